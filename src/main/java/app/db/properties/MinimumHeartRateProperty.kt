@@ -1,0 +1,26 @@
+package app.db.properties
+
+import com.dradanor.db.model.SportTriathlonModel
+import kotlin.jvm.internal.q_2
+
+//minimumHeartRate
+class MinimumHeartRateProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as SportTriathlonModel).minimumHeartRate
+    }
+
+    /**
+     * Values are narrowed with toInt and stored as given, so 0 or a negative rate is not rejected
+     * here.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as SportTriathlonModel).minimumHeartRate = (value as Number).toInt()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = MinimumHeartRateProperty(SportTriathlonModel::class.java, "minimumHeartRate",
+            "getMinimumHeartRate()I")
+    }
+}

@@ -1,0 +1,13 @@
+package app.ecg.listener
+
+import com.dradanor.orunningplus.utils.LogUtils
+import nv.g
+
+object ErrorLogger : g<Throwable> {
+    /**
+     * Only the throwable's toString is logged, with no stack trace, and it is not rethrown.
+     */
+    override fun accept(throwable: Throwable) {
+        LogUtils.e("数据处理出错 " + throwable)
+    }
+}

@@ -1,0 +1,70 @@
+package app.handlers
+
+import app.bundle.RealmWriteHelper
+import com.dradanor.db.model.WorldClockModel
+import com.dradanor.orunningplus.manager.ServiceLocator
+import io.realm.kotlin.internal.h2_2
+
+class WorldClockModelAction(
+    private val model: WorldClockModel?,
+    private val mode: Int
+) : (hw.b) -> Any? {
+
+    override fun invoke(realmWriteScope: hw.b): Any? {
+        when (mode) {
+            0 -> {
+                // A null model sends nothing and returns null.
+                return model?.let { bean ->
+                    bean.id.toByte().also { id ->
+                        ServiceLocator.getHealthManager().bleConnection?.deleteWorldClock(id)
+                    }
+                    Unit
+                }
+            }
+
+            1 -> {
+                // A null model passes a null id to the delete filter.
+                com.valbelia.bluetooth.conn.g.t(
+                    realmWriteScope as h2_2,
+                    WorldClockModel::class,
+                    "id == $0",
+                    *arrayOf<Any?>(model?.id)
+                )
+                return Unit
+            }
+
+            2 -> {
+                // A null model throws here.
+                return model!!.let { worldClockModel ->
+                    val copy = WorldClockModel().apply {
+                        id = worldClockModel.id
+                        isOpen = true
+                        isPitchOn = false
+                        name = worldClockModel.name
+                        gmt = worldClockModel.gmt
+                        localizedName = worldClockModel.localizedName
+                        abbreviation = worldClockModel.abbreviation
+                        isCompile = true
+                    }
+                    RealmWriteHelper.withErrorStatus(realmWriteScope, copy) as WorldClockModel
+                }
+            }
+
+            else -> {
+                return model!!.let { worldClockModel ->
+                    val copy = WorldClockModel().apply {
+                        id = worldClockModel.id
+                        isOpen = true
+                        isPitchOn = false
+                        name = worldClockModel.name
+                        gmt = worldClockModel.gmt
+                        localizedName = worldClockModel.localizedName
+                        abbreviation = worldClockModel.abbreviation
+                        isCompile = true
+                    }
+                    RealmWriteHelper.withErrorStatus(realmWriteScope, copy) as WorldClockModel
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.request;
+
+import io.reactivex.rxjava3.core.r_2;
+
+import model.Request2;
+import sender.BaseSender;
+import sender.DeviceDescriptor;
+
+public abstract class BaseRequestHandler extends BaseSender {
+    /**
+     * Each subclass maps a request to the observable that carries it out.
+     */
+    public abstract r_2 createObservable(Request2 request);
+
+    public BaseRequestHandler(DeviceDescriptor deviceDescriptor) {
+        super(deviceDescriptor);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brinevia.openai.client.internal.api;
+
+import coroutine.Continuation;
+
+public final class c_2 extends Continuation {
+    int label;
+    Object result;
+    final e this$0;
+
+    public c_2(e owner, Continuation continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override // coroutine.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits as they are.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters c with null in place of its first argument, passing this object and the stored
+        // result.
+        return this.this$0.c(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dradanor.db.model
+
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+import org.mongodb.kbson.BsonObjectId
+
+class BPModel : RealmObject {
+
+    /**
+     * Each new instance generates its own ObjectId key by default.
+     */
+    @PrimaryKey
+    var _id: BsonObjectId = BsonObjectId()
+
+    var mac: String = ""
+
+    var sbp: Int = 0
+
+    var dbp: Int = 0
+
+    var isHistory: Boolean = false
+
+    var time: Long = 0
+
+    var week: Int = 0
+
+    override fun toString(): String {
+        // The mac field is left out of this string.
+        return "BPModel(_id=$_id, sbp=$sbp, dbp=$dbp, isHistory=$isHistory, time=$time, week=$week)"
+    }
+}

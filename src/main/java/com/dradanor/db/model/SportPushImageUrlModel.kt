@@ -1,0 +1,20 @@
+package com.dradanor.db.model
+
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+import org.mongodb.kbson.BsonObjectId
+
+class SportPushImageUrlModel : RealmObject {
+
+    /**
+     * Primary key; each new instance generates a fresh ObjectId.
+     */
+    @PrimaryKey
+    var _id: BsonObjectId = BsonObjectId()
+    /**
+     * Starts empty rather than null.
+     */
+    var imageUrlJson: String? = ""
+
+    override fun toString(): String = "SportResourceModel(_id=$_id, imageUrlJson=$imageUrlJson)"
+}

@@ -1,0 +1,57 @@
+package com.dradanor.orunningplus.function.about
+
+import android.view.View
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.dradanor.orunningplus.ViewIds
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.databinding.ActivityGoogleMapTestBinding
+import e7.e
+import e7.g
+import e7.h
+
+class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
+
+    lateinit var mMap: e
+
+    override val layoutId: Int
+        get() = LayoutIds.activity_google_map_test
+
+
+    /**
+     * mMap is lateinit and set only here. Reading it before this callback throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun d(map: e) {
+        mMap = map
+        val latLng = LatLng(113.93798, 22.546512)
+        mMap.f(g.c(latLng))
+    }
+
+    override fun initInfo() {
+    }
+
+    override fun initView() {
+        initToolbar(mBind.includeToolbar, "Google Map Test", isBack = true)
+
+        // The cast throws if the layout's ViewIds.map fragment is not a SupportMapFragment.
+        val mapFragment = supportFragmentManager
+            .findFragmentById(ViewIds.map) as SupportMapFragment
+
+
+        mapFragment.r(this)
+
+
+
+    }
+
+    override fun initData() {
+    }
+
+    override fun onClick(v: View) {
+    }
+
+
+
+}

@@ -1,0 +1,61 @@
+package com.dradanor.orunningplus.function.about
+
+import android.view.View
+import com.huawei.hms.maps.HuaweiMap
+import com.huawei.hms.maps.OnMapReadyCallback
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.ViewIds
+import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.databinding.ActivityXMapTestBinding
+import e7.h
+import me.DeviceConfig
+
+/**
+ * Both ready callbacks store their map in DeviceConfig before calling initMap, so initMap always
+ * follows the store on either path.
+ */
+class XMapTestActivity : BaseActivity<ActivityXMapTestBinding>(), h,
+    OnMapReadyCallback {
+    override val layoutId: Int
+        get() = LayoutIds.activity_x_map_test
+
+    override fun d(e: e7.e) {
+        DeviceConfig.getInstance().setGoogleMap(e)
+        DeviceConfig.getInstance().initMap()
+    }
+
+
+    override fun onMapReady(googleMapM: HuaweiMap) {
+        DeviceConfig.getInstance().setHuaweiMap(googleMapM)
+        DeviceConfig.getInstance().initMap()
+    }
+
+    override fun initInfo() {
+
+    }
+
+    override fun initView() {
+        // The title uses the same isHuawei flag that DeviceConfig holds for the map setup below.
+        if (!DeviceConfig.getInstance().isHuawei) {
+            initToolbar(mBind.includeToolbar, "Google Map Test", isBack = true)
+        } else {
+            initToolbar(mBind.includeToolbar, "Huawei Map Test", isBack = true)
+        }
+
+        // this is passed as the callback target, so whichever ready callback applies lands in this
+        // class.
+        DeviceConfig.getInstance().addMapFragment(supportFragmentManager, ViewIds.x_map, this)
+
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onClick(v: View) {
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.dradanor.orunningplus.function.dialNewDesign
+
+import di.DialElementType
+
+/**
+ * Only selected is mutable, so an item's selection can be toggled without rebuilding it.
+ */
+data class ElementImageModel(
+    var selected: Boolean,
+    val elementType: DialElementType,
+    val selectIconRees:Int,
+    val iconRes1:Int,
+    val dialElementName: String,
+)

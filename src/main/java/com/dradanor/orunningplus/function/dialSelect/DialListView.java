@@ -1,0 +1,14 @@
+package com.dradanor.orunningplus.function.dialSelect;
+
+import com.dradanor.orunningplus.base.BaseView;
+
+import java.util.ArrayList;
+
+/**
+ * View callbacks for the dial list. Custom dials and regular dials arrive as separate lists.
+ */
+public interface DialListView extends BaseView {
+    void showCustomDials(ArrayList arrayList);
+
+    void showDials(ArrayList arrayList);
+}

@@ -1,0 +1,32 @@
+package com.dradanor.orunningplus.function.googleFit;
+
+import com.dradanor.orunningplus.view.CommonDialog;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * Cancel only dismisses. OK launches the permission check and then dismisses the dialog.
+ */
+public final class HealthConnectDialogListener implements CommonDialog.OnClickBottomListener {
+    public final CommonDialog dialog;
+    public final HealthConnectActivity activity;
+
+    public HealthConnectDialogListener(CommonDialog commonDialog, HealthConnectActivity healthConnectActivity) {
+        this.dialog = commonDialog;
+        this.activity = healthConnectActivity;
+    }
+
+    @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
+    public final void onCancelClick() {
+        this.dialog.dismiss();
+    }
+
+    @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
+    public final void onOkClick() {
+        HealthConnectActivity healthConnectActivity = this.activity;
+        // The activity itself is the coroutine scope, so the check is tied to the activity rather
+        // than to the dialog.
+        c0_2.t(healthConnectActivity, null, null, new HealthPermissionCheckCoroutine(healthConnectActivity, null), 3);
+        this.dialog.dismiss();
+    }
+}

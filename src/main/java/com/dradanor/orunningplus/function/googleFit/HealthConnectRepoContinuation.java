@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.function.googleFit;
+
+/**
+ * Suspension frame for HealthConnectRepository.writeRecords. The sign bit set in label marks a
+ * resume into this frame.
+ */
+public final class HealthConnectRepoContinuation extends ex.c_2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final HealthConnectRepository this$0;
+
+    public HealthConnectRepoContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+        super(continuation);
+        this.this$0 = healthConnectRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.writeRecords(null, null, this);
+    }
+}

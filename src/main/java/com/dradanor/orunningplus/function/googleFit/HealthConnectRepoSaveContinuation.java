@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.function.googleFit;
+
+/**
+ * Suspension frame for saveRecords. The sign bit set in label marks a resume into this frame.
+ */
+public final class HealthConnectRepoSaveContinuation extends ex.c_2 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final HealthConnectRepository this$0;
+
+    public HealthConnectRepoSaveContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+        super(continuation);
+        this.this$0 = healthConnectRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveRecords(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dradanor.orunningplus.function.help
+
+import com.dradanor.orunningplus.bean.ReportProblemData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 报告问题的加载器
+ * @property appDateExportAdapter 适配器
+ * @property listReportProblemData 数据
+ */
+class ReportProblemLoader(
+    private val appDateExportAdapter: ReportProblemAdapter,
+    private val listReportProblemData: List<ReportProblemData>
+) {
+
+    suspend fun load() {
+        withContext(Dispatchers.IO) {
+            listReportProblemData
+        }
+        // The adapter is updated only after withContext returns, so this runs on the caller's
+        // dispatcher rather than IO.
+        appDateExportAdapter.setNewData(listReportProblemData)
+    }
+}

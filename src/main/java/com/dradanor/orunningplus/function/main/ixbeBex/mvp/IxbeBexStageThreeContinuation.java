@@ -1,0 +1,29 @@
+package com.dradanor.orunningplus.function.main.ixbeBex.mvp;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds state for a suspended IxbeBexStageThree.emit call: label is the resume point and L$0 a
+ * saved local.
+ */
+public final class IxbeBexStageThreeContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final IxbeBexStageThree this$0;
+
+    public IxbeBexStageThreeContinuation(IxbeBexStageThree ixbeBexStageThree, Continuation continuation) {
+        super(continuation);
+        this.this$0 = ixbeBexStageThree;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resuming, so emit reuses it instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dradanor.orunningplus.function.main.ixbeBex.mvp
+
+import app.base.MvpPresenter
+import com.valbelia.bluetooth.conn.g
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
+import com.dradanor.orunningplus.utils.LogUtils
+import data.RealmHolder
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class LimitStartSportPresenter : MvpPresenter {
+    var view: IxbeBexView? = null
+
+    fun loadSportsOnDate(type: Int, date: Date) {
+        LogUtils.log("查询运动 date $date  type  0")
+        val address = g.i()
+        // Runs the day query off the main thread, using the device address read at call time.
+        GlobalScope.launch(Dispatchers.IO, block = DaySportsLoader(0, this, address, date))
+    }
+
+    fun filterUniqueSports() {
+        val address = g.i()
+        // Sports stored for the current device address or without any address
+        val sports = ChildAwardUtils.queryList(
+            arrayOf<Any?>(address, ""),
+            2,
+            RealmHolder.db,
+            SportModel::class,
+            "mac == \$0 OR mac == \$1"
+        )
+        // Keep only the first sport for each timestamp
+        val distinctSportTypes = sports.map { it.getTimestamp() }.distinct()
+        val filterList = mutableListOf<SportModel>()
+        // distinct() keeps first-seen order, so the list follows the query order of each
+        // timestamp's first sport.
+        for (type in distinctSportTypes) {
+            val filterSport = sports.find { model ->
+                model.getTimestamp() == type
+            }
+            filterSport?.let { filterList.add(it) }
+        }
+        // After detachView the view is null, and the filtered list is dropped.
+        view?.showHistory(filterList)
+    }
+
+    fun loadSportsByType(type: Int, date: Date) {
+        LogUtils.log("查询运动 date $date  type  $type")
+        val address = g.i()
+        // This coroutine's scope goes to the task so the summary update can be launched from it.
+        GlobalScope.launch(Dispatchers.IO) {
+            val task = SportQueryTask(type, this@LimitStartSportPresenter, address, date)
+            task.run(this)
+        }
+    }
+
+    override fun detachView() {
+        view = null
+    }
+}

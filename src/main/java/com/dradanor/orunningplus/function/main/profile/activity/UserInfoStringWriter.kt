@@ -1,0 +1,47 @@
+package com.dradanor.orunningplus.function.main.profile.activity
+
+import com.valbelia.bluetooth.conn.ConnHelper
+import com.dradanor.db.model.UserInfoModel
+import hw.d
+import io.realm.kotlin.internal.h2_2
+
+/**
+ * Realm write block. dialog 0 writes the name, and any other value writes the birthday. The
+ * existence check matches any UserInfoModel row, not one with this uid.
+ */
+class UserInfoStringWriter(private val activity: UserInfoActivity,private val text: String,private val dialog: Int): Function1<hw.b, Any?> {
+    override fun invoke(scope: hw.b): Any? {
+        val realm = scope as h2_2
+        when(dialog){
+            0->{
+                return if (ConnHelper.queryFirst(realm, UserInfoModel::class, "TRUEPREDICATE", emptyArray<Any>()) != null) {
+                    // update existing
+                    realm.O(activity.userModel)?.run {
+                        name = text
+                    }
+                } else {
+                    // if first time, insert
+                    UserInfoModel().apply {
+                        uid = activity.userModel.uid
+                        // A new row gets only the uid and this one field. All other fields keep
+                        // the UserInfoModel defaults.
+                        name = text
+                    }.let { realm.L(it, d.ALL) }
+                }
+            }else->{
+            return if (ConnHelper.queryFirst(realm, UserInfoModel::class, "TRUEPREDICATE", emptyArray<Any>()) != null) {
+                // update existing
+                realm.O(activity.userModel)?.run {
+                    birthday = text
+                }
+            } else {
+                // if first time, insert
+                UserInfoModel().apply {
+                    uid = activity.userModel.uid
+                    birthday= text
+                }.let { realm.L(it, d.ALL) }
+            }
+        }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dradanor.orunningplus.function.sportPush
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.db.model.SportPushModel
+import com.dradanor.orunningplus.DrawableRes2
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.ViewIds
+
+class SportPushAdapter constructor(layoutResId: Int, data: MutableList<SportPushModel>) : BaseQuickAdapter<SportPushModel, BaseViewHolder>(layoutResId, data) {
+    override fun convert(helper: BaseViewHolder?, item: SportPushModel?) {
+        val ivSportPushIcon = helper?.b<ImageView>(ViewIds.iv_img_sport_push)
+        val ivSportPush = helper?.b<ImageView>(ViewIds.iv_sport_push)
+        // Both branches set visibility, so a recycled row never keeps the previous item's state. A
+        // null item hides the indicator.
+        if (item != null && item.openSwitch) {
+            ivSportPush?.visibility = android.view.View.VISIBLE
+        } else {
+            ivSportPush?.visibility = android.view.View.GONE
+        }
+        ivSportPushIcon?.let {
+            // The icon load uses the application context, not the row's view context.
+            OSportApplication.helper.appContext.let { context ->
+                com.bumptech.glide.b.b(context).b(context)
+                    .e(item?.iconUrl)
+                    .f(DrawableRes2.reminder_delete).B(it)
+            }
+
+        }
+    }
+}

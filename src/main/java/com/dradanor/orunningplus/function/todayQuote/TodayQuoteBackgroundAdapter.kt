@@ -1,0 +1,37 @@
+package com.dradanor.orunningplus.function.todayQuote
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.DrawableRes2
+import com.dradanor.orunningplus.ViewIds
+import com.dradanor.orunningplus.bean.TodayQuoteBackgroundBean
+import imageload.GlideOptions
+
+class TodayQuoteBackgroundAdapter(layoutResId: Int, data: MutableList<TodayQuoteBackgroundBean>) :
+    BaseQuickAdapter<TodayQuoteBackgroundBean, BaseViewHolder>(layoutResId, data) {
+    public override fun convert(holder: BaseViewHolder?, t: TodayQuoteBackgroundBean?) {
+        // The holder is assumed non-null. A null one throws here.
+        val iconImageView = holder!!.b(ViewIds.iv_img_theme_color) as ImageView?
+        val checkImageView = holder.b(ViewIds.img_theme_color_checked) as ImageView?
+        checkImageView!!.setVisibility(if (t != null && t.isSelect) View.VISIBLE else View.GONE)
+        // The default entry loads a bundled drawable. Every other entry loads the file at
+        // imagePath.
+        if (t != null && t.isDefault) {
+            val context = AppHelper.getContext()
+            Glide.b(context).b(context).d(DrawableRes2.quote_background_image_0)
+                .f(DrawableRes2.today_quote_searching).b()
+                .e(GlideOptions.RESOURCE).q(true).B(iconImageView)
+            holder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks)
+        } else if (t != null) {
+            val context = AppHelper.getContext()
+            Glide.b(context).b(context).e(t.imagePath)
+                .f(DrawableRes2.today_quote_searching).b()
+                .e(GlideOptions.FILE).B(iconImageView)
+            holder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks)
+        }
+    }
+}

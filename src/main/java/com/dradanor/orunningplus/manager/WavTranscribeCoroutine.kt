@@ -1,0 +1,31 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.orunningplus.utils.coroutines.OpenAiHelper
+import com.dradanor.orunningplus.utils.logD
+import protocol.BluetoothCommandSender
+import support.PcmWavConverter
+
+/**
+ * 录音文件转文字
+ */
+class WavTranscribeCoroutine(
+    private val pcmFilePath: String,
+    private val wavFilePath: String,
+    private val bleDeviceManager: BleDeviceManager
+) {
+
+    suspend fun transcribe() {
+        val pcmWavConverter = PcmWavConverter(19)
+        pcmWavConverter.convert(pcmFilePath, wavFilePath)
+        logD("录音PCM编码 -》WAV 完成 path：$wavFilePath")
+        // Reads the WAV written above, so conversion must finish first.
+        val fileTranscription = OpenAiHelper.instance.transcribeFile(wavFilePath)
+        logD("录音转文字 -》 $fileTranscription")
+        // The transcript goes to the device as a UTF-8 payload of this command.
+        val bytesCmd = BluetoothCommandSender.getInstance()
+            .buildCommand(0xA0.toByte(), 0x03.toByte(), fileTranscription.toByteArray(Charsets.UTF_8))
+        bleDeviceManager.sendBytes(bytesCmd)
+
+    }
+
+}

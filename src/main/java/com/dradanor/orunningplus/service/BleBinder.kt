@@ -1,0 +1,8 @@
+package com.dradanor.orunningplus.service
+
+import android.os.Binder
+
+/**
+ * 蓝牙本地服务Binder。
+ */
+class BleBinder(val service: BleService) : Binder()

@@ -1,0 +1,20 @@
+package com.dradanor.orunningplus.service
+
+import com.dradanor.orunningplus.utils.LogUtils
+import event.EventMessage
+import nv.g
+import q30.d
+
+/**
+ * Any check failure is published as FIRMWARE_NO_NEW_VERSION, the same message a negative reply
+ * sends.
+ */
+object FirmwareErrorConsumer : g<Throwable> {
+    override fun accept(t: Throwable) {
+        LogUtils.e(String.format("版本检查错误 %s", t.toString()))
+        val event = EventMessage()
+        event.message = "FIRMWARE_NO_NEW_VERSION"
+        d.b().f(event)
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,15 @@
+package com.dradanor.orunningplus.utils;
+
+public abstract class LogConfig {
+    public static final String lineSeparator = System.getProperty("line.separator");
+    public static final String nullMessage = "Log with a null object;";
+
+    /**
+     * logEnabled and stackEnabled can change at runtime. The other settings are constants.
+     */
+    public static boolean logEnabled = true;
+    public static final String tag = "Slog";
+    public static final boolean debugEnabled = true;
+    public static boolean stackEnabled = true;
+    public static final int methodCount = 2;
+}

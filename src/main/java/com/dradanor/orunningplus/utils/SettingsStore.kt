@@ -1,0 +1,55 @@
+package com.dradanor.orunningplus.utils
+
+import com.valbelia.bluetooth.conn.g
+import com.dradanor.orunningplus.function.sharing.ServiceFactory
+import me.DeviceConfig
+import java.util.Properties
+
+/**
+ * properties must be assigned before any getter is read, or lateinit throws
+ * UninitializedPropertyAccessException.
+ */
+class SettingsStore {
+    // 属性文件
+    lateinit var properties: Properties
+    var calorieEnabledCache: Boolean = false
+    var needsRefresh: Boolean = false
+
+    companion object {
+        val lock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(25))
+    }
+
+    /**
+     * Flags are stored as "0"/"1" strings. A missing key reads as false.
+     */
+    val isCustomRefreshHeaderColor: Boolean
+        get() = properties.getProperty("isCustomRefreshHeaderColor", "0") == "1"
+
+    val isCustomThemeColor: Boolean
+        get() = properties.getProperty("isCustomThemeColor", "0") == "1"
+
+    val isCustomThemeLogo: Boolean
+        get() = properties.getProperty("isCustomThemeLogo", "0") == "1"
+
+    val isRemoteThemeHomeCardColor: Boolean
+        get() = properties.getProperty("isRemoteThemeHomeCardColor", "0") == "1"
+
+    val isCalorieEnabled: Boolean
+        get() {
+            if (needsRefresh) {
+                val v: String = if (DeviceConfig.getInstance().useAlternateConfig) g.m("gps_calorie_status", "getValueAsString(...)")
+                    else g.l("gps_calorie_status")
+                // An empty value or "X" counts as enabled. Any other non-integer value makes toInt
+                // throw NumberFormatException.
+                calorieEnabledCache = v.isEmpty() || v == "X" || v.toInt() == 1
+            }
+            // The cache is re-read only after a caller sets needsRefresh again. Until then, the
+            // cached value (false at first) is returned.
+            needsRefresh = false
+
+            return calorieEnabledCache
+        }
+
+    val themeName: String
+        get() = properties.getProperty("themeName", "white")
+}

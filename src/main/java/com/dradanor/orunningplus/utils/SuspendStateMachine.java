@@ -1,0 +1,26 @@
+package com.dradanor.orunningplus.utils;
+
+public final class SuspendStateMachine extends ex.c_2 {
+    java.lang.Object L$0;
+    java.lang.Object L$1;
+    java.lang.Object L$2;
+    java.lang.Object L$3;
+    java.lang.Object L$4;
+    int label;
+    java.lang.Object result;
+    final AppUtils this$0;
+
+    public SuspendStateMachine(AppUtils appUtils, ex.c_2 continuation) {
+        this.this$0 = appUtils;
+        super(continuation);
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object data) {
+        this.result = data;
+        // Setting the sign bit of label marks this call as a resumption when
+        // shareScrollViewSuspend is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.shareScrollViewSuspend(null, null, null, this);
+    }
+}

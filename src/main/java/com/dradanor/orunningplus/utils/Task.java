@@ -1,0 +1,8 @@
+package com.dradanor.orunningplus.utils;
+
+/**
+ * Unit of work with no arguments and no result. Implementations perform their effect in run.
+ */
+public interface Task {
+    void run();
+}

@@ -1,0 +1,68 @@
+package com.dradanor.orunningplus.utils.coroutines
+
+import com.brinevia.openai.api.exception.AuthenticationException
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.ServiceFactory
+import com.dradanor.orunningplus.utils.SpUtils
+import d20.e
+import dt.StringRes
+import java.io.File
+
+object OpenAiHelper {
+
+    val lock by lazy(ServiceFactory(1))
+    /**
+     * Read once when the object is first used. It holds the stored "open_ai" value, or the default
+     * key if nothing is stored. A later change to the stored value only takes effect if apiKey is
+     * reassigned.
+     */
+    var apiKey = run {
+        val formStoreKey = SpUtils.getString("open_ai", "")
+        formStoreKey.ifEmpty { DateUtils.getDefaultOpenAiKey() }
+    }
+
+    /**
+     * 发送请求，鉴权失败时返回 null
+     * @param prompt 请求内容
+     */
+    suspend fun chat(prompt: String): Any? {
+        // Only authentication failures are swallowed and turned into null. Any other exception
+        // reaches the caller.
+        try {
+            val openAI = a.a_2.a(
+                a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+            )
+            val request = x.a_2(prompt, 4)
+            return openAI.b.a(request)
+        } catch (e: AuthenticationException) {
+            // 鉴权失败时忽略
+        }
+        return null
+    }
+
+    /**
+     * 语音转文本
+     * @param path
+     */
+    suspend fun transcribeFile(path: String): String {
+        val file = File(path)
+        // Any failure, including a missing or unreadable file, returns the localized network error
+        // text instead of throwing. Callers therefore get that text back as if it were a
+        // transcript.
+        return try {
+            w00.b.k(file).use { source ->
+                val fileSource = v.a_2(file.name, source)
+                val request = s.m_2(fileSource)
+                val openAI = a.a_2.a(
+                    a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+                )
+                val transcription: s.l_2 = openAI.c.b(request)
+                transcription.a
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            OSportApplication.getContext().getString(StringRes.network_error)
+        }
+    }
+}

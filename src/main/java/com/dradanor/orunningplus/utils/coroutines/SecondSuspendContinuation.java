@@ -1,0 +1,22 @@
+package com.dradanor.orunningplus.utils.coroutines;
+
+public final class SecondSuspendContinuation extends ex.c_2 {
+    java.lang.Object L$0;
+    int label;
+    java.lang.Object result;
+    final OpenAiHelper this$0;
+
+    public SecondSuspendContinuation(OpenAiHelper openAiHelper, ex.c_2 continuation) {
+        this.this$0 = openAiHelper;
+        super(continuation);
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object data) {
+        this.result = data;
+        // The sign bit in label marks a resumption when transcribeFile is re-entered with the
+        // delivered result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.transcribeFile(null, this);
+    }
+}

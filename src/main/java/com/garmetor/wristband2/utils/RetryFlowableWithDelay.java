@@ -1,0 +1,85 @@
+package com.garmetor.wristband2.utils;
+
+import b1.a_2;
+
+import cv.n_2;
+import cv.o_2;
+
+import ev.d;
+
+import io.reactivex.internal.operators.flowable.a0_2;
+import io.reactivex.internal.operators.flowable.s1_2;
+
+import java.util.concurrent.TimeUnit;
+
+import yu.h;
+import yu.y_2;
+
+import yv.e;
+
+/**
+ * Same counting as RetryWithDelay: retryCount lives on the instance and is never reset, so reusing
+ * one instance shares the maxRetries budget.
+ */
+public class RetryFlowableWithDelay implements n_2 {
+
+    private final int maxRetries;
+    private final int delayMillis;
+    private final o_2 predicate;
+
+    private int retryCount;
+
+    public RetryFlowableWithDelay(final int maxRetries, final int delayMillis) {
+        this(maxRetries, delayMillis, null);
+    }
+
+    public RetryFlowableWithDelay(final int maxRetries, final int delayMillis, o_2 predicate) {
+        this.maxRetries = maxRetries;
+        this.delayMillis = delayMillis;
+        this.predicate = predicate;
+    }
+
+    public w30.b retry(h errors) throws Exception {
+        n_2 handler = new n_2() {
+            public w30.b retryOrError(Throwable t) throws Exception {
+                // If the predicate rejects the error, the count is not incremented. With
+                // maxRetries 2, the first two accepted errors are delayed and the third is passed
+                // on.
+                if ((predicate == null || predicate.test(t)) && incrementRetryCount() <= maxRetries) {
+                    // Delayed timer on the computation scheduler
+                    long delay = delayMillis;
+                    TimeUnit unit = TimeUnit.MILLISECONDS;
+                    int bufferSize = h.a;
+                    y_2 scheduler = e.a;
+                    d.b(unit, "unit is null");
+                    d.b(scheduler, "scheduler is null");
+                    // A negative delayMillis is clamped to zero, so a retry never gets a negative
+                    // delay.
+                    return new s1_2(Math.max(0L, delay), unit, scheduler);
+                }
+
+                // Give up and pass the error on
+                int bufferSize = h.a;
+                d.b(t, "throwable is null");
+                a_2 errorSupplier = new a_2(t, 2);
+                return new a0_2(errorSupplier, 0);
+            }
+
+            @Override
+            public Object apply(Object o) throws Exception {
+                return retryOrError((Throwable) o);
+            }
+        };
+        int bufferSize = h.a;
+        return errors.a(handler, bufferSize, bufferSize);
+    }
+
+    private int incrementRetryCount() {
+        return ++retryCount;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return retry((h) o);
+    }
+}

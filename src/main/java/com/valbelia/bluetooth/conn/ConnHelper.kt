@@ -1,0 +1,205 @@
+package com.valbelia.bluetooth.conn
+
+import androidx.core.content.ContextCompat
+import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket
+import com.valbelia.bluetooth.utils.Log
+import com.valbelia.command.CommandBuilder
+import com.valbelia.command.CommandFrame
+import com.valbelia.command.Utils
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.manager.ServiceLocator
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.view.CommonDialog
+import com.dradanor.orunningplus.view.them.ThemeTextView
+import io.realm.RealmQuery
+import io.realm.kotlin.internal.a1_2
+import io.realm.kotlin.internal.h2_2
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.collections.n_2
+import kotlin.reflect.KClass
+import me.AppSettings
+import me.CacheStore
+
+abstract class ConnHelper {
+    companion object {
+        @JvmStatic
+        fun appendAndLog(builder: StringBuilder, z: Boolean) {
+            // The boolean is appended to the caller's builder, so the builder keeps it after
+            // logging.
+            builder.append(z)
+            LogUtils.log(builder.toString())
+        }
+
+        @JvmStatic
+        fun logError(prefix: String, t: Throwable) {
+            LogUtils.log("$prefix$t")
+            t.printStackTrace()
+        }
+
+        @JvmStatic
+        fun getAppColor(appContext: AppHelper, resId: Int): Int {
+            return ContextCompat.getColor(AppHelper.getContext(), resId)
+        }
+
+        @JvmStatic
+        fun getCurrentUserId(): String {
+            return ServiceLocator.getInstance().getCurrentUser().getUserId()
+        }
+
+        @JvmStatic
+        fun setPositiveButton(resId: Int, unused: String, dialog: CommonDialog): CommonDialog {
+            val label = AppHelper.getContext().resources.getString(resId)
+            return dialog.setPositive(label)
+        }
+
+        @JvmStatic
+        fun intToString(value: Int): String {
+            return value.toString()
+        }
+
+        @JvmStatic
+        fun setNegativeButton(resId: Int, unused: String, dialog: CommonDialog): CommonDialog {
+            val label = AppHelper.getContext().resources.getString(resId)
+            return dialog.setNegtive(label)
+        }
+
+        @JvmStatic
+        fun timeUnits(reference: Long, date: Date): Long? {
+            // Integer division truncates toward zero, so 5999 ms over a reference of 1000 gives 5.
+            // A zero reference throws ArithmeticException.
+            return date.time / reference
+        }
+
+        @JvmStatic
+        fun putAndAdd(value: Int, sink: HashMap<String, Int>, key: String, first: Int, second: Int): Int {
+            // The returned sum is independent of the stored value, and it wraps on Int overflow.
+            sink[key] = value
+            return first + second
+        }
+
+        @JvmStatic
+        fun invokeRealmArray(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
+            // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
+            // it is smaller. A negative size throws.
+            return n_2.O(realm.I(klass, query, args.copyOf(size)).b())
+        }
+
+        @JvmStatic
+        fun putSum(first: Int, second: Int, sink: HashMap<String, Int>, key: String) {
+            sink[key] = first + second
+        }
+
+        @JvmStatic
+        fun queryEqualTo(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            val value = SpUtils.get(key, defValue)
+            query.b(fieldName, value)
+        }
+
+        @JvmStatic
+        fun setTextFromResource(appContext: AppHelper, resId: Int, unused: String, textView: ThemeTextView) {
+            val text = AppHelper.getContext().resources.getString(resId)
+            textView.setText(text)
+        }
+
+        @JvmStatic
+        fun invokeRealmMutable(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>) {
+            realm.M(realm.Q(klass, query, args).b())
+        }
+
+        @JvmStatic
+        fun invokeRealmObject(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): Any? {
+            return n_2.V(realm.Q(klass, query, args).b())
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String, message: String) {
+            LogUtils.print(tag + message)
+        }
+
+        @JvmStatic
+        fun buildMixedString(first: String, second: String, start: Int, end: Int, third: String): StringBuilder {
+            // The numbers bracket the strings: start 1, "a", "b", "c", end 2 gives "12" around
+            // "abc", as "1abc2".
+            return StringBuilder().append(start).append(first).append(second).append(third).append(end)
+        }
+
+        @JvmStatic
+        fun buildNumericString(first: Int, separator: String, secondSeparator: String, second: Int, third: Int): StringBuilder {
+            // For example, 1, "-", ":", 2, 3 yields "1-2:3".
+            return StringBuilder().append(first).append(separator).append(second).append(secondSeparator).append(third)
+        }
+
+        @JvmStatic
+        fun buildCommand(type: Byte, subType: Byte, payload: ByteArray): ByteArray {
+            return CommandBuilder().build(type, subType, payload)
+        }
+
+        @JvmStatic
+        fun buildSequencedCommand(sequence: AtomicInteger, header: ByteArray, command: ByteArray): ByteArray {
+            // getAndIncrement hands each caller a distinct sequence number even across threads,
+            // and every call uses one up. The frame is built from the value before the increment,
+            // so a counter at 5 tags this frame 5 and leaves 6 for the next.
+            val frame = CommandFrame.create(sequence.getAndIncrement(), header)
+            // The frame bytes come first, followed by the command bytes unchanged.
+            return Utils.concat(frame, command)
+        }
+
+        @JvmStatic
+        fun newPacket(type: Int): FunDoPacket.Builder {
+            return FunDoPacket.Builder().setType(type)
+        }
+
+        @JvmStatic
+        fun logWarning(tag: String, prefix: StringBuilder, t: Throwable) {
+            // This appends the stack trace to the caller's builder, so the builder keeps that text
+            // after the call.
+            prefix.append(com.valbelia.bluetooth.utils.Utils.getStackTraceString(t))
+            Log.w(tag, prefix.toString())
+        }
+
+        @JvmStatic
+        fun hashCombine(value: Float, offset: Int, multiplier: Int): Int {
+            // The arithmetic wraps on Int overflow, so the result can be negative.
+            return (value.hashCode() + offset) * multiplier
+        }
+
+        @JvmStatic
+        fun invokeRealmList(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): List<*> {
+            return n_2.v0(realm.Q(klass, query, args).b())
+        }
+
+        @JvmStatic
+        fun logConcat(tag: String, prefix: String, collection: String, suffix: String) {
+            LogUtils.log(tag + prefix + collection + suffix)
+        }
+
+        @JvmStatic
+        fun getDeviceConfigValue(key: String): String? {
+            return CacheStore.getInstance().getDeviceConfig().getValue(key)
+        }
+
+        @JvmStatic
+        fun getStringResource(appContext: AppHelper, resId: Int, key: String): String {
+            return AppHelper.getContext().resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun getSettingAsString(key: String, unused: String): String {
+            return AppSettings.getInstance().getSettings().getValueAsString(key)
+        }
+
+        @JvmStatic
+        fun logArrayList(tag: String, items: ArrayList<*>) {
+            LogUtils.log(tag + items)
+        }
+
+        @JvmStatic
+        fun logList(tag: String, items: List<*>) {
+            LogUtils.log(tag + items)
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package welcome
+
+import androidx.databinding.ViewDataBinding
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.YAxis
+import com.google.firebase.perf.util.Timer
+import com.huawei.hms.support.log.HMSLog
+import com.dradanor.db.model.UserInfoModel
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
+import com.dradanor.orunningplus.function.welcome.PermissionActivity
+import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.UrlConfig
+import com.dradanor.orunningplus.view.them.ThemeTextView
+import format.NumberFormatter
+import io.realm.exceptions.RealmException
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.ReflectionFactory
+import org.json.JSONObject
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Static helpers callable from Java through JvmStatic. Each one wraps a single small expression.
+ */
+object WelcomeHelper {
+    /**
+     * Division happens before multiplication. A missing or non-numeric key yields fallback before
+     * scaling. Example: 1500 with divisor 1000 and factor 2 gives 3.0.
+     */
+    @JvmStatic
+    fun optDoubleScaled(json: JSONObject, key: String, fallback: Double, divisor: Double, factor: Double): Double =
+        json.optDouble(key, fallback) / divisor * factor
+
+    /**
+     * Example: 7 / 2 + 0.5 gives 4.0 before formatting. A zero divisor gives Infinity or NaN.
+     */
+    @JvmStatic
+    fun formatQuotient(value: Float, divisor: Float, offset: Float, pattern: String): Float =
+        NumberFormatter.format(value / divisor + offset, pattern)
+
+    // 哈希值累加一步
+    @JvmStatic
+    fun hashStep(hash: Int, multiplier: Int, flag: Boolean): Int = (flag.hashCode() + hash) * multiplier
+
+    /**
+     * The calendar is changed as a side effect. The result equals value * unit, and the Long
+     * product wraps silently on overflow.
+     */
+    @JvmStatic
+    fun timeOf(value: Long, unit: Long, calendar: Calendar): Long {
+        calendar.timeInMillis = value * unit
+        return calendar.time.time
+    }
+
+    /**
+     * Sets the primary theme text colour, then returns the fragment's binding.
+     */
+    @JvmStatic
+    fun applySleepWeekTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getglobalTextColor1()))
+        return fragment.mBind
+    }
+
+    @JvmStatic
+    fun applyTodayTextColor(fragment: TodaySpecificFragment, view: ThemeTextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getglobalTextColor1()))
+        return fragment.mBind
+    }
+
+    @JvmStatic
+    fun applyPermissionTextColor(color: String, view: ThemeTextView, activity: PermissionActivity): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(color))
+        return activity.mBind
+    }
+
+    @JvmStatic
+    fun currentUserInfo(): UserInfoModel? = DeviceManager.getSyncManager().getUserInfo()
+
+    /**
+     * Calls c() on the given instance first. The exception is returned, not thrown.
+     */
+    @JvmStatic
+    fun realmException(realm: io.realm.e, message: String): RealmException {
+        realm.c()
+        return RealmException(message)
+    }
+
+    /**
+     * A null value becomes the text "null", never an empty string.
+     */
+    @JvmStatic
+    fun emptyConcat(value: String?): String = "" + value
+
+    /**
+     * Appends to the existing content, so the returned text includes everything already in
+     * builder.
+     */
+    @JvmStatic
+    fun appendKClass(factory: ReflectionFactory, clazz: Class<*>, builder: StringBuilder): String {
+        builder.append(factory.getOrCreateKotlinClass(clazz))
+        return builder.toString()
+    }
+
+    /**
+     * The fields are set in the given order. If both name the same field, value2 wins.
+     */
+    @JvmStatic
+    fun setTwoFields(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date {
+        calendar.set(field1, value1)
+        calendar.set(field2, value2)
+        return calendar.time
+    }
+
+    @JvmStatic
+    fun queryToList(source: nw.e, query: tw.a_2): List<*> = source.g(query).b().toList()
+
+    /**
+     * Throws if axisLeft is null, using message as the expression name.
+     */
+    @JvmStatic
+    fun setLeftAxisLabelCount(chart: LineChart, message: String, count: Int, force: Boolean): YAxis {
+        val axisLeft = chart.axisLeft
+        Intrinsics.checkNotNullExpressionValue(axisLeft, message)
+        axisLeft.setLabelCount(count, force)
+        return axisLeft
+    }
+
+    @JvmStatic
+    fun addItem(id: Int, list: ArrayList<Any?>, items: List<*>) {
+        list.add(cm.k_2(id, items))
+    }
+
+    /**
+     * Example: 5 with "[" and "]" appends "[5]".
+     */
+    @JvmStatic
+    fun appendWrapped(value: Long, prefix: String, suffix: String, builder: StringBuilder) {
+        builder.append(prefix + value + suffix)
+    }
+
+    @JvmStatic
+    fun finishTiming(timer: Timer, builder: hb.d, logged: hb.d) {
+        builder.l(timer.b())
+        jb.g.c(logged)
+    }
+
+    /**
+     * Written strictly in argument order.
+     */
+    @JvmStatic
+    fun writeAll(sink: j10.n_2, first: String, second: String, third: String, fourth: String) {
+        sink.u(first)
+        sink.u(second)
+        sink.u(third)
+        sink.u(fourth)
+    }
+
+    /**
+     * A null exception message is appended as "null".
+     */
+    @JvmStatic
+    fun logHmsError(e: Exception, builder: StringBuilder, tag: String) {
+        builder.append(e.message)
+        HMSLog.e(tag, builder.toString())
+    }
+
+    /**
+     * Replaces any existing value stored under key.
+     */
+    @JvmStatic
+    fun putInt(value: Int, map: LinkedHashMap<String, Int>, key: String) {
+        map[key] = value
+    }
+
+    @JvmStatic
+    fun logError(message: String, e: Exception) {
+        LogUtils.error(message + e)
+    }
+
+    /**
+     * Null dates are printed as "null".
+     */
+    @JvmStatic
+    fun logDates(prefix: String, start: Date?, separator: String, end: Date?) {
+        LogUtils.debug(prefix + start + separator + end)
+    }
+
+    @JvmStatic
+    fun isDeviceSupported(): Boolean = DeviceManager.getSyncManager().getDeviceInfo().isSupported()
+
+    @JvmStatic
+    fun isPackage(app: OSportApplication.Companion, utils: UrlConfig.Companion, packageName: String): Boolean =
+        utils.getPackageName(app.getContext()) == packageName
+
+    /**
+     * A null name matches only when the device name is also null.
+     */
+    @JvmStatic
+    fun isDeviceName(name: String?): Boolean =
+        DeviceManager.getSyncManager().getDeviceInfo().getDeviceName() == name
+
+    @JvmStatic
+    fun applyTodayGrayTextColor(fragment: TodaySpecificFragment, view: ThemeTextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
+        return fragment.mBind
+    }
+}
