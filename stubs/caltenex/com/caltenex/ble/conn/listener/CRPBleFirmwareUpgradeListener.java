@@ -1,0 +1,13 @@
+package com.caltenex.ble.conn.listener;
+
+/**
+ * Stand-in for the caltenex SDK's firmware upgrade listener.
+ */
+public interface CRPBleFirmwareUpgradeListener {
+
+    void onUpgradeProgressChanged(int progress, float speed);
+
+    void onUpgradeCompleted();
+
+    void onError(int errorCode, String message);
+}
