@@ -77,6 +77,22 @@ public class DfuUpgraderTest {
         public void onError(int errorCode, String message) {
             events.add("error " + errorCode + " " + message);
         }
+
+        @Override
+        public void onFirmwareDownloadStarting() {
+        }
+
+        @Override
+        public void onFirmwareDownloadComplete() {
+        }
+
+        @Override
+        public void onUpgradeProgressStarting(boolean flag) {
+        }
+
+        @Override
+        public void onUpgradeAborted() {
+        }
     };
 
     @Before

@@ -10,4 +10,12 @@ public interface CRPBleFirmwareUpgradeListener {
     void onUpgradeCompleted();
 
     void onError(int errorCode, String message);
+
+    void onFirmwareDownloadStarting();
+
+    void onFirmwareDownloadComplete();
+
+    void onUpgradeProgressStarting(boolean flag);
+
+    void onUpgradeAborted();
 }

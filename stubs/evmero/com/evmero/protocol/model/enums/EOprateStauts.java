@@ -4,5 +4,4 @@ package com.evmero.protocol.model.enums;
  * Stand-in for the evmero watch SDK's outcome of an operation.
  */
 public enum EOprateStauts {
-    SUCCESS, FAIL;
 }

@@ -1,0 +1,165 @@
+package com.caltenex.ble.conn;
+
+import com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo;
+import com.caltenex.ble.conn.bean.CRPJieliWatchFaceInfo;
+import com.caltenex.ble.conn.bean.CRPJieliWatchFaceLayoutInfo;
+import com.caltenex.ble.conn.bean.CRPPhotoWatchFaceInfo;
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo;
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreRequestInfo;
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreTagInfo;
+import com.caltenex.ble.conn.bean.CRPWorldClockInfo;
+import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
+import com.caltenex.ble.conn.callback.CRPWatchFaceStoreCallback;
+import com.caltenex.ble.conn.callback.CRPWatchFaceStoreTagCallback;
+import com.caltenex.ble.conn.listener.CRPPhotoWatchFaceChangeListener;
+import com.caltenex.ble.conn.listener.CRPWatchFaceTransListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the caltenex CRP SDK's connection to a watch. It keeps the watch's state that a run
+ * or test sets (storage, watch face info and layout, the watch face store, world clocks, heart rate
+ * alarm, current watch face), answers the calls that bring a callback from it, and records every
+ * command the app sends in {@link #sentCommands}.
+ */
+public class CRPBleConnection {
+
+    public final List<String> sentCommands = new ArrayList<>();
+    public final List<CRPWorldClockInfo> worldClocks = new ArrayList<>();
+    public final List<CRPWatchFaceStoreTagInfo> storeTags = new ArrayList<>();
+    public final Map<Integer, CRPWatchFaceStoreInfo> storePages = new HashMap<>();
+    public int availableStorage;
+    public int totalStorage;
+    public CRPJieliWatchFaceInfo jieliWatchFaceInfo;
+    public CRPJieliWatchFaceLayoutInfo jieliWatchFaceLayout;
+    public CRPJieliWatchFaceConfigInfo jieliWatchFaceConfig;
+    public int maxHeartRate;
+    public boolean maxHeartRateEnabled;
+    public int watchFaceId;
+
+    private void record(String command) {
+        sentCommands.add(command);
+    }
+
+    public void subscribeDeviceBattery() {
+        record("subscribeDeviceBattery");
+    }
+
+    public void queryJieliWatchFaceInfo(CRPJieliWatchFaceCallback callback) {
+        record("queryJieliWatchFaceInfo");
+        if (jieliWatchFaceInfo != null) {
+            callback.onWatchFaceInfo(jieliWatchFaceInfo);
+        }
+    }
+
+    public void queryAvailableStorage(CRPPhotoWatchFaceChangeListener callback) {
+        record("queryAvailableStorage");
+        callback.onAvailableSize(availableStorage, totalStorage);
+    }
+
+    public void queryWatchFaceLayout(CRPPhotoWatchFaceChangeListener callback) {
+        record("queryWatchFaceLayout");
+        if (jieliWatchFaceLayout != null) {
+            callback.onJieliWatchFaceLayout(jieliWatchFaceLayout);
+        }
+        if (jieliWatchFaceConfig != null) {
+            callback.onJieliWatchFaceConfig(jieliWatchFaceConfig);
+        }
+    }
+
+    public void queryWatchFaceStoreTagList(CRPWatchFaceStoreRequestInfo request, CRPWatchFaceStoreTagCallback callback) {
+        record("queryWatchFaceStoreTagList");
+        if (storeTags.isEmpty()) {
+            callback.onError("no watch face tags");
+        } else {
+            callback.onWatchFaceStoreTagChange(new ArrayList<>(storeTags));
+        }
+    }
+
+    public void queryWatchFaceStoreList(CRPWatchFaceStoreRequestInfo request, int tagId, CRPWatchFaceStoreCallback callback) {
+        record("queryWatchFaceStoreList " + tagId);
+        CRPWatchFaceStoreInfo page = storePages.get(tagId);
+        if (page == null) {
+            callback.onError("no watch faces for tag " + tagId);
+        } else {
+            callback.onWatchFaceStoreChange(page);
+        }
+    }
+
+    /** The watch takes the photo watch face whole. */
+    public void sendJieliPhotoWatchFace(CRPPhotoWatchFaceInfo info, CRPWatchFaceTransListener listener) {
+        record("sendJieliPhotoWatchFace");
+        listener.onTransProgressStarting();
+        listener.onTransProgressChanged(100);
+        listener.onTransCompleted();
+    }
+
+    public void sendJieliWatchFaceId(int id, boolean show) {
+        record("sendJieliWatchFaceId " + id + " " + show);
+        watchFaceId = id;
+    }
+
+    public void sendWorldClock(CRPWorldClockInfo info) {
+        record("sendWorldClock " + info.getId());
+        removeWorldClock(info.getId());
+        worldClocks.add(info);
+    }
+
+    public void deleteWorldClock(int id) {
+        record("deleteWorldClock " + id);
+        removeWorldClock(id);
+    }
+
+    private void removeWorldClock(int id) {
+        for (int i = worldClocks.size() - 1; i >= 0; i--) {
+            if (worldClocks.get(i).getId() == id) {
+                worldClocks.remove(i);
+            }
+        }
+    }
+
+    public void setMaxHeartRate(byte heartRate, boolean enabled) {
+        record("setMaxHeartRate " + (heartRate & 0xff) + " " + enabled);
+        maxHeartRate = heartRate & 0xff;
+        maxHeartRateEnabled = enabled;
+    }
+
+    public void queryMovementHeartRate() {
+        record("queryMovementHeartRate");
+    }
+
+    public void queryHistoryTraining() {
+        record("queryHistoryTraining");
+    }
+
+    public void queryHistoryGps() {
+        record("queryHistoryGps");
+    }
+
+    public void queryTraining(int id) {
+        record("queryTraining " + id);
+    }
+
+    public void queryGpsDetail(int time) {
+        record("queryGpsDetail " + time);
+    }
+
+    public void sendBondState(boolean bond) {
+        record("sendBondState " + bond);
+    }
+
+    public void sendLyrics(String lyrics) {
+        record("sendLyrics " + lyrics);
+    }
+
+    public void sendSongTitle(String title) {
+        record("sendSongTitle " + title);
+    }
+
+    public void setMusicPlayerState(int state) {
+        record("setMusicPlayerState " + state);
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltenex.ble.conn.bean;
+
+/**
+ * Stand-in for the caltenex CRP SDK's watch faces a SiFli watch takes.
+ */
+public class CRPSifliSupportWatchFaceInfo {
+}

@@ -1,0 +1,9 @@
+package com.caltenex.ble.conn.listener;
+
+/**
+ * Stand-in for the caltenex CRP SDK's listener.
+ */
+public interface CRPFindPhoneListener {
+    void onFindPhone();
+    void onFindPhoneComplete();
+}

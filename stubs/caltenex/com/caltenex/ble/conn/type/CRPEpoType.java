@@ -1,0 +1,7 @@
+package com.caltenex.ble.conn.type;
+
+/**
+ * Stand-in for the caltenex CRP SDK's kind of GPS assistance data.
+ */
+public enum CRPEpoType {
+}

@@ -1,0 +1,7 @@
+package com.caltenex.ble.conn.type;
+
+/**
+ * Stand-in for the caltenex CRP SDK's display mode of a photo watch face.
+ */
+public enum CRPPhotoWatchFaceDisplayMode {
+}
