@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import app.share.PhotoPermissionClickListener
-import app.res.StringRes
+import res.StringRes
 import app.debug.DebugLog
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.alarmTimer.TimedTaskWorkTodayQuote
 import com.dradanor.orunningplus.view.DbQueryUtils
-import dt.StringRes
+import res.StringRes
 import km.TimeUtils
 import data.RealmHolder
 import vh.QuoteSegment

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.UrlConfig
-import dt.StringRes
+import res.StringRes
 import app.deferred.ActionRunner
 
 /**

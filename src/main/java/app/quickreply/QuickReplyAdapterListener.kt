@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.quickReply.QuickReplyActivity
 import com.dradanor.orunningplus.manager.TrackSyncManager
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.suke.widget.SwitchButton
-import dt.StringRes
+import res.StringRes
 
 /**
  * One object handles both row taps, which ask to delete, and the on/off switch for quick replies.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import appstrings.StringRes
+import res.StringRes
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity
 import com.dradanor.orunningplus.utils.DateUtils

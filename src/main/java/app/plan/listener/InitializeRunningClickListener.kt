@@ -3,7 +3,7 @@ package app.plan.listener
 import android.view.View
 import com.dradanor.orunningplus.function.plan.InitializeRunningActivity
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import resources.StringRes
+import res.StringRes
 
 /**
  * Index 0 closes the screen. Any other index confirms the chosen training days and, if at least

@@ -5,7 +5,7 @@ import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.plan.IntroductoryRunningPlanActivity
 import com.dradanor.orunningplus.view.DbQueryUtils
-import resources.StringRes
+import res.StringRes
 
 /**
  * Index 0 closes the screen. Any other index asks for confirmation in a dialog first.

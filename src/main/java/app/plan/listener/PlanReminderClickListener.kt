@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dradanor.orunningplus.function.plan.PlanSettingRemindersActivity
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
-import resources.StringRes
+import res.StringRes
 import kotlin.jvm.internal.Ref
 
 /**

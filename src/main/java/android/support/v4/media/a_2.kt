@@ -15,7 +15,7 @@ import app.guide.GuideCallback
 import app.guide.HighlightGuide
 import app.guide.listener.TipRunnable
 import app.guidetip.GuideTipHolder
-import app.res.StringRes
+import res.StringRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTip

@@ -51,7 +51,7 @@ import org.json.JSONArray
 import remoteconfig.DeviceConfig
 import app.map.GpsTrackerMap
 import app.map.SportMapPresenter
-import strings.StringRes
+import res.StringRes
 import welcome.WelcomeHelper
 import java.io.ByteArrayOutputStream
 import java.io.File

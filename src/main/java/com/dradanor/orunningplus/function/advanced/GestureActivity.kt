@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.function.main.startSport.ActionRouter
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
-import dt.StringRes
+import res.StringRes
 
 class GestureActivity:BaseActivity<ActivityGestureBinding>(){
 

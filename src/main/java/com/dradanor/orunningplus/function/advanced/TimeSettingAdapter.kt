@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.suke.widget.SwitchButton
 
-import strings.StringRes
+import res.StringRes
 
 import reminder.RemindRule
 import reminder.ReminderOptionClickListener

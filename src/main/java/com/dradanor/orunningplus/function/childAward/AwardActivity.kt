@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.n
 import events.EventMessage
-import resources.StringRes
+import res.StringRes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

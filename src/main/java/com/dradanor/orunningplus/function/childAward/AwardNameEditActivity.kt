@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.databinding.ActivityTaskNameEditBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.function.childTask.TaskNameAdapter
 import com.dradanor.orunningplus.utils.AppUtils
-import resources.StringRes
+import res.StringRes
 
 class AwardNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 

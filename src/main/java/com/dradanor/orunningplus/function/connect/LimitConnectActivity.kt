@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionHelper
-import resources.StringRes
+import res.StringRes
 import sort.DeviceComparator
 import welcome.WelcomeHelper
 

@@ -68,7 +68,7 @@ import com.dradanor.orunningplus.function.details.weightDetails.month.WeightDeta
 import com.dradanor.orunningplus.function.details.weightDetails.week.WeightDetailWeekFragment
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip
-import resources.StringRes
+import res.StringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -35,7 +35,7 @@ import app.bridge.ClickDispatcher
 
 import dial.DialDirection
 
-import strings.StringRes
+import res.StringRes
 
 import welcome.WelcomeHelper
 

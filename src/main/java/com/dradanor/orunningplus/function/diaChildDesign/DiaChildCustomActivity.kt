@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import events.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.StringRes
+import res.StringRes
 
 /**
  * Screen for customising the dial: a horizontal row of colour choices, a local or album image

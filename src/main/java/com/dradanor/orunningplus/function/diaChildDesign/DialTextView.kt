@@ -11,7 +11,7 @@ import android.view.View
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
 import dial.DialDirection
-import resources.StringRes
+import res.StringRes
 
 /**
  * 表盘，文字显示

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.valbelia.bluetooth.conn.g
 import di.DialElementType
-import dt.StringRes
+import res.StringRes
 
 /**
  * Element picker for the custom dial. Selections are written straight into elementItems, and the

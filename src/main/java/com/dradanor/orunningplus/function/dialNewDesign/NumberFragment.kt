@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentDialDesignScaleBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import strings.StringRes
+import res.StringRes
 
 /**
  * Screen for picking the dial colour and the number style. Both lists are rebuilt each time the

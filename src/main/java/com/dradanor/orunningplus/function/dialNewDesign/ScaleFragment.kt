@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import data.RealmHolder
 import dbdefaults.DialInfoFactory
-import resources.StringRes
+import res.StringRes
 
 /**
  * Hosts the watch-face scale step. It holds the activity so that the title-bar back arrow can use

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.function.dialBg.DialBgActivity
 import com.dradanor.orunningplus.view.CommonDialog
-import dt.StringRes
+import res.StringRes
 
 /**
  * Kind 0 closes the fragment, 1 opens the picker once storage access is granted, and any other

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import app.multi.MultiTaskHolder
 import realmutil.DialInfoFactory
-import strings.StringRes
+import res.StringRes
 
 /**
  * The activity passed in here receives the picked image and handles back navigation.

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import dt.StringRes
+import res.StringRes
 import me.DeviceConfig
 
 class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView {

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import events.EventMessage
 import listeners.HomeStyleClickListener
-import strings.StringRes
+import res.StringRes
 
 /**
  * Lets the user pick the home-page style. The choice is kept in todayType and is only written to

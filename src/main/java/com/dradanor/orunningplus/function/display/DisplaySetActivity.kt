@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import listeners.DisplaySetClickListener
-import strings.StringRes
+import res.StringRes
 
 /**
  * Display settings screen with a night-mode row and two option rows. Their clicks go to

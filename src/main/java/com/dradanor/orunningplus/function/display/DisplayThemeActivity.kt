@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import listeners.ThemeClickListener
-import strings.StringRes
+import res.StringRes
 
 /**
  * Theme picker with three rows: system, default and alternate. Clicks go to ThemeClickListener

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.databinding.ActivityLanguageSetBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import resources.StringRes
+import res.StringRes
 import welcome.WelcomeHelper
 
 class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {

@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 
-import dt.StringRes
+import res.StringRes
 
 import ei.EventMessage
 

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
-import dt.StringRes
+import res.StringRes
 import r0.DebugLog
 
 /**

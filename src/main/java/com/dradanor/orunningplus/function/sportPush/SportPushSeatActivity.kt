@@ -37,7 +37,7 @@ import network.HttpRequestFactory
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import variant.AppVariants
 
 class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.x_2
 import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import text.StringUtils
 
 class TodayQuoteActivity :

@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import data.RealmHolder
-import dt.StringRes
+import res.StringRes
 import kotlin.jvm.internal.Ref
 import me.DeviceConfig
 import java.net.URL

@@ -57,7 +57,7 @@ import app.map.SportMapPresenter
 import app.multi.BluetoothConnectionManager
 import bitmap.ByteUtils
 import data.RealmHolder
-import resources.StringRes
+import res.StringRes
 import event.EventMessage
 import debug.DebugLog
 import trace.TraceLog

@@ -25,7 +25,7 @@ import data.RealmHolder
 import events.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import weather.SaveWeatherAction
 import weather.WeatherCallback
 import weather.WeatherRepository

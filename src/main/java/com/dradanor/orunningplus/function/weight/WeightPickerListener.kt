@@ -13,7 +13,7 @@ import java.util.Date
 
 import listing.FileListing
 
-import strings.StringRes
+import res.StringRes
 
 /**
  * Opens a date picker when pickerType is TYPE_DATE, and a weight picker in the activity's unit for

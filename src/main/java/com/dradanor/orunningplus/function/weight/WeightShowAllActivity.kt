@@ -31,7 +31,7 @@ import q30.j_2
 
 import sort.SortOrder
 
-import strings.StringRes
+import res.StringRes
 
 import welcome.WelcomeHelper
 

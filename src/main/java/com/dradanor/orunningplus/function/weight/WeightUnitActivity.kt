@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 
 import data.RealmHolder
 
-import strings.StringRes
+import res.StringRes
 
 /**
  * Shows the kg, lb and stone choices and keeps the selection in currentUnit until it is saved.

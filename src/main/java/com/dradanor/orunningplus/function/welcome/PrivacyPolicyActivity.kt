@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.UrlConfig
 
 import com.valbelia.bluetooth.conn.ConnHelper
 
-import strings.StringRes
+import res.StringRes
 
 import model.ModelUtil
 

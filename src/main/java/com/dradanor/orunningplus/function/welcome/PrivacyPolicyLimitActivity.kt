@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.UrlConfig
 import com.dradanor.orunningplus.view.them.ThemeTextView
 
-import strings.StringRes
+import res.StringRes
 
 import model.ModelUtil
 

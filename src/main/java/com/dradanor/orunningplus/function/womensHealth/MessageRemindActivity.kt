@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.DrawableRes
 import listener.ReminderClickListener
-import strings.StringRes
+import res.StringRes
 import debug.DebugLog
 
 /**

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogTags
 import com.dradanor.orunningplus.utils.Logger
-import strings.StringRes
+import res.StringRes
 import debug.DebugLog
 
 /**

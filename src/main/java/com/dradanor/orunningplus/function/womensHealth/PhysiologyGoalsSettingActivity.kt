@@ -18,7 +18,7 @@ import event.EventMessage
 import app.click.PhysiologyGoalsClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 
 /**
  * 生理目标设置

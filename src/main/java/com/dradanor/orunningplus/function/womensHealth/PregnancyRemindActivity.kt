@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.SpUtils
 import listener.PregnancyRemindClickListener
-import strings.StringRes
+import res.StringRes
 
 /**
  * 备孕提醒

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import dt.StringRes
+import res.StringRes
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
-import dt.StringRes
+import res.StringRes
 import data.RealmHolder
 import java.util.Calendar
 import java.util.Date

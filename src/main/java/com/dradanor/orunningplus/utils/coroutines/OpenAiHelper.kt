@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.ServiceFactory
 import com.dradanor.orunningplus.utils.SpUtils
 import d20.e
-import dt.StringRes
+import res.StringRes
 import java.io.File
 
 object OpenAiHelper {

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import strings.StringRes
+import res.StringRes
 import io.DateSwitchListener
 import java.util.Date
 import presenter.BloodOxygenPresenter

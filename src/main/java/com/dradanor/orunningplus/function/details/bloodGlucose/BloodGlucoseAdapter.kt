@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import formatting.NumberFormatter
-import resources.StringRes
+import res.StringRes
 import java.util.Date
 
 /**

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import formatting.NumberFormatter
-import resources.StringRes
+import res.StringRes
 import java.util.ArrayList
 import java.util.Date
 

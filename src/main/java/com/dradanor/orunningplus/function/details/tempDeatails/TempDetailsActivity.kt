@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import de.hdodenhof.circleimageview.CircleImageView
 import presenters.BloodOxygenPresenter
-import resources.StringRes
+import res.StringRes
 import tempdetails.DateSwitchCallback
 import tempdetails.TempDetailsDateListener
 import java.util.ArrayList

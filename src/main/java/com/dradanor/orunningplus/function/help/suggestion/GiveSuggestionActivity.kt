@@ -31,7 +31,7 @@ import installations.InstallationsClient
 import java.util.Locale
 import org.json.JSONObject
 import registry.AppRegistry
-import resources.StringRes
+import res.StringRes
 
 class GiveSuggestionActivity : BaseActivity<ActivityGiveSuggestionBinding>() {
 

@@ -36,7 +36,7 @@ import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import q30.j_2
-import resources.StringRes
+import res.StringRes
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -21,7 +21,7 @@ import health.HealthDateListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import presenter.BloodOxygenPresenter
-import strings.StringRes
+import res.StringRes
 import java.util.Date
 import java.util.Locale
 

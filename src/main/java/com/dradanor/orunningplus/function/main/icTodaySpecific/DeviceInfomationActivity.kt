@@ -24,7 +24,7 @@ import config.DeviceSettings
 import data.RealmHolder
 import helpers.AppHelpers
 import settings.DeviceConfig
-import strings.StringRes
+import res.StringRes
 
 /**
  * Shows the device name, firmware version, MAC address, security version and device image,

@@ -26,7 +26,7 @@ import eventbus.Subscribe
 import events.EventMessage
 import app.ixbebex.listeners.IxbeBexItemClickListener
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import java.util.Date
 
 /**

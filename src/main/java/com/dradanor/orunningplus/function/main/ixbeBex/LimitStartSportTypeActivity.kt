@@ -29,7 +29,7 @@ import events.EventMessage
 import app.ixbebex.listeners.IxbeBexTypeClickListener
 import app.ixbebex.listeners.PermissionRequestClickListener
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 
 /**
  * Distance summary and sport type picker for currModel. Starts a GPS sport for that model.

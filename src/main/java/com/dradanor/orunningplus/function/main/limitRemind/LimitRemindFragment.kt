@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import remind.LimitRemindView
 
-import strings.StringRes
+import res.StringRes
 
 import text.StringUtils
 

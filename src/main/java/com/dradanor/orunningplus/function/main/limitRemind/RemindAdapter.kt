@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 
 import io.ktor.client.plugins.logging.i
 
-import resources.StringRes
+import res.StringRes
 
 import location.LocationSource
 

@@ -64,7 +64,7 @@ import ai.DateFormatUtils
 import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
 import ei.EventMessage
-import dt.StringRes
+import res.StringRes
 import b00.StringUtils
 import data.RealmHolder
 import app.ble2.BleHelper

@@ -71,7 +71,7 @@ import settingsactions.SettingUrlClickListener
 import settingsactions.WithdrawConfirmListener
 import settingscontract.PresenterItemAction
 import settingscontract.SettingsView
-import strings.StringRes
+import res.StringRes
 import stringutil.StringUtils
 import tasks.BannerLoadedCallback
 import tasks.RealmQueryTask

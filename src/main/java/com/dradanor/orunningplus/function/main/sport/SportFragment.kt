@@ -50,7 +50,7 @@ import events.EventMessage
 import java.util.Date
 import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode
-import resources.StringRes
+import res.StringRes
 import scheduling.SchedulerHolder
 
 @SuppressLint("SetTextI18n")

@@ -25,7 +25,7 @@ import listeners.ClickListener
 import listeners.DbInsertCallback
 import reminder.CheckDialog
 import reminder.ReminderView
-import strings.StringRes
+import res.StringRes
 
 class AddTextRemindActivity : BaseActivity<ActivityAddTextRemindBinding>(),
     ReminderView {

@@ -58,7 +58,7 @@ import app.home.AiAnalyticsCallback
 import app.home.QuoteDbCallback
 import app.home.TodayData
 import me.DeviceConfig
-import strings.StringRes
+import res.StringRes
 import app.glucose.CardTextHelper
 import util.TimeUtils
 import welcome.WelcomeHelper

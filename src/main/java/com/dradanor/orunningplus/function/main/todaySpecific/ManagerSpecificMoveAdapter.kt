@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.function.main.todaySpecific.itemMove.ItemTouchH
 import com.dradanor.orunningplus.utils.LogUtils
 import debug.DebugLog
 import kotlin.math.abs
-import strings.StringRes
+import res.StringRes
 
 /**
  * Rows of the today-screen manager. A positive type is shown and a negative one is hidden; 98 and

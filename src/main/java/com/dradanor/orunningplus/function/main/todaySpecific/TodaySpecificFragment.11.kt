@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
-import dt.StringRes
+import res.StringRes
 import com.dradanor.orunningplus.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar

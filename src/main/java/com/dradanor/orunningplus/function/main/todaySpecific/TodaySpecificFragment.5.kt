@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
-import strings.StringRes
+import res.StringRes
 import java.util.Date
 import format.TimeUtils
 import debug.DebugLog

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import config.DeviceConfig
 import debug.DebugLog
 import app.home.HomeView
-import strings.StringRes
+import res.StringRes
 import tools.TimeUtils
 import java.util.Date
 import java.util.Locale

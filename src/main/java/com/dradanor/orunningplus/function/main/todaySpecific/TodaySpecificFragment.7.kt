@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import app.home.HomePresenter
 import app.home.HomeView
 import app.vallatia.LineGradientFillRenderer
-import strings.StringRes
+import res.StringRes
 import java.text.DecimalFormat
 import java.util.Date
 

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.bean.PlanDayItemBean
 import com.dradanor.orunningplus.utils.LogUtils
 
-import strings.StringRes
+import res.StringRes
 
 class PlanDayAdapter(layoutResId: Int, data: ArrayList<PlanDayItemBean>) :
     BaseQuickAdapter<PlanDayItemBean, BaseViewHolder>(

@@ -37,7 +37,7 @@ import permission.PermissionRequester
 
 import app.share.PlanSharePermissionListener
 
-import strings.StringRes
+import res.StringRes
 
 import userinfo.UserInfoRepository
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import q30.j_2
 
-import strings.StringRes
+import res.StringRes
 
 import timerange.TimeRange
 

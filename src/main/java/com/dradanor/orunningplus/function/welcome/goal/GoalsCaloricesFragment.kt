@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 
 import welcome.WelcomeHelper
 
-import resources.StringRes
+import res.StringRes
 
 class GoalsCaloricesFragment : BaseFragment<FragmentCaloricesBinding>() {
 

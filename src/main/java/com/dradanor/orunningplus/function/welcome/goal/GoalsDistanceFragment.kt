@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 
-import resources.StringRes
+import res.StringRes
 
 import welcome.WelcomeHelper
 

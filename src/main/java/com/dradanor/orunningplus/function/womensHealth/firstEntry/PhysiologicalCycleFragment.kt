@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import messages.EventMessage
 import org.greenrobot.eventbus.EventBus
-import strings.StringRes
+import res.StringRes
 
 /**
  * First setup page. One button leaves for the goals settings screen, and the other advances the

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import data.RealmHolder
-import strings.StringRes
+import res.StringRes
 import timeutil.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date

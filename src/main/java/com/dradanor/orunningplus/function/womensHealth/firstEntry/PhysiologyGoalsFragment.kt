@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import messages.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 
 /**
  * Last setup page. Back and Done both just finish the host activity, and nothing is saved here.

@@ -38,7 +38,7 @@ import events.EventMessage
 import numbers.NumberFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import texts.StringRes
+import res.StringRes
 import time.TimeUtils
 import welcome.WelcomeHelper
 import java.util.Date

@@ -37,7 +37,7 @@ import numbers.NumberFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import range.MonthRange
-import texts.StringRes
+import res.StringRes
 import time.TimeUtils
 import welcome.WelcomeHelper
 import java.util.Calendar

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import dt.StringRes
+import res.StringRes
 import e4.d
 import ei.EventMessage
 import welcome.CommonHelpers

@@ -49,7 +49,7 @@ import event.EventMessage
 
 import com.valbelia.bluetooth.conn.ConnHelper
 
-import strings.StringRes
+import res.StringRes
 
 class DistanceDetailMonthFragment :
     BaseFragment<FragmentDistanceDeatailMonthBinding>(),

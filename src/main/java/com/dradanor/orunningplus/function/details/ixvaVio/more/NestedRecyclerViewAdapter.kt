@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import resources.StringRes
+import res.StringRes
 import java.util.ArrayList
 
 class NestedRecyclerViewAdapter(

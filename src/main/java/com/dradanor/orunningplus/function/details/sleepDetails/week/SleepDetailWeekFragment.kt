@@ -41,7 +41,7 @@ import helpers.DebugLog
 import loaders.WeekIconLoader
 import sleep.DaySleepRecord
 import sleep.MoodSleepChart
-import strings.StringRes
+import res.StringRes
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date

@@ -31,7 +31,7 @@ import constants.EventCode
 import data.RealmHolder
 import events.EventMessage
 import kotlin.jvm.internal.Ref
-import resources.StringRes
+import res.StringRes
 import theme.ThemeViewHelper
 import tooltip.HighlightGuide
 import welcome.WelcomeHelper

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateFormats
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import resources.StringRes
+import res.StringRes
 
 class DateSelectAdapter protected constructor() : BaseQuickAdapter<SportMonthBean, BaseViewHolder>(0, null) {
     @SuppressLint("SetTextI18n")

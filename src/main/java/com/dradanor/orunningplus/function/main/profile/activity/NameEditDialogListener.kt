@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.DbQueryUtils
-import dt.StringRes
+import res.StringRes
 import data.RealmHolder
 
 /**
