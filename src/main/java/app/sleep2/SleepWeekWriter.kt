@@ -2,7 +2,7 @@ package app.sleep2
 
 import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.db.model.SleepStateModel
-import com.dradanor.orunningplus.DrawableIds
+import com.dradanor.orunningplus.DrawableRes as DrawableIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailWeekBinding
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailWeekOslBinding
@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import datetime.DateUtils
 import io.realm.kotlin.MutableRealm
-import resources.StringIds
+import res.StringRes as StringIds
 import java.io.Serializable
 import java.time.DayOfWeek
 import java.time.Instant

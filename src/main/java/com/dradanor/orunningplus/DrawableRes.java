@@ -13,6 +13,7 @@ public final class DrawableRes {
     public static final int battery_80 = R.mipmap.battery_80;
     public static final int bg_color_logo_2 = R.mipmap.bg_color_logo_2;
     public static final int bg_rotary_setting_item = R.drawable.bg_rotary_setting_item;
+    public static final int detail_avatar = R.drawable.detail_avatar;
     public static final int dial_design_color_black = R.drawable.dial_design_color_black;
     public static final int dial_design_color_blue = R.drawable.dial_design_color_blue;
     public static final int dial_design_color_gree = R.drawable.dial_design_color_gree;
@@ -64,6 +65,11 @@ public final class DrawableRes {
     public static final int dial_design_pointer_second6 = R.drawable.dial_design_pointer_second6;
     public static final int dial_design_pointer_second6_172_320 = R.drawable.dial_design_pointer_second6_172_320;
     public static final int dial_design_pointer_second6_228 = R.drawable.dial_design_pointer_second6_228;
+    public static final int dial_design_round_number_type0 = R.drawable.dial_design_round_number_type0;
+    public static final int dial_design_round_number_type1 = R.drawable.dial_design_round_number_type1;
+    public static final int dial_design_round_number_type2 = R.drawable.dial_design_round_number_type2;
+    public static final int dial_design_round_number_type3 = R.drawable.dial_design_round_number_type3;
+    public static final int dial_design_round_number_type4 = R.drawable.dial_design_round_number_type4;
     public static final int dial_design_round_pointer_hour1 = R.drawable.dial_design_round_pointer_hour1;
     public static final int dial_design_round_pointer_hour2 = R.drawable.dial_design_round_pointer_hour2;
     public static final int dial_design_round_pointer_hour3 = R.drawable.dial_design_round_pointer_hour3;
@@ -85,6 +91,11 @@ public final class DrawableRes {
     public static final int dial_design_scale_item_select_172_320 = R.drawable.dial_design_scale_item_select_172_320;
     public static final int dial_design_scale_item_select_410_502 = R.drawable.dial_design_scale_item_select_410_502;
     public static final int indicator_select = R.drawable.indicator_select;
+    public static final int mood_calm = R.drawable.mood_calm;
+    public static final int mood_droopy = R.drawable.mood_droopy;
+    public static final int mood_excellent = R.drawable.mood_excellent;
+    public static final int mood_sad = R.drawable.mood_sad;
+    public static final int mood_sleepy = R.drawable.mood_sleepy;
     public static final int presleep_alcohol = R.drawable.presleep_alcohol;
     public static final int presleep_alcohol_selected = R.drawable.presleep_alcohol_selected;
     public static final int presleep_anxiety = R.drawable.presleep_anxiety;

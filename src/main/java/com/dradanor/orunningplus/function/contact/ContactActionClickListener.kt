@@ -17,7 +17,7 @@ import com.valbelia.bluetooth.KCTBluetoothManager
 import com.valbelia.bluetooth.bean.FavoriteContact
 import com.dradanor.db.model.ContactModel
 import com.dradanor.orunningplus.AppHelper
-import com.dradanor.orunningplus.DrawableIds
+import com.dradanor.orunningplus.DrawableRes as DrawableIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.main.clockface.ErrorConsumer
 import com.dradanor.orunningplus.function.weight.ContactGroupTask

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.g
-import com.dradanor.orunningplus.ColorIds
+import com.dradanor.orunningplus.ColorRes as ColorIds
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
