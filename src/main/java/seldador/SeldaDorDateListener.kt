@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieEntry
 import com.just.agentweb.R

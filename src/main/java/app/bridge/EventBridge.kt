@@ -61,7 +61,7 @@ import data.RealmHolder
 import debug.DebugLog
 import dynamic.ObjectWrapper
 import dynamic.ObjectWrapperUtils
-import events.EventMessage
+import event.EventMessage
 import factories.ProviderFactory
 import functions.Consumer2
 import inappcallbacks.DisplayCallbacksImpl

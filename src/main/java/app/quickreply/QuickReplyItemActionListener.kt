@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.quickReply.QuickReplyAdapter
 import com.dradanor.orunningplus.function.quickReply.QuickReplyEditActivity
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.dradanor.orunningplus.utils.Logger
-import ei.EventMessage
+import event.EventMessage
 
 /**
  * The constructor's parameter order sets the mode. (holder, adapter, model) builds a delete

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
 import app.dispatch.CommandQueue
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import ax.IntPair
 
 import com.github.mikephil.charting.components.XAxis.XAxisPosition

@@ -77,7 +77,7 @@ import data.RealmHolder
 import delivery.DeliveryContext
 import delivery.DeviceCallback
 import diagnostics.DebugLog
-import events.EventMessage
+import event.EventMessage
 import fiamlog.FiamLog
 import flags.FlagStore
 import futures.FutureCompleter

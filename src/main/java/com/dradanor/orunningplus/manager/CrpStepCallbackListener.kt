@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import ai.DateUtils
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import com.bumptech.glide.c_2
 import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
 import com.caltenex.ble.conn.bean.CRPStepInfo
@@ -15,7 +15,7 @@ import com.dradanor.db.model.StepModel
 import com.dradanor.orunningplus.bean.SportDataAllInfo
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.TimeUtils
-import ei.EventMessage
+import event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 
 import database.RealmHelper
 
-import events.EventMessage
+import event.EventMessage
 
 import java.text.DecimalFormat
 import java.text.Format

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.valbelia.bluetooth.conn.ConnHelper
 import app.bridge.ClickDispatcher
 import strings.StringRes
-import events.EventMessage
+import event.EventMessage
 import q30.j_2
 import debug.DebugLog
 

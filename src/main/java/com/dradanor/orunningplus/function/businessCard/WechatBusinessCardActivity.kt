@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.ThemeColorUtils
 import debug.DebugLog
 import app.worker.DispatchRunnable
-import events.EventMessage
+import event.EventMessage
 import app.businesscard.WechatCardClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

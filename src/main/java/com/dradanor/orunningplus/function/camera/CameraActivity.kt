@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PackageConfig
 import config.AppContextProvider
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import flavor.FlavorChecker
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File

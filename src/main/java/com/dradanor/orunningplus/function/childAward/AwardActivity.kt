@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.databinding.ActivityChildAwardBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.n
-import events.EventMessage
+import event.EventMessage
 import resources.StringRes
 
 import kotlinx.coroutines.CoroutineScope

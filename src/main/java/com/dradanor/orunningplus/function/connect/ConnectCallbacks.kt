@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.Task
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import events.EventMessage
+import event.EventMessage
 import res.StringRes
 
 /**

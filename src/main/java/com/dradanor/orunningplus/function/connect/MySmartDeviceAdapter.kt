@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.getColorCompat
 import com.dradanor.orunningplus.view.them.ThemeCardView
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import data.RealmHolder
 import kotlin.jvm.internal.Ref
 

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.CustomProgressDialog
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.LoadingDialog
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import sync.SyncHelper
 import app.multi.MultiTaskHolder

@@ -32,7 +32,7 @@ import common.ActivityCallback
 import common.ActivityTask
 import data.RealmHolder
 import device.DeviceTypeUtils
-import events.EventMessage
+import event.EventMessage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.coroutineScope
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.ColorRes

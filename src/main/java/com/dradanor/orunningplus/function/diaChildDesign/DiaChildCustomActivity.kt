@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.function.dialNewDesign.DialScaleAdapter
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.StringRes

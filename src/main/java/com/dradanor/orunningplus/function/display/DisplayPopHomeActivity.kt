@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.databinding.ActivityPopDisplayBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import events.EventMessage
+import event.EventMessage
 import listeners.HomeStyleClickListener
 import strings.StringRes
 

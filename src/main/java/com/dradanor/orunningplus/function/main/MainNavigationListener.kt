@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.Task
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 
 /**
  * This class has two roles. It handles bottom navigation selections, and as a Task its run() acts

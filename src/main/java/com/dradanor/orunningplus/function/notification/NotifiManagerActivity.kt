@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.just.agentweb.R
@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 
 import dt.StringRes
 
-import ei.EventMessage
+import event.EventMessage
 
 import io.realm.kotlin.ext.query
 

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import app.handlers.ActionLambda
 import org.greenrobot.eventbus.ThreadMode
 import app.quickreply.QuickReplyAdapterListener

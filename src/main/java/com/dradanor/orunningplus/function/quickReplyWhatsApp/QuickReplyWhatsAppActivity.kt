@@ -23,7 +23,7 @@ import app.handlers.ActionLambda
 import text.StringUtils2
 import data.RealmHolder
 import res.StringRes
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradanor.db.model.RegionMapModel
 import com.dradanor.orunningplus.OSportApplication
@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip
-import ei.EventMessage
+import event.EventMessage
 import app.multi.MultiTaskHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

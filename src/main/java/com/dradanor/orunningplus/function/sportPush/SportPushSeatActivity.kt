@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import data.RealmHolder
 import database.DialInfoDefaults
-import events.EventMessage
+import event.EventMessage
 import io.realm.kotlin.ext.query
 import network.HttpRequestFactory
 import okhttp3.OkHttpClient

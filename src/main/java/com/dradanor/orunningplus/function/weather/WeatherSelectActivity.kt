@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.RealmWriteAction
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import strings.StringRes

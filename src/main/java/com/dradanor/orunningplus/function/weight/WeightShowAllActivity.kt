@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import data.RealmHolder
 
-import events.EventMessage
+import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 

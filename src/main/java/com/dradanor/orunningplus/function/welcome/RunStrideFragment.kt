@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 
 import res.StringRes
 
-import events.EventMessage
+import event.EventMessage
 
 import welcome.WelcomeHelper
 

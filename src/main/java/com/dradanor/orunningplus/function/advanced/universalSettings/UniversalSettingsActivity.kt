@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 
 import data.RealmHolder
 
-import events.EventMessage
+import event.EventMessage
 
 import items.RemindRule
 

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
 import e4.d
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
 import q30.j_2

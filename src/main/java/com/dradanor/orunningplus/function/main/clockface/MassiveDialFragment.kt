@@ -33,7 +33,7 @@ import com.evmero.protocol.util.UiServerHttpUtil
 import com.evmero.protocol.util.UiUpdateUtil
 import app.home.DialListView
 import app.home.DialPresenter
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import core.PathConfig
 import device.DeviceTypeChecker
 import app.dispatch.TaskDispatcher

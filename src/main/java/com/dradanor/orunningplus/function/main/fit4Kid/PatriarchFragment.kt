@@ -26,7 +26,7 @@ import com.vicpin.krealmextensions.q
 
 import account.UserAccount
 
-import events.EventMessage
+import event.EventMessage
 
 import eventbus.Subscribe
 

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import eventbus.Subscribe
-import events.EventMessage
+import event.EventMessage
 import app.ixbebex.listeners.IxbeBexItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import strings.StringRes

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import eventbus.Subscribe
-import events.EventMessage
+import event.EventMessage
 import app.ixbebex.listeners.IxbeBexTypeClickListener
 import app.ixbebex.listeners.PermissionRequestClickListener
 import org.greenrobot.eventbus.ThreadMode

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import debug.DebugLog
 
-import events.EventMessage
+import event.EventMessage
 
 import listeners.RemindItemClickListener
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import ci.IntentExtras
 
 import com.just.agentweb.R
@@ -63,7 +63,7 @@ import yl.WithdrawDialogCallback
 import ai.DateFormatUtils
 import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
-import ei.EventMessage
+import event.EventMessage
 import dt.StringRes
 import b00.StringUtils
 import data.RealmHolder

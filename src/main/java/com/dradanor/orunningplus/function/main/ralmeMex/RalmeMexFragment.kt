@@ -60,7 +60,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import core.IntentExtras
 import debug.DebugLog
 import event.EventMessage

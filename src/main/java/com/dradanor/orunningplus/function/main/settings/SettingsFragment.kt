@@ -53,7 +53,7 @@ import com.vicpin.krealmextensions.q
 import consent.WithdrawAction
 import data.RealmHolder
 import dates.DateFormatter
-import events.EventMessage
+import event.EventMessage
 import helpers.AppHelpers
 import imageload.ImageCacheStrategy
 import io.realm.kotlin.internal.t_2

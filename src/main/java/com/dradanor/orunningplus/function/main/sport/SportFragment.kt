@@ -46,7 +46,7 @@ import com.dradanor.orunningplus.utils.TimeFormatUtils
 import com.vicpin.krealmextensions.n
 import data.RealmHolder
 import eventbus.Subscribe
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode

@@ -73,7 +73,7 @@ import vallatia.TodayIconListener
 import vallatia.TodayWeeklyListener
 import vallatia.TodayPermissionListener
 import vallatia.TodayFooterListener
-import events.EventMessage
+import event.EventMessage
 import data.ModelCopies
 import dates.DateKeys
 import clock.TimeUtils

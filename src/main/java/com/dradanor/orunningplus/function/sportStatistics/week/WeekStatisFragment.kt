@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import b4.c_2
 
-import core.AppContextProvider
+import appcontext.AppContextProvider
 
 import charts.BarDataFactory
 
@@ -35,7 +35,7 @@ import datetime.DateFields
 
 import e4.d
 
-import events.EventMessage
+import event.EventMessage
 
 import java.util.Calendar
 import java.util.Date

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 import datetime.DateFields
 
-import events.EventMessage
+import event.EventMessage
 
 import textformat.setIntTextWithSuffix
 

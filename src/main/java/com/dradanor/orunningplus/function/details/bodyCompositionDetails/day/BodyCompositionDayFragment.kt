@@ -34,7 +34,7 @@ import app.actions.BodyCompositionClickListener
 import dayactions.BodyCompositionDayListener
 import app.actions.ChartAxisFormatter
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import numbers.NumberFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import builders.StringBuilders
 import data.RealmHolder
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import monthactions.MonthClickListener
 import monthactions.MonthListener
 import numbers.NumberFormatter

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import dt.StringRes
 import e4.d
-import ei.EventMessage
+import event.EventMessage
 import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
 import km.TimeUtils

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.monthOfYear
 import com.dradanor.orunningplus.utils.msBeijingLong
 import com.dradanor.orunningplus.utils.nextDay
 import e4.d
-import ei.EventMessage
+import event.EventMessage
 import gj.ClickListenerAdapter
 import gj.DayTimeListener
 import gj.ListenerBridge

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import b4.Highlight
 import e4.OnChartValueSelectedListener
-import ei.EventMessage
+import event.EventMessage
 import ij.DateChangeListener
 import ij.ViewClickListener
 import org.greenrobot.eventbus.ThreadMode

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import b4.Highlight
 import e4.OnChartValueSelectedListener
-import ei.EventMessage
+import event.EventMessage
 import jj.DateChangeListener
 import jj.ViewClickListener
 import org.greenrobot.eventbus.ThreadMode

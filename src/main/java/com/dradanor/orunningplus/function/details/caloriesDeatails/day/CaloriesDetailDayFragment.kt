@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import layoutlisteners.LayoutListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

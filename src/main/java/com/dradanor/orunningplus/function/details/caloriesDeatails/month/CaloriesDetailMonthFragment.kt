@@ -39,7 +39,7 @@ import y3.i
 
 import com.valbelia.bluetooth.conn.ConnHelper
 
-import events.EventMessage
+import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 
-import core.AppContextProvider
+import appcontext.AppContextProvider
 
 import event.EventMessage
 

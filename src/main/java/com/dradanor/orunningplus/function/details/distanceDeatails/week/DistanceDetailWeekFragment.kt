@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import datechange.DateChangeListener
 import dateformat.DateFormatter
-import events.EventMessage
+import event.EventMessage
 import globallayout.LayoutListener
 import java.util.ArrayList
 import java.util.Date

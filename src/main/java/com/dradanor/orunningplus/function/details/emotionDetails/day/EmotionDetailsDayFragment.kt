@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import emotionday.FragmentClickListener
 import emotionday.TimeModelListener
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import emotionmonth.MonthTimeListener
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -23,11 +23,11 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
 
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 
 import e4.d
 
-import ei.EventMessage
+import event.EventMessage
 
 import java.util.Calendar
 import java.util.Date

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import dates.DateHelper
-import events.EventMessage
+import event.EventMessage
 import listeners.ChartListener
 import listeners.WeekChangeListener
 import org.greenrobot.eventbus.ThreadMode

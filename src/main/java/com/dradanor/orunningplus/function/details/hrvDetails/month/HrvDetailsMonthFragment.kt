@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
 import e4.d
-import events.EventMessage
+import event.EventMessage
 import app.hrv.HrvDetailsClickListener
 import app.hrv.MonthTimeModelListener
 import java.util.Date

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
 import e4.d
-import events.EventMessage
+import event.EventMessage
 import hrvweek.WeekIndexClickListener
 import hrvweek.WeekTimeModelListener
 import java.util.Date

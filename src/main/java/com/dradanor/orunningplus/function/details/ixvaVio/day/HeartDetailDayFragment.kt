@@ -25,7 +25,7 @@ import ixvavio.day.HeartDetailDayDateListener
 
 import b4.c_2
 
-import events.EventMessage
+import event.EventMessage
 
 import q30.j_2
 

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import data.RealmHolder
 import res.StringRes
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import app.sleep2.SleepColumn
 import app.sleep2.WeekDateChangeListener
 import res.StringRes
-import events.EventMessage
+import event.EventMessage
 import data.RealmHolder
 import java.util.Calendar
 import java.util.Date

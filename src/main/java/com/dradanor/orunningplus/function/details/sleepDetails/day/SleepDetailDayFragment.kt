@@ -46,7 +46,7 @@ import com.dradanor.orunningplus.utils.updateRespiratoryRateLevel
 import com.dradanor.orunningplus.utils.year
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import database.DbHolder
-import events.EventMessage
+import event.EventMessage
 import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode

@@ -39,7 +39,7 @@ import context.AppContext
 
 import database.DbManager
 
-import events.EventMessage
+import event.EventMessage
 
 import io.realm.Sort
 

@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.view.DbQueryUtils
 import core.ContextHolder
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import helpers.DebugLog
 import loaders.WeekIconLoader
 import sleep.DaySleepRecord

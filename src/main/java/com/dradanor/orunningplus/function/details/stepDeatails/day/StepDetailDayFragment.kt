@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import dates.DateParts
 import e4.d
-import events.EventMessage
+import event.EventMessage
 import helpers.DebugLog
 import listeners.DayClickListener
 import listeners.LayoutListener

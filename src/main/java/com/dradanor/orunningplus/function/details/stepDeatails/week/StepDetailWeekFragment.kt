@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import dates.DateFormatter
 import debug.DebugLog
 import event.EventMessage

@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
 import constants.EventCode
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import kotlin.jvm.internal.Ref
 import resources.StringRes
 import theme.ThemeViewHelper

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.DeviceIdUtil
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import ei.EventMessage
+import event.EventMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import locale.LocaleProvider
 import app.map.GpsTrackerMap
 import maps.OptionsTargetInterface

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import common.DebugLog
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 
 /**
  * Handles the name dialog: saves the new name, syncs it, and on matching kids apps also renames

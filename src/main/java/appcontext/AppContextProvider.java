@@ -1,0 +1,65 @@
+package appcontext;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The application's context for screens and adapters, the activities that are open (clear()
+ * finishes them), the event types of the camera and the sport-type pickers and the permissions
+ * every screen asks for.
+ */
+public final class AppContextProvider {
+    public static final AppContextHolder holder = AppContextHolder.instance;
+    public static final String cameraEvent = "CAMERA_TYPE";
+    public static final String cameraEventType = cameraEvent;
+    public static final String sportModelEvent = "SPORT_TYPE";
+    public static final List<String> basePermissions = Collections.unmodifiableList(java.util.Arrays.asList(
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_CONTACTS,
+            Manifest.permission.READ_CALL_LOG));
+
+    private static final AppContextProvider INSTANCE = new AppContextProvider();
+    private final List<WeakReference<Activity>> activities = new ArrayList<>();
+
+    public static AppContextProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static AppContextProvider instance() {
+        return INSTANCE;
+    }
+
+    public Context getContext() {
+        return holder.getContext();
+    }
+
+    public void add(Activity activity) {
+        activities.add(new WeakReference<>(activity));
+    }
+
+    public void remove(Activity activity) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (a == null || a == activity) {
+                activities.remove(i);
+            }
+        }
+    }
+
+    /** Finishes every open activity. */
+    public void clear() {
+        for (WeakReference<Activity> ref : new ArrayList<>(activities)) {
+            Activity a = ref.get();
+            if (a != null && !a.isFinishing()) {
+                a.finish();
+            }
+        }
+        activities.clear();
+    }
+}

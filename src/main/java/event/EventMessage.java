@@ -1,0 +1,47 @@
+package event;
+
+/**
+ * What the app posts on its event bus: a type that subscribers switch on and the data that goes
+ * with it. Subscribers read the type also as message or code, and the data also as value or body.
+ */
+public class EventMessage {
+    public String type;
+    public Object data;
+
+    public EventMessage() {
+    }
+
+    public EventMessage(String type, Object data) {
+        this.type = type;
+        this.data = data;
+    }
+
+    public String getMessage() {
+        return type;
+    }
+
+    public void setMessage(String message) {
+        this.type = message;
+    }
+
+    public String getCode() {
+        return type;
+    }
+
+    public Object getValue() {
+        return data;
+    }
+
+    public void setValue(Object value) {
+        this.data = value;
+    }
+
+    public Object getBody() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "EventMessage{type=" + type + ", data=" + data + "}";
+    }
+}
