@@ -1,0 +1,262 @@
+package com.dradanor.orunningplus.utils
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Dates of the health pages: the day, the week and the month a date falls in, parts of a date,
+ * and the texts of dates, durations, distances and paces.
+ *
+ * A week starts as the "time_format_week" setting says: 0 on Sunday, 1 (the default) on Monday,
+ * any other value on Saturday. Distances are in kilometres and shown in miles when the "CURR_UNIT"
+ * setting is 1 (0, the default, is metric).
+ */
+object DateUtils {
+
+    /** Set while a permission request the app started is waiting for its answer. */
+    @JvmStatic var requestPending = false
+
+    private const val KM_PER_MILE = 1.609344
+
+    private fun calendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
+
+    // ---- formatting and parsing
+
+    @JvmStatic fun getDatePattern(): String = "yyyy-MM-dd"
+
+    @JvmStatic fun format(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    @JvmStatic fun formatDate(pattern: String, date: Date): String = format(pattern, date)
+
+    /** The date as yyyy-MM-dd. */
+    @JvmStatic fun formatDate(date: Date): String = format(getDatePattern(), date)
+
+    /** The time of day as HH:mm. */
+    @JvmStatic fun formatTime(date: Date): String = format("HH:mm", date)
+
+    @JvmStatic fun formatDateTime(date: Date): String = format("yyyy-MM-dd HH:mm", date)
+
+    @JvmStatic fun getMonthText(date: Date): String = format("MM", date)
+    @JvmStatic fun getDayText(date: Date): String = format("dd", date)
+    @JvmStatic fun getYearText(date: Date): String = format("yyyy", date)
+    @JvmStatic fun getMonthLabel(date: Date): String = format("MM", date)
+    @JvmStatic fun getDayLabel(date: Date): String = format("dd", date)
+    @JvmStatic fun formatMonth(date: Date): String = format("MM", date)
+    @JvmStatic fun formatDay(date: Date): String = format("dd", date)
+
+    /** Parses the text with the pattern; null when it does not match. */
+    @JvmStatic
+    fun parse(text: String, pattern: String): Date? = try {
+        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
+    } catch (e: ParseException) {
+        null
+    }
+
+    @JvmStatic fun parseDate(text: String, pattern: String): Date = parse(text, pattern) ?: Date(0)
+
+    /** A time in milliseconds written as text, such as the stored "training_start_time". */
+    @JvmStatic fun parseDate(millis: String): Date = Date(millis.toLongOrNull() ?: 0L)
+
+    /** A time in seconds written as text. */
+    @JvmStatic fun secondsToDate(seconds: String): Date = Date((seconds.toLongOrNull() ?: 0L) * 1000L)
+
+    /** A date written as year-month-day with or without leading zeros, as yyyy-MM-dd. */
+    @JvmStatic
+    fun normalizeDate(text: String): String {
+        val date = parse(text, "yyyy-M-d") ?: return text
+        return formatDate(date)
+    }
+
+    // ---- now
+
+    /** Now in seconds. */
+    @JvmStatic fun getCurrentTime(): Long = System.currentTimeMillis() / 1000L
+    @JvmStatic fun currentTime(): Long = getCurrentTime()
+    @JvmStatic fun getSecondTimestampTwo(): Long = getCurrentTime()
+
+    // ---- parts of a date
+
+    @JvmStatic fun getYear(date: Date): Int = calendar(date).get(Calendar.YEAR)
+    /** The month, 1 to 12. */
+    @JvmStatic fun getMonth(date: Date): Int = calendar(date).get(Calendar.MONTH) + 1
+    @JvmStatic fun getDay(date: Date): Int = calendar(date).get(Calendar.DAY_OF_MONTH)
+    @JvmStatic fun getDayOfMonth(date: Date): Int = getDay(date)
+    @JvmStatic fun dayOfMonth(date: Date): Int = getDay(date)
+    @JvmStatic fun getHour(date: Date): Int = calendar(date).get(Calendar.HOUR_OF_DAY)
+    @JvmStatic fun getHourOfDay(date: Date): Int = getHour(date)
+    @JvmStatic fun hourOfDay(date: Date): Int = getHour(date)
+    @JvmStatic fun getMinute(date: Date): Int = calendar(date).get(Calendar.MINUTE)
+    @JvmStatic fun getMinuteOfHour(date: Date): Int = getMinute(date)
+    /** 1 for Sunday to 7 for Saturday. */
+    @JvmStatic fun getDayOfWeek(date: Date): Int = calendar(date).get(Calendar.DAY_OF_WEEK)
+    @JvmStatic fun weekOfYear(date: Date): Int = calendar(date).get(Calendar.WEEK_OF_YEAR)
+    @JvmStatic fun getWeekOfYear(date: Date): Int = weekOfYear(date)
+    @JvmStatic fun getWeek(date: Date): Int = weekOfYear(date)
+
+    /** The date's time in seconds. */
+    @JvmStatic fun dateToInt(date: Date): Int = (date.time / 1000L).toInt()
+    @JvmStatic fun toTimeInt(date: Date): Int = dateToInt(date)
+    @JvmStatic fun dateToMillis(date: Date): Long = date.time
+    @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
+
+    // ---- the day
+
+    /** 00:00:00.000 of the date's day. */
+    @JvmStatic
+    fun getStartOfDay(date: Date): Date = calendar(date).apply {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
+
+    @JvmStatic fun getDayStart(date: Date): Date = getStartOfDay(date)
+    @JvmStatic fun normalizeDate(date: Date): Date = getStartOfDay(date)
+
+    /** The start of the date's day in seconds: the same for every time of one day. */
+    @JvmStatic fun getSameDayTime(date: Date): Long = getStartOfDay(date).time / 1000L
+
+    /** 23:59:59.999 of the date's day. */
+    @JvmStatic fun getEndOfDay(date: Date): Date = Date(addDays(getStartOfDay(date), 1).time - 1)
+
+    @JvmStatic fun addDays(date: Date, days: Int): Date = calendar(date).apply { add(Calendar.DAY_OF_MONTH, days) }.time
+
+    @JvmStatic fun nextDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
+    @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
+
+    /** Whole days from the day of start to the day of end, negative when end is earlier. */
+    @JvmStatic
+    fun daysBetween(start: Date, end: Date): Long {
+        val a = calendar(getStartOfDay(start))
+        val b = calendar(getStartOfDay(end))
+        // Counted on the calendar's fields, so a day of 23 or 25 hours still counts as one.
+        var days = 0L
+        val step = if (a.before(b)) 1 else -1
+        while (a.get(Calendar.YEAR) != b.get(Calendar.YEAR) || a.get(Calendar.DAY_OF_YEAR) != b.get(Calendar.DAY_OF_YEAR)) {
+            a.add(Calendar.DAY_OF_MONTH, step)
+            days += step
+        }
+        return days
+    }
+
+    // ---- the week
+
+    /** The first day (00:00) of the week the date falls in, for a week starting on firstDay. */
+    @JvmStatic
+    fun weekStart(date: Date, firstDay: Int): Date {
+        val c = calendar(getStartOfDay(date))
+        val back = (c.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7
+        c.add(Calendar.DAY_OF_MONTH, -back)
+        return c.time
+    }
+
+    @JvmStatic fun weekStartSunday(date: Date): Date = weekStart(date, Calendar.SUNDAY)
+    @JvmStatic fun weekStartMonday(date: Date): Date = weekStart(date, Calendar.MONDAY)
+    @JvmStatic fun weekStartSaturday(date: Date): Date = weekStart(date, Calendar.SATURDAY)
+
+    @JvmStatic fun getWeekStartSunday(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getSundayWeekStart(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getSundayOfThisWeek(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getWeekStartSun(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getWeekStartMonday(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getMondayWeekStart(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun startOfWeekMon(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getWeekStartMon(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getWeekStartSaturday(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun getSaturdayWeekStart(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun getSaturDayOfThisWeek(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun getWeekStartSat(date: Date): Date = weekStartSaturday(date)
+
+    // Named after the "time_format_week" value that chooses them: 0 Sunday, 1 Monday, 2 Saturday.
+    @JvmStatic fun getWeekStartFormat0(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getWeekStartFormat1(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getWeekStartFormat2(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun getDateForFormat0(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun getDateForFormat1(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getDateForFormat2(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun weekStartForFormat0(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun weekStartForFormat1(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun weekStartForOtherFormat(date: Date): Date = weekStartSaturday(date)
+    @JvmStatic fun getWeekStartFallback(date: Date): Date = weekStartSaturday(date)
+
+    /** The week start that the "time_format_week" setting chooses. */
+    @JvmStatic
+    fun getWeekStart(date: Date): Date = when (SpUtils.getInt("time_format_week", 1)) {
+        0 -> weekStartSunday(date)
+        1 -> weekStartMonday(date)
+        else -> weekStartSaturday(date)
+    }
+
+    /** True when the date falls in the week of today, as the setting starts weeks. */
+    @JvmStatic
+    fun isCurrentWeek(date: Date): Boolean = getWeekStart(date) == getWeekStart(Date())
+
+    // ---- the month
+
+    /** Days of the month, which is 1 to 12. */
+    @JvmStatic
+    fun getDaysOfMonth(month: Int, year: Int): Int = Calendar.getInstance().apply {
+        clear()
+        set(year, month - 1, 1)
+    }.getActualMaximum(Calendar.DAY_OF_MONTH)
+
+    @JvmStatic fun daysInMonth(date: Date): Int = calendar(date).getActualMaximum(Calendar.DAY_OF_MONTH)
+    @JvmStatic fun getDaysInMonth(date: Date): Int = daysInMonth(date)
+
+    /** 00:00 of the first day of the date's month. */
+    @JvmStatic
+    fun getMonthStart(date: Date): Date = calendar(getStartOfDay(date)).apply { set(Calendar.DAY_OF_MONTH, 1) }.time
+
+    /** The same day of the month before, or its last day when the month before is shorter. */
+    @JvmStatic fun prevMonth(date: Date): Date = calendar(date).apply { add(Calendar.MONTH, -1) }.time
+
+    // ---- durations, distances and paces
+
+    /** Seconds as H:mm:ss. */
+    @JvmStatic
+    fun formatDuration(seconds: Long): String =
+        String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+
+    @JvmStatic fun formatDuration(seconds: Int): String = formatDuration(seconds.toLong())
+
+    /** True when distances show in kilometres ("CURR_UNIT" 0, the default). */
+    @JvmStatic fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0
+
+    /** Kilometres in the unit shown: kilometres, or miles. */
+    @JvmStatic fun toDisplayDistance(km: Double): Double = if (isMetric()) km else km / KM_PER_MILE
+
+    @JvmStatic fun getDistanceUnit(): String = if (isMetric()) "km" else "mi"
+    @JvmStatic fun getDistanceUnitText(): String = getDistanceUnit()
+    @JvmStatic fun getSpeedUnitText(): String = if (isMetric()) "km/h" else "mph"
+
+    /** Kilometres in the unit shown, with two decimals. */
+    @JvmStatic fun formatDistance(km: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(km.toDouble()))
+    @JvmStatic fun formatDistance(km: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(km))
+
+    /** Seconds per distance unit as m'ss". */
+    @JvmStatic
+    fun formatPace(secondsPerUnit: Int): String =
+        String.format(Locale.US, "%02d'%02d\"", secondsPerUnit / 60, secondsPerUnit % 60)
+
+    @JvmStatic fun formatPace(secondsPerUnit: Float): String = formatPace(secondsPerUnit.toInt())
+    @JvmStatic fun formatPace(secondsPerUnit: Double): String = formatPace(secondsPerUnit.toInt())
+
+    /** The average pace of a distance in kilometres covered in a time in seconds, per unit shown. */
+    @JvmStatic
+    fun calculatePace(km: Float, seconds: Long): String {
+        val distance = toDisplayDistance(km.toDouble())
+        if (distance <= 0.0) return formatPace(0)
+        return formatPace((seconds / distance).toInt())
+    }
+
+    @JvmStatic fun calculatePace(km: Float, seconds: Int): String = calculatePace(km, seconds.toLong())
+
+    /** Speed in the unit shown per hour, with two decimals. */
+    @JvmStatic fun formatSpeed(kmPerHour: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour.toDouble()))
+    @JvmStatic fun formatSpeed(kmPerHour: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour))
+}
