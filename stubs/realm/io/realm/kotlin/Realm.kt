@@ -1,0 +1,112 @@
+// Stand-in for Realm Kotlin's Realm, TypedRealm and MutableRealm over the in-memory object store
+// (io.realm.kotlin.internal.store.ObjectStore). Writes run one at a time. K() is writeBlocking and
+// I() is query under their generated names.
+package io.realm.kotlin
+
+import io.realm.kotlin.internal.store.ObjectStore
+import io.realm.kotlin.query.RealmQuery
+import kotlin.reflect.KClass
+
+interface TypedRealm {
+    val configuration: RealmConfiguration
+
+    fun <T : Any> query(clazz: KClass<T>, query: String = "TRUEPREDICATE", vararg args: Any?): RealmQuery<T>
+
+    fun <T : Any> I(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> = query(clazz, query, *args)
+
+    fun <T : Any> copyFromRealm(obj: T, depth: UInt = UInt.MAX_VALUE): T
+
+    fun <T : Any> copyFromRealm(collection: Iterable<T>, depth: UInt = UInt.MAX_VALUE): List<T> =
+        collection.map { copyFromRealm(it, depth) }
+}
+
+interface MutableRealm : TypedRealm {
+    fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T
+
+    fun <T : Any> findLatest(obj: T): T?
+
+    fun delete(deleteable: Any)
+
+    fun <T : Any> delete(schemaClass: KClass<T>)
+
+    fun deleteAll()
+
+    fun cancelWrite()
+}
+
+interface Realm : TypedRealm {
+    fun <R> writeBlocking(block: MutableRealm.() -> R): R
+
+    suspend fun <R> write(block: MutableRealm.() -> R): R
+
+    fun <R> K(block: MutableRealm.() -> R): R = writeBlocking(block)
+
+    fun close()
+
+    fun isClosed(): Boolean
+
+    companion object {
+        fun open(configuration: RealmConfiguration): Realm = RealmImpl(configuration, ObjectStore.open(configuration.name))
+
+        fun deleteRealm(configuration: RealmConfiguration) {
+            ObjectStore.delete(configuration.name)
+        }
+    }
+}
+
+internal open class TypedRealmImpl(
+    override val configuration: RealmConfiguration,
+    val store: ObjectStore
+) : TypedRealm {
+    override fun <T : Any> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> {
+        check(!store.closed) { "Realm has been closed" }
+        return RealmQuery.create(store, clazz.java, query, args)
+    }
+
+    override fun <T : Any> copyFromRealm(obj: T, depth: UInt): T =
+        store.copyFromRealm(obj, if (depth > Int.MAX_VALUE.toUInt()) Int.MAX_VALUE else depth.toInt())
+}
+
+internal class MutableRealmImpl(configuration: RealmConfiguration, store: ObjectStore) :
+    TypedRealmImpl(configuration, store), MutableRealm {
+
+    override fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy): T {
+        @Suppress("UNCHECKED_CAST")
+        return store.insert(instance, updatePolicy) as T
+    }
+
+    override fun <T : Any> findLatest(obj: T): T? = if (store.isManaged(obj)) obj else null
+
+    override fun delete(deleteable: Any) {
+        when (deleteable) {
+            is RealmQuery<*> -> deleteable.find().forEach { store.delete(it) }
+            is Iterable<*> -> deleteable.toList().forEach { if (it != null) store.delete(it) }
+            else -> store.delete(deleteable)
+        }
+    }
+
+    override fun <T : Any> delete(schemaClass: KClass<T>) = store.deleteAll(schemaClass.java)
+
+    override fun deleteAll() = store.deleteAll()
+
+    override fun cancelWrite() {}
+}
+
+internal class RealmImpl(configuration: RealmConfiguration, store: ObjectStore) :
+    TypedRealmImpl(configuration, store), Realm {
+
+    override fun <R> writeBlocking(block: MutableRealm.() -> R): R {
+        check(!store.closed) { "Realm has been closed" }
+        synchronized(store) {
+            return MutableRealmImpl(configuration, store).block()
+        }
+    }
+
+    override suspend fun <R> write(block: MutableRealm.() -> R): R = writeBlocking(block)
+
+    override fun close() {
+        store.closed = true
+    }
+
+    override fun isClosed(): Boolean = store.closed
+}

@@ -1,0 +1,73 @@
+// Stand-in for Realm Kotlin's object internals under the generated names that models compiled by
+// Realm's plugin call: o1 (RealmObjectInternal), f1_2 (RealmObjectCompanion), p1_2 (the managed
+// object reference, pointing at the object's row in NativeHeap) and m1_2 (hash code helper).
+package io.realm.kotlin.internal
+
+import io.realm.kotlin.internal.interop.LongPointerWrapper
+import io.realm.kotlin.internal.interop.NativeHeap
+import io.realm.kotlin.internal.store.Models
+import io.realm.kotlin.internal.store.ObjectStore
+
+interface o1 : vw.b {
+    var io_realm_kotlin_objectReference: p1_2?
+}
+
+/** Companion of a compiled model: a() kind, b() schema, c() name, d() class, e() properties, f() new instance, g() primary key. */
+interface f1_2 {
+    fun a(): Any
+    fun b(): Any
+    fun c(): String
+    fun d(): Any
+    fun e(): Map<*, *>
+    fun f(): Any
+    fun g(): Any?
+}
+
+/** The managed reference of a compiled model's object. */
+class p1_2 private constructor(
+    @JvmField val a: String,
+    @JvmField val f: ow.a_2,
+    @JvmField val e_2: LongPointerWrapper<Any>,
+    @JvmField val store: ObjectStore
+) {
+    /** Checks that the object can still be used. */
+    fun e() {
+        if (!NativeHeap.exists(e_2.ptr) || store.closed) {
+            throw IllegalStateException("Cannot perform this operation on an invalid/deleted object")
+        }
+    }
+
+    fun isValid(): Boolean = NativeHeap.exists(e_2.ptr) && !store.closed
+
+    /** Writes a model value into the row, bypassing the accessors' primary key check. */
+    fun write(name: String, value: Any?) {
+        NativeHeap.set(e_2.ptr, f.b(name).d, NativeHeap.toNative(value))
+    }
+
+    fun invalidate() {
+        NativeHeap.free(e_2.ptr)
+    }
+
+    companion object {
+        private val metadata = HashMap<Class<*>, ow.a_2>()
+
+        @Synchronized
+        fun metadataOf(type: Class<*>): ow.a_2 = metadata.getOrPut(type) {
+            ow.a_2(Models.companion(type)!!.b() as ow.d)
+        }
+
+        fun create(store: ObjectStore, type: Class<*>): p1_2 {
+            val meta = metadataOf(type)
+            return p1_2(meta.className, meta, LongPointerWrapper(NativeHeap.allocate()), store)
+        }
+    }
+}
+
+/** Hash codes of model objects. */
+object m1_2 {
+    @JvmStatic
+    fun e(obj: Any): Int {
+        val reference = (obj as? o1)?.io_realm_kotlin_objectReference
+        return reference?.e_2?.ptr?.hashCode() ?: System.identityHashCode(obj)
+    }
+}

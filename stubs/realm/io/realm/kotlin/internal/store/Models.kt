@@ -1,0 +1,91 @@
+// Stand-in for Realm Kotlin's object access: reads and writes a model's properties by name, for
+// plain model classes (fields, found by reflection) and for models compiled by Realm's plugin
+// (their companion io.realm.kotlin.internal.f1_2 lists the properties and the primary key).
+package io.realm.kotlin.internal.store
+
+import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.o1
+import io.realm.kotlin.types.annotations.PrimaryKey
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+import kotlin.reflect.KMutableProperty1
+
+object Models {
+
+    fun className(type: Class<*>): String = type.simpleName
+
+    /** The companion of a compiled model, or null for a plain model class. */
+    fun companion(type: Class<*>): f1_2? {
+        if (!o1::class.java.isAssignableFrom(type)) return null
+        return try {
+            type.getField("Companion").get(null) as? f1_2
+        } catch (e: NoSuchFieldException) {
+            null
+        }
+    }
+
+    private val fieldCache = HashMap<Class<*>, List<Field>>()
+
+    /** The stored fields of a plain model: every instance field but the managed reference. */
+    @Synchronized
+    fun fields(type: Class<*>): List<Field> = fieldCache.getOrPut(type) {
+        val result = ArrayList<Field>()
+        var c: Class<*>? = type
+        while (c != null && c != Any::class.java) {
+            for (f in c.declaredFields) {
+                if (Modifier.isStatic(f.modifiers) || Modifier.isTransient(f.modifiers) || f.isSynthetic) continue
+                f.isAccessible = true
+                result.add(f)
+            }
+            c = c.superclass
+        }
+        result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun properties(type: Class<*>): Map<String, KMutableProperty1<Any, Any?>> {
+        val companion = companion(type) ?: return emptyMap()
+        val result = LinkedHashMap<String, KMutableProperty1<Any, Any?>>()
+        for ((name, pair) in companion.e()) {
+            result[name as String] = (pair as Pair<*, *>).second as KMutableProperty1<Any, Any?>
+        }
+        return result
+    }
+
+    fun propertyNames(type: Class<*>): List<String> {
+        val compiled = properties(type)
+        if (compiled.isNotEmpty()) return compiled.keys.toList()
+        return fields(type).map { fieldName(it) }
+    }
+
+    private fun fieldName(f: Field): String = f.name
+
+    fun primaryKey(type: Class<*>): String? {
+        val companion = companion(type)
+        if (companion != null) return (companion.g() as? kotlin.reflect.KCallable<*>)?.name
+        return fields(type).firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }?.name
+    }
+
+    fun newInstance(type: Class<*>): Any {
+        companion(type)?.let { return it.f() }
+        val constructor = type.getDeclaredConstructor()
+        constructor.isAccessible = true
+        return constructor.newInstance()
+    }
+
+    fun get(obj: Any, name: String): Any? {
+        val type = obj.javaClass
+        val property = properties(type)[name]
+        if (property != null) return property.get(obj)
+        val field = fields(type).firstOrNull { it.name == name }
+            ?: fields(type).firstOrNull { it.name == "is" + name.replaceFirstChar { c -> c.uppercase() } }
+            ?: throw IllegalArgumentException("Invalid property: '${className(type)}.$name'")
+        return field.get(obj)
+    }
+
+    fun set(obj: Any, name: String, value: Any?) {
+        val field = fields(obj.javaClass).firstOrNull { it.name == name }
+            ?: throw IllegalArgumentException("Invalid property: '${className(obj.javaClass)}.$name'")
+        field.set(obj, value)
+    }
+}

@@ -1,0 +1,136 @@
+// Stand-in for a Realm database file: an in-memory object store. Each model class has a table of
+// managed objects; plain models are kept as managed copies, models compiled by Realm's plugin get a
+// row in NativeHeap that their accessors read and write through realmcJNI.
+package io.realm.kotlin.internal.store
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.types.RealmListImpl
+import java.util.IdentityHashMap
+
+class ObjectStore(val name: String) {
+    private val tables = LinkedHashMap<String, MutableList<Any>>()
+    private val managed = IdentityHashMap<Any, String>()
+
+    @Volatile
+    var closed = false
+
+    companion object {
+        private val files = HashMap<String, ObjectStore>()
+
+        @JvmStatic
+        @Synchronized
+        fun open(name: String): ObjectStore = files.getOrPut(name) { ObjectStore(name) }.also { it.closed = false }
+
+        @JvmStatic
+        @Synchronized
+        fun managesAnywhere(obj: Any): Boolean = files.values.any { it.isManaged(obj) }
+
+        @JvmStatic
+        @Synchronized
+        fun delete(name: String) {
+            files.remove(name)
+        }
+    }
+
+    @Synchronized
+    fun all(type: Class<*>): List<Any> = ArrayList(tables[Models.className(type)] ?: emptyList())
+
+    @Synchronized
+    fun isManaged(obj: Any): Boolean = managed.containsKey(obj)
+
+    @Synchronized
+    fun insert(obj: Any, policy: UpdatePolicy): Any {
+        if (managed.containsKey(obj)) return obj
+        val type = obj.javaClass
+        val table = tables.getOrPut(Models.className(type)) { ArrayList() }
+        val pk = Models.primaryKey(type)
+        if (pk != null) {
+            val key = Models.get(obj, pk)
+            val existing = table.firstOrNull { QueryParser.compare(Models.get(it, pk), key) == 0 }
+            if (existing != null) {
+                if (policy == UpdatePolicy.ERROR) {
+                    throw IllegalArgumentException(
+                        "Attempting to create an object of type '${Models.className(type)}' with an existing primary key value '$key'."
+                    )
+                }
+                copyValues(obj, existing, policy, skip = pk)
+                return existing
+            }
+        }
+        val target = Models.newInstance(type)
+        if (target is o1) {
+            target.io_realm_kotlin_objectReference = p1_2.create(this, type)
+        }
+        copyValues(obj, target, policy, skip = null)
+        table.add(target)
+        managed[target] = Models.className(type)
+        return target
+    }
+
+    private fun copyValues(from: Any, to: Any, policy: UpdatePolicy, skip: String?) {
+        val reference = (to as? o1)?.io_realm_kotlin_objectReference
+        if (reference != null) {
+            for (name in Models.propertyNames(from.javaClass)) {
+                if (name == skip) continue
+                reference.write(name, managedValue(Models.get(from, name), policy))
+            }
+            return
+        }
+        for (f in Models.fields(from.javaClass)) {
+            if (f.name == skip) continue
+            f.set(to, managedValue(f.get(from), policy))
+        }
+    }
+
+    private fun managedValue(value: Any?, policy: UpdatePolicy): Any? = when {
+        value is io.realm.kotlin.types.RealmObject || value is vw.i -> insert(value, policy)
+        value is vw.h<*> -> RealmListImpl(value.map { managedValue(it, policy) })
+        else -> value
+    }
+
+    @Synchronized
+    fun delete(obj: Any) {
+        val name = managed.remove(obj) ?: throw IllegalArgumentException("Cannot delete unmanaged object")
+        tables[name]?.removeIf { it === obj }
+        (obj as? o1)?.io_realm_kotlin_objectReference?.invalidate()
+    }
+
+    @Synchronized
+    fun deleteAll(type: Class<*>) {
+        for (obj in all(type)) delete(obj)
+    }
+
+    @Synchronized
+    fun deleteAll() {
+        for (obj in ArrayList(managed.keys)) delete(obj)
+    }
+
+    /** An unmanaged copy of a managed object, down to [depth] levels of linked objects. */
+    fun <T : Any> copyFromRealm(obj: T, depth: Int = Int.MAX_VALUE): T {
+        @Suppress("UNCHECKED_CAST")
+        return detach(obj, depth) as T
+    }
+
+    private fun detach(value: Any?, depth: Int): Any? = when {
+        value == null -> null
+        value is vw.h<*> -> RealmListImpl(value.map { detach(it, depth) })
+        (value is io.realm.kotlin.types.RealmObject || value is vw.i) && isManaged(value) -> {
+            if (depth < 0) {
+                null
+            } else {
+                val copy = Models.newInstance(value.javaClass)
+                if (value is o1) {
+                    for ((name, property) in Models.properties(value.javaClass)) {
+                        property.set(copy, detach(property.get(value), depth - 1))
+                    }
+                } else {
+                    for (f in Models.fields(value.javaClass)) f.set(copy, detach(f.get(value), depth - 1))
+                }
+                copy
+            }
+        }
+        else -> value
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's listOf(vararg elements) under the generated name kotlin.collections.o_2.p
+// that Realm's compiled models use (written in Java: Kotlin refuses kotlin.* packages).
+package kotlin.collections;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static <T> List<T> p(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+}

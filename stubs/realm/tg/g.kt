@@ -1,0 +1,27 @@
+// Stand-in for Realm Kotlin's property info (generated name tg.g): a property's name, type and key.
+package tg
+
+import io.realm.kotlin.internal.interop.e
+import io.realm.kotlin.internal.interop.p_2
+
+class g(
+    @JvmField val b: String,
+    @JvmField val type: p_2,
+    @JvmField val collectionType: e,
+    @JvmField val linkTarget: String?,
+    @JvmField val isNullable: Boolean,
+    @JvmField val isPrimaryKey: Boolean
+) {
+    /** The property key, given when the class metadata is built. */
+    @JvmField
+    var d: Long = -1
+
+    val name: String get() = b
+    val key: Long get() = d
+
+    companion object {
+        @JvmStatic
+        fun c(name: String, type: p_2, collectionType: e, linkTarget: String?, nullable: Boolean, primaryKey: Boolean): g =
+            g(name, type, collectionType, linkTarget, nullable, primaryKey)
+    }
+}
