@@ -77,10 +77,13 @@ object Models {
         val type = obj.javaClass
         val property = properties(type)[name]
         if (property != null) return property.get(obj)
+        val capitalized = name.replaceFirstChar { c -> c.uppercase() }
         val field = fields(type).firstOrNull { it.name == name }
-            ?: fields(type).firstOrNull { it.name == "is" + name.replaceFirstChar { c -> c.uppercase() } }
+            ?: fields(type).firstOrNull { it.name == "is$capitalized" }
+        if (field != null) return field.get(obj)
+        val getter = type.methods.firstOrNull { it.parameterCount == 0 && (it.name == "get$capitalized" || it.name == "is$capitalized") }
             ?: throw IllegalArgumentException("Invalid property: '${className(type)}.$name'")
-        return field.get(obj)
+        return getter.invoke(obj)
     }
 
     fun set(obj: Any, name: String, value: Any?) {

@@ -60,7 +60,7 @@ class ObjectStore(val name: String) {
             }
         }
         val target = Models.newInstance(type)
-        if (target is o1) {
+        if (target is o1 && Models.companion(type) != null) {
             target.io_realm_kotlin_objectReference = p1_2.create(this, type)
         }
         copyValues(obj, target, policy, skip = null)

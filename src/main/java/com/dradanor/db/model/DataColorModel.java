@@ -1,0 +1,574 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.ext.RealmListExtKt;
+import io.realm.kotlin.types.RealmList;
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class DataColorModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    private int themeIndex = 0;
+    private String themeName = "";
+    private String colorName = "";
+    private String name = "";
+    private String imagePath = "";
+    private String imageName = "";
+    private String backgroundImage = "";
+    private String bannerImage = "";
+    private String accentColor = "";
+    private String backgroundColor = "";
+    private RealmList<String> backgroundColors = RealmListExtKt.realmListOf();
+    private RealmList<String> backGroundColorLists = RealmListExtKt.realmListOf();
+    private RealmList<String> itemColors = RealmListExtKt.realmListOf();
+    private String textColor = "";
+    private String subTextColor = "";
+    private String secondaryTextColor = "";
+    private String mainColor = "";
+    private String primaryColor = "";
+    private String chartColor = "";
+    private String itemDataColor = "";
+    private String itemTimeColor = "";
+    private String titleBackgroundColor = "";
+    private String navigationBarImageColor = "";
+    private String buttonColor = "";
+    private String buttonTextColor = "";
+    private String iconColor = "";
+    private String itemBackgroundColor = "";
+    private String lineColor = "";
+    private String titleBarColor = "";
+    private String titleTextColor = "";
+    private String unselectedColor = "";
+    private String toolbarColor = "";
+    private String fontTheme = "";
+    private String color = "";
+    private String changeImageColor = "";
+    private String globalTextColor = "";
+    private String grayTextColor = "";
+    private String homeCellBackColor = "";
+    private String lightWhiteBackColor = "";
+    private String navBackColor = "";
+    private String navImageColor = "";
+    private String navTextColor = "";
+    private String tabbarBackgroundColor = "";
+    private String tabbarSelectColor = "";
+    private String tabbarUnselectColor = "";
+    private String batteryTextColor = "";
+    private String calendarBackgroundColor = "";
+    private String centerColor = "";
+    private String centerDownColor = "";
+    private String heartRateCursorDown = "";
+    private String heartRateCursorUp = "";
+    private String heartRateScaleColor = "";
+    private String hourHand = "";
+    private String minuteHand = "";
+    private String secondHand = "";
+    private String hourScaleColor = "";
+    private String minuteScaleColor = "";
+    private String monthTextColor = "";
+    private String weekTextColor = "";
+    private String reserveBackgroundDial = "";
+    private String watchDial = "";
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public int getThemeIndex() {
+        return themeIndex;
+    }
+
+    public void setThemeIndex(int themeIndex) {
+        this.themeIndex = themeIndex;
+    }
+
+    public String getThemeName() {
+        return themeName;
+    }
+
+    public void setThemeName(String themeName) {
+        this.themeName = themeName;
+    }
+
+    public String getColorName() {
+        return colorName;
+    }
+
+    public void setColorName(String colorName) {
+        this.colorName = colorName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public void setImageName(String imageName) {
+        this.imageName = imageName;
+    }
+
+    public String getBackgroundImage() {
+        return backgroundImage;
+    }
+
+    public void setBackgroundImage(String backgroundImage) {
+        this.backgroundImage = backgroundImage;
+    }
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
+
+    public String getAccentColor() {
+        return accentColor;
+    }
+
+    public void setAccentColor(String accentColor) {
+        this.accentColor = accentColor;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public RealmList<String> getBackgroundColors() {
+        return backgroundColors;
+    }
+
+    public void setBackgroundColors(RealmList<String> backgroundColors) {
+        this.backgroundColors = backgroundColors;
+    }
+
+    public RealmList<String> getBackGroundColorLists() {
+        return backGroundColorLists;
+    }
+
+    public void setBackGroundColorLists(RealmList<String> backGroundColorLists) {
+        this.backGroundColorLists = backGroundColorLists;
+    }
+
+    public RealmList<String> getItemColors() {
+        return itemColors;
+    }
+
+    public void setItemColors(RealmList<String> itemColors) {
+        this.itemColors = itemColors;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+
+    public String getSubTextColor() {
+        return subTextColor;
+    }
+
+    public void setSubTextColor(String subTextColor) {
+        this.subTextColor = subTextColor;
+    }
+
+    public String getSecondaryTextColor() {
+        return secondaryTextColor;
+    }
+
+    public void setSecondaryTextColor(String secondaryTextColor) {
+        this.secondaryTextColor = secondaryTextColor;
+    }
+
+    public String getMainColor() {
+        return mainColor;
+    }
+
+    public void setMainColor(String mainColor) {
+        this.mainColor = mainColor;
+    }
+
+    public String getPrimaryColor() {
+        return primaryColor;
+    }
+
+    public void setPrimaryColor(String primaryColor) {
+        this.primaryColor = primaryColor;
+    }
+
+    public String getChartColor() {
+        return chartColor;
+    }
+
+    public void setChartColor(String chartColor) {
+        this.chartColor = chartColor;
+    }
+
+    public String getItemDataColor() {
+        return itemDataColor;
+    }
+
+    public void setItemDataColor(String itemDataColor) {
+        this.itemDataColor = itemDataColor;
+    }
+
+    public String getItemTimeColor() {
+        return itemTimeColor;
+    }
+
+    public void setItemTimeColor(String itemTimeColor) {
+        this.itemTimeColor = itemTimeColor;
+    }
+
+    public String getTitleBackgroundColor() {
+        return titleBackgroundColor;
+    }
+
+    public void setTitleBackgroundColor(String titleBackgroundColor) {
+        this.titleBackgroundColor = titleBackgroundColor;
+    }
+
+    public String getNavigationBarImageColor() {
+        return navigationBarImageColor;
+    }
+
+    public void setNavigationBarImageColor(String navigationBarImageColor) {
+        this.navigationBarImageColor = navigationBarImageColor;
+    }
+
+    public String getButtonColor() {
+        return buttonColor;
+    }
+
+    public void setButtonColor(String buttonColor) {
+        this.buttonColor = buttonColor;
+    }
+
+    public String getButtonTextColor() {
+        return buttonTextColor;
+    }
+
+    public void setButtonTextColor(String buttonTextColor) {
+        this.buttonTextColor = buttonTextColor;
+    }
+
+    public String getIconColor() {
+        return iconColor;
+    }
+
+    public void setIconColor(String iconColor) {
+        this.iconColor = iconColor;
+    }
+
+    public String getItemBackgroundColor() {
+        return itemBackgroundColor;
+    }
+
+    public void setItemBackgroundColor(String itemBackgroundColor) {
+        this.itemBackgroundColor = itemBackgroundColor;
+    }
+
+    public String getLineColor() {
+        return lineColor;
+    }
+
+    public void setLineColor(String lineColor) {
+        this.lineColor = lineColor;
+    }
+
+    public String getTitleBarColor() {
+        return titleBarColor;
+    }
+
+    public void setTitleBarColor(String titleBarColor) {
+        this.titleBarColor = titleBarColor;
+    }
+
+    public String getTitleTextColor() {
+        return titleTextColor;
+    }
+
+    public void setTitleTextColor(String titleTextColor) {
+        this.titleTextColor = titleTextColor;
+    }
+
+    public String getUnselectedColor() {
+        return unselectedColor;
+    }
+
+    public void setUnselectedColor(String unselectedColor) {
+        this.unselectedColor = unselectedColor;
+    }
+
+    public String getToolbarColor() {
+        return toolbarColor;
+    }
+
+    public void setToolbarColor(String toolbarColor) {
+        this.toolbarColor = toolbarColor;
+    }
+
+    public String getFontTheme() {
+        return fontTheme;
+    }
+
+    public void setFontTheme(String fontTheme) {
+        this.fontTheme = fontTheme;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getChangeImageColor() {
+        return changeImageColor;
+    }
+
+    public void setChangeImageColor(String changeImageColor) {
+        this.changeImageColor = changeImageColor;
+    }
+
+    public String getGlobalTextColor() {
+        return globalTextColor;
+    }
+
+    public void setGlobalTextColor(String globalTextColor) {
+        this.globalTextColor = globalTextColor;
+    }
+
+    public String getGrayTextColor() {
+        return grayTextColor;
+    }
+
+    public void setGrayTextColor(String grayTextColor) {
+        this.grayTextColor = grayTextColor;
+    }
+
+    public String getHomeCellBackColor() {
+        return homeCellBackColor;
+    }
+
+    public void setHomeCellBackColor(String homeCellBackColor) {
+        this.homeCellBackColor = homeCellBackColor;
+    }
+
+    public String getLightWhiteBackColor() {
+        return lightWhiteBackColor;
+    }
+
+    public void setLightWhiteBackColor(String lightWhiteBackColor) {
+        this.lightWhiteBackColor = lightWhiteBackColor;
+    }
+
+    public String getNavBackColor() {
+        return navBackColor;
+    }
+
+    public void setNavBackColor(String navBackColor) {
+        this.navBackColor = navBackColor;
+    }
+
+    public String getNavImageColor() {
+        return navImageColor;
+    }
+
+    public void setNavImageColor(String navImageColor) {
+        this.navImageColor = navImageColor;
+    }
+
+    public String getNavTextColor() {
+        return navTextColor;
+    }
+
+    public void setNavTextColor(String navTextColor) {
+        this.navTextColor = navTextColor;
+    }
+
+    public String getTabbarBackgroundColor() {
+        return tabbarBackgroundColor;
+    }
+
+    public void setTabbarBackgroundColor(String tabbarBackgroundColor) {
+        this.tabbarBackgroundColor = tabbarBackgroundColor;
+    }
+
+    public String getTabbarSelectColor() {
+        return tabbarSelectColor;
+    }
+
+    public void setTabbarSelectColor(String tabbarSelectColor) {
+        this.tabbarSelectColor = tabbarSelectColor;
+    }
+
+    public String getTabbarUnselectColor() {
+        return tabbarUnselectColor;
+    }
+
+    public void setTabbarUnselectColor(String tabbarUnselectColor) {
+        this.tabbarUnselectColor = tabbarUnselectColor;
+    }
+
+    public String getBatteryTextColor() {
+        return batteryTextColor;
+    }
+
+    public void setBatteryTextColor(String batteryTextColor) {
+        this.batteryTextColor = batteryTextColor;
+    }
+
+    public String getCalendarBackgroundColor() {
+        return calendarBackgroundColor;
+    }
+
+    public void setCalendarBackgroundColor(String calendarBackgroundColor) {
+        this.calendarBackgroundColor = calendarBackgroundColor;
+    }
+
+    public String getCenterColor() {
+        return centerColor;
+    }
+
+    public void setCenterColor(String centerColor) {
+        this.centerColor = centerColor;
+    }
+
+    public String getCenterDownColor() {
+        return centerDownColor;
+    }
+
+    public void setCenterDownColor(String centerDownColor) {
+        this.centerDownColor = centerDownColor;
+    }
+
+    public String getHeartRateCursorDown() {
+        return heartRateCursorDown;
+    }
+
+    public void setHeartRateCursorDown(String heartRateCursorDown) {
+        this.heartRateCursorDown = heartRateCursorDown;
+    }
+
+    public String getHeartRateCursorUp() {
+        return heartRateCursorUp;
+    }
+
+    public void setHeartRateCursorUp(String heartRateCursorUp) {
+        this.heartRateCursorUp = heartRateCursorUp;
+    }
+
+    public String getHeartRateScaleColor() {
+        return heartRateScaleColor;
+    }
+
+    public void setHeartRateScaleColor(String heartRateScaleColor) {
+        this.heartRateScaleColor = heartRateScaleColor;
+    }
+
+    public String getHourHand() {
+        return hourHand;
+    }
+
+    public void setHourHand(String hourHand) {
+        this.hourHand = hourHand;
+    }
+
+    public String getMinuteHand() {
+        return minuteHand;
+    }
+
+    public void setMinuteHand(String minuteHand) {
+        this.minuteHand = minuteHand;
+    }
+
+    public String getSecondHand() {
+        return secondHand;
+    }
+
+    public void setSecondHand(String secondHand) {
+        this.secondHand = secondHand;
+    }
+
+    public String getHourScaleColor() {
+        return hourScaleColor;
+    }
+
+    public void setHourScaleColor(String hourScaleColor) {
+        this.hourScaleColor = hourScaleColor;
+    }
+
+    public String getMinuteScaleColor() {
+        return minuteScaleColor;
+    }
+
+    public void setMinuteScaleColor(String minuteScaleColor) {
+        this.minuteScaleColor = minuteScaleColor;
+    }
+
+    public String getMonthTextColor() {
+        return monthTextColor;
+    }
+
+    public void setMonthTextColor(String monthTextColor) {
+        this.monthTextColor = monthTextColor;
+    }
+
+    public String getWeekTextColor() {
+        return weekTextColor;
+    }
+
+    public void setWeekTextColor(String weekTextColor) {
+        this.weekTextColor = weekTextColor;
+    }
+
+    public String getReserveBackgroundDial() {
+        return reserveBackgroundDial;
+    }
+
+    public void setReserveBackgroundDial(String reserveBackgroundDial) {
+        this.reserveBackgroundDial = reserveBackgroundDial;
+    }
+
+    public String getWatchDial() {
+        return watchDial;
+    }
+
+    public void setWatchDial(String watchDial) {
+        this.watchDial = watchDial;
+    }
+
+    @Override
+    public String toString() {
+        return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ")";
+    }
+}

@@ -1,0 +1,230 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class DeviceInfoModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    private String bleAddress = "";
+    private String bleName = "";
+    private String mac = "";
+    private String macAddress = "";
+    private String deviceName = "";
+    private String cName = "";
+    private String deviceType = "";
+    private String braceletType = "";
+    private String platformCode = "";
+    private String version = "";
+    private String firmwareVersion = "";
+    private int battery = 0;
+    private String dfuBleAddress = "";
+    private String dfuFilePath = "";
+    private long syncTime = 0;
+    private long connectTime = 0;
+    private boolean isBind = false;
+    private boolean isConnected = false;
+    private boolean isDFU = false;
+    private boolean isDfuMode = false;
+    private boolean isHandDisConnect = false;
+    private boolean isUseDigest = false;
+    private String myDigest = "";
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public String getBleAddress() {
+        return bleAddress;
+    }
+
+    public void setBleAddress(String bleAddress) {
+        this.bleAddress = bleAddress;
+    }
+
+    public String getBleName() {
+        return bleName;
+    }
+
+    public void setBleName(String bleName) {
+        this.bleName = bleName;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public String getCName() {
+        return cName;
+    }
+
+    public void setCName(String cName) {
+        this.cName = cName;
+    }
+
+    public String getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public String getBraceletType() {
+        return braceletType;
+    }
+
+    public void setBraceletType(String braceletType) {
+        this.braceletType = braceletType;
+    }
+
+    public String getPlatformCode() {
+        return platformCode;
+    }
+
+    public void setPlatformCode(String platformCode) {
+        this.platformCode = platformCode;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getFirmwareVersion() {
+        return firmwareVersion;
+    }
+
+    public void setFirmwareVersion(String firmwareVersion) {
+        this.firmwareVersion = firmwareVersion;
+    }
+
+    public int getBattery() {
+        return battery;
+    }
+
+    public void setBattery(int battery) {
+        this.battery = battery;
+    }
+
+    public String getDfuBleAddress() {
+        return dfuBleAddress;
+    }
+
+    public void setDfuBleAddress(String dfuBleAddress) {
+        this.dfuBleAddress = dfuBleAddress;
+    }
+
+    public String getDfuFilePath() {
+        return dfuFilePath;
+    }
+
+    public void setDfuFilePath(String dfuFilePath) {
+        this.dfuFilePath = dfuFilePath;
+    }
+
+    public long getSyncTime() {
+        return syncTime;
+    }
+
+    public void setSyncTime(long syncTime) {
+        this.syncTime = syncTime;
+    }
+
+    public long getConnectTime() {
+        return connectTime;
+    }
+
+    public void setConnectTime(long connectTime) {
+        this.connectTime = connectTime;
+    }
+
+    public boolean isBind() {
+        return isBind;
+    }
+
+    public void setBind(boolean isBind) {
+        this.isBind = isBind;
+    }
+
+    public boolean isConnected() {
+        return isConnected;
+    }
+
+    public void setConnected(boolean isConnected) {
+        this.isConnected = isConnected;
+    }
+
+    public boolean isDFU() {
+        return isDFU;
+    }
+
+    public void setDFU(boolean isDFU) {
+        this.isDFU = isDFU;
+    }
+
+    public boolean isDfuMode() {
+        return isDfuMode;
+    }
+
+    public void setDfuMode(boolean isDfuMode) {
+        this.isDfuMode = isDfuMode;
+    }
+
+    public boolean isHandDisConnect() {
+        return isHandDisConnect;
+    }
+
+    public void setHandDisConnect(boolean isHandDisConnect) {
+        this.isHandDisConnect = isHandDisConnect;
+    }
+
+    public boolean isUseDigest() {
+        return isUseDigest;
+    }
+
+    public void setUseDigest(boolean isUseDigest) {
+        this.isUseDigest = isUseDigest;
+    }
+
+    public String getMyDigest() {
+        return myDigest;
+    }
+
+    public void setMyDigest(String myDigest) {
+        this.myDigest = myDigest;
+    }
+
+    @Override
+    public String toString() {
+        return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", bleName=" + bleName + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", cName=" + cName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
+    }
+}

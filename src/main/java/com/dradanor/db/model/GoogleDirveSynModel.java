@@ -1,0 +1,62 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.internal.p1_2;
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class GoogleDirveSynModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    public int idValue = 0;
+    public String accountValue = "";
+    public boolean syncValue = false;
+    public int activity_numValue = 0;
+    /** Stays null: this model is kept by the store as a plain object. */
+    public p1_2 objectReference;
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public int getId() {
+        return idValue;
+    }
+
+    public void setId(int id) {
+        this.idValue = id;
+    }
+
+    public String getAccount() {
+        return accountValue;
+    }
+
+    public void setAccount(String account) {
+        this.accountValue = account;
+    }
+
+    public boolean getSync() {
+        return syncValue;
+    }
+
+    public void setSync(boolean sync) {
+        this.syncValue = sync;
+    }
+
+    public int getActivity_num() {
+        return activity_numValue;
+    }
+
+    public void setActivity_num(int activity_num) {
+        this.activity_numValue = activity_num;
+    }
+
+    @Override
+    public String toString() {
+        return "GoogleDirveSynModel(_id=" + _id + ", id=" + idValue + ", account=" + accountValue + ", sync=" + syncValue + ", activity_num=" + activity_numValue + ")";
+    }
+}

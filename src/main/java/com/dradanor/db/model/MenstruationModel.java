@@ -1,0 +1,203 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class MenstruationModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    private String name = "";
+    private boolean isOpen = false;
+    private boolean watchRemind = false;
+    private int period = 0;
+    private int periodMenstruation = 0;
+    private long lastTimeMenstruation = 0;
+    private int startreminder = 0;
+    private int endTime = 0;
+    private int endHour = 0;
+    private int endMinute = 0;
+    private long pregnancyLastTimeMenstruation = 0;
+    private boolean pregnancyWatchRemind = false;
+    private boolean pregnancyIsOpen = false;
+    private long pregnancyDueDate = 0;
+    private int pregnancyDueDateReminder = 0;
+    private long pregnancyReminder = 0;
+    private int pregnancyEndTime = 0;
+    private int pregnancyEndHour = 0;
+    private int pregnancyEndMinute = 0;
+    private long timestamp = 0;
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isOpen() {
+        return isOpen;
+    }
+
+    public void setOpen(boolean isOpen) {
+        this.isOpen = isOpen;
+    }
+
+    public boolean getWatchRemind() {
+        return watchRemind;
+    }
+
+    public void setWatchRemind(boolean watchRemind) {
+        this.watchRemind = watchRemind;
+    }
+
+    public int getPeriod() {
+        return period;
+    }
+
+    public void setPeriod(int period) {
+        this.period = period;
+    }
+
+    public int getPeriodMenstruation() {
+        return periodMenstruation;
+    }
+
+    public void setPeriodMenstruation(int periodMenstruation) {
+        this.periodMenstruation = periodMenstruation;
+    }
+
+    public long getLastTimeMenstruation() {
+        return lastTimeMenstruation;
+    }
+
+    public void setLastTimeMenstruation(long lastTimeMenstruation) {
+        this.lastTimeMenstruation = lastTimeMenstruation;
+    }
+
+    public int getStartreminder() {
+        return startreminder;
+    }
+
+    public void setStartreminder(int startreminder) {
+        this.startreminder = startreminder;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(int endTime) {
+        this.endTime = endTime;
+    }
+
+    public int getEndHour() {
+        return endHour;
+    }
+
+    public void setEndHour(int endHour) {
+        this.endHour = endHour;
+    }
+
+    public int getEndMinute() {
+        return endMinute;
+    }
+
+    public void setEndMinute(int endMinute) {
+        this.endMinute = endMinute;
+    }
+
+    public long getPregnancyLastTimeMenstruation() {
+        return pregnancyLastTimeMenstruation;
+    }
+
+    public void setPregnancyLastTimeMenstruation(long pregnancyLastTimeMenstruation) {
+        this.pregnancyLastTimeMenstruation = pregnancyLastTimeMenstruation;
+    }
+
+    public boolean getPregnancyWatchRemind() {
+        return pregnancyWatchRemind;
+    }
+
+    public void setPregnancyWatchRemind(boolean pregnancyWatchRemind) {
+        this.pregnancyWatchRemind = pregnancyWatchRemind;
+    }
+
+    public boolean getPregnancyIsOpen() {
+        return pregnancyIsOpen;
+    }
+
+    public void setPregnancyIsOpen(boolean pregnancyIsOpen) {
+        this.pregnancyIsOpen = pregnancyIsOpen;
+    }
+
+    public long getPregnancyDueDate() {
+        return pregnancyDueDate;
+    }
+
+    public void setPregnancyDueDate(long pregnancyDueDate) {
+        this.pregnancyDueDate = pregnancyDueDate;
+    }
+
+    public int getPregnancyDueDateReminder() {
+        return pregnancyDueDateReminder;
+    }
+
+    public void setPregnancyDueDateReminder(int pregnancyDueDateReminder) {
+        this.pregnancyDueDateReminder = pregnancyDueDateReminder;
+    }
+
+    public long getPregnancyReminder() {
+        return pregnancyReminder;
+    }
+
+    public void setPregnancyReminder(long pregnancyReminder) {
+        this.pregnancyReminder = pregnancyReminder;
+    }
+
+    public int getPregnancyEndTime() {
+        return pregnancyEndTime;
+    }
+
+    public void setPregnancyEndTime(int pregnancyEndTime) {
+        this.pregnancyEndTime = pregnancyEndTime;
+    }
+
+    public int getPregnancyEndHour() {
+        return pregnancyEndHour;
+    }
+
+    public void setPregnancyEndHour(int pregnancyEndHour) {
+        this.pregnancyEndHour = pregnancyEndHour;
+    }
+
+    public int getPregnancyEndMinute() {
+        return pregnancyEndMinute;
+    }
+
+    public void setPregnancyEndMinute(int pregnancyEndMinute) {
+        this.pregnancyEndMinute = pregnancyEndMinute;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public String toString() {
+        return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
+    }
+}

@@ -1,0 +1,346 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class RemindModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    private int id = 0;
+    private String bleMac = "";
+    private int type = 0;
+    private boolean remind = false;
+    private boolean open = false;
+    private boolean available = false;
+    private boolean enabled = false;
+    private boolean enable = false;
+    private String repeat = "";
+    private String repeatDays = "";
+    private String repeatString = "";
+    private String days = "";
+    private int interval = 0;
+    private int frequency = 0;
+    private int duration = 0;
+    private int maxDuration = 0;
+    private int persistDuration = 0;
+    private int threshold = 0;
+    private int startHour = 0;
+    private int startMinute = 0;
+    private int startMin = 0;
+    private int endHour = 0;
+    private int endMinute = 0;
+    private int endMin = 0;
+    private int hour = 0;
+    private int minute = 0;
+    private int startTime = 0;
+    private int endTime = 0;
+    private int height = 0;
+    private int ringNumber = 0;
+    private int ringPeriod = 0;
+    private boolean issend = false;
+    private int status = 0;
+    private int uploadCount = 0;
+    private long uploadTime = 0;
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getBleMac() {
+        return bleMac;
+    }
+
+    public void setBleMac(String bleMac) {
+        this.bleMac = bleMac;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean getRemind() {
+        return remind;
+    }
+
+    public void setRemind(boolean remind) {
+        this.remind = remind;
+    }
+
+    public boolean getOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public boolean getAvailable() {
+        return available;
+    }
+
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean getEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public String getRepeat() {
+        return repeat;
+    }
+
+    public void setRepeat(String repeat) {
+        this.repeat = repeat;
+    }
+
+    public String getRepeatDays() {
+        return repeatDays;
+    }
+
+    public void setRepeatDays(String repeatDays) {
+        this.repeatDays = repeatDays;
+    }
+
+    public String getRepeatString() {
+        return repeatString;
+    }
+
+    public void setRepeatString(String repeatString) {
+        this.repeatString = repeatString;
+    }
+
+    public String getDays() {
+        return days;
+    }
+
+    public void setDays(String days) {
+        this.days = days;
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
+    }
+
+    public int getFrequency() {
+        return frequency;
+    }
+
+    public void setFrequency(int frequency) {
+        this.frequency = frequency;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public int getMaxDuration() {
+        return maxDuration;
+    }
+
+    public void setMaxDuration(int maxDuration) {
+        this.maxDuration = maxDuration;
+    }
+
+    public int getPersistDuration() {
+        return persistDuration;
+    }
+
+    public void setPersistDuration(int persistDuration) {
+        this.persistDuration = persistDuration;
+    }
+
+    public int getThreshold() {
+        return threshold;
+    }
+
+    public void setThreshold(int threshold) {
+        this.threshold = threshold;
+    }
+
+    public int getStartHour() {
+        return startHour;
+    }
+
+    public void setStartHour(int startHour) {
+        this.startHour = startHour;
+    }
+
+    public int getStartMinute() {
+        return startMinute;
+    }
+
+    public void setStartMinute(int startMinute) {
+        this.startMinute = startMinute;
+    }
+
+    public int getStartMin() {
+        return startMin;
+    }
+
+    public void setStartMin(int startMin) {
+        this.startMin = startMin;
+    }
+
+    public int getEndHour() {
+        return endHour;
+    }
+
+    public void setEndHour(int endHour) {
+        this.endHour = endHour;
+    }
+
+    public int getEndMinute() {
+        return endMinute;
+    }
+
+    public void setEndMinute(int endMinute) {
+        this.endMinute = endMinute;
+    }
+
+    public int getEndMin() {
+        return endMin;
+    }
+
+    public void setEndMin(int endMin) {
+        this.endMin = endMin;
+    }
+
+    public int getHour() {
+        return hour;
+    }
+
+    public void setHour(int hour) {
+        this.hour = hour;
+    }
+
+    public int getMinute() {
+        return minute;
+    }
+
+    public void setMinute(int minute) {
+        this.minute = minute;
+    }
+
+    public int getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(int startTime) {
+        this.startTime = startTime;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(int endTime) {
+        this.endTime = endTime;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public int getRingNumber() {
+        return ringNumber;
+    }
+
+    public void setRingNumber(int ringNumber) {
+        this.ringNumber = ringNumber;
+    }
+
+    public int getRingPeriod() {
+        return ringPeriod;
+    }
+
+    public void setRingPeriod(int ringPeriod) {
+        this.ringPeriod = ringPeriod;
+    }
+
+    public boolean getIssend() {
+        return issend;
+    }
+
+    public void setIssend(boolean issend) {
+        this.issend = issend;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getUploadCount() {
+        return uploadCount;
+    }
+
+    public void setUploadCount(int uploadCount) {
+        this.uploadCount = uploadCount;
+    }
+
+    public long getUploadTime() {
+        return uploadTime;
+    }
+
+    public void setUploadTime(long uploadTime) {
+        this.uploadTime = uploadTime;
+    }
+
+    @Override
+    public String toString() {
+        return "RemindModel(_id=" + _id + ", id=" + id + ", bleMac=" + bleMac + ", type=" + type + ", remind=" + remind + ", open=" + open + ", available=" + available + ", enabled=" + enabled + ", enable=" + enable + ", repeat=" + repeat + ", repeatDays=" + repeatDays + ", repeatString=" + repeatString + ", days=" + days + ", interval=" + interval + ", frequency=" + frequency + ", duration=" + duration + ", maxDuration=" + maxDuration + ", persistDuration=" + persistDuration + ", threshold=" + threshold + ", startHour=" + startHour + ", startMinute=" + startMinute + ", startMin=" + startMin + ", endHour=" + endHour + ", endMinute=" + endMinute + ", endMin=" + endMin + ", hour=" + hour + ", minute=" + minute + ", startTime=" + startTime + ", endTime=" + endTime + ", height=" + height + ", ringNumber=" + ringNumber + ", ringPeriod=" + ringPeriod + ", issend=" + issend + ", status=" + status + ", uploadCount=" + uploadCount + ", uploadTime=" + uploadTime + ")";
+    }
+}

@@ -1,0 +1,356 @@
+package com.dradanor.db.model;
+
+import io.realm.kotlin.types.RealmObject;
+import io.realm.kotlin.types.annotations.PrimaryKey;
+import org.mongodb.kbson.BsonObjectId;
+
+public class UserInfoModel implements RealmObject {
+    @PrimaryKey
+    private BsonObjectId _id = new BsonObjectId();
+    private String objectId = "";
+    private String userId = "";
+    private String uid = "";
+    private String account = "";
+    private String username = "";
+    private String userName = "";
+    private String nickName = "";
+    private String name = "";
+    private String headPortrait = "";
+    private String headImage = "";
+    private String iconPath = "";
+    private String photoPath = "";
+    private int gender = 0;
+    private int sex = 0;
+    private int age = 0;
+    private long birthday = 0;
+    private int height = 0;
+    private float weight = 0;
+    private String bloodPressure = "";
+    private int stepGoal = 0;
+    private int distanceGoal = 0;
+    private int caloriesGoal = 0;
+    private double calorieGoal = 0;
+    private int sleepGoal = 0;
+    private int goalSteps = 0;
+    private float goalDistance = 0;
+    private int goalCalories = 0;
+    private int goalSleep = 0;
+    private double latitude = 0;
+    private double longitude = 0;
+    private int walkingStride = 0;
+    private int runningStride = 0;
+    private float walkStride = 0;
+    private float runStride = 0;
+    private String selectedValue = "";
+    private long time = 0;
+    private boolean isCanSumbit = false;
+
+    public BsonObjectId get_id() {
+        return _id;
+    }
+
+    public void set_id(BsonObjectId _id) {
+        this._id = _id;
+    }
+
+    public String getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHeadPortrait() {
+        return headPortrait;
+    }
+
+    public void setHeadPortrait(String headPortrait) {
+        this.headPortrait = headPortrait;
+    }
+
+    public String getHeadImage() {
+        return headImage;
+    }
+
+    public void setHeadImage(String headImage) {
+        this.headImage = headImage;
+    }
+
+    public String getIconPath() {
+        return iconPath;
+    }
+
+    public void setIconPath(String iconPath) {
+        this.iconPath = iconPath;
+    }
+
+    public String getPhotoPath() {
+        return photoPath;
+    }
+
+    public void setPhotoPath(String photoPath) {
+        this.photoPath = photoPath;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public long getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(long birthday) {
+        this.birthday = birthday;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public void setWeight(float weight) {
+        this.weight = weight;
+    }
+
+    public String getBloodPressure() {
+        return bloodPressure;
+    }
+
+    public void setBloodPressure(String bloodPressure) {
+        this.bloodPressure = bloodPressure;
+    }
+
+    public int getStepGoal() {
+        return stepGoal;
+    }
+
+    public void setStepGoal(int stepGoal) {
+        this.stepGoal = stepGoal;
+    }
+
+    public int getDistanceGoal() {
+        return distanceGoal;
+    }
+
+    public void setDistanceGoal(int distanceGoal) {
+        this.distanceGoal = distanceGoal;
+    }
+
+    public int getCaloriesGoal() {
+        return caloriesGoal;
+    }
+
+    public void setCaloriesGoal(int caloriesGoal) {
+        this.caloriesGoal = caloriesGoal;
+    }
+
+    public double getCalorieGoal() {
+        return calorieGoal;
+    }
+
+    public void setCalorieGoal(double calorieGoal) {
+        this.calorieGoal = calorieGoal;
+    }
+
+    public int getSleepGoal() {
+        return sleepGoal;
+    }
+
+    public void setSleepGoal(int sleepGoal) {
+        this.sleepGoal = sleepGoal;
+    }
+
+    public int getGoalSteps() {
+        return goalSteps;
+    }
+
+    public void setGoalSteps(int goalSteps) {
+        this.goalSteps = goalSteps;
+    }
+
+    public float getGoalDistance() {
+        return goalDistance;
+    }
+
+    public void setGoalDistance(float goalDistance) {
+        this.goalDistance = goalDistance;
+    }
+
+    public int getGoalCalories() {
+        return goalCalories;
+    }
+
+    public void setGoalCalories(int goalCalories) {
+        this.goalCalories = goalCalories;
+    }
+
+    public int getGoalSleep() {
+        return goalSleep;
+    }
+
+    public void setGoalSleep(int goalSleep) {
+        this.goalSleep = goalSleep;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public int getWalkingStride() {
+        return walkingStride;
+    }
+
+    public void setWalkingStride(int walkingStride) {
+        this.walkingStride = walkingStride;
+    }
+
+    public int getRunningStride() {
+        return runningStride;
+    }
+
+    public void setRunningStride(int runningStride) {
+        this.runningStride = runningStride;
+    }
+
+    public float getWalkStride() {
+        return walkStride;
+    }
+
+    public void setWalkStride(float walkStride) {
+        this.walkStride = walkStride;
+    }
+
+    public float getRunStride() {
+        return runStride;
+    }
+
+    public void setRunStride(float runStride) {
+        this.runStride = runStride;
+    }
+
+    public String getSelectedValue() {
+        return selectedValue;
+    }
+
+    public void setSelectedValue(String selectedValue) {
+        this.selectedValue = selectedValue;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public boolean isCanSumbit() {
+        return isCanSumbit;
+    }
+
+    public void setCanSumbit(boolean isCanSumbit) {
+        this.isCanSumbit = isCanSumbit;
+    }
+
+    @Override
+    public String toString() {
+        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + sex + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
+    }
+}
