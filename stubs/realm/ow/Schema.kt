@@ -4,6 +4,7 @@
 package ow
 
 import io.realm.kotlin.internal.interop.ClassInfo
+import io.realm.kotlin.internal.interop.o_2
 
 class d(@JvmField val info: ClassInfo, @JvmField val properties: List<tg.g>)
 
@@ -20,9 +21,9 @@ class a_2(schema: d) {
 
     init {
         schema.properties.forEachIndexed { index, property ->
-            property.d = index.toLong()
+            property.d = o_2(index.toLong())
             byName[property.b] = property
-            byKey[property.d] = property
+            byKey[property.d.a] = property
         }
         f = schema.info.primaryKey?.let { byName[it] }
     }
@@ -32,6 +33,8 @@ class a_2(schema: d) {
 
     /** The property of this key. */
     fun a(key: Long): tg.g? = byKey[key]
+
+    fun a(key: o_2): tg.g? = byKey[key.a]
 
     fun propertyByName(name: String): tg.g = b(name)
 

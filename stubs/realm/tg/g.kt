@@ -2,6 +2,7 @@
 package tg
 
 import io.realm.kotlin.internal.interop.e
+import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.p_2
 
 class g(
@@ -14,10 +15,10 @@ class g(
 ) {
     /** The property key, given when the class metadata is built. */
     @JvmField
-    var d: Long = -1
+    var d: o_2 = o_2(-1)
 
     val name: String get() = b
-    val key: Long get() = d
+    val key: Long get() = d.a
 
     companion object {
         @JvmStatic

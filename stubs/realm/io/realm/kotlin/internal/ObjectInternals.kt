@@ -41,7 +41,7 @@ class p1_2 private constructor(
 
     /** Writes a model value into the row, bypassing the accessors' primary key check. */
     fun write(name: String, value: Any?) {
-        NativeHeap.set(e_2.ptr, f.b(name).d, NativeHeap.toNative(value))
+        NativeHeap.set(e_2.ptr, f.b(name).d.a, NativeHeap.toNative(value))
     }
 
     fun invalidate() {

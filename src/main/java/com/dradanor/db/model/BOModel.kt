@@ -419,7 +419,7 @@ class BOModel : vw.i, o1 {
     }
 
     // Managed objects may not change their primary key property.
-    private fun checkPrimaryKey(column: p1_2, table: ow.a_2, propertyKey: Long) {
+    private fun checkPrimaryKey(column: p1_2, table: ow.a_2, propertyKey: o_2) {
         // A table without a primary key gives null here, and then every property may be written.
         val primaryKey = table.f?.let { o_2(it.d) }
         require(primaryKey == null || !o_2.a(propertyKey, primaryKey)) {

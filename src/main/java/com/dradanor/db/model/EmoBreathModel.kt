@@ -133,6 +133,18 @@ open class EmoBreathModel : vw.i, o1 {
         }
     }
 
+    fun getMac(): String {
+        val h = realmReference
+        return if (h == null) mac
+        else {
+            val columnInfo = h.f.b("mac")
+            val value = realm_value_t()
+            realmcJNI.realm_get_value(h.e_2.ptr, columnInfo.d.a, value.a, value)
+            val result = if (realmcJNI.realm_value_t_type_get(value.a, value) == d0_2.RLM_TYPE_NULL.a()) null else value
+            result?.let { realmcJNI.realm_value_t_string_get(it.a, it) }!!
+        }
+    }
+
     fun getTime(): Long {
         val h = realmReference
         return if (h == null) time

@@ -183,7 +183,7 @@ open class NotificationModel : vw.i, o1  {
 
     companion object : f1_2 {
         @JvmField
-        val kClass: rx.d<NotificationModel> = NotificationModel::class
+        val kClass: rx.d = NotificationModel::class
         @JvmField
         val className: String = "NotificationModel"
         @JvmField

@@ -67,7 +67,7 @@ open class RestingHrModel : vw.i, o1 {
             }
         }
 
-    var objectId: t30.d0_2 = t30.d0_2.Companion.a()
+    var objectId: t30.d0_2 = t30.d0_2.a()
         get() {
             val reference = io_realm_kotlin_objectReference ?: return field
             val value = get(reference, "_id")
@@ -77,7 +77,7 @@ open class RestingHrModel : vw.i, o1 {
                 val shorts = realmcJNI.realm_object_id_t_bytes_get(nativeId.a, nativeId)
                 // Each of the 12 parts is narrowed with toByte, which keeps its low 8 bits.
                 shorts.forEachIndexed { index, part -> bytes[index] = part.toByte() }
-                t30.d0_2.Companion.c(bytes)
+                t30.d0_2.c(bytes)
             } else {
                 null
             }

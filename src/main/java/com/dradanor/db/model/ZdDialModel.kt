@@ -204,7 +204,7 @@ class ZdDialModel : i, o1 {
         }
 
     // Object Id
-    var _objectId: t30.d0_2 = t30.d0_2.Companion.a()
+    var _objectId: t30.d0_2 = t30.d0_2.a()
     var objectId: t30.d0_2
         get() {
             val reference = objectReference ?: return _objectId
@@ -425,6 +425,6 @@ class ZdDialModel : i, o1 {
         val objectIdValue: realm_object_id_t = realmValue.d()
         val objectIdBytes = realmcJNI.realm_object_id_t_bytes_get(objectIdValue.a, objectIdValue)
         objectIdBytes.forEachIndexed { index, value -> bytes[index] = value.toByte() }
-        return t30.d0_2.Companion.c(bytes)
+        return t30.d0_2.c(bytes)
     }
 }

@@ -60,11 +60,15 @@ class e0_2 private constructor() {
 }
 
 /** PropertyKey. */
-@JvmInline
-value class o_2(val a: Long) {
+data class o_2(@JvmField val a: Long) {
+    constructor(key: o_2) : this(key.a)
+
     companion object {
         @JvmStatic
         fun a(key: Long, other: o_2): Boolean = key == other.a
+
+        @JvmStatic
+        fun a(key: o_2, other: o_2): Boolean = key.a == other.a
     }
 }
 
@@ -159,6 +163,14 @@ object realmcJNI {
         value.value = NativeHeap.get(obj, key)
         return true
     }
+
+    @JvmStatic
+    fun realm_get_value(obj: Long, key: o_2, valuePtr: Long, value: realm_value_t): Boolean =
+        realm_get_value(obj, key.a, valuePtr, value)
+
+    @JvmStatic
+    fun realm_set_value(obj: Long, key: o_2, valuePtr: Long, value: realm_value_t, isDefault: Boolean): Boolean =
+        realm_set_value(obj, key.a, valuePtr, value, isDefault)
 
     @JvmStatic
     fun realm_set_value(obj: Long, key: Long, valuePtr: Long, value: realm_value_t, isDefault: Boolean): Boolean {

@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.EmoBreathModel
+import kotlin.jvm.internal.q_2
+
+//breathRate
+class EmoBreathBreathRateAccessor(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as EmoBreathModel).getBreathRate()
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as EmoBreathModel).setBreathRate(value as Int)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmoBreathBreathRateAccessor(EmoBreathModel::class.java, "breathRate", "getBreathRate()I")
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.EmoBreathModel
+import kotlin.jvm.internal.q_2
+
+//_id
+class EmoBreathIdAccessor(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as EmoBreathModel).getId()
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as EmoBreathModel).setId(value as org.mongodb.kbson.BsonObjectId)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmoBreathIdAccessor(EmoBreathModel::class.java, "_id", "getId()Lorg/mongodb/kbson/BsonObjectId;")
+    }
+}

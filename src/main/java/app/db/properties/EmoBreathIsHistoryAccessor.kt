@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.EmoBreathModel
+import kotlin.jvm.internal.q_2
+
+//isHistory
+class EmoBreathIsHistoryAccessor(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as EmoBreathModel).isHistory()
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as EmoBreathModel).setHistory(value as Boolean)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmoBreathIsHistoryAccessor(EmoBreathModel::class.java, "isHistory", "isHistory()Z")
+    }
+}
