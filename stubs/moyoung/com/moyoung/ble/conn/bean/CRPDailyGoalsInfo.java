@@ -1,0 +1,9 @@
+// Stand-in for the ring SDK com.moyoung.ble, no registry serves it (com.moyoung.ble.conn.bean.CRPDailyGoalsInfo).
+package com.moyoung.ble.conn.bean;
+
+public class CRPDailyGoalsInfo {
+    public int steps;
+    public int calories;
+    public int trainingTime;
+    public int distance;
+}

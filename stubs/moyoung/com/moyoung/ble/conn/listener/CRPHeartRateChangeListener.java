@@ -1,0 +1,9 @@
+// Stand-in for the ring SDK com.moyoung.ble, no registry serves it (com.moyoung.ble.conn.listener.CRPHeartRateChangeListener).
+package com.moyoung.ble.conn.listener;
+
+import com.moyoung.ble.conn.bean.CRPHeartRateInfo;
+
+public interface CRPHeartRateChangeListener {
+    default void onTimingHeartRate(CRPHeartRateInfo info) {}
+    default void onTimingInterval(int interval) {}
+}

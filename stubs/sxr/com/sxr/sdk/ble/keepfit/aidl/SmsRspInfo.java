@@ -1,0 +1,8 @@
+// Stand-in for the watch SDK com.sxr.sdk.ble.keepfit, no registry serves it (com.sxr.sdk.ble.keepfit.aidl.SmsRspInfo).
+package com.sxr.sdk.ble.keepfit.aidl;
+
+import java.util.ArrayList;
+
+public class SmsRspInfo {
+    public ArrayList a;
+}
