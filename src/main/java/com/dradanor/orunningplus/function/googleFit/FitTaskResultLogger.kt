@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.googleFit
 
 import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
-import com.dradanor.orunningplus.utils.Task
+import com.google.android.gms.tasks.Task
 
 /**
  * Logs the outcome of a Fit write task under the tag "GoogleFitHistory". `type` only chooses the
