@@ -3,7 +3,10 @@
 // and the fields a priority, b interval, c fastest interval (all in ms).
 package com.google.android.gms.location;
 
-public final class LocationRequest {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LocationRequest implements Parcelable {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
     public int a = 102;
@@ -26,4 +29,32 @@ public final class LocationRequest {
         a = PRIORITY_HIGH_ACCURACY;
         return this;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a);
+        dest.writeLong(b);
+        dest.writeLong(c);
+    }
+
+    public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
+        @Override
+        public LocationRequest createFromParcel(Parcel in) {
+            LocationRequest request = new LocationRequest();
+            request.a = in.readInt();
+            request.b = in.readLong();
+            request.c = in.readLong();
+            return request;
+        }
+
+        @Override
+        public LocationRequest[] newArray(int size) {
+            return new LocationRequest[size];
+        }
+    };
 }

@@ -1,9 +1,12 @@
 // Stands in for Huawei's HMS Map Kit LatLng (com.huawei.hms.maps.model): a point in degrees.
 package com.huawei.hms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
-public final class LatLng implements Serializable {
+public final class LatLng implements Parcelable, Serializable {
     public final double latitude;
     public final double longitude;
 
@@ -30,4 +33,27 @@ public final class LatLng implements Serializable {
     public String toString() {
         return "lat/lng: (" + latitude + "," + longitude + ")";
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+    }
+
+    public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
 }
