@@ -21,10 +21,10 @@ import com.dradanor.orunningplus.function.dialNewDesign.DialScaleAdapter
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.StringRes
+import res.StringRes
 
 /**
  * Screen for customising the dial: a horizontal row of colour choices, a local or album image

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import data.RealmHolder
 
-import events.EventMessage
+import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -31,7 +31,7 @@ import q30.j_2
 
 import sort.SortOrder
 
-import strings.StringRes
+import res.StringRes
 
 import welcome.WelcomeHelper
 

@@ -36,12 +36,12 @@ import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.view.DbQueryUtils
 import core.ContextHolder
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import helpers.DebugLog
 import loaders.WeekIconLoader
 import sleep.DaySleepRecord
 import sleep.MoodSleepChart
-import strings.StringRes
+import res.StringRes
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
