@@ -83,7 +83,8 @@ object g {
     fun u(tag: String, message: String?) = ConnHelper.logDebug(tag, message.toString())
 
     @JvmStatic
-    fun v(tag: String, prefix: String, collection: String, suffix: String) = ConnHelper.logConcat(tag, prefix, collection, suffix)
+    fun v(tag: String, prefix: String?, collection: String, suffix: String?) =
+        ConnHelper.logConcat(tag, prefix.toString(), collection, suffix.toString())
 
     @JvmStatic
     fun x(prefix: String, t: Throwable) = ConnHelper.logError(prefix, t)
