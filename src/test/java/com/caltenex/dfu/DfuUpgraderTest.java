@@ -112,9 +112,11 @@ public class DfuUpgraderTest {
         paths.add(new DFUImagePath(file.getPath(), imageId));
     }
 
+    private DfuUpgrader upgrader;
+
     /** Starts the upgrade and brings it to where the init command has gone out. */
     private void start(int firmwareMode) {
-        DfuUpgrader upgrader = new DfuUpgrader(ApplicationProvider.getApplicationContext());
+        upgrader = new DfuUpgrader(ApplicationProvider.getApplicationContext());
         assertTrue(upgrader.startUpgrade(ADDRESS, paths, firmwareMode, listener));
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         gatt = shadowOf(device).getBluetoothGatts().get(0);
@@ -333,5 +335,49 @@ public class DfuUpgraderTest {
 
         assertEquals(Arrays.asList("error 23 image start error, code is 5"), events);
         assertTrue(shadowOf(gatt).isClosed());
+    }
+
+    @Test
+    public void linkLostThreeTimesIsReconnectedAndTheFourthLossEndsTheUpgrade() throws Exception {
+        addImage(-1, 10);
+        start(1);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+            upgraderCallback.onConnectionStateChange(gatts.get(gatts.size() - 1), 0, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+            assertEquals(attempt, shadowOf(device).getBluetoothGatts().size());
+            // the reconnection comes 3 s later
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(attempt + 1, shadowOf(device).getBluetoothGatts().size());
+        }
+        assertTrue(events.isEmpty());
+
+        upgraderCallback.onConnectionStateChange(gatt, 0, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(4, shadowOf(device).getBluetoothGatts().size());
+        assertEquals(Arrays.asList("error 23 reconnect times exceeded!"), events);
+    }
+
+    @Test
+    public void transferTimesOutAfter120SecondsWithoutAnswerFromTheWatch() throws Exception {
+        com.caltenex.utils.ContextHolder.setContext(ApplicationProvider.getApplicationContext());
+        addImage(-1, 10);
+        addImage(0, 100);
+        start(1);
+        // the timer's ticks are given by hand from here
+        upgrader.disconnect();
+
+        for (int second = 0; second < 100; second++) {
+            DfuUpgrader.checkTimeout(upgrader);
+        }
+        // an answer from the watch starts the count again
+        answer(1, 0, 0, 0);
+        for (int second = 0; second < 120; second++) {
+            DfuUpgrader.checkTimeout(upgrader);
+        }
+        assertTrue(events.isEmpty());
+        DfuUpgrader.checkTimeout(upgrader);
+        assertEquals(Arrays.asList("error 23 Transfer timed out"), events);
     }
 }
