@@ -776,7 +776,7 @@ final public class WatchFaceManager extends BaseDfuImpl
 
 	/**
 	 * Writes one frame without a GATT response and blocks until it is marked complete, the link
-	 * drops or an error is set. The wait also continues while dateTextColor is true. Disconnect
+	 * drops or an error is set. The wait also continues while paused is true. Disconnect
 	 * and error are raised only when writeResponseOk is false after the wait; it starts equal to
 	 * waitResponse.
 	 */
@@ -805,7 +805,7 @@ final public class WatchFaceManager extends BaseDfuImpl
 		// We have to wait for confirmation
 		try {
 			synchronized (lock) {
-				while ((!requestCompleted && connected && error == 0) || dateTextColor)
+				while ((!requestCompleted && connected && error == 0) || paused)
 					lock.wait();
 			}
 		} catch (final InterruptedException e) {
