@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.just.agentweb.R
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.ColorRes
-import com.dradanor.orunningplus.DrawableIds
+import com.dradanor.orunningplus.DrawableRes as DrawableIds
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentDialDesignScaleBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import strings.StringRes
+import res.StringRes
 
 /**
  * Screen for picking the dial colour and the number style. Both lists are rebuilt each time the

@@ -22,10 +22,10 @@ import com.dradanor.orunningplus.utils.RealmWriteAction
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import weather.SaveWeatherAction
 import weather.WeatherCallback
 import weather.WeatherRepository
