@@ -21,4 +21,9 @@ public class ResolvableApiException extends ApiException {
     public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
     }
+
+    /** Starts the resolution with request code 1, the code the app's HMS twin of each caller passes. */
+    public void b(Activity activity) throws IntentSender.SendIntentException {
+        startResolutionForResult(activity, 1);
+    }
 }
