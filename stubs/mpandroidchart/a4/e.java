@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart's ValueFormatter under its generated name (a4.e): turns axis and
+// data values into label text.
+package a4;
+
+import com.github.mikephil.charting.data.Entry;
+
+public abstract class e {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public String getAxisLabel(float value, y3.a_2 axis) {
+        return getFormattedValue(value);
+    }
+
+    public String getPointLabel(Entry entry) {
+        return getFormattedValue(entry.getY());
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart's PieData: one pie data set.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+public class PieData extends ChartData<IPieDataSet> {
+    public PieData() {
+        super();
+    }
+
+    public PieData(IPieDataSet dataSet) {
+        super(dataSet);
+    }
+
+    public IPieDataSet getDataSet() {
+        return c(0);
+    }
+
+    public void setDataSet(IPieDataSet dataSet) {
+        i.clear();
+        i.add(dataSet);
+        calcMinMax();
+    }
+
+    /** The sum of the slice values. */
+    public float getYValueSum() {
+        float sum = 0f;
+        IPieDataSet set = c(0);
+        if (set != null) {
+            for (int n = 0; n < set.getEntryCount(); n++) sum += set.getEntryForIndex(n).getY();
+        }
+        return sum;
+    }
+}

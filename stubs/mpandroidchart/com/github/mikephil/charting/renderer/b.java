@@ -1,0 +1,97 @@
+// Stand-in for MPAndroidChart's BarChartRenderer under its generated name (renderer.b): draws
+// each bar data set as rectangles, with shadows and value texts.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.Transformer;
+
+public class b extends DataRenderer {
+    protected BarDataProvider mChart;
+    protected BarBuffer[] mBarBuffers = new BarBuffer[0];
+    protected Paint mShadowPaint;
+    protected Paint mBarBorderPaint;
+
+    public b(BarDataProvider chart, v3.a_2 animator, f4.k_2 viewPortHandler) {
+        super(animator, viewPortHandler);
+        mChart = chart;
+        mShadowPaint = new Paint();
+        mShadowPaint.setStyle(Paint.Style.FILL);
+        mShadowPaint.setColor(Color.rgb(215, 215, 215));
+        mBarBorderPaint = new Paint();
+        mBarBorderPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void initBuffers() {
+        BarData data = mChart.getBarData();
+        mBarBuffers = new BarBuffer[data == null ? 0 : data.d()];
+        for (int n = 0; n < mBarBuffers.length; n++) {
+            mBarBuffers[n] = new BarBuffer(data.c(n).getEntryCount() * 4);
+        }
+    }
+
+    @Override
+    public void drawData(Canvas c) {
+        BarData data = mChart.getBarData();
+        if (data == null) return;
+        if (mBarBuffers.length != data.d()) initBuffers();
+        for (int n = 0; n < data.d(); n++) {
+            IBarDataSet set = data.c(n);
+            if (set.isVisible()) drawDataSet(c, set, n);
+        }
+    }
+
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = ((BarLineChartBase<?>) mChart).I0;
+        BarBuffer buffer = mBarBuffers[index];
+        buffer.d = mChart.getBarData().j;
+        buffer.phaseY = mAnimator.phaseY;
+        buffer.b(dataSet);
+        float[] pts = buffer.b;
+        trans.f(pts);
+        if (mChart.isDrawBarShadowEnabled() && dataSet instanceof BarDataSet) {
+            mShadowPaint.setColor(((BarDataSet) dataSet).r);
+            for (int j = 0; j < pts.length; j += 4) {
+                c.drawRect(pts[j], mViewPortHandler.b.top, pts[j + 2], mViewPortHandler.b.bottom, mShadowPaint);
+            }
+        }
+        for (int j = 0; j < pts.length; j += 4) {
+            if (!mViewPortHandler.d(pts[j + 2])) continue;
+            if (!mViewPortHandler.e(pts[j])) break;
+            mRenderPaint.setColor(dataSet.getColor(j / 4));
+            c.drawRect(pts[j], pts[j + 1], pts[j + 2], pts[j + 3], mRenderPaint);
+        }
+    }
+
+    @Override
+    public void drawValues(Canvas c) {
+        BarData data = mChart.getBarData();
+        if (data == null) return;
+        Transformer trans = ((BarLineChartBase<?>) mChart).I0;
+        for (int n = 0; n < data.d(); n++) {
+            IBarDataSet set = data.c(n);
+            if (!set.isDrawValuesEnabled() || !(set instanceof BarDataSet)) continue;
+            BarDataSet bars = (BarDataSet) set;
+            mValuePaint.setColor(bars.valueTextColor);
+            mValuePaint.setTextSize(bars.valueTextSize);
+            for (int k = 0; k < set.getEntryCount(); k++) {
+                BarEntry e = set.getEntryForIndex(k);
+                float[] pt = {e.getX(), e.getY() * mAnimator.phaseY};
+                trans.f(pt);
+                String text = bars.getValueFormatter() != null ? bars.getValueFormatter().getFormattedValue(e.getY()) : String.valueOf(e.getY());
+                float offset = mChart.isDrawValueAboveBarEnabled() ? -4f : mValuePaint.getTextSize();
+                c.drawText(text, pt[0], pt[1] + offset, mValuePaint);
+            }
+        }
+    }
+}

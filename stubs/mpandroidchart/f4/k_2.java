@@ -1,0 +1,40 @@
+// Stand-in for MPAndroidChart's ViewPortHandler under its generated name (f4.k_2): the chart's
+// size and the rectangle inside its offsets where the data is drawn.
+package f4;
+
+import android.graphics.RectF;
+
+public class k_2 {
+    /** The content rectangle. */
+    public final RectF b = new RectF();
+    public float chartWidth;
+    public float chartHeight;
+
+    public void setChartDimens(float width, float height, float left, float top, float right, float bottom) {
+        chartWidth = width;
+        chartHeight = height;
+        b.set(left, top, width - right, height - bottom);
+    }
+
+    public RectF getContentRect() {
+        return b;
+    }
+
+    /** isInBoundsLeft under its generated name. */
+    public boolean d(float x) {
+        return b.left <= x + 1f;
+    }
+
+    /** isInBoundsRight under its generated name. */
+    public boolean e(float x) {
+        return b.right >= x - 1f;
+    }
+
+    public float contentWidth() {
+        return b.width();
+    }
+
+    public float contentHeight() {
+        return b.height();
+    }
+}
