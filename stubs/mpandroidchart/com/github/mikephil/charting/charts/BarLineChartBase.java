@@ -24,11 +24,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected YAxis mAxisRight;
     /** The transformer of the left axis. */
     public Transformer I0;
-    protected final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mGridPaint = new Paint();
-    protected final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mLimitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mGridBackgroundPaint = new Paint();
+    protected Paint mAxisPaint;
+    protected Paint mGridPaint;
+    protected Paint mLabelPaint;
+    protected Paint mLimitPaint;
+    protected Paint mGridBackgroundPaint;
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
     protected boolean mPinchZoom;
@@ -57,6 +57,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         I0 = new Transformer(mViewPortHandler);
+        mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mGridPaint = new Paint();
+        mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mLimitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mGridBackgroundPaint = new Paint();
         mGridPaint.setStyle(Paint.Style.STROKE);
         mAxisPaint.setStyle(Paint.Style.STROKE);
         mLimitPaint.setStyle(Paint.Style.STROKE);

@@ -25,10 +25,10 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawHole = true;
     private boolean mUsePercentValues;
     private CharSequence mCenterText = "";
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF mCircleBox = new RectF();
+    private Paint mSlicePaint;
+    private Paint mHolePaint;
+    private Paint mTextPaint;
+    private RectF mCircleBox;
 
     public PieChart(Context context) {
         super(context);
@@ -45,6 +45,10 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
+        mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mCircleBox = new RectF();
         mHolePaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTextSize(f4.j_2.c(12f));
