@@ -34,11 +34,11 @@ import app.actions.BodyCompositionClickListener
 import dayactions.BodyCompositionDayListener
 import app.actions.ChartAxisFormatter
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import numbers.NumberFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import texts.StringRes
+import res.StringRes
 import time.TimeUtils
 import welcome.WelcomeHelper
 import java.util.Date

@@ -30,14 +30,14 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import builders.StringBuilders
 import data.RealmHolder
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import monthactions.MonthClickListener
 import monthactions.MonthListener
 import numbers.NumberFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import range.MonthRange
-import texts.StringRes
+import res.StringRes
 import time.TimeUtils
 import welcome.WelcomeHelper
 import java.util.Calendar
