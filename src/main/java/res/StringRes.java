@@ -97,6 +97,7 @@ public final class StringRes {
     public static final int google_drive_description2 = R.string.google_drive_description2;
     public static final int google_drive_description3 = R.string.google_drive_description3;
     public static final int gps_sport_foreground_tips_description = R.string.gps_sport_foreground_tips_description;
+    public static final int gpssport_go = R.string.gpssport_go;
     public static final int gpssport_lasttime = R.string.gpssport_lasttime;
     public static final int gpssport_thismonth = R.string.gpssport_thismonth;
     public static final int guide_quote_tip = R.string.guide_quote_tip;
@@ -237,6 +238,7 @@ public final class StringRes {
     public static final int permission_nearby_devices_title = R.string.permission_nearby_devices_title;
     public static final int permission_notification = R.string.permission_notification;
     public static final int permission_notification_custom_description = R.string.permission_notification_custom_description;
+    public static final int permission_readcontacts = R.string.permission_readcontacts;
     public static final int permission_readstorage = R.string.permission_readstorage;
     public static final int permission_sms_custom_description = R.string.permission_sms_custom_description;
     public static final int permission_storage_custom_description = R.string.permission_storage_custom_description;

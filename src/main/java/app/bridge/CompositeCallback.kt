@@ -22,8 +22,8 @@ import com.moyoung.ble.conn.bean.CRPHeartRateInfo
 import com.moyoung.ble.conn.listener.CRPHeartRateChangeListener
 import com.dradanor.db.model.TodayQuoteTextModel
 import com.dradanor.orunningplus.AppContextHolder
-import com.dradanor.orunningplus.Ids
-import com.dradanor.orunningplus.Layouts
+import com.dradanor.orunningplus.ViewIds as Ids
+import com.dradanor.orunningplus.LayoutIds as Layouts
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailDayBinding
@@ -83,7 +83,7 @@ import mediacallback.FcMusicCallback
 import music.MusicControl
 import packages.PackageProvider
 import reactive.ValueConsumer
-import res.Strings
+import res.StringRes as Strings
 import sporthr.HeartRateCallback
 import store.Prefs
 import store.ResultCallback

@@ -89,6 +89,7 @@ public final class LayoutIds {
     public static final int activity_world_clock = R.layout.activity_world_clock;
     public static final int activity_x_map_test = R.layout.activity_x_map_test;
     public static final int common_dialog_layout = R.layout.common_dialog_layout;
+    public static final int custom_info_window = R.layout.custom_info_window;
     public static final int dialog_ecg = R.layout.dialog_ecg;
     public static final int dialog_today_quote_seekbar = R.layout.dialog_today_quote_seekbar;
     public static final int dialog_weight_seekbar = R.layout.dialog_weight_seekbar;

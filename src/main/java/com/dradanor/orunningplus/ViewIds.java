@@ -335,6 +335,7 @@ public final class ViewIds {
     public static final int scroll_ai_analytics_value_card = R.id.scroll_ai_analytics_value_card;
     public static final int seekbar = R.id.seekbar;
     public static final int send_flag_bt = R.id.send_flag_bt;
+    public static final int snippetTextView = R.id.snippetTextView;
     public static final int splitEdit1 = R.id.splitEdit1;
     public static final int sport_gps_icon_iv = R.id.sport_gps_icon_iv;
     public static final int sport_icon_iv = R.id.sport_icon_iv;
@@ -360,6 +361,7 @@ public final class ViewIds {
     public static final int tcsv_step = R.id.tcsv_step;
     public static final int textView = R.id.textView;
     public static final int title = R.id.title;
+    public static final int titleTextView = R.id.titleTextView;
     public static final int today_quote_seekbar = R.id.today_quote_seekbar;
     public static final int ttv_content = R.id.ttv_content;
     public static final int ttv_done = R.id.ttv_done;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.just.agentweb.R
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.LayoutIds
-import com.dradanor.orunningplus.Logger
+import com.dradanor.orunningplus.StyleIds as Logger
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.LogUtils

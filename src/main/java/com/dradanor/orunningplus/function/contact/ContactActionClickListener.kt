@@ -43,7 +43,7 @@ import logging.FcLog
 import packet.FcPacket
 import protocol.ContactData
 import request.FcPacketGroup
-import res.OSport
+import res.StringRes as OSport
 import scheduler.FcSchedulers
 import tools.BleLog
 import tools.ByteUtils
