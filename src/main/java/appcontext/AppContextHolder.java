@@ -8,14 +8,17 @@ import android.content.Context;
  */
 public final class AppContextHolder {
     public static Context context;
+    /** The application, as the startup initializer hands it over. */
+    public static Context application;
     public static final AppContextHolder instance = new AppContextHolder();
 
     public static AppContextHolder getInstance() {
         return instance;
     }
 
+    /** The base context, or the application when attach has not run (as in tests). */
     public Context getContext() {
-        return context;
+        return context != null ? context : application;
     }
 
     /** Keeps the base context the application is attached to and hands it back to attach. */

@@ -19,10 +19,16 @@ public final class AppContextProvider {
     public static final String cameraEvent = "CAMERA_TYPE";
     public static final String cameraEventType = cameraEvent;
     public static final String sportModelEvent = "SPORT_TYPE";
+    /** The type of settings events, such as the 12/24-hour switch. */
+    public static final String eventType = "SETTINGS_TYPE";
+    /** Walking, running, indoor running, hiking and trail running: the sports shown with a pace. */
+    public static final List<Integer> paceSportTypes = java.util.Arrays.asList(1, 2, 3, 4, 5);
     public static final List<String> basePermissions = Collections.unmodifiableList(java.util.Arrays.asList(
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.READ_CALL_LOG));
+    public static final List<String> permissions = basePermissions;
+    public static final List<String> PERMISSIONS = basePermissions;
 
     private static final AppContextProvider INSTANCE = new AppContextProvider();
     private final List<WeakReference<Activity>> activities = new ArrayList<>();

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.function.welcome.PrivacyPolicyLimitActivity
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.UrlConfig
-import common.AppContextProvider
+import appcontext.AppContextProvider
 import platform.ServiceAvailability
 import java.util.UUID
 

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.D
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ScreenRingDisplayActivity
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteActivity
 import com.dradanor.orunningplus.utils.SpUtils
-import logging.DebugLog
+import debug.DebugLog
 
 /**
  * Kind 0 sets the quote text size, kind 1 sets DeviceDisplayActivity brightness, and other kinds

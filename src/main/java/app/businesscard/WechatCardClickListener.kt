@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.manager.ManagerProvider
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import java.math.BigInteger
 import logging.LogHelper
 

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
 import com.suke.widget.SwitchButton
 import command.BluetoothCommandSender
-import common.AppContextProvider
+import appcontext.AppContextProvider
 import components.RegistrarFactory
 import debug.DebugLog
 import event.EventMessage

@@ -80,7 +80,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import java.util.Calendar
 import logging.CampaignLog
-import message.EventMessage
+import event.EventMessage
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.internal.Util

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.LogTags;
 
 import java.util.ArrayList;
 
-import logging.DebugLog;
+import debug.DebugLog;
 import permission.PermissionCallback;
 
 /**

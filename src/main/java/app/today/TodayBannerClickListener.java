@@ -18,7 +18,7 @@ import io.realm.kotlin.internal.o2;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 /**
  * Handles taps on home banners and opens WebViewActivity only when the tapped item has a non-empty

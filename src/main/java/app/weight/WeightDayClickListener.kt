@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import app.bridge.PopupDismissListener
 
-import common.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.ColorRes

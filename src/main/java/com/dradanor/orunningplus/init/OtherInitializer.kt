@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.ForegroundTracker
 import io.realm.kotlin.internal.q2_2
 import wn.LifecycleCallback
 import wn.MyComponentCallbacks
-import zg.AppContextHolder
+import appcontext.AppContextHolder
 
 class OtherInitializer : Initializer<Boolean> {
 

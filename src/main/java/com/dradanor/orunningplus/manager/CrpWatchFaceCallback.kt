@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import data.RealmHolder
 import event.EventMessage
 import kotlin.jvm.internal.Ref
-import logging.DebugLog
+import debug.DebugLog
 
 /**
  * One object handles battery, Jieli and watch-face support callbacks for a single manager, storing

@@ -47,7 +47,7 @@ import disposables.Disposable2
 import event.EventMessage
 import findphone.FindPhoneAlert
 import functions.Consumer2
-import logging.DebugLog
+import debug.DebugLog
 import upgrade.FirmwareUpgradeListener
 import java.util.ArrayList
 import java.util.Calendar

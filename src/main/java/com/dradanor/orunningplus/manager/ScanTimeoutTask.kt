@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import event.EventMessage
 import kotlin.jvm.internal.Ref
-import logging.DebugLog
+import debug.DebugLog
 import task.DelayedAction
 
 class ScanTimeoutTask(val searchedFlag: Ref.BooleanRef, val scanTimeoutMode: Int) : DelayedAction {

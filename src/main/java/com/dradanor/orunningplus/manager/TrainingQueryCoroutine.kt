@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
 import kotlinx.coroutines.delay
-import logging.DebugLog
+import debug.DebugLog
 
 /**
  * Queries each history training by id in list order; a null list does nothing.

@@ -13,7 +13,7 @@ object SpUtils {
 
     @JvmStatic
     fun getInstance(): SharedPreferences =
-        AppContextHolder.context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+        AppContextHolder.getInstance().getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getPreferences(): SharedPreferences = getInstance()
@@ -68,6 +68,6 @@ object SpUtils {
     /** Writes a flag into another preferences file, such as the release agreement's. */
     @JvmStatic
     fun setBoolean(key: String, value: Boolean, name: String) {
-        AppContextHolder.context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+        AppContextHolder.getInstance().getContext().getSharedPreferences(name, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
     }
 }

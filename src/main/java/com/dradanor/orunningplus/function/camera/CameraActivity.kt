@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.function.main.startSport.SportTaskRunnable
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PackageConfig
-import config.AppContextProvider
+import appcontext.AppContextProvider
 import debug.DebugLog
 import event.EventMessage
 import flavor.FlavorChecker

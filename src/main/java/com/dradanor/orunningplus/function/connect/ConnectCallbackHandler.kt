@@ -42,10 +42,10 @@ import com.dradanor.orunningplus.utils.Task
 import com.suke.widget.SwitchButton
 import com.evmero.protocol.listener.data.ILightDataCallBack
 import com.evmero.protocol.listener.data.IMtuChangeListener
-import config.DeviceConfig
+import me.DeviceConfig
 import data.RealmHolder
 import events.EventDispatcher
-import messages.EventMessage
+import event.EventMessage
 import permissions.PermissionCallback
 import permissions.PermissionDeniedListener
 import scope.PermissionScope

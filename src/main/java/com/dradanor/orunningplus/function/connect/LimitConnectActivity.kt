@@ -50,8 +50,8 @@ import com.polidea.rxandroidble3.scan.ScanResult
 
 import bluetooth.BluetoothPairUtils
 import app.bridge.EventBridge
-import config.DeviceConfig
-import context.AppContextProvider
+import me.DeviceConfig
+import appcontext.AppContextProvider
 import dispatch.DelayedTask
 import event.EventMessage
 import http.HttpRequestFactory

@@ -73,7 +73,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog
+import debug.DebugLog
 
 class DetailsActivity :
     BaseActivity<ActivityDetailsBinding>() {

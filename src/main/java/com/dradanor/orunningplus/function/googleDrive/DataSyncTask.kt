@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.ApiClients
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import app.map.GpsTrackerMap
 import config.RemoteConfigHolder
 import http.HttpRequestFactory

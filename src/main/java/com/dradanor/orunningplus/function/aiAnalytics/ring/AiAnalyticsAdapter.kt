@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import common.AppContextProvider
+import appcontext.AppContextProvider
 import app.home.TodayData
 import listing.FileListing
 import renderer.LineChartRendrer

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import constants.IntentExtras
 import es.dmoral.toasty.Toasty
 import extensions.stringOf

@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import appconfig.AppContextProvider
+import appcontext.AppContextProvider
 import appconfig.IntentExtras
 import callbacks.FragmentTask
 import callbacks.SharedListener

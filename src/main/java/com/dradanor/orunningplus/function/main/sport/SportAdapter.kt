@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
 import common.CommonUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import data.RealmHolder
 import res.StringRes
 import java.util.Date

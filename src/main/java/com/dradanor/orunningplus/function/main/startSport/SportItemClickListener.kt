@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.R
-import logging.DebugLog
+import debug.DebugLog
 import kotlin.math.abs
 
 class SportItemClickListener(

@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import app.IntentExtras
 import bitmap.DateUtils
 import app.callbacks.ActionInvoker

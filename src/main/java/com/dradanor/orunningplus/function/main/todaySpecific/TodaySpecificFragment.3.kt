@@ -37,7 +37,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-import logging.DebugLog
+import debug.DebugLog
 
 import dateutil.DateUtils
 

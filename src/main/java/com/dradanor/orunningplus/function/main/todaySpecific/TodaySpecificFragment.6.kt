@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SportImageCache
-import config.DeviceConfig
+import me.DeviceConfig
 import debug.DebugLog
 import app.home.HomeView
 import strings.StringRes

@@ -21,7 +21,7 @@ import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
 import common.IntentExtras
-import common.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

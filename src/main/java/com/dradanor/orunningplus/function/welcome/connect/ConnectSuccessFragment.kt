@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 
 import androidx.core.content.ContextCompat
 
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.welcome.InitUserInfoAdapter
 import com.dradanor.orunningplus.function.womensHealth.PhysiologicalCycleNoticeFragment
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import messages.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.manager.SyncManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
-import messages.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import strings.StringRes
 

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmnetPhysiologyGoalsBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
-import messages.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import strings.StringRes

@@ -50,7 +50,7 @@ import event.EventMessage
 import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import q30.j_2
 import q9.t1_2
 import res.StringRes

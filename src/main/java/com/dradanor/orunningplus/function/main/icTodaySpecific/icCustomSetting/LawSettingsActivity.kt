@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import listeners.LawSettingsClickListener
 import app.map.AppConfig
 import app.map.GpsTrackerMap

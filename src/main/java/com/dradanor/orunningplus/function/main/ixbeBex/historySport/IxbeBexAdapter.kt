@@ -25,12 +25,12 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
-import config.DeviceConfig
+import me.DeviceConfig
 import data.RealmHolder
 import debug.DebugLog
 import device.DeviceTypeUtils
 import format.FormatUtils
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import res.StringRes
 import java.util.Date
 import java.util.HashMap

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import logging.DebugLog;
+import debug.DebugLog;
 import permission.PermissionCallback;
 
 /**

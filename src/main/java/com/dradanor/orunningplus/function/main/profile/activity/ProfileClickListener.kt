@@ -30,7 +30,7 @@ import com.vicpin.krealmextensions.n
 import com.vicpin.krealmextensions.q
 import res.StringRes
 import common.IntentExtras
-import common.AppContextProvider
+import appcontext.AppContextProvider
 import event.EventMessage
 import applog.DebugLog
 import welcome.WelcomeHelper

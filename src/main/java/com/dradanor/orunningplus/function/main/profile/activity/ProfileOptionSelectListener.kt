@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentManager
-import application.AppContextHolder
+import appcontext.AppContextHolder
 import com.huawei.hms.maps.HuaweiMap
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.DataColorModel

@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
-import contextholder.AppContextHolder
+import appcontext.AppContextHolder
 import dateformat.DateFormatter
 import event.EventMessage
 import java.io.File

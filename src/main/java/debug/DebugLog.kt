@@ -1,0 +1,38 @@
+package debug
+
+import com.dradanor.orunningplus.utils.LogUtils
+
+/**
+ * Log lines made of a label and values, in whichever order the caller gives them, and the
+ * StringBuilder steps of longer lines. Everything goes to the app's log (LogUtils).
+ */
+object DebugLog {
+    @JvmStatic fun log(vararg parts: Any?) = LogUtils.log(parts.joinToString(""))
+    @JvmStatic fun logValue(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logValues(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logWithValue(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logWithValues(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logFlag(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logWithFlag(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logBoolean(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logInt(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logIntPair(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logD(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logDebug(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logIndex(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logSize(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logStep(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logCode(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logList(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun print(vararg parts: Any?) = log(*parts)
+
+    /** Appends each part in turn and hands the builder back. */
+    @JvmStatic
+    fun append(builder: StringBuilder, vararg parts: Any?): StringBuilder {
+        parts.forEach { builder.append(it) }
+        return builder
+    }
+
+    @JvmStatic
+    fun appendFlags(builder: StringBuilder, vararg parts: Any?): StringBuilder = append(builder, *parts)
+}

@@ -1,0 +1,126 @@
+package me;
+
+import android.os.Build;
+
+/**
+ * Which mobile services the phone runs the app on: Huawei's (HMS) or Google's (GMS). The
+ * application sets useGms and useHms at start; with HMS the app reads its remote settings from
+ * Huawei's config, otherwise from Firebase's, so every flag the screens read under another name
+ * is useHms.
+ */
+public final class DeviceConfig {
+    private static final DeviceConfig INSTANCE = new DeviceConfig();
+
+    public boolean useGms;
+    public boolean useHms;
+    private boolean serverEnabled;
+    private boolean releaseMode;
+    private boolean inAppMessageEnabled = true;
+    private boolean harmonyOs;
+
+    public static DeviceConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public static DeviceConfig get() {
+        return INSTANCE;
+    }
+
+    public static DeviceConfig current() {
+        return INSTANCE;
+    }
+
+    public static DeviceConfig getConfig() {
+        return INSTANCE;
+    }
+
+    public static DeviceConfig getState() {
+        return INSTANCE;
+    }
+
+    public boolean isEnabled() {
+        return useHms;
+    }
+
+    public boolean getEnabled() {
+        return useHms;
+    }
+
+    public boolean getRemoteConfigEnabled() {
+        return useHms;
+    }
+
+    public boolean getRemoteEnabled() {
+        return useHms;
+    }
+
+    public boolean isGeneric() {
+        return useHms;
+    }
+
+    public boolean isEnableHms() {
+        return useHms;
+    }
+
+    public boolean isHuawei() {
+        return useHms;
+    }
+
+    public boolean getUseHmsConfig() {
+        return useHms;
+    }
+
+    public boolean getUsePrimaryConfig() {
+        return useHms;
+    }
+
+    public boolean getUseAlternateConfig() {
+        return useHms;
+    }
+
+    public boolean getUseFirebase() {
+        return useHms;
+    }
+
+    public void setServerEnabled(boolean enabled) {
+        serverEnabled = enabled;
+    }
+
+    public boolean isServerEnabled() {
+        return serverEnabled;
+    }
+
+    public void setReleaseMode(boolean release) {
+        releaseMode = release;
+    }
+
+    public boolean isReleaseMode() {
+        return releaseMode;
+    }
+
+    /** Kept in step with the "is_open_in_app_message" preference. */
+    public void setInAppMessageEnabled(boolean enabled) {
+        inAppMessageEnabled = enabled;
+    }
+
+    public boolean isInAppMessageEnabled() {
+        return inAppMessageEnabled;
+    }
+
+    /** Looks whether the phone runs HarmonyOS, which reports itself through a system property. */
+    public boolean checkHarmonyOs() {
+        try {
+            Class<?> c = Class.forName("android.os.SystemProperties");
+            Object v = c.getMethod("get", String.class, String.class).invoke(null, "hw_sc.build.platform.version", "");
+            harmonyOs = v != null && !v.toString().isEmpty();
+        } catch (Exception e) {
+            harmonyOs = false;
+        }
+        return harmonyOs;
+    }
+
+    /** The phone's maker and model. */
+    public String getCurrentMachine() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+}
