@@ -1,0 +1,37 @@
+package com.dradanor.orunningplus.utils
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.core.content.ContextCompat
+import appcontext.AppContextHolder
+import java.util.Date
+
+/**
+ * Colours of the theme, which it keeps as "#rrggbb" or "#aarrggbb" text, and of the app's
+ * resources. A theme without the colour (null or empty text) shows white.
+ */
+object ColorUtils {
+
+    @JvmStatic
+    fun parseColorOrWhite(color: String?): Int =
+        if (color.isNullOrEmpty()) Color.WHITE else Color.parseColor(color)
+
+    @JvmStatic fun parseColor(color: String?): Int = parseColorOrWhite(color)
+    @JvmStatic fun toColor(color: String?): Int = parseColorOrWhite(color)
+    @JvmStatic fun c(color: String?): Int = parseColorOrWhite(color)
+
+    /** A colour resource of the app. */
+    @JvmStatic
+    fun getColorCompat(id: Int): Int = ContextCompat.getColor(AppContextHolder.getInstance().getContext(), id)
+
+    @JvmStatic fun getPackageName(context: Context): String = context.packageName
+    @JvmStatic fun getAppPackageName(context: Context): String = context.packageName
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic fun formatDate(pattern: String, date: Date): String = DateUtils.format(pattern, date)
+}
