@@ -20,8 +20,8 @@ import com.dradanor.orunningplus.databinding.ActivityChildAwardBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.n
+import res.StringRes
 import event.EventMessage
-import resources.StringRes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -63,8 +63,8 @@ import yl.WithdrawDialogCallback
 import ai.DateFormatUtils
 import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
+import res.StringRes
 import event.EventMessage
-import dt.StringRes
 import b00.StringUtils
 import data.RealmHolder
 import app.ble2.BleHelper
