@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.utils
 
 import android.util.Log
+import com.dradanor.db.model.DataColorModel
 import org.json.JSONObject
 import kotlin.math.PI
 import kotlin.math.abs
@@ -9,11 +10,43 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * The app's log (tag and switches in LogConfig), the rating thresholds read from the remote
- * config, and the map's coordinate conversion: points inside China are shifted from WGS-84 to the
+ * The app's log (tag and switches in LogConfig), the colours of the chosen theme (loaded at
+ * start), the rating thresholds read from the remote config, and the map's coordinate conversion: points inside China are shifted from WGS-84 to the
  * GCJ-02 datum that maps there use.
  */
 object LogUtils {
+
+    /** The chosen theme's colours, loaded from the database at start; null before. */
+    @JvmStatic var themeColorModel: DataColorModel? = null
+    @JvmStatic var dataColorModel: DataColorModel?
+        get() = themeColorModel
+        set(value) { themeColorModel = value }
+    @JvmStatic @get:JvmName("colorModelValue") val colorModel: DataColorModel? get() = themeColorModel
+
+    @JvmStatic fun getThemeColor(): DataColorModel? = themeColorModel
+    @JvmStatic fun getColorModel(): DataColorModel? = themeColorModel
+    @JvmStatic fun currentColor(): DataColorModel? = themeColorModel
+
+    /** The theme's colours, under the names adapters ask for them. */
+    object ThemeColors {
+        @JvmStatic fun getThemeColor(): DataColorModel? = themeColorModel
+        @JvmStatic fun getColorModel(): DataColorModel? = themeColorModel
+        @JvmStatic fun getDataColorModel(): DataColorModel? = themeColorModel
+        @JvmStatic fun getDataColor(): DataColorModel? = themeColorModel
+        @JvmStatic fun currentColorModel(): DataColorModel? = themeColorModel
+        @JvmStatic fun currentThemeColor(): DataColorModel? = themeColorModel
+        @JvmStatic fun getCurrentThemeColor(): DataColorModel? = themeColorModel
+    }
+
+    @JvmField val instance = ThemeColors
+    @JvmField val themeManager = ThemeColors
+    @JvmField val themeStore = ThemeColors
+    @JvmField val colorConfig = ThemeColors
+    @JvmField val colorModelRepo = ThemeColors
+    @JvmField val colorStore = ThemeColors
+    @JvmField val colorManager = ThemeColors
+    @JvmField val theme = ThemeColors
+    @JvmField val colorCache = ThemeColors
 
     @JvmField
     val ratingLock = Any()

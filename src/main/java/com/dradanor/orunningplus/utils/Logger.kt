@@ -2,8 +2,13 @@ package com.dradanor.orunningplus.utils
 
 import android.util.Log
 
-/** The same log as LogUtils, under the names part of the code uses. */
+/** The same log and theme colours as LogUtils, under the names part of the code uses. */
 object Logger {
+    @JvmField val instance = LogUtils.ThemeColors
+    @JvmField val themeManager = LogUtils.ThemeColors
+    @JvmField val theme = LogUtils.ThemeColors
+    @JvmField val themeHelper = LogUtils.ThemeColors
+
     @JvmStatic fun log(vararg msg: Any?) = LogUtils.log(*msg)
     @JvmStatic fun d(vararg msg: Any?) = LogUtils.d(*msg)
     @JvmStatic fun debug(vararg msg: Any?) = LogUtils.debug(*msg)
