@@ -18,6 +18,17 @@ object DateUtils {
 
     /** Set while a permission request the app started is waiting for its answer. */
     @JvmStatic var requestPending = false
+    @JvmStatic var needRequestPermission = false
+
+    // The permissions the settings pages found granted (see BaseFragment.saveGrantPermission).
+    @JvmStatic var storageGranted = false
+    @JvmStatic var bluetoothGranted = false
+    @JvmStatic var bluetoothConnectGranted = false
+    @JvmStatic var locationGranted = false
+    @JvmStatic var notificationGranted = false
+    @JvmStatic var permissionGranted = false
+    @JvmStatic var notificationEnabled = false
+    @JvmStatic var notificationListenerEnabled = false
 
     private const val KM_PER_MILE = 1.609344
 

@@ -1,0 +1,32 @@
+package com.dradanor.orunningplus.utils
+
+import java.util.Date
+
+/**
+ * Log, coordinate and date helpers of the location and today pages, and the permission states
+ * the settings pages record in DateUtils, under the names these pages read them.
+ */
+object CommonUtils {
+    @JvmStatic fun logDebug(vararg msg: Any?) = LogUtils.d(*msg)
+    @JvmStatic fun logError(vararg msg: Any?) = LogUtils.e(*msg)
+
+    @JvmStatic fun convertCoordinate(lat: Double, lon: Double): LogUtils.LatLon = LogUtils.convertCoordinate(lat, lon)
+
+    @JvmStatic fun formatDate(pattern: String, date: Date): String = DateUtils.format(pattern, date)
+    @JvmStatic fun formatTime(date: Date): String = DateUtils.formatTime(date)
+
+    /** Storage, checked first when no watch is bound. */
+    @JvmStatic var accessFineLocationState: Boolean
+        get() = DateUtils.storageGranted
+        set(value) { DateUtils.storageGranted = value }
+    @JvmStatic var bluetoothState: Boolean
+        get() = DateUtils.bluetoothGranted
+        set(value) { DateUtils.bluetoothGranted = value }
+    @JvmStatic var bluetoothConnectState: Boolean
+        get() = DateUtils.bluetoothConnectGranted
+        set(value) { DateUtils.bluetoothConnectGranted = value }
+    /** Notification access was found granted. */
+    @JvmStatic var notificationStatusFlag: Boolean
+        get() = DateUtils.notificationListenerEnabled
+        set(value) { DateUtils.notificationListenerEnabled = value }
+}
