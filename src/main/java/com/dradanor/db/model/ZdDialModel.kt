@@ -24,7 +24,7 @@ import app.db.properties.os_2
 import app.db.properties.ps_2
 import app.db.properties.qs
 import app.db.properties.rs_2
-import app.db.properties.ss_2
+import app.db.properties.DialHourPointerImgPathProperty
 import app.db.properties.ts
 import vw.i
 
@@ -263,7 +263,7 @@ class ZdDialModel : i, o1 {
                     ax.i("dialScaleImgPath", ax.i(d0_2.a.b(String::class.java), ps_2.a)),
                     ax.i("dialPointerSecondColor", ax.i(d0_2.a.b(Int::class.java), qs.a)),
                     ax.i("dialScaleColor", ax.i(d0_2.a.b(Int::class.java), rs_2.a)),
-                    ax.i("dialHourPointerImgPath", ax.i(d0_2.a.b(String::class.java), ss_2.a)),
+                    ax.i("dialHourPointerImgPath", ax.i(d0_2.a.b(String::class.java), DialHourPointerImgPathProperty.INSTANCE)),
                     ax.i("dialSecondPointerImgPath", ax.i(d0_2.a.b(String::class.java), is_2.a)),
                     ax.i("dialPointerSerial", ax.i(d0_2.a.b(Int::class.java), js_2.a)),
                 ),
@@ -378,7 +378,7 @@ class ZdDialModel : i, o1 {
             val primaryKeyInfo: ow.b = metadata.a(primaryKey.a)!!
             throw IllegalArgumentException("Cannot update primary key property '${l.a}.${primaryKeyInfo.b}'")
         }
-        return key
+        return key.a
     }
 
     private fun writeValue(

@@ -200,3 +200,6 @@ object realmcJNI {
     fun realm_object_id_t_bytes_get(ptr: Long, id: realm_object_id_t): ShortArray =
         ShortArray(id.bytes.size) { (id.bytes[it].toInt() and 0xff).toShort() }
 }
+
+/** Property info of a compiled model's schema. */
+typealias n_2 = tg.g

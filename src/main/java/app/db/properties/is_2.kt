@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.ZdDialModel
+import kotlin.jvm.internal.q_2
+
+//dialSecondPointerImgPath
+class is_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as ZdDialModel).dialSecondPointerImgPath
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ZdDialModel).dialSecondPointerImgPath = value as String?
+    }
+
+    companion object {
+        @JvmField
+        val a = is_2(ZdDialModel::class.java, "dialSecondPointerImgPath", "getDialSecondPointerImgPath()Ljava/lang/String;")
+    }
+}

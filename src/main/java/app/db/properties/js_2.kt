@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.ZdDialModel
+import kotlin.jvm.internal.q_2
+
+//dialPointerSerial
+class js_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as ZdDialModel).dialPointerSerial
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ZdDialModel).dialPointerSerial = value as Int
+    }
+
+    companion object {
+        @JvmField
+        val a = js_2(ZdDialModel::class.java, "dialPointerSerial", "getDialPointerSerial()I")
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.ZdDialModel
+import kotlin.jvm.internal.q_2
+
+//_id
+class ks_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as ZdDialModel).objectId
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ZdDialModel).objectId = value as t30.d0_2
+    }
+
+    companion object {
+        @JvmField
+        val a = ks_2(ZdDialModel::class.java, "_id", "getObjectId()Lorg/mongodb/kbson/BsonObjectId;")
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.ZdDialModel
+import kotlin.jvm.internal.q_2
+
+//dialId
+class ms_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as ZdDialModel).dialId
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ZdDialModel).dialId = value as Long
+    }
+
+    companion object {
+        @JvmField
+        val a = ms_2(ZdDialModel::class.java, "dialId", "getDialId()J")
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.properties
+
+import com.dradanor.db.model.ZdDialModel
+import kotlin.jvm.internal.q_2
+
+//dialScaleColor
+class rs_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as ZdDialModel).dialScaleColor
+    }
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ZdDialModel).dialScaleColor = value as Int
+    }
+
+    companion object {
+        @JvmField
+        val a = rs_2(ZdDialModel::class.java, "dialScaleColor", "getDialScaleColor()I")
+    }
+}
