@@ -31,13 +31,13 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import data.RealmHolder
 import database.DialInfoDefaults
-import events.EventMessage
+import event.EventMessage
 import io.realm.kotlin.ext.query
 import network.HttpRequestFactory
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 import variant.AppVariants
 
 class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {

@@ -53,7 +53,7 @@ import com.vicpin.krealmextensions.q
 import consent.WithdrawAction
 import data.RealmHolder
 import dates.DateFormatter
-import events.EventMessage
+import event.EventMessage
 import helpers.AppHelpers
 import imageload.ImageCacheStrategy
 import io.realm.kotlin.internal.t_2
@@ -71,7 +71,7 @@ import settingsactions.SettingUrlClickListener
 import settingsactions.WithdrawConfirmListener
 import settingscontract.PresenterItemAction
 import settingscontract.SettingsView
-import strings.StringRes
+import res.StringRes
 import stringutil.StringUtils
 import tasks.BannerLoadedCallback
 import tasks.RealmQueryTask
