@@ -9,7 +9,7 @@ class g(
     @JvmField val b: String,
     @JvmField val type: p_2,
     @JvmField val collectionType: e,
-    @JvmField val linkTarget: String?,
+    @JvmField val linkTarget: Any?,
     @JvmField val isNullable: Boolean,
     @JvmField val isPrimaryKey: Boolean
 ) {
@@ -22,7 +22,7 @@ class g(
 
     companion object {
         @JvmStatic
-        fun c(name: String, type: p_2, collectionType: e, linkTarget: String?, nullable: Boolean, primaryKey: Boolean): g =
+        fun c(name: String, type: p_2, collectionType: e, linkTarget: Any?, nullable: Boolean, primaryKey: Boolean): g =
             g(name, type, collectionType, linkTarget, nullable, primaryKey)
     }
 }

@@ -7,3 +7,6 @@ interface b
 interface i : b
 
 interface h<E> : MutableList<E>
+
+/** RealmAny. */
+interface e

@@ -17,4 +17,14 @@ public final class c0_2 {
         }
         return map;
     }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> t(Pair<? extends K, ? extends V> first, Pair<? extends K, ? extends V>... rest) {
+        Map<K, V> map = new LinkedHashMap<>();
+        map.put(first.getFirst(), first.getSecond());
+        for (Pair<? extends K, ? extends V> pair : rest) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -13,4 +13,12 @@ public final class o_2 {
     public static <T> List<T> p(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
+
+    @SafeVarargs
+    public static <T> List<T> p(T first, T... rest) {
+        List<T> list = new ArrayList<>();
+        list.add(first);
+        list.addAll(Arrays.asList(rest));
+        return list;
+    }
 }

@@ -5,7 +5,7 @@ package org.mongodb.kbson
 import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicInteger
 
-class BsonObjectId private constructor(private val bytes: ByteArray) : Comparable<BsonObjectId> {
+class BsonObjectId(private val bytes: ByteArray) : Comparable<BsonObjectId> {
 
     constructor() : this(next())
 

@@ -3,6 +3,7 @@
 // object reference, pointing at the object's row in NativeHeap) and m1_2 (hash code helper).
 package io.realm.kotlin.internal
 
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativeHeap
 import io.realm.kotlin.internal.store.Models
@@ -63,8 +64,20 @@ class p1_2 private constructor(
     }
 }
 
-/** Hash codes of model objects. */
+/** Hash codes of model objects, and the managed lists of their list properties. */
 object m1_2 {
+    /** The managed list of a list property of a managed object. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <E> d(reference: p1_2, property: tg.g, elementClass: Any, kind: d, a: Boolean, b: Boolean): a0_2<E> {
+        val current = NativeHeap.get(reference.e_2.ptr, property.d.a)
+        if (current is a0_2<*>) return current as a0_2<E>
+        val list = a0_2<E>(reference.store, ArrayList())
+        if (current is Collection<*>) list.insertAll(0, current as Collection<E>, UpdatePolicy.ALL)
+        NativeHeap.set(reference.e_2.ptr, property.d.a, list)
+        return list
+    }
+
     @JvmStatic
     fun e(obj: Any): Int {
         val reference = (obj as? o1)?.io_realm_kotlin_objectReference

@@ -698,7 +698,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
         }
 
     /** 逐小时天气 */
-    var hourlyWeatherList: vw.h = t1_2.h(*arrayOf<HourlyWeatherModel>())
+    var hourlyWeatherList: vw.h<HourlyWeatherModel> = t1_2.h(*arrayOf<HourlyWeatherModel>())
         get() {
             // Unmanaged, this returns the list held in the field, which starts empty. Managed, it
             // returns the list that m1_2.d builds over the stored property, not the field.
@@ -746,7 +746,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                 }
                 // This is the same lookup the getter uses, so the equality check below compares
                 // against the list a read would return.
-                val managedList: a0_2 = m1_2.d(
+                val managedList: a0_2<HourlyWeatherModel> = m1_2.d(
                     objectReference,
                     objectReference.f.b("hourlyWeatherList"),
                     elementClass,
@@ -755,7 +755,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                     false
                 )
                 // 同一个托管列表时无需重新写入
-                if (value is a0_2) {
+                if (value is a0_2<*>) {
                     // Returning here matters when the caller assigns this same managed list back
                     // to the property. Without it, the clear() below would empty the source before
                     // it is copied, and the property would end up empty.

@@ -179,6 +179,9 @@ object realmcJNI {
     }
 
     @JvmStatic
+    fun realm_equals(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
     fun realm_value_t_type_get(ptr: Long, value: realm_value_t): Int = d0_2.of(value.value).a()
 
     @JvmStatic
