@@ -38,6 +38,10 @@ class a_2(schema: d) {
 
     fun propertyByName(name: String): tg.g = b(name)
 
+    fun getByName(name: String): tg.g = b(name)
+
+    fun getByKey(key: Long): tg.g? = a(key)
+
     fun propertyByKey(key: Long): tg.g? = a(key)
 
     val primaryKeyProperty: tg.g? get() = f

@@ -69,7 +69,7 @@ object m1_2 {
     /** The managed list of a list property of a managed object. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun <E> d(reference: p1_2, property: tg.g, elementClass: Any, kind: d, a: Boolean, b: Boolean): a0_2<E> {
+    fun <E : Any> d(reference: p1_2, property: tg.g, elementClass: kotlin.reflect.KClass<E>, kind: d, a: Boolean, b: Boolean): a0_2<E> {
         val current = NativeHeap.get(reference.e_2.ptr, property.d.a)
         if (current is a0_2<*>) return current as a0_2<E>
         val list = a0_2<E>(reference.store, ArrayList())

@@ -822,7 +822,7 @@ public open class AppNotificationModel : vw.i, o1 {
 // Reads a managed property; returns null when the stored value is a null value.
 private fun readRealmValue(reference: p1_2, name: String): realm_value_t? {
     val propertyInfo: ow.b = reference.f.b(name)
-    val pointer: LongPointerWrapper = reference.e_2
+    val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = realm_value_t()
     val objectPointer = pointer.`getPtr$cinterop_release`()
     val interopInit = e0_2.a
@@ -880,8 +880,8 @@ private fun <E : Any> setRealmList(reference: p1_2, name: String, elementClass: 
     // clear(). Clearing would also empty the source, and the property would end up with no
     // elements.
     if (value is a0_2<*>) {
-        val listPointer: LongPointerWrapper = list.b
-        val valuePointer: LongPointerWrapper = value.b
+        val listPointer: LongPointerWrapper<*> = list.b
+        val valuePointer: LongPointerWrapper<*> = value.b
         val first = listPointer.`getPtr$cinterop_release`()
         val second = valuePointer.`getPtr$cinterop_release`()
         val interopInit = e0_2.a
@@ -906,7 +906,7 @@ private fun writablePropertyKey(reference: p1_2, name: String): Long {
     val propertyInfo: ow.b = metadata.b(name)
     val primaryKeyInfo: ow.b? = metadata.f
     val primaryKeyPropertyKey: o_2? = if (primaryKeyInfo != null) o_2(primaryKeyInfo.d) else null
-    val propertyKey: Long = propertyInfo.d
+    val propertyKey: Long = propertyInfo.d.a
     // A write to the primary key property always ends here with an IllegalArgumentException. The
     // message holds reference.a, a dot and the property name in single quotes. setObjectId on a
     // managed object reaches this check for "_id".
@@ -922,7 +922,7 @@ private fun setRealmString(reference: p1_2, name: String, value: String?) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = hw.d.ERROR
     val cache = DebugLog.allocator()
-    val pointer: LongPointerWrapper = reference.e_2
+    val pointer: LongPointerWrapper<*> = reference.e_2
     // A null value is written as a null realm value. Of the properties here, only mac's setter
     // accepts null.
     val realmValue = if (value == null) cache.u() else cache.B(value)
@@ -938,7 +938,7 @@ private fun setRealmInteger(reference: p1_2, name: String, value: Long) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = hw.d.ERROR
     val cache = DebugLog.allocator()
-    val pointer: LongPointerWrapper = reference.e_2
+    val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = cache.t(value)
     val objectPointer = pointer.`getPtr$cinterop_release`()
     val interopInit = e0_2.a
@@ -951,7 +951,7 @@ private fun setRealmBoolean(reference: p1_2, name: String, value: Boolean) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = hw.d.ERROR
     val cache = DebugLog.allocator()
-    val pointer: LongPointerWrapper = reference.e_2
+    val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = cache.e(value)
     val objectPointer = pointer.`getPtr$cinterop_release`()
     val interopInit = e0_2.a
@@ -964,7 +964,7 @@ private fun setRealmObjectId(reference: p1_2, name: String, value: BsonObjectId)
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = hw.d.ERROR
     val cache = DebugLog.allocator()
-    val pointer: LongPointerWrapper = reference.e_2
+    val pointer: LongPointerWrapper<*> = reference.e_2
     val bytes = value.toByteArray()
     // The id is passed as its byte array and converted through j_2, not through the cache
     // allocator.

@@ -13,11 +13,11 @@ class FaqLinksMessageIdRef(c: Class<*>?, s: String?, s1: String?) : MutablePrope
      * ClassCastException.
      */
     override fun set(o: Any?, o1: Any?) {
-        (o as AppNotificationModel.FaqLinksMessage)._id = o1 as BsonObjectId
+        (o as AppNotificationModel.FaqLinksMessage).setObjectId(o1 as BsonObjectId)
     }
 
     override fun get(o: Any?): Any? {
-        return (o as AppNotificationModel.FaqLinksMessage)._id
+        return (o as AppNotificationModel.FaqLinksMessage).getObjectId()
     }
 
     companion object{

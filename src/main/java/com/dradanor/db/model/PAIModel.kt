@@ -308,13 +308,11 @@ open class PAIModel() : RealmModelInterface, o1 {
     return m1_2.e(this)
   }
 
-  override fun getIo_realm_kotlin_objectReference(): p1_2? {
-    return managerModelings
-  }
-
-  override fun setIo_realm_kotlin_objectReference(value: p1_2?) {
-    managerModelings = value
-  }
+  override var io_realm_kotlin_objectReference: p1_2?
+    get() = managerModelings
+    set(value) {
+      managerModelings = value
+    }
 
   /**
    * Goes through the getters, so on a managed object every field is read from the database and a

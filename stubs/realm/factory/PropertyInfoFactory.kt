@@ -1,0 +1,11 @@
+// Stand-in for Realm Kotlin's PropertyInfo.create under the name PAIModel calls.
+package factory
+
+import io.realm.kotlin.internal.interop.e
+import io.realm.kotlin.internal.interop.p_2
+
+object PropertyInfoFactory {
+    @JvmStatic
+    fun create(name: String, type: p_2, collectionType: e, linkTarget: Any?, nullable: Boolean, primaryKey: Boolean): tg.g =
+        tg.g.c(name, type, collectionType, linkTarget, nullable, primaryKey)
+}
