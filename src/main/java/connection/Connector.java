@@ -1,0 +1,5 @@
+package connection;
+
+/** Opens the link a client talks over; a ConnectionConfig keeps one. */
+public interface Connector {
+}

@@ -1,0 +1,5 @@
+package files;
+
+/** Sends files over a connection. */
+public interface FileClient {
+}
