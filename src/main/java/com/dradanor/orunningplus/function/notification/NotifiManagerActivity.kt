@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.just.agentweb.R
@@ -37,9 +37,9 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 
-import dt.StringRes
+import res.StringRes
 
-import ei.EventMessage
+import event.EventMessage
 
 import io.realm.kotlin.ext.query
 

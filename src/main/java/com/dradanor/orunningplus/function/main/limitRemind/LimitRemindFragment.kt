@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import debug.DebugLog
 
-import events.EventMessage
+import event.EventMessage
 
 import listeners.RemindItemClickListener
 
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import remind.LimitRemindView
 
-import strings.StringRes
+import res.StringRes
 
 import text.StringUtils
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import ci.AppContextProvider
+import appcontext.AppContextProvider
 import ci.IntentExtras
 
 import com.just.agentweb.R
@@ -63,8 +63,8 @@ import yl.WithdrawDialogCallback
 import ai.DateFormatUtils
 import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
-import ei.EventMessage
-import dt.StringRes
+import res.StringRes
+import event.EventMessage
 import b00.StringUtils
 import data.RealmHolder
 import app.ble2.BleHelper

@@ -22,9 +22,9 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import dt.StringRes
+import res.StringRes
 import e4.d
-import ei.EventMessage
+import event.EventMessage
 import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
 import km.TimeUtils

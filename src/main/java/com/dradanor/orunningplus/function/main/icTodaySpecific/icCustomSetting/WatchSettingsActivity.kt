@@ -29,9 +29,9 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
 import constants.EventCode
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import kotlin.jvm.internal.Ref
-import resources.StringRes
+import res.StringRes
 import theme.ThemeViewHelper
 import tooltip.HighlightGuide
 import welcome.WelcomeHelper
