@@ -49,7 +49,7 @@ public final class JieliWatchManager extends WatchOpImpl {
     }
 
     /**
-     * Must run before authenticate, which does nothing while rcspAuth is null.
+     * Must run before startAuth, which does nothing while rcspAuth is null.
      */
     public final void init(Context context) {
         this.context = context;
@@ -64,7 +64,7 @@ public final class JieliWatchManager extends WatchOpImpl {
         this.rcspAuth = new RcspAuth(new CallbackDispatcher(this, 10), new RcspAuthListener(this));
     }
 
-    public final void authenticate(AuthCallback authCallback) {
+    public final void startAuth(AuthCallback authCallback) {
         boolean initialized = BluetoothConnectionManager.initialized;
         // Returns when connect state is below 9 or already authenticated. The callback is then
         // never called.

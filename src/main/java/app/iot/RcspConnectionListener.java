@@ -28,7 +28,7 @@ public final class RcspConnectionListener implements ConnectStateListener {
     public final void onConnectStateChanged(int i) {
         com.bumptech.glide.c_2.g("dana-------code==" + i);
         int status = 0;
-        // Any state below 10 clears authentication, so a later authenticate call is not skipped.
+        // Any state below 10 clears authentication, so a later startAuth call is not skipped.
         if (i < 10) {
             this.manager.authenticated = false;
         }

@@ -1735,7 +1735,7 @@ public final class BleCommandQueue {
      * Lets the caller choose group and level. The frame still goes through pushQueue's auth and
      * ECG filters.
      */
-    public final void enqueueCommand(int command, int group, byte[] data, int level, AuthCallback callback) {
+    public final void sendExtCommand(int command, int group, byte[] data, int level, AuthCallback callback) {
         CommandFrame frame = new CommandFrame(level, callback, data);
         frame.group = group;
         frame.command = command;
