@@ -179,6 +179,9 @@ object realmcJNI {
     }
 
     @JvmStatic
+    fun realm_equals(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
     fun realm_value_t_type_get(ptr: Long, value: realm_value_t): Int = d0_2.of(value.value).a()
 
     @JvmStatic
@@ -200,3 +203,6 @@ object realmcJNI {
     fun realm_object_id_t_bytes_get(ptr: Long, id: realm_object_id_t): ShortArray =
         ShortArray(id.bytes.size) { (id.bytes[it].toInt() and 0xff).toShort() }
 }
+
+/** Property info of a compiled model's schema. */
+typealias n_2 = tg.g
