@@ -63,7 +63,9 @@ object Models {
     fun primaryKey(type: Class<*>): String? {
         val companion = companion(type)
         if (companion != null) return (companion.g() as? kotlin.reflect.KCallable<*>)?.name
-        return fields(type).firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }?.name
+        return fields(type).firstOrNull {
+            it.isAnnotationPresent(PrimaryKey::class.java) || it.isAnnotationPresent(io.realm.annotations.PrimaryKey::class.java)
+        }?.name
     }
 
     fun newInstance(type: Class<*>): Any {

@@ -29,6 +29,10 @@ class ObjectStore(val name: String) {
 
         @JvmStatic
         @Synchronized
+        fun storeOf(obj: Any): ObjectStore? = files.values.firstOrNull { it.isManaged(obj) }
+
+        @JvmStatic
+        @Synchronized
         fun delete(name: String) {
             files.remove(name)
         }
@@ -85,7 +89,7 @@ class ObjectStore(val name: String) {
     }
 
     private fun managedValue(value: Any?, policy: UpdatePolicy): Any? = when {
-        value is io.realm.kotlin.types.RealmObject || value is vw.i -> insert(value, policy)
+        value is io.realm.kotlin.types.RealmObject || value is vw.i || value is io.realm.RealmModel -> insert(value, policy)
         value is vw.h<*> -> RealmListImpl(value.map { managedValue(it, policy) })
         else -> value
     }
@@ -116,7 +120,7 @@ class ObjectStore(val name: String) {
     private fun detach(value: Any?, depth: Int): Any? = when {
         value == null -> null
         value is vw.h<*> -> RealmListImpl(value.map { detach(it, depth) })
-        (value is io.realm.kotlin.types.RealmObject || value is vw.i) && isManaged(value) -> {
+        (value is io.realm.kotlin.types.RealmObject || value is vw.i || value is io.realm.RealmModel) && isManaged(value) -> {
             if (depth < 0) {
                 null
             } else {
