@@ -87,6 +87,9 @@ def fix_resources(res):
                 new = re.sub(r'<attr format="[^"]*" (name="android:)', r'<attr \1', new)
                 new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', new)
                 new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+                # android:lStar (API 31) is unknown to API 29's framework: a local attribute of the
+                # same R name (ColorStateListItem_android_lStar) stands in for it.
+                new = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', new)
             else:
                 new = new.replace('"@id/', '"@+id/')
             if new != text:
