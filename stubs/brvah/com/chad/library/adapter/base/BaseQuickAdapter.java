@@ -1,0 +1,218 @@
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served by a registry): a
+ * RecyclerView adapter over a list of items, one layout a row; subclasses fill a row in convert.
+ * It keeps the data, the item click and item child click listeners, and the load-more switch.
+ */
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected Context mContext;
+    protected int mLayoutResId;
+    protected LayoutInflater mLayoutInflater;
+    protected List<T> mData;
+    private OnItemClickListener onItemClickListener;
+    private d onItemChildClickListener;
+    private h requestLoadMoreListener;
+    private boolean loadMoreEnable;
+    private boolean openAnimationEnable;
+    private RecyclerView recyclerView;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.mData = data == null ? new ArrayList<>() : data;
+        if (layoutResId != 0) {
+            this.mLayoutResId = layoutResId;
+        }
+    }
+
+    public BaseQuickAdapter(List<T> data) {
+        this(0, data);
+    }
+
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    public T getItem(int position) {
+        if (position >= 0 && position < mData.size()) {
+            return mData.get(position);
+        }
+        return null;
+    }
+
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
+    public void replaceData(Collection<? extends T> data) {
+        if (data != mData) {
+            mData.clear();
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setData(int index, T data) {
+        mData.set(index, data);
+        notifyItemChanged(index);
+    }
+
+    public void addData(T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() - 1);
+    }
+
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position);
+    }
+
+    public void addData(Collection<? extends T> newData) {
+        mData.addAll(newData);
+        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+    }
+
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mData.size() - position);
+    }
+
+    public void openLoadAnimation() {
+        this.openAnimationEnable = true;
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        this.loadMoreEnable = enable;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return loadMoreEnable;
+    }
+
+    public void setOnLoadMoreListener(h listener, RecyclerView recyclerView) {
+        this.requestLoadMoreListener = listener;
+        this.loadMoreEnable = true;
+        this.recyclerView = recyclerView;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public void setOnItemChildClickListener(d listener) {
+        this.onItemChildClickListener = listener;
+    }
+
+    public d getOnItemChildClickListener() {
+        return onItemChildClickListener;
+    }
+
+    public View getViewByPosition(int position, int viewId) {
+        if (recyclerView == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        if (holder instanceof BaseViewHolder) {
+            return ((BaseViewHolder) holder).getView(viewId);
+        }
+        return null;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getDefItemViewType(position);
+    }
+
+    protected int getDefItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    protected int getLayoutId(int viewType) {
+        return mLayoutResId;
+    }
+
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        this.mContext = parent.getContext();
+        this.mLayoutInflater = LayoutInflater.from(mContext);
+        View view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
+        K holder = createBaseViewHolder(view);
+        holder.adapter = this;
+        View itemView = holder.itemView;
+        itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        holder.adapter = this;
+        convert(holder, getItem(position));
+        if (loadMoreEnable && requestLoadMoreListener != null && position == mData.size() - 1) {
+            requestLoadMoreListener.a();
+        }
+    }
+
+    /** Builds the holder class that the subclass names as K, or a plain BaseViewHolder. */
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        Class<?> type = getClass();
+        while (type != null && type != Object.class) {
+            Type superType = type.getGenericSuperclass();
+            if (superType instanceof ParameterizedType) {
+                for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
+                    if (argument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) argument)
+                            && argument != BaseViewHolder.class) {
+                        try {
+                            Constructor<?> constructor = ((Class<?>) argument).getDeclaredConstructor(View.class);
+                            constructor.setAccessible(true);
+                            return (K) constructor.newInstance(view);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+            }
+            type = type.getSuperclass();
+        }
+        return (K) new BaseViewHolder(view);
+    }
+}
