@@ -49,6 +49,15 @@ object DateUtils {
     @JvmStatic fun formatTime(date: Date): String = format("HH:mm", date)
 
     @JvmStatic fun formatDateTime(date: Date): String = format("yyyy-MM-dd HH:mm", date)
+    @JvmStatic fun formatDateTime(pattern: String, date: Date): String = format(pattern, date)
+    @JvmStatic fun getYearMonthDay(date: Date): String = formatDate(date)
+
+    /** A duration in seconds as H:mm:ss. */
+    @JvmStatic fun formatTime(seconds: Int): String = formatDuration(seconds)
+    @JvmStatic fun formatSeconds(seconds: Int): String = formatDuration(seconds)
+
+    /** A time in seconds as yyyy-MM-dd HH:mm. */
+    @JvmStatic fun formatSeconds(seconds: Long): String = formatDateTime(Date(seconds * 1000L))
 
     @JvmStatic fun getMonthText(date: Date): String = format("MM", date)
     @JvmStatic fun getDayText(date: Date): String = format("dd", date)
@@ -72,6 +81,14 @@ object DateUtils {
     @JvmStatic fun parseDate(millis: String): Date = Date(millis.toLongOrNull() ?: 0L)
 
     /** A time in seconds written as text. */
+    /** The text parsed with the format; null when it does not match. */
+    @JvmStatic
+    fun parseTime(text: String, format: SimpleDateFormat): Date? = try {
+        format.parse(text)
+    } catch (e: ParseException) {
+        null
+    }
+
     @JvmStatic fun secondsToDate(seconds: String): Date = Date((seconds.toLongOrNull() ?: 0L) * 1000L)
 
     /** A date written as year-month-day with or without leading zeros, as yyyy-MM-dd. */
@@ -101,6 +118,13 @@ object DateUtils {
     @JvmStatic fun hourOfDay(date: Date): Int = getHour(date)
     @JvmStatic fun getMinute(date: Date): Int = calendar(date).get(Calendar.MINUTE)
     @JvmStatic fun getMinuteOfHour(date: Date): Int = getMinute(date)
+    @JvmStatic fun minute(date: Date): Int = getMinute(date)
+    @JvmStatic fun getSecond(date: Date): Int = calendar(date).get(Calendar.SECOND)
+    @JvmStatic fun year(date: Date): Int = getYear(date)
+    /** The month as Calendar counts it, 0 for January. */
+    @JvmStatic fun month(date: Date): Int = calendar(date).get(Calendar.MONTH)
+    @JvmStatic fun dayOfWeek(date: Date): Int = getDayOfWeek(date)
+    @JvmStatic fun toSeconds(date: Date): Long = date.time / 1000L
     /** 1 for Sunday to 7 for Saturday. */
     @JvmStatic fun getDayOfWeek(date: Date): Int = calendar(date).get(Calendar.DAY_OF_WEEK)
     @JvmStatic fun weekOfYear(date: Date): Int = calendar(date).get(Calendar.WEEK_OF_YEAR)
@@ -125,6 +149,14 @@ object DateUtils {
     }.time
 
     @JvmStatic fun getDayStart(date: Date): Date = getStartOfDay(date)
+    @JvmStatic fun startOfDay(date: Date): Date = getStartOfDay(date)
+    @JvmStatic fun dayStart(date: Date): Date = getStartOfDay(date)
+
+    @JvmStatic fun isSameDay(a: Date, b: Date): Boolean = getStartOfDay(a) == getStartOfDay(b)
+    @JvmStatic fun isToday(date: Date): Boolean = isSameDay(date, Date())
+
+    /** Whole minutes from start to end. */
+    @JvmStatic fun minutesBetween(end: Date, start: Date): Long = (end.time - start.time) / 60000L
     @JvmStatic fun normalizeDate(date: Date): Date = getStartOfDay(date)
 
     /** The start of the date's day in seconds: the same for every time of one day. */
@@ -135,6 +167,11 @@ object DateUtils {
 
     @JvmStatic fun addDays(date: Date, days: Int): Date = calendar(date).apply { add(Calendar.DAY_OF_MONTH, days) }.time
 
+    @JvmStatic fun addDay(date: Date, days: Int): Date = addDays(date, days)
+    @JvmStatic fun addOneDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun addWeeks(date: Date, weeks: Int): Date = addDays(date, weeks * 7)
+    @JvmStatic fun getDaysAgo(days: Int, date: Date): Date = addDays(date, -days)
+    @JvmStatic fun minusDays(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun nextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
@@ -176,6 +213,9 @@ object DateUtils {
     @JvmStatic fun getWeekStartSun(date: Date): Date = weekStartSunday(date)
     @JvmStatic fun getWeekStartMonday(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun getMondayWeekStart(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun getMonDayOfThisWeek(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun startOfWeek(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun startOfWeekSys(date: Date): Date = weekStartSaturday(date)
     @JvmStatic fun startOfWeekMon(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun getWeekStartMon(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun getWeekStartSaturday(date: Date): Date = weekStartSaturday(date)
@@ -216,6 +256,7 @@ object DateUtils {
         set(year, month - 1, 1)
     }.getActualMaximum(Calendar.DAY_OF_MONTH)
 
+    @JvmStatic fun getDaysOfMonth(date: Date): Int = daysInMonth(date)
     @JvmStatic fun daysInMonth(date: Date): Int = calendar(date).getActualMaximum(Calendar.DAY_OF_MONTH)
     @JvmStatic fun getDaysInMonth(date: Date): Int = daysInMonth(date)
 
@@ -223,8 +264,16 @@ object DateUtils {
     @JvmStatic
     fun getMonthStart(date: Date): Date = calendar(getStartOfDay(date)).apply { set(Calendar.DAY_OF_MONTH, 1) }.time
 
+    @JvmStatic fun startOfMonth(date: Date): Date = getMonthStart(date)
+
     /** The same day of the month before, or its last day when the month before is shorter. */
     @JvmStatic fun prevMonth(date: Date): Date = calendar(date).apply { add(Calendar.MONTH, -1) }.time
+    @JvmStatic fun nextMonth(date: Date): Date = calendar(date).apply { add(Calendar.MONTH, 1) }.time
+
+    /** See DateFormats.getSleepHour: hours from the night's boundary hour to the sleep's start. */
+    @JvmStatic
+    fun getSleepOffset(nightDay: Int, boundaryHour: Int, startMinutes: Long): Float =
+        DateFormats.getSleepHour(nightDay, boundaryHour, startMinutes)
 
     // ---- durations, distances and paces
 

@@ -15,7 +15,10 @@ import org.robolectric.annotation.Config;
 
 import appcontext.AppContextHolder;
 
-/** The day, week and month ranges the health pages query, and the pace in the unit shown. */
+/**
+ * The day, week and month ranges the health pages query, the monthly sleep chart's offsets and the
+ * pace in the unit shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DateUtilsTest {
@@ -62,6 +65,17 @@ public class DateUtilsTest {
         assertEquals(31, DateUtils.daysInMonth(at(2024, 12, 5, 0, 0)));
         assertEquals(at(2024, 2, 29, 0, 0), DateUtils.prevMonth(at(2024, 3, 31, 0, 0)));
         assertEquals(at(2024, 3, 1, 0, 0), DateUtils.getMonthStart(at(2024, 3, 31, 22, 0)));
+    }
+
+    @Test
+    public void sleepChartMeasuresFromTheNightsTenOClock() {
+        long minutes = at(2024, 5, 14, 23, 30).getTime() / 60000L;
+        assertEquals(1.5f, DateFormats.getSleepHour(14, 22, minutes), 0.001f);
+        minutes = at(2024, 5, 15, 2, 0).getTime() / 60000L;
+        assertEquals(4f, DateFormats.getSleepHour(14, 22, minutes), 0.001f);
+        // Night 0 of May is the last night of April.
+        minutes = at(2024, 5, 1, 1, 0).getTime() / 60000L;
+        assertEquals(3f, DateFormats.getSleepHour(0, 22, minutes), 0.001f);
     }
 
     @Test

@@ -1,0 +1,12 @@
+package com.dradanor.orunningplus.utils
+
+/** The app's texts and colours for code without a context of its own (see AppUtils). */
+class ResourceUtils {
+    companion object {
+        @JvmStatic fun getStringRes(id: Int): String = AppUtils.getStringRes(id)
+        @JvmStatic fun getString(id: Int): String = AppUtils.getString(id)
+        @JvmStatic fun getColorCompat(id: Int): Int = AppUtils.getColorCompat(id)
+        @JvmStatic fun getColor(id: Int): Int = AppUtils.getColor(id)
+        @JvmStatic fun formatWeight(value: Number): String = AppUtils.formatWeight(value)
+    }
+}
