@@ -20,7 +20,7 @@ interface TypedRealm {
         collection.map { copyFromRealm(it, depth) }
 }
 
-interface MutableRealm : TypedRealm {
+interface MutableRealm : TypedRealm, store.RealmWriteScope {
     fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T
 
     fun <T : Any> findLatest(obj: T): T?
@@ -54,9 +54,9 @@ interface Realm : TypedRealm {
     }
 }
 
-internal open class TypedRealmImpl(
+open class TypedRealmImpl internal constructor(
     override val configuration: RealmConfiguration,
-    val store: ObjectStore
+    internal val store: ObjectStore
 ) : TypedRealm {
     override fun <T : Any> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> {
         check(!store.closed) { "Realm has been closed" }
@@ -67,38 +67,13 @@ internal open class TypedRealmImpl(
         store.copyFromRealm(obj, if (depth > Int.MAX_VALUE.toUInt()) Int.MAX_VALUE else depth.toInt())
 }
 
-internal class MutableRealmImpl(configuration: RealmConfiguration, store: ObjectStore) :
-    TypedRealmImpl(configuration, store), MutableRealm {
-
-    override fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy): T {
-        @Suppress("UNCHECKED_CAST")
-        return store.insert(instance, updatePolicy) as T
-    }
-
-    override fun <T : Any> findLatest(obj: T): T? = if (store.isManaged(obj)) obj else null
-
-    override fun delete(deleteable: Any) {
-        when (deleteable) {
-            is RealmQuery<*> -> deleteable.find().forEach { store.delete(it) }
-            is Iterable<*> -> deleteable.toList().forEach { if (it != null) store.delete(it) }
-            else -> store.delete(deleteable)
-        }
-    }
-
-    override fun <T : Any> delete(schemaClass: KClass<T>) = store.deleteAll(schemaClass.java)
-
-    override fun deleteAll() = store.deleteAll()
-
-    override fun cancelWrite() {}
-}
-
 internal class RealmImpl(configuration: RealmConfiguration, store: ObjectStore) :
     TypedRealmImpl(configuration, store), Realm {
 
     override fun <R> writeBlocking(block: MutableRealm.() -> R): R {
         check(!store.closed) { "Realm has been closed" }
         synchronized(store) {
-            return MutableRealmImpl(configuration, store).block()
+            return io.realm.kotlin.internal.h2_2(configuration, store).block()
         }
     }
 

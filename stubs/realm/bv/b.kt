@@ -1,0 +1,10 @@
+// Stand-in for Realm Kotlin's copyToRealm with its default update policy (ERROR), under the
+// generated name bv.b.c.
+package bv
+
+import io.realm.kotlin.MutableRealm
+
+object b {
+    @JvmStatic
+    fun <T : Any> c(realm: MutableRealm, instance: T): T = realm.copyToRealm(instance)
+}
