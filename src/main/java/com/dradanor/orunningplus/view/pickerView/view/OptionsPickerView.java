@@ -1,0 +1,84 @@
+package com.dradanor.orunningplus.view.pickerView.view;
+
+import android.view.View;
+
+import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
+import com.dradanor.orunningplus.view.pickerView.configure.PickerOptions;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+
+import java.util.List;
+
+/**
+ * Up to three independent wheels of options; a wheel without a list is hidden. Confirm tells the
+ * listener the three indexes.
+ */
+public class OptionsPickerView<T> extends BasePickerView {
+    private final MyWheelView wheel1;
+    private final MyWheelView wheel2;
+    private final MyWheelView wheel3;
+
+    public OptionsPickerView(PickerOptions options) {
+        super(options);
+        wheel1 = addWheel();
+        wheel2 = addWheel();
+        wheel3 = addWheel();
+        wheel1.setCyclic(options.cyclic1);
+        wheel2.setCyclic(options.cyclic2);
+        wheel3.setCyclic(options.cyclic3);
+        setLabels(options.label1, options.label2, options.label3);
+    }
+
+    private void setLabels(String l1, String l2, String l3) {
+        wheel1.setLabel(l1);
+        wheel2.setLabel(l2);
+        wheel3.setLabel(l3);
+        wheel1.isCenterLabel(options.centerLabel);
+        wheel2.isCenterLabel(options.centerLabel);
+        wheel3.isCenterLabel(options.centerLabel);
+    }
+
+    private static void fill(MyWheelView wheel, List<?> items) {
+        if (items == null) {
+            wheel.setVisibility(View.GONE);
+            return;
+        }
+        wheel.setVisibility(View.VISIBLE);
+        wheel.setAdapter(new ArrayWheelAdapter<>(items));
+    }
+
+    /** Three lists that do not depend on one another. */
+    public void setNPicker(List<T> options1, List<T> options2, List<T> options3) {
+        fill(wheel1, options1);
+        fill(wheel2, options2);
+        fill(wheel3, options3);
+        setSelectOptions(options.option1, options.option2, options.option3);
+    }
+
+    /** Three independent lists, each with its unit label. */
+    public void setNBy3Picker(List<T> options1, String label1, List<T> options2, String label2, List<T> options3, String label3) {
+        setLabels(label1, label2, label3);
+        setNPicker(options1, options2, options3);
+    }
+
+    public void setSelectOptions(int option1) {
+        wheel1.setCurrentItem(option1);
+    }
+
+    public void setSelectOptions(int option1, int option2) {
+        wheel1.setCurrentItem(option1);
+        wheel2.setCurrentItem(option2);
+    }
+
+    public void setSelectOptions(int option1, int option2, int option3) {
+        wheel1.setCurrentItem(option1);
+        wheel2.setCurrentItem(option2);
+        wheel3.setCurrentItem(option3);
+    }
+
+    @Override
+    protected void returnData(View submitView) {
+        if (options.optionsSelectListener != null) {
+            options.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem(), submitView);
+        }
+    }
+}
