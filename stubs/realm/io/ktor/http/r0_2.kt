@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.realm_object_id_t
 import io.realm.kotlin.internal.interop.realm_value_t
 
 class r0_2(private val scope: Int = 0) {
-    fun t(value: Long?): realm_value_t = realm_value_t(value)
+    fun t(value: Any?): realm_value_t = realm_value_t(value)
     fun B(value: String?): realm_value_t = realm_value_t(value)
     fun e(value: Boolean?): realm_value_t = realm_value_t(value)
     fun p(value: Double?): realm_value_t = realm_value_t(value)

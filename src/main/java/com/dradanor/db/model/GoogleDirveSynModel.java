@@ -11,7 +11,7 @@ public class GoogleDirveSynModel implements RealmObject {
     public int idValue = 0;
     public String accountValue = "";
     public boolean syncValue = false;
-    public int activity_numValue = 0;
+    public int activityNumValue = 0;
     /** Stays null: this model is kept by the store as a plain object. */
     public p1_2 objectReference;
 
@@ -48,15 +48,15 @@ public class GoogleDirveSynModel implements RealmObject {
     }
 
     public int getActivity_num() {
-        return activity_numValue;
+        return activityNumValue;
     }
 
     public void setActivity_num(int activity_num) {
-        this.activity_numValue = activity_num;
+        this.activityNumValue = activity_num;
     }
 
     @Override
     public String toString() {
-        return "GoogleDirveSynModel(_id=" + _id + ", id=" + idValue + ", account=" + accountValue + ", sync=" + syncValue + ", activity_num=" + activity_numValue + ")";
+        return "GoogleDirveSynModel(_id=" + _id + ", id=" + idValue + ", account=" + accountValue + ", sync=" + syncValue + ", activity_num=" + activityNumValue + ")";
     }
 }

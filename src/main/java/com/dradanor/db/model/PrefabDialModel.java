@@ -7,6 +7,7 @@ import org.mongodb.kbson.BsonObjectId;
 public class PrefabDialModel implements RealmObject {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
+    private String appDescribe = "";
     private String mac = "";
     private long time = 0;
     private String userId = "";
@@ -30,6 +31,14 @@ public class PrefabDialModel implements RealmObject {
 
     public void set_id(BsonObjectId _id) {
         this._id = _id;
+    }
+
+    public String getAppDescribe() {
+        return appDescribe;
+    }
+
+    public void setAppDescribe(String appDescribe) {
+        this.appDescribe = appDescribe;
     }
 
     public String getMac() {
@@ -162,6 +171,6 @@ public class PrefabDialModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "PrefabDialModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", userId=" + userId + ", adapterId=" + adapterId + ", dialName=" + dialName + ", dialSize=" + dialSize + ", dialType=" + dialType + ", iconUrl=" + iconUrl + ", localFilePath=" + localFilePath + ", selectedNumber=" + selectedNumber + ", backDial=" + backDial + ", centerImage=" + centerImage + ", firstHand=" + firstHand + ", secondHand=" + secondHand + ", thirdHand=" + thirdHand + ", forthHand=" + forthHand + ")";
+        return "PrefabDialModel(_id=" + _id + ", appDescribe=" + appDescribe + ", mac=" + mac + ", time=" + time + ", userId=" + userId + ", adapterId=" + adapterId + ", dialName=" + dialName + ", dialSize=" + dialSize + ", dialType=" + dialType + ", iconUrl=" + iconUrl + ", localFilePath=" + localFilePath + ", selectedNumber=" + selectedNumber + ", backDial=" + backDial + ", centerImage=" + centerImage + ", firstHand=" + firstHand + ", secondHand=" + secondHand + ", thirdHand=" + thirdHand + ", forthHand=" + forthHand + ")";
     }
 }

@@ -7,6 +7,7 @@ import org.mongodb.kbson.BsonObjectId;
 public class SportTriathlonModel implements RealmObject {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
+    private int minimumHeartRate = 0;
     private long sportId = 0;
     private long basicSportId = 0;
     private String sportType = "";
@@ -48,6 +49,14 @@ public class SportTriathlonModel implements RealmObject {
 
     public void set_id(BsonObjectId _id) {
         this._id = _id;
+    }
+
+    public int getMinimumHeartRate() {
+        return minimumHeartRate;
+    }
+
+    public void setMinimumHeartRate(int minimumHeartRate) {
+        this.minimumHeartRate = minimumHeartRate;
     }
 
     public long getSportId() {
@@ -324,6 +333,6 @@ public class SportTriathlonModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "SportTriathlonModel(_id=" + _id + ", sportId=" + sportId + ", basicSportId=" + basicSportId + ", sportType=" + sportType + ", altitudeClimb=" + altitudeClimb + ", cadence=" + cadence + ", calorie=" + calorie + ", cycCadence=" + cycCadence + ", cycPace=" + cycPace + ", cycleCount=" + cycleCount + ", dis=" + dis + ", dur1=" + dur1 + ", dur2=" + dur2 + ", dur3=" + dur3 + ", duration=" + duration + ", heartRate=" + heartRate + ", poolStatus=" + poolStatus + ", runningPace=" + runningPace + ", speed=" + speed + ", sport1=" + sport1 + ", sport2=" + sport2 + ", sport3=" + sport3 + ", sport4=" + sport4 + ", steps=" + steps + ", swimPace=" + swimPace + ", swimSpl=" + swimSpl + ", swimStrokeRate=" + swimStrokeRate + ", totalStrokes=" + totalStrokes + ", tran1=" + tran1 + ", tran1Dur=" + tran1Dur + ", tran2=" + tran2 + ", tran2Dur=" + tran2Dur + ", tran3=" + tran3 + ", tran3Dur=" + tran3Dur + ", tranModel=" + tranModel + ")";
+        return "SportTriathlonModel(_id=" + _id + ", minimumHeartRate=" + minimumHeartRate + ", sportId=" + sportId + ", basicSportId=" + basicSportId + ", sportType=" + sportType + ", altitudeClimb=" + altitudeClimb + ", cadence=" + cadence + ", calorie=" + calorie + ", cycCadence=" + cycCadence + ", cycPace=" + cycPace + ", cycleCount=" + cycleCount + ", dis=" + dis + ", dur1=" + dur1 + ", dur2=" + dur2 + ", dur3=" + dur3 + ", duration=" + duration + ", heartRate=" + heartRate + ", poolStatus=" + poolStatus + ", runningPace=" + runningPace + ", speed=" + speed + ", sport1=" + sport1 + ", sport2=" + sport2 + ", sport3=" + sport3 + ", sport4=" + sport4 + ", steps=" + steps + ", swimPace=" + swimPace + ", swimSpl=" + swimSpl + ", swimStrokeRate=" + swimStrokeRate + ", totalStrokes=" + totalStrokes + ", tran1=" + tran1 + ", tran1Dur=" + tran1Dur + ", tran2=" + tran2 + ", tran2Dur=" + tran2Dur + ", tran3=" + tran3 + ", tran3Dur=" + tran3Dur + ", tranModel=" + tranModel + ")";
     }
 }

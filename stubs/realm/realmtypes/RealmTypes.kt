@@ -1,0 +1,6 @@
+// Stand-in for Realm Kotlin's RealmList and RealmAny under the names some property references use.
+package realmtypes
+
+typealias RealmList<E> = io.realm.kotlin.types.RealmList<E>
+
+typealias RealmAny = vw.e
