@@ -156,8 +156,36 @@ object NativeHeap {
     }
 }
 
+/** A native version id. */
+class realm_version_id_t {
+    @JvmField
+    var a: Long = 0
+
+    @JvmField
+    var b: Boolean = false
+}
+
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 object realmcJNI {
+    /** The in-memory store keeps no native realm: a realm pointer is never open. */
+    @JvmStatic
+    fun realm_is_closed(realm: Long): Boolean = true
+
+    @JvmStatic
+    fun realm_close(realm: Long) {}
+
+    @JvmStatic
+    fun new_realm_version_id_t(): Long = 0
+
+    /** No read transaction is ever open on a native realm, so no version is found. */
+    @JvmStatic
+    fun realm_get_version_id(realm: Long, found: BooleanArray, ptr: Long, version: realm_version_id_t) {
+        found[0] = false
+    }
+
+    @JvmStatic
+    fun realm_version_id_t_version_get(ptr: Long, version: realm_version_id_t): Long = version.a
+
     @JvmStatic
     fun realm_get_value(obj: Long, key: Long, valuePtr: Long, value: realm_value_t): Boolean {
         value.value = NativeHeap.get(obj, key)
