@@ -18,15 +18,26 @@ import java.util.List;
  * It keeps the data, the item click and item child click listeners, and the load-more switch.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int ALPHAIN = 1;
+    public static final int SCALEIN = 2;
+    public static final int SLIDEIN_BOTTOM = 3;
+    public static final int SLIDEIN_LEFT = 4;
+    public static final int SLIDEIN_RIGHT = 5;
+
+    /** The item click listener as the adapter's own nested type. */
+    public interface OnItemClickListener extends com.chad.library.adapter.base.OnItemClickListener {
+    }
+
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
-    private OnItemClickListener onItemClickListener;
+    private com.chad.library.adapter.base.OnItemClickListener onItemClickListener;
     private d onItemChildClickListener;
     private h requestLoadMoreListener;
     private boolean loadMoreEnable;
     private boolean openAnimationEnable;
+    private int animationType = ALPHAIN;
     private RecyclerView recyclerView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -100,6 +111,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.openAnimationEnable = true;
     }
 
+    public void openLoadAnimation(int animationType) {
+        this.openAnimationEnable = true;
+        this.animationType = animationType;
+    }
+
     public void setEnableLoadMore(boolean enable) {
         this.loadMoreEnable = enable;
     }
@@ -114,11 +130,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.recyclerView = recyclerView;
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(com.chad.library.adapter.base.OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
+    public com.chad.library.adapter.base.OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
 

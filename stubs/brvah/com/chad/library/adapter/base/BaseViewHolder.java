@@ -38,6 +38,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return getView(viewId);
     }
 
+    /** The same look-up for callers that name no view type (Kotlin then picks this one). */
+    public View b(Integer viewId) {
+        return getView(viewId);
+    }
+
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
