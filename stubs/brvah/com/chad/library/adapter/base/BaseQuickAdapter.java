@@ -9,7 +9,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -34,11 +33,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
     private com.chad.library.adapter.base.OnItemClickListener onItemClickListener;
     private d onItemChildClickListener;
-    private h requestLoadMoreListener;
     private boolean loadMoreEnable;
     private boolean openAnimationEnable;
     private int animationType = ALPHAIN;
-    private RecyclerView recyclerView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -73,32 +70,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index);
-    }
-
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() - 1);
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyItemInserted(position);
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
     public void remove(int position) {
@@ -120,16 +94,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.loadMoreEnable = enable;
     }
 
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
-    }
-
-    public void setOnLoadMoreListener(h listener, RecyclerView recyclerView) {
-        this.requestLoadMoreListener = listener;
-        this.loadMoreEnable = true;
-        this.recyclerView = recyclerView;
-    }
-
     public void setOnItemClickListener(com.chad.library.adapter.base.OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -146,7 +110,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    public View getViewByPosition(int position, int viewId) {
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
         if (recyclerView == null) {
             return null;
         }
@@ -155,12 +119,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return ((BaseViewHolder) holder).getView(viewId);
         }
         return null;
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -202,9 +160,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         holder.adapter = this;
         convert(holder, getItem(position));
-        if (loadMoreEnable && requestLoadMoreListener != null && position == mData.size() - 1) {
-            requestLoadMoreListener.a();
-        }
     }
 
     /** Builds the holder class that the subclass names as K, or a plain BaseViewHolder. */

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.LinkedHashSet;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served by a registry): a
@@ -17,7 +16,6 @@ import java.util.LinkedHashSet;
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
@@ -108,14 +106,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return setGone(viewId, visible);
     }
 
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
-            childClickViewIds.add(viewId);
             View view = getView(viewId);
             if (view != null) {
                 if (!view.isClickable()) {
@@ -136,9 +128,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder a(int... viewIds) {
         return addOnClickListener(viewIds);
-    }
-
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 }
