@@ -41,9 +41,9 @@ import com.dradanor.orunningplus.function.main.startSport.SportTaskRunnable
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PackageConfig
-import config.AppContextProvider
+import appcontext.AppContextProvider
 import debug.DebugLog
-import events.EventMessage
+import event.EventMessage
 import flavor.FlavorChecker
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File

@@ -50,8 +50,8 @@ import com.polidea.rxandroidble3.scan.ScanResult
 
 import bluetooth.BluetoothPairUtils
 import app.bridge.EventBridge
-import config.DeviceConfig
-import context.AppContextProvider
+import me.DeviceConfig
+import appcontext.AppContextProvider
 import dispatch.DelayedTask
 import event.EventMessage
 import http.HttpRequestFactory
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionHelper
-import resources.StringRes
+import res.StringRes
 import sort.DeviceComparator
 import welcome.WelcomeHelper
 

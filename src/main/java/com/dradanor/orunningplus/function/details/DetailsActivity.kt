@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.coroutineScope
-import core.AppContextProvider
+import appcontext.AppContextProvider
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.ColorRes
@@ -68,12 +68,12 @@ import com.dradanor.orunningplus.function.details.weightDetails.month.WeightDeta
 import com.dradanor.orunningplus.function.details.weightDetails.week.WeightDetailWeekFragment
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip
-import resources.StringRes
+import res.StringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog
+import debug.DebugLog
 
 class DetailsActivity :
     BaseActivity<ActivityDetailsBinding>() {

@@ -10,9 +10,9 @@ import com.dradanor.orunningplus.databinding.ActivityPopDisplayBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import events.EventMessage
+import event.EventMessage
 import listeners.HomeStyleClickListener
-import strings.StringRes
+import res.StringRes
 
 /**
  * Lets the user pick the home-page style. The choice is kept in todayType and is only written to

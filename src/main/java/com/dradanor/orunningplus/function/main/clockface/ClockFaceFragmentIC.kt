@@ -31,12 +31,12 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import config.DeviceConfig
+import me.DeviceConfig
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import q30.j_2
-import resources.StringRes
+import res.StringRes
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
 import java.util.Locale

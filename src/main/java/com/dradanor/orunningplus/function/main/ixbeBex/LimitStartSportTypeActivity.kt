@@ -25,11 +25,11 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import eventbus.Subscribe
-import events.EventMessage
+import event.EventMessage
 import app.ixbebex.listeners.IxbeBexTypeClickListener
 import app.ixbebex.listeners.PermissionRequestClickListener
 import org.greenrobot.eventbus.ThreadMode
-import strings.StringRes
+import res.StringRes
 
 /**
  * Distance summary and sport type picker for currModel. Starts a GPS sport for that model.

@@ -46,11 +46,11 @@ import com.dradanor.orunningplus.utils.TimeFormatUtils
 import com.vicpin.krealmextensions.n
 import data.RealmHolder
 import eventbus.Subscribe
-import events.EventMessage
+import event.EventMessage
 import java.util.Date
 import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode
-import resources.StringRes
+import res.StringRes
 import scheduling.SchedulerHolder
 
 @SuppressLint("SetTextI18n")

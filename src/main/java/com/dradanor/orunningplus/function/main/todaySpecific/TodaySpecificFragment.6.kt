@@ -14,10 +14,10 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SportImageCache
-import config.DeviceConfig
+import me.DeviceConfig
 import debug.DebugLog
 import app.home.HomeView
-import strings.StringRes
+import res.StringRes
 import tools.TimeUtils
 import java.util.Date
 import java.util.Locale

@@ -21,7 +21,7 @@ import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
 import common.IntentExtras
-import common.AppContextProvider
+import appcontext.AppContextProvider
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -73,7 +73,7 @@ import vallatia.TodayIconListener
 import vallatia.TodayWeeklyListener
 import vallatia.TodayPermissionListener
 import vallatia.TodayFooterListener
-import events.EventMessage
+import event.EventMessage
 import data.ModelCopies
 import dates.DateKeys
 import clock.TimeUtils

@@ -46,11 +46,11 @@ import com.dradanor.orunningplus.utils.updateRespiratoryRateLevel
 import com.dradanor.orunningplus.utils.year
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import database.DbHolder
-import events.EventMessage
+import event.EventMessage
 import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import q30.j_2
 import q9.t1_2
 import res.StringRes

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentManager
-import application.AppContextHolder
+import appcontext.AppContextHolder
 import com.huawei.hms.maps.HuaweiMap
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.DataColorModel
@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import data.RealmHolder
-import events.EventMessage
+import event.EventMessage
 import locale.LocaleProvider
 import app.map.GpsTrackerMap
 import maps.OptionsTargetInterface
