@@ -22,6 +22,14 @@ public class PieData extends ChartData<IPieDataSet> {
         calcMinMax();
     }
 
+    /** A pie highlight's x is the slice index. */
+    @Override
+    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
+        IPieDataSet set = c(h.getDataSetIndex());
+        int index = (int) h.getX();
+        return set == null || index < 0 || index >= set.getEntryCount() ? null : set.getEntryForIndex(index);
+    }
+
     /** The sum of the slice values. */
     public float getYValueSum() {
         float sum = 0f;
