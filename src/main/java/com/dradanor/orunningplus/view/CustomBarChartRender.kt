@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.view
+
+import android.graphics.Canvas
+import android.graphics.RectF
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
+
+/**
+ * Bar renderer whose bars have their top corners rounded by the radius given to setRadius (in
+ * canvas pixels, 0 until set). The lower half of each bar is drawn square, so only the top corners
+ * show rounded.
+ */
+class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortHandler: f4.k_2?) :
+    com.github.mikephil.charting.renderer.b(chart, animator, viewPortHandler) {
+
+    private var radius = 0f
+
+    fun setRadius(radius: Int) {
+        this.radius = radius.toFloat()
+    }
+
+    override fun drawDataSet(c: Canvas, dataSet: d4.a_2, index: Int) {
+        val trans = (mChart as BarLineChartBase<*>).I0
+        val buffer = mBarBuffers[index]
+        buffer.d = mChart.barData.j
+        buffer.phaseY = mAnimator.phaseY
+        buffer.b(dataSet)
+        val data = buffer.b
+        trans.f(data)
+        var j = 0
+        while (j < data.size) {
+            if (!mViewPortHandler.d(data[j + 2])) {
+                j += 4
+                continue
+            }
+            if (!mViewPortHandler.e(data[j])) break
+            mRenderPaint.color = dataSet.getColor(j / 4)
+            val rect = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
+            c.drawRect(data[j], (data[j + 1] + data[j + 3]) / 2, data[j + 2], data[j + 3], mRenderPaint)
+            c.drawRoundRect(rect, radius, radius, mRenderPaint)
+            j += 4
+        }
+    }
+}
