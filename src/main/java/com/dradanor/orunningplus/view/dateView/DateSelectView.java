@@ -1,0 +1,140 @@
+package com.dradanor.orunningplus.view.dateView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dradanor.orunningplus.utils.DateUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * The date bar of the day, week and month pages: the day, week or month shown between a previous
+ * and a next arrow. An arrow moves one day, week or month and tells the listener the new date;
+ * it does not move past today.
+ */
+public class DateSelectView extends LinearLayout {
+
+    /** Told the date the user moved to. */
+    public interface onDateChageListener {
+        void OnChage(Date date);
+    }
+
+    private static final int DAY = 0;
+    private static final int WEEK = 1;
+    private static final int MONTH = 2;
+
+    private final TextView previous;
+    private final TextView dateText;
+    private final TextView next;
+    private onDateChageListener listener;
+    private Date date = new Date();
+    private int mode = DAY;
+
+    public DateSelectView(Context context) {
+        this(context, null);
+    }
+
+    public DateSelectView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        previous = new TextView(context);
+        previous.setText("<");
+        dateText = new TextView(context);
+        dateText.setGravity(Gravity.CENTER);
+        next = new TextView(context);
+        next.setText(">");
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        previous.setPadding(pad, pad, pad, pad);
+        next.setPadding(pad, pad, pad, pad);
+        addView(previous);
+        addView(dateText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(next);
+        previous.setOnClickListener(v -> move(-1));
+        next.setOnClickListener(v -> move(1));
+        show();
+    }
+
+    public void setListener(onDateChageListener listener) {
+        this.listener = listener;
+    }
+
+    public void setDayTime(Date date) {
+        mode = DAY;
+        setDate(date);
+    }
+
+    public void setWeekTime(Date date) {
+        mode = WEEK;
+        setDate(date);
+    }
+
+    public void setMonthTime(Date date) {
+        mode = MONTH;
+        setDate(date);
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+        show();
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setTextColor(int color) {
+        previous.setTextColor(color);
+        dateText.setTextColor(color);
+        next.setTextColor(color);
+    }
+
+    /** The date moved by step days, weeks or months. */
+    private Date shifted(int step) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.add(mode == DAY ? Calendar.DAY_OF_MONTH : mode == WEEK ? Calendar.WEEK_OF_YEAR : Calendar.MONTH, step);
+        return c.getTime();
+    }
+
+    private void move(int step) {
+        Date target = shifted(step);
+        if (step > 0 && start(target).after(new Date())) {
+            return;
+        }
+        date = target;
+        show();
+        if (listener != null) {
+            listener.OnChage(date);
+        }
+    }
+
+    /** The first day of the day, week or month shown. */
+    private Date start(Date d) {
+        if (mode == WEEK) {
+            return DateUtils.getWeekStart(d);
+        }
+        if (mode == MONTH) {
+            return DateUtils.getMonthStart(d);
+        }
+        return DateUtils.getStartOfDay(d);
+    }
+
+    private void show() {
+        String text;
+        if (mode == WEEK) {
+            Date from = DateUtils.getWeekStart(date);
+            text = DateUtils.format("MM/dd", from) + " - " + DateUtils.format("MM/dd", DateUtils.addDays(from, 6));
+        } else if (mode == MONTH) {
+            text = DateUtils.format("yyyy/MM", date);
+        } else {
+            text = DateUtils.format("yyyy/MM/dd", date);
+        }
+        dateText.setText(text);
+        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+    }
+}
