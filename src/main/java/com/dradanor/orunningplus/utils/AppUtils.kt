@@ -29,6 +29,9 @@ object AppUtils {
 
     private val context: Context get() = AppContextHolder.getInstance().getContext()
 
+    /** The phone's calendar, for the training plan (see DateUtils.getCalendarReminder). */
+    @JvmStatic fun calendarHelper(): CalendarReminder = DateUtils.getCalendarReminder()
+
     @JvmStatic fun getStringRes(id: Int): String = context.getString(id)
     @JvmStatic fun getString(id: Int): String = context.getString(id)
     @JvmStatic fun getResString(id: Int): String = context.getString(id)

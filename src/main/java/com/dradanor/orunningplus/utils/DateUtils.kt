@@ -1,5 +1,8 @@
 package com.dradanor.orunningplus.utils
 
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,6 +34,11 @@ object DateUtils {
     @JvmStatic var notificationListenerEnabled = false
 
     private const val KM_PER_MILE = 1.609344
+
+    private val reminder by lazy { CalendarReminder() }
+
+    /** Puts training-plan days into the phone's calendar. */
+    @JvmStatic fun getCalendarReminder(): CalendarReminder = reminder
 
     private fun calendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 
@@ -319,4 +327,55 @@ object DateUtils {
     /** Speed in the unit shown per hour, with two decimals. */
     @JvmStatic fun formatSpeed(kmPerHour: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour.toDouble()))
     @JvmStatic fun formatSpeed(kmPerHour: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour))
+
+    // ---- the status bar (they sit here as the screens call them)
+
+    /** A theme colour text; white without one (see ColorUtils). */
+    @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
+    /** The window paints the status bar itself, in the colour set next. */
+    @JvmStatic
+    fun prepareStatusBar(activity: Activity) {
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+    }
+
+    /** Dark status bar icons on a light bar. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun setStatusBarLightMode(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic fun setLightStatusBar(activity: Activity) = setStatusBarLightMode(activity)
+    @JvmStatic fun setStatusTextDarkColor(activity: Activity) = setStatusBarLightMode(activity)
+    @JvmStatic fun updateMiuiStatusBarDarkMode(activity: Activity) = setStatusBarLightMode(activity)
+
+    /** Light icons at night ("IS_NIGHT"), dark ones by day. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun applyStatusBarStyle(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = if (SpUtils.getBoolean("IS_NIGHT", false))
+            decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        else decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun initStatusBar(activity: Activity) {
+        prepareStatusBar(activity)
+        applyStatusBarStyle(activity)
+    }
+
+    /** The screen's content goes under a see-through status bar. */
+    @JvmStatic
+    fun setTranslucentStatus(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
 }
