@@ -1,0 +1,27 @@
+package com.dradanor.orunningplus.utils
+
+import com.dradanor.orunningplus.bean.SportPushImageData
+
+/**
+ * What the sport-push server sent last: the sport images, the names of the sport types by type
+ * number, and the server's address. Pages read them under several names.
+ */
+object SportImageCache {
+    @JvmStatic var sportPushImageData: SportPushImageData? = null
+    @JvmStatic var sportTypeNames: HashMap<String, String>? = null
+    @JvmStatic var sportPushUrl: String = ""
+
+    @JvmStatic val data: SportPushImageData? get() = sportPushImageData
+    @JvmStatic val sportImageData: SportPushImageData? get() = sportPushImageData
+    @JvmStatic val pushImageData: SportPushImageData? get() = sportPushImageData
+    @JvmStatic fun getSportImageData(): SportPushImageData? = sportPushImageData
+    @JvmStatic fun getSportPushImageData(): SportPushImageData? = sportPushImageData
+
+    @JvmStatic val currDate: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic val cache: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic val sportNameMap: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic val typeNameMap: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic val typeName: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic fun getSportNameMap(): HashMap<String, String>? = sportTypeNames
+    @JvmStatic fun getSportTypeNames(): HashMap<String, String>? = sportTypeNames
+}
