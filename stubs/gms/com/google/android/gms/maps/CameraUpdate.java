@@ -1,4 +1,5 @@
-// Stands in for Google Maps' CameraUpdate (com.google.android.gms.maps): where the camera goes.
+// Stands in for Google Maps' CameraUpdate (com.google.android.gms.maps): where the camera goes; a
+// null target keeps the camera's place and a NaN zoom keeps its zoom.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -7,7 +8,7 @@ public final class CameraUpdate {
     public final LatLng target;
     public final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    public CameraUpdate(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
     }

@@ -1,21 +1,59 @@
 // Stands in for Google Maps' SupportMapFragment (com.google.android.gms.maps): a fragment that
-// shows a plain grey view in place of the map.
+// shows a plain grey view in place of the map, with the two control buttons (ids 1 and 2) that the
+// real map view has; r(callback) hands the callback the plain map (e7.e) once the view exists.
 package com.google.android.gms.maps;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SupportMapFragment extends Fragment {
+    private final List<e7.h> callbacks = new ArrayList<>();
+    private e7.e map;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout view = new FrameLayout(inflater.getContext());
+        Context context = inflater.getContext();
+        FrameLayout view = new FrameLayout(context);
         view.setBackgroundColor(Color.LTGRAY);
+        LinearLayout controls = new LinearLayout(context);
+        View first = new View(context);
+        first.setId(1);
+        View second = new View(context);
+        second.setId(2);
+        controls.addView(first);
+        controls.addView(second);
+        view.addView(controls);
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        map = new e7.e(view);
+        List<e7.h> ready = new ArrayList<>(callbacks);
+        callbacks.clear();
+        for (e7.h callback : ready) {
+            callback.d(map);
+        }
+    }
+
+    /** Hands the callback the map, now if the view exists, else once it does. */
+    public void r(e7.h callback) {
+        if (map != null) {
+            callback.d(map);
+        } else {
+            callbacks.add(callback);
+        }
     }
 }

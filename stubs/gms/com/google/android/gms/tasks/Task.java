@@ -1,25 +1,73 @@
-// Stands in for Google Play services' Task (com.google.android.gms.tasks): a task that is
-// already finished with a result or an exception, as the stand-in services hand them out.
+// Stands in for Google Play services' Task (com.google.android.gms.tasks): a result or an
+// exception, either given at once (as the stand-in services hand them out) or set later through a
+// completion source (o7.g); listeners added before then run when it completes.
 package com.google.android.gms.tasks;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Task<TResult> {
-    private final TResult result;
-    private final Exception exception;
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+    private final List<Runnable> pending = new ArrayList<>();
 
     public Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
+        this.complete = true;
     }
 
-    public boolean isSuccessful() {
-        return exception == null;
+    /** A task not yet complete. */
+    protected Task() {
     }
 
-    public Exception getException() {
+    /** Completes the task once; later calls are ignored. Returns whether this call completed it. */
+    protected boolean complete(TResult value, Exception error) {
+        List<Runnable> toRun;
+        synchronized (this) {
+            if (complete) {
+                return false;
+            }
+            result = value;
+            exception = error;
+            complete = true;
+            toRun = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable r : toRun) {
+            r.run();
+        }
+        return true;
+    }
+
+    /** Runs the action now if the task is complete, else when it completes. */
+    protected void whenComplete(Runnable action) {
+        synchronized (this) {
+            if (!complete) {
+                pending.add(action);
+                return;
+            }
+        }
+        action.run();
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public synchronized Exception getException() {
         return exception;
     }
 
-    public TResult getResult() {
+    public synchronized TResult getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
         if (exception != null) {
             throw new RuntimeExecutionException(exception);
         }
@@ -27,28 +75,34 @@ public class Task<TResult> {
     }
 
     public <X extends Throwable> TResult getResult(Class<X> type) throws X {
-        if (exception != null && type.isInstance(exception)) {
-            throw type.cast(exception);
+        Exception error = getException();
+        if (error != null && type.isInstance(error)) {
+            throw type.cast(error);
         }
         return getResult();
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        if (exception == null) {
-            listener.onSuccess(result);
-        }
+        whenComplete(() -> {
+            if (getException() == null) {
+                listener.onSuccess(result);
+            }
+        });
         return this;
     }
 
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) {
-            listener.onFailure(exception);
-        }
+        whenComplete(() -> {
+            Exception error = getException();
+            if (error != null) {
+                listener.onFailure(error);
+            }
+        });
         return this;
     }
 
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        listener.onComplete(this);
+        whenComplete(() -> listener.onComplete(this));
         return this;
     }
 }

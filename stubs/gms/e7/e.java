@@ -1,0 +1,66 @@
+// Stands in for Google Maps' GoogleMap (com.google.android.gms.maps, shrunken to e7.e): a plain map
+// that keeps the markers and polylines put on it and its camera, and draws nothing. a adds a
+// marker, b a polyline, c animates and f moves the camera, d clears, i keeps a flag the app sets
+// from where the user is, k tells a callback the map has loaded.
+package e7;
+
+import android.view.View;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class e {
+    final View view;
+    public final List<g7.b> markers = new ArrayList<>();
+    public final List<PolylineOptions> polylines = new ArrayList<>();
+    public LatLng cameraTarget;
+    public float cameraZoom;
+    public boolean flag;
+
+    public e(View view) {
+        this.view = view;
+    }
+
+    public g7.b a(MarkerOptions options) {
+        g7.b marker = new g7.b(options, markers);
+        markers.add(marker);
+        return marker;
+    }
+
+    public void b(PolylineOptions options) {
+        polylines.add(options);
+    }
+
+    public void c(CameraUpdate update) {
+        f(update);
+    }
+
+    public void d() {
+        markers.clear();
+        polylines.clear();
+    }
+
+    public void f(CameraUpdate update) {
+        if (update.target != null) {
+            cameraTarget = update.target;
+        }
+        if (!Float.isNaN(update.zoom)) {
+            cameraZoom = update.zoom;
+        }
+    }
+
+    public void i(boolean value) {
+        flag = value;
+    }
+
+    public void k(maps.OptionsTargetInterface callback) {
+        if (callback != null) {
+            view.post(callback::onMapLoaded);
+        }
+    }
+}
