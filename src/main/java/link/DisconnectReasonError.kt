@@ -1,0 +1,4 @@
+package link
+
+/** The link failed with an error while it was meant to stay up. */
+class DisconnectReasonError(val error: Throwable) : DisconnectReasons("error")

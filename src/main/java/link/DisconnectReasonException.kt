@@ -1,0 +1,4 @@
+package link
+
+/** The link ended on a ConnectionException. */
+class DisconnectReasonException(val exception: ConnectionException) : DisconnectReasons("exception")
