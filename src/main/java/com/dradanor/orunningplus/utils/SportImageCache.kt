@@ -7,19 +7,19 @@ import com.dradanor.orunningplus.bean.SportPushImageData
  * number, and the server's address. Pages read them under several names.
  */
 object SportImageCache {
-    @JvmStatic var sportPushImageData: SportPushImageData? = null
-    @JvmStatic var sportTypeNames: HashMap<String, String>? = null
+    @JvmStatic @get:JvmName("pushImage") @set:JvmName("setPushImage") var sportPushImageData: SportPushImageData? = null
+    @JvmStatic @get:JvmName("typeNames") @set:JvmName("setTypeNames") var sportTypeNames: HashMap<String, String>? = null
     @JvmStatic var sportPushUrl: String = ""
 
     @JvmStatic val data: SportPushImageData? get() = sportPushImageData
-    @JvmStatic val sportImageData: SportPushImageData? get() = sportPushImageData
+    @JvmStatic @get:JvmName("sportImage") val sportImageData: SportPushImageData? get() = sportPushImageData
     @JvmStatic val pushImageData: SportPushImageData? get() = sportPushImageData
     @JvmStatic fun getSportImageData(): SportPushImageData? = sportPushImageData
     @JvmStatic fun getSportPushImageData(): SportPushImageData? = sportPushImageData
 
     @JvmStatic val currDate: HashMap<String, String>? get() = sportTypeNames
     @JvmStatic val cache: HashMap<String, String>? get() = sportTypeNames
-    @JvmStatic val sportNameMap: HashMap<String, String>? get() = sportTypeNames
+    @JvmStatic @get:JvmName("nameMap") val sportNameMap: HashMap<String, String>? get() = sportTypeNames
     @JvmStatic val typeNameMap: HashMap<String, String>? get() = sportTypeNames
     @JvmStatic val typeName: HashMap<String, String>? get() = sportTypeNames
     @JvmStatic fun getSportNameMap(): HashMap<String, String>? = sportTypeNames
