@@ -26,7 +26,7 @@ import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.c0_2
-import r0.DebugLog
+import debug.DebugLog
 import app.ble2.BleHelper
 import z3.l_2
 

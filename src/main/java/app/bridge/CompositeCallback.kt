@@ -72,7 +72,7 @@ import javapackages.JavaPackageFragment
 import javareflect.JavaClassRef
 import locationlog.LocationLog
 import locationrouter.RouterCallback
-import logging.Logger
+import com.dradanor.orunningplus.utils.Logger
 import logging.LoggerHolder
 import logtext.ValueLog
 import lookup.LookupLocation

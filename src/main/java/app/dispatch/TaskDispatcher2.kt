@@ -94,7 +94,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.internal.operators.observable.d1_2
 import kotlinx.coroutines.CoroutineStart
-import logging.Logger
+import com.dradanor.orunningplus.utils.Logger
 import metrics.ClientMetrics
 import metrics.DropReason
 import metrics.GlobalMetrics

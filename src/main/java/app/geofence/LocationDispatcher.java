@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.f4_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import logging.Logger;
+import com.dradanor.orunningplus.utils.Logger;
 import positioning.LocationSource;
 
 /**

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.d;
 
 import io.ktor.http.r0_2;
 
-import logging.Logger;
+import com.dradanor.orunningplus.utils.Logger;
 import receiver.WifiScanReceiver;
 import scheduling.Schedulable;
 import scheduling.ScheduledTask;

@@ -6,7 +6,7 @@ import android.os.Looper
 import freemarker.ext.beans.b
 import id.e
 import id.g
-import logging.Logger
+import com.dradanor.orunningplus.utils.Logger
 import app.deferred.a_2
 import r00.w0_2
 import java.lang.reflect.InvocationTargetException

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import ci.AppContextHolder
+import appcontext.AppContextHolder
 
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R

@@ -15,6 +15,7 @@ object Logger {
     @JvmStatic fun logd(vararg msg: Any?) = LogUtils.d(*msg)
     @JvmStatic fun info(vararg msg: Any?) = LogUtils.info(*msg)
     @JvmStatic fun e(vararg msg: Any?) = LogUtils.e(*msg)
+    @JvmStatic fun error(vararg msg: Any?) = LogUtils.error(*msg)
     @JvmStatic fun loge(vararg msg: Any?) = LogUtils.e(*msg)
     @JvmStatic fun warn(tag: String, msg: Any?) = LogUtils.print(Log.WARN, tag, msg)
     @JvmStatic fun println(priority: Int, tag: String, msg: Any?) = LogUtils.print(priority, tag, msg)

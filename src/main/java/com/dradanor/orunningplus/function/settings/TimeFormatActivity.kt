@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
-import r0.DebugLog
+import debug.DebugLog
 
 /**
  * Screen for choosing the time format and the week format. It reads the stored indices from

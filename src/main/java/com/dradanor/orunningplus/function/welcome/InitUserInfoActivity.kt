@@ -22,7 +22,7 @@ import text.StringUtils2
 
 import me.DeviceConfig
 
-import support.DebugLog
+import debug.DebugLog
 
 import java.util.UUID
 

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 
 import welcome.WelcomeHelper
 
-import support.DebugLog
+import debug.DebugLog
 
 import imagetransform.LogoTransformation
 import imagerequest.ImageRequestOptions

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import welcome.WelcomeHelper
 import res.StringRes
-import support.DebugLog
+import debug.DebugLog
 import java.util.UUID
 import kotlin.system.exitProcess
 

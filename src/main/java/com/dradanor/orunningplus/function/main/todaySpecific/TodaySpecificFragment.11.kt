@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.todaySpecific
 import app.utils.DayUtils
 import ai.TimeUtils
 import androidx.core.content.ContextCompat
-import ci.AppContextHolder
+import appcontext.AppContextHolder
 import app.home.HomePresenter
 import app.home.HomeView
 import com.github.mikephil.charting.data.BarEntry

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import common.DebugLog
+import debug.DebugLog
 import data.RealmHolder
 import res.StringRes
 

@@ -32,7 +32,7 @@ import listener.MonthListener
 
 import q30.j_2
 
-import support.DebugLog
+import debug.DebugLog
 
 import y3.h
 import y3.i

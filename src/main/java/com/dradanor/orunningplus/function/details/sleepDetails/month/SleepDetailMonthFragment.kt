@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import res.StringRes
 
-import support.DebugLog
+import debug.DebugLog
 
 class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>()  {
 

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.vicpin.krealmextensions.RealmExtensionsKt
-import common.DebugLog
+import debug.DebugLog
 import data.RealmHolder
 import event.EventMessage
 
