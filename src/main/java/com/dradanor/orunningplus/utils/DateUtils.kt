@@ -59,6 +59,17 @@ object DateUtils {
     @JvmStatic fun formatDateTime(date: Date): String = format("yyyy-MM-dd HH:mm", date)
     @JvmStatic fun formatDateTime(pattern: String, date: Date): String = format(pattern, date)
     @JvmStatic fun getYearMonthDay(date: Date): String = formatDate(date)
+    @JvmStatic fun getYyyyMmDdHhMmDateFormat(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getDateTimePattern(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getMonthDayText(date: Date): String = format("MM/dd", date)
+    @JvmStatic fun getTimeText(date: Date): String = formatTime(date)
+
+    /** Minutes since midnight as HH:mm. */
+    @JvmStatic
+    fun minutesToTime(minutes: Int): String = String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
+
+    /** Elapsed seconds as H:mm:ss. */
+    @JvmStatic fun formatElapsedTime(seconds: Int): String = formatDuration(seconds)
 
     /** A duration in seconds as H:mm:ss. */
     @JvmStatic fun formatTime(seconds: Int): String = formatDuration(seconds)
@@ -144,6 +155,7 @@ object DateUtils {
     @JvmStatic fun toTimeInt(date: Date): Int = dateToInt(date)
     @JvmStatic fun dateToMillis(date: Date): Long = date.time
     @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
+    @JvmStatic fun toTimeStamp(date: Date): Long = date.time / 1000L
 
     // ---- the day
 
