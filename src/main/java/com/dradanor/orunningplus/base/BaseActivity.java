@@ -95,6 +95,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         return theme == null ? null : theme.getBackGroundColorLists();
     }
 
+    /** The theme's icon colour, for pickers and toolbar icons. */
+    public int getIconColor() {
+        DataColorModel theme = getThemeColor();
+        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getIconColor());
+    }
+
     /** The colour of selected items: the theme's main colour. */
     public int setSelectorBgColor() {
         DataColorModel theme = getThemeColor();
