@@ -26,6 +26,7 @@ object ColorUtils {
     fun getColorCompat(id: Int): Int = ContextCompat.getColor(AppContextHolder.getInstance().getContext(), id)
 
     @JvmStatic fun getPackageName(context: Context): String = context.packageName
+    @JvmStatic fun getPackageName2(context: Context): String = context.packageName
     @JvmStatic fun getAppPackageName(context: Context): String = context.packageName
 
     @JvmStatic

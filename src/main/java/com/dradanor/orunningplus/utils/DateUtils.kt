@@ -35,6 +35,9 @@ object DateUtils {
 
     private const val KM_PER_MILE = 1.609344
 
+    /** The colour and package helpers, for code that is handed them. */
+    @JvmField val colorUtils = ColorUtils
+
     private val reminder by lazy { CalendarReminder() }
 
     /** Puts training-plan days into the phone's calendar. */
