@@ -6,5 +6,5 @@ import io.realm.kotlin.MutableRealm
 
 object b {
     @JvmStatic
-    fun <T : Any> c(realm: MutableRealm, instance: T): T = realm.copyToRealm(instance)
+    fun <T : Any> c(realm: Any, instance: T): T = (realm as MutableRealm).copyToRealm(instance)
 }

@@ -23,7 +23,7 @@ interface TypedRealm {
 interface MutableRealm : TypedRealm, store.RealmWriteScope {
     fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T
 
-    fun <T : Any> findLatest(obj: T): T?
+    fun <T> findLatest(obj: T): T?
 
     fun delete(deleteable: Any)
 

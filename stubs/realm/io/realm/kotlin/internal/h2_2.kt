@@ -19,7 +19,7 @@ open class h2_2 internal constructor(configuration: RealmConfiguration, private 
         return objects.insert(instance, updatePolicy) as T
     }
 
-    override fun <T : Any> findLatest(obj: T): T? = if (objects.isManaged(obj)) obj else null
+    override fun <T> findLatest(obj: T): T? = if (obj != null && objects.isManaged(obj)) obj else null
 
     override fun delete(deleteable: Any) {
         when (deleteable) {
@@ -41,7 +41,7 @@ open class h2_2 internal constructor(configuration: RealmConfiguration, private 
 
     fun N() = deleteAll()
 
-    fun <T : Any> O(obj: T): T? = findLatest(obj)
+    fun <T> O(obj: T): T? = findLatest(obj)
 
     fun <T : Any> Q(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> = query(clazz, query, *args)
 
