@@ -13,6 +13,7 @@ public class RealmQuery<E> {
     private final ObjectStore store;
     private final Class<E> type;
     private final List<Predicate<Object>> conditions = new ArrayList<>();
+    private long limit = Long.MAX_VALUE;
 
     RealmQuery(ObjectStore store, Class<E> type) {
         this.store = store;
@@ -73,6 +74,11 @@ public class RealmQuery<E> {
         return lessThanOrEqualTo(fieldName, to);
     }
 
+    public RealmQuery<E> limit(long limit) {
+        this.limit = limit;
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
@@ -81,7 +87,7 @@ public class RealmQuery<E> {
             for (Predicate<Object> condition : conditions) {
                 match &= condition.test(o);
             }
-            if (match) {
+            if (match && found.size() < limit) {
                 found.add((E) o);
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in for KRealmExtensions (com.vicpin.krealmextensions, not served by Maven Central): query,
 // save and delete helpers on a legacy Realm Java model, over the default Realm. Queries return
 // unmanaged copies. Some files call the generated names: a (getRealmInstance), l (queryAll),
-// n (queryFirst), p (query), b and q (save), c (delete).
+// n (queryFirst), k and p (query), b and q (save), c (delete).
 package com.vicpin.krealmextensions
 
 import io.realm.Realm
@@ -24,6 +24,8 @@ fun <T : RealmModel> T.query(query: RealmQuery<T>.() -> Any?): List<T> = getReal
     q.query()
     realm.copyFromRealm(q.findAll())
 }
+
+fun <T : RealmModel> T.k(query: RealmQuery<T>.() -> Any?): List<T> = query(query)
 
 @Suppress("UNUSED_PARAMETER")
 fun <T : RealmModel> T.p(flags: Int, query: RealmQuery<T>.() -> Any?): List<T> = query(query)

@@ -41,6 +41,9 @@ interface Realm : TypedRealm {
 
     fun <R> K(block: MutableRealm.() -> R): R = writeBlocking(block)
 
+    /** writeBlocking under the name some files call (Realm Java's executeTransaction). */
+    fun <R> executeTransaction(block: MutableRealm.() -> R): R = writeBlocking(block)
+
     fun close()
 
     fun isClosed(): Boolean
