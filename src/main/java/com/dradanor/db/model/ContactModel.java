@@ -17,6 +17,12 @@ public class ContactModel implements RealmObject {
     private String reserve = "";
     private int sosFlag = 0;
     private boolean isSelect = false;
+    private String name = "";
+    private String number = "";
+    private String nameText = "";
+    private int type = 0;
+    private int flag = 0;
+    private String extra = "";
 
     public BsonObjectId get_id() {
         return _id;
@@ -106,8 +112,56 @@ public class ContactModel implements RealmObject {
         this.isSelect = isSelect;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public String getNameText() {
+        return nameText;
+    }
+
+    public void setNameText(String nameText) {
+        this.nameText = nameText;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
     @Override
     public String toString() {
-        return "ContactModel(_id=" + _id + ", contactName=" + contactName + ", contactPhone=" + contactPhone + ", contactPhoto=" + contactPhoto + ", contactExtra=" + contactExtra + ", firstName=" + firstName + ", lastName=" + lastName + ", currentPhone=" + currentPhone + ", reserve=" + reserve + ", sosFlag=" + sosFlag + ", isSelect=" + isSelect + ")";
+        return "ContactModel(_id=" + _id + ", contactName=" + contactName + ", contactPhone=" + contactPhone + ", contactPhoto=" + contactPhoto + ", contactExtra=" + contactExtra + ", firstName=" + firstName + ", lastName=" + lastName + ", currentPhone=" + currentPhone + ", reserve=" + reserve + ", sosFlag=" + sosFlag + ", isSelect=" + isSelect + ", name=" + name + ", number=" + number + ", nameText=" + nameText + ", type=" + type + ", flag=" + flag + ", extra=" + extra + ")";
     }
 }

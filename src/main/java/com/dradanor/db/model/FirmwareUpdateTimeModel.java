@@ -17,6 +17,8 @@ public class FirmwareUpdateTimeModel implements RealmObject {
     private String whatsNew = "";
     private boolean hasNewVersion = false;
     private boolean isNeedUpdate = false;
+    private long updateTime = 0;
+    private boolean synced = false;
 
     public BsonObjectId get_id() {
         return _id;
@@ -106,8 +108,24 @@ public class FirmwareUpdateTimeModel implements RealmObject {
         this.isNeedUpdate = isNeedUpdate;
     }
 
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public boolean getSynced() {
+        return synced;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+    }
+
     @Override
     public String toString() {
-        return "FirmwareUpdateTimeModel(_id=" + _id + ", mac=" + mac + ", bleAddress=" + bleAddress + ", timestamp=" + timestamp + ", checked=" + checked + ", currentVersion=" + currentVersion + ", newVersion=" + newVersion + ", filePath=" + filePath + ", whatsNew=" + whatsNew + ", hasNewVersion=" + hasNewVersion + ", isNeedUpdate=" + isNeedUpdate + ")";
+        return "FirmwareUpdateTimeModel(_id=" + _id + ", mac=" + mac + ", bleAddress=" + bleAddress + ", timestamp=" + timestamp + ", checked=" + checked + ", currentVersion=" + currentVersion + ", newVersion=" + newVersion + ", filePath=" + filePath + ", whatsNew=" + whatsNew + ", hasNewVersion=" + hasNewVersion + ", isNeedUpdate=" + isNeedUpdate + ", updateTime=" + updateTime + ", synced=" + synced + ")";
     }
 }

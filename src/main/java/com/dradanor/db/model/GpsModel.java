@@ -7,7 +7,7 @@ import org.mongodb.kbson.BsonObjectId;
 public class GpsModel implements RealmObject {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
-    private long sportId = 0;
+    private int sportId = 0;
     private long time = 0;
     private long date = 0;
     private int duration = 0;
@@ -34,11 +34,11 @@ public class GpsModel implements RealmObject {
         this._id = _id;
     }
 
-    public long getSportId() {
+    public int getSportId() {
         return sportId;
     }
 
-    public void setSportId(long sportId) {
+    public void setSportId(int sportId) {
         this.sportId = sportId;
     }
 

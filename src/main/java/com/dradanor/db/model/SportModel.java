@@ -9,16 +9,16 @@ public class SportModel implements RealmObject {
     private BsonObjectId _id = new BsonObjectId();
     private int id = 0;
     private long sportId = 0;
-    private long number = 0;
+    private int number = 0;
     private String mac = "";
-    private String deviceType = "";
-    private String model = "";
+    private int deviceType = 0;
+    private int model = 0;
     private int sportType = 0;
     private int sportMode = 0;
     private long time = 0;
     private long createTime = 0;
-    private long startTime = 0;
-    private int sportTime = 0;
+    private int startTime = 0;
+    private long sportTime = 0;
     private long duration = 0;
     private int dayIndex = 0;
     private int timeIndex = 0;
@@ -28,7 +28,7 @@ public class SportModel implements RealmObject {
     private float distance = 0;
     private float calorie = 0;
     private float calories = 0;
-    private float calorieRate = 0;
+    private int calorieRate = 0;
     private String location = "";
     private String locationDetail = "";
     private String heartArray = "";
@@ -90,11 +90,11 @@ public class SportModel implements RealmObject {
         this.sportId = sportId;
     }
 
-    public long getNumber() {
+    public int getNumber() {
         return number;
     }
 
-    public void setNumber(long number) {
+    public void setNumber(int number) {
         this.number = number;
     }
 
@@ -106,19 +106,19 @@ public class SportModel implements RealmObject {
         this.mac = mac;
     }
 
-    public String getDeviceType() {
+    public int getDeviceType() {
         return deviceType;
     }
 
-    public void setDeviceType(String deviceType) {
+    public void setDeviceType(int deviceType) {
         this.deviceType = deviceType;
     }
 
-    public String getModel() {
+    public int getModel() {
         return model;
     }
 
-    public void setModel(String model) {
+    public void setModel(int model) {
         this.model = model;
     }
 
@@ -154,19 +154,19 @@ public class SportModel implements RealmObject {
         this.createTime = createTime;
     }
 
-    public long getStartTime() {
+    public int getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(long startTime) {
+    public void setStartTime(int startTime) {
         this.startTime = startTime;
     }
 
-    public int getSportTime() {
+    public long getSportTime() {
         return sportTime;
     }
 
-    public void setSportTime(int sportTime) {
+    public void setSportTime(long sportTime) {
         this.sportTime = sportTime;
     }
 
@@ -242,11 +242,11 @@ public class SportModel implements RealmObject {
         this.calories = calories;
     }
 
-    public float getCalorieRate() {
+    public int getCalorieRate() {
         return calorieRate;
     }
 
-    public void setCalorieRate(float calorieRate) {
+    public void setCalorieRate(int calorieRate) {
         this.calorieRate = calorieRate;
     }
 

@@ -9,7 +9,7 @@ public class SportTriathlonModel implements RealmObject {
     private BsonObjectId _id = new BsonObjectId();
     private int minimumHeartRate = 0;
     private long sportId = 0;
-    private long basicSportId = 0;
+    private int basicSportId = 0;
     private String sportType = "";
     private int altitudeClimb = 0;
     private int cadence = 0;
@@ -67,11 +67,11 @@ public class SportTriathlonModel implements RealmObject {
         this.sportId = sportId;
     }
 
-    public long getBasicSportId() {
+    public int getBasicSportId() {
         return basicSportId;
     }
 
-    public void setBasicSportId(long basicSportId) {
+    public void setBasicSportId(int basicSportId) {
         this.basicSportId = basicSportId;
     }
 

@@ -23,7 +23,7 @@ public class UserInfoModel implements RealmObject {
     private int sex = 0;
     private int age = 0;
     private long birthday = 0;
-    private int height = 0;
+    private float height = 0;
     private float weight = 0;
     private String bloodPressure = "";
     private int stepGoal = 0;
@@ -41,7 +41,7 @@ public class UserInfoModel implements RealmObject {
     private int runningStride = 0;
     private float walkStride = 0;
     private float runStride = 0;
-    private String selectedValue = "";
+    private int selectedValue = 0;
     private long time = 0;
     private boolean isCanSumbit = false;
 
@@ -181,11 +181,11 @@ public class UserInfoModel implements RealmObject {
         this.birthday = birthday;
     }
 
-    public int getHeight() {
+    public float getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(float height) {
         this.height = height;
     }
 
@@ -325,11 +325,11 @@ public class UserInfoModel implements RealmObject {
         this.runStride = runStride;
     }
 
-    public String getSelectedValue() {
+    public int getSelectedValue() {
         return selectedValue;
     }
 
-    public void setSelectedValue(String selectedValue) {
+    public void setSelectedValue(int selectedValue) {
         this.selectedValue = selectedValue;
     }
 
