@@ -88,6 +88,10 @@ object RealmHolder{
      */
     lateinit var db: Realm
 
+    /** The same Realm as db, under the name some managers read. */
+    val realm: Realm
+        get() = db
+
     /**
      * Exposes the holder's Realm to Java callers as a static method, so they need not go through
      * RealmHolder.INSTANCE.

@@ -1,6 +1,6 @@
 // Stand-in for Realm Kotlin's queries (io.realm.kotlin.query): filters, sorts and limits the
 // objects of one class in the in-memory store; find() runs it. Some files call the generated names
-// b() (find).
+// b() (find), g() (sort by time) and e() (max of id).
 package io.realm.kotlin.query
 
 import io.realm.kotlin.internal.store.Models
@@ -94,6 +94,12 @@ class RealmQuery<T : Any> internal constructor(
 
     /** find() under its generated name. */
     fun b(): RealmResults<T> = find()
+
+    /** Sort by "time" under its generated name (as realm/query/RealmQuery2 does). */
+    fun g(order: Sort): RealmQuery<T> = sort("time", order)
+
+    /** Max of "id" under its generated name (as realm/query/RealmQuery2 does). */
+    fun <R : Any> e(type: KClass<R>): RealmScalarNullableQuery<R> = max("id", type)
 
 }
 
