@@ -7,12 +7,13 @@ import java.util.concurrent.Executors
 /**
  * description : JSON 文件上传器
  */
-class JsonDriveUploader(val callback: DriveTaskCallback) {
+class JsonDriveUploader(@JvmField val callback: DriveTaskCallback) {
 
     /**
      * One worker thread, so submitted uploads run one after another in order.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    @JvmField
     val mimeType = "application/json"
 }

@@ -1,0 +1,27 @@
+// Stands in for a Google Drive API request (com.google.api.services.drive.DriveRequest, shrunken to
+// f8.a_2) sent by method and path; e() runs it on the in-memory drive: POST "files" creates a file
+// from the metadata and gives it back with its new id.
+package f8;
+
+import java.io.IOException;
+
+public class a_2 {
+    private final f drive;
+    private final String method;
+    private final String path;
+    private final Object content;
+
+    public a_2(f drive, String method, String path, Object content, Class<?> responseType) {
+        this.drive = drive;
+        this.method = method;
+        this.path = path;
+        this.content = content;
+    }
+
+    public Object e() throws IOException {
+        if ("POST".equals(method) && "files".equals(path)) {
+            return drive.create((g8.g) content);
+        }
+        throw new IOException("Unsupported request: " + method + " " + path);
+    }
+}

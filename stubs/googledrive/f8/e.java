@@ -1,0 +1,33 @@
+// Stands in for the Google Drive API's Files.Update request (shrunken to f8.e): e() sets the file's
+// name (when the metadata gives one) and content on the in-memory drive.
+package f8;
+
+import java.io.IOException;
+
+public class e {
+    private final ab.j_2 files;
+    private final String fileId;
+    private final g8.g metadata;
+    private final y7.a_2 content;
+
+    public e(ab.j_2 files, String fileId, g8.g metadata, y7.a_2 content) {
+        this.files = files;
+        this.fileId = fileId;
+        this.metadata = metadata;
+        this.content = content;
+    }
+
+    public Object e() throws IOException {
+        synchronized (files.a) {
+            g8.g file = files.a.get(fileId);
+            if (metadata.name != null) {
+                file.name = metadata.name;
+            }
+            if (content != null) {
+                file.mimeType = content.type;
+                files.a.contents.put(fileId, content.bytes);
+            }
+            return file;
+        }
+    }
+}
