@@ -1,5 +1,5 @@
-// Stands in for Google Fit's DataPoint (com.google.android.gms.fitness.data): a value over a
-// time interval.
+// Stands in for Google Fit's DataPoint (com.google.android.gms.fitness.data): a value (a count, or
+// metres or kilocalories) over a time interval.
 package com.google.android.gms.fitness.data;
 
 import java.util.concurrent.TimeUnit;
@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 public final class DataPoint {
     private final long startNanos;
     private final long endNanos;
-    private final int value;
+    private final float value;
 
-    public DataPoint(long start, long end, TimeUnit unit, int value) {
+    public DataPoint(long start, long end, TimeUnit unit, float value) {
         this.startNanos = unit.toNanos(start);
         this.endNanos = unit.toNanos(end);
         this.value = value;
@@ -23,7 +23,7 @@ public final class DataPoint {
         return unit.convert(endNanos, TimeUnit.NANOSECONDS);
     }
 
-    public int getValue() {
+    public float getValue() {
         return value;
     }
 }
