@@ -12,7 +12,7 @@ import watch.comm.BleCommandQueue;
 import app.multi.BluetoothConnectionManager;
 import app.dispatch4.CallbackDispatcher;
 import connection.AuthCallback;
-import rcsp.RcspConstants;
+import ble.RcspConstants;
 
 /**
  * Singleton watch operations over the shared Bluetooth connection. Tracks authentication and one

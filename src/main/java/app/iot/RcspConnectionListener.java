@@ -25,7 +25,7 @@ public final class RcspConnectionListener implements ConnectStateListener {
     }
 
     @Override
-    public final void onConnectStateChanged(int i) {
+    public final void onStateChanged(int i) {
         com.bumptech.glide.c_2.g("dana-------code==" + i);
         int status = 0;
         // Any state below 10 clears authentication, so a later startAuth call is not skipped.

@@ -7,7 +7,7 @@ import app.util.BleUtils;
 import app.utils.MathUtils;
 import ble.RcspConstants;
 import callbacks.AuthCallback;
-import callbacks.ConnectStateListener;
+import connection.ConnectStateListener;
 import callbacks.EventCallback;
 import callbacks.RealtimeListener;
 import common.TimeUtils;

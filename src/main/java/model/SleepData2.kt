@@ -1,0 +1,9 @@
+package model
+
+/** The naps of one day, as the watch sends them. */
+class SleepData2 {
+    var year: Int = 0
+    var month: Int = 0
+    var day: Int = 0
+    var items: List<SleepItem>? = null
+}

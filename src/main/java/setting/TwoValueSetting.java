@@ -1,0 +1,13 @@
+package setting;
+
+/** A setting of the watch read as values (kind 2: a watch-face answer's two words and one byte). */
+public class TwoValueSetting {
+    public final int kind;
+    public int first;
+    public int second;
+    public int third;
+
+    public TwoValueSetting(int kind) {
+        this.kind = kind;
+    }
+}
