@@ -32,7 +32,7 @@ import env.DeviceConfig
 import errors.IgnoredErrorHandler
 import fundo.BluetoothConnection
 import app.bluetooth.BluetoothDeviceManager
-import app.bluetooth.BluetoothLeClient
+import app.bluetooth.BluetoothConnector
 
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.internal.measurement.f4_2
@@ -548,7 +548,7 @@ class OSportApplication : Application() {
         // The same queue instance is given to both the client and the device manager, so both
         // share one command queue.
         if (deviceManager.bleClient == null) {
-            deviceManager.bleClient = BluetoothLeClient(this)
+            deviceManager.bleClient = BluetoothConnector(this)
             Log.d("[FundoBluetoothManager]", "init Nordwell Bluetooth ")
             val leClient = deviceManager.bleClient!!
             val queue = f4_2()
@@ -556,7 +556,7 @@ class OSportApplication : Application() {
             queue.a = true
             queue.c = LinkedList()
             queue.b_3 = leClient
-            leClient.commandQueue = queue
+            leClient.connectionHelper = queue
             deviceManager.commandQueue = queue
         }
         if (!deviceManager.bleClient!!.initialize()) {
