@@ -43,7 +43,7 @@ import event.EventMessage
 
 import io.realm.kotlin.ext.query
 
-import app.protocol.msg.SettingItemComparator
+import app.protocol.msg.KindComparator
 
 import mm.ButtonClickListener
 import mm.LinkClickListener
@@ -939,9 +939,9 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
 
 
         }
-        // The shown order comes from SettingItemComparator(2), not from the order in which rows
+        // The shown order comes from KindComparator(2), not from the order in which rows
         // were added.
-        list.sortWith(SettingItemComparator(2))
+        list.sortWith(KindComparator(2))
         return list
     }
 
@@ -1501,7 +1501,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             }
         }
-        list.sortWith(SettingItemComparator(3))
+        list.sortWith(KindComparator(3))
         return list
     }
 
