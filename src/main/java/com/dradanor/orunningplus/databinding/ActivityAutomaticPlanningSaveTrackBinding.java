@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityAutomaticPlanningSaveTrackBinding extends ViewDataBinding {
+    protected ActivityAutomaticPlanningSaveTrackBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityAutomaticPlanningSaveTrackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_automatic_planning_save_track, root, attachToRoot);
+    }
+
+    public static ActivityAutomaticPlanningSaveTrackBinding bind(View view) {
+        return (ActivityAutomaticPlanningSaveTrackBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_automatic_planning_save_track);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityAutomaticPlanningSaveTrackNameBinding extends ViewDataBinding {
+    protected ActivityAutomaticPlanningSaveTrackNameBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityAutomaticPlanningSaveTrackNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_automatic_planning_save_track_name, root, attachToRoot);
+    }
+
+    public static ActivityAutomaticPlanningSaveTrackNameBinding bind(View view) {
+        return (ActivityAutomaticPlanningSaveTrackNameBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_automatic_planning_save_track_name);
+    }
+}

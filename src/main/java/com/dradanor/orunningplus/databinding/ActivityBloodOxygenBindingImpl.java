@@ -1,0 +1,94 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.BarChart;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date_switch_time, 7);
+        sViewsWithIds.put(R.id.tv_date_switch_today, 4);
+    }
+    public final ToolbarCommonBinding toolbar;
+
+    public ActivityBloodOxygenBindingImpl(DataBindingComponent component, View view, BarChart chart, DateSelectView view1, ToolbarCommonBinding binding, LinearLayout layout, ThemeTextView view2, ThemeTextView view3, ThemeTextView view4, ThemeTextView view5, ThemeTextView view6, ThemeTextView view7) {
+        super(component, view, 0
+            , (CircleImageView) view.findViewById(R.id.img_date_next)
+            , (CircleImageView) view.findViewById(R.id.img_date_previous)
+            , view2
+            , view3
+            , (TextView) view.findViewById(R.id.bar_chart)
+            , (TextView) view.findViewById(R.id.date_switch_view)
+            , (TextView) view.findViewById(R.id.include_toolbar)
+            , (FrameLayout) view.findViewById(R.id.root_layout)
+            , (TextView) view.findViewById(R.id.tv_max_label)
+            , (TextView) view.findViewById(R.id.tv_max_title)
+            , (TextView) view.findViewById(R.id.tv_max_value)
+            , (TextView) view.findViewById(R.id.tv_min_label)
+            , (TextView) view.findViewById(R.id.tv_min_title)
+            );
+        this.toolbar = binding;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

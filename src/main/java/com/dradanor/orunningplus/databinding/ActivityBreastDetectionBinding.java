@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
+    protected ActivityBreastDetectionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityBreastDetectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_breast_detection, root, attachToRoot);
+    }
+
+    public static ActivityBreastDetectionBinding bind(View view) {
+        return (ActivityBreastDetectionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_breast_detection);
+    }
+}

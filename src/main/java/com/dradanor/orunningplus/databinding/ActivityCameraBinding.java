@@ -1,0 +1,32 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityCameraBinding extends ViewDataBinding {
+    public final RelativeLayout rlSettingsConnNovel;
+    public final RelativeLayout rlSmartWatchNovel;
+    public final RelativeLayout rlTodayquoteNovel;
+
+    protected ActivityCameraBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlSettingsConnNovel, RelativeLayout rlSmartWatchNovel, RelativeLayout rlTodayquoteNovel) {
+        super(bindingComponent, root, localFieldCount);
+        this.rlSettingsConnNovel = rlSettingsConnNovel;
+        this.rlSmartWatchNovel = rlSmartWatchNovel;
+        this.rlTodayquoteNovel = rlTodayquoteNovel;
+    }
+
+    public static ActivityCameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_camera, root, attachToRoot);
+    }
+
+    public static ActivityCameraBinding bind(View view) {
+        return (ActivityCameraBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_camera);
+    }
+}

@@ -1,0 +1,73 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public class ActivityCameraBindingImpl extends ActivityCameraBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rl_settings_conn_novel, 10);
+    }
+
+    public ActivityCameraBindingImpl(DataBindingComponent component, View view, ImageView view1, ImageButton button, View view2, ImageView view3, SurfaceView view4, ImageButton button1, Button button2, ThemeTextView view5) {
+        super(component, view, 0
+            , (RelativeLayout) view2
+            , (RelativeLayout) view.findViewById(R.id.rl_smartWatch_novel)
+            , (RelativeLayout) view.findViewById(R.id.rl_todayquote_novel)
+            );
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,70 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ActivityChildAwardBindingImpl extends ActivityChildAwardBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final LinearLayout rootLayout;
+
+    public ActivityChildAwardBindingImpl(DataBindingComponent component, View view, ImageView view2, ImageView view3, ImageView view4, CircleImageView view5, LinearLayout layout, LinearLayout layout1, LinearLayout layout2, RecyclerView view6, RelativeLayout layout3, ThemeTextView view7, ThemeTextView view9, ThemeTextView view10) {
+        super(component, view, 0);
+        this.rootLayout = layout2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,87 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
+import com.dradanor.orunningplus.view.drag.DialDragView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final ToolbarCommonBinding toolbar;
+    public final LinearLayout rootLayout;
+
+    public ActivityCustomClockFaceBindingImpl(DataBindingComponent component, View view, ArrowDownloadButton button, Button button1, ToolbarCommonBinding binding, CircleImageView view1, LinearLayout layout, DialDragView view2) {
+        super(component, view, 0
+            , (ProgressBar) view.findViewById(R.id.adb)
+            , (TextView) view.findViewById(R.id.adb_start_watchface)
+            , (TextView) view.findViewById(R.id.adb_watchface)
+            , (ImageView) view.findViewById(R.id.image)
+            , (TextView) view.findViewById(R.id.include_toolbar)
+            );
+        this.toolbar = binding;
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

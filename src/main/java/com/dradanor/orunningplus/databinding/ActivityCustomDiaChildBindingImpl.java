@@ -1,0 +1,102 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2;
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
+import com.dradanor.orunningplus.view.drag.DialDragView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ActivityCustomDiaChildBindingImpl extends ActivityCustomDiaChildBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_dial_scale, 7);
+    }
+    public final ToolbarCommonBinding toolbar;
+    public final LinearLayout rootLayout;
+
+    public ActivityCustomDiaChildBindingImpl(DataBindingComponent component, View view, ArrowDownloadButton button, Button button1, CustomDialView2 view1, ToolbarCommonBinding binding, CircleImageView view2, LinearLayout layout, RecyclerView view3, RecyclerView view4, DialDragView view5) {
+        super(component, view, 0
+            , binding
+            , (TextView) view.findViewById(R.id.album_pick)
+            , (FrameLayout) view.findViewById(R.id.layout_bg)
+            , (TextView) view.findViewById(R.id.local_pick)
+            , (ProgressBar) view.findViewById(R.id.progress_bar)
+            , view3
+            );
+        this.toolbar = binding;
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeToolbar);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.NoScrollViewPager;
+import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
+
+public class ActivityDetailsBindingImpl extends ActivityDetailsBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_right, 4);
+    }
+    public final LinearLayout rootLayout;
+
+    public ActivityDetailsBindingImpl(DataBindingComponent component, View view, ImageView view1, ImageView view2, LinearLayout layout, NavigationTabStrip strip, NoScrollViewPager pager, RelativeLayout layout1) {
+        super(component, view, 0
+            , view1
+            , view2
+            , (FrameLayout) view.findViewById(R.id.layout_background)
+            , (ViewPager) view.findViewById(R.id.m_view_main)
+            , (TextView) view.findViewById(R.id.navigation_tab_strip)
+            , (TextView) view.findViewById(R.id.toolbar)
+            );
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

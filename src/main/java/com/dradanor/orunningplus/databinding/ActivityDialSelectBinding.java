@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityDialSelectBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final View bgView;
+    public final ConstraintLayout clRoot;
+    public final TextView refreshHeader;
+    public final SmartRefreshLayout refreshLayout;
+    public final TextView titleText;
+    public final TextView topView;
+    public final TextView tvTitle;
+
+    protected ActivityDialSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, View bgView, ConstraintLayout clRoot, TextView refreshHeader, SmartRefreshLayout refreshLayout, TextView titleText, TextView topView, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = includeToolbar;
+        this.bgView = bgView;
+        this.clRoot = clRoot;
+        this.refreshHeader = refreshHeader;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+        this.topView = topView;
+        this.tvTitle = tvTitle;
+    }
+
+    public static ActivityDialSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_dial_select, root, attachToRoot);
+    }
+
+    public static ActivityDialSelectBinding bind(View view) {
+        return (ActivityDialSelectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_dial_select);
+    }
+}

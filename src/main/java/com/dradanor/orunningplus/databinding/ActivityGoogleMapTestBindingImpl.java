@@ -1,0 +1,72 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+public class ActivityGoogleMapTestBindingImpl extends ActivityGoogleMapTestBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+    }
+    public final ToolbarCommonBinding toolbar;
+
+    public ActivityGoogleMapTestBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding) {
+        super(component, view, 0
+            , (TextView) view.findViewById(R.id.map)
+            , (TextView) view.findViewById(R.id.include_toolbar)
+            );
+        this.toolbar = binding;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,74 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.NoScrollViewPager;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
+
+public class ActivityInitUserInfoBindingImpl extends ActivityInitUserInfoBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final LinearLayout rootLayout;
+
+    public ActivityInitUserInfoBindingImpl(View view, ImageView view1, LinearLayout layout, DataBindingComponent component, NoScrollViewPager pager, ToolbarTextView view2) {
+        super(component, view, 0
+            , (TextView) view.findViewById(R.id.toolbar)
+            , (TextView) view.findViewById(R.id.toolbar_app_name)
+            , (ViewPager) view.findViewById(R.id.view_pager)
+            );
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
+    protected ActivityInitializeRunningBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityInitializeRunningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_initialize_running, root, attachToRoot);
+    }
+
+    public static ActivityInitializeRunningBinding bind(View view) {
+        return (ActivityInitializeRunningBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_initialize_running);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBinding {
+    protected ActivityIntroductoryRunningPlanBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityIntroductoryRunningPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_introductory_running_plan, root, attachToRoot);
+    }
+
+    public static ActivityIntroductoryRunningPlanBinding bind(View view) {
+        return (ActivityIntroductoryRunningPlanBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_introductory_running_plan);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityManagerSportBinding extends ViewDataBinding {
+    protected ActivityManagerSportBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityManagerSportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_manager_sport, root, attachToRoot);
+    }
+
+    public static ActivityManagerSportBinding bind(View view) {
+        return (ActivityManagerSportBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_manager_sport);
+    }
+}

@@ -1,0 +1,97 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public class ActivityMenstruationIntPregnancyBindingImpl extends ActivityMenstruationIntPregnancyBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final ToolbarTextviewBinding toolbar;
+    public final RelativeLayout rootLayout;
+
+    public ActivityMenstruationIntPregnancyBindingImpl(DataBindingComponent component, View view, ToolbarTextviewBinding binding, RelativeLayout layout, ThemeTextView view1, ThemeTextView view2, ThemeTextView view3, ThemeTextView view4, ThemeTextView view5) {
+        super(component, view, 0
+            , (ToolbarCommonBinding) DataBindingUtil.bind(view.findViewById(R.id.include_toolbar))
+            , (FrameLayout) view.findViewById(R.id.layout_bg)
+            , (TextView) view.findViewById(R.id.tv_first_trimester)
+            , (TextView) view.findViewById(R.id.tv_pregnancy_time)
+            , (TextView) view.findViewById(R.id.tv_second_trimester)
+            , (TextView) view.findViewById(R.id.tv_third_trimester)
+            , (TextView) view.findViewById(R.id.tv_title)
+            );
+        this.toolbar = binding;
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeToolbar);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

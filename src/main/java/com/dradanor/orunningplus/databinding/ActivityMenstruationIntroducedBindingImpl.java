@@ -1,0 +1,80 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
+
+public class ActivityMenstruationIntroducedBindingImpl extends ActivityMenstruationIntroducedBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 3);
+    }
+    public final RelativeLayout rootLayout;
+    public final ImageView toolbarLayout;
+
+    public ActivityMenstruationIntroducedBindingImpl(DataBindingComponent component, View view, ImageView view1, RelativeLayout layout, RelativeLayout layout3, ToolbarTextView view3, ThemeTextView view4, ThemeTextView view5) {
+        super(component, view, 0
+            , view1
+            , (FrameLayout) view.findViewById(R.id.layout_bg)
+            , (TextView) view.findViewById(R.id.tv_content)
+            , (TextView) view.findViewById(R.id.tv_subtitle)
+            , (TextView) view.findViewById(R.id.tv_title)
+            , (View) view.findViewById(R.id.view_background)
+            );
+        this.rootLayout = layout;
+        this.toolbarLayout = view1;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

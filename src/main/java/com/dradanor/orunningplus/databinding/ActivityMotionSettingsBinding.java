@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
+    protected ActivityMotionSettingsBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityMotionSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_motion_settings, root, attachToRoot);
+    }
+
+    public static ActivityMotionSettingsBinding bind(View view) {
+        return (ActivityMotionSettingsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_motion_settings);
+    }
+}

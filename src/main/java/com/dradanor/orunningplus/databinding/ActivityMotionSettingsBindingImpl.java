@@ -1,0 +1,75 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+    }
+    public final ToolbarCommonBinding toolbar;
+    public final ViewMotionSettingsGoalBinding goalSettings;
+    public final ViewMotionSettingsVoiceBinding voiceSettings;
+    public final LinearLayout rootLayout;
+
+    public ActivityMotionSettingsBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding, LinearLayout layout, ViewMotionSettingsGoalBinding binding1, ViewMotionSettingsVoiceBinding binding2) {
+        super(component, view, 0);
+        this.toolbar = binding;
+        this.goalSettings = binding1;
+        this.voiceSettings = binding2;
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,78 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeCardView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.suke.widget.SwitchButton;
+
+public class ActivitySettingsApplicationBindingImpl extends ActivitySettingsApplicationBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(40);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final ToolbarCommonBinding toolbar;
+    public final LinearLayout rootLayout;
+
+    public ActivitySettingsApplicationBindingImpl(DataBindingComponent component, View view, ThemeCardView card2, ToolbarCommonBinding toolbar, RelativeLayout row19, RelativeLayout row15, RelativeLayout row38, RelativeLayout row36, RelativeLayout row4, RelativeLayout row8, RelativeLayout row6, LinearLayout root, RelativeLayout row24, RelativeLayout row21, RelativeLayout row32, RelativeLayout row34, RelativeLayout row10, RelativeLayout row17, SwitchButton toggle14, SwitchButton toggle23, ThemeTextView text25, ThemeTextView text16, ThemeTextView text20, ThemeTextView text22, ThemeTextView text37, ThemeTextView text5, ThemeTextView text7, ThemeTextView text9, ThemeTextView text13, ThemeTextView text39, ThemeTextView text11, ThemeTextView text33, ThemeTextView text35) {
+        super(component, view, 0);
+        this.toolbar = toolbar;
+        this.rootLayout = root;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

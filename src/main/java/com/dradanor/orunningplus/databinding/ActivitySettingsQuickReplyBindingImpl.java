@@ -1,0 +1,103 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.suke.widget.SwitchButton;
+
+public class ActivitySettingsQuickReplyBindingImpl extends ActivitySettingsQuickReplyBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_add, 9);
+        sViewsWithIds.put(R.id.rv_quick_reply, 10);
+        sViewsWithIds.put(R.id.switch_quick_reply, 4);
+    }
+    public final ToolbarCommonBinding toolbar;
+
+    public ActivitySettingsQuickReplyBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding toolbar, ImageView image9, LinearLayout linear5, LinearLayout root, RecyclerView recycler10, SwitchButton toggle4, ThemeTextView text3, ThemeTextView text7, ThemeTextView text8) {
+        super(component, view, 0
+            , toolbar
+            , (Button) view.findViewById(R.id.btn_add)
+            , image9
+            , (FrameLayout) view.findViewById(R.id.root_layout)
+            , recycler10
+            , toggle4
+            , (TextView) view.findViewById(R.id.tv_list_title)
+            , (TextView) view.findViewById(R.id.tv_max_tip)
+            , (TextView) view.findViewById(R.id.tv_switch_title)
+            );
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeToolbar);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,82 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
+
+public class ActivitySettingsQuickReplyEditBindingImpl extends ActivitySettingsQuickReplyEditBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 2);
+    }
+    public final EditText itemLayout1;
+
+    public ActivitySettingsQuickReplyEditBindingImpl(DataBindingComponent component, View view, EditText edit6, ImageView image2, LinearLayout root, RelativeLayout row1, ToolbarTextView toolbarText3, ThemeTextView text4) {
+        super(component, view, 0
+            , (Button) view.findViewById(R.id.btn_save)
+            , (TextView) view.findViewById(R.id.et_quick_reply)
+            , image2
+            , (FrameLayout) view.findViewById(R.id.root_layout)
+            , (TextView) view.findViewById(R.id.toolbar_bg)
+            , (FrameLayout) view.findViewById(R.id.toolbar_layout)
+            , (TextView) view.findViewById(R.id.tv_title)
+            );
+        this.itemLayout1 = edit6;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityShieldBinding extends ViewDataBinding {
+    protected ActivityShieldBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityShieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shield, root, attachToRoot);
+    }
+
+    public static ActivityShieldBinding bind(View view) {
+        return (ActivityShieldBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_shield);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public abstract class ActivitySportPushBinding extends ViewDataBinding {
+    public final ThemeTextView snippetTextView;
+    public final ThemeTextView titleTextView;
+
+    protected ActivitySportPushBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.snippetTextView = snippetTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    public static ActivitySportPushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_sport_push, root, attachToRoot);
+    }
+
+    public static ActivitySportPushBinding bind(View view) {
+        return (ActivitySportPushBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sport_push);
+    }
+}

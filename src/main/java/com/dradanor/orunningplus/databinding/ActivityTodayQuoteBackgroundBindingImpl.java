@@ -1,0 +1,75 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+
+public class ActivityTodayQuoteBackgroundBindingImpl extends ActivityTodayQuoteBackgroundBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {},
+            new int[] {},
+            new int[] {});
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final ToolbarCommonBinding toolbar;
+    public final RelativeLayout rootLayout;
+
+    public ActivityTodayQuoteBackgroundBindingImpl(View view, RelativeLayout relativeLayout0, DataBindingComponent component, RecyclerView recyclerView2, ToolbarCommonBinding toolbar) {
+        super(component, view, 0);
+        this.toolbar = toolbar;
+        this.rootLayout = relativeLayout0;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

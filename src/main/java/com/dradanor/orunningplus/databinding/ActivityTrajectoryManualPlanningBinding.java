@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityTrajectoryManualPlanningBinding extends ViewDataBinding {
+    protected ActivityTrajectoryManualPlanningBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityTrajectoryManualPlanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_trajectory_manual_planning, root, attachToRoot);
+    }
+
+    public static ActivityTrajectoryManualPlanningBinding bind(View view) {
+        return (ActivityTrajectoryManualPlanningBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_trajectory_manual_planning);
+    }
+}

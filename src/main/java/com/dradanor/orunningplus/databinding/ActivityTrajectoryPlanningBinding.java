@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ActivityTrajectoryPlanningBinding extends ViewDataBinding {
+    protected ActivityTrajectoryPlanningBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ActivityTrajectoryPlanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_trajectory_planning, root, attachToRoot);
+    }
+
+    public static ActivityTrajectoryPlanningBinding bind(View view) {
+        return (ActivityTrajectoryPlanningBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_trajectory_planning);
+    }
+}

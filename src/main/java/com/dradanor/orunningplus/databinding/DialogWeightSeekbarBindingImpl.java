@@ -1,0 +1,73 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+public class DialogWeightSeekbarBindingImpl extends DialogWeightSeekbarBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+
+    public DialogWeightSeekbarBindingImpl(DataBindingComponent component, View view, int localFieldCount) {
+        super(component, view, localFieldCount
+            , (LinearLayout) view.findViewById(R.id.ll_dialog)
+            , (TextView) view.findViewById(R.id.negtive)
+            , (TextView) view.findViewById(R.id.positive)
+            , (SeekBar) view.findViewById(R.id.seekbar)
+            , (TextView) view.findViewById(R.id.tv_dialog)
+            , (TextView) view.findViewById(R.id.tvkg)
+            , (TextView) view.findViewById(R.id.tvstate)
+            );
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,46 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDataBinding {
+    public final ImageView ivMenstrualCycleLastBack;
+    public final ImageView ivMenstrualCyclePreviousLast;
+    public final ViewPager dayPicker;
+    public final ViewPager monthPicker;
+    public final TextView toolbar;
+    public final TextView tvDescription;
+    public final TextView tvTitle;
+    public final TextView tvToolbarTitle;
+    public final ViewPager yearPicker;
+
+    protected FragmentAboutPhysiologicalCycleLastBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMenstrualCycleLastBack, ImageView ivMenstrualCyclePreviousLast, ViewPager dayPicker, ViewPager monthPicker, TextView toolbar, TextView tvDescription, TextView tvTitle, TextView tvToolbarTitle, ViewPager yearPicker) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivMenstrualCycleLastBack = ivMenstrualCycleLastBack;
+        this.ivMenstrualCyclePreviousLast = ivMenstrualCyclePreviousLast;
+        this.dayPicker = dayPicker;
+        this.monthPicker = monthPicker;
+        this.toolbar = toolbar;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        this.tvToolbarTitle = tvToolbarTitle;
+        this.yearPicker = yearPicker;
+    }
+
+    public static FragmentAboutPhysiologicalCycleLastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_about_physiological_cycle_last, root, attachToRoot);
+    }
+
+    public static FragmentAboutPhysiologicalCycleLastBinding bind(View view) {
+        return (FragmentAboutPhysiologicalCycleLastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_about_physiological_cycle_last);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
+    public final TextView chartView;
+    public final CardView cvChart;
+    public final ImageView ivLastWeek;
+    public final ImageView ivNextWeek;
+    public final RelativeLayout rlHrDetailsTitle2;
+    public final TextView tvAvgTitle;
+    public final TextView tvAvgValue;
+    public final TextView tvMaxTitle;
+    public final TextView tvMaxUnit;
+    public final TextView tvMaxValue;
+    public final TextView tvMinTitle;
+    public final TextView tvMinValue;
+    public final TextView tvRangeTitle;
+    public final TextView tvScaleHigh;
+    public final TextView tvScaleLow;
+    public final TextView tvScaleMiddle;
+    public final TextView tvSelectedTime;
+    public final TextView tvSelectedValue;
+    public final TextView weekTimeView;
+
+    protected FragmentBoDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, TextView chartView, CardView cvChart, ImageView ivLastWeek, ImageView ivNextWeek, RelativeLayout rlHrDetailsTitle2, TextView tvAvgTitle, TextView tvAvgValue, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinValue, TextView tvRangeTitle, TextView tvScaleHigh, TextView tvScaleLow, TextView tvScaleMiddle, TextView tvSelectedTime, TextView tvSelectedValue, TextView weekTimeView) {
+        super(bindingComponent, root, localFieldCount);
+        this.chartView = chartView;
+        this.cvChart = cvChart;
+        this.ivLastWeek = ivLastWeek;
+        this.ivNextWeek = ivNextWeek;
+        this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
+        this.tvAvgTitle = tvAvgTitle;
+        this.tvAvgValue = tvAvgValue;
+        this.tvMaxTitle = tvMaxTitle;
+        this.tvMaxUnit = tvMaxUnit;
+        this.tvMaxValue = tvMaxValue;
+        this.tvMinTitle = tvMinTitle;
+        this.tvMinValue = tvMinValue;
+        this.tvRangeTitle = tvRangeTitle;
+        this.tvScaleHigh = tvScaleHigh;
+        this.tvScaleLow = tvScaleLow;
+        this.tvScaleMiddle = tvScaleMiddle;
+        this.tvSelectedTime = tvSelectedTime;
+        this.tvSelectedValue = tvSelectedValue;
+        this.weekTimeView = weekTimeView;
+    }
+
+    public static FragmentBoDeatailWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bo_deatail_week, root, attachToRoot);
+    }
+
+    public static FragmentBoDeatailWeekBinding bind(View view) {
+        return (FragmentBoDeatailWeekBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bo_deatail_week);
+    }
+}

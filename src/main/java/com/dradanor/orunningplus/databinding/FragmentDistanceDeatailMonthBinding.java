@@ -1,0 +1,72 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.github.mikephil.charting.charts.BarChart;
+
+public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBinding {
+    public final BarChart bcDistanceMonthDetail;
+    public final TextView dateSelectView;
+    public final LinearLayout llChartContainer;
+    public final LinearLayout llCustomDistance;
+    public final LinearLayout llDistanceGoal;
+    public final LinearLayout llDistanceMax;
+    public final LinearLayout llDistanceTotal;
+    public final TextView tvAverageDistance;
+    public final TextView tvAverageTitle;
+    public final TextView tvAverageUnit;
+    public final TextView tvDistanceUnit;
+    public final TextView tvGoalDistance;
+    public final TextView tvGoalTitle;
+    public final TextView tvGoalUnit;
+    public final TextView tvLatestDate;
+    public final TextView tvLatestDistance;
+    public final TextView tvLatestTitle;
+    public final TextView tvLatestUnit;
+    public final TextView tvMonthDistance;
+    public final TextView tvTotalDistance;
+    public final TextView tvTotalTitle;
+    public final TextView tvTotalUnit;
+
+    protected FragmentDistanceDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcDistanceMonthDetail, TextView dateSelectView, LinearLayout llChartContainer, LinearLayout llCustomDistance, LinearLayout llDistanceGoal, LinearLayout llDistanceMax, LinearLayout llDistanceTotal, TextView tvAverageDistance, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvDistanceUnit, TextView tvGoalDistance, TextView tvGoalTitle, TextView tvGoalUnit, TextView tvLatestDate, TextView tvLatestDistance, TextView tvLatestTitle, TextView tvLatestUnit, TextView tvMonthDistance, TextView tvTotalDistance, TextView tvTotalTitle, TextView tvTotalUnit) {
+        super(bindingComponent, root, localFieldCount);
+        this.bcDistanceMonthDetail = bcDistanceMonthDetail;
+        this.dateSelectView = dateSelectView;
+        this.llChartContainer = llChartContainer;
+        this.llCustomDistance = llCustomDistance;
+        this.llDistanceGoal = llDistanceGoal;
+        this.llDistanceMax = llDistanceMax;
+        this.llDistanceTotal = llDistanceTotal;
+        this.tvAverageDistance = tvAverageDistance;
+        this.tvAverageTitle = tvAverageTitle;
+        this.tvAverageUnit = tvAverageUnit;
+        this.tvDistanceUnit = tvDistanceUnit;
+        this.tvGoalDistance = tvGoalDistance;
+        this.tvGoalTitle = tvGoalTitle;
+        this.tvGoalUnit = tvGoalUnit;
+        this.tvLatestDate = tvLatestDate;
+        this.tvLatestDistance = tvLatestDistance;
+        this.tvLatestTitle = tvLatestTitle;
+        this.tvLatestUnit = tvLatestUnit;
+        this.tvMonthDistance = tvMonthDistance;
+        this.tvTotalDistance = tvTotalDistance;
+        this.tvTotalTitle = tvTotalTitle;
+        this.tvTotalUnit = tvTotalUnit;
+    }
+
+    public static FragmentDistanceDeatailMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_distance_deatail_month, root, attachToRoot);
+    }
+
+    public static FragmentDistanceDeatailMonthBinding bind(View view) {
+        return (FragmentDistanceDeatailMonthBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_distance_deatail_month);
+    }
+}

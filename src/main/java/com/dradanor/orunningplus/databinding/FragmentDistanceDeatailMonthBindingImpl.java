@@ -1,0 +1,95 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeCardView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.BarChart;
+
+public class FragmentDistanceDeatailMonthBindingImpl extends FragmentDistanceDeatailMonthBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bc_distance_month_detail, 16);
+        sViewsWithIds.put(R.id.date_select_view, 26);
+        sViewsWithIds.put(R.id.ll_chart_container, 12);
+    }
+
+    public FragmentDistanceDeatailMonthBindingImpl(DataBindingComponent component, View view, BarChart barChart16, ThemeCardView card17, DateSelectView dateSelect1, View view26, LinearLayout linear12, LinearLayout linear0, RelativeLayout relative3, ThemeTextView text10, ThemeTextView text13, ThemeTextView text15, ThemeTextView text20, ThemeTextView text27, ThemeTextView text28, ThemeTextView text23, ThemeTextView text21, ThemeTextView text25, ThemeTextView text11, ThemeTextView text7, ThemeTextView text19, ThemeTextView text14, ThemeTextView text24, ThemeTextView text6) {
+        super(component, view, 0
+            , barChart16
+            , (TextView) view26
+            , linear12
+            , (LinearLayout) view.findViewById(R.id.ll_custom_distance)
+            , (LinearLayout) view.findViewById(R.id.ll_distance_goal)
+            , (LinearLayout) view.findViewById(R.id.ll_distance_max)
+            , (LinearLayout) view.findViewById(R.id.ll_distance_total)
+            , (TextView) view.findViewById(R.id.tv_average_distance)
+            , (TextView) view.findViewById(R.id.tv_average_title)
+            , (TextView) view.findViewById(R.id.tv_average_unit)
+            , (TextView) view.findViewById(R.id.tv_distance_unit)
+            , (TextView) view.findViewById(R.id.tv_goal_distance)
+            , (TextView) view.findViewById(R.id.tv_goal_title)
+            , (TextView) view.findViewById(R.id.tv_goal_unit)
+            , (TextView) view.findViewById(R.id.tv_latest_date)
+            , (TextView) view.findViewById(R.id.tv_latest_distance)
+            , (TextView) view.findViewById(R.id.tv_latest_title)
+            , (TextView) view.findViewById(R.id.tv_latest_unit)
+            , (TextView) view.findViewById(R.id.tv_month_distance)
+            , (TextView) view.findViewById(R.id.tv_total_distance)
+            , (TextView) view.findViewById(R.id.tv_total_title)
+            , (TextView) view.findViewById(R.id.tv_total_unit)
+            );
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public class FragmentEmotionDetailsWeekBindingImpl extends FragmentEmotionDetailsWeekBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+
+    public FragmentEmotionDetailsWeekBindingImpl(DataBindingComponent component, View view, DateSelectView dateSelect1, View view13, View view19, View view22, LinearLayout linear0, ColumnarChatView columnarChart6, RelativeLayout relative5, ThemeTextView text20, ThemeTextView text2, ThemeTextView text3, ThemeTextView text17, ThemeTextView text23, ThemeTextView text24, ThemeTextView text21, ThemeTextView text18, ThemeTextView text12, ThemeTextView text16, ThemeTextView text25, ThemeTextView text8, ThemeTextView text10, ThemeTextView text15) {
+        super(component, view, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,69 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.PieChart;
+
+public class FragmentFatigueDetailsMonthBindingImpl extends FragmentFatigueDetailsMonthBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+
+    public FragmentFatigueDetailsMonthBindingImpl(DataBindingComponent component, View view, DateSelectView dateSelect1, View view15, View view21, View view24, View view46, LinearLayout linear0, ColumnarChatView columnarChart6, PieChart pieChart28, RelativeLayout relative5, ThemeTextView text22, ThemeTextView text2, ThemeTextView text3, ThemeTextView text19, ThemeTextView text47, ThemeTextView text48, ThemeTextView text25, ThemeTextView text23, ThemeTextView text20, ThemeTextView text38, ThemeTextView text39, ProgressBar progress40, ThemeTextView text12, ThemeTextView text41, ThemeTextView text18, ThemeTextView text49, ThemeTextView text30, ThemeTextView text31, ProgressBar progress32, ThemeTextView text8, ThemeTextView text33, ThemeTextView text42, ThemeTextView text43, ProgressBar progress44, ThemeTextView text14, ThemeTextView text45, ThemeTextView text34, ThemeTextView text35, ProgressBar progress36, ThemeTextView text10, ThemeTextView text37, ThemeTextView text29, ThemeTextView text17) {
+        super(component, view, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

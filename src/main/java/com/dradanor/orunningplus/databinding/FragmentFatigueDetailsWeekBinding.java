@@ -1,0 +1,111 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+public abstract class FragmentFatigueDetailsWeekBinding extends ViewDataBinding {
+    public final ProgressBar dpLevel1;
+    public final ProgressBar dpLevel2;
+    public final ProgressBar dpLevel3;
+    public final ProgressBar dpLevel4;
+    public final TextView endHrValue;
+    public final TextView fastText;
+    public final TextView fastTextRatio;
+    public final TextView fastValue;
+    public final TextView hrValue;
+    public final TextView hwwwechart;
+    public final View line1;
+    public final View line2;
+    public final View line3;
+    public final View line4;
+    public final TextView memPer1;
+    public final TextView memPer2;
+    public final TextView memPer3;
+    public final TextView memPer4;
+    public final PieChart pieChart;
+    public final TextView recoveryPer;
+    public final TextView recoveryPerRatio;
+    public final TextView recoveryPerText;
+    public final TextView recoveryPerTextRatio;
+    public final TextView recoveryPerValue;
+    public final TextView relax;
+    public final TextView relaxText;
+    public final TextView relaxTextRatio;
+    public final TextView relaxValue;
+    public final RelativeLayout rlHrDetailsTitle2;
+    public final RelativeLayout rlShare;
+    public final TextView sleep;
+    public final TextView sleepText;
+    public final TextView sleepTextRatio;
+    public final TextView sleepValue;
+    public final TextView sport;
+    public final TextView sportRatio;
+    public final TextView sportText;
+    public final TextView sportValue;
+    public final TextView startHrValue;
+    public final TextView tsWeek;
+    public final TextView valueCount;
+
+    protected FragmentFatigueDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar dpLevel1, ProgressBar dpLevel2, ProgressBar dpLevel3, ProgressBar dpLevel4, TextView endHrValue, TextView fastText, TextView fastTextRatio, TextView fastValue, TextView hrValue, TextView hwwwechart, View line1, View line2, View line3, View line4, TextView memPer1, TextView memPer2, TextView memPer3, TextView memPer4, PieChart pieChart, TextView recoveryPer, TextView recoveryPerRatio, TextView recoveryPerText, TextView recoveryPerTextRatio, TextView recoveryPerValue, TextView relax, TextView relaxText, TextView relaxTextRatio, TextView relaxValue, RelativeLayout rlHrDetailsTitle2, RelativeLayout rlShare, TextView sleep, TextView sleepText, TextView sleepTextRatio, TextView sleepValue, TextView sport, TextView sportRatio, TextView sportText, TextView sportValue, TextView startHrValue, TextView tsWeek, TextView valueCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.dpLevel1 = dpLevel1;
+        this.dpLevel2 = dpLevel2;
+        this.dpLevel3 = dpLevel3;
+        this.dpLevel4 = dpLevel4;
+        this.endHrValue = endHrValue;
+        this.fastText = fastText;
+        this.fastTextRatio = fastTextRatio;
+        this.fastValue = fastValue;
+        this.hrValue = hrValue;
+        this.hwwwechart = hwwwechart;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.line4 = line4;
+        this.memPer1 = memPer1;
+        this.memPer2 = memPer2;
+        this.memPer3 = memPer3;
+        this.memPer4 = memPer4;
+        this.pieChart = pieChart;
+        this.recoveryPer = recoveryPer;
+        this.recoveryPerRatio = recoveryPerRatio;
+        this.recoveryPerText = recoveryPerText;
+        this.recoveryPerTextRatio = recoveryPerTextRatio;
+        this.recoveryPerValue = recoveryPerValue;
+        this.relax = relax;
+        this.relaxText = relaxText;
+        this.relaxTextRatio = relaxTextRatio;
+        this.relaxValue = relaxValue;
+        this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
+        this.rlShare = rlShare;
+        this.sleep = sleep;
+        this.sleepText = sleepText;
+        this.sleepTextRatio = sleepTextRatio;
+        this.sleepValue = sleepValue;
+        this.sport = sport;
+        this.sportRatio = sportRatio;
+        this.sportText = sportText;
+        this.sportValue = sportValue;
+        this.startHrValue = startHrValue;
+        this.tsWeek = tsWeek;
+        this.valueCount = valueCount;
+    }
+
+    public static FragmentFatigueDetailsWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_fatigue_details_week, root, attachToRoot);
+    }
+
+    public static FragmentFatigueDetailsWeekBinding bind(View view) {
+        return (FragmentFatigueDetailsWeekBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fatigue_details_week);
+    }
+}

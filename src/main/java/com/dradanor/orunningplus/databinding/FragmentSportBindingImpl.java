@@ -1,0 +1,73 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class FragmentSportBindingImpl extends FragmentSportBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final RelativeLayout relativeLayout;
+    public final LinearLayout rootLayout;
+
+    public FragmentSportBindingImpl(DataBindingComponent component, View view, RecyclerView view2, ImageView view3, ImageView view4, ImageView view5, ImageView view7, ImageView view8, CircleImageView view9, LinearLayout layout, LinearLayout layout1, LinearLayout layout2, RecyclerView view10, RelativeLayout layout4, RelativeLayout layout5, ThemeTextView view11, ThemeTextView view12, ThemeTextView view13, ToolbarTextView view14, ToolbarTextView view15, ThemeTextView view16, ThemeTextView view17, ThemeTextView view18, ThemeTextView view19, ThemeTextView view20, ThemeTextView view21, ThemeTextView view22, ThemeTextView view23) {
+        super(component, view, 0);
+        this.relativeLayout = layout4;
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

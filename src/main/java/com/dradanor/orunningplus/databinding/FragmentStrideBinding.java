@@ -1,0 +1,48 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class FragmentStrideBinding extends ViewDataBinding {
+    public final LayoutSourceProgressbarBinding sourceProgressbar;
+    public final TextView gradientLine;
+    public final ImageView imgBrowsingbackground;
+    public final TextView tvIn;
+    public final TextView tvStride;
+    public final View vBg;
+    public final View vGradient;
+    public final ViewPager wvHeightCm;
+    public final ViewPager wvHeightFt;
+    public final ViewPager wvHeightUnit;
+
+    protected FragmentStrideBinding(Object bindingComponent, View root, int localFieldCount, LayoutSourceProgressbarBinding sourceProgressbar, TextView gradientLine, ImageView imgBrowsingbackground, TextView tvIn, TextView tvStride, View vBg, View vGradient, ViewPager wvHeightCm, ViewPager wvHeightFt, ViewPager wvHeightUnit) {
+        super(bindingComponent, root, localFieldCount);
+        this.sourceProgressbar = sourceProgressbar;
+        this.gradientLine = gradientLine;
+        this.imgBrowsingbackground = imgBrowsingbackground;
+        this.tvIn = tvIn;
+        this.tvStride = tvStride;
+        this.vBg = vBg;
+        this.vGradient = vGradient;
+        this.wvHeightCm = wvHeightCm;
+        this.wvHeightFt = wvHeightFt;
+        this.wvHeightUnit = wvHeightUnit;
+    }
+
+    public static FragmentStrideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_stride, root, attachToRoot);
+    }
+
+    public static FragmentStrideBinding bind(View view) {
+        return (FragmentStrideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_stride);
+    }
+}

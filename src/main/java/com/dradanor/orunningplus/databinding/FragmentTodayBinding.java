@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class FragmentTodayBinding extends ViewDataBinding {
+    protected FragmentTodayBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static FragmentTodayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_today, root, attachToRoot);
+    }
+
+    public static FragmentTodayBinding bind(View view) {
+        return (FragmentTodayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_today);
+    }
+}

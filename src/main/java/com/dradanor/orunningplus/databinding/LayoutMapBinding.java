@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dradanor.orunningplus.R;
+
+public final class LayoutMapBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final FrameLayout flMap;
+    public final ImageView ivExit;
+    public final LinearLayout llBackground;
+    public final LinearLayout llDistanceSpeed;
+    public final LinearLayout llHr;
+    public final LinearLayout llMileage;
+    public final RelativeLayout rlMap;
+    public final TextView tvCurrentUnit;
+    public final TextView tvCurrentValue;
+    public final TextView tvHr;
+    public final TextView tvHrUnit;
+    public final TextView tvPace;
+    public final LinearLayout tvPaceUnit;
+    public final TextView tvSpeed;
+    public final TextView tvSpeedUnit;
+    public final TextView tvTotalCalories;
+    public final TextView tvTotalCaloriesUnit;
+
+    private LayoutMapBinding(LinearLayout rootView, FrameLayout flMap, ImageView ivExit, LinearLayout llBackground, LinearLayout llDistanceSpeed, LinearLayout llHr, LinearLayout llMileage, RelativeLayout rlMap, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvHr, TextView tvHrUnit, TextView tvPace, LinearLayout tvPaceUnit, TextView tvSpeed, TextView tvSpeedUnit, TextView tvTotalCalories, TextView tvTotalCaloriesUnit) {
+        this.rootView = rootView;
+        this.flMap = flMap;
+        this.ivExit = ivExit;
+        this.llBackground = llBackground;
+        this.llDistanceSpeed = llDistanceSpeed;
+        this.llHr = llHr;
+        this.llMileage = llMileage;
+        this.rlMap = rlMap;
+        this.tvCurrentUnit = tvCurrentUnit;
+        this.tvCurrentValue = tvCurrentValue;
+        this.tvHr = tvHr;
+        this.tvHrUnit = tvHrUnit;
+        this.tvPace = tvPace;
+        this.tvPaceUnit = tvPaceUnit;
+        this.tvSpeed = tvSpeed;
+        this.tvSpeedUnit = tvSpeedUnit;
+        this.tvTotalCalories = tvTotalCalories;
+        this.tvTotalCaloriesUnit = tvTotalCaloriesUnit;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutMapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_map, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutMapBinding bind(View rootView) {
+        return new LayoutMapBinding((LinearLayout) rootView,
+                (FrameLayout) rootView.findViewById(R.id.fl_map),
+                (ImageView) rootView.findViewById(R.id.iv_exit),
+                (LinearLayout) rootView.findViewById(R.id.ll_background),
+                (LinearLayout) rootView.findViewById(R.id.ll_distance_speed),
+                (LinearLayout) rootView.findViewById(R.id.ll_hr),
+                (LinearLayout) rootView.findViewById(R.id.ll_mileage),
+                (RelativeLayout) rootView.findViewById(R.id.rl_map),
+                (TextView) rootView.findViewById(R.id.tv_current_unit),
+                (TextView) rootView.findViewById(R.id.tv_current_value),
+                (TextView) rootView.findViewById(R.id.tv_hr),
+                (TextView) rootView.findViewById(R.id.tv_hr_unit),
+                (TextView) rootView.findViewById(R.id.tv_pace),
+                (LinearLayout) rootView.findViewById(R.id.tv_pace_unit),
+                (TextView) rootView.findViewById(R.id.tv_speed),
+                (TextView) rootView.findViewById(R.id.tv_speed_unit),
+                (TextView) rootView.findViewById(R.id.tv_total_calories),
+                (TextView) rootView.findViewById(R.id.tv_total_calories_unit));
+    }
+}

@@ -1,0 +1,76 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dradanor.orunningplus.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+public final class LayoutSleepStatsBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final PieChart pieChart;
+    public final TextView tvDeepLabel;
+    public final TextView tvDeepPercent;
+    public final TextView tvDeepTime;
+    public final TextView tvLightLabel;
+    public final TextView tvLightPercent;
+    public final TextView tvLightTime;
+    public final TextView tvRemLabel;
+    public final TextView tvRemPercent;
+    public final TextView tvRemTime;
+    public final TextView tvSoberPercent;
+    public final TextView tvSoberTime;
+    public final TextView tvTotalTime;
+
+    private LayoutSleepStatsBinding(LinearLayout rootView, PieChart pieChart, TextView tvDeepLabel, TextView tvDeepPercent, TextView tvDeepTime, TextView tvLightLabel, TextView tvLightPercent, TextView tvLightTime, TextView tvRemLabel, TextView tvRemPercent, TextView tvRemTime, TextView tvSoberPercent, TextView tvSoberTime, TextView tvTotalTime) {
+        this.rootView = rootView;
+        this.pieChart = pieChart;
+        this.tvDeepLabel = tvDeepLabel;
+        this.tvDeepPercent = tvDeepPercent;
+        this.tvDeepTime = tvDeepTime;
+        this.tvLightLabel = tvLightLabel;
+        this.tvLightPercent = tvLightPercent;
+        this.tvLightTime = tvLightTime;
+        this.tvRemLabel = tvRemLabel;
+        this.tvRemPercent = tvRemPercent;
+        this.tvRemTime = tvRemTime;
+        this.tvSoberPercent = tvSoberPercent;
+        this.tvSoberTime = tvSoberTime;
+        this.tvTotalTime = tvTotalTime;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutSleepStatsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_sleep_stats, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutSleepStatsBinding bind(View rootView) {
+        return new LayoutSleepStatsBinding((LinearLayout) rootView,
+                (PieChart) rootView.findViewById(R.id.pie_chart),
+                (TextView) rootView.findViewById(R.id.tv_deep_label),
+                (TextView) rootView.findViewById(R.id.tv_deep_percent),
+                (TextView) rootView.findViewById(R.id.tv_deep_time),
+                (TextView) rootView.findViewById(R.id.tv_light_label),
+                (TextView) rootView.findViewById(R.id.tv_light_percent),
+                (TextView) rootView.findViewById(R.id.tv_light_time),
+                (TextView) rootView.findViewById(R.id.tv_rem_label),
+                (TextView) rootView.findViewById(R.id.tv_rem_percent),
+                (TextView) rootView.findViewById(R.id.tv_rem_time),
+                (TextView) rootView.findViewById(R.id.tv_sober_percent),
+                (TextView) rootView.findViewById(R.id.tv_sober_time),
+                (TextView) rootView.findViewById(R.id.tv_total_time));
+    }
+}

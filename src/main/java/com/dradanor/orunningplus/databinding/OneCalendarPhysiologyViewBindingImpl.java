@@ -1,0 +1,69 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public class OneCalendarPhysiologyViewBindingImpl extends OneCalendarPhysiologyViewBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final LinearLayout rootLayout;
+
+    public OneCalendarPhysiologyViewBindingImpl(DataBindingComponent component, View view, FrameLayout frame16, ImageView image4, ImageView image7, LinearLayout layout8, LinearLayout layout0, RelativeLayout layout1, ThemeTextView text9, ThemeTextView text13, ThemeTextView text10, ThemeTextView text11, ThemeTextView text6, ThemeTextView text15, ThemeTextView text14, ThemeTextView text12) {
+        super(component, view, 0);
+        this.rootLayout = layout0;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

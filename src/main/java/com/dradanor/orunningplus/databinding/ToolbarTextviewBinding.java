@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+public abstract class ToolbarTextviewBinding extends ViewDataBinding {
+    protected ToolbarTextviewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static ToolbarTextviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_textview, root, attachToRoot);
+    }
+
+    public static ToolbarTextviewBinding bind(View view) {
+        return (ToolbarTextviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_textview);
+    }
+}

@@ -1,0 +1,69 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.MultiColorSeekBar;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.suke.widget.SwitchButton;
+
+public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final LinearLayout rootLayout;
+
+    public ViewMotionSettingsVoiceBindingImpl(DataBindingComponent component, View view, MultiColorSeekBar seekBar22, LinearLayout layout3, RelativeLayout layout21, LinearLayout layout0, RelativeLayout layout9, RelativeLayout layout12, SwitchButton button6, SwitchButton button15, SwitchButton button20, SwitchButton button11, SwitchButton button27, SwitchButton button30, SwitchButton button8, SwitchButton button2, ThemeTextView text5, ThemeTextView text16, ThemeTextView text13, ThemeTextView text19, ThemeTextView text23, ThemeTextView text24, ThemeTextView text10, ThemeTextView text26, ThemeTextView text29, ThemeTextView text18, ThemeTextView text7, ThemeTextView text1, ThemeTextView text17, ThemeTextView text14) {
+        super(component, view, 0);
+        this.rootLayout = layout0;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,68 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.suke.widget.SwitchButton;
+
+public class ViewReminderSimpleBindingImpl extends ViewReminderSimpleBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    public final LinearLayout contentLayout;
+
+    public ViewReminderSimpleBindingImpl(DataBindingComponent component, View view, LinearLayout layout1, RelativeLayout layout18, RelativeLayout layout9, RelativeLayout layout12, RelativeLayout layout15, SwitchButton button8, ThemeTextView text20, ThemeTextView text17, ThemeTextView text11, ThemeTextView text6, ThemeTextView text10, ThemeTextView text13, ThemeTextView text16, ThemeTextView text7, ThemeTextView text14) {
+        super(component, view, 0);
+        this.contentLayout = (LinearLayout) view;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
