@@ -7389,9 +7389,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Both included bindings are attached before setRootTag and invalidateAll. That way the
           // first full rebind also reaches them.
-          impl.setContainedBinding(impl.stateMoodBinding);
-          impl.setContainedBinding(impl.presleepBinding);
-          impl.rootLayout.setTag(null);
+          impl.setContainedBinding(impl.selectSleepStateMoodBinding);
+          impl.setContainedBinding(impl.sleepPresleepBinding);
+          impl.napsLayout.setTag(null);
           ((LinearLayout) os[1]).setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
@@ -7442,8 +7442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           // Both includes are registered before the root is attached, in the same order as the
           // other sleep detail layouts.
-          impl.setContainedBinding(impl.presleepBinding);
-          impl.setContainedBinding(impl.stateWakingBinding);
+          impl.setContainedBinding(impl.sleepPresleepBinding);
+          impl.setContainedBinding(impl.sleepPresleepStateWakingBinding);
           impl.contentLayout.setTag(null);
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);
@@ -7481,8 +7481,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, chart, view1, binding, binding1, layout, layout1, layout4, view4, view5, view6, view7,
               view8, view9, view10);
           impl.mDirtyFlags = -1L;
-          impl.setContainedBinding(impl.presleepBinding);
-          impl.setContainedBinding(impl.stateWakingBinding);
+          impl.setContainedBinding(impl.sleepPresleepBinding);
+          impl.setContainedBinding(impl.sleepPresleepStateWakingBinding);
           impl.contentLayout.setTag(null);
           impl.rootLayout.setTag(null);
           impl.setRootTag(view);

@@ -3,17 +3,17 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityClockFaceBinding extends ViewDataBinding {
-    public final TextView fragmentClock;
+    public final FragmentContainerView fragmentClock;
 
-    protected ActivityClockFaceBinding(Object bindingComponent, View root, int localFieldCount, TextView fragmentClock) {
+    protected ActivityClockFaceBinding(Object bindingComponent, View root, int localFieldCount, FragmentContainerView fragmentClock) {
         super(bindingComponent, root, localFieldCount);
         this.fragmentClock = fragmentClock;
     }

@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,7 +14,7 @@ public class ActivityClockFaceBindingImpl extends ActivityClockFaceBinding  {
 
     public ActivityClockFaceBindingImpl(DataBindingComponent component, View view, FragmentContainerView view1) {
         super(component, view, 0
-            , (TextView) view.findViewById(R.id.fragment_clock)
+            , view1
             );
         this.fragmentContainer = view1;
     }

@@ -1,0 +1,92 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+public abstract class ItemSleepPresleepStateWakingBinding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+    public final LinearLayout rowLayout2;
+    public final LinearLayout rowLayout3;
+    public final LinearLayout rowLayout4;
+    public final LinearLayout rowLayout5;
+    public final LinearLayout rowLayout6;
+    public final LinearLayout rowLayout7;
+    public final ProgressBar calmProgress;
+    public final ProgressBar droopyProgress;
+    public final ProgressBar excellentProgress;
+    public final ProgressBar sadProgress;
+    public final ProgressBar sleepyProgress;
+    public final ProgressBar unrecordedProgress;
+    public final ThemeTextView calmLabel;
+    public final ThemeTextView calmDays;
+    public final ThemeTextView calmValue;
+    public final ThemeTextView droopyLabel;
+    public final ThemeTextView droopyDays;
+    public final ThemeTextView droopyValue;
+    public final ThemeTextView excellentLabel;
+    public final ThemeTextView excellentDays;
+    public final ThemeTextView excellentValue;
+    public final ThemeTextView sadLabel;
+    public final ThemeTextView sadDays;
+    public final ThemeTextView sadValue;
+    public final ThemeTextView sleepyLabel;
+    public final ThemeTextView sleepyDays;
+    public final ThemeTextView sleepyValue;
+    public final ThemeTextView unrecordedLabel;
+    public final ThemeTextView unrecordedDays;
+    public final ThemeTextView unrecordedValue;
+    public final ThemeTextView stateTitle;
+
+    protected ItemSleepPresleepStateWakingBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayout rowLayout2, LinearLayout rowLayout3, LinearLayout rowLayout4, LinearLayout rowLayout5, LinearLayout rowLayout6, LinearLayout rowLayout7, ProgressBar calmProgress, ProgressBar droopyProgress, ProgressBar excellentProgress, ProgressBar sadProgress, ProgressBar sleepyProgress, ProgressBar unrecordedProgress, ThemeTextView calmLabel, ThemeTextView calmDays, ThemeTextView calmValue, ThemeTextView droopyLabel, ThemeTextView droopyDays, ThemeTextView droopyValue, ThemeTextView excellentLabel, ThemeTextView excellentDays, ThemeTextView excellentValue, ThemeTextView sadLabel, ThemeTextView sadDays, ThemeTextView sadValue, ThemeTextView sleepyLabel, ThemeTextView sleepyDays, ThemeTextView sleepyValue, ThemeTextView unrecordedLabel, ThemeTextView unrecordedDays, ThemeTextView unrecordedValue, ThemeTextView stateTitle) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.rowLayout2 = rowLayout2;
+        this.rowLayout3 = rowLayout3;
+        this.rowLayout4 = rowLayout4;
+        this.rowLayout5 = rowLayout5;
+        this.rowLayout6 = rowLayout6;
+        this.rowLayout7 = rowLayout7;
+        this.calmProgress = calmProgress;
+        this.droopyProgress = droopyProgress;
+        this.excellentProgress = excellentProgress;
+        this.sadProgress = sadProgress;
+        this.sleepyProgress = sleepyProgress;
+        this.unrecordedProgress = unrecordedProgress;
+        this.calmLabel = calmLabel;
+        this.calmDays = calmDays;
+        this.calmValue = calmValue;
+        this.droopyLabel = droopyLabel;
+        this.droopyDays = droopyDays;
+        this.droopyValue = droopyValue;
+        this.excellentLabel = excellentLabel;
+        this.excellentDays = excellentDays;
+        this.excellentValue = excellentValue;
+        this.sadLabel = sadLabel;
+        this.sadDays = sadDays;
+        this.sadValue = sadValue;
+        this.sleepyLabel = sleepyLabel;
+        this.sleepyDays = sleepyDays;
+        this.sleepyValue = sleepyValue;
+        this.unrecordedLabel = unrecordedLabel;
+        this.unrecordedDays = unrecordedDays;
+        this.unrecordedValue = unrecordedValue;
+        this.stateTitle = stateTitle;
+    }
+
+    public static ItemSleepPresleepStateWakingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_sleep_presleep_state_waking, root, attachToRoot);
+    }
+
+    public static ItemSleepPresleepStateWakingBinding bind(View view) {
+        return (ItemSleepPresleepStateWakingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sleep_presleep_state_waking);
+    }
+}
