@@ -9,7 +9,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -18,16 +17,25 @@ import java.util.List;
  * It keeps the data, the item click and item child click listeners, and the load-more switch.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int ALPHAIN = 1;
+    public static final int SCALEIN = 2;
+    public static final int SLIDEIN_BOTTOM = 3;
+    public static final int SLIDEIN_LEFT = 4;
+    public static final int SLIDEIN_RIGHT = 5;
+
+    /** The item click listener as the adapter's own nested type. */
+    public interface OnItemClickListener extends com.chad.library.adapter.base.OnItemClickListener {
+    }
+
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
-    private OnItemClickListener onItemClickListener;
+    private com.chad.library.adapter.base.OnItemClickListener onItemClickListener;
     private d onItemChildClickListener;
-    private h requestLoadMoreListener;
     private boolean loadMoreEnable;
     private boolean openAnimationEnable;
-    private RecyclerView recyclerView;
+    private int animationType = ALPHAIN;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -62,32 +70,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index);
-    }
-
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() - 1);
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyItemInserted(position);
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
     public void remove(int position) {
@@ -100,25 +85,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.openAnimationEnable = true;
     }
 
+    public void openLoadAnimation(int animationType) {
+        this.openAnimationEnable = true;
+        this.animationType = animationType;
+    }
+
     public void setEnableLoadMore(boolean enable) {
         this.loadMoreEnable = enable;
     }
 
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
-    }
-
-    public void setOnLoadMoreListener(h listener, RecyclerView recyclerView) {
-        this.requestLoadMoreListener = listener;
-        this.loadMoreEnable = true;
-        this.recyclerView = recyclerView;
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(com.chad.library.adapter.base.OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
+    public com.chad.library.adapter.base.OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
 
@@ -130,7 +110,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    public View getViewByPosition(int position, int viewId) {
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
         if (recyclerView == null) {
             return null;
         }
@@ -139,12 +119,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return ((BaseViewHolder) holder).getView(viewId);
         }
         return null;
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -186,9 +160,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         holder.adapter = this;
         convert(holder, getItem(position));
-        if (loadMoreEnable && requestLoadMoreListener != null && position == mData.size() - 1) {
-            requestLoadMoreListener.a();
-        }
     }
 
     /** Builds the holder class that the subclass names as K, or a plain BaseViewHolder. */
