@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.UrlConfig
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import format.NumberFormatter
+import numbers.NumberFormatter
 import io.realm.exceptions.RealmException
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.ReflectionFactory

@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 
 import welcome.WelcomeHelper
 
-import formatting.NumberFormatter
+import numbers.NumberFormatter
 
 class WeightDayClickListener(
     private val fragment: WeightDetailDayFragment,

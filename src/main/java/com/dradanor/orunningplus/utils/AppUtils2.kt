@@ -45,7 +45,7 @@ import kotlinx.coroutines.runBlocking
 import localestore.LocaleStore
 import localeutil.LocaleUtil
 import network.HttpRequestFactory
-import numberformat.NumberFormatter
+import numbers.NumberFormatter
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import remoteconfig.DeviceConfig

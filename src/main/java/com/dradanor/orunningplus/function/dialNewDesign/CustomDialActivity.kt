@@ -34,8 +34,8 @@ import common.AppDirs
 import common.AppHolder
 import convert.ByteUtil
 import database.DbHolder
-import dialelement.DialDirection
-import dialelement.DialElementType
+import dial.DialDirection
+import dial.DialElementType
 import entity.DialDesignEntity
 import event.MessageEvent
 import progress.ProgressDialog

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.dialNewDesign
 
 import android.text.Editable
 import com.dradanor.orunningplus.utils.LogUtils
-import di.DialDirection
+import dial.DialDirection
 
 /**
  * One function object per kind. The kind decides which edit is applied and what type the argument

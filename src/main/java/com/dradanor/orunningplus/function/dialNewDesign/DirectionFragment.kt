@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.databinding.FragmentDialDesignElementDirectionB
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import di.DialElementType
+import dial.DialElementType
 
 /**
  * Editor for one dial element: six option buttons, a back button and a horizontal list of colour

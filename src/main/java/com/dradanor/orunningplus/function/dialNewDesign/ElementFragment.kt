@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.valbelia.bluetooth.conn.g
-import di.DialElementType
+import dial.DialElementType
 import res.StringRes
 
 /**

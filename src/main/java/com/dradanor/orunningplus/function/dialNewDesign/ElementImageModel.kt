@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import di.DialElementType
+import dial.DialElementType
 
 /**
  * Only selected is mutable, so an item's selection can be toggled without rebuilding it.

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.RegionMapInfo
 import km.TimeUtils
-import wg.NumberFormatter
+import numbers.NumberFormatter
 
 /**
  * Binds one map row: name, size in M, selection icon and preview image.

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
-import formatting.NumberFormatter
+import numbers.NumberFormatter
 import res.StringRes
 import java.util.Date
 

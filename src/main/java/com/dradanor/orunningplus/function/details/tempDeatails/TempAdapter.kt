@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import formatting.NumberFormatter
+import numbers.NumberFormatter
 import res.StringRes
 import java.util.ArrayList
 import java.util.Date

@@ -78,7 +78,7 @@ import com.dradanor.orunningplus.view.superbanner.view.BannerHelper
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import app.manual.listener.DetectionItem
 import event.EventMessage
-import format.NumberFormatter
+import numbers.NumberFormatter
 import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData

@@ -53,7 +53,7 @@ import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
 import data.RealmHolder
-import format.NumberFormatter
+import numbers.NumberFormatter
 import app.home.AiAnalyticsCallback
 import app.home.QuoteDbCallback
 import app.home.TodayData

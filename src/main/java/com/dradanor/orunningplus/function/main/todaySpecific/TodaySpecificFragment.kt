@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
 import debug.DebugLog
 import welcome.WelcomeHelper
-import formatter.NumberFormatter
+import numbers.NumberFormatter
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

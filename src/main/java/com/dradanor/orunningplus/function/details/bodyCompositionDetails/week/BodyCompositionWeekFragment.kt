@@ -31,7 +31,7 @@ import km.TimeUtils
 import org.greenrobot.eventbus.ThreadMode
 import q30.j_2
 import data.DatabaseHolder
-import wg.NumberFormatter
+import numbers.NumberFormatter
 import java.util.Calendar
 import java.util.Date
 

@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import app.home.TodayData
-import format.NumberFormatter
+import numbers.NumberFormatter
 import res.StringRes
 import java.util.ArrayList
 import java.util.Date
