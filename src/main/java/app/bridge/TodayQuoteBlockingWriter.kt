@@ -4,7 +4,7 @@ import com.dradanor.db.model.TodayQuoteTextModel
 import com.dradanor.orunningplus.utils.DateUtils
 import database.RealmWriteScope
 import io.realm.kotlin.internal.h2_2
-import persistence.RealmCopier
+import realmcopy.RealmCopier
 import java.util.Date
 
 /**

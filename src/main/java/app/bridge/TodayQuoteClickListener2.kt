@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import b00.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import b00.StringUtils2
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.TodayQuoteTextModel

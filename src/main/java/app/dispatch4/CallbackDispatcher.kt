@@ -93,7 +93,7 @@ import taskutil.TaskFactory
 import tasks.PendingTask
 import tasks.ResultContinuation
 import tasks.SuccessListener
-import textutils.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import time.TimeUtils
 import toggle.SwitchChangeListener
 import app.iot.JieliWatchManager

@@ -3,7 +3,7 @@ package app.reminder
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.advanced.reminderSetNew.ReminderSetNewActivity
 import com.dradanor.orunningplus.utils.LogUtils
-import model.RemindRule
+import reminder.RemindRule
 import res.StringRes
 
 /**

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 
 import data.RealmHolder
 
-import reminditem.RemindRule
+import reminder.RemindRule
 
 import java.text.DecimalFormat
 

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import dfu.DfuManager
 import event.EventMessage
-import strings.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import v4.BaseCommand
 import java.io.File
 

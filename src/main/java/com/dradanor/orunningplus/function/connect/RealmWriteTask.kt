@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.function.details.oslSleepDetails.month.PreSleep
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment
 import com.dradanor.orunningplus.function.details.sleepDetails.month.EmptyMonthChartTask
 import com.dradanor.orunningplus.function.details.sleepDetails.month.MonthChartTask
-import com.dradanor.orunningplus.function.details.sleepDetails.month.PreSleepStateItem
+import com.dradanor.orunningplus.function.details.oslSleepDetails.month.PreSleepState as PreSleepStateItem
 import com.dradanor.orunningplus.function.main.FutureWeatherWriter
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.profile.activity.LimitUserInfoActivity

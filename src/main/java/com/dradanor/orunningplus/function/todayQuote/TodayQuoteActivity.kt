@@ -41,7 +41,7 @@ import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
-import text.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 
 class TodayQuoteActivity :
   BaseActivity<ActivityTodayQuoteBinding?>()

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import strings.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

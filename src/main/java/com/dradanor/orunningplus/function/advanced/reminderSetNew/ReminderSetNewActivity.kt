@@ -31,7 +31,7 @@ import data.RealmHolder
 
 import res.StringRes
 
-import setting.RemindRule
+import reminder.RemindRule
 
 import java.text.DecimalFormat
 import java.util.ArrayList

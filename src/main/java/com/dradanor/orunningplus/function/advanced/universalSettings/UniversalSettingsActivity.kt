@@ -28,7 +28,7 @@ import data.RealmHolder
 
 import event.EventMessage
 
-import items.RemindRule
+import reminder.RemindRule
 
 import java.text.DecimalFormat
 

@@ -40,7 +40,7 @@ import remind.LimitRemindView
 
 import res.StringRes
 
-import text.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 
 /**
  * Lists the limit reminders. The presenter is created on demand by whichever entry point runs

@@ -65,7 +65,7 @@ import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage
-import b00.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import data.RealmHolder
 import app.ble2.BleHelper
 

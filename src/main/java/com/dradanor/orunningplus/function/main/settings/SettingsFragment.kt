@@ -72,7 +72,7 @@ import settingsactions.WithdrawConfirmListener
 import settingscontract.PresenterItemAction
 import settingscontract.SettingsView
 import res.StringRes
-import stringutil.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import tasks.BannerLoadedCallback
 import tasks.RealmQueryTask
 import app.ble2.BleHelper

@@ -53,7 +53,7 @@ import io.realm.kotlin.types.RealmAny
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import localeutil.LocaleProvider
+import locale.LocaleProvider
 import network.HttpRequestFactory
 import realmmediator.Mediator
 import realmrefs.RealmReferences

@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailMonthBinding
+import com.dradanor.orunningplus.function.details.oslSleepDetails.month.PreSleepState
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexAxisFormatter
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.DayAxisFormatter
 import com.dradanor.orunningplus.manager.DeviceManager

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import strings.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 
 /**
  * Draws sleep stages as bars on a 22:00–08:00 axis, where chartHeight pixels stand for 600

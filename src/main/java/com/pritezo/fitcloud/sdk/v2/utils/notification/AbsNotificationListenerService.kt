@@ -8,7 +8,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.SparseBooleanArray
 
-import b00.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 
 import com.google.crypto.tink.shaded.protobuf.p1_2
 
