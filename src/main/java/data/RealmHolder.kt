@@ -90,7 +90,7 @@ object RealmHolder{
 
     /** The same Realm as db, under the name some managers read. */
     val realm: Realm
-        get() = db
+        @JvmName("realm") get() = db
 
     /**
      * Exposes the holder's Realm to Java callers as a static method, so they need not go through
