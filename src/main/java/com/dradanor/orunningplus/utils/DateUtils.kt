@@ -1,5 +1,8 @@
 package com.dradanor.orunningplus.utils
 
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -32,6 +35,14 @@ object DateUtils {
 
     private const val KM_PER_MILE = 1.609344
 
+    /** The colour and package helpers, for code that is handed them. */
+    @JvmField val colorUtils = ColorUtils
+
+    private val reminder by lazy { CalendarReminder() }
+
+    /** Puts training-plan days into the phone's calendar. */
+    @JvmStatic fun getCalendarReminder(): CalendarReminder = reminder
+
     private fun calendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 
     // ---- formatting and parsing
@@ -51,6 +62,17 @@ object DateUtils {
     @JvmStatic fun formatDateTime(date: Date): String = format("yyyy-MM-dd HH:mm", date)
     @JvmStatic fun formatDateTime(pattern: String, date: Date): String = format(pattern, date)
     @JvmStatic fun getYearMonthDay(date: Date): String = formatDate(date)
+    @JvmStatic fun getYyyyMmDdHhMmDateFormat(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getDateTimePattern(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getMonthDayText(date: Date): String = format("MM/dd", date)
+    @JvmStatic fun getTimeText(date: Date): String = formatTime(date)
+
+    /** Minutes since midnight as HH:mm. */
+    @JvmStatic
+    fun minutesToTime(minutes: Int): String = String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
+
+    /** Elapsed seconds as H:mm:ss. */
+    @JvmStatic fun formatElapsedTime(seconds: Int): String = formatDuration(seconds)
 
     /** A duration in seconds as H:mm:ss. */
     @JvmStatic fun formatTime(seconds: Int): String = formatDuration(seconds)
@@ -136,6 +158,7 @@ object DateUtils {
     @JvmStatic fun toTimeInt(date: Date): Int = dateToInt(date)
     @JvmStatic fun dateToMillis(date: Date): Long = date.time
     @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
+    @JvmStatic fun toTimeStamp(date: Date): Long = date.time / 1000L
 
     // ---- the day
 
@@ -319,4 +342,55 @@ object DateUtils {
     /** Speed in the unit shown per hour, with two decimals. */
     @JvmStatic fun formatSpeed(kmPerHour: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour.toDouble()))
     @JvmStatic fun formatSpeed(kmPerHour: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour))
+
+    // ---- the status bar (they sit here as the screens call them)
+
+    /** A theme colour text; white without one (see ColorUtils). */
+    @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
+    /** The window paints the status bar itself, in the colour set next. */
+    @JvmStatic
+    fun prepareStatusBar(activity: Activity) {
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+    }
+
+    /** Dark status bar icons on a light bar. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun setStatusBarLightMode(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic fun setLightStatusBar(activity: Activity) = setStatusBarLightMode(activity)
+    @JvmStatic fun setStatusTextDarkColor(activity: Activity) = setStatusBarLightMode(activity)
+    @JvmStatic fun updateMiuiStatusBarDarkMode(activity: Activity) = setStatusBarLightMode(activity)
+
+    /** Light icons at night ("IS_NIGHT"), dark ones by day. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun applyStatusBarStyle(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = if (SpUtils.getBoolean("IS_NIGHT", false))
+            decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        else decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun initStatusBar(activity: Activity) {
+        prepareStatusBar(activity)
+        applyStatusBarStyle(activity)
+    }
+
+    /** The screen's content goes under a see-through status bar. */
+    @JvmStatic
+    fun setTranslucentStatus(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
 }
