@@ -199,6 +199,10 @@ object DateUtils {
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
+    @JvmStatic fun offsetDate(days: Int, date: Date): Date = addDays(date, -days)
+
+    /** 00:00 of the day the given number of days before the date. */
+    @JvmStatic fun getDateOffset(days: Int, date: Date): Date = getStartOfDay(addDays(date, -days))
 
     /** Whole days from the day of start to the day of end, negative when end is earlier. */
     @JvmStatic
@@ -257,6 +261,10 @@ object DateUtils {
     @JvmStatic fun weekStartForFormat1(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun weekStartForOtherFormat(date: Date): Date = weekStartSaturday(date)
     @JvmStatic fun getWeekStartFallback(date: Date): Date = weekStartSaturday(date)
+    // The heart-rate week page names them one off: format 1 for setting 0, 2 for 1, 0 for the rest.
+    @JvmStatic fun parseFormat1(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun parseFormat2(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun parseFormat0(date: Date): Date = weekStartSaturday(date)
 
     /** The week start that the "time_format_week" setting chooses. */
     @JvmStatic
