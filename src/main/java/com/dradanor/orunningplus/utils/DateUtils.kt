@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import java.io.InputStream
 import android.view.View
 import android.view.WindowManager
 import java.text.ParseException
@@ -400,5 +403,18 @@ object DateUtils {
     @JvmStatic
     fun setTranslucentStatus(activity: Activity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
+    // ---- streams and pictures
+
+    /** Everything left in the stream. */
+    @JvmStatic fun readStream(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** The picture turned clockwise by the degrees. */
+    @JvmStatic
+    fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap {
+        val m = Matrix()
+        m.postRotate(degrees.toFloat())
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
 }
