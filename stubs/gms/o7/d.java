@@ -1,7 +1,9 @@
 // Stands in for Google Play services' OnFailureListener (com.google.android.gms.tasks, shrunken to
-// o7.d): told the exception a task failed with.
+// o7.d): told the exception a task failed with. It is the listener the app also names
+// tasks.TaskFailureListener.
 package o7;
 
-public interface d {
-    void onFailure(Exception e);
+import tasks.TaskFailureListener;
+
+public interface d extends TaskFailureListener {
 }

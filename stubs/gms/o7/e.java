@@ -1,7 +1,9 @@
 // Stands in for Google Play services' OnSuccessListener (com.google.android.gms.tasks, shrunken
-// to o7.e): told the result of a task that succeeded.
+// to o7.e): told the result of a task that succeeded. It is the listener the app also names
+// tasks.SuccessListener.
 package o7;
 
-public interface e {
-    void onSuccess(Object result);
+import tasks.SuccessListener;
+
+public interface e extends SuccessListener {
 }

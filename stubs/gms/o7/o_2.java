@@ -1,10 +1,14 @@
 // Stands in for Google Play services' task implementation (com.google.android.gms.tasks, shrunken
 // to o7.o_2): a Task with the shrunken names the app calls. n() tells success, k() the result,
 // c/e/g add complete, failure and success listeners, f/d add success and failure listeners that
-// run on an executor.
+// run on an executor. The listeners are taken under the names the app also gives them (tasks.*).
 package o7;
 
 import com.google.android.gms.tasks.Task;
+
+import tasks.SuccessListener;
+import tasks.TaskCompleteListener;
+import tasks.TaskFailureListener;
 
 import java.util.concurrent.Executor;
 
@@ -28,12 +32,12 @@ public class o_2 extends Task<Object> {
         return getResult();
     }
 
-    public o_2 c(c_2 listener) {
-        whenComplete(() -> listener.n(this));
+    public o_2 c(TaskCompleteListener listener) {
+        whenComplete(() -> listener.onComplete(this));
         return this;
     }
 
-    public o_2 e(d listener) {
+    public o_2 e(TaskFailureListener listener) {
         whenComplete(() -> {
             Exception error = getException();
             if (error != null) {
@@ -43,7 +47,7 @@ public class o_2 extends Task<Object> {
         return this;
     }
 
-    public o_2 g(e listener) {
+    public o_2 g(SuccessListener listener) {
         whenComplete(() -> {
             if (getException() == null) {
                 listener.onSuccess(getResult());
@@ -52,7 +56,7 @@ public class o_2 extends Task<Object> {
         return this;
     }
 
-    public o_2 f(Executor executor, e listener) {
+    public o_2 f(Executor executor, SuccessListener listener) {
         whenComplete(() -> executor.execute(() -> {
             if (getException() == null) {
                 listener.onSuccess(getResult());
@@ -61,7 +65,7 @@ public class o_2 extends Task<Object> {
         return this;
     }
 
-    public o_2 d(Executor executor, d listener) {
+    public o_2 d(Executor executor, TaskFailureListener listener) {
         whenComplete(() -> executor.execute(() -> {
             Exception error = getException();
             if (error != null) {

@@ -1,0 +1,7 @@
+// Stands in for Google Play services' OnFailureListener (com.google.android.gms.tasks), under the
+// name tasks.TaskFailureListener where the app implements it; o7.d is one.
+package tasks;
+
+public interface TaskFailureListener {
+    void onFailure(Exception e);
+}
