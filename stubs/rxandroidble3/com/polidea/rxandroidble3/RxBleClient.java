@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The BLE client: a scan gives the watches in range, which a run or a test puts in inRange, and
- * the scans asked for are kept.
+ * then runs on until disposed; the scans asked for are kept.
  */
 public class RxBleClient {
     public static LogOptions logOptions;
@@ -29,6 +29,7 @@ public class RxBleClient {
 
     public Observable<ScanResult> scanBleDevices(ScanSettings settings, ScanFilter... filters) {
         scans.add(settings);
-        return Observable.fromIterable(new ArrayList<>(inRange));
+        // Like a real scan, it runs until it is disposed.
+        return Observable.fromIterable(new ArrayList<>(inRange)).concatWith(Observable.never());
     }
 }
