@@ -21,7 +21,7 @@ class ThemeTextView @JvmOverloads constructor(
 ) : androidx.appcompat.widget.AppCompatTextView(context, attrs, defStyleAttr) {
     var textFonts: Int = 0
     var textClor: Int = ColorRes.white_date_text_color
-    val themeColor: DataColorModel
+    val themeColor: DataColorModel?
 
     /**
      * Converts dp to pixels with the display density, e.g. 20dp at density 2.0 gives 40px.
