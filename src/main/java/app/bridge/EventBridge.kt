@@ -12,7 +12,7 @@ import app.credential.CredentialSettings
 import app.protocol.DeviceFeatures
 import app.protocol.DisturbSetting
 import bindings.BindingFactory
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException

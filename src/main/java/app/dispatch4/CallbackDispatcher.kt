@@ -72,7 +72,7 @@ import deferred.ValueHandler
 import deferred.ValueProvider
 import dial.DialDirection
 import emitter.EmitterSource
-import eventbus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import fetch.FetchSource
 import id.BytesSender
 import io.reactivex.functions.Consumer

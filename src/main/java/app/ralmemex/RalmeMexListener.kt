@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import app.home.TodayData
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel

@@ -19,7 +19,7 @@ import event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import q30.EventBus
+import q30.d as EventBus
 import data.RealmHolder
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.logd
 import data.RealmHolder
 import event.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import model.BloodPressureSample
 import model.OxygenSample
 import java.time.ZoneId

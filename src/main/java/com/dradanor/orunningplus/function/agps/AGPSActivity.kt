@@ -24,7 +24,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import debug.DebugLog
 
 import kotlinx.coroutines.CoroutineScope

@@ -55,7 +55,7 @@ import mm.NotifiRealmAction
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import data.RealmHolder
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import annotations.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import app.click.ClickHandler
 import com.just.agentweb.R
 import com.dradanor.db.model.QuickReplyModel

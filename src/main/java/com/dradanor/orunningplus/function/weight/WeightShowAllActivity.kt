@@ -27,7 +27,7 @@ import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import sort.SortOrder
 

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import project.ProjectNameResolver
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import res.StringRes
 import welcome.StrideClickListener
 import welcome.WheelSelectListener

@@ -15,7 +15,7 @@ import e4.d
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * One fragment serves day, week or month depending on the "timeModel" argument: 0 is day, 1 is

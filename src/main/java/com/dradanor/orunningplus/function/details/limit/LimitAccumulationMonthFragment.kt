@@ -13,7 +13,7 @@ import e4.d
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * The date mode comes from the "timeModel" argument: 0 day, 1 week, 2 month, matching the branches

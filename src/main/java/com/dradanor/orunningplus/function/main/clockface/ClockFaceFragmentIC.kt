@@ -35,7 +35,7 @@ import me.DeviceConfig
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import res.StringRes
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat

@@ -28,7 +28,7 @@ import account.UserAccount
 
 import event.EventMessage
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import helpers.DebugLog
 

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import event.EventMessage
 import app.ixbebex.listeners.IxbeBexItemClickListener
 import org.greenrobot.eventbus.ThreadMode

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import event.EventMessage
 import app.ixbebex.listeners.IxbeBexTypeClickListener
 import app.ixbebex.listeners.PermissionRequestClickListener

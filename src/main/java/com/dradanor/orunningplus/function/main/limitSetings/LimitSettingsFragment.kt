@@ -51,7 +51,7 @@ import me.DeviceConfig
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import r0.CommonHelper
 

@@ -45,7 +45,7 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.utils.TimeFormatUtils
 import com.vicpin.krealmextensions.n
 import data.RealmHolder
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import event.EventMessage
 import java.util.Date
 import mainthread.MainThreadScheduler

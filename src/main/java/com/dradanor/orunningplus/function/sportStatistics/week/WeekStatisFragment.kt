@@ -42,7 +42,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import res.StringRes
 

@@ -28,7 +28,7 @@ import listener.ClickListener
 import listener.DayChangeListener
 import listener.DetailChartListener
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date

@@ -29,7 +29,7 @@ import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
 import km.TimeUtils
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import data.DatabaseHolder
 import wg.NumberFormatter
 import java.util.Calendar

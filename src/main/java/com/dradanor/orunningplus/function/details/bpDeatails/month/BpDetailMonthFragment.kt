@@ -34,7 +34,7 @@ import gj.DayTimeListener
 import gj.ListenerBridge
 import welcome.WelcomeHelper
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import java.util.ArrayList
 import java.util.Date
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import java.util.Date
 

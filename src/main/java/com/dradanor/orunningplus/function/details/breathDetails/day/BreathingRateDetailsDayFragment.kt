@@ -18,7 +18,7 @@ import event.EventMessage
 import ij.DateChangeListener
 import ij.ViewClickListener
 import org.greenrobot.eventbus.ThreadMode
-import q30.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 
 class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDayBinding>() ,

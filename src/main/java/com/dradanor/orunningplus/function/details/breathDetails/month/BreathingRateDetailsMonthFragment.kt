@@ -17,7 +17,7 @@ import event.EventMessage
 import jj.DateChangeListener
 import jj.ViewClickListener
 import org.greenrobot.eventbus.ThreadMode
-import q30.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 
 class BreathingRateDetailsMonthFragment : BaseFragment<FragmentBreathingDetailsMonthBinding>()

@@ -30,7 +30,7 @@ import e4.d
 
 import listener.MonthListener
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import debug.DebugLog
 

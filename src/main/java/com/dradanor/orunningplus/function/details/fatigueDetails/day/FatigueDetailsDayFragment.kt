@@ -15,7 +15,7 @@ import b4.c_2
 import e4.d
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import java.util.Date
 
 class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBinding>(),

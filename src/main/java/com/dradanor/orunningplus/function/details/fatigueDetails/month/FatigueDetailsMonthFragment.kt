@@ -36,7 +36,7 @@ import kotlin.jvm.internal.c0_2
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import vj.ChartSelectListener
 

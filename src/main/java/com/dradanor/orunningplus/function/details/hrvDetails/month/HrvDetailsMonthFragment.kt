@@ -17,7 +17,7 @@ import app.hrv.HrvDetailsClickListener
 import app.hrv.MonthTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * Month view of the HRV details. timeModel 2 puts tvDate into month mode, which matches the

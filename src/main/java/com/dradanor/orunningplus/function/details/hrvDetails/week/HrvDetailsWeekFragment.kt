@@ -17,7 +17,7 @@ import hrvweek.WeekIndexClickListener
 import hrvweek.WeekTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 /**
  * Week view of the HRV details. timeModel 1 puts tvDate into week mode, which matches the

@@ -27,7 +27,7 @@ import b4.c_2
 
 import event.EventMessage
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
 import org.greenrobot.eventbus.ThreadMode
 

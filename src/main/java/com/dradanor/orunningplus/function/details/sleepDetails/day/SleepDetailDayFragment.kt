@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import appcontext.AppContextProvider
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import q9.t1_2
 import res.StringRes
 import z3.l_2

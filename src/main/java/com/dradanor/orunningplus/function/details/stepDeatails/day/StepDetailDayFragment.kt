@@ -36,7 +36,7 @@ import helpers.DebugLog
 import listeners.DayClickListener
 import listeners.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import welcome.WelcomeHelper
 import z3.a_2
 import java.util.Calendar
