@@ -1,0 +1,11 @@
+package callback;
+
+import android.location.Location;
+
+/**
+ * Told each location fix that passes a subscription's interval and distance checks (see
+ * app.geofence.LocationDispatcher).
+ */
+public interface LocationCallback2 {
+    void onLocationChanged(Location location);
+}
