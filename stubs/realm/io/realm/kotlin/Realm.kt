@@ -23,7 +23,7 @@ interface TypedRealm {
 interface MutableRealm : TypedRealm, store.RealmWriteScope {
     fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T
 
-    fun <T : Any> findLatest(obj: T): T?
+    fun <T> findLatest(obj: T): T?
 
     fun delete(deleteable: Any)
 
@@ -40,6 +40,9 @@ interface Realm : TypedRealm {
     suspend fun <R> write(block: MutableRealm.() -> R): R
 
     fun <R> K(block: MutableRealm.() -> R): R = writeBlocking(block)
+
+    /** writeBlocking under the name some files call (Realm Java's executeTransaction). */
+    fun <R> executeTransaction(block: MutableRealm.() -> R): R = writeBlocking(block)
 
     fun close()
 

@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import java.io.InputStream
 import android.view.View
 import android.view.WindowManager
 import java.text.ParseException
@@ -35,6 +38,9 @@ object DateUtils {
 
     private const val KM_PER_MILE = 1.609344
 
+    /** The colour and package helpers, for code that is handed them. */
+    @JvmField val colorUtils = ColorUtils
+
     private val reminder by lazy { CalendarReminder() }
 
     /** Puts training-plan days into the phone's calendar. */
@@ -59,6 +65,17 @@ object DateUtils {
     @JvmStatic fun formatDateTime(date: Date): String = format("yyyy-MM-dd HH:mm", date)
     @JvmStatic fun formatDateTime(pattern: String, date: Date): String = format(pattern, date)
     @JvmStatic fun getYearMonthDay(date: Date): String = formatDate(date)
+    @JvmStatic fun getYyyyMmDdHhMmDateFormat(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getDateTimePattern(): String = "yyyy-MM-dd HH:mm"
+    @JvmStatic fun getMonthDayText(date: Date): String = format("MM/dd", date)
+    @JvmStatic fun getTimeText(date: Date): String = formatTime(date)
+
+    /** Minutes since midnight as HH:mm. */
+    @JvmStatic
+    fun minutesToTime(minutes: Int): String = String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
+
+    /** Elapsed seconds as H:mm:ss. */
+    @JvmStatic fun formatElapsedTime(seconds: Int): String = formatDuration(seconds)
 
     /** A duration in seconds as H:mm:ss. */
     @JvmStatic fun formatTime(seconds: Int): String = formatDuration(seconds)
@@ -144,6 +161,7 @@ object DateUtils {
     @JvmStatic fun toTimeInt(date: Date): Int = dateToInt(date)
     @JvmStatic fun dateToMillis(date: Date): Long = date.time
     @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
+    @JvmStatic fun toTimeStamp(date: Date): Long = date.time / 1000L
 
     // ---- the day
 
@@ -184,6 +202,10 @@ object DateUtils {
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
+    @JvmStatic fun offsetDate(days: Int, date: Date): Date = addDays(date, -days)
+
+    /** 00:00 of the day the given number of days before the date. */
+    @JvmStatic fun getDateOffset(days: Int, date: Date): Date = getStartOfDay(addDays(date, -days))
 
     /** Whole days from the day of start to the day of end, negative when end is earlier. */
     @JvmStatic
@@ -242,6 +264,10 @@ object DateUtils {
     @JvmStatic fun weekStartForFormat1(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun weekStartForOtherFormat(date: Date): Date = weekStartSaturday(date)
     @JvmStatic fun getWeekStartFallback(date: Date): Date = weekStartSaturday(date)
+    // The heart-rate week page names them one off: format 1 for setting 0, 2 for 1, 0 for the rest.
+    @JvmStatic fun parseFormat1(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun parseFormat2(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun parseFormat0(date: Date): Date = weekStartSaturday(date)
 
     /** The week start that the "time_format_week" setting chooses. */
     @JvmStatic
@@ -377,5 +403,18 @@ object DateUtils {
     @JvmStatic
     fun setTranslucentStatus(activity: Activity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
+    // ---- streams and pictures
+
+    /** Everything left in the stream. */
+    @JvmStatic fun readStream(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** The picture turned clockwise by the degrees. */
+    @JvmStatic
+    fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap {
+        val m = Matrix()
+        m.postRotate(degrees.toFloat())
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
 }
