@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // be greater than the highest index read below, which is 15, or the read would go
                 // out of bounds. Each cast must match the actual view type at that index in the
                 // layout, or it throws ClassCastException.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+                Object[] bindings = ItemSelectSleepStateMoodWeekBindingImpl.mapBindings(component, view, 16, null,
                     ItemSelectSleepStateMoodWeekBindingImpl.sViewsWithIds);
                 ImageView image7 = (ImageView) bindings[7];
                 ImageView image3 = (ImageView) bindings[3];
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ItemSleepPresleepStateWakingBindingImpl.sViewsWithIds;
                 // 32 slots, indices 0 to 31. The highest index read is 31 (bar31), so the count
                 // cannot be lowered without an out-of-bounds read.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 32, null,
+                Object[] bindings = ItemSleepPresleepStateWakingBindingImpl.mapBindings(component, view, 32, null,
                     ItemSleepPresleepStateWakingBindingImpl.sViewsWithIds);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 LinearLayout layout7 = (LinearLayout) bindings[7];
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ITEMWEEKCHART: {
               if ("layout/item_week_chart_0".equals(tag)) {
                 Object viewsWithIds = ItemWeekChartBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                Object[] bindings = ItemWeekChartBindingImpl.mapBindings(component, view, 3, null,
                     ItemWeekChartBindingImpl.sViewsWithIds);
                 FrameLayout frame1 = (FrameLayout) bindings[1];
                 ThemeTextView text2 = (ThemeTextView) bindings[2];
@@ -1289,7 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_LAYOUTBANNER: {
               if ("layout/layout_banner_0".equals(tag)) {
                 Object viewsWithIds = LayoutBannerBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                Object[] bindings = LayoutBannerBindingImpl.mapBindings(component, view, 4, null,
                     LayoutBannerBindingImpl.sViewsWithIds);
                 LinearLayout layout3 = (LinearLayout) bindings[3];
                 TextView text2 = (TextView) bindings[2];
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_LAYOUTDIALDESIGNPAGE: {
               if ("layout/layout_dial_design_page_0".equals(tag)) {
                 Object viewsWithIds = LayoutDialDesignPageBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                Object[] bindings = LayoutDialDesignPageBindingImpl.mapBindings(component, view, 3, null,
                     LayoutDialDesignPageBindingImpl.sViewsWithIds);
                 ImageView image2 = (ImageView) bindings[2];
                 LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_LAYOUTWELCOMENEXT: {
               if ("layout/layout_welcome_next_0".equals(tag)) {
                 Object viewsWithIds = LayoutWelcomeNextBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                Object[] bindings = LayoutWelcomeNextBindingImpl.mapBindings(component, view, 3, null,
                     LayoutWelcomeNextBindingImpl.sViewsWithIds);
                 FrameLayout frame2 = (FrameLayout) bindings[2];
                 FrameLayout frame1 = (FrameLayout) bindings[1];
@@ -1353,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ONECALENDARPHYSIOLOGYVIEW: {
               if ("layout/one_calendar_physiology_view_0".equals(tag)) {
                 Object viewsWithIds = OneCalendarPhysiologyViewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+                Object[] bindings = OneCalendarPhysiologyViewBindingImpl.mapBindings(component, view, 17, null,
                     OneCalendarPhysiologyViewBindingImpl.sViewsWithIds);
                 RelativeLayout layout5 = (RelativeLayout) bindings[5];
                 FrameLayout frame16 = (FrameLayout) bindings[16];
@@ -1386,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ONECALENDARVIEW: {
               if ("layout/one_calendar_view_0".equals(tag)) {
                 Object viewsWithIds = OneCalendarViewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+                Object[] bindings = OneCalendarViewBindingImpl.mapBindings(component, view, 16, null,
                     OneCalendarViewBindingImpl.sViewsWithIds);
                 RelativeLayout layout4 = (RelativeLayout) bindings[4];
                 FrameLayout frame15 = (FrameLayout) bindings[15];
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_SCOREINPUTDIALOGLAYOUT: {
               if ("layout/score_input_dialog_layout_0".equals(tag)) {
                 Object viewsWithIds = ScoreInputDialogLayoutBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                Object[] bindings = ScoreInputDialogLayoutBindingImpl.mapBindings(component, view, 11, null,
                     ScoreInputDialogLayoutBindingImpl.sViewsWithIds);
                 LinearLayout layout3 = (LinearLayout) bindings[3];
                 ThemeCardView card1 = (ThemeCardView) bindings[1];
@@ -1443,7 +1443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TOOLBARCOMMON: {
               if ("layout/toolbar_common_0".equals(tag)) {
                 Object viewsWithIds = ToolbarCommonBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                Object[] bindings = ToolbarCommonBindingImpl.mapBindings(component, view, 7, null,
                     ToolbarCommonBindingImpl.sViewsWithIds);
                 ImageView image4 = (ImageView) bindings[4];
                 ImageView image6 = (ImageView) bindings[6];
@@ -1465,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TOOLBARCONNECT: {
               if ("layout/toolbar_connect_0".equals(tag)) {
                 Object viewsWithIds = ToolbarConnectBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                Object[] bindings = ToolbarConnectBindingImpl.mapBindings(component, view, 3, null,
                     ToolbarConnectBindingImpl.sViewsWithIds);
                 ImageView image1 = (ImageView) bindings[1];
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_TOOLBARTEXTVIEW: {
               if ("layout/toolbar_textview_0".equals(tag)) {
                 Object viewsWithIds = ToolbarTextviewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                Object[] bindings = ToolbarTextviewBindingImpl.mapBindings(component, view, 7, null,
                     ToolbarTextviewBindingImpl.sViewsWithIds);
                 ImageView image4 = (ImageView) bindings[4];
                 LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWDATESWITCH: {
               if ("layout/view_date_switch_0".equals(tag)) {
                 Object viewsWithIds = ViewDateSwitchBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                Object[] bindings = ViewDateSwitchBindingImpl.mapBindings(component, view, 11, null,
                     ViewDateSwitchBindingImpl.sViewsWithIds);
                 CircleImageView circle5 = (CircleImageView) bindings[5];
                 CircleImageView circle4 = (CircleImageView) bindings[4];
@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWDATETODAYSWITCH: {
               if ("layout/view_date_today_switch_0".equals(tag)) {
                 Object viewsWithIds = ViewDateTodaySwitchBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                Object[] bindings = ViewDateTodaySwitchBindingImpl.mapBindings(component, view, 11, null,
                     ViewDateTodaySwitchBindingImpl.sViewsWithIds);
                 CircleImageView circle5 = (CircleImageView) bindings[5];
                 CircleImageView circle4 = (CircleImageView) bindings[4];
@@ -1562,7 +1562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWMOTIONSETTINGSGOAL: {
               if ("layout/view_motion_settings_goal_0".equals(tag)) {
                 Object viewsWithIds = ViewMotionSettingsGoalBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                Object[] bindings = ViewMotionSettingsGoalBindingImpl.mapBindings(component, view, 6, null,
                     ViewMotionSettingsGoalBindingImpl.sViewsWithIds);
                 ThemeTextView text5 = (ThemeTextView) bindings[5];
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWMOTIONSETTINGSVOICE: {
               if ("layout/view_motion_settings_voice_0".equals(tag)) {
                 Object viewsWithIds = ViewMotionSettingsVoiceBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null,
+                Object[] bindings = ViewMotionSettingsVoiceBindingImpl.mapBindings(component, view, 31, null,
                     ViewMotionSettingsVoiceBindingImpl.sViewsWithIds);
                 MultiColorSeekBar seekBar22 = (MultiColorSeekBar) bindings[22];
                 LinearLayout layout3 = (LinearLayout) bindings[3];
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWREMINDERSIMPLE: {
               if ("layout/view_reminder_simple_0".equals(tag)) {
                 Object viewsWithIds = ViewReminderSimpleBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null,
+                Object[] bindings = ViewReminderSimpleBindingImpl.mapBindings(component, view, 21, null,
                     ViewReminderSimpleBindingImpl.sViewsWithIds);
                 // Indices 2 to 5 are cast only to View, so any view type placed at those positions
                 // is accepted.
@@ -1672,7 +1672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWSPORTCOUNTDOWN: {
               if ("layout/view_sport_count_down_0".equals(tag)) {
                 Object viewsWithIds = ViewSportCountDownBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                Object[] bindings = ViewSportCountDownBindingImpl.mapBindings(component, view, 2, null,
                     ViewSportCountDownBindingImpl.sViewsWithIds);
                 // With 2 slots, the count covers index 0, the root, and index 1, the
                 // EvaporateTextView.
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWSPORTDETAIL: {
               if ("layout/view_sport_detail_0".equals(tag)) {
                 Object viewsWithIds = ViewSportDetailBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 43, null,
+                Object[] bindings = ViewSportDetailBindingImpl.mapBindings(component, view, 43, null,
                     ViewSportDetailBindingImpl.sViewsWithIds);
                 CardView card3 = (CardView) bindings[3];
                 ImageView image40 = (ImageView) bindings[40];
@@ -1752,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWSPORTEDIT: {
               if ("layout/view_sport_edit_0".equals(tag)) {
                 Object viewsWithIds = ViewSportEditBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, null,
+                Object[] bindings = ViewSportEditBindingImpl.mapBindings(component, view, 34, null,
                     ViewSportEditBindingImpl.sViewsWithIds);
                 ImageView image23 = (ImageView) bindings[23];
                 ImageView image3 = (ImageView) bindings[3];
@@ -1803,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_VIEWSPORTMAP: {
               if ("layout/view_sport_map_0".equals(tag)) {
                 Object viewsWithIds = ViewSportMapBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null,
+                Object[] bindings = ViewSportMapBindingImpl.mapBindings(component, view, 18, null,
                     ViewSportMapBindingImpl.sViewsWithIds);
                 FrameLayout frame1 = (FrameLayout) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
@@ -1848,7 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = WelcomeProgressBindingImpl.sViewsWithIds;
               // 5 slots, indices 0 to 4. The LinearLayout root at index 0 is untagged through the
               // array.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+              Object[] bindings = WelcomeProgressBindingImpl.mapBindings(component, view, 5, null,
                   WelcomeProgressBindingImpl.sViewsWithIds);
               ImageView image1 = (ImageView) bindings[1];
               ThemeTextView text4 = (ThemeTextView) bindings[4];
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 3 is the number of slots in the returned array, so every index read below must be under
         // 3. sIncludes is what makes slot 1 come back as a ToolbarCommonBinding instead of a plain
         // view.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 3, ActivityAwardIconSelectBindingImpl.sIncludes,
+        Object[] os = ActivityAwardIconSelectBindingImpl.mapBindings(component, view, 3, ActivityAwardIconSelectBindingImpl.sIncludes,
             ActivityAwardIconSelectBindingImpl.sViewsWithIds);
         // Each cast must match the view in that slot. If a layout edit moves or retypes a view,
         // this line throws ClassCastException when the layout is inflated.
@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityBloodGlucoseDetailsBindingImpl.sIncludes;
         // 15 slots, indexes 0 to 14; os[14] is the RecyclerView.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 15,
+        Object[] os = ActivityBloodGlucoseDetailsBindingImpl.mapBindings(component, view, 15,
             ActivityBloodGlucoseDetailsBindingImpl.sIncludes, ActivityBloodGlucoseDetailsBindingImpl.sViewsWithIds);
         // The ThemeTextViews in slots 4 to 13 are read out of slot order. The constructor's
         // parameter order, not the slot number, decides which field each one fills.
@@ -2291,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityBloodOxygenBindingImpl.sIncludes;
         // 10 slots, indexes 0 to 9, with the toolbar binding at slot 1.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 10, ActivityBloodOxygenBindingImpl.sIncludes,
+        Object[] os = ActivityBloodOxygenBindingImpl.mapBindings(component, view, 10, ActivityBloodOxygenBindingImpl.sIncludes,
             ActivityBloodOxygenBindingImpl.sViewsWithIds);
         BarChart chart = (BarChart) os[3];
         DateSelectView view1 = (DateSelectView) os[2];
@@ -2319,7 +2319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityBodyCompositionHistoryBindingImpl.sIncludes;
         // 3 slots: the root at 0, the toolbar binding at 1, the RecyclerView at 2.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] os = ActivityBodyCompositionHistoryBindingImpl.mapBindings(component, view, 3,
             ActivityBodyCompositionHistoryBindingImpl.sIncludes, ActivityBodyCompositionHistoryBindingImpl.sViewsWithIds);
         RecyclerView view1 = (RecyclerView) os[2];
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
@@ -2344,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityBodyCompositionHistoryDetailsBindingImpl.sIncludes;
         // 82 slots, and indexes 0 through 81 are all read below; os[81] is the highest. If the
         // layout drops a view, the count and every higher index shift together.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 82,
+        Object[] os = ActivityBodyCompositionHistoryDetailsBindingImpl.mapBindings(component, view, 82,
             ActivityBodyCompositionHistoryDetailsBindingImpl.sIncludes,
             ActivityBodyCompositionHistoryDetailsBindingImpl.sViewsWithIds);
         // The toolbar binding is at slot 1 and the root RelativeLayout at slot 0, the same as in
@@ -2454,7 +2454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityBreastDetectionBindingImpl.sIncludes;
         // 23 slots. The toolbar here is a ToolbarTextviewBinding at slot 8, not slot 1. Slot
         // numbers come from this layout, not from a convention shared across cases.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 23, ActivityBreastDetectionBindingImpl.sIncludes,
+        Object[] os = ActivityBreastDetectionBindingImpl.mapBindings(component, view, 23, ActivityBreastDetectionBindingImpl.sIncludes,
             ActivityBreastDetectionBindingImpl.sViewsWithIds);
         LinearLayout layout = (LinearLayout) os[0];
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) os[8];
@@ -2503,7 +2503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityBreastDetectionHistoryBindingImpl.sIncludes;
         // 3 slots with the same arrangement as the body composition history case: root, toolbar,
         // RecyclerView.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] os = ActivityBreastDetectionHistoryBindingImpl.mapBindings(component, view, 3,
             ActivityBreastDetectionHistoryBindingImpl.sIncludes, ActivityBreastDetectionHistoryBindingImpl.sViewsWithIds);
         LinearLayout layout = (LinearLayout) os[0];
         RecyclerView view1 = (RecyclerView) os[2];
@@ -2527,7 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityBusinessCardBindingImpl.sIncludes;
         // 38 slots. The toolbar binding is at slot 10, after the nine item layouts and the root in
         // slots 0 to 9.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 38, ActivityBusinessCardBindingImpl.sIncludes,
+        Object[] os = ActivityBusinessCardBindingImpl.mapBindings(component, view, 38, ActivityBusinessCardBindingImpl.sIncludes,
             ActivityBusinessCardBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[10];
         ImageView view1 = (ImageView) os[19];
@@ -2595,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityCalenderBindingImpl.sIncludes;
         // 3 slots: root, toolbar binding, calendar view.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 3, ActivityCalenderBindingImpl.sIncludes,
+        Object[] os = ActivityCalenderBindingImpl.mapBindings(component, view, 3, ActivityCalenderBindingImpl.sIncludes,
             ActivityCalenderBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         LinearLayout layout = (LinearLayout) os[0];
@@ -2616,7 +2616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityCalenderPhysiologyBindingImpl.sIncludes;
         // 3 slots: root, toolbar binding, CalendarMenstruationView.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] os = ActivityCalenderPhysiologyBindingImpl.mapBindings(component, view, 3,
             ActivityCalenderPhysiologyBindingImpl.sIncludes, ActivityCalenderPhysiologyBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         RelativeLayout layout = (RelativeLayout) os[0];
@@ -2637,7 +2637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityCalibrationBindingImpl.sIncludes;
         // 10 slots, indexes 0 to 9; the two Buttons are at slots 5 and 6.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 10, ActivityCalibrationBindingImpl.sIncludes,
+        Object[] os = ActivityCalibrationBindingImpl.mapBindings(component, view, 10, ActivityCalibrationBindingImpl.sIncludes,
             ActivityCalibrationBindingImpl.sViewsWithIds);
         Button button = (Button) os[5];
         Button button1 = (Button) os[6];
@@ -2666,7 +2666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityCameraBindingImpl.sViewsWithIds;
         // The include list is null, so this layout yields no nested binding and there is no
         // setContainedBinding call below. 11 slots, indexes 0 to 10.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 11, null, ActivityCameraBindingImpl.sViewsWithIds);
+        Object[] os = ActivityCameraBindingImpl.mapBindings(component, view, 11, null, ActivityCameraBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) os[7];
         RelativeLayout layout = (RelativeLayout) os[6];
         ImageButton button = (ImageButton) os[5];
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityChildAwardBindingImpl.sViewsWithIds;
         // The include list is null here too, so this case has no toolbar binding to attach. 15
         // slots, indexes 0 to 14.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 15, null,
+        Object[] os = ActivityChildAwardBindingImpl.mapBindings(component, view, 15, null,
             ActivityChildAwardBindingImpl.sViewsWithIds);
         ThemeCardView view1 = (ThemeCardView) os[3];
         ImageView view2 = (ImageView) os[2];
@@ -2725,7 +2725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A count of 1 with neither includes nor ids leaves only the root in the array, read
         // straight from index 0.
-        FragmentContainerView view1 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view,
+        FragmentContainerView view1 = (FragmentContainerView) ActivityClockFaceBindingImpl.mapBindings(component, view,
             1, null, null)[0];
         ActivityClockFaceBindingImpl impl = new ActivityClockFaceBindingImpl(component, view, view1);
         impl.mDirtyFlags = -1L;
@@ -2743,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityConnectBindingImpl.sIncludes;
         // 12 slots, indexes 0 to 11. SmartRefreshLayout and its ClassicsHeader sit in neighbouring
         // slots 7 and 8.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 12, ActivityConnectBindingImpl.sIncludes,
+        Object[] os = ActivityConnectBindingImpl.mapBindings(component, view, 12, ActivityConnectBindingImpl.sIncludes,
             ActivityConnectBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         LinearLayout layout = (LinearLayout) os[0];
@@ -2773,7 +2773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityConnectDevicePatriarchBindingImpl.sViewsWithIds;
         // 6 slots and no include list; the root is a FrameLayout at slot 0.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, null,
+        Object[] os = ActivityConnectDevicePatriarchBindingImpl.mapBindings(component, view, 6, null,
             ActivityConnectDevicePatriarchBindingImpl.sViewsWithIds);
         ThemeTextView view1 = (ThemeTextView) os[5];
         FrameLayout layout = (FrameLayout) os[0];
@@ -2797,7 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityContactBindingImpl.sIncludes;
         // 8 slots. The toolbar here is a ToolbarTextviewBinding at slot 1, so it is attached as a
         // contained binding like the common toolbar.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 8, ActivityContactBindingImpl.sIncludes,
+        Object[] os = ActivityContactBindingImpl.mapBindings(component, view, 8, ActivityContactBindingImpl.sIncludes,
             ActivityContactBindingImpl.sViewsWithIds);
         ThemeCardView view1 = (ThemeCardView) os[2];
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) os[1];
@@ -2823,7 +2823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityContactNewBindingImpl.sIncludes;
         // 6 slots, with a ToolbarTextviewBinding at slot 1.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, ActivityContactNewBindingImpl.sIncludes,
+        Object[] os = ActivityContactNewBindingImpl.mapBindings(component, view, 6, ActivityContactNewBindingImpl.sIncludes,
             ActivityContactNewBindingImpl.sViewsWithIds);
         RecyclerView view1 = (RecyclerView) os[4];
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) os[1];
@@ -2847,7 +2847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityCustomClockFaceBindingImpl.sIncludes;
         // 6 slots, indexes 0 to 5, with the toolbar binding at slot 1.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, ActivityCustomClockFaceBindingImpl.sIncludes,
+        Object[] os = ActivityCustomClockFaceBindingImpl.mapBindings(component, view, 6, ActivityCustomClockFaceBindingImpl.sIncludes,
             ActivityCustomClockFaceBindingImpl.sViewsWithIds);
         ArrowDownloadButton button = (ArrowDownloadButton) os[4];
         Button button1 = (Button) os[5];
@@ -2871,7 +2871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityCustomDiaChildBindingImpl.sIncludes;
         // 9 slots, indexes 0 to 8; the two RecyclerViews are at slots 6 and 7.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 9, ActivityCustomDiaChildBindingImpl.sIncludes,
+        Object[] os = ActivityCustomDiaChildBindingImpl.mapBindings(component, view, 9, ActivityCustomDiaChildBindingImpl.sIncludes,
             ActivityCustomDiaChildBindingImpl.sViewsWithIds);
         ArrowDownloadButton button = (ArrowDownloadButton) os[5];
         Button button1 = (Button) os[8];
@@ -2898,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityDataMigrationBindingImpl.sViewsWithIds;
         // 2 slots and no include list: the root LinearLayout at 0 and a Button at 1.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
+        Object[] os = ActivityDataMigrationBindingImpl.mapBindings(component, view, 2, null,
             ActivityDataMigrationBindingImpl.sViewsWithIds);
         Button button = (Button) os[1];
         ActivityDataMigrationBindingImpl impl = new ActivityDataMigrationBindingImpl(component, view, 0);
@@ -2915,7 +2915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityDetailsBindingImpl.sViewsWithIds;
         // 6 slots and no include list, so there is no toolbar binding in this case.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 6, null, ActivityDetailsBindingImpl.sViewsWithIds);
+        Object[] os = ActivityDetailsBindingImpl.mapBindings(component, view, 6, null, ActivityDetailsBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) os[2];
         ImageView view2 = (ImageView) os[4];
         LinearLayout layout = (LinearLayout) os[0];
@@ -2937,7 +2937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityDeviceInfomationBindingImpl.sIncludes;
         // 12 slots, indexes 0 to 11, with the toolbar binding at slot 1.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 12,
+        Object[] os = ActivityDeviceInfomationBindingImpl.mapBindings(component, view, 12,
             ActivityDeviceInfomationBindingImpl.sIncludes, ActivityDeviceInfomationBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         ImageView view1 = (ImageView) os[2];
@@ -2967,7 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityDiagnosticsBindingImpl.sIncludes;
         // 14 slots, indexes 0 to 13; the Button is at the last slot, 13.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 14, ActivityDiagnosticsBindingImpl.sIncludes,
+        Object[] os = ActivityDiagnosticsBindingImpl.mapBindings(component, view, 14, ActivityDiagnosticsBindingImpl.sIncludes,
             ActivityDiagnosticsBindingImpl.sViewsWithIds);
         Button button = (Button) os[13];
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
@@ -2999,7 +2999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityDiagnosticsSettingBindingImpl.sIncludes;
         // 4 slots. The root is at 0, while a second LinearLayout at slot 2 is only cast.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 4,
+        Object[] os = ActivityDiagnosticsSettingBindingImpl.mapBindings(component, view, 4,
             ActivityDiagnosticsSettingBindingImpl.sIncludes, ActivityDiagnosticsSettingBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         LinearLayout layout = (LinearLayout) os[2];
@@ -3164,7 +3164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mapBindings fills a 2-slot array. Slot 0 is the root LinearLayout and slot 1 is the
         // included toolbar binding. No id table is passed, so only tagged views and includes are
         // found.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, ActivityGoogleMapTestBindingImpl.sIncludes,
+        Object[] bindings = ActivityGoogleMapTestBindingImpl.mapBindings(component, view, 2, ActivityGoogleMapTestBindingImpl.sIncludes,
             null);
         // Included layouts come back as their binding objects, not views, so this slot is cast to
         // the include's binding type.
@@ -3253,7 +3253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityIceAddBindingImpl.sViewsWithIds;
         // 11 slots, indices 0 to 10. Only the id table is passed because this layout's mapping
         // uses no include table.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ActivityIceAddBindingImpl.sViewsWithIds);
+        Object[] bindings = ActivityIceAddBindingImpl.mapBindings(component, view, 11, null, ActivityIceAddBindingImpl.sViewsWithIds);
         // Slot numbers follow the layout's own order, not the order of these locals. Editing the
         // layout shifts them, and every cast here must follow.
         EditText text = (EditText) bindings[7];
@@ -3284,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityInitUserInfoBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        Object[] bindings = ActivityInitUserInfoBindingImpl.mapBindings(component, view, 5, null,
             ActivityInitUserInfoBindingImpl.sViewsWithIds);
         LinearLayout layout = (LinearLayout) bindings[0];
         ImageView view1 = (ImageView) bindings[2];
@@ -3309,7 +3309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityInitializeRunningBindingImpl.sIncludes;
         // 36 slots, indices 0 to 35. Both tables are passed: the toolbar include sits at slot 1
         // and id-matched views fill the rest.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 36,
+        Object[] bindings = ActivityInitializeRunningBindingImpl.mapBindings(component, view, 36,
             ActivityInitializeRunningBindingImpl.sIncludes, ActivityInitializeRunningBindingImpl.sViewsWithIds);
         ThemeCardView view1 = (ThemeCardView) bindings[22];
         ToolbarCommonBinding binding = (ToolbarCommonBinding) bindings[1];
@@ -3368,7 +3368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityIntroductoryRunningPlanBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 57, null,
+        Object[] bindings = ActivityIntroductoryRunningPlanBindingImpl.mapBindings(component, view, 57, null,
             ActivityIntroductoryRunningPlanBindingImpl.sViewsWithIds);
         ThemeCardView view1 = (ThemeCardView) bindings[7];
         ThemeCardView view2 = (ThemeCardView) bindings[43];
@@ -3449,7 +3449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityKeyCheckBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ActivityKeyCheckBindingImpl.sIncludes,
+        Object[] bindings = ActivityKeyCheckBindingImpl.mapBindings(component, view, 5, ActivityKeyCheckBindingImpl.sIncludes,
             ActivityKeyCheckBindingImpl.sViewsWithIds);
         Button button = (Button) bindings[3];
         Button button1 = (Button) bindings[4];
@@ -3471,7 +3471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityLanguageSetBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityLanguageSetBindingImpl.sIncludes,
+        Object[] bindings = ActivityLanguageSetBindingImpl.mapBindings(component, view, 6, ActivityLanguageSetBindingImpl.sIncludes,
             ActivityLanguageSetBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) bindings[2];
         ImageView view1 = (ImageView) bindings[4];
@@ -3496,7 +3496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityLimitAddRemindBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        Object[] bindings = ActivityLimitAddRemindBindingImpl.mapBindings(component, view, 14, null,
             ActivityLimitAddRemindBindingImpl.sViewsWithIds);
         LinearLayout layout = (LinearLayout) bindings[0];
         RelativeLayout layout1 = (RelativeLayout) bindings[11];
@@ -3527,7 +3527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityLimitDetailsBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ActivityLimitDetailsBindingImpl.sIncludes,
+        Object[] bindings = ActivityLimitDetailsBindingImpl.mapBindings(component, view, 4, ActivityLimitDetailsBindingImpl.sIncludes,
             ActivityLimitDetailsBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) bindings[1];
         LinearLayout layout = (LinearLayout) bindings[0];
@@ -3548,7 +3548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityLimitPaiVitalityIndexBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 23,
+        Object[] bindings = ActivityLimitPaiVitalityIndexBindingImpl.mapBindings(component, view, 23,
             ActivityLimitPaiVitalityIndexBindingImpl.sIncludes, ActivityLimitPaiVitalityIndexBindingImpl.sViewsWithIds);
         // A plain CardView sits at slot 13 next to the ThemeCardView types used elsewhere, so the
         // cast must stay the plain type.
@@ -3592,7 +3592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityIxbeBexBindingImpl.sViewsWithIds;
         // 2 slots, matched by id only: the root RelativeLayout at 0 and the pager at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityIxbeBexBindingImpl.sViewsWithIds);
+        Object[] bindings = ActivityIxbeBexBindingImpl.mapBindings(component, view, 2, null, ActivityIxbeBexBindingImpl.sViewsWithIds);
         NoScrollViewPager pager = (NoScrollViewPager) bindings[1];
         ActivityIxbeBexBindingImpl impl = new ActivityIxbeBexBindingImpl(component, view, pager);
         impl.mDirtyFlags = -1L;
@@ -3609,7 +3609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityLimitUserInfoBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 64, null,
+        Object[] bindings = ActivityLimitUserInfoBindingImpl.mapBindings(component, view, 64, null,
             ActivityLimitUserInfoBindingImpl.sViewsWithIds);
         ThemeCardView view1 = (ThemeCardView) bindings[8];
         ThemeCardView view2 = (ThemeCardView) bindings[11];
@@ -3699,7 +3699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ActivityMainBindingImpl.sViewsWithIds;
         // 8 slots: the root LinearLayout at 0 and the BottomNavigationView at 7.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityMainBindingImpl.sViewsWithIds);
+        Object[] bindings = ActivityMainBindingImpl.mapBindings(component, view, 8, null, ActivityMainBindingImpl.sViewsWithIds);
         BottomNavigationView view1 = (BottomNavigationView) bindings[7];
         ConstraintLayout layout = (ConstraintLayout) bindings[4];
         LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -3724,7 +3724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityManagerSpecificBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        Object[] bindings = ActivityManagerSpecificBindingImpl.mapBindings(component, view, 9, null,
             ActivityManagerSpecificBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) bindings[2];
         RecyclerView view2 = (RecyclerView) bindings[6];
@@ -3752,7 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityManagerSpecificMoveBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] bindings = ActivityManagerSpecificMoveBindingImpl.mapBindings(component, view, 3,
             ActivityManagerSpecificMoveBindingImpl.sIncludes, ActivityManagerSpecificMoveBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) bindings[1];
         RecyclerView view1 = (RecyclerView) bindings[2];
@@ -3772,7 +3772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityManagerSportBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityManagerSportBindingImpl.sIncludes,
+        Object[] bindings = ActivityManagerSportBindingImpl.mapBindings(component, view, 6, ActivityManagerSportBindingImpl.sIncludes,
             ActivityManagerSportBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) bindings[1];
         RecyclerView view1 = (RecyclerView) bindings[3];
@@ -3795,7 +3795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityManualDetectionBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null,
+        Object[] bindings = ActivityManualDetectionBindingImpl.mapBindings(component, view, 27, null,
             ActivityManualDetectionBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) bindings[11];
         ImageView view2 = (ImageView) bindings[2];
@@ -3842,7 +3842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityMenstruationIntPregnancyBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+        Object[] bindings = ActivityMenstruationIntPregnancyBindingImpl.mapBindings(component, view, 12,
             ActivityMenstruationIntPregnancyBindingImpl.sIncludes,
             ActivityMenstruationIntPregnancyBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding binding = (ToolbarTextviewBinding) bindings[1];
@@ -3872,7 +3872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ActivityMenstruationIntroducedBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        Object[] bindings = ActivityMenstruationIntroducedBindingImpl.mapBindings(component, view, 9, null,
             ActivityMenstruationIntroducedBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) bindings[3];
         View view2 = (View) bindings[2];
@@ -3899,7 +3899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object includes = ActivityMessageRemindCycleBindingImpl.sIncludes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14,
+        Object[] bindings = ActivityMessageRemindCycleBindingImpl.mapBindings(component, view, 14,
             ActivityMessageRemindCycleBindingImpl.sIncludes, ActivityMessageRemindCycleBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) bindings[1];
         ImageView view1 = (ImageView) bindings[4];
@@ -3932,7 +3932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityMotionSettingsBindingImpl.sIncludes;
         // 4 slots, includes only: the toolbar at 1, the voice include at 2 and the goal include at
         // 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ActivityMotionSettingsBindingImpl.sIncludes,
+        Object[] bindings = ActivityMotionSettingsBindingImpl.mapBindings(component, view, 4, ActivityMotionSettingsBindingImpl.sIncludes,
             null);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) bindings[1];
         LinearLayout layout = (LinearLayout) bindings[0];
@@ -4282,7 +4282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // than that count, and here the casts read slots 0, 1 and 2. The includes table lets
             // slots 1 and 2 come back as binding objects of included layouts rather than plain
             // views. With null for the ids table, no slot is filled by looking a view up by id.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+            Object[] bindings = ActivityReminderSetBindingImpl.mapBindings(component, view, 3,
                 ActivityReminderSetBindingImpl.sIncludes, null);
             // The layout fixes which view sits in which slot, not these lines. A cast throws
             // ClassCastException if the layout changes the type in a slot, for example if the
@@ -4324,7 +4324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Unlike the case above, an ids table is passed, so slots may also be filled from
             // views found by id. There is one include, the toolbar in slot 1, and slot 2 is a
             // plain RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+            Object[] bindings = ActivityReminderSetNewBindingImpl.mapBindings(component, view, 3,
                 ActivityReminderSetNewBindingImpl.sIncludes, ActivityReminderSetNewBindingImpl.sViewsWithIds);
             ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[1];
             LinearLayout root = (LinearLayout) bindings[0];
@@ -4344,7 +4344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYROUNDDIALDESIGN: {
           if ("layout/activity_round_dial_design_0".equals(tag)) {
             Object includes = ActivityRoundDialDesignBindingImpl.sIncludes;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+            Object[] bindings = ActivityRoundDialDesignBindingImpl.mapBindings(component, view, 5,
                 ActivityRoundDialDesignBindingImpl.sIncludes, ActivityRoundDialDesignBindingImpl.sViewsWithIds);
             LinearLayout root = (LinearLayout) bindings[0];
             ThemeTextView text3 = (ThemeTextView) bindings[3];
@@ -4395,7 +4395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // There are forty slots, indices 0 to 39, and the highest read is bindings[39].
             // Reading index 40 or beyond would throw ArrayIndexOutOfBoundsException, so a new
             // bound view in this layout needs the count raised as well.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 40,
+            Object[] bindings = ActivitySettingsApplicationBindingImpl.mapBindings(component, view, 40,
                 ActivitySettingsApplicationBindingImpl.sIncludes, ActivitySettingsApplicationBindingImpl.sViewsWithIds);
             ThemeCardView card2 = (ThemeCardView) bindings[2];
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -4458,7 +4458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_settings_bt_call_0".equals(tag)) {
             Object includes = ActivitySettingsBtCallBindingImpl.sIncludes;
             // There are eight slots, 0 to 7, and the two SwitchButtons are in slots 4 and 7.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+            Object[] bindings = ActivitySettingsBtCallBindingImpl.mapBindings(component, view, 8,
                 ActivitySettingsBtCallBindingImpl.sIncludes, ActivitySettingsBtCallBindingImpl.sViewsWithIds);
             RelativeLayout row2 = (RelativeLayout) bindings[2];
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -4484,7 +4484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = ActivitySettingsDisplayBindingImpl.sIncludes;
             // There are twenty slots, 0 to 19. The RecyclerView in slot 19 is the highest index
             // read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 20,
+            Object[] bindings = ActivitySettingsDisplayBindingImpl.mapBindings(component, view, 20,
                 ActivitySettingsDisplayBindingImpl.sIncludes, ActivitySettingsDisplayBindingImpl.sViewsWithIds);
             RelativeLayout row6 = (RelativeLayout) bindings[6];
             // The toolbar include is in slot 3 here, not slot 1 as in most cases. Slot numbers
@@ -4524,7 +4524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSETTINGSDISPLAYSCREENRING: {
           if ("layout/activity_settings_display_screen_ring_0".equals(tag)) {
             Object includes = ActivitySettingsDisplayScreenRingBindingImpl.sIncludes;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 20,
+            Object[] bindings = ActivitySettingsDisplayScreenRingBindingImpl.mapBindings(component, view, 20,
                 ActivitySettingsDisplayScreenRingBindingImpl.sIncludes,
                 ActivitySettingsDisplayScreenRingBindingImpl.sViewsWithIds);
             RelativeLayout row7 = (RelativeLayout) bindings[7];
@@ -4565,7 +4565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_settings_health_0".equals(tag)) {
             Object includes = ActivitySettingsHealthBindingImpl.sIncludes;
             // There are 43 slots, indices 0 to 42, and bindings[42] is the highest read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 43,
+            Object[] bindings = ActivitySettingsHealthBindingImpl.mapBindings(component, view, 43,
                 ActivitySettingsHealthBindingImpl.sIncludes, ActivitySettingsHealthBindingImpl.sViewsWithIds);
             RelativeLayout row4 = (RelativeLayout) bindings[4];
             ThemeCardView card6 = (ThemeCardView) bindings[6];
@@ -4633,7 +4633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYSETTINGSLAW: {
           if ("layout/activity_settings_law_0".equals(tag)) {
             Object includes = ActivitySettingsLawBindingImpl.sIncludes;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15,
+            Object[] bindings = ActivitySettingsLawBindingImpl.mapBindings(component, view, 15,
                 ActivitySettingsLawBindingImpl.sIncludes, ActivitySettingsLawBindingImpl.sViewsWithIds);
             ThemeCardView card5 = (ThemeCardView) bindings[5];
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[4];
@@ -4670,7 +4670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_settings_quick_reply_0".equals(tag)) {
             Object includes = ActivitySettingsQuickReplyBindingImpl.sIncludes;
             // There are eleven slots, 0 to 10. The RecyclerView in slot 10 is the highest read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+            Object[] bindings = ActivitySettingsQuickReplyBindingImpl.mapBindings(component, view, 11,
                 ActivitySettingsQuickReplyBindingImpl.sIncludes, ActivitySettingsQuickReplyBindingImpl.sViewsWithIds);
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
             ImageView image9 = (ImageView) bindings[9];
@@ -4700,7 +4700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // With null for the includes table, no slot comes back as a binding, so there is no
             // include to register below. The toolbar here is a plain ToolbarTextView view in slot
             // 3, not an included binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = ActivitySettingsQuickReplyEditBindingImpl.mapBindings(component, view, 7, null,
                 ActivitySettingsQuickReplyEditBindingImpl.sViewsWithIds);
             EditText edit6 = (EditText) bindings[6];
             ImageView image2 = (ImageView) bindings[2];
@@ -4725,7 +4725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ActivitySettingsRemindBindingImpl.sViewsWithIds;
             // As in the quick reply edit case, no includes table is passed. Five slots, 0 to 4,
             // are filled, and setContainedBinding is not called.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = ActivitySettingsRemindBindingImpl.mapBindings(component, view, 5, null,
                 ActivitySettingsRemindBindingImpl.sViewsWithIds);
             LinearLayout root = (LinearLayout) bindings[0];
             NoScrollViewPager pager4 = (NoScrollViewPager) bindings[4];
@@ -4746,7 +4746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_settings_vibration_0".equals(tag)) {
             Object includes = ActivitySettingsVibrationBindingImpl.sIncludes;
             // There are eleven slots, 0 to 10, with three ImageViews in slots 4, 7 and 10.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+            Object[] bindings = ActivitySettingsVibrationBindingImpl.mapBindings(component, view, 11,
                 ActivitySettingsVibrationBindingImpl.sIncludes, ActivitySettingsVibrationBindingImpl.sViewsWithIds);
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
             ImageView image4 = (ImageView) bindings[4];
@@ -4774,7 +4774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_settings_watch_0".equals(tag)) {
             Object includes = ActivitySettingsWatchBindingImpl.sIncludes;
             // There are 102 slots, indices 0 to 101, and text101 is the highest read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 102,
+            Object[] bindings = ActivitySettingsWatchBindingImpl.mapBindings(component, view, 102,
                 ActivitySettingsWatchBindingImpl.sIncludes, ActivitySettingsWatchBindingImpl.sViewsWithIds);
             ThemeCardView card23 = (ThemeCardView) bindings[23];
             // The toolbar include sits in slot 22, after the item rows that fill slots 1 to 21 one
@@ -4927,7 +4927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = ActivityShieldBindingImpl.sIncludes;
             // There are four slots, 0 to 3, with the toolbar include in slot 1 and a Button in
             // slot 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+            Object[] bindings = ActivityShieldBindingImpl.mapBindings(component, view, 4,
                 ActivityShieldBindingImpl.sIncludes, ActivityShieldBindingImpl.sViewsWithIds);
             Button button3 = (Button) bindings[3];
             ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -4996,7 +4996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // With a count of 1 and no include or id tables, only the root is tracked. The returned
         // array has one slot, and slot 0 is the root itself, cast here to FragmentContainerView.
         // If the root's type changes in the layout, this cast throws ClassCastException.
-        FragmentContainerView container0 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view,
+        FragmentContainerView container0 = (FragmentContainerView) ActivitySportHistoryBindingImpl.mapBindings(component, view,
             1, null, null)[0];
         ActivitySportHistoryBindingImpl impl = new ActivitySportHistoryBindingImpl(component, view, container0);
         // -1L sets all 64 bits of the flag word. This marks every binding expression dirty, so the
@@ -5078,7 +5078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Same one-slot pattern as case 154. Here the root must be a LinearLayout, otherwise the
         // cast throws ClassCastException.
-        LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        LinearLayout linearLayout0 = (LinearLayout) ActivitySyncLoadingBindingImpl.mapBindings(component, view, 1, null, null)[0];
         ActivitySyncLoadingBindingImpl impl = new ActivitySyncLoadingBindingImpl(component, view, linearLayout0);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
@@ -5136,7 +5136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count is the length of the returned array, 3 here, and every index read below must
         // be lower than it. Because the include table is passed, slot 1 holds the included
         // toolbar's binding object rather than a View.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] bindings = ActivityTodayQuoteBackgroundBindingImpl.mapBindings(component, view, 3,
             ActivityTodayQuoteBackgroundBindingImpl.sIncludes, ActivityTodayQuoteBackgroundBindingImpl.sViewsWithIds);
         // An include slot holds a ViewDataBinding, so the cast target must be that include's
         // binding class. Several cases use ToolbarCommonBinding and others ToolbarTextviewBinding,
@@ -5189,7 +5189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityUnitSetBindingImpl.sIncludes;
         // 22 slots, indices 0 to 21. Slot 1 is the include, and slot 0 is the root LinearLayout
         // that becomes rootLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, ActivityUnitSetBindingImpl.sIncludes,
+        Object[] bindings = ActivityUnitSetBindingImpl.mapBindings(component, view, 22, ActivityUnitSetBindingImpl.sIncludes,
             ActivityUnitSetBindingImpl.sViewsWithIds);
         // Slot indices come from the layout, not from any naming rule; the number in a local's
         // name is simply its slot. If a view moves in the layout and these reads are not updated,
@@ -5234,7 +5234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityUnitversalSettingsNewBindingImpl.sIncludes;
         // 3 slots. The include in slot 1 here is a ToolbarTextviewBinding, not the common toolbar
         // used in the case above.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+        Object[] bindings = ActivityUnitversalSettingsNewBindingImpl.mapBindings(component, view, 3,
             ActivityUnitversalSettingsNewBindingImpl.sIncludes, ActivityUnitversalSettingsNewBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[1];
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -5257,7 +5257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 47 slots, so the highest valid index is 46, which is read below. Every slot read here is
         // cast, so a change of view type at any of these positions in the layout throws
         // ClassCastException before the binding exists.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, ActivityUserInfoBindingImpl.sIncludes,
+        Object[] bindings = ActivityUserInfoBindingImpl.mapBindings(component, view, 47, ActivityUserInfoBindingImpl.sIncludes,
             ActivityUserInfoBindingImpl.sViewsWithIds);
         ThemeCardView cardView4 = (ThemeCardView) bindings[4];
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -5327,7 +5327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityWatchOrientationBindingImpl.sIncludes;
         // 11 slots, indices 0 to 10. The include is slot 1 and the root LinearLayout is slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+        Object[] bindings = ActivityWatchOrientationBindingImpl.mapBindings(component, view, 11,
             ActivityWatchOrientationBindingImpl.sIncludes, ActivityWatchOrientationBindingImpl.sViewsWithIds);
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
         ImageView imageView5 = (ImageView) bindings[5];
@@ -5357,7 +5357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWeatherSelectBindingImpl.sIncludes;
         // 5 slots. Slot 3 is the loading indicator, slot 2 the SearchView and slot 4 the
         // RecyclerView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ActivityWeatherSelectBindingImpl.sIncludes,
+        Object[] bindings = ActivityWeatherSelectBindingImpl.mapBindings(component, view, 5, ActivityWeatherSelectBindingImpl.sIncludes,
             ActivityWeatherSelectBindingImpl.sViewsWithIds);
         AVLoadingIndicatorView loadingView3 = (AVLoadingIndicatorView) bindings[3];
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -5379,7 +5379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityWebViewBindingImpl.sIncludes;
         // 8 slots. The root here is a RelativeLayout in slot 0; the include is again slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ActivityWebViewBindingImpl.sIncludes,
+        Object[] bindings = ActivityWebViewBindingImpl.mapBindings(component, view, 8, ActivityWebViewBindingImpl.sIncludes,
             ActivityWebViewBindingImpl.sViewsWithIds);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -5405,7 +5405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWechatBusinessCardBindingImpl.sIncludes;
         // 12 slots. ToolbarTextView slots hold plain views, while slot 1 holds the included
         // binding. The similar names do not mean the same kind of object.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+        Object[] bindings = ActivityWechatBusinessCardBindingImpl.mapBindings(component, view, 12,
             ActivityWechatBusinessCardBindingImpl.sIncludes, ActivityWechatBusinessCardBindingImpl.sViewsWithIds);
         ThemeCardView cardView3 = (ThemeCardView) bindings[3];
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -5437,7 +5437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWeeklyNewspaperBindingImpl.sIncludes;
         // 45 slots, so the highest valid index is 44. The root is a LinearLayout in slot 0 and the
         // include is slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 45,
+        Object[] bindings = ActivityWeeklyNewspaperBindingImpl.mapBindings(component, view, 45,
             ActivityWeeklyNewspaperBindingImpl.sIncludes, ActivityWeeklyNewspaperBindingImpl.sViewsWithIds);
         LinearLayout linearLayout16 = (LinearLayout) bindings[16];
         ViewPager viewPager29 = (ViewPager) bindings[29];
@@ -5507,7 +5507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWeightAddBindingImpl.sIncludes;
         // Here the included toolbar sits in slot 3, not slot 1, and slots 1 and 2 are plain Views.
         // Slot numbers follow each layout's own order and cannot be copied between cases.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, ActivityWeightAddBindingImpl.sIncludes,
+        Object[] bindings = ActivityWeightAddBindingImpl.mapBindings(component, view, 12, ActivityWeightAddBindingImpl.sIncludes,
             ActivityWeightAddBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[3];
         View childView1 = (View) bindings[1];
@@ -5539,7 +5539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWeightShowAllBindingImpl.sIncludes;
         // 6 slots. The toolbar include is slot 3 again, and the root in slot 0 is a ScrollView
         // held as rootScrollView rather than rootLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityWeightShowAllBindingImpl.sIncludes,
+        Object[] bindings = ActivityWeightShowAllBindingImpl.mapBindings(component, view, 6, ActivityWeightShowAllBindingImpl.sIncludes,
             ActivityWeightShowAllBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[3];
         View childView2 = (View) bindings[2];
@@ -5565,7 +5565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWeightUnitBindingImpl.sIncludes;
         // 14 slots, indices 0 to 13. The root LinearLayout is slot 0 and the toolbar include is
         // slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, ActivityWeightUnitBindingImpl.sIncludes,
+        Object[] bindings = ActivityWeightUnitBindingImpl.mapBindings(component, view, 14, ActivityWeightUnitBindingImpl.sIncludes,
             ActivityWeightUnitBindingImpl.sViewsWithIds);
         ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[1];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -5598,7 +5598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityWelcomeBindingImpl.sViewsWithIds;
         // No include table is passed because this layout has no included binding. For the same
         // reason no setContainedBinding call follows.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        Object[] bindings = ActivityWelcomeBindingImpl.mapBindings(component, view, 3, null,
             ActivityWelcomeBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -5618,7 +5618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityWorldClockBindingImpl.sIncludes;
         // 9 slots. Slot 4 is a TextClock, and slot 6 is a plain View.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, ActivityWorldClockBindingImpl.sIncludes,
+        Object[] bindings = ActivityWorldClockBindingImpl.mapBindings(component, view, 9, ActivityWorldClockBindingImpl.sIncludes,
             ActivityWorldClockBindingImpl.sViewsWithIds);
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
         RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -5645,7 +5645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityWorldClockAbbreviationBindingImpl.sIncludes;
         // 6 slots. The EditText in slot 3 comes before the toolbar in the constructor's argument
         // list.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        Object[] bindings = ActivityWorldClockAbbreviationBindingImpl.mapBindings(component, view, 6,
             ActivityWorldClockAbbreviationBindingImpl.sIncludes, ActivityWorldClockAbbreviationBindingImpl.sViewsWithIds);
         EditText editText3 = (EditText) bindings[3];
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
@@ -5669,7 +5669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityWorldClockAddBindingImpl.sViewsWithIds;
         // 9 slots and no includes. The toolbar here is an ordinary RelativeLayout in slot 1, not
         // an included binding, so nothing is registered as contained.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        Object[] bindings = ActivityWorldClockAddBindingImpl.mapBindings(component, view, 9, null,
             ActivityWorldClockAddBindingImpl.sViewsWithIds);
         AVLoadingIndicatorView loadingView6 = (AVLoadingIndicatorView) bindings[6];
         ImageView imageView2 = (ImageView) bindings[2];
@@ -5697,7 +5697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ActivityXMapTestBindingImpl.sIncludes;
         // 3 slots. The root LinearLayout in slot 0 has no field in this binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityXMapTestBindingImpl.sIncludes,
+        Object[] bindings = ActivityXMapTestBindingImpl.mapBindings(component, view, 3, ActivityXMapTestBindingImpl.sIncludes,
             ActivityXMapTestBindingImpl.sViewsWithIds);
         ToolbarCommonBinding toolbar = (ToolbarCommonBinding) bindings[1];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
@@ -5717,7 +5717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = CheckDialogLayoutBindingImpl.sViewsWithIds;
         // 11 slots and no includes. The root is slot 0, a RelativeLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+        Object[] bindings = CheckDialogLayoutBindingImpl.mapBindings(component, view, 11, null,
             CheckDialogLayoutBindingImpl.sViewsWithIds);
         View childView9 = (View) bindings[9];
         ImageView imageView6 = (ImageView) bindings[6];
@@ -5747,7 +5747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = CommonDialogLayoutBindingImpl.sViewsWithIds;
         // 12 slots and no includes. Slot 6 is a CheckBox and slot 7 an EditText; the root is again
         // the RelativeLayout in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        Object[] bindings = CommonDialogLayoutBindingImpl.mapBindings(component, view, 12, null,
             CommonDialogLayoutBindingImpl.sViewsWithIds);
         CheckBox checkBox6 = (CheckBox) bindings[6];
         View childView10 = (View) bindings[10];
@@ -5775,7 +5775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DialogWeightSeekbarBindingImpl.sViewsWithIds;
         // 9 slots and no includes. Slot 5 is a SeekBar.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        Object[] bindings = DialogWeightSeekbarBindingImpl.mapBindings(component, view, 9, null,
             DialogWeightSeekbarBindingImpl.sViewsWithIds);
         View childView7 = (View) bindings[7];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -5801,7 +5801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FragmentAboutPhysiologicalCycleBindingImpl.sViewsWithIds;
         // 9 slots and no includes. Slot 1 is a second RelativeLayout inside the root, and slot 3
         // is a ToolbarTextView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        Object[] bindings = FragmentAboutPhysiologicalCycleBindingImpl.mapBindings(component, view, 9, null,
             FragmentAboutPhysiologicalCycleBindingImpl.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ImageView imageView8 = (ImageView) bindings[8];
@@ -5827,7 +5827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FragmentAboutPhysiologicalCycleLastBindingImpl.sViewsWithIds;
         // 15 slots, highest index 14. Slots 11, 12 and 13 are wheel views, passed to the
         // constructor in the order 11, 13, 12.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null,
+        Object[] bindings = FragmentAboutPhysiologicalCycleLastBindingImpl.mapBindings(component, view, 15, null,
             FragmentAboutPhysiologicalCycleLastBindingImpl.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ImageView imageView14 = (ImageView) bindings[14];
@@ -5860,7 +5860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = FragmentBirthdayBindingImpl.sIncludes;
         // 10 slots with includes. The include in slot 2 is a WelcomeProgressBinding, not a
         // toolbar, and the root in slot 0 is a FrameLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, FragmentBirthdayBindingImpl.sIncludes,
+        Object[] bindings = FragmentBirthdayBindingImpl.mapBindings(component, view, 10, FragmentBirthdayBindingImpl.sIncludes,
             FragmentBirthdayBindingImpl.sViewsWithIds);
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         ImageView imageView3 = (ImageView) bindings[3];
@@ -5890,7 +5890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = FragmentBloodGlucoseDeatailDayBindingImpl.sViewsWithIds;
         // 29 slots, highest index 28. There are no includes, so every slot is a View, including
         // the chart in slot 2 and the custom date selector in slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, null,
+        Object[] bindings = FragmentBloodGlucoseDeatailDayBindingImpl.mapBindings(component, view, 29, null,
             FragmentBloodGlucoseDeatailDayBindingImpl.sViewsWithIds);
         Button button3 = (Button) bindings[3];
         ThemeCardView cardView6 = (ThemeCardView) bindings[6];
@@ -6239,7 +6239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // indices 0 to 6, using sViewsWithIds for views found by id. The count must be at least
           // one more than the highest index read below, or the lookup throws. This layout has no
           // include, so null is passed for the include table.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+          Object[] bindings = FragmentChartNumberOneLapBindingImpl.mapBindings(component, view, 7, null,
               FragmentChartNumberOneLapBindingImpl.sViewsWithIds);
           // Each slot is cast to the type the layout declares for it. If the layout changes a
           // view's type, this cast throws ClassCastException at inflation time.
@@ -6311,7 +6311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_connect_success_0".equals(tag)) {
           // Same pattern with 3 slots, 0 to 2: the FrameLayout root at 0, a text view at 1 and an
           // image at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = FragmentConnectSuccessBindingImpl.mapBindings(component, view, 3, null,
               FragmentConnectSuccessBindingImpl.sViewsWithIds);
           FrameLayout frame0 = (FrameLayout) bindings[0];
           ImageView image2 = (ImageView) bindings[2];
@@ -6330,7 +6330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_dial_container_0".equals(tag)) {
           // 12 slots, 0 to 11. This layout has an include, so sIncludes is passed. Without it,
           // slot 1 would not hold the nested toolbar binding that the cast below expects.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+          Object[] bindings = FragmentDialContainerBindingImpl.mapBindings(component, view, 12,
               FragmentDialContainerBindingImpl.sIncludes, FragmentDialContainerBindingImpl.sViewsWithIds);
           ThemeCardView card4 = (ThemeCardView) bindings[4];
           FrameLayout frame11 = (FrameLayout) bindings[11];
@@ -6366,7 +6366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_dial_design_element_direction_0".equals(tag)) {
           // 25 slots, 0 to 24, with the included dial design page at slot 4 and the other views
           // around it.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 25,
+          Object[] bindings = FragmentDialDesignElementDirectionBindingImpl.mapBindings(component, view, 25,
               FragmentDialDesignElementDirectionBindingImpl.sIncludes,
               FragmentDialDesignElementDirectionBindingImpl.sViewsWithIds);
           ImageView image11 = (ImageView) bindings[11];
@@ -6416,7 +6416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTDIALDESIGNELEMENTSELECT: {
         if ("layout/fragment_dial_design_element_select_0".equals(tag)) {
           // 2 slots: the root LinearLayout at 0 and a RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = FragmentDialDesignElementSelectBindingImpl.mapBindings(component, view, 2, null,
               FragmentDialDesignElementSelectBindingImpl.sViewsWithIds);
           LinearLayout linear0 = (LinearLayout) bindings[0];
           RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -6434,7 +6434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_dial_design_scale_0".equals(tag)) {
           // 4 slots, with the shared dial design page include at slot 1. sIncludes must be passed
           // so that this slot holds a LayoutDialDesignPageBinding rather than a plain view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+          Object[] bindings = FragmentDialDesignScaleBindingImpl.mapBindings(component, view, 4,
               FragmentDialDesignScaleBindingImpl.sIncludes, FragmentDialDesignScaleBindingImpl.sViewsWithIds);
           LinearLayout linear0 = (LinearLayout) bindings[0];
           LayoutDialDesignPageBinding designPage1 = (LayoutDialDesignPageBinding) bindings[1];
@@ -6457,7 +6457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_dial_design_walpaper_0".equals(tag)) {
           // 4 slots again with the include at slot 1, but here slots 2 and 3 are images rather
           // than recycler views. Slot numbers cannot be copied from the scale case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+          Object[] bindings = FragmentDialDesignWalpaperBindingImpl.mapBindings(component, view, 4,
               FragmentDialDesignWalpaperBindingImpl.sIncludes, FragmentDialDesignWalpaperBindingImpl.sViewsWithIds);
           LinearLayout linear0 = (LinearLayout) bindings[0];
           ImageView image2 = (ImageView) bindings[2];
@@ -6478,7 +6478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_distance_0".equals(tag)) {
           // 8 slots, 0 to 7, with the included welcome progress binding at slot 2 and two wheel
           // views at 4 and 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+          Object[] bindings = FragmentDistanceBindingImpl.mapBindings(component, view, 8,
               FragmentDistanceBindingImpl.sIncludes, FragmentDistanceBindingImpl.sViewsWithIds);
           FrameLayout frame0 = (FrameLayout) bindings[0];
           ImageView image7 = (ImageView) bindings[7];
@@ -6508,7 +6508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // with the chart at 16: they carry an extra text view at 11, so every slot from 11
           // upward is one higher there. Indices cannot be copied across between day and the
           // others.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 28, null,
+          Object[] bindings = FragmentDistanceDeatailDayBindingImpl.mapBindings(component, view, 28, null,
               FragmentDistanceDeatailDayBindingImpl.sViewsWithIds);
           BarChart barChart15 = (BarChart) bindings[15];
           ThemeCardView card16 = (ThemeCardView) bindings[16];
@@ -6554,7 +6554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTDISTANCEDEATAILMONTH: {
         if ("layout/fragment_distance_deatail_month_0".equals(tag)) {
           // 29 slots, 0 to 28. The week case below uses identical numbering.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, null,
+          Object[] bindings = FragmentDistanceDeatailMonthBindingImpl.mapBindings(component, view, 29, null,
               FragmentDistanceDeatailMonthBindingImpl.sViewsWithIds);
           BarChart barChart16 = (BarChart) bindings[16];
           ThemeCardView card17 = (ThemeCardView) bindings[17];
@@ -6600,7 +6600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_distance_deatail_week_0".equals(tag)) {
           // Same numbering as the month case, but written out separately. Changing one layout's
           // view order does not update the other case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, null,
+          Object[] bindings = FragmentDistanceDeatailWeekBindingImpl.mapBindings(component, view, 29, null,
               FragmentDistanceDeatailWeekBindingImpl.sViewsWithIds);
           BarChart barChart16 = (BarChart) bindings[16];
           ThemeCardView card17 = (ThemeCardView) bindings[17];
@@ -6646,7 +6646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_emotion_details_day_0".equals(tag)) {
           // 34 slots, 0 to 33. The day layout adds a button at 24 and a level bar at 28 that the
           // month and week layouts lack, so its slot numbers from 14 upward differ from theirs.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, null,
+          Object[] bindings = FragmentEmotionDetailsDayBindingImpl.mapBindings(component, view, 34, null,
               FragmentEmotionDetailsDayBindingImpl.sViewsWithIds);
           Button button24 = (Button) bindings[24];
           DateSelectView dateSelect1 = (DateSelectView) bindings[1];
@@ -6697,7 +6697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTEMOTIONDETAILSMONTH: {
         if ("layout/fragment_emotion_details_month_0".equals(tag)) {
           // 26 slots, 0 to 25. The week case uses the same numbering.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null,
+          Object[] bindings = FragmentEmotionDetailsMonthBindingImpl.mapBindings(component, view, 26, null,
               FragmentEmotionDetailsMonthBindingImpl.sViewsWithIds);
           DateSelectView dateSelect1 = (DateSelectView) bindings[1];
           ColorCircleView colorCircle11 = (ColorCircleView) bindings[11];
@@ -6739,7 +6739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTEMOTIONDETAILSWEEK: {
         if ("layout/fragment_emotion_details_week_0".equals(tag)) {
           // Same 26 slots and numbering as the month case, written out separately.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null,
+          Object[] bindings = FragmentEmotionDetailsWeekBindingImpl.mapBindings(component, view, 26, null,
               FragmentEmotionDetailsWeekBindingImpl.sViewsWithIds);
           DateSelectView dateSelect1 = (DateSelectView) bindings[1];
           ColorCircleView colorCircle11 = (ColorCircleView) bindings[11];
@@ -6782,7 +6782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_fatigue_details_day_0".equals(tag)) {
           // 57 slots, 0 to 56, the largest count in this range. It includes a pie chart at 35 and
           // four progress bars at 39, 43, 47 and 51, each cast to its own type.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 57, null,
+          Object[] bindings = FragmentFatigueDetailsDayBindingImpl.mapBindings(component, view, 57, null,
               FragmentFatigueDetailsDayBindingImpl.sViewsWithIds);
           DateSelectView dateSelect1 = (DateSelectView) bindings[1];
           ColorCircleView colorCircle11 = (ColorCircleView) bindings[11];
@@ -6859,7 +6859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_fatigue_details_month_0".equals(tag)) {
           // 50 slots, 0 to 49, with a pie chart at 28 and progress bars at 32, 36, 40 and 44.
           // Unlike the day case there is no level bar, so indices differ throughout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 50, null,
+          Object[] bindings = FragmentFatigueDetailsMonthBindingImpl.mapBindings(component, view, 50, null,
               FragmentFatigueDetailsMonthBindingImpl.sViewsWithIds);
           DateSelectView dateSelect1 = (DateSelectView) bindings[1];
           ColorCircleView colorCircle11 = (ColorCircleView) bindings[11];
@@ -7120,7 +7120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings returns exactly 5 slots, one per tagged or id'd view, and index 0 is the
           // root. The casts below depend on each view keeping its index and type in the layout. If
           // a layout edit moves a view, the matching cast fails with ClassCastException.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 5, null, FragmentMonthNewBindingImpl.sViewsWithIds);
+          Object[] os = FragmentMonthNewBindingImpl.mapBindings(component, view, 5, null, FragmentMonthNewBindingImpl.sViewsWithIds);
           TextView view1 = (TextView) os[3];
           TextView view2 = (TextView) os[2];
           LinearLayout layout = (LinearLayout) os[0];
@@ -7165,7 +7165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = FragmentPhysiologyMenstrualLongBindingImpl.sViewsWithIds;
           // 15 slots, indices 0 to 14. The RelativeLayout at index 0 is the root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 15, null,
+          Object[] os = FragmentPhysiologyMenstrualLongBindingImpl.mapBindings(component, view, 15, null,
               FragmentPhysiologyMenstrualLongBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) os[2];
           ImageView view2 = (ImageView) os[13];
@@ -7217,7 +7217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = FragmentProfileBindingImpl.sViewsWithIds;
           // 12 slots. The FrameLayout at index 0 is the root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 12, null, FragmentProfileBindingImpl.sViewsWithIds);
+          Object[] os = FragmentProfileBindingImpl.mapBindings(component, view, 12, null, FragmentProfileBindingImpl.sViewsWithIds);
           FrameLayout layout = (FrameLayout) os[0];
           FrameLayout layout1 = (FrameLayout) os[11];
           FrameLayout layout2 = (FrameLayout) os[10];
@@ -7245,7 +7245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentRemindBindingImpl.sIncludes;
           // sIncludes is passed here instead of null, so mapBindings also creates the binding of
           // the included layout. Slot 3 therefore holds a binding object, not a View.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, FragmentRemindBindingImpl.sIncludes,
+          Object[] os = FragmentRemindBindingImpl.mapBindings(component, view, 9, FragmentRemindBindingImpl.sIncludes,
               FragmentRemindBindingImpl.sViewsWithIds);
           ThemeTextView view1 = (ThemeTextView) os[8];
           ImageView view2 = (ImageView) os[4];
@@ -7280,7 +7280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = FragmentRemindersNullBindingImpl.sViewsWithIds;
           // 9 slots. Slot 0 is the root RelativeLayout.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null,
+          Object[] os = FragmentRemindersNullBindingImpl.mapBindings(component, view, 9, null,
               FragmentRemindersNullBindingImpl.sViewsWithIds);
           ImageView view1 = (ImageView) os[1];
           ImageView view2 = (ImageView) os[3];
@@ -7326,7 +7326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentSleepDeatailDayOslBindingImpl.sIncludes;
           // 54 slots, indices 0 to 53. Slots 2 and 3 hold the bindings of two included layouts,
           // not views.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 54,
+          Object[] os = FragmentSleepDeatailDayOslBindingImpl.mapBindings(component, view, 54,
               FragmentSleepDeatailDayOslBindingImpl.sIncludes, FragmentSleepDeatailDayOslBindingImpl.sViewsWithIds);
           DateSelectView view1 = (DateSelectView) os[4];
           ItemSelectSleepStateMoodBinding binding = (ItemSelectSleepStateMoodBinding) os[3];
@@ -7404,7 +7404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentSleepDeatailMonthBindingImpl.sIncludes;
           // 29 slots. Slots 2 and 3 are included bindings, and the LinearLayout at slot 0 is the
           // root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 29,
+          Object[] os = FragmentSleepDeatailMonthBindingImpl.mapBindings(component, view, 29,
               FragmentSleepDeatailMonthBindingImpl.sIncludes, FragmentSleepDeatailMonthBindingImpl.sViewsWithIds);
           BarChart chart = (BarChart) os[18];
           DateSelectView view1 = (DateSelectView) os[4];
@@ -7457,7 +7457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentSleepDeatailMonthOslBindingImpl.sIncludes;
           // 18 slots. Slots 2 and 3 are included bindings, and the LinearLayout at slot 0 is the
           // root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 18,
+          Object[] os = FragmentSleepDeatailMonthOslBindingImpl.mapBindings(component, view, 18,
               FragmentSleepDeatailMonthOslBindingImpl.sIncludes, FragmentSleepDeatailMonthOslBindingImpl.sViewsWithIds);
           BarChart chart = (BarChart) os[12];
           DateSelectView view1 = (DateSelectView) os[4];
@@ -7496,7 +7496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentSleepDeatailWeekBindingImpl.sIncludes;
           // 29 slots, with the same include positions as the month layout. Here slot 3 holds the
           // week mood binding instead of the waking-state binding.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 29,
+          Object[] os = FragmentSleepDeatailWeekBindingImpl.mapBindings(component, view, 29,
               FragmentSleepDeatailWeekBindingImpl.sIncludes, FragmentSleepDeatailWeekBindingImpl.sViewsWithIds);
           BarChart chart = (BarChart) os[18];
           DateSelectView view1 = (DateSelectView) os[4];
@@ -7546,7 +7546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object includes = FragmentSleepDeatailWeekOslBindingImpl.sIncludes;
           // 18 slots. Slots 2 and 3 are included bindings.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 18,
+          Object[] os = FragmentSleepDeatailWeekOslBindingImpl.mapBindings(component, view, 18,
               FragmentSleepDeatailWeekOslBindingImpl.sIncludes, FragmentSleepDeatailWeekOslBindingImpl.sViewsWithIds);
           BarChart chart = (BarChart) os[12];
           DateSelectView view1 = (DateSelectView) os[4];
@@ -7585,7 +7585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentSortTodayBindingImpl.sViewsWithIds;
           // 45 slots, indices 0 to 44. The root at index 0 is a LinearLayout that reaches the
           // binding only through this array.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 45, null, FragmentSortTodayBindingImpl.sViewsWithIds);
+          Object[] os = FragmentSortTodayBindingImpl.mapBindings(component, view, 45, null, FragmentSortTodayBindingImpl.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) os[44];
           ThemeCardView view2 = (ThemeCardView) os[17];
           ThemeCardView view3 = (ThemeCardView) os[34];
@@ -7646,7 +7646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = FragmentSportBindingImpl.sViewsWithIds;
           // 31 slots. The LinearLayout at slot 0 is the root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 31, null, FragmentSportBindingImpl.sViewsWithIds);
+          Object[] os = FragmentSportBindingImpl.mapBindings(component, view, 31, null, FragmentSportBindingImpl.sViewsWithIds);
           ThemeCardView view1 = (ThemeCardView) os[7];
           RecyclerView view2 = (RecyclerView) os[25];
           ImageView view3 = (ImageView) os[6];
@@ -7696,7 +7696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = FragmentStartContainerBindingImpl.sViewsWithIds;
           // 2 slots: the root LinearLayout at 0 and a single FrameLayout at 1.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] os = FragmentStartContainerBindingImpl.mapBindings(component, view, 2, null,
               FragmentStartContainerBindingImpl.sViewsWithIds);
           LinearLayout layout = (LinearLayout) os[0];
           FrameLayout layout1 = (FrameLayout) os[1];
@@ -7715,7 +7715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentStartSportBindingImpl.sViewsWithIds;
           // 63 slots, indices 0 to 62. The NavigationView sits at the last index, 62, and the
           // LinearLayout at slot 0 is the root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 63, null,
+          Object[] os = FragmentStartSportBindingImpl.mapBindings(component, view, 63, null,
               FragmentStartSportBindingImpl.sViewsWithIds);
           NavigationView view1 = (NavigationView) os[62];
           ThemeCardView view2 = (ThemeCardView) os[16];

@@ -1,9 +1,11 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -27,6 +29,22 @@ public class ActivityAwardIconSelectBindingImpl extends ActivityAwardIconSelectB
     public ActivityAwardIconSelectBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding, RecyclerView view1) {
         super(component, view, 0);
         this.toolbar = binding;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

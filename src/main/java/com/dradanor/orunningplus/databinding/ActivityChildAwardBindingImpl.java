@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -25,6 +27,22 @@ public class ActivityChildAwardBindingImpl extends ActivityChildAwardBinding  {
     public ActivityChildAwardBindingImpl(DataBindingComponent component, View view, ImageView view2, ImageView view3, ImageView view4, CircleImageView view5, LinearLayout layout, LinearLayout layout1, LinearLayout layout2, RecyclerView view6, RelativeLayout layout3, ThemeTextView view7, ThemeTextView view9, ThemeTextView view10) {
         super(component, view, 0);
         this.rootLayout = layout2;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

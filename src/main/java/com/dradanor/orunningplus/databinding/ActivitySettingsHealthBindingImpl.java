@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeCardView;
@@ -72,6 +74,22 @@ public class ActivitySettingsHealthBindingImpl extends ActivitySettingsHealthBin
         this.itemLayout3 = image33;
         this.itemLayout4 = row28;
         this.rootLayout = root;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

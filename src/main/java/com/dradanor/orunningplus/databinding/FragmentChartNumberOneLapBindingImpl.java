@@ -1,10 +1,12 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -17,9 +19,27 @@ public class FragmentChartNumberOneLapBindingImpl extends FragmentChartNumberOne
     static {
         sViewsWithIds = new android.util.SparseIntArray();
     }
+    public final LinearLayout rootLayout;
 
     public FragmentChartNumberOneLapBindingImpl(DataBindingComponent component, View view, LinearLayout linear0, RecyclerView recycler6, ThemeTextView text3, ThemeTextView text5, ThemeTextView text4, ThemeTextView text1, ThemeTextView text2) {
         super(component, view, 0);
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,9 +28,29 @@ public class FragmentDialContainerBindingImpl extends FragmentDialContainerBindi
             new int[] {});
         sViewsWithIds = new android.util.SparseIntArray();
     }
+    public final ToolbarCommonBinding toolbar;
+    public final LinearLayout rootLayout;
 
     public FragmentDialContainerBindingImpl(DataBindingComponent component, View view, FrameLayout frame11, LinearLayout linear0, ToolbarCommonBinding toolbar1, ImageView image3, ImageView image6, CircleImageView circleImage5, RelativeLayout relative10, RelativeLayout relative2) {
         super(component, view, 0);
+        this.toolbar = toolbar1;
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -39,6 +41,8 @@ public class FragmentDialDesignElementDirectionBindingImpl extends FragmentDialD
         sViewsWithIds.put(R.id.rv_dial, 24);
         sViewsWithIds.put(R.id.switch_text, 14);
     }
+    public final LayoutDialDesignPageBinding designPage;
+    public final LinearLayout rootLayout;
 
     public FragmentDialDesignElementDirectionBindingImpl(DataBindingComponent component, View view, ImageView image11, ThemeTextView text13, ImageView image10, ThemeTextView text23, ThemeTextView text5, LinearLayout linear0, ThemeTextView text16, EditText edit7, LinearLayout linear6, ImageView image18, LayoutDialDesignPageBinding designPage4, RelativeLayout relative12, LinearLayout linear15, LinearLayout linear8, LinearLayout linear19, ImageView image21, ThemeTextView text9, ImageView image22, RecyclerView recycler24, SwitchButton switchButton14, ThemeTextView text20, ImageView image17) {
         super(component, view, 0
@@ -71,6 +75,24 @@ public class FragmentDialDesignElementDirectionBindingImpl extends FragmentDialD
             , (View) view.findViewById(R.id.view_second)
             , (View) view.findViewById(R.id.view_third)
             );
+        this.designPage = designPage4;
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -27,6 +29,7 @@ public class FragmentDialDesignScaleBindingImpl extends FragmentDialDesignScaleB
         sViewsWithIds.put(R.id.rv_color, 2);
         sViewsWithIds.put(R.id.rv_dial_color, 3);
     }
+    public final LayoutDialDesignPageBinding designPage;
 
     public FragmentDialDesignScaleBindingImpl(DataBindingComponent component, View view, LinearLayout linear0, LayoutDialDesignPageBinding designPage1, RecyclerView recycler2, RecyclerView recycler3) {
         super(component, view, 0
@@ -42,6 +45,23 @@ public class FragmentDialDesignScaleBindingImpl extends FragmentDialDesignScaleB
             , (RecyclerView) view.findViewById(R.id.rv_pointer)
             , (RecyclerView) view.findViewById(R.id.rv_scale)
             );
+        this.designPage = designPage1;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
@@ -25,6 +27,7 @@ public class FragmentDialDesignWalpaperBindingImpl extends FragmentDialDesignWal
             new int[] {});
         sViewsWithIds = new android.util.SparseIntArray();
     }
+    public final LayoutDialDesignPageBinding designPage;
 
     public FragmentDialDesignWalpaperBindingImpl(DataBindingComponent component, View view, LinearLayout linear0, ImageView image2, ImageView image3, LayoutDialDesignPageBinding designPage1) {
         super(component, view, 0
@@ -33,6 +36,23 @@ public class FragmentDialDesignWalpaperBindingImpl extends FragmentDialDesignWal
             , (Button) view.findViewById(R.id.btn_net_wallpaper)
             , (FrameLayout) view.findViewById(R.id.root_layout)
             );
+        this.designPage = designPage1;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

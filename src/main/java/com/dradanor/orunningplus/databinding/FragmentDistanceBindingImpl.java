@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -28,6 +30,7 @@ public class FragmentDistanceBindingImpl extends FragmentDistanceBinding  {
             new int[] {});
         sViewsWithIds = new android.util.SparseIntArray();
     }
+    public final WelcomeProgressBinding welcomeProgress;
 
     public FragmentDistanceBindingImpl(DataBindingComponent component, View view, FrameLayout frame0, ImageView image7, ImageView image6, ThemeTextView text3, WelcomeProgressBinding welcomeProgress2, MyWheelView wheel4, MyWheelView wheel5) {
         super(component, view, 0
@@ -39,6 +42,23 @@ public class FragmentDistanceBindingImpl extends FragmentDistanceBinding  {
             , (TextView) view.findViewById(R.id.title_text)
             , (BottomNavigationView) view.findViewById(R.id.unit_wheel)
             );
+        this.welcomeProgress = welcomeProgress2;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -23,6 +25,7 @@ public class FragmentDistanceDeatailDayBindingImpl extends FragmentDistanceDeata
         sViewsWithIds.put(R.id.date_select_view, 25);
         sViewsWithIds.put(R.id.ll_chart_container, 11);
     }
+    public final LinearLayout rootLayout;
 
     public FragmentDistanceDeatailDayBindingImpl(DataBindingComponent component, View view, BarChart barChart15, ThemeCardView card16, DateSelectView dateSelect1, View view25, LinearLayout linear11, LinearLayout linear0, RelativeLayout relative3, ThemeTextView text10, ThemeTextView text12, ThemeTextView text14, ThemeTextView text19, ThemeTextView text26, ThemeTextView text27, ThemeTextView text22, ThemeTextView text20, ThemeTextView text24, ThemeTextView text7, ThemeTextView text18, ThemeTextView text13, ThemeTextView text23, ThemeTextView text6) {
         super(component, view, 0
@@ -44,6 +47,23 @@ public class FragmentDistanceDeatailDayBindingImpl extends FragmentDistanceDeata
             , (TextView) view.findViewById(R.id.tv_total_title)
             , (TextView) view.findViewById(R.id.tv_total_unit)
             );
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -24,6 +26,7 @@ public class FragmentDistanceDeatailMonthBindingImpl extends FragmentDistanceDea
         sViewsWithIds.put(R.id.date_select_view, 26);
         sViewsWithIds.put(R.id.ll_chart_container, 12);
     }
+    public final LinearLayout rootLayout;
 
     public FragmentDistanceDeatailMonthBindingImpl(DataBindingComponent component, View view, BarChart barChart16, ThemeCardView card17, DateSelectView dateSelect1, View view26, LinearLayout linear12, LinearLayout linear0, RelativeLayout relative3, ThemeTextView text10, ThemeTextView text13, ThemeTextView text15, ThemeTextView text20, ThemeTextView text27, ThemeTextView text28, ThemeTextView text23, ThemeTextView text21, ThemeTextView text25, ThemeTextView text11, ThemeTextView text7, ThemeTextView text19, ThemeTextView text14, ThemeTextView text24, ThemeTextView text6) {
         super(component, view, 0
@@ -50,6 +53,23 @@ public class FragmentDistanceDeatailMonthBindingImpl extends FragmentDistanceDea
             , (TextView) view.findViewById(R.id.tv_total_title)
             , (TextView) view.findViewById(R.id.tv_total_unit)
             );
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.ColumnarChatView;
@@ -21,9 +23,27 @@ public class FragmentEmotionDetailsDayBindingImpl extends FragmentEmotionDetails
     static {
         sViewsWithIds = new android.util.SparseIntArray();
     }
+    public final LinearLayout rootLayout;
 
     public FragmentEmotionDetailsDayBindingImpl(DataBindingComponent component, View view, Button button24, DateSelectView dateSelect1, View view14, View view20, View view23, View view30, LinearLayout linear0, LevelProgressRoundBar levelBar28, ColumnarChatView columnarChart6, RelativeLayout relative5, ThemeTextView text21, ThemeTextView text2, ThemeTextView text3, ThemeTextView text18, ThemeTextView text31, ThemeTextView text32, ThemeTextView text22, ThemeTextView text26, ThemeTextView text27, ThemeTextView text19, ThemeTextView text12, ThemeTextView text17, ThemeTextView text33, ThemeTextView text8, ThemeTextView text29, ThemeTextView text10, ThemeTextView text25, ThemeTextView text13, ThemeTextView text16) {
         super(component, view, 0);
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.ColumnarChatView;
@@ -28,6 +30,7 @@ public class FragmentFatigueDetailsDayBindingImpl extends FragmentFatigueDetails
         sViewsWithIds.put(R.id.avg_icon, 31);
         sViewsWithIds.put(R.id.avg_recovery, 53);
     }
+    public final LinearLayout rootLayout;
 
     public FragmentFatigueDetailsDayBindingImpl(DataBindingComponent component, View view, DateSelectView dateSelect1, View view16, View view22, View view25, View view31, View view53, LinearLayout linear0, LevelProgressRoundBar levelBar29, ColumnarChatView columnarChart6, PieChart pieChart35, RelativeLayout relative5, ThemeTextView text23, ThemeTextView text2, ThemeTextView text3, ThemeTextView text20, ThemeTextView text54, ThemeTextView text55, ThemeTextView text32, ThemeTextView text24, ThemeTextView text27, ThemeTextView text28, ThemeTextView text21, ThemeTextView text45, ThemeTextView text46, ProgressBar progress47, ThemeTextView text12, ThemeTextView text48, ThemeTextView text19, ThemeTextView text56, ThemeTextView text37, ThemeTextView text38, ProgressBar progress39, ThemeTextView text8, ThemeTextView text40, ThemeTextView text30, ThemeTextView text49, ThemeTextView text50, ProgressBar progress51, ThemeTextView text14, ThemeTextView text52, ThemeTextView text41, ThemeTextView text42, ProgressBar progress43, ThemeTextView text10, ThemeTextView text44, ThemeTextView text36, ThemeTextView text26, ThemeTextView text15, ThemeTextView text18) {
         super(component, view, 0
@@ -71,6 +74,23 @@ public class FragmentFatigueDetailsDayBindingImpl extends FragmentFatigueDetails
             , (TextView) view.findViewById(R.id.type2_title)
             , (TextView) view.findViewById(R.id.type_all)
             );
+        this.rootLayout = linear0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

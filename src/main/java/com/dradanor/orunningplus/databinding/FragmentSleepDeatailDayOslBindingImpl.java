@@ -110,6 +110,22 @@ public class FragmentSleepDeatailDayOslBindingImpl extends FragmentSleepDeatailD
 				avgBoValue, boUnit, napsTitle, lastSevenDayTitle, lastSevenDayPresleepState, lastSevenDayNapsTitle);
 	}
 
+	// The mapper builds this binding itself and calls these from outside the class.
+	public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+			ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+		return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+	}
+
+	@Override
+	public void setRootTag(View view) {
+		super.setRootTag(view);
+	}
+
+	@Override
+	public void setContainedBinding(ViewDataBinding binding) {
+		super.setContainedBinding(binding);
+	}
+
 
 	@Override
 	public final void invalidateAll() {

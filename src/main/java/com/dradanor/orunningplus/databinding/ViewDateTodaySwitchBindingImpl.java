@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -23,6 +25,22 @@ public class ViewDateTodaySwitchBindingImpl extends ViewDateTodaySwitchBinding  
     public ViewDateTodaySwitchBindingImpl(DataBindingComponent component, View view, CircleImageView circle5, CircleImageView circle4, ImageView image6, ImageView image9, ImageView image7, RelativeLayout layout0, RelativeLayout layout8, ThemeTextView text3, ThemeTextView text2, ThemeTextView text10) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
@@ -24,6 +26,22 @@ public class ViewMotionSettingsGoalBindingImpl extends ViewMotionSettingsGoalBin
     public ViewMotionSettingsGoalBindingImpl(DataBindingComponent component, View view, ThemeTextView text5, RelativeLayout layout0, NavigationTabStrip tabStrip2, PickerScrollView picker4, ScrollView scroll1, ThemeTextView text3) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

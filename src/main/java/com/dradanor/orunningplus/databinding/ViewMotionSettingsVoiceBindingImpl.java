@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.MultiColorSeekBar;
@@ -24,6 +26,22 @@ public class ViewMotionSettingsVoiceBindingImpl extends ViewMotionSettingsVoiceB
     public ViewMotionSettingsVoiceBindingImpl(DataBindingComponent component, View view, MultiColorSeekBar seekBar22, LinearLayout layout3, RelativeLayout layout21, LinearLayout layout0, RelativeLayout layout9, RelativeLayout layout12, SwitchButton button6, SwitchButton button15, SwitchButton button20, SwitchButton button11, SwitchButton button27, SwitchButton button30, SwitchButton button8, SwitchButton button2, ThemeTextView text5, ThemeTextView text16, ThemeTextView text13, ThemeTextView text19, ThemeTextView text23, ThemeTextView text24, ThemeTextView text10, ThemeTextView text26, ThemeTextView text29, ThemeTextView text18, ThemeTextView text7, ThemeTextView text1, ThemeTextView text17, ThemeTextView text14) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

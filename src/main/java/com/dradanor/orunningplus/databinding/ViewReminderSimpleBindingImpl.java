@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -23,6 +25,22 @@ public class ViewReminderSimpleBindingImpl extends ViewReminderSimpleBinding  {
     public ViewReminderSimpleBindingImpl(DataBindingComponent component, View view, LinearLayout layout1, RelativeLayout layout18, RelativeLayout layout9, RelativeLayout layout12, RelativeLayout layout15, SwitchButton button8, ThemeTextView text20, ThemeTextView text17, ThemeTextView text11, ThemeTextView text6, ThemeTextView text10, ThemeTextView text13, ThemeTextView text16, ThemeTextView text7, ThemeTextView text14) {
         super(component, view, 0);
         this.contentLayout = (LinearLayout) view;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView;
@@ -25,6 +27,22 @@ public class ViewSportDetailBindingImpl extends ViewSportDetailBinding  {
     public ViewSportDetailBindingImpl(DataBindingComponent component, View view, CardView card3, ImageView image35, ImageView image8, ImageView image37, ImageView image38, ImageView image7, ImageView image36, ImageView image5, LinearLayout layout2, LinearLayout layout31, LinearLayout layout27, LinearLayout layout23, LinearLayout layout29, LinearLayout layout26, LinearLayout layout20, LinearLayout layout11, LongClickProgressView progress39, RelativeLayout layout41, RelativeLayout layout33, RelativeLayout layout32, RelativeLayout layout0, ThemeTextView text18, ThemeTextView text10, ThemeTextView text9, ThemeTextView text1, ThemeTextView text24, ThemeTextView text15, ThemeTextView text6, ThemeTextView text21, ThemeTextView text12, ThemeTextView text28, ThemeTextView text4, ThemeTextView text30, ThemeTextView text19, ThemeTextView text16, ThemeTextView text13) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -22,6 +24,22 @@ public class ViewSportEditBindingImpl extends ViewSportEditBinding  {
     public ViewSportEditBindingImpl(DataBindingComponent component, View view, ImageView image23, ImageView image3, ImageView image29, ImageView image8, ImageView image14, ImageView image26, ImageView image17, ImageView image20, ImageView image32, ImageView image11, LinearLayout layout7, LinearLayout layout0, LinearLayout layout13, LinearLayout layout22, LinearLayout layout28, LinearLayout layout25, LinearLayout layout16, LinearLayout layout19, LinearLayout layout31, ThemeTextView text6, ThemeTextView text5, ThemeTextView text24, ThemeTextView text30, ThemeTextView text9, ThemeTextView text15, ThemeTextView text27, ThemeTextView text18, ThemeTextView text21, ThemeTextView text33, ThemeTextView text12) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override

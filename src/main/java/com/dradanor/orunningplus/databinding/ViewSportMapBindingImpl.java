@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -24,6 +26,22 @@ public class ViewSportMapBindingImpl extends ViewSportMapBinding  {
     public ViewSportMapBindingImpl(DataBindingComponent component, View view, FrameLayout frame1, ImageView image2, LinearLayout layout4, LinearLayout layout12, LinearLayout layout9, LinearLayout layout15, RelativeLayout layout0, ThemeTextView text6, ThemeTextView text5, ThemeTextView text10, ThemeTextView text11, ThemeTextView text13, ThemeTextView text14, ThemeTextView text7, ThemeTextView text8, ThemeTextView text16, ThemeTextView text17) {
         super(component, view, 0);
         this.rootLayout = layout0;
+    }
+
+    // The mapper builds this binding itself and calls these from outside the class.
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            @Nullable ViewDataBinding.IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(@Nullable ViewDataBinding binding) {
+        super.setContainedBinding(binding);
     }
 
     @Override
