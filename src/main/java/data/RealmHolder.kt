@@ -91,7 +91,6 @@ object RealmHolder{
     /** The same Realm as db, under the name some managers read. */
     val realm: Realm
         @JvmName("realm") get() = db
-        @JvmName("realmOf") get() = db
 
     /**
      * Exposes the holder's Realm to Java callers as a static method, so they need not go through
