@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.dradanor.orunningplus.view.linChart.SleepData
-import tg.FileListing
+import listing.FileListing
 import welcome.WelcomeHelper
 import kotlin.jvm.internal.Ref
 

@@ -25,7 +25,7 @@ import datetime.endOfDay
 import datetime.startOfDay
 import datetime.startOfWeek
 import event.EventMessage
-import files.FileListing
+import listing.FileListing
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import java.io.File

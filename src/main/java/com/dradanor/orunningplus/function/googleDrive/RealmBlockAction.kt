@@ -10,7 +10,7 @@ import io.realm.RealmQuery
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
-import util.FileListing
+import listing.FileListing
 
 /**
  * Chooses the action by kind. Kinds 0 and 1 and the else branch expect a MutableRealm inside a

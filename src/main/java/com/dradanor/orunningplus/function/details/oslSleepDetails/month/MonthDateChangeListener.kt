@@ -31,7 +31,7 @@ import chartutil.BarDataFactory
 import common.IntPair
 import listener.ChartSelectionListener
 import mathutil.IndexRanges
-import tools.FileListing
+import listing.FileListing
 import kotlin.jvm.internal.c0_2
 
 import java.text.SimpleDateFormat
