@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.view.HalfCircleScaleView
 import com.dradanor.orunningplus.view.RulerView
 import com.dradanor.orunningplus.view.TwoCircleScaleView
 import com.dradanor.orunningplus.view.gpsClickView.LoadAwaySlideUnlockView
-import com.dradanor.orunningplus.view.progress.LevelProgressBar
+import com.dradanor.orunningplus.view.homeProgress.LevelProgressBar
 import com.dradanor.orunningplus.view.mainArc.CircularProgressView
 import com.dradanor.orunningplus.view.mainArc.HeartProgressView
 import com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar

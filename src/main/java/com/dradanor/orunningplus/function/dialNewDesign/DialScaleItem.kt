@@ -22,7 +22,7 @@ open class DialScaleItem(
 
     var selected: Boolean
         get() = isSelected
-        set(value) { isSelected = value }
+        @JvmName("setSelectedFlag") set(value) { isSelected = value }
 
     val color: Int = if (color != 0) color else colorValue
 

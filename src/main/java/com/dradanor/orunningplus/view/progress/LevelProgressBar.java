@@ -14,8 +14,6 @@ import com.dradanor.orunningplus.bean.SleepChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.ViewAnimationUpdater;
-
 /**
  * A bar of three level bands (low, normal, high) with a marker. setCurrX puts the marker at a
  * position from 0 to 100, moving there from the start; setCurrXBP places it in the band of a blood
@@ -47,7 +45,10 @@ public class LevelProgressBar extends View {
         currX = Math.max(0, Math.min(100, x));
         ValueAnimator animator = ValueAnimator.ofFloat(0f, currX);
         animator.setDuration(600);
-        animator.addUpdateListener(new ViewAnimationUpdater(this, 0));
+        animator.addUpdateListener(animation -> {
+            animatedX = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
         animator.start();
     }
 
@@ -73,11 +74,6 @@ public class LevelProgressBar extends View {
         sleepList.clear();
         sleepList.addAll(list);
         invalidate();
-    }
-
-    public static void handleAnimationUpdate(LevelProgressBar bar, ValueAnimator animation) {
-        bar.animatedX = (Float) animation.getAnimatedValue();
-        bar.invalidate();
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import animation.ViewAnimationUpdater
 import com.dradanor.orunningplus.R
 
 /**
@@ -72,7 +71,7 @@ class ProgressCircle @JvmOverloads constructor(
         this.percent = percent
         val animator = ValueAnimator.ofFloat(0f, percent.coerceIn(0f, 1f))
         animator.duration = 1000
-        animator.addUpdateListener(ViewAnimationUpdater(this, -1))
+        animator.addUpdateListener { handleAnimationUpdate(this, it) }
         animator.start()
     }
 
