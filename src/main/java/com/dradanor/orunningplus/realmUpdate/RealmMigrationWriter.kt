@@ -315,7 +315,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                     // Converted from milliseconds to seconds with no null fallback on date.
                     model.time = bean.date.time / 1000
                     model.mac = bean.macAddress
-                    model.isHistory = bean.isHistory
+                    model.history = bean.isHistory
                     model.week = bean.week
                     model.hrValue = bean.heartrate
                     bv.b.c(writer, model)
@@ -482,7 +482,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                     // macAddress without a fallback.
                     model.mac = bean1.macAddress ?: ""
                     model.time = bean1.date?.time?.div(1000) ?: 0L
-                    model.pressureValue = bean1.pressureValue
+                    model.value = bean1.pressureValue
                     bv.b.c(writer, model)
                     // Pressure rows are flagged migrated = 1 rather than removed, the same way as
                     // sport and weight.
@@ -509,7 +509,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                     // The weather id is kept as is, alongside the converted time.
                     model.id = bean1.id
                     model.time = bean1.date?.time?.div(1000) ?: 0L
-                    model.gps = bean1.isGps
+                    model.isGps = bean1.isGps
                     model.cityId = bean1.cityId
                     model.cityName = bean1.cityName ?: ""
                     model.latitude = bean1.latitude

@@ -1,0 +1,62 @@
+package com.dradanor.orunningplus.bean;
+
+import io.realm.RealmObject;
+import java.util.Date;
+
+/** A row of the legacy Realm Java database (oplayer.realm), read once to move it to the Kotlin database. */
+public class BOBean extends RealmObject {
+    private String macAddress;
+    private Date date;
+    private boolean isHistory;
+    private int week;
+    private int bloodOxygen;
+    private int migrated;
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public boolean isHistory() {
+        return isHistory;
+    }
+
+    public void setHistory(boolean isHistory) {
+        this.isHistory = isHistory;
+    }
+
+    public int getWeek() {
+        return week;
+    }
+
+    public void setWeek(int week) {
+        this.week = week;
+    }
+
+    public int getBloodOxygen() {
+        return bloodOxygen;
+    }
+
+    public void setBloodOxygen(int bloodOxygen) {
+        this.bloodOxygen = bloodOxygen;
+    }
+
+    public int getMigrated() {
+        return migrated;
+    }
+
+    public void setMigrated(int migrated) {
+        this.migrated = migrated;
+    }
+}

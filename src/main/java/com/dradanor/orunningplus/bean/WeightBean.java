@@ -1,0 +1,53 @@
+package com.dradanor.orunningplus.bean;
+
+import io.realm.RealmObject;
+import java.util.Date;
+
+/** A row of the legacy Realm Java database (oplayer.realm), read once to move it to the Kotlin database. */
+public class WeightBean extends RealmObject {
+    private String macAddress;
+    private Date date;
+    private float weightValue;
+    private int week;
+    private int migrated;
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public float getWeightValue() {
+        return weightValue;
+    }
+
+    public void setWeightValue(float weightValue) {
+        this.weightValue = weightValue;
+    }
+
+    public int getWeek() {
+        return week;
+    }
+
+    public void setWeek(int week) {
+        this.week = week;
+    }
+
+    public int getMigrated() {
+        return migrated;
+    }
+
+    public void setMigrated(int migrated) {
+        this.migrated = migrated;
+    }
+}
