@@ -1,6 +1,6 @@
 // Stand-in for Realm Kotlin's Realm, TypedRealm and MutableRealm over the in-memory object store
-// (io.realm.kotlin.internal.store.ObjectStore). Writes run one at a time. K() is writeBlocking and
-// I() is query under their generated names.
+// (io.realm.kotlin.internal.store.ObjectStore). Writes run one at a time. K() is writeBlocking,
+// I() is query and F() is close under their generated names.
 package io.realm.kotlin
 
 import io.realm.kotlin.internal.store.ObjectStore
@@ -45,6 +45,9 @@ interface Realm : TypedRealm {
     fun <R> executeTransaction(block: MutableRealm.() -> R): R = writeBlocking(block)
 
     fun close()
+
+    /** close() under its generated name. */
+    fun F() = close()
 
     fun isClosed(): Boolean
 
