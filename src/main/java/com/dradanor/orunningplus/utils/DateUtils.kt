@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import java.io.InputStream
 import android.view.View
 import android.view.WindowManager
 import java.text.ParseException
@@ -199,6 +202,10 @@ object DateUtils {
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
+    @JvmStatic fun offsetDate(days: Int, date: Date): Date = addDays(date, -days)
+
+    /** 00:00 of the day the given number of days before the date. */
+    @JvmStatic fun getDateOffset(days: Int, date: Date): Date = getStartOfDay(addDays(date, -days))
 
     /** Whole days from the day of start to the day of end, negative when end is earlier. */
     @JvmStatic
@@ -257,6 +264,10 @@ object DateUtils {
     @JvmStatic fun weekStartForFormat1(date: Date): Date = weekStartMonday(date)
     @JvmStatic fun weekStartForOtherFormat(date: Date): Date = weekStartSaturday(date)
     @JvmStatic fun getWeekStartFallback(date: Date): Date = weekStartSaturday(date)
+    // The heart-rate week page names them one off: format 1 for setting 0, 2 for 1, 0 for the rest.
+    @JvmStatic fun parseFormat1(date: Date): Date = weekStartSunday(date)
+    @JvmStatic fun parseFormat2(date: Date): Date = weekStartMonday(date)
+    @JvmStatic fun parseFormat0(date: Date): Date = weekStartSaturday(date)
 
     /** The week start that the "time_format_week" setting chooses. */
     @JvmStatic
@@ -392,5 +403,18 @@ object DateUtils {
     @JvmStatic
     fun setTranslucentStatus(activity: Activity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
+    // ---- streams and pictures
+
+    /** Everything left in the stream. */
+    @JvmStatic fun readStream(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** The picture turned clockwise by the degrees. */
+    @JvmStatic
+    fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap {
+        val m = Matrix()
+        m.postRotate(degrees.toFloat())
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
 }
