@@ -1,0 +1,44 @@
+// Stands in for Glide's RequestBuilder as the shrunk callers chain it: hands on to the served RequestBuilder.
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.ViewTarget;
+
+public final class ShrunkRequestBuilder {
+    public RequestBuilder<Drawable> a;
+
+    ShrunkRequestBuilder(RequestBuilder<Drawable> builder) {
+        this.a = builder;
+    }
+
+    /** skipMemoryCache(skip) */
+    public ShrunkRequestBuilder q(boolean skip) {
+        a = a.skipMemoryCache(skip);
+        return this;
+    }
+
+    /** diskCacheStrategy(strategy) */
+    public ShrunkRequestBuilder e(DiskCacheStrategy strategy) {
+        a = a.diskCacheStrategy(strategy);
+        return this;
+    }
+
+    /** placeholder(resourceId) */
+    public ShrunkRequestBuilder k(int resourceId) {
+        a = a.placeholder(resourceId);
+        return this;
+    }
+
+    /** error(resourceId) */
+    public ShrunkRequestBuilder f(int resourceId) {
+        a = a.error(resourceId);
+        return this;
+    }
+
+    /** into(view) */
+    public ViewTarget<ImageView, Drawable> B(ImageView view) {
+        return a.into(view);
+    }
+}
