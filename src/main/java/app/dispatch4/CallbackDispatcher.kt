@@ -72,7 +72,7 @@ import deferred.ValueHandler
 import deferred.ValueProvider
 import dial.DialDirection
 import emitter.EmitterSource
-import eventbus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import fetch.FetchSource
 import id.BytesSender
 import io.reactivex.functions.Consumer
@@ -93,7 +93,7 @@ import taskutil.TaskFactory
 import tasks.PendingTask
 import tasks.ResultContinuation
 import tasks.SuccessListener
-import textutils.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import time.TimeUtils
 import toggle.SwitchChangeListener
 import app.iot.JieliWatchManager

@@ -1,6 +1,6 @@
 // Stand-in for Realm Kotlin's Realm, TypedRealm and MutableRealm over the in-memory object store
-// (io.realm.kotlin.internal.store.ObjectStore). Writes run one at a time. K() is writeBlocking and
-// I() is query under their generated names.
+// (io.realm.kotlin.internal.store.ObjectStore). Writes run one at a time. K() is writeBlocking,
+// I() is query and F() is close under their generated names.
 package io.realm.kotlin
 
 import io.realm.kotlin.internal.store.ObjectStore
@@ -23,7 +23,7 @@ interface TypedRealm {
 interface MutableRealm : TypedRealm, store.RealmWriteScope {
     fun <T : Any> copyToRealm(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T
 
-    fun <T : Any> findLatest(obj: T): T?
+    fun <T> findLatest(obj: T): T?
 
     fun delete(deleteable: Any)
 
@@ -41,7 +41,13 @@ interface Realm : TypedRealm {
 
     fun <R> K(block: MutableRealm.() -> R): R = writeBlocking(block)
 
+    /** writeBlocking under the name some files call (Realm Java's executeTransaction). */
+    fun <R> executeTransaction(block: MutableRealm.() -> R): R = writeBlocking(block)
+
     fun close()
+
+    /** close() under its generated name. */
+    fun F() = close()
 
     fun isClosed(): Boolean
 

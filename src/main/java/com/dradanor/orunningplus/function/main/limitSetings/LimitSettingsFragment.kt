@@ -51,7 +51,7 @@ import me.DeviceConfig
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q30.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import r0.CommonHelper
 
@@ -65,7 +65,7 @@ import am.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage
-import b00.StringUtils
+import com.dradanor.orunningplus.utils.StringUtils
 import data.RealmHolder
 import app.ble2.BleHelper
 

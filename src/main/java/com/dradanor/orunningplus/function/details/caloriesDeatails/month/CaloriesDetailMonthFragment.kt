@@ -30,9 +30,9 @@ import e4.d
 
 import listener.MonthListener
 
-import q30.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 
-import support.DebugLog
+import debug.DebugLog
 
 import y3.h
 import y3.i

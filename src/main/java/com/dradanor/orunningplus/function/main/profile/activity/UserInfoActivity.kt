@@ -46,8 +46,8 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import localeprovider.LocaleProvider
-import numberformat.NumberFormatter
+import locale.LocaleProvider
+import numbers.NumberFormatter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
