@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.function.weight.SettingWriteBlock
 import com.dradanor.orunningplus.manager.CrpRingManager
 import com.dradanor.orunningplus.manager.DataManager
 import com.dradanor.orunningplus.utils.DateUtil
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.view.ViewHelpers
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.sxr.sdk.ble.keepfit.service.BluetoothLeService

@@ -4,7 +4,7 @@ import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.orunningplus.utils.ClockUtil
 import com.dradanor.orunningplus.utils.DateUtil
 import com.dradanor.orunningplus.utils.LogConfig
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.utils.PrefsUtil
 
 import declarations.OwnerDeclaration

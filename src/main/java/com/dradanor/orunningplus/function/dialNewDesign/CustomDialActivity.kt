@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.function.breast.SharedListener
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment
 import com.dradanor.orunningplus.manager.DialDbManager
 import com.dradanor.orunningplus.manager.Managers
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.utils.PreferenceUtil
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog

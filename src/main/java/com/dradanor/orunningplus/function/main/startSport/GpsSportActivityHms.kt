@@ -46,10 +46,10 @@ import com.dradanor.orunningplus.manager.SportDetailWriteBlock
 import com.dradanor.orunningplus.service.LocationForegroundService
 import com.dradanor.orunningplus.utils.CommonUtil
 import com.dradanor.orunningplus.utils.DataFormatUtil
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.utils.NotificationUtil
-import com.dradanor.orunningplus.utils.ResourceUtil
-import com.dradanor.orunningplus.utils.SharedPreferencesUtil
+import com.dradanor.orunningplus.utils.ResourceUtils as ResourceUtil
+import com.dradanor.orunningplus.utils.SpUtils as SharedPreferencesUtil
 import com.dradanor.orunningplus.utils.SportNameMap
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.DeviceUtil

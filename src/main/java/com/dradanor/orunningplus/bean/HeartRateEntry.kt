@@ -1,0 +1,14 @@
+package com.dradanor.orunningplus.bean
+
+/**
+ * One bar of the column charts: its slot (hour or day), the lowest and highest value in it and
+ * the records it was made from. A minValue of 0 draws nothing but keeps the slot.
+ */
+class HeartRateEntry @JvmOverloads constructor(
+    var index: Int = 0,
+    var minValue: Int = 0,
+    var maxValue: Int = 0,
+    var list: List<Any?> = ArrayList(),
+) {
+    override fun toString(): String = "HeartRateEntry(index=$index, minValue=$minValue, maxValue=$maxValue, list=$list)"
+}

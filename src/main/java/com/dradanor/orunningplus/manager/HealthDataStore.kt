@@ -1,0 +1,345 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.db.model.BOModel
+import com.dradanor.db.model.BPModel
+import com.dradanor.db.model.BloodGlucoseModel
+import com.dradanor.db.model.BodyCompositionModel
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.db.model.ECGModel
+import com.dradanor.db.model.FatigueModel
+import com.dradanor.db.model.GoalModel
+import com.dradanor.db.model.GpsModel
+import com.dradanor.db.model.HeartRateModel
+import com.dradanor.db.model.HrvModel
+import com.dradanor.db.model.PAIModel
+import com.dradanor.db.model.PressureModel
+import com.dradanor.db.model.SportModel
+import com.dradanor.db.model.StepModel
+import com.dradanor.db.model.TempModel
+import com.dradanor.db.model.WeightModel
+import com.dradanor.db.model.ZdDialElementModel
+import com.dradanor.db.model.ZdDialModel
+import com.dradanor.orunningplus.utils.DateUtils
+import data.RealmHolder
+import java.util.Calendar
+import java.util.Date
+import kotlin.reflect.KClass
+
+/**
+ * The health records the screens read and the watch callbacks write, in the app's database
+ * (RealmHolder.db). Records carry their time in seconds; a day runs from 00:00:00 to 23:59:59,
+ * a week seven days from the given date, a month from the 1st to its last day. Lists come sorted
+ * by time. Queries without a watch address read every watch's records.
+ */
+class HealthDataStore {
+    companion object {
+        // ---- ranges in seconds ----
+
+        private fun dayStart(date: Date): Long = DateUtils.getStartOfDay(date).time / 1000
+
+        private fun dayEnd(date: Date): Long = DateUtils.getEndOfDay(date).time / 1000
+
+        private fun weekEnd(date: Date): Long = Calendar.getInstance().run {
+            time = DateUtils.getStartOfDay(date)
+            add(Calendar.DAY_OF_MONTH, 7)
+            timeInMillis / 1000 - 1
+        }
+
+        private fun monthStart(date: Date): Long = Calendar.getInstance().run {
+            time = DateUtils.getStartOfDay(date)
+            set(Calendar.DAY_OF_MONTH, 1)
+            timeInMillis / 1000
+        }
+
+        private fun monthEnd(date: Date): Long = Calendar.getInstance().run {
+            time = DateUtils.getStartOfDay(date)
+            set(Calendar.DAY_OF_MONTH, 1)
+            add(Calendar.MONTH, 1)
+            timeInMillis / 1000 - 1
+        }
+
+        private fun <T : Any> find(klass: KClass<T>, query: String, vararg args: Any?): List<T> =
+            RealmHolder.db.query(klass, query, *args).sort("time").find()
+
+        private fun <T : Any> inRange(klass: KClass<T>, from: Long, to: Long): List<T> =
+            find(klass, "time >= $0 AND time <= $1", from, to)
+
+        private fun <T : Any> inRange(klass: KClass<T>, from: Long, to: Long, history: Boolean): List<T> =
+            find(klass, "time >= $0 AND time <= $1 AND isHistory == $2", from, to, history)
+
+        private fun <T : Any> inRange(klass: KClass<T>, mac: String?, from: Long, to: Long): List<T> =
+            find(klass, "mac == $0 AND time >= $1 AND time <= $2", mac, from, to)
+
+        private fun <T : Any> inRange(klass: KClass<T>, mac: String?, from: Long, to: Long, history: Boolean): List<T> =
+            find(klass, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3", mac, from, to, history)
+
+        /** The bound watch's address, "" without one. */
+        private fun boundMac(): String =
+            RealmHolder.db.query(DeviceInfoModel::class).find().firstOrNull()?.bleAddress ?: ""
+
+        // ---- steps ----
+
+        @JvmStatic
+        fun querySteps(date: Date, isHistory: Boolean): List<StepModel> =
+            inRange(StepModel::class, dayStart(date), dayEnd(date), isHistory)
+
+        /** The day totals of the week starting at monday. */
+        @JvmStatic
+        fun queryWeekSteps(monday: Date): List<StepModel> =
+            inRange(StepModel::class, dayStart(monday), weekEnd(monday), false)
+
+        /** The day totals of the date's month. */
+        @JvmStatic
+        fun queryDaySteps(date: Date): List<StepModel> =
+            inRange(StepModel::class, monthStart(date), monthEnd(date), false)
+
+        @JvmStatic
+        fun queryHistorySteps(mac: String?, start: Date, end: Date): List<StepModel> =
+            inRange(StepModel::class, mac, start.time / 1000, end.time / 1000, true)
+
+        // ---- heart rate ----
+
+        @JvmStatic
+        fun queryHeartRatesOfDay(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
+            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND history == $3",
+                mac, dayStart(date), dayEnd(date), history)
+
+        @JvmStatic
+        fun queryHeartRateHistoryOfDay(mac: String?, date: Date): List<HeartRateModel> =
+            queryHeartRatesOfDay(mac, date, true)
+
+        @JvmStatic
+        fun getHeartRateList(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
+            queryHeartRatesOfDay(mac, date, history)
+
+        @JvmStatic
+        fun getHeartRateList(mac: String?, start: Date, end: Date): List<HeartRateModel> =
+            inRange(HeartRateModel::class, mac, start.time / 1000, end.time / 1000)
+
+        @JvmStatic
+        fun queryHeartRateHistoryInRange(mac: String?, start: Date, end: Date): List<HeartRateModel> =
+            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND history == true",
+                mac, start.time / 1000, end.time / 1000)
+
+        // ---- blood oxygen ----
+
+        @JvmStatic
+        fun queryBloodOxygen(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
+            inRange(BOModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
+        fun queryBoByMacAndDate(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
+            queryBloodOxygen(mac, date, isHistory)
+
+        @JvmStatic
+        fun queryBloodOxygenRange(mac: String?, start: Date, end: Date): List<BOModel> =
+            inRange(BOModel::class, mac, start.time / 1000, end.time / 1000)
+
+        /** The week starting at the date. */
+        @JvmStatic
+        fun queryBloodOxygenForDay(date: Date): List<BOModel> = inRange(BOModel::class, dayStart(date), weekEnd(date))
+
+        /** The date's month. */
+        @JvmStatic
+        fun queryBloodOxygenByDate(date: Date): List<BOModel> = inRange(BOModel::class, monthStart(date), monthEnd(date))
+
+        // ---- blood pressure ----
+
+        @JvmStatic
+        fun queryBloodPressure(mac: String?, date: Date): List<BPModel> =
+            inRange(BPModel::class, mac, dayStart(date), dayEnd(date))
+
+        /** The day's readings, one per time. */
+        @JvmStatic
+        fun getDistinctBpByDay(mac: String?, date: Date): List<BPModel> =
+            queryBloodPressure(mac, date).distinctBy { it.time }
+
+        @JvmStatic
+        fun getBpRecordsForDay(date: Date): List<BPModel> = inRange(BPModel::class, dayStart(date), dayEnd(date))
+
+        /** The date's month. */
+        @JvmStatic
+        fun queryBloodPressureByDate(date: Date): List<BPModel> = inRange(BPModel::class, monthStart(date), monthEnd(date))
+
+        // ---- pressure, PAI, HRV, fatigue ----
+
+        @JvmStatic
+        fun queryPressure(mac: String?, date: Date): List<PressureModel> =
+            inRange(PressureModel::class, mac, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun queryPressureByDate(mac: String?, date: Date): List<PressureModel> = queryPressure(mac, date)
+
+        @JvmStatic
+        fun queryPai(mac: String?, date: Date, isHistory: Boolean): List<PAIModel> =
+            inRange(PAIModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
+        fun queryHrvOfDay(mac: String?, date: Date, isHistory: Boolean): List<HrvModel> =
+            inRange(HrvModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
+        fun queryHrvInRange(mac: String?, start: Date, end: Date): List<HrvModel> =
+            inRange(HrvModel::class, mac, start.time / 1000, end.time / 1000)
+
+        @JvmStatic
+        fun queryFatigueByDate(mac: String?, date: Date, isHistory: Boolean): List<FatigueModel> =
+            inRange(FatigueModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
+        fun queryFatigueByRange(mac: String?, start: Date, end: Date): List<FatigueModel> =
+            inRange(FatigueModel::class, mac, start.time / 1000, end.time / 1000)
+
+        /** The records of the date's month, from a list already read. */
+        @JvmStatic
+        fun filterMonth(list: List<FatigueModel>, date: Date): List<FatigueModel> {
+            val from = monthStart(date)
+            val to = monthEnd(date)
+            return list.filter { it.time in from..to }
+        }
+
+        // ---- temperature, weight, glucose, body composition, ECG ----
+
+        @JvmStatic
+        fun queryDeviceTemps(date: Date, isHistory: Boolean): List<TempModel> =
+            inRange(TempModel::class, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
+        fun queryTemperature(date: Date, isHistory: Boolean): List<TempModel> = queryDeviceTemps(date, isHistory)
+
+        @JvmStatic
+        fun queryTempModels(date: Date, isHistory: Boolean): List<TempModel> = queryDeviceTemps(date, isHistory)
+
+        @JvmStatic
+        fun getTempList(date: Date, isHistory: Boolean): List<TempModel> = queryDeviceTemps(date, isHistory)
+
+        @JvmStatic
+        fun queryTempByDate(date: Date): List<TempModel> = inRange(TempModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun queryWeights(date: Date): List<WeightModel> = inRange(WeightModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun queryWeightByDate(date: Date): List<WeightModel> = queryWeights(date)
+
+        @JvmStatic
+        fun queryWeight(date: Date): List<WeightModel> = queryWeights(date)
+
+        @JvmStatic
+        fun getBloodGlucoseByDate(date: Date): List<BloodGlucoseModel> =
+            inRange(BloodGlucoseModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun getBloodGlucoseList(date: Date): List<BloodGlucoseModel> = getBloodGlucoseByDate(date)
+
+        @JvmStatic
+        fun queryBodyComposition(date: Date): List<BodyCompositionModel> =
+            inRange(BodyCompositionModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun queryEcg(date: Date): List<ECGModel> = inRange(ECGModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun getEcgList(date: Date): List<ECGModel> = queryEcg(date)
+
+        // ---- sports and GPS ----
+
+        @JvmStatic
+        fun querySportsByDate(date: Date): List<SportModel> = inRange(SportModel::class, dayStart(date), dayEnd(date))
+
+        @JvmStatic
+        fun getDaySportList(date: Date): List<SportModel> = querySportsByDate(date)
+
+        @JvmStatic
+        fun querySportList(date: Date): List<SportModel> = querySportsByDate(date)
+
+        /** The points of one workout's track, in order. */
+        @JvmStatic
+        fun queryGpsById(gpsIndex: Int): List<GpsModel> = find(GpsModel::class, "gpsIndex == $0", gpsIndex)
+
+        // ---- goal ----
+
+        /** The goal in force on the date: the latest set on or before it, else a new one stored now. */
+        @JvmStatic
+        fun getOrCreateGoal(date: Date): GoalModel {
+            val goals = find(GoalModel::class, "time <= $0", dayEnd(date))
+            goals.lastOrNull()?.let { return it }
+            return RealmHolder.db.writeBlocking {
+                copyToRealm(GoalModel().apply { time = dayStart(date) })
+            }
+        }
+
+        // ---- watch faces ----
+
+        @JvmStatic
+        fun queryDial(dialId: Long): ZdDialModel? =
+            RealmHolder.db.query(ZdDialModel::class, "dialId == $0", dialId).find().firstOrNull()
+
+        @JvmStatic
+        fun queryDialElements(dialId: Long): List<ZdDialElementModel> =
+            RealmHolder.db.query(ZdDialElementModel::class, "dialId == $0", dialId).find()
+
+        // ---- writes from the watch ----
+
+        /** Stores a heart rate read at the given time unless one is stored for that time; true when stored. */
+        @JvmStatic
+        fun saveDailyValueIfChanged(hrValue: Int, date: Date): Boolean {
+            val mac = boundMac()
+            val seconds = date.time / 1000
+            if (find(HeartRateModel::class, "mac == $0 AND time == $1", mac, seconds).isNotEmpty()) return false
+            RealmHolder.db.writeBlocking {
+                copyToRealm(HeartRateModel().apply {
+                    this.mac = mac
+                    this.hrValue = hrValue
+                    history = true
+                    time = seconds
+                    week = DateUtils.getWeek(date)
+                })
+            }
+            return true
+        }
+
+        /** Stores the heart rate measured now. */
+        @JvmStatic
+        fun saveCurrentHeartRate(hrValue: Int) {
+            val now = Date()
+            RealmHolder.db.writeBlocking {
+                copyToRealm(HeartRateModel().apply {
+                    mac = boundMac()
+                    this.hrValue = hrValue
+                    history = false
+                    time = now.time / 1000
+                    week = DateUtils.getWeek(now)
+                })
+            }
+        }
+
+        private fun storeBloodPressure(sbp: Int, dbp: Int, mac: String, date: Date, isHistory: Boolean) {
+            RealmHolder.db.writeBlocking {
+                copyToRealm(BPModel().apply {
+                    this.mac = mac
+                    this.sbp = sbp
+                    this.dbp = dbp
+                    this.isHistory = isHistory
+                    time = date.time / 1000
+                    week = DateUtils.getWeek(date)
+                })
+            }
+        }
+
+        /** Stores the blood pressure measured now. */
+        @JvmStatic
+        fun saveBloodPressure(sbp: Int, dbp: Int) = storeBloodPressure(sbp, dbp, boundMac(), Date(), false)
+
+        @JvmStatic
+        fun saveHistoryBloodPressure(date: Date, sbp: Int, dbp: Int) = storeBloodPressure(sbp, dbp, boundMac(), date, true)
+
+        /** Stores a reading unless the watch has one stored for that time; true when stored. */
+        @JvmStatic
+        fun saveBloodPressureIfAbsent(sbp: Int, dbp: Int, mac: String, date: Date): Boolean {
+            if (find(BPModel::class, "mac == $0 AND time == $1", mac, date.time / 1000).isNotEmpty()) return false
+            storeBloodPressure(sbp, dbp, mac, date, true)
+            return true
+        }
+    }
+}
