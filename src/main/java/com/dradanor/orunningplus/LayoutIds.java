@@ -82,6 +82,7 @@ public final class LayoutIds {
     public static final int activity_unit_set = R.layout.activity_unit_set;
     public static final int activity_unitversal_settings_new = R.layout.activity_unitversal_settings_new;
     public static final int activity_weather_select = R.layout.activity_weather_select;
+    public static final int activity_web_view = R.layout.activity_web_view;
     public static final int activity_wechat_business_card = R.layout.activity_wechat_business_card;
     public static final int activity_weight_show_all = R.layout.activity_weight_show_all;
     public static final int activity_weight_unit = R.layout.activity_weight_unit;

@@ -6,6 +6,7 @@ import com.dradanor.db.model.BloodGlucoseModel
 import com.dradanor.db.model.BodyCompositionModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.ECGModel
+import com.dradanor.db.model.EmoBreathModel
 import com.dradanor.db.model.FatigueModel
 import com.dradanor.db.model.GoalModel
 import com.dradanor.db.model.GpsModel
@@ -13,6 +14,7 @@ import com.dradanor.db.model.HeartRateModel
 import com.dradanor.db.model.HrvModel
 import com.dradanor.db.model.PAIModel
 import com.dradanor.db.model.PressureModel
+import com.dradanor.db.model.SleepModel
 import com.dradanor.db.model.SportModel
 import com.dradanor.db.model.StepModel
 import com.dradanor.db.model.TempModel
@@ -97,6 +99,121 @@ class HealthDataStore {
         fun queryHistorySteps(mac: String?, start: Date, end: Date): List<StepModel> =
             inRange(StepModel::class, mac, start.time / 1000, end.time / 1000, true)
 
+        /** Stores the day's total (steps, km, kcal), replacing the one stored for that day. */
+        @JvmStatic
+        fun saveDailySteps(date: Date, steps: Int, distance: Float, calorie: Float) =
+            upsertSteps(dayStart(date), false, steps, distance, calorie)
+
+        @JvmStatic
+        fun saveStep(date: Date, steps: Int, distance: Float, calorie: Float) = saveDailySteps(date, steps, distance, calorie)
+
+        @JvmStatic
+        fun saveStepData(date: Date, steps: Int, distance: Float, calorie: Float) = saveDailySteps(date, steps, distance, calorie)
+
+        /** Stores the steps of the date's hour, replacing the ones stored for that hour. */
+        @JvmStatic
+        fun saveCurrentHourSteps(date: Date, steps: Int, distance: Float, calorie: Float) =
+            upsertSteps(hourStart(date), true, steps, distance, calorie)
+
+        /** Stores hourly steps given as maps of year, month (1-12), day, hour and step. */
+        @JvmStatic
+        fun saveStepsHistory(list: List<Map<String, Any?>>) {
+            for (item in list) {
+                val time = Calendar.getInstance().run {
+                    clear()
+                    set(item["year"] as Int, (item["month"] as Int) - 1, item["day"] as Int, item["hour"] as Int, 0, 0)
+                    timeInMillis / 1000
+                }
+                upsertSteps(time, true, item["step"] as Int, 0f, 0f)
+            }
+        }
+
+        private fun hourStart(date: Date): Long = Calendar.getInstance().run {
+            time = date
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+            timeInMillis / 1000
+        }
+
+        private fun upsertSteps(time: Long, isHistory: Boolean, steps: Int, distance: Float, calorie: Float) {
+            val mac = boundMac()
+            RealmHolder.db.writeBlocking {
+                val model = query(StepModel::class, "mac == $0 AND time == $1 AND isHistory == $2", mac, time, isHistory)
+                    .find().firstOrNull() ?: copyToRealm(StepModel().apply {
+                    this.mac = mac
+                    this.time = time
+                    this.isHistory = isHistory
+                })
+                model.step = steps
+                model.distance = distance
+                model.calorie = calorie
+            }
+        }
+
+        // ---- sleep: the segments of a night (subsection) and the night's total, stored on the day it
+        // ends; a sleep day runs from 12:00 the day before to 11:59:59 ----
+
+        private fun nightStart(date: Date): Long = dayStart(date) - 12 * 3600
+
+        private fun nightEnd(date: Date): Long = dayStart(date) + 12 * 3600 - 1
+
+        private fun parseDay(text: String): Date = DateUtils.parseDate(text, DateUtils.getDatePattern())
+
+        @JvmStatic
+        fun querySleepModels(date: Date, subsection: Boolean): List<SleepModel> =
+            find(SleepModel::class, "time >= $0 AND time <= $1 AND subsection == $2", nightStart(date), nightEnd(date), subsection)
+
+        @JvmStatic
+        fun querySleepModels(date: String, subsection: Boolean): List<SleepModel> = querySleepModels(parseDay(date), subsection)
+
+        @JvmStatic
+        fun querySleepList(date: Date, subsection: Boolean): List<SleepModel> = querySleepModels(date, subsection)
+
+        @JvmStatic
+        fun querySleepSegments(date: Date, subsection: Boolean): List<SleepModel> = querySleepModels(date, subsection)
+
+        @JvmStatic
+        fun querySleepByDate(date: Date): List<SleepModel> = querySleepModels(date, false)
+
+        /** The night's total; of several, the one with the most light, deep and REM minutes. */
+        @JvmStatic
+        fun getLongestSleepSegment(date: Date): SleepModel? =
+            querySleepModels(date, false).maxByOrNull { it.light + it.deep + it.rem }
+
+        @JvmStatic
+        fun getLongestSleepSegment(date: String): SleepModel? = getLongestSleepSegment(parseDay(date))
+
+        @JvmStatic
+        fun queryDateLongestSleepSegment(date: Date): SleepModel? = getLongestSleepSegment(date)
+
+        @JvmStatic
+        fun queryTotalSleep(date: Date): SleepModel? = getLongestSleepSegment(date)
+
+        /** The nights' totals of the date's month. */
+        @JvmStatic
+        fun getSleepForDate(date: Date): List<SleepModel> =
+            find(SleepModel::class, "time >= $0 AND time <= $1 AND subsection == false", monthStart(date), monthEnd(date))
+
+        /**
+         * Stores one segment of a night: its start, mode (0 awake, 1 light, 2 deep, 3 REM) and
+         * minutes. Without a start nothing is stored.
+         */
+        @JvmStatic
+        fun saveSleepPoint(date: Date?, sleepMode: Int, subTime: Int) {
+            if (date == null) return
+            RealmHolder.db.writeBlocking {
+                copyToRealm(SleepModel().apply {
+                    mac = boundMac()
+                    time = date.time / 1000
+                    week = DateUtils.getWeek(date)
+                    this.sleepMode = sleepMode
+                    this.subTime = subTime
+                    subsection = true
+                })
+            }
+        }
+
         // ---- heart rate ----
 
         @JvmStatic
@@ -175,6 +292,13 @@ class HealthDataStore {
             inRange(PAIModel::class, mac, dayStart(date), dayEnd(date), isHistory)
 
         @JvmStatic
+        fun queryPaiByDate(mac: String?, date: Date, isHistory: Boolean): List<PAIModel> = queryPai(mac, date, isHistory)
+
+        @JvmStatic
+        fun queryEmoBreath(mac: String?, date: Date, isHistory: Boolean): List<EmoBreathModel> =
+            inRange(EmoBreathModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+
+        @JvmStatic
         fun queryHrvOfDay(mac: String?, date: Date, isHistory: Boolean): List<HrvModel> =
             inRange(HrvModel::class, mac, dayStart(date), dayEnd(date), isHistory)
 
@@ -217,6 +341,9 @@ class HealthDataStore {
         fun queryTempByDate(date: Date): List<TempModel> = inRange(TempModel::class, dayStart(date), dayEnd(date))
 
         @JvmStatic
+        fun getDataByDate(date: Date): List<TempModel> = queryTempByDate(date)
+
+        @JvmStatic
         fun queryWeights(date: Date): List<WeightModel> = inRange(WeightModel::class, dayStart(date), dayEnd(date))
 
         @JvmStatic
@@ -230,7 +357,7 @@ class HealthDataStore {
             inRange(BloodGlucoseModel::class, dayStart(date), dayEnd(date))
 
         @JvmStatic
-        fun getBloodGlucoseList(date: Date): List<BloodGlucoseModel> = getBloodGlucoseByDate(date)
+        fun getBloodGlucoseList(date: Date): MutableList<BloodGlucoseModel> = getBloodGlucoseByDate(date).toMutableList()
 
         @JvmStatic
         fun queryBodyComposition(date: Date): List<BodyCompositionModel> =
@@ -253,9 +380,32 @@ class HealthDataStore {
         @JvmStatic
         fun querySportList(date: Date): List<SportModel> = querySportsByDate(date)
 
+        @JvmStatic
+        fun querySports(start: Date, end: Date): List<SportModel> = inRange(SportModel::class, start.time / 1000, end.time / 1000)
+
         /** The points of one workout's track, in order. */
         @JvmStatic
         fun queryGpsById(gpsIndex: Int): List<GpsModel> = find(GpsModel::class, "gpsIndex == $0", gpsIndex)
+
+        /**
+         * Stores one point of the phone's track of a workout: where and when, the altitude in m, the
+         * distance so far in m, the heart rate if known and the duration in s.
+         */
+        @JvmStatic
+        fun saveGpsLocation(gpsIndex: Int, date: Date, lat: Double, lon: Double, altitude: Int, distance: Int, heartRate: Int?, duration: Int) {
+            RealmHolder.db.writeBlocking {
+                copyToRealm(GpsModel().apply {
+                    this.gpsIndex = gpsIndex
+                    time = date.time / 1000
+                    this.lat = lat
+                    this.lon = lon
+                    this.altitude = altitude
+                    this.distance = distance
+                    this.heartRate = heartRate ?: 0
+                    this.duration = duration
+                })
+            }
+        }
 
         // ---- goal ----
 

@@ -157,6 +157,9 @@ object DbQueryUtils {
     }
 
     @JvmStatic
+    fun setJoinedText(a: Any?, b: Any?, c: Any?, view: TextView) = setRangeText(a, b, c, view)
+
+    @JvmStatic
     fun setEmptyText(a: Any?, b: Any?, c: Any?, d: Any?, view: TextView) = setJoinedText(a, b, c, d, view)
 
     @JvmStatic

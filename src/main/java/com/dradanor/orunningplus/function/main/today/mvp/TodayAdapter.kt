@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.EventBridge
+import app.home.TodayData
 import app.home.AiAnalyticsCallback
 import app.home.AiAnalyticsClickListener
 import app.home.CaloriesClickListener
