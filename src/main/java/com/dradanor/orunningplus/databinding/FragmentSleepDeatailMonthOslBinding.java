@@ -19,37 +19,37 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class FragmentSleepDeatailMonthOslBinding extends ViewDataBinding {
-    public final BarChart barChart;
-    public final DateSelectView dateSelectView;
+    public final BarChart bcSleepDayLastSevenMonth;
+    public final DateSelectView dsvMonth;
     public final ItemSleepPresleepOslBinding sleepPresleepBinding;
     public final ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding;
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
-    public final RelativeLayout relativeLayout;
-    public final RecyclerView recyclerView;
-    public final ThemeTextView textView1;
-    public final ThemeTextView textView2;
-    public final ThemeTextView textView3;
-    public final ThemeTextView textView4;
-    public final ThemeTextView textView5;
-    public final ThemeTextView textView6;
+    public final RelativeLayout rlHrDetailsTitle2;
+    public final RecyclerView rlSleepPresleepStateMonth;
+    public final ThemeTextView tvChooseSleepHour;
+    public final ThemeTextView tvChooseSleepHourValue;
+    public final ThemeTextView tvChooseSleepMin;
+    public final ThemeTextView tvChooseSleepMinValue;
+    public final ThemeTextView tvChooseTime;
+    public final ThemeTextView tvSleepWeekPresleepState;
 
-    protected FragmentSleepDeatailMonthOslBinding(Object bindingComponent, View root, BarChart barChart, DateSelectView dateSelectView, ItemSleepPresleepOslBinding sleepPresleepBinding, ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding, LinearLayout contentLayout, LinearLayout rootLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, ThemeTextView textView1, ThemeTextView textView2, ThemeTextView textView3, ThemeTextView textView4, ThemeTextView textView5, ThemeTextView textView6) {
+    protected FragmentSleepDeatailMonthOslBinding(Object bindingComponent, View root, BarChart bcSleepDayLastSevenMonth, DateSelectView dsvMonth, ItemSleepPresleepOslBinding sleepPresleepBinding, ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding, LinearLayout contentLayout, LinearLayout rootLayout, RelativeLayout rlHrDetailsTitle2, RecyclerView rlSleepPresleepStateMonth, ThemeTextView tvChooseSleepHour, ThemeTextView tvChooseSleepHourValue, ThemeTextView tvChooseSleepMin, ThemeTextView tvChooseSleepMinValue, ThemeTextView tvChooseTime, ThemeTextView tvSleepWeekPresleepState) {
         super(bindingComponent, root, 2);
-        this.barChart = barChart;
-        this.dateSelectView = dateSelectView;
+        this.bcSleepDayLastSevenMonth = bcSleepDayLastSevenMonth;
+        this.dsvMonth = dsvMonth;
         this.sleepPresleepBinding = sleepPresleepBinding;
         this.sleepPresleepStateWakingBinding = sleepPresleepStateWakingBinding;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
+        this.rlSleepPresleepStateMonth = rlSleepPresleepStateMonth;
+        this.tvChooseSleepHour = tvChooseSleepHour;
+        this.tvChooseSleepHourValue = tvChooseSleepHourValue;
+        this.tvChooseSleepMin = tvChooseSleepMin;
+        this.tvChooseSleepMinValue = tvChooseSleepMinValue;
+        this.tvChooseTime = tvChooseTime;
+        this.tvSleepWeekPresleepState = tvSleepWeekPresleepState;
     }
 
     // The mapper builds this binding itself and calls these from outside the class.
