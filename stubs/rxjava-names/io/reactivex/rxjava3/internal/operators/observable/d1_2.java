@@ -1,0 +1,66 @@
+package io.reactivex.rxjava3.internal.operators.observable;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.t_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+
+/**
+ * Generated name in RxJava 3: the emitter that Observable.create gives its callback (a sets the
+ * action run on dispose, b signals an error). Hands on to the library's emitter.
+ */
+public final class d1_2<T> implements t_2<T> {
+    private final ObservableEmitter<T> target;
+
+    public d1_2(ObservableEmitter<T> target) {
+        this.target = target;
+    }
+
+    public void a(Cancellable cancellable) {
+        target.setCancellable(cancellable);
+    }
+
+    public void b(Throwable error) {
+        target.onError(error);
+    }
+
+    @Override
+    public void onNext(T value) {
+        target.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        target.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+        target.onComplete();
+    }
+
+    @Override
+    public void setDisposable(Disposable d) {
+        target.setDisposable(d);
+    }
+
+    @Override
+    public void setCancellable(Cancellable c) {
+        target.setCancellable(c);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return target.isDisposed();
+    }
+
+    @Override
+    public ObservableEmitter<T> serialize() {
+        return target.serialize();
+    }
+
+    @Override
+    public boolean tryOnError(Throwable t) {
+        return target.tryOnError(t);
+    }
+}
