@@ -50,3 +50,19 @@ public class UCrop {
         }
     }
 }
+// Stand-in for com.yalantis.ucrop.UCrop (uCrop, not served on Maven Central): builds the intent for
+// UCropActivity from the source and destination Uris and the options, starts it, reads its result.
+import android.content.Context;
+    public static final int REQUEST_CROP = 69;
+    public static final int RESULT_ERROR = 96;
+    static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
+        cropOptionsBundle.putAll(options.optionBundle);
+        activity.startActivityForResult(getIntent(activity), REQUEST_CROP);
+    public Intent getIntent(Context context) {
+        cropIntent.setClass(context, UCropActivity.class);
+        return cropIntent;
+    public static Uri getOutput(Intent intent) {
+        return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
+    public static Throwable getError(Intent result) {
+        return (Throwable) result.getSerializableExtra(EXTRA_ERROR);
+        final Bundle optionBundle = new Bundle();
