@@ -13,6 +13,10 @@ public final class BleLog2 {
         Log.i(TAG, message);
     }
 
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
     public static void debug(String message) {
         Log.d(TAG, message);
     }

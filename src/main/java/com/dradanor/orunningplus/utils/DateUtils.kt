@@ -41,6 +41,12 @@ object DateUtils {
     /** The colour and package helpers, for code that is handed them. */
     @JvmField val colorUtils = ColorUtils
 
+    /** The object itself, for code that asks for an instance. */
+    @JvmStatic fun getInstance(): DateUtils = this
+
+    /** Whether the chosen theme shows its own logo (the "isCustomThemeLogo" setting, "1" or "0"). */
+    fun isCustomThemeLogo(): Boolean = SpUtils.getString("isCustomThemeLogo", "0") == "1"
+
     private val reminder by lazy { CalendarReminder() }
 
     /** Puts training-plan days into the phone's calendar. */

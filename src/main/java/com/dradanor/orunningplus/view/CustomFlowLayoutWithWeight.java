@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.BleLog2;
+import bitmap.BleLog2;
 
 import com.dradanor.orunningplus.StyleableIds;
 

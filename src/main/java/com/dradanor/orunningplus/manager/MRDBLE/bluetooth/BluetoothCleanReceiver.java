@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.bluetooth.BluetoothConnector;
 
-import core.BleLog2;
+import bitmap.BleLog2;
 
 import com.google.android.gms.internal.measurement.f4_2;
 
