@@ -395,7 +395,7 @@ import com.dradanor.orunningplus.databinding.WelcomeProgressBinding;
 import com.dradanor.orunningplus.databinding.WelcomeProgressBindingImpl;
 import com.dradanor.orunningplus.function.contact.SlideBar;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2;
-import com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.ColorCircleView;
 import com.dradanor.orunningplus.view.ColumnarChatView;

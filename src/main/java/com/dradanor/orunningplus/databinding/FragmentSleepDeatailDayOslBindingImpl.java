@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.ViewIds;
-import com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout;
 import com.dradanor.orunningplus.view.SimpleRatingBar;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar;
