@@ -38,7 +38,7 @@ public class UCrop {
         activity.startActivityForResult(getIntent(activity), REQUEST_CROP);
     }
 
-    public Intent getIntent(Context context) {
+    private Intent getIntent(Context context) {
         cropIntent.setClass(context, UCropActivity.class);
         cropIntent.putExtras(cropOptionsBundle);
         return cropIntent;

@@ -14,18 +14,6 @@ public class GestureCropImageView {
         p.set(0, 0, width, height);
     }
 
-    public float getCurrentScale() {
-        return currentScale;
-    }
-
-    public float getMinScale() {
-        return minScale;
-    }
-
-    public float getMaxScale() {
-        return maxScale;
-    }
-
     // Zooms to scale around (centerX, centerY) if it does not pass maxScale.
     public void i(float scale, float centerX, float centerY) {
         if (scale <= maxScale) {
