@@ -10,7 +10,6 @@ import kotlin.reflect.KClass
 
 interface RealmResults<T> : List<T>
 
-internal class RealmResultsImpl<T>(items: List<T>) : java.util.ArrayList<T>(items), RealmResults<T>
 
 class RealmQuery<T : Any> internal constructor(
     private val store: ObjectStore,
@@ -53,7 +52,7 @@ class RealmQuery<T : Any> internal constructor(
         }
         if (limit != null) items = items.take(limit)
         @Suppress("UNCHECKED_CAST")
-        return RealmResultsImpl(items as List<T>)
+        return io.realm.kotlin.internal.t1_2(items) as RealmResults<T>
     }
 
     private fun compareValues(a: Any?, b: Any?): Int {

@@ -1,6 +1,7 @@
 package com.dradanor.db.model
 
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.internal.p1_2
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -29,6 +30,17 @@ open class ListBannerModel : RealmObject {
     var bannerPushUrl: String? = null
     var bannerImage: RealmList<BannerImageModel> = realmListOf()
     var bannerText: RealmList<BannerTextModel> = realmListOf()
+
+    /** Stays null: this model is kept by the store as a plain object. */
+    @Transient
+    var objectReference: p1_2? = null
+
+    /** bannerText, under the name that BannerTextProperty writes while the model is unmanaged. */
+    var bannerTextValue: RealmList<BannerTextModel>
+        get() = bannerText
+        set(value) {
+            bannerText = value
+        }
 
     override fun toString(): String {
         return "ListBannerModel(_id=$_id, bannerId=$bannerId, bannerExpiration=$bannerExpiration, " +

@@ -85,7 +85,7 @@ abstract class ConnHelper {
         fun invokeRealmArray(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
-            return n_2.O(realm.I(klass, query, args.copyOf(size)).b())
+            return n_2.O(realm.I(klass, query, *args.copyOf(size)).b())
         }
 
         @JvmStatic

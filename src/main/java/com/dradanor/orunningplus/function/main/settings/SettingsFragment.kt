@@ -1275,7 +1275,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             RealmHolder.getRealm().K(RealmQueryTask(13))
         } finally {
             RealmHolder.getRealm().F()
-            RealmHolder.reopen()
+            RealmHolder.openRealm()
         }
         try {
             // apply() writes asynchronously. A failure is only logged, and the wipe counts as
