@@ -1,9 +1,12 @@
 // Stand-in for Realm Java's Realm over the in-memory object store
 // (io.realm.kotlin.internal.store.ObjectStore), one store a configuration name, for the legacy
-// models: where, copy in and out, transactions, delete.
+// models: where, copy in and out, transactions, delete. Some files call the generated names s()
+// (getDefaultInstance), t() (getInstance), c() (checkIfValid), d() (deleteAll) and e_2 (the shared
+// realm that holds the transaction).
 package io.realm;
 
 import android.content.Context;
+import io.realm.internal.OsSharedRealm;
 import io.realm.kotlin.UpdatePolicy;
 import io.realm.kotlin.internal.store.Models;
 import io.realm.kotlin.internal.store.ObjectStore;
@@ -17,6 +20,7 @@ public class Realm implements Closeable {
 
     private final ObjectStore store;
     private boolean closed;
+    public final OsSharedRealm e_2 = new OsSharedRealm();
 
     private Realm(ObjectStore store) {
         this.store = store;
@@ -43,6 +47,14 @@ public class Realm implements Closeable {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         return getInstance(defaultConfiguration);
+    }
+
+    public static Realm s() {
+        return getDefaultInstance();
+    }
+
+    public static Realm t(RealmConfiguration configuration) {
+        return getInstance(configuration);
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -98,12 +110,26 @@ public class Realm implements Closeable {
     }
 
     public void beginTransaction() {
+        e_2.beginTransaction();
     }
 
     public void commitTransaction() {
+        e_2.commitTransaction();
     }
 
     public void cancelTransaction() {
+        e_2.cancelTransaction();
+    }
+
+    /** Throws once the Realm is closed. */
+    public void c() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public void d() {
+        deleteAll();
     }
 
     public void executeTransaction(Transaction transaction) {

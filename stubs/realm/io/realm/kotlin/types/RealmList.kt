@@ -3,4 +3,4 @@ package io.realm.kotlin.types
 
 interface RealmList<E> : vw.h<E>
 
-internal class RealmListImpl<E>(items: Collection<E> = emptyList()) : java.util.ArrayList<E>(items), RealmList<E>
+internal typealias RealmListImpl<E> = io.realm.kotlin.internal.o2<E>

@@ -111,7 +111,7 @@ class j_2 private constructor() {
 }
 
 /** A pointer to a native object. */
-open class LongPointerWrapper<T>(val ptr: Long) {
+open class LongPointerWrapper<T>(val ptr: Long) : NativePointer<T> {
     @Suppress("FunctionName")
     fun `getPtr$cinterop_release`(): Long = ptr
 }
@@ -173,6 +173,14 @@ object realmcJNI {
 
     @JvmStatic
     fun realm_close(realm: Long) {}
+
+    /** The key that no class of the store has. */
+    @JvmStatic
+    fun RLM_INVALID_CLASS_KEY_get(): Long = -1
+
+    /** The key that no property of the store has. */
+    @JvmStatic
+    fun RLM_INVALID_PROPERTY_KEY_get(): Long = -1
 
     @JvmStatic
     fun new_realm_version_id_t(): Long = 0

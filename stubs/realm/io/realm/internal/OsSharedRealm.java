@@ -1,0 +1,23 @@
+// Stand-in for Realm Java's OsSharedRealm: the transaction state of one open Realm over the
+// in-memory store.
+package io.realm.internal;
+
+public final class OsSharedRealm {
+    private boolean inTransaction;
+
+    public void beginTransaction() {
+        inTransaction = true;
+    }
+
+    public void commitTransaction() {
+        inTransaction = false;
+    }
+
+    public void cancelTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+}
