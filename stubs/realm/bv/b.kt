@@ -6,5 +6,6 @@ import io.realm.kotlin.MutableRealm
 
 object b {
     @JvmStatic
-    fun <T : Any> c(realm: Any, instance: T): T = (realm as MutableRealm).copyToRealm(instance)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> c(realm: Any, instance: T): T = (realm as MutableRealm).copyToRealm(instance!!) as T
 }
