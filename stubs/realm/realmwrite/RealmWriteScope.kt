@@ -2,3 +2,6 @@
 package realmwrite
 
 typealias RealmWriteScope = io.realm.kotlin.MutableRealm
+
+/** The same MutableRealm under the name realmwrite.WriteRealm. */
+typealias WriteRealm = io.realm.kotlin.MutableRealm
