@@ -1,6 +1,12 @@
 package me;
 
 import android.os.Build;
+import android.util.Log;
+
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import env.ServerManager;
 
 /**
  * Which mobile services the phone runs the app on: Huawei's (HMS) or Google's (GMS). The
@@ -17,6 +23,9 @@ public final class DeviceConfig {
     private boolean releaseMode;
     private boolean inAppMessageEnabled = true;
     private boolean harmonyOs;
+    /** The remote-config back-end picked at start: HMS's when useHms, else GMS's. */
+    public ServerManager currServerManager;
+    private String pushToken;
 
     public static DeviceConfig getInstance() {
         return INSTANCE;
@@ -122,5 +131,20 @@ public final class DeviceConfig {
     /** The phone's maker and model. */
     public String getCurrentMachine() {
         return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** Starts the services the settings switch: in-app messages follow "is_open_in_app_message". */
+    public void initServices() {
+        inAppMessageEnabled = SpUtils.getBoolean("is_open_in_app_message", true);
+    }
+
+    /** Asks Firebase Messaging for the push token off the main thread; HMS has no push kit here. */
+    public void initPushService() {
+        if (useHms) {
+            Log.d("DeviceConfig", "HMS push is not available");
+            return;
+        }
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance(null);
+        messaging.f_2.execute(() -> pushToken = messaging.a());
     }
 }

@@ -28,7 +28,7 @@ import constants.IntentExtras
 import data.RealmHolder
 import env.AppSettings
 import env.CacheStore
-import env.DeviceConfig
+import me.DeviceConfig
 import errors.IgnoredErrorHandler
 import fundo.BluetoothConnection
 import app.bluetooth.BluetoothDeviceManager

@@ -181,6 +181,28 @@ open class NotificationModel : vw.i, o1  {
             }
         }
 
+    /** The watched app's package: the stored [pkg]. */
+    var packageName: String
+        get() = pkg
+        set(value) {
+            pkg = value
+        }
+
+    /**
+     * The app's short name ("qq", "wechat"...). The stored schema has no column for it, so it lives
+     * on this object only.
+     */
+    private var capital: String = ""
+
+    fun setCapital(name: String) {
+        capital = name
+    }
+
+    /** Turns the watch notification for this app on or off: the stored [isOpen]. */
+    fun setNotificationSwitch(on: Boolean) {
+        isOpen = on
+    }
+
     companion object : f1_2 {
         @JvmField
         val kClass: rx.d = NotificationModel::class

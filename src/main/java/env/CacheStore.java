@@ -1,0 +1,27 @@
+package env;
+
+import android.content.Context;
+
+import com.huawei.agconnect.remoteconfig.AGConnectConfig;
+
+/** The Huawei (HMS) back-end: AppGallery Connect remote config. */
+public final class CacheStore implements ServerManager {
+    private static final CacheStore INSTANCE = new CacheStore();
+
+    private AGConnectConfig remoteConfig;
+    private Context context;
+
+    public static CacheStore getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void init(Context context, boolean debug) {
+        remoteConfig = AGConnectConfig.getInstance();
+    }
+
+    @Override
+    public void register(Context context) {
+        this.context = context.getApplicationContext();
+    }
+}
