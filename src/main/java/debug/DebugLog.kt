@@ -1,5 +1,7 @@
 package debug
 
+import appcontext.AppContextHolder
+import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 
 /**
@@ -25,6 +27,11 @@ object DebugLog {
     @JvmStatic fun logCode(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logList(vararg parts: Any?) = log(*parts)
     @JvmStatic fun print(vararg parts: Any?) = log(*parts)
+
+    /** The app's package name, asked of the utils object with the application's context. */
+    @JvmStatic
+    fun packageNameOf(app: Any?, utils: ColorUtils): String =
+        utils.getPackageName2(AppContextHolder.getInstance().getContext())
 
     /** Appends each part in turn and hands the builder back. */
     @JvmStatic

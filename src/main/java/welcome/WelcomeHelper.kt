@@ -1,6 +1,7 @@
 package welcome
 
 import androidx.databinding.ViewDataBinding
+import appcontext.AppContextHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.google.firebase.perf.util.Timer
@@ -194,6 +195,14 @@ object WelcomeHelper {
     @JvmStatic
     fun isPackage(app: OSportApplication.Companion, utils: UrlConfig.Companion, packageName: String): Boolean =
         utils.getPackageName(app.getContext()) == packageName
+
+    /**
+     * Whether the app runs as the edition with this package name. The first two arguments are the
+     * receivers the callers hold (the application and a utils object); the package is the app's own.
+     */
+    @JvmStatic
+    fun matchesStoredLanguage(app: Any?, utils: Any?, packageName: String): Boolean =
+        AppContextHolder.getInstance().getContext().packageName == packageName
 
     /**
      * A null name matches only when the device name is also null.

@@ -28,6 +28,9 @@ class AppHelper {
         }
 
         @JvmStatic
+        fun getAppContext(): Context = getContext()
+
+        @JvmStatic
         fun initTheme() {
             val intTheme = SpUtils.getInt("THEME", 0)
             val deferred = GlobalScope.async(block = DbIndexWriteJob(intTheme, null))

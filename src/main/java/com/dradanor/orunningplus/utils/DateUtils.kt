@@ -11,6 +11,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dradanor.db.model.DataColorModel
+import data.RealmHolder
 
 /**
  * Dates of the health pages: the day, the week and the month a date falls in, parts of a date,
@@ -40,6 +43,43 @@ object DateUtils {
 
     /** The colour and package helpers, for code that is handed them. */
     @JvmField val colorUtils = ColorUtils
+
+    /** The package helper (getPackageName2 and the like), for code that is handed one. */
+    @JvmField val appUtils = ColorUtils
+
+    /** A remote-config value: the default the app set, or "" when there is none. */
+    @JvmStatic fun getRemoteString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
+
+    /** Stores the theme index (the "THEME" setting): 0 white, 1 black, 2 and 4 the others. */
+    @JvmStatic fun setThemeMode(mode: Int) = SpUtils.put(mode, "THEME")
+
+    /** The day theme is the white one, index 0. */
+    @JvmStatic fun setDayTheme() = setThemeMode(0)
+
+    /** Loads the colour row of the stored theme into LogUtils.themeColorModel (null when there is none). */
+    @JvmStatic
+    fun refreshThemeColors() {
+        val themeIndex = SpUtils.getInt("THEME", 0)
+        LogUtils.themeColorModel = RealmHolder.db.query(DataColorModel::class, "themeIndex == $0", themeIndex).first().find()
+    }
+
+    /** Whether the phone runs HarmonyOS: Huawei's BuildEx names the OS brand "harmony". */
+    @JvmStatic
+    fun isHarmonyOs(): Boolean = try {
+        val buildEx = Class.forName("com.huawei.system.BuildEx")
+        "harmony".equals(buildEx.getMethod("getOsBrand").invoke(buildEx)?.toString(), ignoreCase = true)
+    } catch (e: Throwable) {
+        false
+    }
+
+    /** The HarmonyOS version from the system property hw_sc.build.platform.version, "" when unset. */
+    @JvmStatic
+    fun getHarmonyOsVersion(): String = try {
+        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java, String::class.java)
+            .invoke(null, "hw_sc.build.platform.version", "")?.toString() ?: ""
+    } catch (e: Throwable) {
+        ""
+    }
 
     /** The object itself, for code that asks for an instance. */
     @JvmStatic fun getInstance(): DateUtils = this

@@ -304,20 +304,20 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(){
             .setMessage(AppHelper.getAppContext().resources.getString(StringRes.root_tip))
             .setNegtiveText(AppHelper.getAppContext().resources.getString(StringRes.out_of_service))
             .setPositiveText(AppHelper.getAppContext().resources.getString(StringRes.continue_to_use))
-        dialog.setOnonCheckBoxListener(object : CommonDialog.OnonCheckBoxListener {
-            override fun onCheck(isCheck: Boolean) {
+        dialog.setOnonCheckBoxListener(object : CommonDialog.OnCheckBoxListener {
+            override fun onCheckBoxEnable(isCheck: Boolean) {
             }
         })
         // Continuing proceeds exactly like the normal jump. Declining closes the welcome screen
         // without starting anything.
         dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 dialog.dismiss()
                 //跳转页面
                 jumpToNextPage()
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 dialog.dismiss()
                 finish()
             }
