@@ -87,6 +87,9 @@ object DateUtils {
     /** Whether the chosen theme shows its own logo (the "isCustomThemeLogo" setting, "1" or "0"). */
     fun isCustomThemeLogo(): Boolean = SpUtils.getString("isCustomThemeLogo", "0") == "1"
 
+    /** Whether the theme colours are off: the "isCustomThemeColor" setting is not "1". */
+    fun isThemeDisabled(): Boolean = SpUtils.getString("isCustomThemeColor", "0") != "1"
+
     private val reminder by lazy { CalendarReminder() }
 
     /** Puts training-plan days into the phone's calendar. */
