@@ -58,6 +58,16 @@ public final class AppContextProvider {
         }
     }
 
+    /** Exits the whole app: finishes every open activity and ends the process. */
+    public void exitApp() {
+        clear();
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    public void exit() {
+        exitApp();
+    }
+
     /** Finishes every open activity. */
     public void clear() {
         for (WeakReference<Activity> ref : new ArrayList<>(activities)) {

@@ -1,16 +1,21 @@
 package com.dradanor.orunningplus
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.manager.DbIndexWriteJob
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 
+import constants.IntentExtras
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import res.StringRes
 
 class AppHelper {
 
@@ -29,6 +34,15 @@ class AppHelper {
 
         @JvmStatic
         fun getAppContext(): Context = getContext()
+
+        /** Opens the privacy policy at [url] in the app's web page screen. */
+        @JvmStatic
+        fun getPrivacyDetail(activity: Activity, url: String) {
+            val intent = Intent(activity, WebViewActivity::class.java)
+            intent.putExtra(IntentExtras.EXTRA_URL, url)
+            intent.putExtra("activity_action_title", activity.getString(StringRes.settings_privacy_policy))
+            activity.startActivity(intent)
+        }
 
         @JvmStatic
         fun initTheme() {
