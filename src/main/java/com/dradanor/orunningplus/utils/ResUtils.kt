@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus.utils
+
+/** ResourceUtils under the name part of the code uses. */
+typealias ResUtils = ResourceUtils

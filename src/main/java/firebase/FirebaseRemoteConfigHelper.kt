@@ -1,0 +1,9 @@
+package firebase
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** The app's values from Firebase Remote Config, read by key. */
+object FirebaseRemoteConfigHelper {
+    @JvmStatic
+    fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key) ?: ""
+}

@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** firebase.AgcRemoteConfig under the package part of the code names. */
+typealias AgcRemoteConfig = firebase.AgcRemoteConfig
