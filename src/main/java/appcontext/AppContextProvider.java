@@ -29,6 +29,8 @@ public final class AppContextProvider {
             Manifest.permission.READ_CALL_LOG));
     public static final List<String> permissions = basePermissions;
     public static final List<String> PERMISSIONS = basePermissions;
+    /** What incoming-call alerts on the watch ask for before the call-specific ones. */
+    public static final List<String> PHONE_CALL_PERMISSIONS = basePermissions;
 
     private static final AppContextProvider INSTANCE = new AppContextProvider();
     private final List<WeakReference<Activity>> activities = new ArrayList<>();
@@ -56,6 +58,17 @@ public final class AppContextProvider {
                 activities.remove(i);
             }
         }
+    }
+
+    /** The activity opened last that is still open, or null when none is. */
+    public Activity currentActivity() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (a != null) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /** Finishes every open activity. */
