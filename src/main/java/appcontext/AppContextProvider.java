@@ -79,6 +79,8 @@ public final class AppContextProvider {
             }
         }
         return null;
+    }
+
     /** Finishes every open activity. */
     public void clear() {
         for (WeakReference<Activity> ref : new ArrayList<>(activities)) {
