@@ -81,7 +81,7 @@ import com.dradanor.orunningplus.manager.UserInfoManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.ResUtils
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.SpUtils as SPUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.vicpin.krealmextensions.b

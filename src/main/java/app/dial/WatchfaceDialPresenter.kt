@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.manager.WatchfaceCallback
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RetrofitServiceManager
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.SpUtils as SPUtils
 import com.dradanor.orunningplus.utils.StringUtils
 import com.dradanor.orunningplus.view.UiModelManager
 

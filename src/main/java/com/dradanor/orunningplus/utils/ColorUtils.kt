@@ -20,6 +20,7 @@ object ColorUtils {
     @JvmStatic fun parseColor(color: String?): Int = parseColorOrWhite(color)
     @JvmStatic fun toColor(color: String?): Int = parseColorOrWhite(color)
     @JvmStatic fun c(color: String?): Int = parseColorOrWhite(color)
+    @JvmStatic fun getColor(color: String?): Int = parseColorOrWhite(color)
 
     /** A colour resource of the app. */
     @JvmStatic

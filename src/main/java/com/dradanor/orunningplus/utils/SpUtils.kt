@@ -64,6 +64,10 @@ object SpUtils {
     @JvmStatic fun putFloat(value: Float, key: String) = put(value, key)
     @JvmStatic fun putBoolean(value: Boolean, key: String) = put(value, key)
     @JvmStatic fun putString(value: String?, key: String) = put(value, key)
+    @JvmStatic fun getSPInt(key: String, def: Int): Int = getInt(key, def)
+    @JvmStatic fun getSPLong(key: String, def: Long): Long = getLong(key, def)
+    @JvmStatic fun getSPStr(key: String, def: String): String = getString(key, def)
+    @JvmStatic fun setSPLong(value: Long, key: String) = put(value, key)
 
     /** Writes a flag into another preferences file, such as the release agreement's. */
     @JvmStatic

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.databinding.ActivityBusinessCardBinding
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SettingsStore
-import com.dradanor.orunningplus.utils.ThemeColorUtils
+import com.dradanor.orunningplus.utils.ColorUtils as ThemeColorUtils
 import res.StringRes
 
 class BusinessCardActivity : BaseActivity<ActivityBusinessCardBinding>() {

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.databinding.ActivityWechatBusinessCardBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SettingsStore
-import com.dradanor.orunningplus.utils.ThemeColorUtils
+import com.dradanor.orunningplus.utils.ColorUtils as ThemeColorUtils
 import debug.DebugLog
 import app.worker.DispatchRunnable
 import event.EventMessage

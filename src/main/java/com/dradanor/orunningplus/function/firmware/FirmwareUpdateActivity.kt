@@ -33,7 +33,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.RetrofitClient
-import com.dradanor.orunningplus.utils.ThemeColorUtils
+import com.dradanor.orunningplus.utils.ColorUtils as ThemeColorUtils
 import com.dradanor.orunningplus.utils.UploadStateCallback
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog

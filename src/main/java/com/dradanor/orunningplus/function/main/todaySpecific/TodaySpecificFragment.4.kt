@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
-import com.dradanor.orunningplus.utils.ColorParser
+import com.dradanor.orunningplus.utils.ColorUtils as ColorParser
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogTags
 
