@@ -576,7 +576,8 @@ public class DataColorModel implements RealmObject {
         this.fontColor = fontColor;
     }
 
-    // Other names callers use for the fields above: the background colour (bg, back) and the
+    // Other names callers use for the fields above: the background colour (bg, back), the theme's
+    // name as its style (compared with "white" as the name is), the title's text colour, and
     // colours read in call form.
     public String bgColor() {
         return backgroundColor;
@@ -604,6 +605,18 @@ public class DataColorModel implements RealmObject {
 
     public String themeName() {
         return themeName;
+    }
+
+    public String getThemeStyle() {
+        return themeName;
+    }
+
+    public String titleColor() {
+        return titleTextColor;
+    }
+
+    public String getTitleColor() {
+        return titleTextColor;
     }
 
     @Override
