@@ -50,6 +50,7 @@ import com.dradanor.orunningplus.manager.bleClientManager
 import com.dradanor.orunningplus.realmUpdate.DatabaseWorker
 import com.dradanor.orunningplus.realmUpdate.RealmMigrate
 import com.dradanor.orunningplus.realmUpdate.RealmMigrator
+import com.dradanor.orunningplus.service.BleBinder
 import com.dradanor.orunningplus.service.BleService
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.LogUtils
@@ -252,7 +253,7 @@ class OSportApplication : Application() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The cast holds only for the in-process BleService binder. Any other binder throws
             // ClassCastException.
-            bleService = (service as BleService.LocalBinder).getService()
+            bleService = (service as BleBinder).service
             bleService?.startService()
         }
 

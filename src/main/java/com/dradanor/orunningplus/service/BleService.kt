@@ -1,0 +1,142 @@
+package com.dradanor.orunningplus.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.db.model.FirmwareUpdateTimeModel
+import com.dradanor.orunningplus.manager.DeviceManager2
+import com.dradanor.orunningplus.utils.LogUtils
+import data.RealmHolder
+import io.realm.kotlin.ext.query
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.util.Timer
+import java.util.TimerTask
+import kotlin.properties.Delegates
+
+/**
+ * 蓝牙后台服务: keeps the connection to the bound watch while the app process lives. The
+ * Application binds it ([BleBinder]) and calls [startService]; the connect screen also starts it
+ * in the foreground.
+ */
+class BleService : Service() {
+
+    /** Seconds the reconnect loop waits before its next try (5 → 60 while disconnected). */
+    var reconnectDelay = 5L
+
+    /** The Google Drive sync timer that [BleWriteAction] type 1 reschedules. */
+    val syncTimer = SyncTimer()
+
+    val deviceManager = DeviceLink()
+
+    /** The bound watch's record. */
+    val deviceInfo: DeviceInfoModel
+        get() = RealmHolder.realm.query<DeviceInfoModel>().first().find() ?: DeviceInfoModel()
+
+    private var needReconnect = true
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private var reconnectJob: Job? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    override fun onBind(intent: Intent?): IBinder = BleBinder(this)
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Started with startForegroundService (API 26+): it must go to the foreground.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = getSystemService(NotificationManager::class.java)
+            manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Bluetooth", NotificationManager.IMPORTANCE_LOW))
+            val notification = Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+                .build()
+            startForeground(NOTIFICATION_ID, notification)
+        }
+        startService()
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        stopService()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** Starts the reconnect loop, once. */
+    fun startService() {
+        if (!needReconnect || reconnectJob?.isActive == true) return
+        LogUtils.c("BleService 启动重连")
+        reconnectJob = scope.launch { ReconnectLoop(this@BleService).run() }
+    }
+
+    fun stopService() {
+        reconnectJob?.cancel()
+        reconnectJob = null
+        syncTimer.cancel()
+    }
+
+    fun setNeedReconnect(need: Boolean) {
+        needReconnect = need
+        if (need) startService() else {
+            reconnectJob?.cancel()
+            reconnectJob = null
+        }
+    }
+
+    /** Schedules the Google Drive sync from its stored settings. */
+    fun init() {
+        RealmHolder.realm.writeBlocking(BleWriteAction(this, 1))
+    }
+
+    /** The bound watch's firmware check record. */
+    fun getDeviceState(): FirmwareUpdateTimeModel =
+        RealmHolder.realm.query<FirmwareUpdateTimeModel>("bleAddress == $0", deviceInfo.mac).find().firstOrNull()
+            ?: FirmwareUpdateTimeModel()
+
+    /** The link to the bound watch that the reconnect loop checks. */
+    inner class DeviceLink {
+        fun isConnected(): Boolean = DeviceManager2.getInstance().isConnected()
+
+        fun reconnect() {
+            val mac = deviceInfo.mac
+            if (!mac.isNullOrEmpty()) DeviceManager2.getInstance().connect(mac)
+        }
+    }
+
+    class SyncTimer {
+        var timer: Timer? = null
+        var task: TimerTask? = null
+
+        fun cancel() {
+            synchronized(this) {
+                task?.cancel()
+                timer?.cancel()
+                task = null
+                timer = null
+            }
+        }
+    }
+
+    companion object {
+        private const val CHANNEL_ID = "ble_service"
+        private const val NOTIFICATION_ID = 10106
+
+        val instanceDelegate = Delegates.notNull<BleService>()
+
+        /** Throws IllegalStateException until the service is created. */
+        var instance: BleService by instanceDelegate
+    }
+}
