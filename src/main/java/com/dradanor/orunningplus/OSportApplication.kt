@@ -554,7 +554,7 @@ class OSportApplication : Application() {
             val queue = f4_2()
             queue.b_3 = null
             queue.a = true
-            queue.c = LinkedList()
+            queue.c = LinkedList<Any>()
             queue.b_3 = leClient
             leClient.connectionHelper = queue
             deviceManager.commandQueue = queue
