@@ -1662,4 +1662,49 @@ object AppUtils2 {
         // 45 " followed by the minute unit, and 0 gives a single space.
         return "$hourText $minuteText"
     }
+
+    // ---- the names other screens call these by
+
+    /** A theme colour kept as "#rrggbb" text; a theme without it shows white. */
+    @JvmStatic fun parseColorOrWhite(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun getColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun toColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun getTypeColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun parseThemeColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+
+    fun isBitSetLong(bit: Int, flag: Long): Boolean = isLongBitSet(bit, flag)
+
+    fun formatDecimal(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+    fun format(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+    fun formatNumber(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+
+    fun getDialerPackage(): String = getDefaultDialerPackageName()
+    fun getSmsAppPackage(): String = getDefaultSmsPackageName()
+
+    fun getPackageName(context: Context): String = getPackageName2(context)
+    fun getAppPackage(context: Context): String = getPackageName2(context)
+    fun getAppPackageName(context: Context): String = getPackageName2(context)
+    fun getProjectPackageName(context: Context): String = getPackageName2(context)
+
+    fun setVisible(view: android.view.View, visible: Boolean) = ColorUtils.setVisible(view, visible)
+
+    /** The phone's language and country, such as "iw_IL". */
+    fun getLocaleString(): String = Locale.getDefault().toString()
+    fun getLocaleCode(): String = Locale.getDefault().toString()
+
+    fun getYear(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR)
+
+    /** The month of the date, 1 for January. */
+    fun getMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1
+    fun getDayOfMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_MONTH)
+
+    /** Full years from the birthday to today. */
+    fun getAgeFromBirthday(birthday: Date): Int {
+        val now = Calendar.getInstance()
+        val born = Calendar.getInstance().apply { time = birthday }
+        var age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
+        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--
+        return if (age < 0) 0 else age
+    }
 }
