@@ -19,6 +19,11 @@ public class RxBleClient {
     public final List<ScanSettings> scans = new ArrayList<>();
     public boolean connectPermissionGranted = true;
 
+    /** The client of the app (the context is not needed by the stand-in). */
+    public static RxBleClient create(android.content.Context context) {
+        return new RxBleClient();
+    }
+
     public static void updateLogOptions(LogOptions options) {
         logOptions = options;
     }

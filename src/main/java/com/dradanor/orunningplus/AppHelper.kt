@@ -6,6 +6,7 @@ import android.content.Intent
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.manager.DbIndexWriteJob
 import com.dradanor.orunningplus.utils.LogUtils
@@ -47,8 +48,8 @@ class AppHelper {
         @JvmStatic
         fun initTheme() {
             val intTheme = SpUtils.getInt("THEME", 0)
-            val deferred = GlobalScope.async(block = DbIndexWriteJob(intTheme, null))
-            LogUtils.dataColorModel = runBlocking { deferred.await() }
+            val deferred = GlobalScope.async { DbIndexWriteJob(intTheme)() }
+            LogUtils.dataColorModel = runBlocking { deferred.await() } as DataColorModel?
             if (SpUtils.getBoolean("IS_NIGHT", false)) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {

@@ -109,6 +109,30 @@ class OSportApplication : Application() {
         @JvmField
         val commonServerParameter = CommonServerParameter()
 
+        // The names other classes reach the application, its context and its helpers by.
+        @JvmStatic fun getContext(): Context = sContext
+        @JvmStatic fun getAppContext(): Context = sContext
+        @JvmStatic fun getApp(): OSportApplication = sContext
+        @JvmStatic fun getInstance(): OSportApplication = sContext
+        @JvmStatic fun getIntance(): OSportApplication = sContext
+        @JvmStatic fun b(): Context = sContext
+        @JvmStatic @get:JvmName("contextValue") val context: Context get() = sContext
+        @JvmStatic @get:JvmName("appContextValue") val appContext: Context get() = sContext
+        @JvmStatic val mContext: Context get() = sContext
+        @JvmStatic val application: OSportApplication get() = sContext
+        @JvmStatic @get:JvmName("appValue") val app: OSportApplication get() = sContext
+        @JvmStatic @get:JvmName("instanceValue") val instance: AppHelper get() = helper
+        @JvmStatic val appHelper: AppHelper get() = helper
+        @JvmStatic val serverParameters: CommonServerParameter get() = commonServerParameter
+        @JvmStatic val rxBleClient: RxBleClient? get() = bleClient
+
+        /** Set while the app reconnects to the watch on its own. */
+        @JvmField
+        var isReconnecting = false
+
+        /** Applies the stored theme ("THEME") and night mode. */
+        @JvmStatic fun applyThemeMode() = AppHelper.initTheme()
+
 
         /**
          * Seeds the default per-app notification switches. It runs when the table is empty or the

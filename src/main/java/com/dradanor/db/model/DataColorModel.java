@@ -1,6 +1,7 @@
 package com.dradanor.db.model;
 
 import io.realm.kotlin.ext.RealmListExtKt;
+import java.util.List;
 import io.realm.kotlin.types.RealmList;
 import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
@@ -617,6 +618,77 @@ public class DataColorModel implements RealmObject {
 
     public String getTitleColor() {
         return titleTextColor;
+    }
+
+    // The setters the built-in themes (RealmWriteAction) call under their generated names, as
+    // their values show them: the name twice, the navigation bar (background, text, icons), the
+    // page, card and tab bar colours, the gradient list a() and the texts.
+    public List<String> a() {
+        return backGroundColorLists;
+    }
+
+    public void L(String value) {
+        this.themeName = value;
+    }
+
+    public void B(String value) {
+        this.imageName = value;
+    }
+
+    public void F(String value) {
+        this.navBackColor = value;
+    }
+
+    public void H(String value) {
+        this.navTextColor = value;
+    }
+
+    public void G(String value) {
+        this.navImageColor = value;
+    }
+
+    public void u(String value) {
+        this.changeImageColor = value;
+    }
+
+    public void D(String value) {
+        this.lightWhiteBackColor = value;
+    }
+
+    public void x(String value) {
+        this.grayTextColor = value;
+    }
+
+    public void v(String value) {
+        this.globalTextColor = value;
+    }
+
+    public void y(String value) {
+        this.homeCellBackColor = value;
+    }
+
+    public void E(String value) {
+        this.mainColor = value;
+    }
+
+    public void z(String value) {
+        this.textColor = value;
+    }
+
+    public void A(String value) {
+        this.tabbarUnselectColor = value;
+    }
+
+    public void I(String value) {
+        this.tabbarBackgroundColor = value;
+    }
+
+    public void J(String value) {
+        this.tabbarSelectColor = value;
+    }
+
+    public void K(String value) {
+        this.titleTextColor = value;
     }
 
     @Override

@@ -63,6 +63,33 @@ object DateUtils {
         LogUtils.themeColorModel = RealmHolder.db.query(DataColorModel::class, "themeIndex == $0", themeIndex).first().find()
     }
 
+    /**
+     * The theme index ("THEME" setting) of each built-in theme, by name: the four a user picks
+     * from (0 white, 1 black, 2 gray, 4 rotary); the brand themes come after them.
+     */
+    private val themeIndexes = mapOf("white" to 0, "black" to 1, "gray" to 2, "rotary" to 4)
+
+    /**
+     * Writes the 14 built-in themes (cases 0 to 13 of RealmWriteAction) into the database, each
+     * with its theme index. RealmWriteAction is built with the app's start classes, so it is
+     * looked up by name here.
+     */
+    @JvmStatic
+    fun initThemeColors() {
+        val action = Class.forName("com.dradanor.orunningplus.utils.RealmWriteAction")
+            .getConstructor(Int::class.javaPrimitiveType)
+        RealmHolder.db.writeBlocking {
+            for (case in 0..13) {
+                @Suppress("UNCHECKED_CAST")
+                val theme = (action.newInstance(case) as (Any?) -> Any?).invoke(this) as DataColorModel
+                theme.themeIndex = themeIndexes[theme.themeName] ?: (5 + case)
+            }
+        }
+    }
+
+    /** The built-in themes of a first start (the same set as initThemeColors). */
+    @JvmStatic fun initDefaultThemeColors() = initThemeColors()
+
     /** Whether the phone runs HarmonyOS: Huawei's BuildEx names the OS brand "harmony". */
     @JvmStatic
     fun isHarmonyOs(): Boolean = try {

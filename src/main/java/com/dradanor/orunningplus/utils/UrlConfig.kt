@@ -14,6 +14,15 @@ class UrlConfig {
 
         @JvmStatic fun parseDate(text: String, pattern: String): Date? = DateUtils.parse(text, pattern)
 
+        /** A first start: the built-in themes. */
+        @JvmStatic fun initDefaultData() = DateUtils.initDefaultThemeColors()
+
+        /** Loads the stored theme's colours for the screens. */
+        @JvmStatic fun initDefaultSettings() = DateUtils.refreshThemeColors()
+
+        /** An update from the old database: the built-in themes are written anew. */
+        @JvmStatic fun migrateOldData() = DateUtils.initThemeColors()
+
         @JvmStatic
         fun toggleView(view: View, show: Boolean) {
             view.visibility = if (show) View.VISIBLE else View.GONE

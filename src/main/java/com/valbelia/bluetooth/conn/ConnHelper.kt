@@ -201,5 +201,16 @@ abstract class ConnHelper {
         fun logList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+
+        /** Deletes the objects of a class that the query matches, in a write. */
+        @JvmStatic
+        fun deleteWhere(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
+            invokeRealmMutable(realm, klass, query, arrayOf(*args))
+        }
+
+        @JvmStatic
+        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
     }
 }
