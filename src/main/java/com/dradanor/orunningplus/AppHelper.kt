@@ -3,6 +3,9 @@ package com.dradanor.orunningplus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
 
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -26,6 +29,35 @@ class AppHelper {
      */
     var instance: OSportApplication by OSportApplication.ktorLoggingConfig
 
+    // The application's context, resources and services, for code handed the helper.
+    @JvmName("contextOf")
+    fun getContext(): Context = OSportApplication.sContext
+
+    @JvmName("appContextOf")
+    fun getAppContext(): Context = OSportApplication.sContext
+
+    @get:JvmName("appContextValueOf")
+    val appContext: Context
+        get() = OSportApplication.sContext
+
+    @get:JvmName("resourcesOf")
+    val resources: Resources
+        get() = OSportApplication.sContext.resources
+
+    fun getResources(): Resources = OSportApplication.sContext.resources
+
+    fun getString(id: Int): String = OSportApplication.sContext.getString(id)
+
+    fun getPackageName(): String = OSportApplication.sContext.packageName
+
+    fun getSystemService(name: String): Any? = OSportApplication.sContext.getSystemService(name)
+
+    fun getAppColor(id: Int): Int = ContextCompat.getColor(OSportApplication.sContext, id)
+
+    /** The application's Health Connect data. */
+    val googleFit: HealthConnectRepository
+        get() = instance.googleFit
+
     companion object {
         @JvmStatic
         fun getContext(): Context {
@@ -35,6 +67,15 @@ class AppHelper {
 
         @JvmStatic
         fun getAppContext(): Context = getContext()
+
+        @JvmStatic
+        @get:JvmName("appContextValue")
+        val appContext: Context
+            get() = getContext()
+
+        /** Whether the app runs as the edition with this package name. */
+        @JvmStatic
+        fun isPackage(context: Context, utils: Any?, packageName: String): Boolean = context.packageName == packageName
 
         /** Opens the privacy policy at [url] in the app's web page screen. */
         @JvmStatic

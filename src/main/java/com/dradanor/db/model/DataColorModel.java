@@ -691,6 +691,66 @@ public class DataColorModel implements RealmObject {
         this.titleTextColor = value;
     }
 
+    // The getters screens call under their generated names, as their uses show them: the text
+    // and the grey text, the card background, the toolbar (background, icons, title) and the name.
+    public String c() {
+        return globalTextColor;
+    }
+
+    public String d() {
+        return grayTextColor;
+    }
+
+    public String f() {
+        return globalTextColor;
+    }
+
+    public String g() {
+        return grayTextColor;
+    }
+
+    public String j() {
+        return homeCellBackColor;
+    }
+
+    public String l() {
+        return navBackColor;
+    }
+
+    public String m() {
+        return navImageColor;
+    }
+
+    public String n() {
+        return navTextColor;
+    }
+
+    public String r() {
+        return themeName;
+    }
+
+    // The dialogs' names: the hint's colour (the grey text), the gradient's colour (the main
+    // colour) and the text colour to use when the text would match the background (the global text).
+    public String getHintColor() {
+        return grayTextColor;
+    }
+
+    public String hintColor() {
+        return grayTextColor;
+    }
+
+    public String gradientColor() {
+        return mainColor;
+    }
+
+    public String getContrastTextColor() {
+        return globalTextColor;
+    }
+
+    public String fallbackTextColor() {
+        return globalTextColor;
+    }
+
     @Override
     public String toString() {
         return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ", fontColor=" + fontColor + ")";

@@ -1699,12 +1699,79 @@ object AppUtils2 {
     fun getMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1
     fun getDayOfMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_MONTH)
 
-    /** Full years from the birthday to today. */
-    fun getAgeFromBirthday(birthday: Date): Int {
-        val now = Calendar.getInstance()
-        val born = Calendar.getInstance().apply { time = birthday }
-        var age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
-        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--
-        return if (age < 0) 0 else age
-    }
+    fun getAgeFromBirthday(birthday: Date): Int = getAge(birthday)
+
+    /** The edition's package name. */
+    fun getConfig(context: Context): String = getPackageName2(context)
+
+    /** The helper itself, for code that is handed it. */
+    val appConfig: AppUtils2 get() = this
+    val appUtils: AppUtils2 get() = this
+    val appInfo: AppUtils2 get() = this
+
+    // The level bars of the health cards under the names the cards call them by
+    fun showFatigueLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setFatigueLevel(state, title, value, progress, suggest)
+
+    fun showPressureLevel(state: ThemeTextView?, title: ThemeTextView?, value: Number, progress: LevelProgressRoundBar?) =
+        setPressureLevel(state, title, value.toFloat(), progress)
+
+    fun showBloodOxygenLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setBloodOxygenLevel(state, title, value, progress)
+
+    fun updateBloodOxygenLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setBloodOxygenLevel(state, title, value, progress)
+
+    fun showBloodPressureLevel(state: ThemeTextView?, title: ThemeTextView?, low: Int, high: Int, progress: LevelProgressRoundBar?) =
+        setBloodPressureLevel(state, title, low, high, progress)
+
+    fun showEmotionLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setEmotionLevel(state, title, value, progress, suggest)
+
+    fun showBreathLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setRespiratoryRateLevel(state, title, value, progress, suggest)
+
+    fun showScoreLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setRespiratoryRateLevel(state, title, value, progress, suggest)
+
+    fun showHeartRateLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setHeartRateLevel(state, title, value, progress)
+
+    fun showHrvLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setHrvLevel(state, title, value, progress, suggest)
+
+    fun showPaiLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setPaiLevel(state, title, value, progress)
+
+    fun showTemperatureLevel(state: ThemeTextView?, value: Float, progress: LevelProgressRoundBar?) =
+        setTemperatureLevel(state, value, progress)
+
+    fun setTempLevel(state: ThemeTextView?, value: Float, progress: LevelProgressRoundBar?) =
+        setTemperatureLevel(state, value, progress)
+
+    /** The BMI bar from a height (cm) and a weight (kg). */
+    fun showWeightLevel(state: ThemeTextView?, title: ThemeTextView?, height: Float, weight: Float, progress: LevelProgressRoundBar?, desc: ThemeTextView?) =
+        setBmiLevel(state, title, weight, height, progress, desc)
+
+    fun updateTemperatureViews(first: ThemeTextView?, firstValue: Int, second: ThemeTextView?, secondValue: Int, third: ThemeTextView?, thirdValue: Int) =
+        setIndicatorLevels(first, firstValue, second, secondValue, third, thirdValue)
+
+    fun updateToolbarColor(toolbarAppName: ToolbarTextView, color: String?, toolbarAppLogo: ImageView, view: ThemeTextView?) =
+        setThemeTextColor(toolbarAppName, color, toolbarAppLogo, view)
+
+    fun balancePercentages(first: Int, second: Int, third: Int, fourth: Int): List<Int> = adjustPercentages(first, second, third, fourth)
+
+    fun getHeartRateZoneLimits(): ArrayList<Int> = getHeartRateZones()
+    fun getHeartRateZoneText(heartRate: Int): String = getHeartRateZoneName(heartRate)
+
+    fun calculateStrideLength(steps: Int): Float = calculateDistance(steps)
+    fun calculateWeightFactor(steps: Int): Float = calculateEnergy(steps)
+
+    fun mapDeviceType(type: Int): Int = convertSportType(type)
+
+    fun isSynServerUrl(url: String): Boolean = isAppServerUrl(url)
+    fun isAppUrl(url: String): Boolean = isAppServerUrl(url)
+    fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
+
+    fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
 }

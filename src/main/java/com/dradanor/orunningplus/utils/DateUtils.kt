@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.utils
 
 import android.app.Activity
+import android.content.Context
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import java.io.InputStream
@@ -43,6 +45,9 @@ object DateUtils {
 
     /** The colour and package helpers, for code that is handed them. */
     @JvmField val colorUtils = ColorUtils
+
+    /** The package and view helpers of UrlConfig, for code that reaches them through here. */
+    @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
 
     /** The package helper (getPackageName2 and the like), for code that is handed one. */
     @JvmField val appUtils = ColorUtils
@@ -110,6 +115,126 @@ object DateUtils {
 
     /** The object itself, for code that asks for an instance. */
     @JvmStatic fun getInstance(): DateUtils = this
+
+    /** Whether the home cards take the remote theme's colours (the "isRemoteThemeHomeCardColor" setting, "1" or "0"). */
+    fun isRemoteThemeHomeCardColor(): Boolean = SpUtils.getString("isRemoteThemeHomeCardColor", "0") == "1"
+
+    // ---- remote-config values under the names screens read them by ("" when unset)
+
+    @JvmStatic fun getConfigValue(key: String): String = getRemoteString(key)
+    @JvmStatic fun getFbrcValue(key: String): String = getRemoteString(key)
+    @JvmStatic fun getRemoteConfigString(key: String): String = getRemoteString(key)
+
+    /** The help pages: the app's website, the notification help and the Health Connect FAQ. */
+    @JvmStatic fun getHelpUrl(): String = getRemoteString("website_url")
+    @JvmStatic fun getUrl(): String = getRemoteString("notification_help_url")
+    @JvmStatic fun getBaseUrl(): String = getRemoteString("googlefit_url")
+    @JvmStatic fun getHealthConnectFaqUrl(): String = getRemoteString("faq_healthconnect_url")
+
+    /** The older app that served some watches: its name and its store page. */
+    @JvmStatic fun getOldAppMessage(): String = getRemoteString("old_app_msg")
+    @JvmStatic fun getOldAppUrl(): String = getRemoteString("old_app_url")
+
+    /** The watch models this edition supports, as text for the connect screen. */
+    @JvmStatic fun getSupportedDevices(): String = getRemoteString("device_supported")
+
+    /** Hours a weather answer stays fresh (3 unless set). */
+    @JvmStatic fun getWeatherCacheHours(): Int = getRemoteString("weather_cache_hours").toIntOrNull() ?: 3
+
+    /** Seconds between weather updates sent to the watch (3600 unless set). */
+    @JvmStatic fun getWeatherUpdateInterval(): Int = getRemoteString("weather_update_interval").toIntOrNull() ?: 3600
+
+    // ---- the app and the phone
+
+    @JvmStatic fun currentDate(): Date = Date()
+
+    /** Set once the phone-state permission (calls shown on the watch) is granted. */
+    @JvmStatic var hasPhoneStatePermission = false
+
+    @JvmStatic
+    fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    @JvmStatic
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    @JvmStatic
+    fun getVersionCode(context: Context): Long =
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
+    /** A picked file as a path: a file address as it is, other content copied into the cache. */
+    @JvmStatic
+    fun getPathFromUri(context: Context, uri: Uri): String? {
+        if (uri.scheme == null || uri.scheme == "file") return uri.path
+        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "picked"
+        val file = java.io.File(context.cacheDir, name)
+        val input = context.contentResolver.openInputStream(uri) ?: return null
+        input.use { inp -> file.outputStream().use { inp.copyTo(it) } }
+        return file.absolutePath
+    }
+
+    /** The time of day in the pattern (such as HH:mm), in milliseconds since midnight. */
+    @JvmStatic
+    fun parseToMillis(text: String, format: SimpleDateFormat): Long {
+        val zone = format.timeZone
+        return (format.parse(text)?.time ?: 0L) + zone.getOffset(0L)
+    }
+
+    /** The clock format of the phone: "HH:mm" for 24 hours, "hh:mm a" otherwise. */
+    @JvmStatic
+    fun getTimeFormat(context: Context): String =
+        if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
+
+    // ---- the theme's flags
+    // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
+    // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
+
+    /** Whether the white theme keeps its own colours (the "isCustomThemeColor" setting is "1"). */
+    @JvmStatic val isCustomThemeColor: Boolean get() = !isThemeDisabled()
+
+    @JvmStatic fun isDarkMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isDarkTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isThemeEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteThemeEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNightMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isLightMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNormalTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isColorMode(): Boolean = isCustomThemeColor
+    @JvmStatic val mIs24Hour: Boolean get() = isCustomThemeColor
+
+    /** The theme's flags as one object, for screens that ask for it. */
+    class ThemeFlags {
+        val isCustomThemeColor: Boolean get() = DateUtils.isCustomThemeColor
+        @get:JvmName("enabledValue")
+        val isEnabled: Boolean get() = DateUtils.isCustomThemeColor
+        fun isEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isNightMode(): Boolean = DateUtils.isCustomThemeColor
+        fun isDarkMode(): Boolean = DateUtils.isCustomThemeColor
+        fun isDarkTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isLightTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isUseCustomColor(): Boolean = DateUtils.isCustomThemeColor
+
+        /** Metric units (the "CURR_UNIT" setting is 0). */
+        fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0
+
+        /** The flags read the app's settings, which need no set-up. */
+        fun init(context: Context) {}
+    }
+
+    private val themeFlags = ThemeFlags()
+
+    @JvmStatic fun getThemeConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeSettings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeSetting(): ThemeFlags = themeFlags
+    @JvmStatic fun themeSettings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeState(): ThemeFlags = themeFlags
+    @JvmStatic fun getNightModeHelper(): ThemeFlags = themeFlags
+    @JvmStatic fun getAppConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getSettingsStore(): ThemeFlags = themeFlags
+    @JvmStatic fun getUnitConfig(): ThemeFlags = themeFlags
+    @JvmField val settingsStore = themeFlags
 
     /** Whether the chosen theme shows its own logo (the "isCustomThemeLogo" setting, "1" or "0"). */
     fun isCustomThemeLogo(): Boolean = SpUtils.getString("isCustomThemeLogo", "0") == "1"

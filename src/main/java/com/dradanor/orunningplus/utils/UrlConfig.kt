@@ -9,6 +9,7 @@ class UrlConfig {
     companion object {
         @JvmStatic fun getPackageName(context: Context): String = context.packageName
         @JvmStatic fun getAppPackage(context: Context): String = context.packageName
+        @JvmStatic fun getPackageName2(context: Context): String = context.packageName
 
         @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
 

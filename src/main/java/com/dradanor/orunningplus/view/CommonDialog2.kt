@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.StyleIds
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import helpers.ModelUtil
+import app.utils.ModelUtil
 import res.StringRes
 
 /**

@@ -212,5 +212,15 @@ abstract class ConnHelper {
         fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
             queryEqualTo(query, unused, key, defValue, fieldName)
         }
+
+        @JvmStatic
+        fun getStringResource(context: android.content.Context, resId: Int, key: String): String {
+            return context.resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun getAppColor(context: android.content.Context, resId: Int): Int {
+            return ContextCompat.getColor(context, resId)
+        }
     }
 }

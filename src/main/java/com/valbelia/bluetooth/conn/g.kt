@@ -47,7 +47,7 @@ object g {
     fun k(appContext: AppHelper, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
-    fun l(key: String): String? = ConnHelper.getDeviceConfigValue(key)
+    fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
 
     @JvmStatic
     fun m(key: String, unused: String): String = ConnHelper.getSettingAsString(key, unused)
