@@ -1,6 +1,9 @@
 package debug
 
 import appcontext.AppContextHolder
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 
@@ -42,4 +45,17 @@ object DebugLog {
 
     @JvmStatic
     fun appendFlags(builder: StringBuilder, vararg parts: Any?): StringBuilder = append(builder, *parts)
+
+    // The app's package name (which edition runs), asked with whatever receivers the callers hold.
+    @JvmStatic fun getPackageName(app: Any?, utils: Any?): String = AppContextHolder.getInstance().getContext().packageName
+    @JvmStatic fun getChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun resolveAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun appId(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)
+
+    /** Shows the workout's calories in the given view, with the decimals the pattern shows. */
+    @JvmStatic
+    fun setCalories(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) {
+        helper.setText(viewId, AppUtils.formatDecimal(model.calorie, pattern))
+    }
 }

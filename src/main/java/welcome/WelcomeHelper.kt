@@ -1,6 +1,10 @@
 package welcome
 
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.dradanor.orunningplus.base.BaseFragment
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.Sort
 import appcontext.AppContextHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
@@ -216,4 +220,81 @@ object WelcomeHelper {
         view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
         return fragment.mBind
     }
+
+    // ---- the names other screens call these helpers by
+
+    @JvmStatic
+    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
+
+    @JvmStatic
+    fun getUserInfo(): UserInfoModel = currentUser()
+
+    /** The watch's device type, such as "DEVICE_CRP". */
+    @JvmStatic
+    fun getDeviceType(): String = DeviceManager.getSyncManager().getDeviceInfo().getDeviceType()
+
+    @JvmStatic
+    fun isDeviceType(type: String): Boolean = getDeviceType() == type
+
+    @JvmStatic
+    fun matchesCurrentValue(type: String): Boolean = isDeviceType(type)
+
+    /** Whether a watch is bound to the app. */
+    @JvmStatic
+    fun isSignedIn(): Boolean = DeviceManager.getSyncManager().getDeviceInfo().isBind
+
+    @JvmStatic
+    fun isDeviceBound(): Boolean = isSignedIn()
+
+    @JvmStatic
+    fun hasBoundDevice(): Boolean = isSignedIn()
+
+    @JvmStatic
+    fun isAppPackage(app: Any?, utils: Any?, packageName: String): Boolean = matchesStoredLanguage(app, utils, packageName)
+
+    @JvmStatic
+    fun isLauncher(app: Any?, utils: Any?, packageName: String): Boolean = matchesStoredLanguage(app, utils, packageName)
+
+    @JvmStatic
+    fun applyGrayTextColor(fragment: BaseFragment<*>, view: TextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
+        return fragment.mBind
+    }
+
+    @JvmStatic
+    fun bindPermissionTheme(color: String?, view: ThemeTextView, activity: PermissionActivity): ViewDataBinding =
+        applyPermissionTextColor(color ?: "", view, activity)
+
+    @JvmStatic
+    fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
+        setTwoFields(calendar, field1, value1, field2, value2)
+
+    @JvmStatic
+    fun scaledFloat(value: Number, divisor: Number, offset: Number, pattern: String): Float =
+        formatQuotient(value.toFloat(), divisor.toFloat(), offset.toFloat(), pattern)
+
+    @JvmStatic
+    fun formatCombined(value: Number, divisor: Number, offset: Number, pattern: String): Float =
+        scaledFloat(value, divisor, offset, pattern)
+
+    @JvmStatic
+    fun configureAxisLeft(chart: LineChart, message: String, count: Int, force: Boolean): YAxis =
+        setLeftAxisLabelCount(chart, message, count, force)
+
+    @JvmStatic
+    fun logException(message: String, e: Exception) = logError(message, e)
+
+    @JvmStatic
+    fun logValues(vararg parts: Any?) = LogUtils.log(parts.joinToString(""))
+
+    /** A formatted number as the screens show it (the text as it is). */
+    @JvmStatic
+    fun formatNumber(text: String): String = text
+
+    /** The query's rows sorted by time. */
+    @JvmStatic
+    fun <T : Any> queryList(query: RealmQuery<T>, order: Sort): List<T> = query.sort("time", order).find().toList()
+
+    @JvmStatic
+    fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
 }

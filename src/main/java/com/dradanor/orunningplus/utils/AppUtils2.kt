@@ -25,7 +25,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import appcontext.AppContextHolder
-import bytes.ByteUtils
+import bitmap.ByteUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.gms.maps.model.LatLng
 import com.just.agentweb.R
@@ -34,6 +34,7 @@ import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.ServiceLocator
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.manager.ThemeManager
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
@@ -43,12 +44,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import localestore.LocaleStore
-import localeutil.LocaleUtil
+import locale.LocaleProvider as LocaleUtil
 import network.HttpRequestFactory
 import numbers.NumberFormatter
 import okhttp3.OkHttpClient
 import org.json.JSONArray
-import remoteconfig.DeviceConfig
+import me.DeviceConfig
 import app.map.GpsTrackerMap
 import app.map.SportMapPresenter
 import res.StringRes

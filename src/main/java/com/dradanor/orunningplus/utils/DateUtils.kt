@@ -45,6 +45,11 @@ object DateUtils {
 
     /** The colour and package helpers, for code that is handed them. */
     @JvmField val colorUtils = ColorUtils
+    @JvmField val colorHelper = ColorUtils
+    @JvmField val appPackage = ColorUtils
+    @JvmField val packageKey = ColorUtils
+    @JvmField val urlConfig = ColorUtils
+    @JvmField val helper = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion

@@ -17,6 +17,16 @@ class SettingsStore {
 
     companion object {
         val lock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(25))
+
+        // The theme's flags (DateUtils.ThemeFlags) under the names screens reach them by here.
+        @JvmStatic fun getConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
+        @JvmStatic fun getInstance(): DateUtils.ThemeFlags = DateUtils.getConfig()
+        @JvmStatic fun getThemeConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
+        @JvmField val CREATOR: DateUtils.ThemeFlags = DateUtils.getConfig()
+        @JvmField val appUtils: DateUtils.ThemeFlags = DateUtils.getConfig()
+
+        /** Whether the white theme keeps its own (white text) colours. */
+        @JvmStatic val isWhiteTextColor: Boolean get() = DateUtils.isCustomThemeColor
     }
 
     /**

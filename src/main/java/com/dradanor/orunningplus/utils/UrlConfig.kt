@@ -10,6 +10,10 @@ class UrlConfig {
         @JvmStatic fun getPackageName(context: Context): String = context.packageName
         @JvmStatic fun getAppPackage(context: Context): String = context.packageName
         @JvmStatic fun getPackageName2(context: Context): String = context.packageName
+        @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
+
+        /** The colour and package helpers, for code that reaches them through here. */
+        @JvmField val colorUtils = ColorUtils
 
         @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
 
