@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.R;
 public final class StringRes {
     public static final int agreement_url = R.string.agreement_url;
     public static final int ai_analysis_reporting_tip_fail = R.string.ai_analysis_reporting_tip_fail;
+    public static final int app_name = R.string.app_name;
     public static final int ai_health_assistant = R.string.ai_health_assistant;
     public static final int blood_glucose = R.string.blood_glucose;
     public static final int blood_glucose_bottom_desc = R.string.blood_glucose_bottom_desc;

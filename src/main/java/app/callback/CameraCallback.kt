@@ -6,7 +6,7 @@ import debug.DebugLog
 import functions.Consumer2
 import no.PermissionCallback
 
-class CameraCallback(val type: Int) : Consumer2,
+class CameraCallback(val type: Int) : Consumer2<Any?>,
     PermissionCallback {
     /**
      * Two shared instances: type 0 logs success, and any other type expects a Throwable.

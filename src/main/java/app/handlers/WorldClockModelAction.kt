@@ -1,6 +1,6 @@
 package app.handlers
 
-import app.bundle.RealmWriteHelper
+import app.bundle.TaggedValue as RealmWriteHelper
 import com.dradanor.db.model.WorldClockModel
 import com.dradanor.orunningplus.manager.ServiceLocator
 import io.realm.kotlin.internal.h2_2

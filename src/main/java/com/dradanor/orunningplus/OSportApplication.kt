@@ -124,6 +124,7 @@ class OSportApplication : Application() {
         @JvmStatic @get:JvmName("instanceValue") val instance: AppHelper get() = helper
         @JvmStatic val appHelper: AppHelper get() = helper
         @JvmStatic val serverParameters: CommonServerParameter get() = commonServerParameter
+        @JvmStatic val appConfig: CommonServerParameter get() = commonServerParameter
         @JvmStatic val rxBleClient: RxBleClient? get() = bleClient
 
         /** Set while the app reconnects to the watch on its own. */

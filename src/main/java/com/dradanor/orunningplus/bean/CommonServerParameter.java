@@ -17,6 +17,12 @@ public class CommonServerParameter {
     public String androidId = "";
     public String phoneModel = "";
     public String phoneOsVersion = "";
+    /** The push-service id of this install (Firebase installation id or Huawei AAID). */
+    public String fiId = "";
+
+    public void setFiId(String fiId) {
+        this.fiId = fiId;
+    }
 
     public String androidId() {
         return androidId;

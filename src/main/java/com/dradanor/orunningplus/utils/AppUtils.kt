@@ -55,6 +55,9 @@ object AppUtils {
     @JvmStatic fun isKidsApp(packageName: String?): Boolean = packageName == KIDS_PACKAGE
     @JvmStatic fun isKidsMode(): Boolean = isKidsApp()
 
+    /** The language the daily quote is shown in (the "today_quote_notfication_lang" setting, English unless chosen). */
+    @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
+
     /** The phone's language, such as "en". */
     @JvmStatic fun getLanguageCode(): String = Locale.getDefault().language
 

@@ -222,5 +222,24 @@ abstract class ConnHelper {
         fun getAppColor(context: android.content.Context, resId: Int): Int {
             return ContextCompat.getColor(context, resId)
         }
+
+        @JvmStatic
+        fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
+            invokeRealmArray(args, size, realm, klass, query)
+
+        @JvmStatic
+        fun deleteMatching(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
+            invokeRealmMutable(realm, klass, query, arrayOf(*args))
+        }
+
+        @JvmStatic
+        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
+
+        @JvmStatic
+        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
     }
 }

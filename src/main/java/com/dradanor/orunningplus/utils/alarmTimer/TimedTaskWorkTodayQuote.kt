@@ -13,7 +13,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.TodayQuoteTextModel
-import com.dradanor.orunningplus.ClickListener2
+import res.StringRes as ClickListener2
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
