@@ -52,10 +52,15 @@ object DebugLog {
     @JvmStatic fun resolveAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun appId(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)
+    @JvmStatic fun packageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** Shows the workout's calories in the given view, with the decimals the pattern shows. */
     @JvmStatic
     fun setCalories(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) {
         helper.setText(viewId, AppUtils.formatDecimal(model.calorie, pattern))
     }
+
+    @JvmStatic
+    fun setCaloriesText(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) =
+        setCalories(model, pattern, helper, viewId)
 }

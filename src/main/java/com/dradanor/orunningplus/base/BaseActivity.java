@@ -228,7 +228,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     /** Asks for notification access; the answer comes back to onActivityResult. */
     public void showNotificationDialog() {
-        DateUtils.setRequestPending(true);
+        DateUtils.requestPending = true;
         CommonDialog dialog = getDialog(getString(R.string.reminder), getString(R.string.settings_notifi));
         dialog.setPositive(getString(R.string.picture_go_setting));
         dialog.setNegtive(getString(R.string.picture_cancel));

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.ManagerProvider;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import bytes.ByteUtils;
+import bitmap.ByteUtils;
 
 import command.BluetoothCommandSender;
 

@@ -28,7 +28,7 @@ import data.RealmHolder
 object DateUtils {
 
     /** Set while a permission request the app started is waiting for its answer. */
-    @JvmStatic var requestPending = false
+    @JvmField var requestPending = false
     @JvmStatic var needRequestPermission = false
 
     // The permissions the settings pages found granted (see BaseFragment.saveGrantPermission).
@@ -190,6 +190,38 @@ object DateUtils {
     fun getTimeFormat(context: Context): String =
         if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
 
+    // ---- days, the app and its settings under the names further screens use
+
+    /** The start of the date's day. */
+    @JvmStatic fun getDayDate(date: Date): Date = getStartOfDay(date)
+
+    /** The date's day as a number, yyyyMMdd (20240131), the same for every time of that day. */
+    @JvmStatic fun getDayNumber(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
+    @JvmStatic fun toDayIndex(date: Date): Int = getDayNumber(date)
+
+    @JvmStatic fun getPackageName(context: Context): String = context.packageName
+    @JvmStatic fun getAppPackageName(context: Context): String = context.packageName
+
+    /** The app's package name (which edition runs). */
+    @JvmStatic fun getAppId(): String = appcontext.AppContextHolder.getInstance().getContext().packageName
+
+    /** The phone's language, such as "en". */
+    @JvmStatic fun languageCode(): String = Locale.getDefault().language
+
+    /** The bound watch's address ("DEVICE_MAC"), "" when none is bound. */
+    @JvmStatic fun savedMacAddress(): String = SpUtils.getString("DEVICE_MAC", "")
+
+    @JvmStatic fun getRealPath(context: Context, uri: Uri): String? = getPathFromUri(context, uri)
+
+    /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
+    @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+
+    @JvmStatic fun refresh() = refreshThemeColors()
+    @JvmStatic fun refreshTheme() = refreshThemeColors()
+
+    @JvmStatic fun initStatusBarStyle(activity: Activity) = applyStatusBarStyle(activity)
+    @JvmStatic fun setStatusBarTranslucent(activity: Activity) = setTranslucentStatus(activity)
+
     // ---- the theme's flags
     // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
     // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
@@ -206,6 +238,9 @@ object DateUtils {
     @JvmStatic fun isLightMode(): Boolean = isCustomThemeColor
     @JvmStatic fun isNormalTheme(): Boolean = isCustomThemeColor
     @JvmStatic fun isColorMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNightTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isBlackTheme(): Boolean = isCustomThemeColor
     @JvmStatic val mIs24Hour: Boolean get() = isCustomThemeColor
 
     /** The theme's flags as one object, for screens that ask for it. */

@@ -241,5 +241,9 @@ abstract class ConnHelper {
         fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
             queryEqualTo(query, unused, key, defValue, fieldName)
         }
+
+        /** The support pages' address from the device config ("support_url"), "" when unset. */
+        @JvmStatic
+        fun getSupportBaseUrl(): String = getDeviceConfigValue("support_url") ?: ""
     }
 }
