@@ -260,6 +260,38 @@ object DateUtils {
 
         /** The flags read the app's settings, which need no set-up. */
         fun init(context: Context) {}
+
+        /** The theme's main and grey colours ("#rrggbb", "" without a theme). */
+        fun primaryColor(): String = LogUtils.themeColorModel?.mainColor ?: ""
+        fun secondaryColor(): String = LogUtils.themeColorModel?.grayTextColor ?: ""
+
+        fun isNavTintDisabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isGlobalTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isImmersiveTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The theme follows the phone's dark mode ("THEME_SYSTEM", on unless turned off). */
+        fun isAutoTheme(): Boolean = SpUtils.getBoolean("THEME_SYSTEM", true)
+
+        /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
+        fun isHomeCellStyle(): Boolean = isRemoteThemeHomeCardColor()
+
+        /** The theme shows its own background picture ("isCustomThemeLogo"). */
+        fun isCustomBackground(): Boolean = isCustomThemeLogo()
+
+        /** Calories are shown unless remote config turns them off ("gps_calorie_status" not 1; empty or "X" is on). */
+        fun isShowCalories(): Boolean = statusFlag("gps_calorie_status")
+        fun isShowCalorie(): Boolean = isShowCalories()
+
+        /** Imperial units (the "CURR_UNIT" setting is 1). */
+        fun isImperial(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 1
+
+        /** The build for outside China: Google services are used. */
+        fun isOverseas(): Boolean = me.DeviceConfig.getInstance().useGms
+
+        /** The edition with this package name (the Avon one). */
+        val isAvonBrand: Boolean
+            get() = getAppId() == "com.dradanor.avonsmart"
     }
 
     private val themeFlags = ThemeFlags()
@@ -274,6 +306,19 @@ object DateUtils {
     @JvmStatic fun getConfig(): ThemeFlags = themeFlags
     @JvmStatic fun getSettingsStore(): ThemeFlags = themeFlags
     @JvmStatic fun getUnitConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun themeConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getDisplayConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getAppFlags(): ThemeFlags = themeFlags
+    @JvmStatic fun getSportConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getFunctionConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getBrandFlags(): ThemeFlags = themeFlags
+
+    /** A remote-config switch: on when unset ("" or "X") or 1, off otherwise. */
+    @JvmStatic
+    fun statusFlag(key: String): Boolean {
+        val v = getRemoteString(key)
+        return v.isEmpty() || v == "X" || v.toIntOrNull() == 1
+    }
     @JvmField val settingsStore = themeFlags
 
     /** Whether the chosen theme shows its own logo (the "isCustomThemeLogo" setting, "1" or "0"). */
