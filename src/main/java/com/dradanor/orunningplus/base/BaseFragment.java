@@ -41,19 +41,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
+    /** After initView; pages that load nothing here leave it empty. */
     public void initData() {
     }
-
-    /** Before initView: the page's listeners and helpers. */
-    public abstract void initInjector();
-
-    /** The first time the page is shown (resumed). */
-    public abstract void lazyLoadData();
-
-    /** Each later time the page is shown again. */
-    public abstract void viewResume();
-
-    private boolean loaded;
 
     @Override
     public void onClick(View v) {
@@ -82,21 +72,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        loaded = false;
         initInjector();
         initView();
         initData();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!loaded) {
-            loaded = true;
-            lazyLoadData();
-        } else {
-            viewResume();
-        }
     }
 
     // ---- theme
@@ -289,5 +267,73 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public void onRatingResult(int result, int position) {
         BaseActivity.recordRatingAnswer(position);
+    }
+
+    // ---- page hooks and the welcome flow's pages
+
+    /** Before initView, for pages that set up what they need first. */
+    public void initInjector() {
+    }
+
+    /** Each time the page comes back to the front. */
+    public void viewResume() {
+    }
+
+    /** Once, the first time the page is shown. */
+    public void lazyLoadData() {
+    }
+
+    private boolean lazyLoaded;
+
+    /** The first time the page is shown it loads (lazyLoadData); each later time it resumes (viewResume). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoadData();
+        } else {
+            viewResume();
+        }
+    }
+
+    /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
+    private androidx.viewpager.widget.ViewPager welcomePager() {
+        if (mActivity == null) {
+            return null;
+        }
+        View pager = mActivity.findViewById(com.dradanor.orunningplus.R.id.view_pager);
+        return pager instanceof androidx.viewpager.widget.ViewPager ? (androidx.viewpager.widget.ViewPager) pager : null;
+    }
+
+    /** The welcome flow's next page. */
+    public void showWelecomNext() {
+        androidx.viewpager.widget.ViewPager pager = welcomePager();
+        if (pager != null) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        }
+    }
+
+    /** The welcome flow's previous page. */
+    public void showWelecomPrevious() {
+        androidx.viewpager.widget.ViewPager pager = welcomePager();
+        if (pager != null && pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+    }
+
+    /** The women's health first-entry flow (the same pager): its next page. */
+    public void showWelecomNext2() {
+        showWelecomNext();
+    }
+
+    /** The women's health first-entry flow: its previous page. */
+    public void showWelecomPrevious2() {
+        showWelecomPrevious();
+    }
+
+    /** Back one step of the welcome flow. */
+    public void backWelcomeStat() {
+        showWelecomPrevious();
     }
 }
