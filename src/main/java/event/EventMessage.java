@@ -24,6 +24,11 @@ public class EventMessage {
         this.type = message;
     }
 
+    /** The event's type, for screens that compare it with several kinds of value. */
+    public Object getKind() {
+        return type;
+    }
+
     public String getCode() {
         return type;
     }

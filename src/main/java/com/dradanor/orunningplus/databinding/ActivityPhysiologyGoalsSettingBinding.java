@@ -30,9 +30,21 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
     public final TextView tvPeriodTitle;
     public final TextView tvTemperatureTitle;
     public final TextView tvWomensHealthTitle;
+    public final android.view.View goalsCycleTip;
+    public final android.view.View remindTip;
+    public final android.view.View remindStatus;
+    public final android.view.View pregnancyTip;
+    public final android.view.View remindEntry;
+    public final android.view.View pregnancyEntry;
 
     protected ActivityPhysiologyGoalsSettingBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView firstModeChecked, TextView firstModeUnchecked, TextView itemCycleSetting, TextView itemPeriodSetting, TextView itemTemperatureSetting, FrameLayout layoutRoot, TextView secondModeChecked, TextView secondModeUnchecked, SwitchButton switchWomensHealth, TextView thirdModeChecked, TextView thirdModeUnchecked, TextView tvCycleSummary, TextView tvCycleTitle, TextView tvPeriodTitle, TextView tvTemperatureTitle, TextView tvWomensHealthTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.goalsCycleTip = root.findViewById(com.dradanor.orunningplus.R.id.goals_cycle_tip);
+        this.remindTip = root.findViewById(com.dradanor.orunningplus.R.id.remind_tip);
+        this.remindStatus = root.findViewById(com.dradanor.orunningplus.R.id.remind_status);
+        this.pregnancyTip = root.findViewById(com.dradanor.orunningplus.R.id.pregnancy_tip);
+        this.remindEntry = root.findViewById(com.dradanor.orunningplus.R.id.remind_entry);
+        this.pregnancyEntry = root.findViewById(com.dradanor.orunningplus.R.id.pregnancy_entry);
         this.includeToolbar = includeToolbar;
         this.firstModeChecked = firstModeChecked;
         this.firstModeUnchecked = firstModeUnchecked;
