@@ -56,6 +56,9 @@ object AppUtils {
     @JvmStatic fun isKidsMode(): Boolean = isKidsApp()
 
     /** The language the daily quote is shown in (the "today_quote_notfication_lang" setting, English unless chosen). */
+    /** Whether the white theme keeps its own colours (see DateUtils.isCustomThemeColor). */
+    @JvmStatic fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
+
     @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
 
     /** The phone's language, such as "en". */

@@ -222,6 +222,27 @@ object DateUtils {
     @JvmStatic fun initStatusBarStyle(activity: Activity) = applyStatusBarStyle(activity)
     @JvmStatic fun setStatusBarTranslucent(activity: Activity) = setTranslucentStatus(activity)
 
+    /** The day of the month of the date, for the date picker's icon. */
+    @JvmStatic fun getDateText(date: Date): Int = getDay(date)
+
+    /** The extra permissions the app asks for once the watch is connected: showing and answering calls. */
+    @JvmStatic fun extraPermissions(): List<String> = AppUtils.getCallPermissions()
+    @JvmStatic fun getExtraPermissions(): List<String> = extraPermissions()
+    @JvmStatic fun getPermissionList(): List<String> = extraPermissions()
+    @JvmStatic fun getConnectedPermissions(): List<String> = extraPermissions()
+
+    // Features remote config can switch off (on unless set to something other than 1)
+    @JvmStatic fun isWomensHealthSupported(): Boolean = statusFlag("womens_health_status")
+    @JvmStatic fun isHealthConnectEnabled(): Boolean = statusFlag("healthconnect_status")
+    @JvmStatic fun isGoogleFitEnabled(): Boolean = statusFlag("googlefit_status")
+    @JvmStatic fun isReportEnabled(): Boolean = statusFlag("report_status")
+    @JvmStatic fun isStravaEnabled(): Boolean = statusFlag("strava_status")
+
+    @JvmStatic fun getThirdPartyPolicyUrl(): String = getRemoteString("thirdparty_policy_url")
+
+    /** The package helper, for code that is handed one. */
+    @JvmField val appHelper = ColorUtils
+
     // ---- the theme's flags
     // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
     // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
@@ -260,6 +281,8 @@ object DateUtils {
 
         /** The flags read the app's settings, which need no set-up. */
         fun init(context: Context) {}
+        fun attach(context: Context) {}
+        fun load() {}
 
         /** The theme's main and grey colours ("#rrggbb", "" without a theme). */
         fun primaryColor(): String = LogUtils.themeColorModel?.mainColor ?: ""
@@ -269,6 +292,8 @@ object DateUtils {
         fun isGlobalTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isImmersiveTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
 
         /** The theme follows the phone's dark mode ("THEME_SYSTEM", on unless turned off). */
         fun isAutoTheme(): Boolean = SpUtils.getBoolean("THEME_SYSTEM", true)
@@ -307,6 +332,11 @@ object DateUtils {
     @JvmStatic fun getSettingsStore(): ThemeFlags = themeFlags
     @JvmStatic fun getUnitConfig(): ThemeFlags = themeFlags
     @JvmStatic fun themeConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun settings(): ThemeFlags = themeFlags
+    @JvmField val contextHelper = themeFlags
+
+    /** Google Play services are there (the build uses them, see DeviceConfig.useGms). */
+    @JvmStatic fun isGooglePlayAvailable(): Boolean = me.DeviceConfig.getInstance().useGms
     @JvmStatic fun getDisplayConfig(): ThemeFlags = themeFlags
     @JvmStatic fun getAppFlags(): ThemeFlags = themeFlags
     @JvmStatic fun getSportConfig(): ThemeFlags = themeFlags
@@ -639,6 +669,11 @@ object DateUtils {
     /** Speed in the unit shown per hour, with two decimals. */
     @JvmStatic fun formatSpeed(kmPerHour: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour.toDouble()))
     @JvmStatic fun formatSpeed(kmPerHour: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour))
+
+    /** The average speed of a time in seconds over a distance in kilometres, per hour in the unit shown. */
+    @JvmStatic
+    fun calculateSpeed(seconds: Long, km: Float): String =
+        if (seconds <= 0L) formatSpeed(0f) else formatSpeed(km / (seconds / 3600f))
 
     // ---- the status bar (they sit here as the screens call them)
 
