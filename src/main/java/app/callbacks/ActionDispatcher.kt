@@ -58,7 +58,8 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
         6 -> (p0 as WorkInfo?)?.also {
             LogUtils.d("WorkManager", "Work state: ${it.state}")
         }.let { Unit }
-        7 -> PreferenceUtils.a(p0 as Long?)
+        // WorkManager maps a missing last-cancel time to 0 (the library lambda the decompiler named a).
+        7 -> (p0 as Long?) ?: 0L
         8 -> {
             // Kinds 8, 9, 14 and 16 to 20 apply the same filter; only kind 15 reads the child_id
             // key instead.

@@ -123,6 +123,7 @@ class OSportApplication : Application() {
         @JvmStatic @get:JvmName("appValue") val app: OSportApplication get() = sContext
         @JvmStatic @get:JvmName("instanceValue") val instance: AppHelper get() = helper
         @JvmStatic val appHelper: AppHelper get() = helper
+        @JvmStatic val CREATOR: AppHelper get() = helper
         @JvmStatic val serverParameters: CommonServerParameter get() = commonServerParameter
         @JvmStatic val appConfig: CommonServerParameter get() = commonServerParameter
         @JvmStatic val rxBleClient: RxBleClient? get() = bleClient

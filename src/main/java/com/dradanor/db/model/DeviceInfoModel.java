@@ -23,6 +23,8 @@ public class DeviceInfoModel implements RealmObject {
     private String dfuFilePath = "";
     private long syncTime = 0;
     private long connectTime = 0;
+    /** When the record was last written, in seconds. */
+    private long updateTime = 0;
     private boolean isBind = false;
     private boolean isConnected = false;
     private boolean isDFU = false;
@@ -149,6 +151,14 @@ public class DeviceInfoModel implements RealmObject {
 
     public void setDfuFilePath(String dfuFilePath) {
         this.dfuFilePath = dfuFilePath;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
     }
 
     public long getSyncTime() {
