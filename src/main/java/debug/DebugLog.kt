@@ -2,6 +2,8 @@ package debug
 
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseViewHolder
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ColorUtils
@@ -63,4 +65,9 @@ object DebugLog {
     @JvmStatic
     fun setCaloriesText(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) =
         setCalories(model, pattern, helper, viewId)
+
+    @JvmStatic fun getAppPackageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+
+    /** The bar chart's data of these data sets. */
+    @JvmStatic fun createBarData(dataSets: List<IBarDataSet>): BarData = BarData(dataSets)
 }

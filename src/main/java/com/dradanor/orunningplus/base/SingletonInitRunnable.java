@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dradanor.orunningplus.AppHelper;
 
-import singleton.ContextSingleton;
+import wm.ContextSingleton;
 
 /**
  * Creates ContextSingleton with the application context on the first run, then starts it. Later

@@ -14,4 +14,8 @@ data class BPWeekBean(
     var minDbp: Int = 0,
     var avgSbp: Int = 0,
     var avgDbp: Int = 0,
-)
+) {
+    /** The day's values as the selected bar shows them: systolic and diastolic. */
+    val sbp: Int get() = maxBp
+    val dbp: Int get() = minBp
+}

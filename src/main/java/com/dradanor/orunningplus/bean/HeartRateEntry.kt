@@ -10,5 +10,16 @@ class HeartRateEntry @JvmOverloads constructor(
     var maxValue: Int = 0,
     var list: List<Any?> = ArrayList(),
 ) {
+    // The names some charts read these by.
+    var minHeartRate: Int
+        get() = minValue
+        set(value) { minValue = value }
+    var maxHeartRate: Int
+        get() = maxValue
+        set(value) { maxValue = value }
+    var listHr: List<Any?>
+        get() = list
+        set(value) { list = value }
+
     override fun toString(): String = "HeartRateEntry(index=$index, minValue=$minValue, maxValue=$maxValue, list=$list)"
 }

@@ -36,4 +36,11 @@ object ColorUtils {
     }
 
     @JvmStatic fun formatDate(pattern: String, date: Date): String = DateUtils.format(pattern, date)
+
+    /** The number in the pattern (such as "0.00"). */
+    @JvmStatic fun formatFloat(value: Float, pattern: String): String = AppUtils.formatDecimal(value, pattern)
+
+    /** The helper reads the application's context when it needs one; nothing to keep. */
+    @JvmStatic fun init(context: Context) {}
+    @JvmStatic fun attachContext(context: Context) {}
 }

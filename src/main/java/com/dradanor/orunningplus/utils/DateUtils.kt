@@ -187,6 +187,9 @@ object DateUtils {
 
     /** The clock format of the phone: "HH:mm" for 24 hours, "hh:mm a" otherwise. */
     @JvmStatic
+    fun getTimeFormat(): String = getTimeFormat(appcontext.AppContextHolder.getInstance().getContext())
+
+    @JvmStatic
     fun getTimeFormat(context: Context): String =
         if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
 
@@ -215,6 +218,8 @@ object DateUtils {
 
     /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
     @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+    @JvmStatic fun getPageUrl(key: String): String = getWebUrl(key)
+    @JvmStatic fun getUrl(key: String): String = getWebUrl(key)
 
     @JvmStatic fun refresh() = refreshThemeColors()
     @JvmStatic fun refreshTheme() = refreshThemeColors()
@@ -294,6 +299,12 @@ object DateUtils {
         fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
+        fun isWhiteTheme(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The theme's colours now shown (null before a theme is loaded). */
+        fun getThemeColor(): DataColorModel? = LogUtils.themeColorModel
+        fun getCurrentTheme(): DataColorModel? = LogUtils.themeColorModel
+        fun getBackgroundColor(): String = LogUtils.themeColorModel?.backgroundColor ?: ""
 
         /** The theme follows the phone's dark mode ("THEME_SYSTEM", on unless turned off). */
         fun isAutoTheme(): Boolean = SpUtils.getBoolean("THEME_SYSTEM", true)
@@ -333,6 +344,8 @@ object DateUtils {
     @JvmStatic fun getUnitConfig(): ThemeFlags = themeFlags
     @JvmStatic fun themeConfig(): ThemeFlags = themeFlags
     @JvmStatic fun settings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeStore(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeManager(): ThemeFlags = themeFlags
     @JvmField val contextHelper = themeFlags
 
     /** Google Play services are there (the build uses them, see DeviceConfig.useGms). */
@@ -516,6 +529,11 @@ object DateUtils {
     @JvmStatic fun minusDays(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun nextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun addDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun endOfDay(date: Date): Date = getEndOfDay(date)
+
+    /** A time in milliseconds as MM/dd. */
+    @JvmStatic fun dataToTime(timeMs: Long): String = format("MM/dd", Date(timeMs))
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun offsetDate(days: Int, date: Date): Date = addDays(date, -days)

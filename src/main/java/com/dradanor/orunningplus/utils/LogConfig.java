@@ -12,4 +12,14 @@ public abstract class LogConfig {
     public static final boolean debugEnabled = true;
     public static boolean stackEnabled = true;
     public static final int methodCount = 2;
+
+    /** Writes a line to the app's log. */
+    public static void appendAndSendLog(String message) {
+        LogUtils.log(message);
+    }
+
+    /** Writes an error line to the app's log. */
+    public static void e(String message) {
+        LogUtils.error(message);
+    }
 }

@@ -25,6 +25,11 @@ class SettingsStore {
         @JvmField val CREATOR: DateUtils.ThemeFlags = DateUtils.getConfig()
         @JvmField val appUtils: DateUtils.ThemeFlags = DateUtils.getConfig()
 
+        @JvmStatic val globalLock get() = lock
+
+        /** A switch of the app's settings. */
+        @JvmStatic fun get(key: String, def: Boolean): Boolean = SpUtils.getBoolean(key, def)
+
         /** Whether the white theme keeps its own (white text) colours. */
         @JvmStatic val isWhiteTextColor: Boolean get() = DateUtils.isCustomThemeColor
     }

@@ -12,6 +12,10 @@ class UrlConfig {
         @JvmStatic fun getPackageName2(context: Context): String = context.packageName
         @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
 
+        /** The privacy policy's address (remote config "privacypolicy_url"), and the kids edition's. */
+        @JvmStatic fun privacy_url(): String = DateUtils.getRemoteString("privacypolicy_url")
+        @JvmStatic fun privacy_kid_url(): String = DateUtils.getRemoteString("privacypolicy_kid_url")
+
         /** The colour and package helpers, for code that reaches them through here. */
         @JvmField val colorUtils = ColorUtils
 

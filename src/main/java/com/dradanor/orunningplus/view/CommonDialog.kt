@@ -111,6 +111,11 @@ class CommonDialog : DialogFragment() {
         return this
     }
 
+    /** The left button (confirm) and the right one (cancel), under the names some callers use. */
+    fun setLeftText(text: String): CommonDialog = setPositive(text)
+
+    fun setRightText(text: String): CommonDialog = setNegtive(text)
+
     fun setMessage(message: String?): CommonDialog {
         this.message = message
         messageTv?.setText(message)
