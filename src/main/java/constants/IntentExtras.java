@@ -23,6 +23,8 @@ public final class IntentExtras {
 
     /** The app's package, as the system lists it among notification listeners. */
     public static final String APP_PACKAGE = "com.dradanor.orunningplus";
+    /** The app's file provider, which hands files to other apps (sharing, e-mail). */
+    public static final String fileProviderAuthority = APP_PACKAGE + ".fileprovider";
     /** What the feedback screen needs to attach pictures. */
     public static final String permissionExtra = Manifest.permission.READ_EXTERNAL_STORAGE;
     public static final File externalDir = Environment.getExternalStorageDirectory();

@@ -39,4 +39,14 @@ public final class TimeUtils {
     public static String normalize(String number) {
         return number == null ? "" : number.replace(',', '.');
     }
+
+    /** The current time in milliseconds. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** A number as text with a dot for its decimal separator. */
+    public static String formatNumber(float value) {
+        return normalize(String.valueOf(value));
+    }
 }

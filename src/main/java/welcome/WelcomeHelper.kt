@@ -287,9 +287,9 @@ object WelcomeHelper {
     @JvmStatic
     fun logValues(vararg parts: Any?) = LogUtils.log(parts.joinToString(""))
 
-    /** A formatted number as the screens show it (the text as it is). */
+    /** A formatted number with a dot for its decimal separator, whatever the locale wrote. */
     @JvmStatic
-    fun formatNumber(text: String): String = text
+    fun formatNumber(text: String): String = time.TimeUtils.normalize(text)
 
     /** The query's rows sorted by time. */
     @JvmStatic

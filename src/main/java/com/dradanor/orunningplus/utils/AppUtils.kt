@@ -59,6 +59,8 @@ object AppUtils {
     /** Whether the white theme keeps its own colours (see DateUtils.isCustomThemeColor). */
     @JvmStatic fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
 
+    @JvmStatic fun shareScreenshot(activity: android.app.Activity, context: Context) = DateUtils.shareScreenshot(activity, context)
+
     @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
 
     /** The phone's language, such as "en". */

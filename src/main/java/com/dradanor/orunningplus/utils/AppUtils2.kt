@@ -1770,6 +1770,14 @@ object AppUtils2 {
 
     fun mapDeviceType(type: Int): Int = convertSportType(type)
 
+    // The sport type as the watch and the sport pictures number it (see convertSportType)
+    fun getSportImageType(type: Int): Int = convertSportType(type)
+    fun toImageSportType(type: Int): Int = convertSportType(type)
+    fun getSportId(type: Int): Int = convertSportType(type)
+    fun getSportModelType(type: Int): Int = convertSportType(type)
+    fun getSportTypeId(type: Int): Int = convertSportType(type)
+    fun getSportTypeCode(type: Int): Int = convertSportType(type)
+
     fun isSynServerUrl(url: String): Boolean = isAppServerUrl(url)
     fun isAppUrl(url: String): Boolean = isAppServerUrl(url)
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)

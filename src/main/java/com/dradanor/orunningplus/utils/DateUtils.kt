@@ -248,6 +248,26 @@ object DateUtils {
     /** The package helper, for code that is handed one. */
     @JvmField val appHelper = ColorUtils
 
+    /**
+     * Shares a picture of the screen: the activity's window drawn into a PNG in the cache and
+     * handed to the share sheet through the app's file provider.
+     */
+    @JvmStatic
+    fun shareScreenshot(activity: Activity, context: Context) {
+        val view = activity.window.decorView.rootView
+        if (view.width <= 0 || view.height <= 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File(context.cacheDir, "screenshot.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, constants.IntentExtras.fileProviderAuthority, file)
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("image/png")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(android.content.Intent.createChooser(intent, null))
+    }
+
     // ---- the theme's flags
     // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
     // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
@@ -265,6 +285,7 @@ object DateUtils {
     @JvmStatic fun isNormalTheme(): Boolean = isCustomThemeColor
     @JvmStatic fun isColorMode(): Boolean = isCustomThemeColor
     @JvmStatic fun isEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isDefaultTheme(): Boolean = isCustomThemeColor
     @JvmStatic fun isNightTheme(): Boolean = isCustomThemeColor
     @JvmStatic fun isBlackTheme(): Boolean = isCustomThemeColor
     @JvmStatic val mIs24Hour: Boolean get() = isCustomThemeColor
