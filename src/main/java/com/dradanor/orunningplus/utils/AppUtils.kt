@@ -61,6 +61,9 @@ object AppUtils {
 
     @JvmStatic fun shareScreenshot(activity: android.app.Activity, context: Context) = DateUtils.shareScreenshot(activity, context)
 
+    /** A remote-config value, "" when unset. */
+    @JvmStatic fun getConfigValue(key: String): String = DateUtils.getRemoteString(key)
+
     @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
 
     /** The phone's language, such as "en". */

@@ -11,6 +11,9 @@ object DateFormats {
     @JvmField val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     @JvmField val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
+    /** The package helper, for code that is handed one. */
+    @JvmField val configKey = ColorUtils
+
     /** The day of the month: the number of days of the month up to the date. */
     @JvmStatic fun toDay(date: Date): Int = DateUtils.getDay(date)
     @JvmStatic fun getDayOfMonth(date: Date): Int = DateUtils.getDay(date)

@@ -292,7 +292,9 @@ object DateUtils {
 
     /** The theme's flags as one object, for screens that ask for it. */
     class ThemeFlags {
+        @get:JvmName("customThemeColorValue")
         val isCustomThemeColor: Boolean get() = DateUtils.isCustomThemeColor
+        fun isCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
         @get:JvmName("enabledValue")
         val isEnabled: Boolean get() = DateUtils.isCustomThemeColor
         fun isEnabled(): Boolean = DateUtils.isCustomThemeColor

@@ -24,6 +24,7 @@ class SettingsStore {
         @JvmStatic fun getThemeConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
         @JvmField val CREATOR: DateUtils.ThemeFlags = DateUtils.getConfig()
         @JvmField val appUtils: DateUtils.ThemeFlags = DateUtils.getConfig()
+        @JvmField val instance: DateUtils.ThemeFlags = DateUtils.getConfig()
 
         @JvmStatic val globalLock get() = lock
 
