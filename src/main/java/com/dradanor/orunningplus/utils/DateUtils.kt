@@ -243,6 +243,20 @@ object DateUtils {
     @JvmStatic fun isReportEnabled(): Boolean = statusFlag("report_status")
     @JvmStatic fun isStravaEnabled(): Boolean = statusFlag("strava_status")
 
+    @JvmStatic fun isWomensHealthEnabled(): Boolean = isWomensHealthSupported()
+    @JvmStatic fun isCloudTrackEnabled(): Boolean = statusFlag("cloud_track_status")
+
+    /** The user's gender as the profile keeps it (1 for the women's health card), 0 without a profile. */
+    @JvmStatic
+    fun genderValue(): Int =
+        RealmHolder.db.query(com.dradanor.db.model.UserInfoModel::class, "TRUEPREDICATE").first().find()?.gender ?: 0
+
+    /** The cycle setting of the women's health pages ("MENSTRUAL_CYCLE_SETTING"). */
+    @JvmStatic fun menstrualState(): Int = SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0)
+
+    /** The day a period is due: the cycle's length in days after its start. */
+    @JvmStatic fun nextPeriodDate(cycle: Int, start: Date): Date = addDays(start, cycle)
+
     @JvmStatic fun getThirdPartyPolicyUrl(): String = getRemoteString("thirdparty_policy_url")
 
     /** The package helper, for code that is handed one. */
