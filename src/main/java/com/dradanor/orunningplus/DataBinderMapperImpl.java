@@ -2599,7 +2599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityCalenderBindingImpl.sViewsWithIds);
         ToolbarCommonBinding binding = (ToolbarCommonBinding) os[1];
         LinearLayout layout = (LinearLayout) os[0];
-        OneCalendarView view1 = (OneCalendarView) os[2];
+        com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView view1 =
+            (com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView) os[2];
         ActivityCalenderBindingImpl impl = new ActivityCalenderBindingImpl(component, view, binding, layout,
             view1);
         impl.mDirtyFlags = -1L;
