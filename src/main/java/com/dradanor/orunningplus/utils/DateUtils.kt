@@ -227,6 +227,14 @@ object DateUtils {
     @JvmStatic fun initStatusBarStyle(activity: Activity) = applyStatusBarStyle(activity)
     @JvmStatic fun setStatusBarTranslucent(activity: Activity) = setTranslucentStatus(activity)
 
+    /** Metres between two points given as longitude and latitude each. */
+    @JvmStatic
+    fun calculateDistance(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Float {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, result)
+        return result[0]
+    }
+
     /** The day of the month of the date, for the date picker's icon. */
     @JvmStatic fun getDateText(date: Date): Int = getDay(date)
 
