@@ -17,8 +17,9 @@ class HeartRateEntry @JvmOverloads constructor(
     var maxHeartRate: Int
         get() = maxValue
         set(value) { maxValue = value }
-    var listHr: List<Any?>
-        get() = list
+    var listHr: MutableList<Any?>
+        @Suppress("UNCHECKED_CAST")
+        get() = (list as? MutableList<Any?>) ?: list.toMutableList().also { list = it }
         set(value) { list = value }
 
     override fun toString(): String = "HeartRateEntry(index=$index, minValue=$minValue, maxValue=$maxValue, list=$list)"

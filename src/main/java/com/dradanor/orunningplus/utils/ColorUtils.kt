@@ -29,6 +29,7 @@ object ColorUtils {
     @JvmStatic fun getPackageName(context: Context): String = context.packageName
     @JvmStatic fun getPackageName2(context: Context): String = context.packageName
     @JvmStatic fun getAppPackageName(context: Context): String = context.packageName
+    @JvmStatic fun getFlavor(context: Context): String = context.packageName
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {

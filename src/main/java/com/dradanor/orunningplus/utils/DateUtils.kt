@@ -50,6 +50,8 @@ object DateUtils {
     @JvmField val packageKey = ColorUtils
     @JvmField val urlConfig = ColorUtils
     @JvmField val helper = ColorUtils
+    @JvmField val appUtils2 = ColorUtils
+    @JvmField val packageConfig = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
@@ -265,6 +267,8 @@ object DateUtils {
     /** The day a period is due: the cycle's length in days after its start. */
     @JvmStatic fun nextPeriodDate(cycle: Int, start: Date): Date = addDays(start, cycle)
 
+    @JvmStatic fun getPrivacyPolicyUrl(): String = getRemoteString("privacypolicy_url")
+
     @JvmStatic fun getThirdPartyPolicyUrl(): String = getRemoteString("thirdparty_policy_url")
 
     /** The package helper, for code that is handed one. */
@@ -344,6 +348,10 @@ object DateUtils {
         fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
+        fun isCustomIcon(): Boolean = isCustomThemeLogo()
+
+        /** Step counts are shown unless remote config turns them off ("steps_status"). */
+        fun isShowSteps(): Boolean = statusFlag("steps_status")
         fun isWhiteTheme(): Boolean = DateUtils.isCustomThemeColor
 
         /** The theme's colours now shown (null before a theme is loaded). */

@@ -10,6 +10,9 @@ class UrlConfig {
         @JvmStatic fun getPackageName(context: Context): String = context.packageName
         @JvmStatic fun getAppPackage(context: Context): String = context.packageName
         @JvmStatic fun getPackageName2(context: Context): String = context.packageName
+
+        /** The helper itself, for code that asks for an instance. */
+        @JvmStatic fun getInstance(): Companion = this
         @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
 
         /** The privacy policy's address (remote config "privacypolicy_url"), and the kids edition's. */

@@ -116,6 +116,10 @@ class CommonDialog : DialogFragment() {
 
     fun setRightText(text: String): CommonDialog = setNegtive(text)
 
+    fun setPositiveButton(text: String): CommonDialog = setPositive(text)
+
+    fun setNegativeButton(text: String): CommonDialog = setNegtive(text)
+
     fun setMessage(message: String?): CommonDialog {
         this.message = message
         messageTv?.setText(message)
