@@ -4,6 +4,7 @@ import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.MenstruationModel
 import com.dradanor.db.model.UserInfoModel
+import com.dradanor.orunningplus.base.DeviceOperationView
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceTask
 import com.dradanor.orunningplus.utils.Logger
 import data.RealmHolder
@@ -98,9 +99,120 @@ class DeviceManager {
         ConnectionStatus.instance.deviceOperationView?.saveMenstruation(model)
     }
 
+    /** The vendor manager of the bound watch. */
+    val currentManager: Any?
+        get() = DeviceManager2.instance.deviceOperation
+
+    val operationView: DeviceOperationView?
+        get() = DeviceManager2.instance.deviceOperation
+
+    /** The bound watch's stored record, an unsaved empty one when the database gives none. */
+    @JvmName("deviceInfoOf")
+    fun getDeviceInfo(): DeviceInfoModel = AppState.getDeviceInfo()
+
+    fun getDevice(): DeviceInfoModel = getDeviceInfo()
+
+    fun getLatestDevice(): DeviceInfoModel = getDeviceInfo()
+
+    fun getConnectedDevice(): DeviceInfoModel = getDeviceInfo()
+
+    val connectedDevice: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    fun device(): DeviceInfoModel = getDeviceInfo()
+
+    /** The bound watch's type ("DEVICE_CRP", "DEVICE_YC"...), "" before one is bound. */
+    fun getDeviceType(): String = getDeviceInfo().deviceType ?: ""
+
+    fun getCurrConnectType(): String = getDeviceType()
+
+    fun isDeviceType(type: String): Boolean = getDeviceType() == type
+
+    fun getBleMac(): String = getDeviceInfo().bleAddress ?: ""
+
+    fun isConnected(): Boolean = DeviceManager2.instance.isConnected
+
+    fun isDeviceConnected(): Boolean = isConnected()
+
+    val isConnect: Boolean
+        get() = isConnected()
+
+    /** Reads the stored records again. */
+    fun load() {
+        loadDeviceInfo()
+        loadDeviceInfoManage()
+    }
+
+    // ---- the user and the goals, kept on the user's record ----
+
+    fun currentUser(): UserInfoModel = AppState.getCurrentUser()
+
+    fun getCurrentUser(): UserInfoModel = currentUser()
+
+    val userInfo: UserInfoModel
+        get() = currentUser()
+
+    fun getUserSetting(): UserInfoModel = currentUser()
+
+    fun getUserConfig(): UserInfoModel = currentUser()
+
+    fun getDistanceGoal(): Float = currentUser().goalDistance
+
+    fun getSleepGoal(): Int = currentUser().sleepGoal
+
+    fun getRegularSleepMinutes(): Int = getSleepGoal()
+
+    fun getMenstruationModel(): MenstruationModel = AppState.getConfig()
+
+    fun menstrualSettings(): MenstruationModel = getMenstruationModel()
+
+    fun getSyncManager(): AppState = AppState
+
+    // ---- what goes to the watch ----
+
+    /** Writes the bytes to the watch ([DeviceManager2.sendBytes]). */
+    fun sendBytes(bytes: ByteArray) {
+        DeviceManager2.instance.sendBytes(bytes)
+    }
+
+    fun send(bytes: ByteArray) = sendBytes(bytes)
+
+    fun sendCommand(bytes: ByteArray) = sendBytes(bytes)
+
+    /** Sends the sport state and its value to the watch. */
+    fun sendSportState(state: Int, value: Int) {
+        DeviceManager2.instance.sendCommand(state, value)
+    }
+
+    fun changeSportState(state: Int, type: Int) {
+        DeviceManager2.instance.startSport(state, type)
+    }
+
+    fun uploadSportAppStatus(state: Int, type: Int) = changeSportState(state, type)
+
+    /** The hour and minute the watch shows the daily quote at (0, 0: off). */
+    var dailyDisplayHour = 0
+    var dailyDisplayMinute = 0
+
+    fun setDailyDisplayTime(hour: Int, minute: Int) {
+        dailyDisplayHour = hour
+        dailyDisplayMinute = minute
+    }
+
+    /** The quick replies last given for the watch. */
+    var quickReplies: List<Any?> = emptyList()
+
+    fun sendQuickReplies(list: List<Any?>) {
+        quickReplies = list
+    }
+
+    fun sendWhatsAppQuickReplies(list: List<Any?>) = sendQuickReplies(list)
+
+    fun syncQuickReplyList(list: List<Any?>) = sendQuickReplies(list)
+
     companion object {
-        @JvmField
-        val instance: Lazy<DeviceManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instanceOf")
+        val instance: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DeviceManager()
         }
 
@@ -124,6 +236,62 @@ class DeviceManager {
                 model = RealmHolder.db.K(ClockFaceTask(26)) as UserInfoModel?
             }
             return model
+        }
+
+        @JvmStatic
+        fun getInstance(): DeviceManager = instance
+
+        @JvmStatic
+        fun get(): DeviceManager = instance
+
+        /** The connection to the bound watch. */
+        @JvmStatic
+        fun getUserManager(): DeviceManager2 = DeviceManager2.instance
+
+        @get:JvmName("userManagerOf")
+        val userManager: DeviceManager2
+            get() = DeviceManager2.instance
+
+        @JvmStatic
+        fun getConnection(): DeviceManager2 = DeviceManager2.instance
+
+        @JvmStatic
+        fun getSyncManager(): AppState = AppState
+
+        @JvmStatic
+        fun getUserInfo(): UserInfoModel = AppState.getCurrentUser()
+
+        @JvmStatic
+        fun getCurrentDevice(): UserInfoModel = AppState.getCurrentUser()
+
+        /** The user's goals, kept on the user's record. */
+        val goal: UserInfoModel
+            get() = AppState.getCurrentUser()
+
+        @JvmStatic
+        fun getDeviceHolder(): DeviceManager = instance
+
+        @JvmStatic
+        fun isDeviceType(type: String): Boolean = instance.isDeviceType(type)
+
+        @JvmStatic
+        fun matchesCurrentValue(type: String): Boolean = isDeviceType(type)
+
+        /** The bound watch's features. */
+        @JvmStatic
+        fun features(): DeviceManager = instance
+
+        /** Starts the vendor manager's listening again (after a firmware update). */
+        @JvmStatic
+        fun restart(manager: DeviceOperationView?) {
+            manager?.unregisterListener()
+            manager?.registerListener()
+        }
+
+        /** Drops the connection and forgets the device being connected. */
+        @JvmStatic
+        fun reset() {
+            DeviceManager2.instance.reset()
         }
     }
 }

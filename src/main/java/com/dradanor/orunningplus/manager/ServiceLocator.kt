@@ -37,6 +37,62 @@ abstract class ServiceLocator {
          * Served by BleWatchManager, not by a separate holder.
          */
         fun getGattSessionHolder(): GattSessionHolder = BleWatchManager.instance2
+
+        /** The app's stored state: the bound watch, the user, the menstrual settings. */
+        @get:JvmName("instanceOf")
+        val instance: AppState
+            get() = AppState
+
+        fun getInstance(): AppState = AppState
+
+        fun get(): AppState = AppState
+
+        /** The stored records and their syncing. */
+        @get:JvmName("syncManagerOf")
+        val syncManager: AppState
+            get() = AppState
+
+        fun getSyncManager(): AppState = AppState
+
+        fun deviceInfo(): AppState = AppState
+
+        fun getUserInfoManager(): AppState = AppState
+
+        /** The connection to the bound watch. */
+        @get:JvmName("userManagerOf")
+        val userManager: DeviceManager2
+            get() = DeviceManager2.instance
+
+        fun getUserManager(): DeviceManager2 = DeviceManager2.instance
+
+        fun userManager(): DeviceManager2 = DeviceManager2.instance
+
+        fun getConnectionManager(): DeviceManager2 = DeviceManager2.instance
+
+        fun device(): DeviceManager2 = DeviceManager2.instance
+
+        @get:JvmName("deviceManagerOf")
+        val deviceManager: DeviceManager
+            get() = DeviceManager.instance
+
+        fun deviceManager(): DeviceManager = DeviceManager.instance
+
+        /** The builder of the watch's command packets. */
+        fun getCommandSender(): BluetoothCommandSender = getBluetoothCommandSender()
+
+        fun getBleDataHelper(): BluetoothCommandSender = getBluetoothCommandSender()
+
+        fun getDataHelper(): BluetoothCommandSender = getBluetoothCommandSender()
+
+        @get:JvmName("bleDataHelperOf")
+        val bleDataHelper: BluetoothCommandSender
+            get() = getBluetoothCommandSender()
+
+        /** The CRP watch's manager. */
+        fun getHealthManager(): BleDeviceManager2 = BleDeviceManager2.instance
+
+        /** The KCT watch's Bluetooth manager. */
+        fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
     }
 
 }

@@ -1,0 +1,165 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.db.model.MenstruationModel
+import com.dradanor.db.model.UserInfoModel
+import com.dradanor.orunningplus.base.DeviceOperationView
+import com.dradanor.orunningplus.utils.SpUtils
+
+/**
+ * The app's stored state as the screens read it: the bound watch's record, the user's record and
+ * the menstrual settings, each read from the database ([DeviceManager]) at call time and created
+ * there when missing. ServiceLocator hands it out as the instance, the sync manager and the device
+ * info; callers reach the same records under several names.
+ */
+object AppState {
+
+    @get:JvmName("instanceOf")
+    val instance: AppState
+        get() = this
+
+    @JvmStatic
+    fun getInstance(): AppState = this
+
+    // ---- the bound watch ----
+
+    /** The bound watch's record, an unsaved empty one when the database gives none. */
+    val deviceInfo: DeviceInfoModel
+        get() = DeviceManager.instance.loadDeviceInfo() ?: DeviceInfoModel()
+
+    @JvmStatic
+    @JvmName("deviceInfoOf")
+    fun getDeviceInfo(): DeviceInfoModel = deviceInfo
+
+    val currentDeviceInfo: DeviceInfoModel
+        get() = deviceInfo
+
+    val currentDevice: DeviceInfoModel
+        get() = deviceInfo
+
+    @JvmName("currentDeviceOf")
+    fun currentDevice(): DeviceInfoModel = deviceInfo
+
+    @JvmName("currentDeviceRecord")
+    fun getCurrentDevice(): DeviceInfoModel = deviceInfo
+
+    fun getDevice(): DeviceInfoModel = deviceInfo
+
+    fun current(): DeviceInfoModel = deviceInfo
+
+    /** The bound watch's address, "" before one is bound. */
+    val macAddress: String
+        get() = deviceInfo.bleAddress ?: ""
+
+    fun getTargetMac(): String = macAddress
+
+    fun getDeviceName(): String = deviceInfo.deviceName ?: ""
+
+    fun connectedName(): String = getDeviceName()
+
+    /** The bound watch's type ("DEVICE_CRP", "DEVICE_YC"...), "" before one is bound. */
+    @JvmStatic
+    fun deviceType(): String = deviceInfo.deviceType ?: ""
+
+    // ---- the user ----
+
+    val user: UserInfoModel
+        get() = DeviceManager.loadUserInfo() ?: UserInfoModel()
+
+    val currentUser: UserInfoModel
+        get() = user
+
+    @JvmName("currentUserOf")
+    fun getCurrentUser(): UserInfoModel = user
+
+    fun getUserInfo(): UserInfoModel = user
+
+    @JvmStatic
+    fun getCurrentUserInfo(): UserInfoModel = user
+
+    /** The user's goals (steps, distance, calories, sleep) are kept on the user's record. */
+    @JvmStatic
+    fun getGoalSetting(): UserInfoModel = user
+
+    /** Saves the user's record and sends it to the watch; with [isPublish] false it stays local. */
+    fun saveUser(userInfo: UserInfoModel, isPublish: Boolean) {
+        DeviceManager.instance.updateUserInfo(userInfo, isPublish)
+    }
+
+    fun saveUserInfo(userInfo: UserInfoModel, isPublish: Boolean) = saveUser(userInfo, isPublish)
+
+    fun syncUserInfo(userInfo: UserInfoModel, isPublish: Boolean) = saveUser(userInfo, isPublish)
+
+    fun updateUserInfo(userInfo: UserInfoModel, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo, isSyncOnlyUserInfo)
+
+    /** "metric" or "imperial", as the user set it (SpUtils "CURR_UNIT": 0 metric, 1 imperial). */
+    fun getUnitSystem(): String = if (SpUtils.getInt("CURR_UNIT", 0) == 1) "imperial" else "metric"
+
+    /** The weight unit the user set (SpUtils "CURR_UNIT_WEIGHT", 0 kg by default). */
+    fun getWeightUnit(): Int = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+
+    // ---- the menstrual settings ----
+
+    val config: MenstruationModel
+        get() = DeviceManager.instance.loadMenstruation() ?: MenstruationModel()
+
+    @JvmName("configOf")
+    fun getConfig(): MenstruationModel = config
+
+    fun getMenstruation(): MenstruationModel = config
+
+    fun menstrualInfo(): MenstruationModel = config
+
+    val deviceConfig: AppState
+        get() = this
+
+    // ---- the connection and the data ----
+
+    fun connSvc(): DeviceManager2 = DeviceManager2.instance
+
+    fun getStatus(): String = DeviceManager2.instance.connectState
+
+    /** True while the watch's data is being read. */
+    fun isSyncing(): Boolean = DeviceManager2.instance.isBusy
+
+    /** The vendor manager of the bound watch. */
+    @JvmStatic
+    fun getSpecialManager(): DeviceOperationView? = DeviceManager2.instance.deviceOperation
+
+    fun getDataSource(): HealthDataStore = ServiceLocator.healthDataStore
+
+    fun getHealthRepository(): HealthDataStore = ServiceLocator.healthDataStore
+
+    fun getRecordRepository(): HealthDataStore = ServiceLocator.healthDataStore
+
+    /** Asks the watch for today's data again. */
+    fun refresh() {
+        DeviceManager2.instance.refresh()
+    }
+
+    fun update() = refresh()
+
+    fun start() = refresh()
+
+    fun loadRecords() = refresh()
+
+    /** Turns the watch's quick replies on or off (SpUtils "quick_reply_switch"). */
+    fun setQuickReplySwitch(isChecked: Boolean) {
+        SpUtils.putBoolean(isChecked, "quick_reply_switch")
+    }
+
+    @JvmStatic
+    @JvmName("syncManagerOf")
+    fun getSyncManager(): AppState = this
+
+    val deviceManager: AppState
+        get() = this
+
+    fun getDeviceProvider(): AppState = this
+
+    fun getDeviceCommon(): AppState = this
+
+    fun getDataManager(): AppState = this
+
+    fun getCurrent(): AppState = this
+}

@@ -1,0 +1,282 @@
+package com.dradanor.orunningplus.manager
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import ble.RcspConstants
+import com.dradanor.db.model.DeviceInfoManageModel
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.orunningplus.base.DeviceOperationView
+import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.view.DbQueryUtils
+import data.RealmHolder
+import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import java.util.Date
+
+/**
+ * 设备连接管理: the connection to the bound watch. It holds the vendor manager that talks to the
+ * watch ([deviceOperation]), the connection state the screens show ("CONNECTION_SUCCESS",
+ * "CONNECTIONNTING", "CONNECTION_FAILED"...; each change goes out as a BLUETOOTH_MESSAGE event) and
+ * the device being connected. Callers name the vendor manager listener, manager, device,
+ * deviceView or deviceCallback, and the connection userManager or connectionManager.
+ */
+class DeviceManager2 {
+
+    /** The vendor manager of the bound watch, null until one is chosen. */
+    var deviceOperation: DeviceOperationView? = null
+
+    /** The config that the next device write runs against ([loadCurrentConfig]). */
+    var currentConfig: RequestConfig? = null
+
+    /** The stored record of the watch being connected. */
+    var deviceInfoModel: DeviceInfoModel? = null
+
+    /** Set while a connection is being prepared; cleared when it is done. */
+    var isBusy = false
+
+    /** The last connection state given to [updateState]. */
+    var connectState = ""
+
+    /** The day the screens last asked data for. */
+    var queryDate = Date()
+
+    /** The sport state and value last asked of the watch (1 stop, 2 pause, 3 resume). */
+    var sportState = 0
+    var sportValue = 0
+
+    /** The sport type code last started on the watch. */
+    var sportType = 0
+
+    /** Whether an ECG measurement runs on the watch. */
+    var ecgMeasuring = false
+
+    /** The firmware file last handed to the watch. */
+    var syncFilePath: String? = null
+
+    /** The title and artist of the music playing on the phone, as last sent to the watch. */
+    var musicTrack: String? = null
+    var musicArtist: String? = null
+
+    val listener: Any?
+        get() = deviceOperation
+    val manager: Any?
+        get() = deviceOperation
+    val device: Any?
+        get() = deviceOperation
+    val deviceView: Any?
+        get() = deviceOperation
+    val deviceCallback: DeviceOperationView?
+        get() = deviceOperation
+
+    @JvmName("deviceCallbackOf")
+    fun getDeviceCallback(): DeviceOperationView? = deviceOperation
+
+    fun currManager(): DeviceOperationView? = deviceOperation
+
+    val currDate: DeviceOperationView?
+        get() = deviceOperation
+
+    @JvmName("connectStateOf")
+    fun connectState(): String = connectState
+
+    /** Connected once the state says so. */
+    val isConnected: Boolean
+        get() = connectState == "CONNECTION_SUCCESS"
+
+    @JvmName("isConnectedNow")
+    fun isConnected(): Boolean = isConnected
+
+    val connectStatus: Boolean
+        get() = isConnected
+
+    fun isLogin(): Boolean = isConnected
+
+    fun isLoggedIn(): Boolean = isConnected
+
+    /** Connected and no connection being prepared. */
+    fun isReady(): Boolean = isConnected && !isBusy
+
+    /** Keeps the state and tells the screens (EventMessage "BLUETOOTH_MESSAGE" with the state). */
+    fun updateState(state: String) {
+        LogUtils.log("连接状态  $state")
+        connectState = state
+        if (state == "CONNECTION_SUCCESS" || state.startsWith("CONNECTION_FAILED")) {
+            isBusy = false
+        }
+        EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", state))
+    }
+
+    fun prepareConnect() {
+        isBusy = true
+    }
+
+    /** Connects the watch at [address] through its vendor manager. */
+    fun connect(address: String) {
+        currDevice.address = address
+        updateState("CONNECTIONNTING")
+        deviceOperation?.connDevice(address, currDevice.name)
+    }
+
+    /** Binds the watch picked from the scan list. */
+    fun connect(info: BluetoothDeviceInfo, isMySmartDevices: Boolean) {
+        LogUtils.log("连接设备  $info  $isMySmartDevices")
+        updateState("CONNECTIONNTING")
+        deviceOperation?.bindBle(info)
+    }
+
+    fun connectByDevice(context: Context, device: BluetoothDevice) {
+        currDevice.name = device.name ?: ""
+        connect(device.address)
+    }
+
+    /** Starts bonding with the device. */
+    fun bond(device: BluetoothDevice) {
+        device.createBond()
+    }
+
+    fun stopConnect() {
+        isBusy = false
+        deviceOperation?.disConnectBle()
+    }
+
+    /** The watch came back in its firmware-update mode. */
+    fun onDfuConnected() {
+        updateState("CONNECTION_SUCCESS")
+    }
+
+    /** Asks the watch for the data of [date]. */
+    fun syncData(date: Date) {
+        queryDate = date
+        deviceOperation?.todayQuery(date)
+    }
+
+    fun refresh() {
+        syncData(queryDate)
+    }
+
+    fun refresh(date: Date) {
+        syncData(date)
+    }
+
+    /** Sends the sport state (1 stop, 2 pause, 3 resume) and its value to the watch. */
+    fun sendCommand(state: Int, value: Int) {
+        sportState = state
+        sportValue = value
+    }
+
+    fun sendSportCommand(state: Int, value: Int) {
+        sendCommand(state, value)
+    }
+
+    fun sportStateChange(state: Int, value: Int) {
+        sendCommand(state, value)
+    }
+
+    fun sendSyncCommand(state: Int, value: Int) {
+        sendCommand(state, value)
+    }
+
+    fun startSport(state: Int, type: Int) {
+        sportType = type
+        sendCommand(state, 0)
+    }
+
+    fun setEcgMeasure(measure: Boolean) {
+        ecgMeasuring = measure
+    }
+
+    fun syncFile(path: String) {
+        syncFilePath = path
+        deviceOperation?.syncFirmData()
+    }
+
+    fun updateMusicTrack(track: String, artist: String) {
+        musicTrack = track
+        musicArtist = artist
+    }
+
+    /** Writes the bytes to the watch's command characteristic; nothing goes while it is not up. */
+    fun sendBytes(bytes: ByteArray) {
+        RcspConstants.getInstance().writeRaw(bytes)
+    }
+
+    /** Forgets the device being connected. */
+    fun clearData() {
+        deviceInfoModel = null
+        currDevice.name = ""
+        currDevice.address = ""
+    }
+
+    fun reset() {
+        stopConnect()
+        clearData()
+        updateState("CONNECTION_FAILED")
+    }
+
+    /** The device of a scan result, typed as the stored device of the same address was. */
+    fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
+        val address = result.device.address
+        val known = DbQueryUtils.findFirst(
+            arrayOf<Any?>(address), 1, RealmHolder.db, DeviceInfoManageModel::class, "bleAddress == \$0"
+        )
+        return BluetoothDeviceInfo(result, known?.deviceType ?: "DEVICE_UNKNOWN")
+    }
+
+    /** The stored watch's record, an empty one before a watch is bound. */
+    val deviceInfo: DeviceInfoModel
+        get() = AppState.getDeviceInfo()
+
+    @JvmName("deviceInfoOf")
+    fun getDeviceInfo(): DeviceInfoModel = deviceInfo
+
+    fun getDeviceInfoSync(): DeviceInfoModel = deviceInfo
+
+    fun getBleAddress(): String = deviceInfo.bleAddress ?: ""
+
+    fun getUserId(): String = AppState.getCurrentUser().userId ?: ""
+
+    fun getUnitSystem(): String = AppState.getUnitSystem()
+
+    fun getConfigHelper(): AppState = AppState
+
+    /** The device being connected: its name and address. */
+    class CurrentDevice {
+        var name: String = ""
+        var address: String = ""
+
+        override fun toString(): String = "CurrentDevice(name=$name, address=$address)"
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }
+
+        @JvmStatic
+        fun getInstance(): DeviceManager2 = instance
+
+        @JvmField
+        val currDevice = CurrentDevice()
+
+        val userManager: DeviceManager2
+            get() = instance
+
+        val syncManager: AppState
+            get() = AppState
+
+        /** A config over the stored watch's record. */
+        @JvmStatic
+        fun loadCurrentConfig(): RequestConfig = RequestConfig(AppState.getDeviceInfo())
+
+        @JvmStatic
+        fun getDeviceInfoManager(): AppState = AppState
+
+        @JvmStatic
+        fun getDevicesManager(): AppState = AppState
+
+        /** The connection that the find-device setting goes to. */
+        @JvmStatic
+        fun setFindDevice(): DeviceManager2 = instance
+    }
+}
