@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
 import com.suke.widget.SwitchButton
-import command.BluetoothCommandSender
+import bluetooth.BluetoothCommandSender
 import appcontext.AppContextProvider
 import components.RegistrarFactory
 import debug.DebugLog

@@ -50,7 +50,7 @@ import model.TrackPoint;
 import model.TriathlonBean;
 import model.UserBean;
 
-import command.BluetoothCommandSender;
+import bluetooth.BluetoothCommandSender;
 import command.CommandRouter;
 
 import auth.AdcSamplePair;

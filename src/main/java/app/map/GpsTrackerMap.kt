@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.base.SportViewBase
 import app.bitmap.BitmapUtils
 import app.callback.MultiCallback
-import app.command.BluetoothCommandSender
+import bluetooth.BluetoothCommandSender
 import app.dial.DatabaseWriteAction
 import app.dispatch4.CallbackDispatcher
 import app.multi.MultiTaskHolder

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stand-in for the valbelia KCT SDK's Bluetooth manager. It keeps the watch's state that a run or
  * test sets (connection state, 3 when connected; device type) and records what the app sends:
- * pushed favourite contacts and unpaired devices.
+ * pushed favourite contacts, unpaired devices, packets and the listeners it registers.
  */
 public class KCTBluetoothManager {
 
@@ -20,6 +20,8 @@ public class KCTBluetoothManager {
 
     public final List<FavoriteContact> pushedContacts = new ArrayList<>();
     public final List<String> unpairedAddresses = new ArrayList<>();
+    public final List<byte[]> sentData = new ArrayList<>();
+    public final List<com.valbelia.command.IReceiveListener> listeners = new ArrayList<>();
     private Context context;
     private int connectState;
     private int deviceType;
@@ -61,5 +63,27 @@ public class KCTBluetoothManager {
 
     public void unPair(BluetoothDevice device) {
         unpairedAddresses.add(device.getAddress());
+    }
+
+    /** Sends one packet to the watch; nothing goes while it is not connected. */
+    public void sendData(byte[] data) {
+        if (connectState == 3) {
+            sentData.add(data);
+        }
+    }
+
+    public void registerListener(com.valbelia.command.IReceiveListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterListener(com.valbelia.command.IReceiveListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Drops the connection to the watch. */
+    public void disConnect_a2d() {
+        connectState = 0;
     }
 }

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import bytes.ByteUtils;
 
-import command.BluetoothCommandSender;
+import bluetooth.BluetoothCommandSender;
 
 /**
  * OK runs the activity's location permission check with the given permissions. Cancel queues a

@@ -2,9 +2,9 @@ package com.dradanor.orunningplus.manager
 
 import com.valbelia.bluetooth.KCTBluetoothManager
 import app.ble.gatt.GattSessionHolder
-import protocol.BluetoothCommandSender
-import protocol.BluetoothConnection
-import settings.AppSettings
+import bluetooth.BluetoothCommandSender
+import fundo.BluetoothConnection
+import env.AppSettings
 
 /**
  * Each getter reads its holder at call time and caches nothing.

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.utils.coroutines.OpenAiHelper
 import com.dradanor.orunningplus.utils.logD
-import protocol.BluetoothCommandSender
+import bluetooth.BluetoothCommandSender
 import support.PcmWavConverter
 
 /**

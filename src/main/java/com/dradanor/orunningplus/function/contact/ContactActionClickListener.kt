@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.pritezo.fitcloud.sdk.exception.FcUnSupportFeatureException
-import command.BluetoothCommandSender
+import bluetooth.BluetoothCommandSender
 import connector.FcConnector
 import contact.FcContact
 import database.DatabaseManager

@@ -6,7 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
 import bluetooth.BluetoothCommandSender;
-import bluetooth.BluetoothConnection;
+import fundo.BluetoothConnection;
 import bluetooth.BluetoothSession;
 
 import com.caltenex.ble.CRPBleClient;

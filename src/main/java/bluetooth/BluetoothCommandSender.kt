@@ -1,0 +1,86 @@
+package bluetooth
+
+import com.valbelia.command.CommandBuilder
+import protocol.ContactData
+import java.io.ByteArrayOutputStream
+
+/**
+ * Builds the watch's command packets: a group byte, a key byte, then the payload with its length
+ * (the layout of the command SDK's [CommandBuilder]). Contacts go in packets of [contactsPerPacket]
+ * contacts as the watch reports it ([setSingleMaximum]; 0: one command per contact).
+ */
+class BluetoothCommandSender {
+
+    /** Contacts the watch takes in one packet, 0 for one command per contact. */
+    var contactsPerPacket = 0
+
+    fun setSingleMaximum(count: Int) {
+        contactsPerPacket = count
+    }
+
+    @JvmOverloads
+    fun buildCommand(group: Number, key: Number, payload: ByteArray = ByteArray(0)): ByteArray =
+        CommandBuilder().build(group.toByte(), key.toByte(), payload)
+
+    @JvmOverloads
+    fun build(group: Number, key: Number, payload: ByteArray = ByteArray(0)): ByteArray =
+        buildCommand(group, key, payload)
+
+    fun createCommand(group: Number, key: Number): ByteArray = buildCommand(group, key)
+
+    /**
+     * One contact's bytes: total and index (two bytes each, big-endian), the group letter, the
+     * place in the group, then the name and the number, each as its UTF-8 length and bytes.
+     */
+    fun buildContactData(data: ContactData): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(data.total shr 8)
+        out.write(data.total)
+        out.write(data.index shr 8)
+        out.write(data.index)
+        out.write(data.group.firstOrNull()?.code ?: 0)
+        out.write(data.groupIndex)
+        for (text in arrayOf(data.name ?: "", data.number ?: "")) {
+            val bytes = text.toByteArray(Charsets.UTF_8)
+            out.write(bytes.size)
+            out.write(bytes)
+        }
+        return out.toByteArray()
+    }
+
+    /** A packet of contact bytes joined by [buildContactData]. */
+    fun buildContactPacket(contacts: ByteArray): ByteArray = buildCommand(GROUP_CONTACT, KEY_CONTACT, contacts)
+
+    fun buildContactCommand(data: ContactData): ByteArray = buildContactPacket(buildContactData(data))
+
+    /** The distance of the running sport (4 bytes, big-endian) and the GPS signal level. */
+    fun buildGpsData(distance: Int, signal: Int): ByteArray = buildCommand(
+        GROUP_GPS, KEY_GPS_DATA,
+        byteArrayOf((distance shr 24).toByte(), (distance shr 16).toByte(), (distance shr 8).toByte(), distance.toByte(), signal.toByte())
+    )
+
+    /** The phone's music state (1 playing, 2 paused) and its music and voice volumes. */
+    fun buildMusicStatus(state: Int, volume: Int, maxVolume: Int, voiceVolume: Int, maxVoiceVolume: Int): ByteArray =
+        buildCommand(
+            GROUP_MUSIC, KEY_MUSIC_STATE,
+            byteArrayOf(state.toByte(), volume.toByte(), maxVolume.toByte(), voiceVolume.toByte(), maxVoiceVolume.toByte())
+        )
+
+    companion object {
+        /** Contacts: 0x62 ends the list (the app sends it after the last packet). */
+        const val GROUP_CONTACT = 4
+        const val KEY_CONTACT = 0x61
+
+        /** GPS: key 2 is the phone's GPS state. */
+        const val GROUP_GPS = 0xa8
+        const val KEY_GPS_DATA = 1
+
+        const val GROUP_MUSIC = 2
+        const val KEY_MUSIC_STATE = 0x40
+
+        private val instance = BluetoothCommandSender()
+
+        @JvmStatic
+        fun getInstance(): BluetoothCommandSender = instance
+    }
+}

@@ -1,0 +1,109 @@
+package com.dradanor.orunningplus.manager
+
+import android.bluetooth.BluetoothGattCallback
+import bluetooth.BluetoothCommandSender
+import com.dradanor.db.model.IceModel
+import com.dradanor.db.model.ZdDialInfoModel
+import com.dradanor.orunningplus.utils.LogUtils
+import fundo.BluetoothConnection
+import java.util.LinkedList
+
+/**
+ * The manager of the watches that take the command packets of [BluetoothCommandSender]: it queues
+ * the packets and writes them one after another while the watch is connected.
+ */
+class BleDeviceManager {
+
+    /** Packets waiting to go to the watch, in order. */
+    @JvmField
+    val commandQueue2 = LinkedList<ByteArray>()
+
+    /** The GATT callback of the watch's connection, null before one is made. */
+    @JvmField
+    var mGattCallback: BluetoothGattCallback? = null
+
+    /** The watch's dial settings record, null before the watch reports its dials. */
+    @JvmField
+    var dialInfo: ZdDialInfoModel? = null
+
+    /** The bound watch's name. */
+    val deviceName: String
+        get() = AppState.getDeviceName()
+
+    /** The sport records the watch sent, as read, until they are saved. */
+    @JvmField
+    val sportData = ArrayList<Map<String, Any>>()
+
+    fun isConnected(): Boolean = DeviceManager2.instance.isConnected
+
+    /** Queues the packet and writes it when it is first in line. */
+    fun enqueue(bytes: ByteArray) {
+        commandQueue2.offer(bytes)
+        if (commandQueue2.size == 1) sendNextCommand()
+    }
+
+    fun sendCommand(bytes: ByteArray) = enqueue(bytes)
+
+    /** Writes the next queued packet; nothing goes while the watch is not connected. */
+    fun sendNextCommand() {
+        if (!isConnected()) return
+        val next = commandQueue2.poll() ?: return
+        DeviceManager2.instance.sendBytes(next)
+    }
+
+    /** Sends the emergency contacts, one command each. */
+    fun sendContacts(list: List<IceModel>) {
+        val sender = BluetoothCommandSender.getInstance()
+        list.forEachIndexed { i, model ->
+            val data = protocol.ContactData(2)
+            data.total = list.size
+            data.index = i + 1
+            data.name = model.name
+            data.number = model.phone
+            enqueue(sender.buildContactCommand(data))
+        }
+    }
+
+    /** Called when the stored text reminders change; only logged here. */
+    fun sendReminderTexts() {
+        LogUtils.log("同步文字提醒")
+    }
+
+    fun saveSportData(map: Map<String, Any>) {
+        sportData.add(map)
+    }
+
+    fun startSport(type: Int) {
+        DeviceManager2.instance.startSport(0, type)
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: BleDeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }
+
+        @JvmStatic
+        fun getInstance(): BleDeviceManager = instance
+
+        @JvmStatic
+        fun getDeviceManager(): BleDeviceManager = instance
+
+        /** The connection to a Fundo watch. */
+        @JvmStatic
+        val instance2: BluetoothConnection
+            get() = BluetoothConnection.getInstance()
+
+        @JvmStatic
+        val instance3: BluetoothCommandSender
+            get() = BluetoothCommandSender.getInstance()
+
+        @JvmStatic
+        fun getCommandBuilder(): BluetoothCommandSender = BluetoothCommandSender.getInstance()
+
+        /** Connects the bound watch again, by its stored address. */
+        @JvmStatic
+        fun connectContactDevice() {
+            val address = AppState.macAddress
+            if (address.isNotEmpty()) DeviceManager2.instance.connect(address)
+        }
+    }
+}

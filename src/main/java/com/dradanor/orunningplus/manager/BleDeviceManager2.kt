@@ -1,0 +1,38 @@
+package com.dradanor.orunningplus.manager
+
+import com.caltenex.ble.conn.CRPBleConnection
+
+/**
+ * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
+ */
+class BleDeviceManager2 {
+
+    @JvmField
+    var connection: CRPBleConnection? = null
+
+    val bleConnection: CRPBleConnection?
+        get() = connection
+
+    val bleConn: CRPBleConnection?
+        get() = connection
+
+    /** The sport type the watch starts next. */
+    var sportMode = 0
+
+    fun setSportMode(type: Int) {
+        sportMode = type
+    }
+
+    /** Drops the CRP connection. */
+    fun disConnectBle() {
+        connection = null
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager2() }
+
+        @JvmStatic
+        fun getInstance(): BleDeviceManager2 = instance
+    }
+}
