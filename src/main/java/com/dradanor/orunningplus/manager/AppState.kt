@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager
 
+import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.MenstruationModel
 import com.dradanor.db.model.UserInfoModel
@@ -60,6 +61,10 @@ object AppState {
     /** The bound watch's type ("DEVICE_CRP", "DEVICE_YC"...), "" before one is bound. */
     @JvmStatic
     fun deviceType(): String = deviceInfo.deviceType ?: ""
+
+    /** The bound watch's management record (its features), an unsaved empty one when none. */
+    fun getDeviceManageInfo(): DeviceInfoManageModel =
+        DeviceManager.instance.loadDeviceInfoManage() ?: DeviceInfoManageModel()
 
     // ---- the user ----
 

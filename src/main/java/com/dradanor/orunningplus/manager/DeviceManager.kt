@@ -177,6 +177,8 @@ class DeviceManager {
 
     fun send(bytes: ByteArray) = sendBytes(bytes)
 
+    fun sendData(bytes: ByteArray) = sendBytes(bytes)
+
     fun sendCommand(bytes: ByteArray) = sendBytes(bytes)
 
     /** Sends the sport state and its value to the watch. */

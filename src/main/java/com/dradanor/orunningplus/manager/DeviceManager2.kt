@@ -75,6 +75,19 @@ class DeviceManager2 {
 
     fun currManager(): DeviceOperationView? = deviceOperation
 
+    val deviceOperationView: DeviceOperationView?
+        get() = deviceOperation
+
+    /** The watch's adapter id as it reported it, null before it did. */
+    var adapterId: String? = null
+
+    /** The dial file the watch shows, as last switched to. */
+    var currentDialPath: String? = null
+
+    /** The manager that writes packets to the watch. */
+    val deviceManager: DeviceManager
+        get() = DeviceManager.instance
+
     val currDate: DeviceOperationView?
         get() = deviceOperation
 
@@ -107,6 +120,21 @@ class DeviceManager2 {
         }
         EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", state))
     }
+
+    fun setState(state: String) = updateState(state)
+
+    /** A watch's link went up or down: only the bound watch's changes the state. */
+    fun update(address: String, connected: Boolean) {
+        if (address != AppState.macAddress) return
+        updateState(if (connected) "CONNECTION_SUCCESS" else "CONNECTION_FAILED")
+    }
+
+    fun setCurrentDialPath(path: String) {
+        currentDialPath = path
+    }
+
+    /** Asks the vendor manager for the watch's data of the shown day again. */
+    fun refreshScreen() = refresh()
 
     fun prepareConnect() {
         isBusy = true

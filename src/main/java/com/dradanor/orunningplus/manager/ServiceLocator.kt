@@ -91,6 +91,18 @@ abstract class ServiceLocator {
         /** The CRP watch's manager. */
         fun getHealthManager(): BleDeviceManager2 = BleDeviceManager2.instance
 
+        fun commandBuilder(): BluetoothCommandSender = getBluetoothCommandSender()
+
+        fun oplayerManager(): BleDeviceManager = BleDeviceManager.instance
+
+        fun crpManager(): BleDeviceManager2 = BleDeviceManager2.instance
+
+        /** What the watch reported about itself (its adapter id). */
+        fun getUserInfo(): DeviceManager2 = DeviceManager2.instance
+
+        /** Connection records of the watches, by address. */
+        fun getRecordRepository(): DeviceManager2 = DeviceManager2.instance
+
         /** The KCT watch's Bluetooth manager. */
         fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
     }

@@ -81,7 +81,7 @@ import com.dradanor.orunningplus.utils.ResUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.superbanner.view.BannerHelper
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import command.CommandFactory
+import bluetooth.BluetoothCommandSender as CommandFactory
 import common.QuoteManager
 import core.AppDirs
 import core.AppManager
