@@ -95,7 +95,8 @@ object AppState {
 
     fun syncUserInfo(userInfo: UserInfoModel, isPublish: Boolean) = saveUser(userInfo, isPublish)
 
-    fun updateUserInfo(userInfo: UserInfoModel, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo, isSyncOnlyUserInfo)
+    /** A null record (the caller's write failed) sends the stored one. */
+    fun updateUserInfo(userInfo: UserInfoModel?, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo ?: user, isSyncOnlyUserInfo)
 
     /** "metric" or "imperial", as the user set it (SpUtils "CURR_UNIT": 0 metric, 1 imperial). */
     fun getUnitSystem(): String = if (SpUtils.getInt("CURR_UNIT", 0) == 1) "imperial" else "metric"

@@ -51,5 +51,8 @@ class BluetoothConnectHelper {
          * Kotlin's default lazy is synchronized, so one instance is shared across threads.
          */
         val instanceLazy = lazy { BluetoothConnectHelper() }
+
+        val instance: BluetoothConnectHelper
+            get() = instanceLazy.value
     }
 }

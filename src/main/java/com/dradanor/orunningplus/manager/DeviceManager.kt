@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceTask
 import com.dradanor.orunningplus.utils.Logger
 import data.RealmHolder
 import kotlinx.coroutines.Dispatchers
-import modelcheck.ModelCheck
+import app.utils.ModelUtil as ModelCheck
 
 /**
  * 读取本地保存的设备、用户和月经信息，数据库中没有时通过写事务创建。
