@@ -396,4 +396,11 @@ class HeartRateModel : o1, vw.i {
             return io_realm_kotlin_objectFactory
         }
     }
+
+    /** [history] under the realm field's own name, as the writers and their queries use it. */
+    var isHistory: Boolean
+        get() = history
+        set(value) {
+            history = value
+        }
 }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.le.ScanResult
+import com.polidea.rxandroidble3.scan.ScanResult
 import android.content.Context
 import ble.RcspConstants
 import com.dradanor.db.model.DeviceInfoManageModel
@@ -180,6 +180,10 @@ class DeviceManager2 {
         deviceOperation?.todayQuery(date)
     }
 
+    fun setQueryDate(date: Date) {
+        queryDate = date
+    }
+
     fun refresh() {
         syncData(queryDate)
     }
@@ -245,7 +249,7 @@ class DeviceManager2 {
 
     /** The device of a scan result, typed as the stored device of the same address was. */
     fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
-        val address = result.device.address
+        val address = result.bleDevice?.macAddress
         val known = DbQueryUtils.findFirst(
             arrayOf<Any?>(address), 1, RealmHolder.db, DeviceInfoManageModel::class, "bleAddress == \$0"
         )

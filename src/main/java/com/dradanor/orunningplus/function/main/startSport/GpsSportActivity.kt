@@ -51,7 +51,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.NotificationHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportImageCache
-import com.dradanor.orunningplus.view.AppState
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 import data.RealmHolder

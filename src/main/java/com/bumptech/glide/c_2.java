@@ -1,0 +1,56 @@
+package com.bumptech.glide;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
+ * kotlin.LazyKt), the watch code's debug log line (g, b) and the check whether the camera screen is
+ * in front (h).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** A lazy value guarded by the mode (a LazyThreadSafetyMode under any of its names). */
+    public static <T> Lazy<T> k(Object mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer);
+    }
+
+    public static <T> Lazy<T> l(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static void g(String message) {
+        Log.d("YCBT", message);
+    }
+
+    public static void b(Object value) {
+        Log.d("YCBT", String.valueOf(value));
+    }
+
+    /** Whether the app's camera screen is the activity in front. */
+    @SuppressWarnings("deprecation")
+    public static boolean h() {
+        Context context = com.dradanor.orunningplus.AppHelper.getAppContext();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty()) {
+            return false;
+        }
+        ComponentName top = tasks.get(0).topActivity;
+        return top != null && top.getClassName().endsWith(".CameraActivity");
+    }
+}
