@@ -400,6 +400,7 @@ class HeartRateModel : o1, vw.i {
     /** [history] under the realm field's own name, as the writers and their queries use it. */
     var isHistory: Boolean
         get() = history
+        @JvmName("setIsHistory")
         set(value) {
             history = value
         }
