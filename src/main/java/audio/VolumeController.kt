@@ -42,5 +42,8 @@ class VolumeController {
         val lazyHolder: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VolumeController()
         }
+
+        @JvmStatic
+        fun getInstance(): VolumeController = lazyHolder as VolumeController
     }
 }

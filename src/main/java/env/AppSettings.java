@@ -24,4 +24,15 @@ public final class AppSettings implements ServerManager {
     public void register(Context context) {
         this.context = context.getApplicationContext();
     }
+
+    /** The remote config, read by key. */
+    public AppSettings getSettings() {
+        return this;
+    }
+
+    /** The remote config's value for the key (its default when none was fetched). */
+    public String getValueAsString(String key) {
+        FirebaseRemoteConfig config = remoteConfig != null ? remoteConfig : FirebaseRemoteConfig.getInstance();
+        return config.getString(key);
+    }
 }

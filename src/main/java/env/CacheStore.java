@@ -24,4 +24,15 @@ public final class CacheStore implements ServerManager {
     public void register(Context context) {
         this.context = context.getApplicationContext();
     }
+
+    /** The remote config, read by key. */
+    public CacheStore getDeviceConfig() {
+        return this;
+    }
+
+    /** The remote config's value for the key (its default when none was fetched). */
+    public String getValue(String key) {
+        AGConnectConfig config = remoteConfig != null ? remoteConfig : AGConnectConfig.getInstance();
+        return config.getValueAsString(key);
+    }
 }

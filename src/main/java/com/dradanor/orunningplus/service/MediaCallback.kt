@@ -87,7 +87,7 @@ class MediaCallback(val trackName: Ref.ObjectRef<String?>, val artistName: Ref.O
                         // This status uses 1 for playing and 2 otherwise.
                         val value: ByteArray = ServiceLocator.bleDataHelper.buildMusicStatus(
                                 if (playing) 1 else 2,
-                                mc.getMusicVolume(), mc.getMaxMusicVolume(), mc.getVoiceVolume(), mc.getMaxVoiceVolume())
+                                mc.musicVolume, mc.maxMusicVolume, mc.voiceVolume, mc.maxVoiceVolume)
                         public.sendBytes(value)
                     }
                     is WatchFaceManager -> public.run {

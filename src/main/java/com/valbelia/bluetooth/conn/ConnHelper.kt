@@ -21,8 +21,8 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.collections.n_2
 import kotlin.reflect.KClass
-import me.AppSettings
-import me.CacheStore
+import env.AppSettings
+import env.CacheStore
 
 abstract class ConnHelper {
     companion object {

@@ -1,0 +1,34 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.orunningplus.utils.SpUtils
+
+/**
+ * The manager of the watches that take the raw command packets (music state, quick replies, data
+ * blocks): it writes them to the watch's link ([DeviceManager2.sendBytes]).
+ */
+class TrackSyncManager {
+
+    /** The binder of the contact-sync service, set when the service is bound. */
+    var contactSender: Any? = null
+
+    fun sendBytes(bytes: ByteArray) {
+        DeviceManager2.instance.sendBytes(bytes)
+    }
+
+    fun writeCommand(bytes: ByteArray) = sendBytes(bytes)
+
+    fun sendDataBlock(bytes: ByteArray) = sendBytes(bytes)
+
+    /** Turns the watch's quick replies on or off (SpUtils "quick_reply_switch"). */
+    fun setQuickReplySwitch(isChecked: Boolean) {
+        SpUtils.putBoolean(isChecked, "quick_reply_switch")
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: TrackSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TrackSyncManager() }
+
+        @JvmStatic
+        fun getInstance(): TrackSyncManager = instance
+    }
+}
