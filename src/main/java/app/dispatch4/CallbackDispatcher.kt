@@ -48,7 +48,7 @@ import com.dradanor.orunningplus.function.main.settings.SettingsFragment
 import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackA
 import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackB
 import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackC
-import com.dradanor.orunningplus.function.main.startSport.CalendarReminderCallback
+import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackA as CalendarReminderCallback
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment
 import com.dradanor.orunningplus.function.plan.PlanSettingRemindersActivity

@@ -113,6 +113,10 @@ public class CRPBleConnection {
         removeWorldClock(id);
     }
 
+    public void deleteWorldClock(byte id) {
+        deleteWorldClock((int) id);
+    }
+
     private void removeWorldClock(int id) {
         for (int i = worldClocks.size() - 1; i >= 0; i--) {
             if (worldClocks.get(i).getId() == id) {

@@ -98,6 +98,10 @@ object AppState {
     /** A null record (the caller's write failed) sends the stored one. */
     fun updateUserInfo(userInfo: UserInfoModel?, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo ?: user, isSyncOnlyUserInfo)
 
+    /** The user's weight in the unit set (SpUtils "CURR_UNIT": 0 kg, 1 lb). */
+    fun getCurrentWeight(): Float =
+        if (SpUtils.getInt("CURR_UNIT", 0) == 1) user.weight * 2.2046226f else user.weight
+
     /** "metric" or "imperial", as the user set it (SpUtils "CURR_UNIT": 0 metric, 1 imperial). */
     fun getUnitSystem(): String = if (SpUtils.getInt("CURR_UNIT", 0) == 1) "imperial" else "metric"
 

@@ -184,6 +184,8 @@ class DeviceManager2 {
         queryDate = date
     }
 
+    fun setCurrentDate(date: Date) = setQueryDate(date)
+
     fun refresh() {
         syncData(queryDate)
     }

@@ -17,6 +17,9 @@ import io.realm.kotlin.internal.a1_2
 import io.realm.kotlin.internal.h2_2
 import java.util.ArrayList
 import java.util.Date
+import com.dradanor.orunningplus.manager.AppState
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.TypedRealm
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.collections.n_2
@@ -201,5 +204,55 @@ abstract class ConnHelper {
         fun logList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+
+        @JvmStatic
+        fun log(tag: String, value: Any?) {
+            LogUtils.log(tag + value)
+        }
+
+        @JvmStatic
+        fun logValue(tag: String, value: Any?) = log(tag, value)
+
+        @JvmStatic
+        fun logMessage(tag: String, message: String?) = log(tag, message)
+
+        @JvmStatic
+        fun logError(prefix: String, message: String?) = log(prefix, message)
+
+        /** The first object of the class that the query finds, null when none. */
+        @JvmStatic
+        fun <T : Any> queryFirst(realm: TypedRealm, klass: KClass<T>, query: String, vararg args: Any?): T? =
+            realm.query(klass, query, *args).first().find()
+
+        @JvmStatic
+        fun <T : Any> findFirst(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?>): T? =
+            queryFirst(realm, klass, query, *args)
+
+        /** Deletes the objects of the class that the query finds. */
+        @JvmStatic
+        fun <T : Any> executeRealmCall(realm: MutableRealm, klass: KClass<T>, query: String, vararg args: Any?) {
+            realm.delete(realm.query(klass, query, *args).find())
+        }
+
+        @JvmStatic
+        fun getColor(appContext: AppHelper, resId: Int): Int = getAppColor(appContext, resId)
+
+        @JvmStatic
+        fun getColorResource(appContext: AppHelper, resId: Int): Int = getAppColor(appContext, resId)
+
+        @JvmStatic
+        fun getString(appContext: Any?, resId: Int, unused: String): String =
+            AppHelper.getContext().resources.getString(resId)
+
+        /** The bound watch's address, "" before one is bound. */
+        @JvmStatic
+        fun getAddress(): String = AppState.macAddress
+
+        @JvmStatic
+        fun getValueAsString(key: String, unused: String): String = getSettingAsString(key, unused)
+
+        /** The device config's value for the key, "" when it has none. */
+        @JvmStatic
+        fun dcfGetValue(key: String): String = getDeviceConfigValue(key) ?: ""
     }
 }
