@@ -1,5 +1,6 @@
 package com.valbelia.bluetooth.conn
 
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket
 import com.valbelia.bluetooth.utils.Log
@@ -44,7 +45,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun getAppColor(appContext: AppHelper, resId: Int): Int {
+        fun getAppColor(appContext: Any?, resId: Int): Int {
             return ContextCompat.getColor(AppHelper.getContext(), resId)
         }
 
@@ -186,7 +187,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun getStringResource(appContext: AppHelper, resId: Int, key: String): String {
+        fun getStringResource(appContext: Any?, resId: Int, key: String): String {
             return AppHelper.getContext().resources.getString(resId)
         }
 
@@ -201,7 +202,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun logList(tag: String, items: List<*>) {
+        fun logList(tag: String, items: List<*>?) {
             LogUtils.log(tag + items)
         }
 
@@ -224,8 +225,13 @@ abstract class ConnHelper {
         fun <T : Any> queryFirst(realm: TypedRealm, klass: KClass<T>, query: String, vararg args: Any?): T? =
             realm.query(klass, query, *args).first().find()
 
+        /** The first object that the query finds with the first size values of args, null when none. */
         @JvmStatic
-        fun <T : Any> findFirst(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?>): T? =
+        fun <T : Any> queryFirst(args: Array<out Any?>, size: Int, realm: TypedRealm, klass: KClass<T>, query: String): T? =
+            com.dradanor.orunningplus.view.DbQueryUtils.findFirst(args, size, realm, klass, query)
+
+        @JvmStatic
+        fun <T : Any> findFirst(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?> = arrayOf()): T? =
             queryFirst(realm, klass, query, *args)
 
         /** Deletes the objects of the class that the query finds. */
@@ -235,10 +241,10 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun getColor(appContext: AppHelper, resId: Int): Int = getAppColor(appContext, resId)
+        fun getColor(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
 
         @JvmStatic
-        fun getColorResource(appContext: AppHelper, resId: Int): Int = getAppColor(appContext, resId)
+        fun getColorResource(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
 
         @JvmStatic
         fun getString(appContext: Any?, resId: Int, unused: String): String =
@@ -254,5 +260,114 @@ abstract class ConnHelper {
         /** The device config's value for the key, "" when it has none. */
         @JvmStatic
         fun dcfGetValue(key: String): String = getDeviceConfigValue(key) ?: ""
+
+        // ---- config values: (key, unused) reads the settings, (key) the device config ----
+
+        @JvmStatic
+        fun getRemoteConfigString(key: String, unused: String): String = getSettingAsString(key, unused)
+
+        @JvmStatic
+        fun getRemoteConfigString(key: String): String = dcfGetValue(key)
+
+        @JvmStatic
+        fun getRemoteConfigValue(key: String, unused: String): String = getSettingAsString(key, unused)
+
+        @JvmStatic
+        fun getRemoteConfigValue(key: String): String = dcfGetValue(key)
+
+        @JvmStatic
+        fun getHuaweiConfigValue(key: String, unused: String): String = getSettingAsString(key, unused)
+
+        @JvmStatic
+        fun getRemoteString(key: String, unused: String): String = getSettingAsString(key, unused)
+
+        @JvmStatic
+        fun getLocalConfigString(key: String): String = dcfGetValue(key)
+
+        @JvmStatic
+        fun getConfigString(key: String): String = dcfGetValue(key)
+
+        // ---- queries and deletes ----
+
+        @JvmStatic
+        fun <T : Any> query(realm: TypedRealm, klass: KClass<T>, query: String, vararg args: Any?): List<T> =
+            realm.query(klass, query, *args).find()
+
+        @JvmStatic
+        fun <T : Any> queryAll(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?>): List<T> =
+            query(realm, klass, query, *args)
+
+        @JvmStatic
+        fun <T : Any> deleteWhere(realm: MutableRealm, klass: KClass<T>, query: String, vararg args: Any?) =
+            executeRealmCall(realm, klass, query, *args)
+
+        @JvmStatic
+        fun <T : Any> deleteMatching(realm: MutableRealm, klass: KClass<T>, query: String, vararg args: Any?) =
+            executeRealmCall(realm, klass, query, *args)
+
+        @JvmStatic
+        fun <T : Any> deleteMatching(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
+            executeRealmCall(realm, klass, query, *args)
+
+        @JvmStatic
+        fun <T : Any> deleteAll(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
+            executeRealmCall(realm, klass, query, *args)
+
+        @JvmStatic
+        fun <T : Any> deleteByQuery(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
+            executeRealmCall(realm, klass, query, *args)
+
+        /** Narrows the query to the field equal to the stored Int under key (defValue when none). */
+        @JvmStatic
+        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
+            queryEqualTo(query, unused, key, defValue, fieldName)
+
+        @JvmStatic
+        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
+            queryEqualTo(query, unused, key, defValue, fieldName)
+
+        @JvmStatic
+        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
+            queryEqualTo(query, unused, key, defValue, fieldName)
+
+        // ---- the app's context, texts and colours ----
+
+        @JvmStatic
+        fun resolveColor(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
+
+        @JvmStatic
+        fun setText(appContext: Any?, resId: Int, unused: String, textView: TextView) {
+            textView.text = AppHelper.getContext().resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: TextView) =
+            setText(appContext, resId, unused, textView)
+
+        /** The bound watch's address, "" before one is bound. */
+        @JvmStatic
+        fun getDeviceMac(): String = getAddress()
+
+        @JvmStatic
+        fun getUserId(): String = getCurrentUserId()
+
+        // ---- logs ----
+
+        @JvmStatic
+        fun logException(tag: String, message: String?) = log(tag, message)
+
+        @JvmStatic
+        fun logWithMessage(tag: String, message: String?) = log(tag, message)
+
+        @JvmStatic
+        fun printLog(tag: String, message: String?) = log(tag, message)
+
+        @JvmStatic
+        fun logWithList(tag: String, items: List<*>?) = log(tag, items)
+
+        @JvmStatic
+        fun logJoined(vararg values: Any?) {
+            LogUtils.log(values.joinToString(""))
+        }
     }
 }
