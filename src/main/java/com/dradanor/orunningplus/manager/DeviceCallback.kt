@@ -1,0 +1,22 @@
+package com.dradanor.orunningplus.manager
+
+import connection.ConnectStateListener
+
+/**
+ * The YC watch's link states as [WatchDeviceManager] takes them: kind 0 follows the coarse state
+ * (0 connected, 1 disconnected), kind 1 the link's own states (10 connected, 6 disconnected).
+ * Each change becomes the connection state the screens show.
+ */
+class DeviceCallback(val owner: WatchDeviceManager, val kind: Int) : ConnectStateListener {
+    override fun onStateChanged(state: Int) {
+        val connected = if (kind == 0) state == 0 else state == 10
+        val disconnected = if (kind == 0) state == 1 else state == 6
+        if (connected) {
+            owner.connectionState = state
+            DeviceManager2.instance.updateState("CONNECTION_SUCCESS")
+        } else if (disconnected) {
+            owner.connectionState = state
+            DeviceManager2.instance.updateState("CONNECTION_FAILED")
+        }
+    }
+}
