@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import android.bluetooth.BluetoothAdapter
 import bond.BondHelper
-import callback.AuthCallback
+import callbacks.AuthCallback
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTask
 import com.dradanor.orunningplus.utils.LogUtils
@@ -15,7 +15,8 @@ import watch.comm.BleCommandQueue
  * map. The same object also runs as a task for an unbind timeout.
  */
 internal class SportStateCallback(val target: WatchDeviceManager, val code: Int) : AuthCallback, Task {
-    override fun onStateChanged(result: HashMap<*, *>?, state: Int) {
+    override fun onResponse(response: Any?, state: Int) {
+        val result = response as HashMap<*, *>?
         when (code) {
             0 -> {
                 LogUtils.debug("暂停运动。。。。......$state $result")

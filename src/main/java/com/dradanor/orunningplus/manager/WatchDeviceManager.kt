@@ -621,8 +621,32 @@ class WatchDeviceManager : DeviceOperationView {
         startFirmwareUpgrade(firmwarePath, syncManager.getCurrentDevice().getAddress())
     }
 
+    /** The sport state the watch last confirmed (2 paused, 3 running) and the pause snapshot. */
+    var changeState = 0
+    var pauseState = 0
+    var currentValue = 0
+    var currentExtra = 0
+    var savedValue = 0
+    var savedExtra = 0
+    var savedPauseState = 0
+
+    /** Starts the sport of that type on the watch. */
+    fun startSport(type: Int) {
+        setMessageTypeCode(type)
+        DeviceManager2.instance.startSport(0, type)
+    }
+
+    fun startExercies(type: Int) = startSport(type)
+
     companion object {
         val LOCK: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(24))
+
+        @get:JvmName("instanceOf")
+        val instance: WatchDeviceManager
+            get() = LOCK as WatchDeviceManager
+
+        @JvmStatic
+        fun getInstance(): WatchDeviceManager = instance
 
         /**
          * 读取当前设备的提醒设置，按星期生成位掩码后发送到设备。
