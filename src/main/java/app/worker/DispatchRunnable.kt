@@ -71,7 +71,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.DbQueryUtils
 import core.IntentExtras
-import core.PackageNames
+import config.PackageNames
 import core.SessionManager
 import data.RealmHolder
 import delivery.DeliveryContext

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.init
 
 import android.content.Context
 import androidx.startup.Initializer
-import ci.PackageNames
+import config.PackageNames
 import com.dradanor.db.model.NotificationModel
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
