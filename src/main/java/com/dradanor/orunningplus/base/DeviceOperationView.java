@@ -9,7 +9,10 @@ import com.dradanor.orunningplus.bean.NotificationDate;
 import java.util.Date;
 import java.util.List;
 
-import coroutine.SuspendCallback;
+import com.dradanor.db.model.WorldClockModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations the app asks of a connected device: connection, syncing, reminders, settings, weather
@@ -38,7 +41,7 @@ public interface DeviceOperationView {
 
     public void chageLanguage();
 
-    public void syncWorldClock(List clocks);
+    public void syncWorldClock(List<WorldClockModel> clocks);
 
     public void syncFirmData();
 
@@ -52,9 +55,9 @@ public interface DeviceOperationView {
      * Takes a continuation and returns Object, the shape a Kotlin suspend function has when called
      * from Java. The result may come back later through the continuation.
      */
-    public Object reConnDfuDevice(String address, SuspendCallback continuation);
+    public Object reConnDfuDevice(String address, Continuation<? super Unit> continuation);
 
-    public Object updateFirmware(String path, SuspendCallback continuation);
+    public Object updateFirmware(String path, Continuation<? super Unit> continuation);
 
     public void bindBle(BluetoothDeviceInfo deviceInfo);
 
@@ -70,7 +73,7 @@ public interface DeviceOperationView {
 
     public void saveUserInfo(UserInfoModel userInfo);
 
-    public void saveReminds(List reminds);
+    public void saveReminds(List<RemindModel> reminds);
 
     public void delReminds(RemindModel remind);
 
