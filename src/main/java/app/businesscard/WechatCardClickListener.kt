@@ -5,7 +5,7 @@ import android.support.v4.media.e
 import android.view.View
 import bitmap.BleLog2
 import bitmap.ByteUtils
-import common.IntentExtras
+import constants.IntentExtras
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.function.businessCard.WechatBusinessCardActivity
 import com.dradanor.orunningplus.function.web.WebViewActivity

@@ -23,7 +23,7 @@ import event.EventMessage
 import listener.LocationCallback2
 import location.LocationProxyManager
 import log.Logger
-import util.LogHelper
+import logging.LogHelper
 
 /**
  * A Handler whose message handling is picked by mode, which is fixed at construction. Modes 3, 4

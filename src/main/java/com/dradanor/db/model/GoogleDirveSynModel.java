@@ -59,4 +59,33 @@ public class GoogleDirveSynModel implements RealmObject {
     public String toString() {
         return "GoogleDirveSynModel(_id=" + _id + ", id=" + idValue + ", account=" + accountValue + ", sync=" + syncValue + ", activity_num=" + activityNumValue + ")";
     }
+
+    /** The Drive sync settings: how often (0: 3 h, 1: 7 h, 2: 30 h), whether on, last sync (ms). */
+    public int frequencyValue = 0;
+    public boolean enabledValue = false;
+    public long lastSyncTimeValue = 0;
+
+    public int getFrequency() {
+        return frequencyValue;
+    }
+
+    public void setFrequency(int frequency) {
+        this.frequencyValue = frequency;
+    }
+
+    public boolean getEnabled() {
+        return enabledValue;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabledValue = enabled;
+    }
+
+    public long getLastSyncTime() {
+        return lastSyncTimeValue;
+    }
+
+    public void setLastSyncTime(long lastSyncTime) {
+        this.lastSyncTimeValue = lastSyncTime;
+    }
 }

@@ -29,17 +29,17 @@ class RemindWriteBlock(val remind: RemindModel, val mode : Int) : (MutableRealm)
                 // Fields are copied into a new object instead of inserting remind itself. Fields
                 // not listed keep their defaults.
                 return RemindModel().apply {
-                    bleMac = remind.bleMac
-                    height = remind.height
-                    type = remind.type
-                    repeatString = remind.repeatString
-                    startHour = remind.startHour
-                    startMinute = remind.startMinute
-                    endHour = remind.endHour
-                    endMinute = remind.endMinute
-                    repeat = remind.repeat
-                    ringPeriod = remind.ringPeriod
-                    ringNumber = remind.ringNumber
+                    bleMac = this@RemindWriteBlock.remind.bleMac
+                    height = this@RemindWriteBlock.remind.height
+                    type = this@RemindWriteBlock.remind.type
+                    repeatString = this@RemindWriteBlock.remind.repeatString
+                    startHour = this@RemindWriteBlock.remind.startHour
+                    startMinute = this@RemindWriteBlock.remind.startMinute
+                    endHour = this@RemindWriteBlock.remind.endHour
+                    endMinute = this@RemindWriteBlock.remind.endMinute
+                    repeat = this@RemindWriteBlock.remind.repeat
+                    ringPeriod = this@RemindWriteBlock.remind.ringPeriod
+                    ringNumber = this@RemindWriteBlock.remind.ringNumber
                 }.let {
                     s.copyToRealm(it)
                 }

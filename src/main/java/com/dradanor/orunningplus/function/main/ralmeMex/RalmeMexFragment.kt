@@ -67,7 +67,7 @@ import event.EventMessage
 import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
-import log.LogHelper
+import logging.LogHelper
 import app.manual.listener.DetectionItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
