@@ -27,6 +27,13 @@ public final class IntentExtras {
     public static final String permissionExtra = Manifest.permission.READ_EXTERNAL_STORAGE;
     public static final File externalDir = Environment.getExternalStorageDirectory();
 
+    /** The app's notification listener as it appears in the enabled listeners setting. */
+    public static final String listenerComponentName = APP_PACKAGE;
+    /** The folder the data export writes AppDataExportLogs.txt into. */
+    public static final File exportDir = core.AppDirs.getRootDir();
+    /** The authority of the app's file provider, for sharing exported files. */
+    public static final String fileProviderAuthority = APP_PACKAGE + ".fileprovider";
+
     private IntentExtras() {
     }
 }

@@ -2,7 +2,7 @@ package app.limitsettings
 
 import android.content.Intent
 import android.view.View
-import ci.IntentExtras
+import constants.IntentExtras
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils

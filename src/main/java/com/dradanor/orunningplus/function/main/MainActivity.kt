@@ -193,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val request = RequestFactory.create(realUrl, false, false).build()
             // The request runs asynchronously, and the response goes to the callback with
             // filePath.
-            client.newCall(request).enqueue(PrivacyPolicyCallback(filePath, false))
+            client.newCall(request).enqueue(HtmlDownloadCallback(filePath, false))
         }
 
         /** 安全漏洞报告 */
@@ -438,10 +438,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             icon = getDrawable(AppR.mipmap.settings_agps)
         }
         agpsDialog = AgpsDialog(agpsConfig.context, agpsConfig)
-        agpsDialog!!.listener = MainCallbacks(this, 3)
+        agpsDialog!!.listener = MainNavigationListener(this, 3)
         agpsTimer = DelayTimer(7)
         agpsPopup = AgpsPopup(this)
-        agpsPopup!!.listener = MainCallbacks(this, 3)
+        agpsPopup!!.listener = MainNavigationListener(this, 3)
 
         val bleService = (application as OSportApplication).bleService
         bleService?.init()
@@ -454,12 +454,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             PreferencesHelper.put(false, "is_database_migration")
             // Runs on Dispatchers.IO in this activity's scope and is cancelled with it in
             // onDestroy.
-            launch(Dispatchers.IO, block = FirstLaunchTask(2, null))
+            launch(Dispatchers.IO) { UserInfoSyncCoroutine()() }
         }
         registerEventBus(this@MainActivity)
         setupViewPager()
 
-        mBind.bnvMain.setOnNavigationItemSelectedListener(MainCallbacks(this, 4))
+        mBind.bnvMain.setOnNavigationItemSelectedListener(MainNavigationListener(this, 4))
         // The two listed packages compare against a fixed value, and others use the remote privacy
         // policy version. The string must parse as a float, or toFloat throws
         // NumberFormatException.
@@ -510,8 +510,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // The checkbox listener and button listener share this BooleanRef, so the button
             // handler sees the current tick state.
             val isCheck = Ref.BooleanRef()
-            dialog.setOnonCheckBoxListener(PrivacyCheckBoxListener(dialog, isCheck))
-            dialog.setOnClickBottomListener(PrivacyDialogListener(this@MainActivity, isCheck, btDeviceVersion, dialog))
+            dialog.setOnonCheckBoxListener(CheckBoxColorListener(dialog, isCheck))
+            dialog.setOnClickBottomListener(PrivacyPolicyClickListener(this@MainActivity, isCheck, btDeviceVersion, dialog))
             dialog.show(supportFragmentManager, "checkPPVersion")
             dialog.setPositiveTextColor(ResUtils.getColor(AppR.color.gray_date_text_color))
         } else if (currentPackage == "com.dradanor.crivitwatch") {
@@ -585,7 +585,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if ("DEVICE_FITCLOUD" == Managers.deviceData().getDeviceInfo().deviceType) {
             // Runs in the lifecycle scope, so it is cancelled when the lifecycle is destroyed
             // rather than by cancel() in onDestroy.
-            lifecycle.coroutineScope.launch(block = FitCloudTask(2, null))
+            lifecycle.coroutineScope.launch { BleStateCollectCoroutine()() }
         }
 
         val firebaseManager = FirebaseManager.getInstance()
@@ -669,11 +669,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 // This task is dispatched on the main dispatcher and runs only after this method
                 // returns. So the availability read below is the value from before this check
                 // runs.
-                launch(block = HealthConnectCheckTask(healthConnectManager, null))
+                launch { healthConnectStatus(healthConnectManager) }
                 if (isOpen && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {
                     // The sync runs only when the user has switched Health Connect on and it is
                     // INSTALLED, and it runs on Dispatchers.IO.
-                    launch(Dispatchers.IO, block = HealthConnectSyncTask(2, null))
+                    launch(Dispatchers.IO) { stepSync() }
                 }
             } catch (e: Exception) {
                 LogUtils.e("Health Connect ERROR: $e")
@@ -1278,7 +1278,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val lat = location.latitude
                 val lon = location.longitude
                 val userInfo = Managers.deviceData().getUserInfo()
-                lifecycleScope.launch(block = LocationUploadTask(userInfo, lat, lon, null))
+                lifecycleScope.launch { UserLocationUpdateCoroutine(userInfo, lat, lon)() }
             }
             // Every callback is empty, so updates delivered to this listener are not used.
             val locationListener: LocationListener =
@@ -1360,7 +1360,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         val isShowing = shownDialog != null && shownDialog.isAdded
                         LogUtils.d("isShowing== " + isShowing + " " + foreground)
                         if (!isFinishing && !isShowing && foreground) {
-                            launch(Dispatchers.IO, block = FirmwareUpdateDialogTask(this@MainActivity, firmVersionBean, null))
+                            launch(Dispatchers.IO) { CheckFirmwareUpdateCoroutine(this@MainActivity, firmVersionBean)() }
                         }
                     }
                 }
@@ -1385,7 +1385,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val dialog = getDialog(getString(AppR.string.settings_firmware), message)
                     .setPositiveText(btStartStr)
                 dialogRef.element = dialog
-                dialog.setOnClickBottomListener(FirmwareResumeListener(this@MainActivity, dialogRef))
+                dialog.setOnClickBottomListener(FirmwareDialogClickListener(this@MainActivity, dialogRef))
                 dialogRef.element.show(supportFragmentManager, "showDialogUndoneFirmUpdate")
             }
         }
@@ -1464,7 +1464,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         unregisterEventBus(this)
         weatherSync = null
         if (progressDialog.J()) progressDialog.B()
-        runOnUiThread(MainRunnable(this, 0))
+        runOnUiThread(ActionRunnable(this, 0))
         // Dismissed so the popup does not outlive the activity window.
         if (tipPopupWindow.isShowing) tipPopupWindow.dismiss()
     }
@@ -1600,7 +1600,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val shownDialog = bannerDialog
                 val isShowing = shownDialog != null && shownDialog.isAdded
                 if (!isFinishing && !isShowing && foreground) {
-                    launch(Dispatchers.IO, block = FirmwareUpdateDialogTask(this@MainActivity, dat, null))
+                    launch(Dispatchers.IO) { CheckFirmwareUpdateCoroutine(this@MainActivity, dat)() }
                 }
             }
 
@@ -1929,7 +1929,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
             "evmero_data_synchronization_start" -> {
                 LogUtils.d("veepoo数据同步开始")
-                val timeoutCallback = MainCallbacks(this, 0)
+                val timeoutCallback = MainNavigationListener(this, 0)
                 // Schedules a one-shot 30 s timeout on a new Timer thread with timeoutCallback.
                 Timer().schedule(CallbackTimerTask(timeoutCallback, 1), 30000L)
                 val loadingText = OSportApplication.getContext().resources.getString(AppR.string.srl_header_loading)
@@ -2039,12 +2039,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 // Every progress event restarts a 10 s timer, so callback 1 fires only after 10 s
                 // with no further progress event.
                 agpsTimer?.cancel()
-                agpsTimer?.start(10000L, MainCallbacks(this, 1))
+                agpsTimer?.start(10000L, MainNavigationListener(this, 1))
                 // Above 15 (after the shift), and only while agpsState is still 0, moves to state
                 // 2. From then on updateAgpsState feeds the popup instead of the dialog.
                 if (progress > 15 && agpsState == 0) {
                     agpsState = 2
-                    runOnUiThread(MainRunnable(this, 0))
+                    runOnUiThread(ActionRunnable(this, 0))
                     showAgpsProgress(progress)
                 }
             }
@@ -2055,7 +2055,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 agpsTimer?.cancel()
                 // Replaces any pending 10 s progress timeout with a 1 s timer that runs callback
                 // 2.
-                agpsTimer?.start(1000L, MainCallbacks(this, 2))
+                agpsTimer?.start(1000L, MainNavigationListener(this, 2))
             }
 
             "UPDATE_TYPE_SPORT" -> {

@@ -30,7 +30,7 @@ import event.EventMessage
 
 import org.greenrobot.eventbus.Subscribe
 
-import helpers.DebugLog
+import debug.DebugLog
 
 import listeners.FragmentClickListener
 

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.traView.TrajectoryView
 import data.RealmHolder
 import device.DeviceTypeChecker
 import g1.l_2
-import helper.DebugLog
+import debug.DebugLog
 import me.DeviceConfig
 import res.StringRes
 

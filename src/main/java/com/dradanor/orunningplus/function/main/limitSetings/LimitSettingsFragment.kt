@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
-import ci.IntentExtras
+import constants.IntentExtras
 
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper

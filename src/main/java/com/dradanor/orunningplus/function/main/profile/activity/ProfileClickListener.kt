@@ -29,10 +29,10 @@ import com.vicpin.krealmextensions.l
 import com.vicpin.krealmextensions.n
 import com.vicpin.krealmextensions.q
 import res.StringRes
-import common.IntentExtras
+import constants.IntentExtras
 import appcontext.AppContextProvider
 import event.EventMessage
-import applog.DebugLog
+import debug.DebugLog
 import welcome.WelcomeHelper
 import kotlinx.coroutines.launch
 import java.util.Timer

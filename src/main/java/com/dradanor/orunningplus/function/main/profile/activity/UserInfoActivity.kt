@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import appcontext.ContextProvider
-import appcontext.IntentExtras
+import constants.IntentExtras
 import com.bumptech.glide.Glide
 import com.google.crypto.tink.internal.t_2
 import com.just.agentweb.R
