@@ -147,4 +147,53 @@ public final class DeviceConfig {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance(null);
         messaging.f_2.execute(() -> pushToken = messaging.a());
     }
+    /** With HMS the remote settings come from Huawei's config (AppGallery Connect). */
+    public boolean getUseAgcConfig() {
+        return useHms;
+    }
+
+    public void setInAppMessagingEnabled(boolean enabled) {
+        setInAppMessageEnabled(enabled);
+    }
+
+    /** Tells analytics which watch the user wears: address, protocol, adapter id and firmware version. */
+    public void setUserProperties(String btDevice, String protoId, String adapterId, String version) {
+        com.google.firebase.analytics.FirebaseAnalytics analytics =
+                com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE);
+        analytics.a("btdevice", btDevice);
+        analytics.a("protoID", protoId);
+        analytics.a("adapterId", adapterId);
+        analytics.a("curVersion", version);
+    }
+
+    /** Tells analytics the phone's SDK level and the Health Connect state. */
+    public void setDeviceProperties(String sdkLevel, String healthConnect) {
+        com.google.firebase.analytics.FirebaseAnalytics analytics =
+                com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE);
+        analytics.a("sdk_level", sdkLevel);
+        analytics.a("health_connect", healthConnect);
+    }
+
+    /** Asks for the push token and keeps it as the installation id under "firebase_fiid". */
+    public void fetchInstallationId() {
+        if (useHms) {
+            return;
+        }
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance(null);
+        messaging.f_2.execute(() -> {
+            pushToken = messaging.a();
+            SpUtils.put(pushToken, "firebase_fiid");
+        });
+    }
+    /** The push registration goes through this object too. */
+    public DeviceConfig getPushHelper() {
+        return this;
+    }
+
+    /** Registers for push messages when enabled: asks for the push token. */
+    public void register(android.content.Context context, boolean enabled) {
+        if (enabled) {
+            initPushService();
+        }
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityBackgroundPortraitPatriarchBinding extends ViewDataBinding {
+    public final TextView option0;
     public final TextView headerView;
     public final TextView option1;
     public final TextView option10;
@@ -37,6 +38,7 @@ public abstract class ActivityBackgroundPortraitPatriarchBinding extends ViewDat
 
     protected ActivityBackgroundPortraitPatriarchBinding(Object bindingComponent, View root, int localFieldCount, TextView headerView, TextView option1, TextView option10, TextView option11, TextView option12, TextView option13, TextView option14, TextView option15, TextView option16, TextView option17, TextView option18, TextView option19, TextView option2, TextView option20, TextView option21, TextView option3, TextView option4, TextView option5, TextView option6, TextView option7, TextView option8, TextView option9, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.option0 = root.findViewById(R.id.option0);
         this.headerView = headerView;
         this.option1 = option1;
         this.option10 = option10;

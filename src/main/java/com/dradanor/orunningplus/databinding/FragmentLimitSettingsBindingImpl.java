@@ -15,7 +15,7 @@ public class FragmentLimitSettingsBindingImpl extends FragmentLimitSettingsBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_known, 1);
+        sViewsWithIds.put(com.dradanor.orunningplus.R.id.iv_known, 1);
     }
 
     public FragmentLimitSettingsBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.CompoundButton;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,76 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentSettingPatriarchBinding extends ViewDataBinding {
+    public final TextView A;
+    public final TextView B;
+    public final TextView C;
+    public final TextView D;
+    public final TextView E;
+    public final TextView F;
+    public final TextView G;
+    public final TextView H;
+    public final TextView c;
+    public final TextView s;
+    public final TextView t;
+    public final TextView u;
+    public final TextView v;
+    public final TextView w;
+    public final TextView x;
+    public final TextView y;
+    public final TextView z;
+    public final View a;
+    public final View b;
+    public final View d;
+    public final View e;
+    public final View f;
+    public final View g;
+    public final View h;
+    public final View i;
+    public final View j;
+    public final View k;
+    public final View l;
+    public final View m;
+    public final View n;
+    public final View o;
+    public final View p;
+    public final View q;
+    public final CompoundButton r;
     protected FragmentSettingPatriarchBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.A = root.findViewById(R.id.A);
+        this.B = root.findViewById(R.id.B);
+        this.C = root.findViewById(R.id.C);
+        this.D = root.findViewById(R.id.D);
+        this.E = root.findViewById(R.id.E);
+        this.F = root.findViewById(R.id.F);
+        this.G = root.findViewById(R.id.G);
+        this.H = root.findViewById(R.id.H);
+        this.c = root.findViewById(R.id.c);
+        this.s = root.findViewById(R.id.s);
+        this.t = root.findViewById(R.id.t);
+        this.u = root.findViewById(R.id.u);
+        this.v = root.findViewById(R.id.v);
+        this.w = root.findViewById(R.id.w);
+        this.x = root.findViewById(R.id.x);
+        this.y = root.findViewById(R.id.y);
+        this.z = root.findViewById(R.id.z);
+        this.a = root.findViewById(R.id.a);
+        this.b = root.findViewById(R.id.b);
+        this.d = root.findViewById(R.id.d);
+        this.e = root.findViewById(R.id.e);
+        this.f = root.findViewById(R.id.f);
+        this.g = root.findViewById(R.id.g);
+        this.h = root.findViewById(R.id.h);
+        this.i = root.findViewById(R.id.i);
+        this.j = root.findViewById(R.id.j);
+        this.k = root.findViewById(R.id.k);
+        this.l = root.findViewById(R.id.l);
+        this.m = root.findViewById(R.id.m);
+        this.n = root.findViewById(R.id.n);
+        this.o = root.findViewById(R.id.o);
+        this.p = root.findViewById(R.id.p);
+        this.q = root.findViewById(R.id.q);
+        this.r = root.findViewById(R.id.r);
     }
 
     public static FragmentSettingPatriarchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -86,7 +86,6 @@ import common.QuoteManager
 import core.AppDirs
 import core.AppManager
 import database.DatabaseManager
-import download.FileSaveCallback
 import event.MessageEvent
 import firebase.AgcRemoteConfig
 import firebase.FirebaseManager
@@ -216,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val filePath = "$extDir${File.separator}Vulnerability_${device}_$appVersion" + ".html"
             val client = OkHttpClient()
             val request = RequestFactory.create(realUrl, false, false).build()
-            client.newCall(request).enqueue(FileSaveCallback(filePath, 1))
+            client.newCall(request).enqueue(HtmlDownloadCallback(filePath, false))
         }
 
         /** 先禁用再启用通知监听服务，使其重新绑定 */
