@@ -4,7 +4,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.internal.h2_2
-import models.ModelUtil
+import support.ModelUtil
 
 /**
  * p1 must be an h2_2 that is also an hw.b; otherwise one of the casts below throws

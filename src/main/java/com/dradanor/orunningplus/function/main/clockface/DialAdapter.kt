@@ -23,7 +23,7 @@ class DialAdapter(layoutResId: Int, data: ArrayList<LocalDialModel>) :
             // activity.
             val context = AppHelper.getAppContext()
             Glide.with(context).load(item.getImagePath())
-                .f(DrawableRes2.reminder_delete).into(img)
+                .placeholder(DrawableRes2.reminder_delete).into(img)
 
             holder.a(ViewIds.adb_start, ViewIds.card_dial_item)
         }
