@@ -201,5 +201,11 @@ abstract class ConnHelper {
         fun logList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
     }
 }

@@ -60,8 +60,7 @@ class PatriarchHeadPortraitActivity :
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_head_portrait_patriarch
+    override fun getLayoutId(): Int = R.layout.activity_head_portrait_patriarch
 
     override fun initView() {
         // A missing extra falls back to 1, the fixed-colour mode.

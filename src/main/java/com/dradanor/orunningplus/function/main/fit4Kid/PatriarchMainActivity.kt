@@ -34,8 +34,7 @@ class PatriarchMainActivity :
     val settingFragment: PatriarchSettingFragment = PatriarchSettingFragment()
     val fragments = ArrayList<Fragment>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_patriarch
+    override fun getLayoutId(): Int = R.layout.activity_patriarch
 
     override fun initInfo() {
     }

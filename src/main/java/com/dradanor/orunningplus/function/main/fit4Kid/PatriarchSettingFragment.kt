@@ -25,8 +25,7 @@ import clicks.SettingTextClickListener
  * feature flags.
  */
 class PatriarchSettingFragment : BaseFragment<FragmentSettingPatriarchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_setting_patriarch
+    override fun getLayoutId(): Int = R.layout.fragment_setting_patriarch
 
     override fun initInjector() {
     }

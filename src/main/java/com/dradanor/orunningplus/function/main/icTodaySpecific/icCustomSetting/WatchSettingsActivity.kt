@@ -49,8 +49,7 @@ class WatchSettingsActivity : BaseActivity<ActivitySettingsWatchBinding>() {
         SpUtils.getBoolean("firm_check_new_version", false)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_settings_watch
+    override fun getLayoutId(): Int = LayoutIds.activity_settings_watch
 
     override fun initData() {
         val model = DeviceManager2.getDevicesManager().getCurrentDevice()

@@ -1,0 +1,18 @@
+package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting
+
+/**
+ * The screens WatchSettingsActivity opens, under the names its rows use; each is the app's screen
+ * for that row (ice contacts, offline region map, world clock, contacts, AGPS, quick replies,
+ * feedback, goals, notification push, the watch's own information).
+ */
+typealias WatchIceActivity = com.dradanor.orunningplus.function.ice.IceActivity
+typealias WatchRatingActivity = com.dradanor.orunningplus.function.regionMap.RegionMapActivity
+typealias ZoneTimeActivity = com.dradanor.orunningplus.function.worldClock.WorldClockActivity
+typealias WatchContectActivity = com.dradanor.orunningplus.function.contact.ContactActivity
+typealias WatchAgpsActivity = com.dradanor.orunningplus.function.agps.AGPSActivity
+typealias WatchQuickRActivity = com.dradanor.orunningplus.function.quickReply.QuickReplyActivity
+typealias WatchCallWatActivity = com.dradanor.orunningplus.function.quickReplyWhatsApp.QuickReplyWhatsAppActivity
+typealias WatchFeedBackActivity = com.dradanor.orunningplus.function.help.feedback.FeedBackActivity
+typealias WatchGoalActivity = com.dradanor.orunningplus.function.goal.GoalActivity
+typealias WatchMessageActivity = com.dradanor.orunningplus.function.notification.NotifiManagerActivity
+typealias WatchAboutActivity = com.dradanor.orunningplus.function.main.icTodaySpecific.DeviceInfomationActivity
