@@ -128,4 +128,25 @@ public class DeviceInfoManageModel implements RealmObject {
     public String toString() {
         return "DeviceInfoManageModel(_id=" + _id + ", bleAddress=" + bleAddress + ", mac=" + mac + ", deviceName=" + deviceName + ", cName=" + cName + ", deviceType=" + deviceType + ", firmwareVersion=" + firmwareVersion + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", createAt=" + createAt + ", isCurrentConnected=" + isCurrentConnected + ", uploadCount=" + uploadCount + ", uploadTime=" + uploadTime + ")";
     }
+
+    /** When the watch's AGPS data was last updated, in seconds. */
+    private long agpsUpdateTime = 0;
+    /** Whether the watch takes AGPS data. */
+    private boolean isSupportAgps = false;
+
+    public long getAgpsUpdateTime() {
+        return agpsUpdateTime;
+    }
+
+    public void setAgpsUpdateTime(long agpsUpdateTime) {
+        this.agpsUpdateTime = agpsUpdateTime;
+    }
+
+    public boolean isSupportAgps() {
+        return isSupportAgps;
+    }
+
+    public void setSupportAgps(boolean isSupportAgps) {
+        this.isSupportAgps = isSupportAgps;
+    }
 }

@@ -122,4 +122,8 @@ class HealthConnectRepository {
         @JvmStatic
         fun getInstance(): HealthConnectRepository? = instance
     }
+
+    /** The same as status, under the name the main screen reads. */
+    val availability: HealthConnectStatus
+        get() = status
 }
