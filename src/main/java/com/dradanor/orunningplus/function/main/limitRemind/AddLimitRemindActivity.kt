@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 
 import data.RealmHolder
 
-import remind.AddRemindPresenter
+import mvp.AddRemindPresenter
 import remind.ClickHandler
 
 /**

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.limitRemind
 
-import presenters.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 
 import android.content.Intent
 import android.graphics.Color

@@ -61,7 +61,7 @@ import app.limitsettings.WithdrawConsentListener
 import yl.WithdrawDialogCallback
 
 import ai.DateFormatUtils
-import am.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage

@@ -1,0 +1,4 @@
+package remind
+
+/** The limit reminders page, as its presenter sees it. */
+interface LimitRemindView
