@@ -44,4 +44,13 @@ public class EventMessage {
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
+
+    /** The type, under the name some senders set. */
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
 }
