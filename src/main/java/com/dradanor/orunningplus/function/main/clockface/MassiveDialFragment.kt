@@ -38,7 +38,7 @@ import core.PathConfig
 import device.DeviceTypeChecker
 import app.dispatch.TaskDispatcher
 import event.EventMessage
-import popup.LoadingDialog2
+import loadingdialog.LoadingDialog2
 import app.dial.WatchfaceDialPresenter
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
