@@ -353,4 +353,52 @@ public class UserInfoModel implements RealmObject {
     public String toString() {
         return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + sex + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
     }
+
+    /** The height and weight units chosen on the profile screen (0 metric, 1 imperial). */
+    private int heightUnit = 0;
+    private int weightUnit = 0;
+    /** When the profile's body values were last set, in seconds. */
+    private long lastSetTagTime = 0;
+
+    public int getHeightUnit() {
+        return heightUnit;
+    }
+
+    public void setHeightUnit(int heightUnit) {
+        this.heightUnit = heightUnit;
+    }
+
+    public int getWeightUnit() {
+        return weightUnit;
+    }
+
+    public void setWeightUnit(int weightUnit) {
+        this.weightUnit = weightUnit;
+    }
+
+    public long getLastSetTagTime() {
+        return lastSetTagTime;
+    }
+
+    public void setLastSetTagTime(long lastSetTagTime) {
+        this.lastSetTagTime = lastSetTagTime;
+    }
+
+    /** The walking stride (walkingStride), under the name the profile screen writes. */
+    public int getWalkRunStrideLength() {
+        return walkingStride;
+    }
+
+    public void setWalkRunStrideLength(int length) {
+        this.walkingStride = length;
+    }
+
+    /** The running stride (runningStride), under the name the profile screen writes. */
+    public int getRunStrideLength() {
+        return runningStride;
+    }
+
+    public void setRunStrideLength(int length) {
+        this.runningStride = length;
+    }
 }
