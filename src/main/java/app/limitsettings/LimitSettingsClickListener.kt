@@ -93,7 +93,7 @@ class LimitSettingsClickListener(
                 fragment.startActivity(intent)
             }
             15-> fragment.startTo(LawSettingsActivity::class.java)
-            else -> fragment.showWithdrawConsentDialog(ActionRunner(fragment, 6))
+            else -> fragment.showWithdrawConsentDialog { ActionRunner(fragment, 6)() }
         }
     }
 

@@ -529,4 +529,10 @@ class CommonDialog : DialogFragment() {
 
         return dialog
     }
+
+    /** The same as setPositive, under the name some screens call. */
+    fun setPositive_2(positive: String): CommonDialog = setPositive(positive)
+
+    /** The same as setNegtive, under the name some screens call. */
+    fun setNegtive_2(negtive: String): CommonDialog = setNegtive(negtive)
 }
