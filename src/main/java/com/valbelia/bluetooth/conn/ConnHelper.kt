@@ -413,5 +413,11 @@ abstract class ConnHelper {
         fun logJoined(vararg values: Any?) {
             LogUtils.log(values.joinToString(""))
         }
+
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
     }
 }
