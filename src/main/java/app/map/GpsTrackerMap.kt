@@ -70,10 +70,10 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         val instance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(17))
     }
 
-    private lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
+    lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
 
     private var map: e7.e? = null
-    private var appContext: Context? = null
+    var appContext: Context? = null
 
     /**
      * Every point added since setMap, or since the last fitRouteBounds with speed other than 1.
@@ -98,25 +98,25 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      * Ranges 0..3 and is set in onGpsStatusChanged. At 0, updateSportData sends zero distance and
      * zero level.
      */
-    private var gpsSignalLevel = 0
+    var gpsSignalLevel = 0
 
     private lateinit var locationCallback: d7.a_2
 
     private lateinit var gnssCallback: SatelliteSignalListener
     private  var locationManager: LocationManager?=null
-    private var startDate: Date = Date()
-    private var lastSegmentStart: LatLng? = null
+    var startDate: Date = Date()
+    var lastSegmentStart: LatLng? = null
 
-    private var totalDistance = 0f
-    private var startTime: Long = 0
+    var totalDistance = 0f
+    var startTime: Long = 0
     /**
      * 0 means no session. updateSportData reloads the stored distance only when it is passed a
      * different index.
      */
-    private var gpsIndex = 0
+    var gpsIndex = 0
 
 
-    private var timer: MultiTaskHolder? = null
+    var timer: MultiTaskHolder? = null
 
     private var locationRequest: LocationRequest? = null
 
@@ -125,7 +125,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     fun getRemoteConfig() : pb.c_2 = remoteConfigHolder.value as pb.c_2
 
-    private var lastLatLng: LatLng? = null
+    var lastLatLng: LatLng? = null
 
     override fun initMap(mContext: Context) {
 

@@ -1,5 +1,5 @@
 // Stands in for Huawei's HMS Location Kit FusedLocationProviderClient (com.huawei.hms.location):
-// location updates come from Android's LocationManager (GPS provider).
+// location updates and the last fix come from Android's LocationManager (GPS provider).
 package com.huawei.hms.location;
 
 import android.annotation.SuppressLint;
@@ -33,6 +33,16 @@ public class FusedLocationProviderClient {
         listeners.put(callback, listener);
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener,
                 looper != null ? looper : Looper.getMainLooper());
+    }
+
+    /** The last fix of the GPS provider, or null when there is none. */
+    @SuppressLint("MissingPermission")
+    public id.e getLastLocation() {
+        try {
+            return new id.e(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER), null);
+        } catch (SecurityException e) {
+            return new id.e(null, e);
+        }
     }
 
     public void removeLocationUpdates(LocationCallback callback) {

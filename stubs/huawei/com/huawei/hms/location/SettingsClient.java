@@ -1,10 +1,22 @@
 // Stands in for Huawei's HMS Location Kit SettingsClient (com.huawei.hms.location): the
-// location-settings client for a context.
+// location-settings client for a context: the settings are met when the GPS provider is on.
 package com.huawei.hms.location;
 
 import android.content.Context;
+import android.location.LocationManager;
 
 public class SettingsClient {
+    private final LocationManager locationManager;
+
     SettingsClient(Context context) {
+        this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Succeeds when the GPS provider is on, and fails with the reason when it is off. */
+    public id.e checkLocationSettings(LocationSettingsRequest request) {
+        if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            return new id.e(new LocationSettingsResponse(true), null);
+        }
+        return new id.e(null, new Exception("location is off"));
     }
 }

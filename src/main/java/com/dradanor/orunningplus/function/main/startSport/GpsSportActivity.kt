@@ -132,7 +132,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var deviceSupportsHr = false
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
     var locationManager: LocationManager? = null
-    lateinit var locationCallback: ActivityLocationCallback
+    lateinit var locationCallback: LocationCallbackHandler
     var sportNumber = 0
     var lastDistanceInt = 0
     var timeGoalReached = false
@@ -743,7 +743,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         val dialog1 = dialog.setNegtiveText(continueText)
         val endText = OSportApplication.helper.getAppContext().resources.getString(R.string.gps_sport_end)
         val dialog2 = dialog1.setPositiveText(endText)
-        dialog2.setOnClickBottomListener(DismissDialogListener(dialog2, this))
+        dialog2.setOnClickBottomListener(ShortExerciseDialogListener(dialog2, this))
         dialog2.show(supportFragmentManager, "showExerciseLittleDialog")
     }
 
@@ -901,7 +901,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     fusedLocationClient.e().c(GoogleLocationCallback(this))
-                    locationCallback = ActivityLocationCallback(this, 0)
+                    locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_GPS_SPORT)
                 }
             }
             requestLocationUpdates()

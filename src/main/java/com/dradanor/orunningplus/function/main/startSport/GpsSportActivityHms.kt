@@ -40,41 +40,42 @@ import com.dradanor.orunningplus.bean.SportDataAllInfo
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.SportLimitDetailsActivity
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity
-import com.dradanor.orunningplus.function.main.clockface.CompleteAction
-import com.dradanor.orunningplus.manager.HeartRateDataManager
-import com.dradanor.orunningplus.manager.SportDetailWriteBlock
+import com.dradanor.orunningplus.function.main.clockface.ErrorConsumer
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.manager.SportDataWriter
 import com.dradanor.orunningplus.service.LocationForegroundService
-import com.dradanor.orunningplus.utils.CommonUtil
-import com.dradanor.orunningplus.utils.DataFormatUtil
+import com.dradanor.orunningplus.utils.AppUtils2
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
-import com.dradanor.orunningplus.utils.NotificationUtil
+import com.dradanor.orunningplus.utils.NotificationHelper
 import com.dradanor.orunningplus.utils.ResourceUtils as ResourceUtil
 import com.dradanor.orunningplus.utils.SpUtils as SharedPreferencesUtil
-import com.dradanor.orunningplus.utils.SportNameMap
+import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.CommonDialog
-import com.dradanor.orunningplus.view.DeviceUtil
+import com.dradanor.orunningplus.view.AppState
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 
-import appcontext.ContextProvider
-import arith.ArithUtil
-import callbacks.StepCountCallback
-import callbacks.TimerTickConsumer
+import appcontext.AppContextHolder
+import calc.MathUtils
+import app.bridge.EventBridge
+import app.dispatch.ItemAnimator
 import database.RealmProvider
-import dates.DayRange
+import app.utils.RealmUtils
 import debug.DebugLog
-import device.DeviceInfoManager
+import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
-import logger.LogPrinter
+import app.ble2.BleHelper
 import map.MapHelper
-import runnables.SportDataRunnable
-import step.StepCountListener
-import step.StepDetector
+import app.dispatch.TaskDispatcher
+import stepcounter.StepCallbackWrapper
+import stepcounter.StepSensorListener
 
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,7 +84,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     GpsStatus.Listener {
     var sensorManager: SensorManager? = null
     var stepSensor: Sensor? = null
-    var stepListener: StepDetector? = null
+    var stepListener: StepSensorListener? = null
     var satelliteCount = 0
     var lastLocation: Location? = null
     var currentLatLng: LatLng? = null
@@ -148,8 +149,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     val minuteUnit: String = ResourceUtil.getString(R.string.minute)
     var latLngs: MutableList<LatLng> = ArrayList()
     var currentDisplay = 1
-    val isCaloriesHidden = DataFormatUtil.getDeviceConfig().hideCalories()
-    val hasPaceData = DataFormatUtil.getDeviceConfig().supportPace()
+    val isCaloriesHidden = DateUtils.getSportConfig().isImperial()
+    val hasPaceData = DateUtils.getSportConfig().isShowDistance()
     var deviceType = ""
     var isGpsSelected = true
 
@@ -163,7 +164,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var sportModel = 1
     val minSpeed: Float = 35.0f
     val maxDistance: Float = 100000.0f
-    val gnssStatusCallback = SatelliteStatusCallback(1)
+    val gnssStatusCallback = GpsSportGnssCallback(1)
     /**
      * Read once when the activity is built. speakVoiceReport clears all four for the rest of the
      * sport when voice is off.
@@ -173,21 +174,21 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var isVoiceShowHeart = SharedPreferencesUtil.getBoolean("IS_SHOW_HEART", false)
     var isVoiceShowCalories = SharedPreferencesUtil.getBoolean("IS_SHOW_CALORIES", false)
     var isHrEnabled = true
-    val deviceInfoUpdateListener = SportDeviceInfoListener(this, 1)
+    val deviceInfoUpdateListener = ActivityIntHolder(this, 1)
 
     fun showDisconnectDialog() {
-        mBind.b.s.setVisibility(View.GONE)
+        mBind.layoutDetail.rlSlideTip.setVisibility(View.GONE)
         val exerciseStateDialog = CommonDialog().setTitle(getString(R.string.reminder))
             .setMessage(getString(R.string.sport_ble_alerts_when_end_tip))
             .setNegtive(getString(R.string.sport_ble_alerts_keep_options))
             .setPositive(getString(R.string.sport_ble_alerts_end_options))
-        exerciseStateDialog.setOnClickBottomListener(DisconnectDialogListener(exerciseStateDialog, this))
+        exerciseStateDialog.setOnClickBottomListener(HmsStopSportListener(Ref.ObjectRef<CommonDialog>().apply { element = exerciseStateDialog }, this))
         exerciseStateDialog.show(supportFragmentManager, "showDisconnectTips")
     }
 
     fun speak(text: String) {
         if (SharedPreferencesUtil.getBoolean("IS_VOICE_OPEN", false)) {
-            LogPrinter.print("speak  ", text)
+            BleHelper.logConcat("speak  ", text)
             // QUEUE_ADD lines this up behind anything already speaking instead of cutting it off.
             textToSpeech?.speak(text, TextToSpeech.QUEUE_ADD, null, "")
         }
@@ -209,7 +210,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // Announcement slots are half the voice distance. With 6.0 the slot changes at 3.0, 6.0,
         // 9.0 and so on, so 7.4 gives 2 and crossing 9.0 gives 3, which speaks one report. Any
         // change of slot speaks once, including the first one away from 0.
-        val countData = ArithUtil.div(totalDistance, voiceDistanceStep / 2).toInt()
+        val countData = MathUtils.divide(totalDistance, voiceDistanceStep / 2).toInt()
         if (countData != lastDistanceInt) {
             lastDistanceInt = countData
             speakVoiceReport(true)
@@ -222,7 +223,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             caloriesGoalReached = true
             speakVoiceReport(false)
         }
-        distanceText = DataFormatUtil.formatDistance(totalDistance)
+        distanceText = DateUtils.formatDistance(totalDistance)
         var speed = 0f
         try {
             //实时速度
@@ -230,7 +231,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             currSpeed = speed
             //实时配速
             currPace = 3600f / speed
-            timeText = DataFormatUtil.formatPace(currPace)
+            timeText = DateUtils.formatPace(currPace)
         } catch (e: Exception) {
             LogUtil.e("数据异常 $e ")
         }
@@ -242,12 +243,12 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
         if (isResumed) {
             updateDisplayItem(1, distanceText, distanceUnit)
-            mBind.d.l.setText(timeText)
+            mBind.layoutMap.tvPace.setText(timeText)
             updateDisplayItem(4, timeText, "/$distanceUnit")
             if (isSpeedVisible) {
-                updateDisplayItem(5, DataFormatUtil.formatSpeed(currSpeed), speedUnit)
-                updateDisplayItem(6, DataFormatUtil.formatSpeed(avgSpeed), speedUnit)
-                updateDisplayItem(7, DataFormatUtil.formatSpeed(maxSpeed), speedUnit)
+                updateDisplayItem(5, DateUtils.formatSpeed(currSpeed), speedUnit)
+                updateDisplayItem(6, DateUtils.formatSpeed(avgSpeed), speedUnit)
+                updateDisplayItem(7, DateUtils.formatSpeed(maxSpeed), speedUnit)
             }
         }
         stepLength = (totalDistance * 1000 / totalStep).toInt()
@@ -256,9 +257,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     fun updateCalories(calories: Float) {
         if (!isResumed) return
 
-        mBind.b.G.setText(CommonUtil.formatNumber(calories, "0"))
-        mBind.d.p.setText(CommonUtil.formatNumber(calories, "0"))
-        val distanceText: String = CommonUtil.formatNumber(calories, "0")
+        mBind.layoutDetail.tvTotalCalories.setText(AppUtils2.formatFloat(calories, "0"))
+        mBind.layoutMap.tvTotalCalories.setText(AppUtils2.formatFloat(calories, "0"))
+        val distanceText: String = AppUtils2.formatFloat(calories, "0")
         val distanceUnit: String = getString(R.string.caloriesunit)
         updateDisplayItem(8, distanceText, distanceUnit)
     }
@@ -285,9 +286,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
         if (!isResumed) return
 
-        mBind.b.z.setText(heartRate.toString())
-        mBind.b.A.setText(heartRate.toString())
-        mBind.d.j.setText(heartRate.toString())
+        mBind.layoutDetail.tvHeartRate.setText(heartRate.toString())
+        mBind.layoutDetail.tvHeartRateLimit.setText(heartRate.toString())
+        mBind.layoutMap.tvHr.setText(heartRate.toString())
         val heartRateText = heartRate.toString()
         val heartRateUnit: String = getString(R.string.manage_hr)
         updateDisplayItem(3, heartRateText, heartRateUnit)
@@ -316,7 +317,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
         if (!isResumed) return
 
-        mBind.b.E.setText(steps.toString())
+        mBind.layoutDetail.tvStep.setText(steps.toString())
         val stepsText = steps.toString()
         val stepsUnit: String = getString(R.string.steps_unit)
         updateDisplayItem(9, stepsText, stepsUnit)
@@ -345,7 +346,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 finish()
                 return
             }
-            val countTime: Int = DataFormatUtil.getTimeSeconds(startDate)
+            val countTime: Int = DateUtils.toDayIndex(startDate)
             val deviceMac: String = com.valbelia.bluetooth.conn.g.i()
             // A stored record with the same mac, duration, steps, calories and distance, dated
             // within the start date's day, counts as already saved. In that case the method
@@ -358,8 +359,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                DayRange.getDayStart(startDate),
-                DayRange.getDayEnd(startDate)
+                RealmUtils.startOfDay(startDate),
+                RealmUtils.endOfDay(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {
@@ -380,7 +381,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             if (isRingDevice && heartRates.isNotEmpty()) {
                 // The third argument marks the kind of detail list: step segments are written with
                 // 0, heart rates with 1.
-                RealmProvider.db.writeBlocking(SportDetailWriteBlock(heartRates, sportId, 1))
+                RealmProvider.db.writeBlocking(SportDataWriter(heartRates, sportId, 1))
             }
 
             sportModel.id = sportId
@@ -405,7 +406,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             sportModel.locationDetail = ""
             sportModel.fromDevice = true
             sportModel.dataSource = 2
-            RealmProvider.db.writeBlocking(SportModelWriteBlock(sportModel, 2))
+            RealmProvider.db.writeBlocking(SportModelWriteAction(sportModel, 2))
 
             LogUtil.d("保存運動  $sportModel")
             if (isGpsSelected) {
@@ -429,7 +430,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 finish()
                 return
             }
-            val countTime: Int = DataFormatUtil.getTimeSeconds(startDate)
+            val countTime: Int = DateUtils.toDayIndex(startDate)
             val count = RealmProvider.db.query(
                 SportModel::class,
                 "mac == $0 AND sportTime == $1 AND step == $2 AND calories == $3 AND distance == $4 AND time >= $5 AND time <= $6",
@@ -438,8 +439,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                DayRange.getDayStart(startDate),
-                DayRange.getDayEnd(startDate)
+                RealmUtils.startOfDay(startDate),
+                RealmUtils.endOfDay(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {
@@ -469,10 +470,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     )
                 }
                 if (stepSegments.isNotEmpty()) {
-                    RealmProvider.db.writeBlocking(SportDetailWriteBlock(stepSegments, sportId, 0))
+                    RealmProvider.db.writeBlocking(SportDataWriter(stepSegments, sportId, 0))
                 }
                 if (heartRates.isNotEmpty()) {
-                    RealmProvider.db.writeBlocking(SportDetailWriteBlock(heartRates, sportId, 1))
+                    RealmProvider.db.writeBlocking(SportDataWriter(heartRates, sportId, 1))
                 }
             }
 
@@ -494,7 +495,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             sportModel.stepDetail = ""
             sportModel.locationDetail = ""
             sportModel.dataSource = 1
-            RealmProvider.db.writeBlocking(SportModelWriteBlock(sportModel, 3))
+            RealmProvider.db.writeBlocking(SportModelWriteAction(sportModel, 3))
 
             LogUtil.d("保存運動  $sportModel")
             if (isGpsSelected) {
@@ -514,9 +515,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     }
 
     fun pauseSport() {
-        mBind.b.e.setVisibility(View.VISIBLE)
-        mBind.b.q.setVisibility(View.VISIBLE)
-        mBind.b.d.setVisibility(View.GONE)
+        mBind.layoutDetail.ivResume.setVisibility(View.VISIBLE)
+        mBind.layoutDetail.rlEnd.setVisibility(View.VISIBLE)
+        mBind.layoutDetail.ivPause.setVisibility(View.GONE)
 
         timerDisposable?.dispose()
         timerDisposable = null
@@ -537,9 +538,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // to the grey not-connected state below, and any other string is ignored.
         when (state) {
             "CONNECTION_SUCCESS" -> {
-                mBind.b.a.setCardBackgroundColor(getColor(R.color.icon_green_color))
-                mBind.b.F.setText(getString(R.string.device_state_success))
-                mBind.b.h.post(GpsSportUiTask(this, 0))
+                mBind.layoutDetail.cvState.setCardBackgroundColor(getColor(R.color.icon_green_color))
+                mBind.layoutDetail.tvTitleState.setText(getString(R.string.device_state_success))
+                mBind.layoutDetail.ivState.post(GpsSportHmsUiTask(this, 0))
                 return
             }
 
@@ -551,19 +552,19 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
             else -> return
         }
-        mBind.b.a.setCardBackgroundColor(getColor(R.color.bt_grey_color))
-        mBind.b.F.setText(getString(R.string.device_state_not_conn))
-        mBind.b.h.post(GpsSportUiTask(this, 1))
-        mBind.b.A.setText(
+        mBind.layoutDetail.cvState.setCardBackgroundColor(getColor(R.color.bt_grey_color))
+        mBind.layoutDetail.tvTitleState.setText(getString(R.string.device_state_not_conn))
+        mBind.layoutDetail.ivState.post(GpsSportHmsUiTask(this, 1))
+        mBind.layoutDetail.tvHeartRateLimit.setText(
             OSportApplication.getContext().resources.getString(R.string.settings_conn)
         )
     }
 
     fun resumeSport() {
         startTimer()
-        mBind.b.e.setVisibility(View.GONE)
-        mBind.b.q.setVisibility(View.GONE)
-        mBind.b.d.setVisibility(View.VISIBLE)
+        mBind.layoutDetail.ivResume.setVisibility(View.GONE)
+        mBind.layoutDetail.rlEnd.setVisibility(View.GONE)
+        mBind.layoutDetail.ivPause.setVisibility(View.VISIBLE)
 
         if (isGpsSelected && isResultMode) {
             // In GPS result mode, the count held at pause is added on top of totalStep. In every
@@ -587,91 +588,91 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // DEVICE_YC never gets values in the main slot. For other devices, only the currently
         // selected item is written, so callers can push every metric on each update.
         if (deviceType != "DEVICE_YC" && currentDisplay == itemType) {
-            mBind.b.x.setText(value)
-            mBind.d.i.setText(value)
-            mBind.c.u.setText(value)
-            mBind.b.w.setText(unit)
-            mBind.d.h.setText(unit)
-            mBind.c.t.setText(unit)
+            mBind.layoutDetail.tvCurrentValue.setText(value)
+            mBind.layoutMap.tvCurrentValue.setText(value)
+            mBind.layoutDisplay.tvCurrentValue.setText(value)
+            mBind.layoutDetail.tvCurrentUnit.setText(unit)
+            mBind.layoutMap.tvCurrentUnit.setText(unit)
+            mBind.layoutDisplay.tvCurrentUnit.setText(unit)
         }
     }
 
     fun selectDisplayItem(mainActivity: Int) {
-        mBind.c.d.setImageResource(R.drawable.current_distance)
-        mBind.c.j.setImageResource(R.drawable.current_time)
-        mBind.c.e.setImageResource(R.drawable.current_heartrate)
-        mBind.c.g.setImageResource(R.drawable.current_avgpace)
-        mBind.c.h.setImageResource(R.drawable.current_realtimespeed)
-        mBind.c.a.setImageResource(R.drawable.current_avgspeed)
-        mBind.c.f.setImageResource(R.drawable.current_maxspeed)
-        mBind.c.c.setImageResource(R.drawable.current_calories)
-        mBind.c.i.setImageResource(R.drawable.current_steps)
+        mBind.layoutDisplay.ivDistance.setImageResource(R.drawable.current_distance)
+        mBind.layoutDisplay.ivTime.setImageResource(R.drawable.current_time)
+        mBind.layoutDisplay.ivHr.setImageResource(R.drawable.current_heartrate)
+        mBind.layoutDisplay.ivPace.setImageResource(R.drawable.current_avgpace)
+        mBind.layoutDisplay.ivSpeed.setImageResource(R.drawable.current_realtimespeed)
+        mBind.layoutDisplay.ivAvgSpeed.setImageResource(R.drawable.current_avgspeed)
+        mBind.layoutDisplay.ivMaxSpeed.setImageResource(R.drawable.current_maxspeed)
+        mBind.layoutDisplay.ivCalories.setImageResource(R.drawable.current_calories)
+        mBind.layoutDisplay.ivStep.setImageResource(R.drawable.current_steps)
         // The choice is persisted so the next sport opens on the same item; updateStatusByModel
         // may override it at start.
         currentDisplay = mainActivity
         SharedPreferencesUtil.putInt(mainActivity, "SPORT_CURR_DISPLAY")
-        mBind.b.v.setText(timeText)
+        mBind.layoutDetail.tvAvgPace.setText(timeText)
         when (mainActivity) {
             1 -> {
-                mBind.c.d.setImageResource(R.drawable.current_distance_selected)
+                mBind.layoutDisplay.ivDistance.setImageResource(R.drawable.current_distance_selected)
                 updateDisplayItem(1, distanceText, distanceUnit)
             }
 
             2 -> {
-                mBind.c.j.setImageResource(R.drawable.current_time_selected)
-                val timeDiff = DataFormatUtil.formatDuration(answerTime.toInt())
+                mBind.layoutDisplay.ivTime.setImageResource(R.drawable.current_time_selected)
+                val timeDiff = DateUtils.formatElapsedTime(answerTime.toInt())
                 val timeTitle = getString(R.string.sport_chart_time)
                 updateDisplayItem(2, timeDiff, timeTitle)
             }
 
             3 -> {
-                mBind.c.e.setImageResource(R.drawable.current_heartrate_selected)
+                mBind.layoutDisplay.ivHr.setImageResource(R.drawable.current_heartrate_selected)
                 val heartRateText: String = currentHeartRate.toString()
                 val heartRateUnit: String = getString(R.string.manage_hr)
                 updateDisplayItem(3, heartRateText, heartRateUnit)
             }
 
             4 -> {
-                mBind.c.g.setImageResource(R.drawable.current_avgpace_selected)
+                mBind.layoutDisplay.ivPace.setImageResource(R.drawable.current_avgpace_selected)
                 updateDisplayItem(4, timeText, "/$distanceUnit")
             }
 
             5 -> {
-                val currentSpeed1: String = CommonUtil.formatNumber(
+                val currentSpeed1: String = AppUtils2.formatFloat(
                     if (SharedPreferencesUtil.getInt("CURR_UNIT", 0) != 0) currSpeed * 1.60934f else currSpeed,
                     "0.00"
                 )
                 updateDisplayItem(5, currentSpeed1, speedUnit)
-                mBind.c.h.setImageResource(R.drawable.current_realtimespeed_selected)
+                mBind.layoutDisplay.ivSpeed.setImageResource(R.drawable.current_realtimespeed_selected)
             }
 
             6 -> {
-                val avgSpeedText: String = CommonUtil.formatNumber(
+                val avgSpeedText: String = AppUtils2.formatFloat(
                     if (SharedPreferencesUtil.getInt("CURR_UNIT", 0) != 0) avgSpeed * 1.60934f else avgSpeed,
                     "0.00"
                 )
                 updateDisplayItem(6, avgSpeedText, speedUnit)
-                mBind.c.a.setImageResource(R.drawable.current_avgspeed_selected)
+                mBind.layoutDisplay.ivAvgSpeed.setImageResource(R.drawable.current_avgspeed_selected)
             }
 
             7 -> {
-                val maxSpeedText: String = CommonUtil.formatNumber(
+                val maxSpeedText: String = AppUtils2.formatFloat(
                     if (SharedPreferencesUtil.getInt("CURR_UNIT", 0) != 0) maxSpeed * 1.60934f else maxSpeed,
                     "0.00"
                 )
                 updateDisplayItem(7, maxSpeedText, speedUnit)
-                mBind.c.f.setImageResource(R.drawable.current_maxspeed_selected)
+                mBind.layoutDisplay.ivMaxSpeed.setImageResource(R.drawable.current_maxspeed_selected)
             }
 
             8 -> {
-                mBind.c.c.setImageResource(R.drawable.current_calories_selected)
-                val distanceText: String = CommonUtil.formatNumber(totalCalorie, "0.00")
+                mBind.layoutDisplay.ivCalories.setImageResource(R.drawable.current_calories_selected)
+                val distanceText: String = AppUtils2.formatFloat(totalCalorie, "0.00")
                 val distanceUnit: String = getString(R.string.caloriesunit)
                 updateDisplayItem(8, distanceText, distanceUnit)
             }
 
             9 -> {
-                mBind.c.i.setImageResource(R.drawable.current_steps_selected)
+                mBind.layoutDisplay.ivStep.setImageResource(R.drawable.current_steps_selected)
                 val stepsText: String = totalStep.toString()
                 val stepsUnit: String = getString(R.string.steps_unit)
                 updateDisplayItem(9, stepsText, stepsUnit)
@@ -680,7 +681,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     }
 
     fun showExerciseLittleDialog() {
-        mBind.b.s.setVisibility(View.GONE)
+        mBind.layoutDetail.rlSlideTip.setVisibility(View.GONE)
         val dialog = getDialog(getString(R.string.reminder), getString(R.string.too_short_tip))
             .setNegtiveText(OSportApplication.getContext().resources.getString(R.string.gps_sport_continue))
             .setPositiveText(OSportApplication.getContext().resources.getString(R.string.gps_sport_end))
@@ -720,8 +721,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     if (isShowDistance != 1 && isShowDistance != 8 && isShowDistance != 9 && isShowDistance != 3 && isShowDistance != 2) {
                         selectDisplayItem(2)
                     }
-                    mBind.c.q.setVisibility(View.GONE)
-                    mBind.d.d.setVisibility(View.GONE)
+                    mBind.layoutDisplay.llSpeed.setVisibility(View.GONE)
+                    mBind.layoutMap.llDistanceSpeed.setVisibility(View.GONE)
                 }
 
                 2 -> {
@@ -734,16 +735,16 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     if (isShowDistance != 2 && isShowDistance != 8 && isShowDistance != 9 && isShowDistance != 3) {
                         selectDisplayItem(2)
                     }
-                    mBind.c.k.setVisibility(View.GONE)
-                    mBind.c.q.setVisibility(View.GONE)
-                    mBind.d.d.setVisibility(View.GONE)
+                    mBind.layoutDisplay.llAvgPace.setVisibility(View.GONE)
+                    mBind.layoutDisplay.llSpeed.setVisibility(View.GONE)
+                    mBind.layoutMap.llDistanceSpeed.setVisibility(View.GONE)
                 }
 
                 4 -> {
                     if (isShowDistance != 2 && isShowDistance != 1 && isShowDistance != 4 && isShowDistance != 8 && isShowDistance != 9 && isShowDistance != 3 && isShowDistance != 6) {
                         selectDisplayItem(2)
                     }
-                    mBind.c.n.setVisibility(View.VISIBLE)
+                    mBind.layoutDisplay.llMaxSpeed.setVisibility(View.VISIBLE)
                     isSpeedVisible = true
                 }
 
@@ -751,19 +752,19 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     if (isShowDistance != 2 && isShowDistance != 3 && isShowDistance != 8) {
                         selectDisplayItem(2)
                     }
-                    mBind.b.k.setVisibility(View.GONE)
-                    mBind.b.j.setVisibility(View.VISIBLE)
-                    mBind.c.k.setVisibility(View.GONE)
-                    mBind.c.q.setVisibility(View.GONE)
-                    mBind.d.d.setVisibility(View.GONE)
-                    mBind.c.s.setVisibility(View.GONE)
+                    mBind.layoutDetail.llDistance.setVisibility(View.GONE)
+                    mBind.layoutDetail.llCalorie.setVisibility(View.VISIBLE)
+                    mBind.layoutDisplay.llAvgPace.setVisibility(View.GONE)
+                    mBind.layoutDisplay.llSpeed.setVisibility(View.GONE)
+                    mBind.layoutMap.llDistanceSpeed.setVisibility(View.GONE)
+                    mBind.layoutDisplay.llStep.setVisibility(View.GONE)
                 }
             }
         } else if (category != 0) {
             if (category == 2 || category == 4) {
                 // Seconds per distance unit: 1800 s over 5.0 gives 360.
-                paceScore = ArithUtil.divide(answerTime, totalDistance).toInt()
-                ArithUtil.divide(totalDistance, answerTime.toDouble() / 3600)
+                paceScore = MathUtils.safeDivide(answerTime, totalDistance).toInt()
+                MathUtils.safeDivide(totalDistance, answerTime.toDouble() / 3600)
             }
         } else {
             // Sport types without distance or steps store zero for both.
@@ -778,45 +779,45 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         isResultMode = intent.getBooleanExtra("result", true)
         LogUtil.d("gpssport initData $isGpsSelected $isResultMode")
 
-        val deviceName: String = DeviceUtil.getDeviceType()
+        val deviceName: String = AppState.deviceType()
         if (deviceName != "") {
             deviceType = deviceName
         }
         if (deviceType == "DEVICE_CRP") {
             // DEVICE_CRP always runs without GPS, whatever the caller asked for.
             isGpsSelected = false
-            mBind.d.d.setVisibility(View.GONE)
-            mBind.c.q.setVisibility(View.GONE)
+            mBind.layoutMap.llDistanceSpeed.setVisibility(View.GONE)
+            mBind.layoutDisplay.llSpeed.setVisibility(View.GONE)
         }
         if (sportModel == 6) {
-            mBind.b.k.setVisibility(View.GONE)
-            mBind.b.j.setVisibility(View.VISIBLE)
-            mBind.c.s.setVisibility(View.GONE)
+            mBind.layoutDetail.llDistance.setVisibility(View.GONE)
+            mBind.layoutDetail.llCalorie.setVisibility(View.VISIBLE)
+            mBind.layoutDisplay.llStep.setVisibility(View.GONE)
         }
 
         registerEventBus(this)
-        val listeners = DeviceInfoManager.instance.listeners
+        val listeners = ActivityBroadcastDispatcher.instance.receivers
         // The contains check keeps the same listener from being added twice.
         if (!listeners.contains(deviceInfoUpdateListener)) {
             listeners.add(deviceInfoUpdateListener)
         }
 
         // Pitch 1.2 and rate 0.7 apply to every announcement this screen makes.
-        textToSpeech = TextToSpeech(this, SpeechInitListener(this, 1))
+        textToSpeech = TextToSpeech(this, TtsInitListener(this, 1))
         textToSpeech!!.setPitch(1.2f)
         textToSpeech?.setLanguage(Locale.getDefault())
         textToSpeech?.setSpeechRate(0.7f)
 
         if (isResultMode) {
             sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-            // Steps come from the accelerometer through StepDetector, and only in result mode.
+            // Steps come from the accelerometer through StepSensorListener, and only in result mode.
             stepSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-            val detector = StepDetector()
+            val detector = StepSensorListener()
             stepListener = detector
             sensorManager?.registerListener(detector, stepSensor, SensorManager.SENSOR_DELAY_UI)
-            val stepCountListener = StepCountListener()
-            stepCountListener.callback = StepCountCallback(this, 9)
-            stepListener?.listener = stepCountListener
+            val stepCountListener = StepCallbackWrapper()
+            stepCountListener.callback = EventBridge(this, 9)
+            stepListener?.stepCallback = stepCountListener
         }
 
         if (isGpsSelected) {
@@ -841,19 +842,19 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                         ) {
                             return@locationSetup
                         }
-                        fusedLocationClient.lastLocation.a(LocationTaskListener(this))
+                        fusedLocationClient.lastLocation.a(HmsLocationCallback(this))
                     }
                     locationCallback = SportLocationCallback(this, 0)
                 }
             }
             checkLocationSettings2()
         } else {
-            mBind.d.g.setVisibility(View.INVISIBLE)
-            mBind.b.b.setVisibility(View.INVISIBLE)
-            mBind.b.y.setVisibility(View.INVISIBLE)
-            mBind.c.r.setVisibility(View.GONE)
-            mBind.c.n.setVisibility(View.GONE)
-            mBind.c.p.setVisibility(View.GONE)
+            mBind.layoutMap.rlMap.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.ivMap.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.tvGps.setVisibility(View.INVISIBLE)
+            mBind.layoutDisplay.llSpeedAvg.setVisibility(View.GONE)
+            mBind.layoutDisplay.llMaxSpeed.setVisibility(View.GONE)
+            mBind.layoutDisplay.llPace.setVisibility(View.GONE)
             isSpeedVisible = false
             // In non-GPS mode outside result mode, the data cards are set up for the sport type
             // right away.
@@ -865,25 +866,25 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         val lockPlayView = findViewById<LongClickProgressView>(R.id.lpv_long_click_end)
         var ringColor = R.color.blue_heart_color
         try {
-            ringColor = ContextCompat.getColor(ContextProvider.getInstance().getContext(), ringColor)
+            ringColor = ContextCompat.getColor(AppContextHolder.getInstance().getContext(), ringColor)
         } catch (e: Exception) {
             com.valbelia.bluetooth.conn.g.u("getColor Exception :", e.message)
             ringColor = ContextCompat.getColor(OSportApplication.getContext(), ringColor)
         }
         lockPlayView.setRingColor(ringColor)
         lockPlayView.setCenterImage()
-        lockPlayView.setOnLongClickStateListener(LongClickEndListener(this))
+        lockPlayView.setOnLongClickStateListener(LongClickHmsListener(this))
 
-        val heartRateList = HeartRateDataManager.queryHeartRates(com.valbelia.bluetooth.conn.g.i(), Date())
+        val heartRateList = HealthDataStore.queryHeartRateHistoryOfDay(com.valbelia.bluetooth.conn.g.i(), Date())
         // Heart rate counts as supported if the device flag is set or readings exist for the
         // current device on the current date.
         supportsHeartRate =
             SharedPreferencesUtil.getBoolean("device_support_hr", false) || heartRateList.isNotEmpty()
 
         if (!supportsHeartRate) {
-            mBind.b.l.setVisibility(View.GONE)
-            mBind.d.e.setVisibility(View.GONE)
-            mBind.c.m.setVisibility(View.GONE)
+            mBind.layoutDetail.llHeartRate.setVisibility(View.GONE)
+            mBind.layoutMap.llHr.setVisibility(View.GONE)
+            mBind.layoutDisplay.llHr.setVisibility(View.GONE)
         }
     }
 
@@ -895,65 +896,65 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
-        mBind.d.c.setBackgroundColor(ResourceUtil.getColor(R.color.sport_bg_deep_blue))
+        mBind.layoutMap.llBackground.setBackgroundColor(ResourceUtil.getColor(R.color.sport_bg_deep_blue))
 
         if (themeColor?.themeName != "") {
             if (packageName == "com.timeproducts.limitsmart") {
                 val primaryColor = R.color.colorPrimary
-                mBind.d.i.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.h.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.n.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.o.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.j.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.k.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.l.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.m.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.p.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.d.q.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.D.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.A.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.v.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.I.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.J.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.b.H.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.x.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.D.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.y.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.A.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.B.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.v.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.z.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.w.setTextColor(ResourceUtil.getColor(primaryColor))
-                mBind.c.C.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvCurrentValue.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvCurrentUnit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvSpeed.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvSpeedUnit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvHr.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvHrUnit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvPace.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvPaceUnit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvTotalCalories.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutMap.tvTotalCaloriesUnit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvPace.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvHeartRateLimit.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvAvgPace.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvUnitHr.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvUnitStep.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDetail.tvUnitCalories.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelDistance.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelTime.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelHr.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelPace.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelSpeed.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelAvgSpeed.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelMaxSpeed.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelCalories.setTextColor(ResourceUtil.getColor(primaryColor))
+                mBind.layoutDisplay.tvLabelStep.setTextColor(ResourceUtil.getColor(primaryColor))
             } else {
-                mBind.d.i.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.h.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.n.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.o.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.j.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.k.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.l.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.m.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.p.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
-                mBind.d.q.setTextColor(CommonUtil.parseColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvCurrentValue.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvCurrentUnit.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvSpeed.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvSpeedUnit.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvHr.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvHrUnit.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvPace.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvPaceUnit.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvTotalCalories.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
+                mBind.layoutMap.tvTotalCaloriesUnit.setTextColor(AppUtils2.getTypeColor(themeColor?.mainTextColor))
 
-                mBind.c.x.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.D.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.y.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.A.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.B.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.v.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.z.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.w.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
-                mBind.c.C.setTextColor(CommonUtil.parseColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelDistance.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelTime.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelHr.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelPace.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelSpeed.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelAvgSpeed.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelMaxSpeed.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelCalories.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
+                mBind.layoutDisplay.tvLabelStep.setTextColor(AppUtils2.getTypeColor(themeColor?.subTextColor))
             }
         }
 
         if (!hasPaceData) {
-            mBind.d.f.setVisibility(View.GONE)
-            mBind.c.o.setVisibility(View.GONE)
-            mBind.b.m.setVisibility(View.GONE)
-            mBind.b.j.setVisibility(View.VISIBLE)
+            mBind.layoutMap.llMileage.setVisibility(View.GONE)
+            mBind.layoutDisplay.llMileage.setVisibility(View.GONE)
+            mBind.layoutDetail.llMileage.setVisibility(View.GONE)
+            mBind.layoutDetail.llCalorie.setVisibility(View.VISIBLE)
         }
         var modelType = intent.getIntExtra("model", 1)
         sportModel = modelType
@@ -965,10 +966,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         ) {
             modelType = 1
         }
-        val modelMap = SportNameMap.names
-        val modelValue = CommonUtil.getSportTypeId(modelType)
+        val modelMap = SportImageCache.cache
+        val modelValue = AppUtils2.getSportTypeCode(modelType)
 
-        // The SportNameMap lookup is skipped for DEVICE_CRP; an empty name falls back to
+        // The SportImageCache lookup is skipped for DEVICE_CRP; an empty name falls back to
         // CommonUtil.getSportName.
         val isHasName = modelMap?.containsKey(modelValue.toString()) ?: false && deviceType != "DEVICE_CRP"
         val name = if (isHasName) {
@@ -977,16 +978,16 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             modelName ?: ""
         } else ""
 
-        val modelName = if (name == "") CommonUtil.getSportName(modelType) else name
-        mBind.b.B.setText(modelName)
-        mBind.c.b.setOnClickListener(GpsSportClickListener(this, 1))
-        mBind.b.x.setOnClickListener(GpsSportClickListener(this, 2))
+        val modelName = if (name == "") AppUtils2.getSportTypeName(modelType) else name
+        mBind.layoutDetail.tvName.setText(modelName)
+        mBind.layoutDisplay.ivBack.setOnClickListener(GpsSportHmsClickListener(this, 1))
+        mBind.layoutDetail.tvCurrentValue.setOnClickListener(GpsSportHmsClickListener(this, 2))
         val latestItem = RealmProvider.db.query(SportModel::class, "TRUEPREDICATE")
             .e(Int::class).find()
         // The new sport id is one above the value the query returns, or 1 when it returns null.
         sportId = (latestItem ?: 0) + 1
-        distanceUnit = DataFormatUtil.getDistanceUnit()
-        speedUnit = DataFormatUtil.getSpeedUnit()
+        distanceUnit = DateUtils.getDistanceUnitText()
+        speedUnit = DateUtils.getSpeedUnitText()
         // Ring and screenless bracelet devices share the ring handling: step segments, heart-rate
         // detail rows and the short-sport dialog.
         isRingDevice =
@@ -996,33 +997,33 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         selectDisplayItem(SharedPreferencesUtil.getInt("SPORT_CURR_DISPLAY", 1))
         // With the default of 0, every positive reading counts as high in updateHeartRate.
         highHeartRateThreshold = SharedPreferencesUtil.getInt("high_heart_rate", 0)
-        mBind.b.f.setOnClickListener(GpsSportClickListener(this, 3))
-        mBind.b.g.setOnClickListener(GpsSportClickListener(this, 4))
-        mBind.b.h.setOnClickListener(GpsSportClickListener(this, 5))
-        q9.t1_2.d(mBind.b.d)
+        mBind.layoutDetail.ivSettings.setOnClickListener(GpsSportHmsClickListener(this, 3))
+        mBind.layoutDetail.ivSettingsLimit.setOnClickListener(GpsSportHmsClickListener(this, 4))
+        mBind.layoutDetail.ivState.setOnClickListener(GpsSportHmsClickListener(this, 5))
+        q9.t1_2.d(mBind.layoutDetail.ivPause)
             .a(TimeUnit.MILLISECONDS)
             .d(com.google.common.util.concurrent.t_2.e())
             .b(com.google.common.util.concurrent.t_2.e())
-            .c(ConsumerAdapter(SportButtonAction(this, 1), 0))
+            .c(ConsumerAdapter(SportControlAction(this, 1), 0))
 
-        q9.t1_2.d(mBind.b.e)
+        q9.t1_2.d(mBind.layoutDetail.ivResume)
             .a(TimeUnit.MILLISECONDS)
             .d(com.google.common.util.concurrent.t_2.e())
             .b(com.google.common.util.concurrent.t_2.e())
-            .c(ConsumerAdapter(SportButtonAction(this, 0), 1))
+            .c(ConsumerAdapter(SportControlAction(this, 0), 1))
         if (packageName == "com.timeproducts.limitsmart") {
-            mBind.b.p.setVisibility(View.VISIBLE)
-            mBind.b.o.setVisibility(View.INVISIBLE)
-            mBind.b.n.setVisibility(View.INVISIBLE)
-            mBind.b.b.setVisibility(View.INVISIBLE)
-            mBind.b.c.setVisibility(View.VISIBLE)
-            mBind.b.f.setVisibility(View.INVISIBLE)
-            mBind.b.g.setVisibility(View.VISIBLE)
-            mBind.b.A.setOnClickListener(GpsSportClickListener(this, 0))
-            val layoutParams = mBind.b.e.layoutParams as RelativeLayout.LayoutParams
+            mBind.layoutDetail.llTitleLimit.setVisibility(View.VISIBLE)
+            mBind.layoutDetail.llTitleBar.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.llTitle.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.ivMap.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.ivMapLimit.setVisibility(View.VISIBLE)
+            mBind.layoutDetail.ivSettings.setVisibility(View.INVISIBLE)
+            mBind.layoutDetail.ivSettingsLimit.setVisibility(View.VISIBLE)
+            mBind.layoutDetail.tvHeartRateLimit.setOnClickListener(GpsSportHmsClickListener(this, 0))
+            val layoutParams = mBind.layoutDetail.ivResume.layoutParams as RelativeLayout.LayoutParams
             layoutParams.removeRule(RelativeLayout.END_OF)
             layoutParams.addRule(RelativeLayout.END_OF, R.id.iv_settings_limit)
-            mBind.b.e.layoutParams = layoutParams
+            mBind.layoutDetail.ivResume.layoutParams = layoutParams
         }
     }
 
@@ -1048,21 +1049,21 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             }
 
             if (isVoiceShowDistance) {
-                val speakDistanceData = ArithUtil.round(totalDistance)
+                val speakDistanceData = MathUtils.toDouble(totalDistance)
                 spearStringBuffer.append("... $speakDistanceData $kmDistanceUnit")
                 if (SharedPreferencesUtil.getBoolean("is_gps_notification_open", false)) {
                     val notificationText = OSportApplication.getContext().resources.getString(R.string.sport_goal)
                         .replace("%s", "$speakDistanceData $kmDistanceUnit")
-                    NotificationUtil.showNotification(OSportApplication.getContext(), notificationText)
+                    NotificationHelper.send(OSportApplication.getContext(), notificationText)
                 }
             }
             if (isVoiceShowTime) {
                 // Whole minutes, truncated: 754 s gives 12.
-                val speakTimeDataInt = ArithUtil.div(answerTime, 60.0).toInt()
+                val speakTimeDataInt = MathUtils.divide(answerTime, 60.0).toInt()
                 spearStringBuffer.append("... $speakTimeDataInt $minuteUnit")
             }
             if (isVoiceShowCalories && !isCaloriesHidden) {
-                spearStringBuffer.append("... ${ArithUtil.round(totalCalorie)} $caloriesUnit")
+                spearStringBuffer.append("... ${MathUtils.toDouble(totalCalorie)} $caloriesUnit")
             }
             if (isVoiceShowHeart && heartRates.isNotEmpty()) {
                 val speakHeartData = heartRates.average()
@@ -1087,8 +1088,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client: SettingsClient = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(builder.build())
-        task.e(LocationTaskListener(this))
-        task.c(LocationTaskListener(this))
+        task.e(HmsLocationCallback(this))
+        task.c(HmsLocationCallback(this))
     }
 
     fun startTimer() {
@@ -1111,9 +1112,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             TimeUnit.SECONDS
         )
             .observeOn(wv.e.c)
-            .doOnNext(TimerTickConsumer(this, 10))
-            .doOnComplete(CompleteAction(3))
-            .subscribe(SportTimerHandlers.NEXT, SportTimerHandlers.ERROR)
+            .doOnNext(ItemAnimator(this, 10))
+            .doOnComplete(ErrorConsumer(3))
+            .subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError)
     }
 
     fun stopLocationUpdates() {
@@ -1129,13 +1130,13 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_map -> {
-                mBind.b.u.setVisibility(View.GONE)
-                revealView(mBind.b.b, mBind.d.g)
+                mBind.layoutDetail.rlSportDetail.setVisibility(View.GONE)
+                revealView(mBind.layoutDetail.ivMap, mBind.layoutMap.rlMap)
             }
 
             R.id.iv_map_limit -> {
-                mBind.b.u.setVisibility(View.GONE)
-                revealView(mBind.b.c, mBind.d.g)
+                mBind.layoutDetail.rlSportDetail.setVisibility(View.GONE)
+                revealView(mBind.layoutDetail.ivMapLimit, mBind.layoutMap.rlMap)
             }
 
             R.id.iv_my_location -> {
@@ -1145,28 +1146,28 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             }
 
             R.id.iv_exit -> {
-                mBind.d.g.setVisibility(View.GONE)
-                revealView(mBind.d.b, mBind.b.u)
+                mBind.layoutMap.rlMap.setVisibility(View.GONE)
+                revealView(mBind.layoutMap.ivExit, mBind.layoutDetail.rlSportDetail)
             }
 
             R.id.iv_lock -> {
-                mBind.b.t.setVisibility(View.GONE)
-                mBind.b.r.setVisibility(View.VISIBLE)
+                mBind.layoutDetail.rlSportControl.setVisibility(View.GONE)
+                mBind.layoutDetail.rlLocked.setVisibility(View.VISIBLE)
             }
 
             R.id.iv_unlock -> {
-                mBind.b.t.setVisibility(View.VISIBLE)
-                mBind.b.r.setVisibility(View.GONE)
+                mBind.layoutDetail.rlSportControl.setVisibility(View.VISIBLE)
+                mBind.layoutDetail.rlLocked.setVisibility(View.GONE)
                 // Unlocking releases the wake lock, if one is held, and re-enables the controls.
                 wakeLock?.let {
                     it.release()
                     wakeLock = null
                 }
-                mBind.b.x.isEnabled = true
-                mBind.b.b.isEnabled = true
-                mBind.b.c.isEnabled = true
-                mBind.b.f.isEnabled = true
-                mBind.b.g.isEnabled = true
+                mBind.layoutDetail.tvCurrentValue.isEnabled = true
+                mBind.layoutDetail.ivMap.isEnabled = true
+                mBind.layoutDetail.ivMapLimit.isEnabled = true
+                mBind.layoutDetail.ivSettings.isEnabled = true
+                mBind.layoutDetail.ivSettingsLimit.isEnabled = true
             }
 
             R.id.iv_distance -> selectDisplayItem(1)
@@ -1192,8 +1193,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
         stopLocationUpdates()
 
-        val listeners = DeviceInfoManager.instance.listeners
-        // The listener was added in initData; removing it stops DeviceInfoManager from calling
+        val listeners = ActivityBroadcastDispatcher.instance.receivers
+        // The listener was added in initData; removing it stops ActivityBroadcastDispatcher from calling
         // back into this activity after destroy.
         if (listeners.isNotEmpty() && listeners.contains(deviceInfoUpdateListener)) {
             listeners.remove(deviceInfoUpdateListener)
@@ -1214,8 +1215,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventData: MessageEvent) {
-        val data = eventData.data
-        when (eventData.type) {
+        val data = eventData.value
+        when (eventData.kind) {
             4 -> {
                 isHrEnabled = data as Boolean
             }
@@ -1232,14 +1233,14 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     // 短运动距离小于 0.1km 并且计时小于 180s，弹出提示框
                     if (totalDistance < 0.1 && answerTime < 180L) {
                         isShortSportDialogShown = true
-                        mBind.b.s.setVisibility(View.GONE)
+                        mBind.layoutDetail.rlSlideTip.setVisibility(View.GONE)
                         val resources = OSportApplication.getContext().resources
                         val cdialog: CommonDialog = CommonDialog()
                             .setTitle(resources.getString(R.string.reminder))
                             .setMessage(resources.getString(R.string.too_short_tip))
                             .setSingle(true)
                             .setPositiveText(resources.getString(R.string.gps_sport_end))
-                        cdialog.setOnClickBottomListener(BraceletShortExerciseDialogListener(cdialog, this))
+                        cdialog.setOnClickBottomListener(BraceletDialogListener(cdialog, this))
                         cdialog.show(supportFragmentManager, "showExerciseLittleBraceletDialog")
                     }
                 } else {
@@ -1268,13 +1269,13 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     newCount > 10 -> ContextCompat.getDrawable(this, R.drawable.gps_weak)!!
                     else -> ContextCompat.getDrawable(this, R.drawable.gps_no)!!
                 }
-                mBind.b.y.setCompoundDrawablesWithIntrinsicBounds(null, null, gpsStatusDrawable, null)
+                mBind.layoutDetail.tvGps.setCompoundDrawablesWithIntrinsicBounds(null, null, gpsStatusDrawable, null)
             }
 
             "SportDateType" -> {
                 if (data != null) {
                     val infoHash = data as HashMap<*, *>
-                    runOnUiThread(SportDataRunnable(27, infoHash, this))
+                    runOnUiThread(TaskDispatcher(27, infoHash, this))
                 }
             }
 
@@ -1325,7 +1326,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     override fun onMapReady(huaweiMap: HuaweiMap) {
         this.huaweiMap = huaweiMap
         MapHelper.getInstance().setMap(huaweiMap)
-        mBind.d.a as View
+        mBind.layoutMap.flMap as View
 
         val location = lastLocation
         if (location != null) {
@@ -1380,7 +1381,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // Displays are refreshed only once answerTime is positive, after the timer has ticked or a
         // restore has set it.
         if (answerTime > 0L) {
-            runOnUiThread(GpsSportUiTask(this, 2))
+            runOnUiThread(GpsSportHmsUiTask(this, 2))
             updateCalories(totalCalorie)
             updateHeartRate(currentHeartRate)
             updateSteps(totalStep)

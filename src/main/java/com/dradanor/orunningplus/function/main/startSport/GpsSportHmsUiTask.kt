@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport
 
 import androidx.core.view.isVisible
 import com.dradanor.orunningplus.R
-import com.dradanor.orunningplus.utils.TimeUtils
+import com.dradanor.orunningplus.utils.DateUtils
 
 /**
  * GpsSportActivityHms专用的UI任务处理器
@@ -36,13 +36,13 @@ class GpsSportHmsUiTask(
             }
 
             else -> {
-                // elapsedSeconds is cut to Int before formatting. The same string goes to three
+                // answerTime is cut to Int before formatting. The same string goes to three
                 // views and to sport item slot 2.
-                val time = TimeUtils.formatDuration(activity.elapsedSeconds.toInt())
+                val time = DateUtils.formatElapsedTime(activity.answerTime.toInt())
                 activity.mBind.includeSport.tvTime.text = time // 设置时间
                 activity.mBind.includeSport.tvTimeLarge.text = time // 设置时间
                 activity.mBind.includeMap.tvMapTime.text = time // 设置时间
-                activity.updateSportItem(2, time, activity.getString(R.string.sport_chart_time))
+                activity.updateDisplayItem(2, time, activity.getString(R.string.sport_chart_time))
             }
         }
     }

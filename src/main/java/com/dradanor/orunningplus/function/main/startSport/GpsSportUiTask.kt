@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport
 
 import androidx.core.view.isVisible
 import com.dradanor.orunningplus.R
-import com.dradanor.orunningplus.utils.TimeUtils
+import com.dradanor.orunningplus.utils.DateUtils
 
 /**
  * type 0 refreshes the elapsed time, 1 hides the warning icon and clears its animation, and any
@@ -14,11 +14,11 @@ class GpsSportUiTask(val activity: GpsSportActivity, val type: Int) : Runnable {
             0 -> {
                 // elapsedTime is cut to Int before formatting. The same string goes to three views
                 // and to sport item slot 2.
-                val time = TimeUtils.formatDuration(activity.elapsedTime.toInt())
+                val time = DateUtils.formatElapsedTime(activity.elapsedTime.toInt())
                 activity.mBind.includeSport.tvTime.text = time // 设置时间
                 activity.mBind.includeSport.tvTimeLarge.text = time // 设置时间
                 activity.mBind.includeMap.tvMapTime.text = time // 设置时间
-                activity.updateSportItem(2, time, activity.getString(R.string.sport_chart_time))
+                activity.updateDisplayItem(2, time, activity.getString(R.string.sport_chart_time))
             }
 
             1 -> {

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import appcontext.AppContextProvider
-import app.base.SportViewBase
 import bitmap.BitmapUtils
 import cache.CacheStore
 import com.google.android.gms.location.LocationCallback
@@ -34,7 +33,7 @@ import java.util.Date
  * GpsTrackerMap, so a mismatched target throws.
  */
 class LocationCallbackHandler(
-    val target: SportViewBase,
+    val target: Any,
     val mode: Int
 ) : LocationCallback() {
 

@@ -2,8 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport
 
 import android.location.GnssStatus
 import com.dradanor.orunningplus.utils.CommonUtils
-import gps.GpsSignalHolder
-import location.GpsLocationManager
+import app.map.GpsTrackerMap as GpsLocationManager
 import location.HmsLocationManager
 
 /**
@@ -11,7 +10,7 @@ import location.HmsLocationManager
  * 根据各卫星的载噪比计算 GPS 信号等级，并写回 [target]
  */
 class SatelliteSignalListener(
-    val target: GpsSignalHolder,
+    val target: Any,
     val type: Int
 ) : GnssStatus.Callback() {
 
