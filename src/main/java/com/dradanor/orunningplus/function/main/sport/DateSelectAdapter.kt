@@ -14,10 +14,9 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import kotlin.collections.f0_2
 import res.StringRes
 
-class DateSelectAdapter(layoutResId: Int, data: f0_2) : BaseQuickAdapter<SportMonthBean, BaseViewHolder>(layoutResId, data) {
+class DateSelectAdapter(layoutResId: Int, data: MutableList<SportMonthBean>) : BaseQuickAdapter<SportMonthBean, BaseViewHolder>(layoutResId, data) {
     /**
      * The colour model is read once at construction, so later colour changes only apply to a new
      * adapter.

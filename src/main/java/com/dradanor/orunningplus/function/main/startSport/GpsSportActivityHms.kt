@@ -16,6 +16,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.WindowManager
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
@@ -1415,5 +1418,15 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // Nulling it makes onGpsStatusChanged return early after the screen stops.
         locationManager = null
         super.onStop()
+    }
+
+    /** Blinks the view (the disconnected-watch warning) until its animation is cleared. */
+    fun setFlickerAnimation(view: View) {
+        val animation = AlphaAnimation(1f, 0f)
+        animation.duration = 500
+        animation.interpolator = LinearInterpolator()
+        animation.repeatCount = Animation.INFINITE
+        animation.repeatMode = Animation.REVERSE
+        view.startAnimation(animation)
     }
 }

@@ -22,8 +22,8 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.manager.WatchDeviceManager
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SportImageCache
-import com.dradanor.orunningplus.utils.ThemePreference
-import com.dradanor.orunningplus.utils.getStringRes
+import com.dradanor.orunningplus.utils.DateUtils as ThemePreference
+import com.dradanor.orunningplus.utils.AppUtils.getStringRes
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
 import me.DeviceConfig
@@ -363,14 +363,14 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         @SuppressLint("StaticFieldLeak") private val activity: SportSelectModelActivity
     ) :
         OnClickBottomListener {
-        override fun onLeftClick(view: View?) {
+        override fun onCancelClick() {
             dialogRef.element?.dismiss()
         }
 
         /**
          * The button opens GpsSportActivity directly, with no extras and without the HMS switch.
          */
-        override fun onRightClick(view: View?) {
+        override fun onOkClick() {
             dialogRef.element?.dismiss()
             activity.startActivity(Intent(activity, GpsSportActivity::class.java))
         }
@@ -383,7 +383,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
     /**
      * 跳转运动页面
      */
-    private fun startSportActivity() {
+    fun startSportActivity() {
         var goIntent = Intent(this, GpsSportActivity::class.java)
         //推华为，跳转华为地图
         if (DeviceConfig.getInstance().isEnableHms) {
@@ -480,14 +480,14 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         private val baseDialog: CommonDialog
     ) :
         OnClickBottomListener {
-        override fun onLeftClick(view: View?) {
+        override fun onCancelClick() {
             baseDialog.dismiss()
         }
 
         /**
          * Both buttons only dismiss; neither one starts anything.
          */
-        override fun onRightClick(view: View?) {
+        override fun onOkClick() {
             baseDialog.dismiss()
         }
 
@@ -500,6 +500,12 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     companion object {
         const val DEFAULT_MODE: Int = 0
+
+        /** Java's call form of startSportActivity. */
+        @JvmStatic
+        fun startSportActivity(activity: SportSelectModelActivity) {
+            activity.startSportActivity()
+        }
 
         /**
          * Declared as an extension inside the class, so it can reach the private sportItems and
