@@ -72,4 +72,11 @@ class CalendarReminder {
         }
         callback(ok)
     }
+
+    /** The same, telling a ResultCallback (the sport plan's calendar callbacks). */
+    fun addCalendarEvent(context: Context, title: String, description: String, start: Long, end: Long, callback: ResultCallback) =
+        addCalendarEvent(context, title, description, start, end) { if (it) callback.onSuccess() else callback.onFailure() }
+
+    fun deleteCalendarEvent(context: Context, title: String, description: String, start: Long, callback: ResultCallback) =
+        deleteCalendarEvent(context, title, description, start) { if (it) callback.onSuccess() else callback.onFailure() }
 }

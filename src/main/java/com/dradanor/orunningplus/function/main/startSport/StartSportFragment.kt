@@ -38,7 +38,11 @@ import com.permissionx.guolindev.PermissionX
 import config.PermissionConfig
 import database.RealmManager
 import event.EventMessage
-import hms.HmsManager
+import me.DeviceConfig
+import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackA as CalendarReminderCallback
+import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackB as CalendarEventCallback
+import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackC as CalendarSyncCallback
+import com.dradanor.orunningplus.function.main.startSport.CalendarCallbackB as CalendarAddCallback
 import java.util.Calendar
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
@@ -760,7 +764,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
     fun startSport() {
         var intent = Intent(activity, GpsSportActivity::class.java)
         // The intent is replaced here, so the model extra must be added after this choice.
-        if (HmsManager.instance.isHms) {
+        if (DeviceConfig.getInstance().isEnableHms) {
             intent = Intent(activity, GpsSportActivityHms::class.java)
         }
         // Plan mode (100) starts as model 2, which updateSportTypeInfo names as a run.
