@@ -40,8 +40,9 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final TextView lpvLongClickEnd;
     public final ThemeTextView snippetTextView;
     public final ThemeTextView titleTextView;
+    public final ViewSportCountDownBinding countDownLayout;
 
-    protected ActivityGpsSportBinding(Object bindingComponent, View root, int localFieldCount, IncludeMapBinding includeMap, IncludeSportBinding includeSport, IncludeTipsBinding includeTips, LayoutDetailBinding layoutDetail, LayoutDisplayBinding layoutDisplay, LayoutMapBinding layoutMap, FrameLayout flMap, ImageView ivAvgSpeed, ImageView ivCalories, ImageView ivDistance, ImageView ivExit, ImageView ivHr, ImageView ivLock, ImageView ivMap, ImageView ivMapLimit, ImageView ivMaxSpeed, ImageView ivMyLocation, ImageView ivPace, ImageView ivSettingsLimit, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, ImageView ivUnlock, TextView lpvLongClickEnd, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
+    protected ActivityGpsSportBinding(Object bindingComponent, View root, int localFieldCount, IncludeMapBinding includeMap, IncludeSportBinding includeSport, IncludeTipsBinding includeTips, LayoutDetailBinding layoutDetail, LayoutDisplayBinding layoutDisplay, LayoutMapBinding layoutMap, FrameLayout flMap, ImageView ivAvgSpeed, ImageView ivCalories, ImageView ivDistance, ImageView ivExit, ImageView ivHr, ImageView ivLock, ImageView ivMap, ImageView ivMapLimit, ImageView ivMaxSpeed, ImageView ivMyLocation, ImageView ivPace, ImageView ivSettingsLimit, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, ImageView ivUnlock, TextView lpvLongClickEnd, ThemeTextView snippetTextView, ThemeTextView titleTextView, ViewSportCountDownBinding countDownLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includeMap = includeMap;
         this.includeSport = includeSport;
@@ -69,6 +70,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.lpvLongClickEnd = lpvLongClickEnd;
         this.snippetTextView = snippetTextView;
         this.titleTextView = titleTextView;
+        this.countDownLayout = countDownLayout;
     }
 
     public static ActivityGpsSportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

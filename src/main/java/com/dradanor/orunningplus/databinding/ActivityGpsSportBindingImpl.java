@@ -77,6 +77,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding  {
             , (TextView) bindings[24]
             , (ThemeTextView) bindings[25]
             , (ThemeTextView) bindings[26]
+            , (root.findViewById(R.id.count_down_layout) != null) ? ViewSportCountDownBinding.bind(root.findViewById(R.id.count_down_layout)) : null
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,18 +36,22 @@ public final class LayoutDetailBinding implements ViewBinding {
     public final RelativeLayout rlSlideTip;
     public final RelativeLayout rlSportControl;
     public final RelativeLayout rlSportDetail;
-    public final TextView tvAvgPace;
-    public final TextView tvCurrentUnit;
-    public final TextView tvCurrentValue;
-    public final TextView tvGps;
-    public final TextView tvHeartRate;
-    public final TextView tvHeartRateLimit;
-    public final TextView tvName;
-    public final TextView tvStep;
-    public final TextView tvTitleState;
-    public final TextView tvTotalCalories;
+    public final ThemeTextView tvAvgPace;
+    public final ThemeTextView tvCurrentUnit;
+    public final ThemeTextView tvCurrentValue;
+    public final ThemeTextView tvGps;
+    public final ThemeTextView tvHeartRate;
+    public final ThemeTextView tvHeartRateLimit;
+    public final ThemeTextView tvName;
+    public final ThemeTextView tvStep;
+    public final ThemeTextView tvTitleState;
+    public final ThemeTextView tvTotalCalories;
+    public final ThemeTextView tvPace;
+    public final ThemeTextView tvUnitCalories;
+    public final ThemeTextView tvUnitHr;
+    public final ThemeTextView tvUnitStep;
 
-    private LayoutDetailBinding(LinearLayout rootView, CardView cvState, ImageView ivMap, ImageView ivMapLimit, ImageView ivPause, ImageView ivResume, ImageView ivSettings, ImageView ivSettingsLimit, ImageView ivState, LinearLayout llCalorie, LinearLayout llDistance, LinearLayout llHeartRate, LinearLayout llMileage, LinearLayout llTitle, LinearLayout llTitleBar, LinearLayout llTitleLimit, RelativeLayout rlEnd, RelativeLayout rlLocked, RelativeLayout rlSlideTip, RelativeLayout rlSportControl, RelativeLayout rlSportDetail, TextView tvAvgPace, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvGps, TextView tvHeartRate, TextView tvHeartRateLimit, TextView tvName, TextView tvStep, TextView tvTitleState, TextView tvTotalCalories) {
+    private LayoutDetailBinding(LinearLayout rootView, CardView cvState, ImageView ivMap, ImageView ivMapLimit, ImageView ivPause, ImageView ivResume, ImageView ivSettings, ImageView ivSettingsLimit, ImageView ivState, LinearLayout llCalorie, LinearLayout llDistance, LinearLayout llHeartRate, LinearLayout llMileage, LinearLayout llTitle, LinearLayout llTitleBar, LinearLayout llTitleLimit, RelativeLayout rlEnd, RelativeLayout rlLocked, RelativeLayout rlSlideTip, RelativeLayout rlSportControl, RelativeLayout rlSportDetail, ThemeTextView tvAvgPace, ThemeTextView tvCurrentUnit, ThemeTextView tvCurrentValue, ThemeTextView tvGps, ThemeTextView tvHeartRate, ThemeTextView tvHeartRateLimit, ThemeTextView tvName, ThemeTextView tvStep, ThemeTextView tvTitleState, ThemeTextView tvTotalCalories, ThemeTextView tvPace, ThemeTextView tvUnitCalories, ThemeTextView tvUnitHr, ThemeTextView tvUnitStep) {
         this.rootView = rootView;
         this.cvState = cvState;
         this.ivMap = ivMap;
@@ -78,6 +83,10 @@ public final class LayoutDetailBinding implements ViewBinding {
         this.tvStep = tvStep;
         this.tvTitleState = tvTitleState;
         this.tvTotalCalories = tvTotalCalories;
+        this.tvPace = tvPace;
+        this.tvUnitCalories = tvUnitCalories;
+        this.tvUnitHr = tvUnitHr;
+        this.tvUnitStep = tvUnitStep;
     }
 
     @Override
@@ -115,15 +124,19 @@ public final class LayoutDetailBinding implements ViewBinding {
                 (RelativeLayout) rootView.findViewById(R.id.rl_slide_tip),
                 (RelativeLayout) rootView.findViewById(R.id.rl_sport_control),
                 (RelativeLayout) rootView.findViewById(R.id.rl_sport_detail),
-                (TextView) rootView.findViewById(R.id.tv_avg_pace),
-                (TextView) rootView.findViewById(R.id.tv_current_unit),
-                (TextView) rootView.findViewById(R.id.tv_current_value),
-                (TextView) rootView.findViewById(R.id.tv_gps),
-                (TextView) rootView.findViewById(R.id.tv_heart_rate),
-                (TextView) rootView.findViewById(R.id.tv_heart_rate_limit),
-                (TextView) rootView.findViewById(R.id.tv_name),
-                (TextView) rootView.findViewById(R.id.tv_step),
-                (TextView) rootView.findViewById(R.id.tv_title_state),
-                (TextView) rootView.findViewById(R.id.tv_total_calories));
+                (ThemeTextView) rootView.findViewById(R.id.tv_avg_pace),
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_value),
+                (ThemeTextView) rootView.findViewById(R.id.tv_gps),
+                (ThemeTextView) rootView.findViewById(R.id.tv_heart_rate),
+                (ThemeTextView) rootView.findViewById(R.id.tv_heart_rate_limit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_name),
+                (ThemeTextView) rootView.findViewById(R.id.tv_step),
+                (ThemeTextView) rootView.findViewById(R.id.tv_title_state),
+                (ThemeTextView) rootView.findViewById(R.id.tv_total_calories),
+                (ThemeTextView) rootView.findViewById(R.id.tv_pace),
+                (ThemeTextView) rootView.findViewById(R.id.tv_unit_calories),
+                (ThemeTextView) rootView.findViewById(R.id.tv_unit_hr),
+                (ThemeTextView) rootView.findViewById(R.id.tv_unit_step));
     }
 }

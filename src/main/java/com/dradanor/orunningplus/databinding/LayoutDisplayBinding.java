@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,19 +32,19 @@ public final class LayoutDisplayBinding implements ViewBinding {
     public final LinearLayout llSpeed;
     public final LinearLayout llSpeedAvg;
     public final LinearLayout llStep;
-    public final TextView tvCurrentUnit;
-    public final TextView tvCurrentValue;
-    public final TextView tvLabelAvgSpeed;
-    public final TextView tvLabelCalories;
-    public final TextView tvLabelDistance;
-    public final TextView tvLabelHr;
-    public final TextView tvLabelMaxSpeed;
-    public final TextView tvLabelPace;
-    public final TextView tvLabelSpeed;
-    public final TextView tvLabelStep;
-    public final TextView tvLabelTime;
+    public final ThemeTextView tvCurrentUnit;
+    public final ThemeTextView tvCurrentValue;
+    public final ThemeTextView tvLabelAvgSpeed;
+    public final ThemeTextView tvLabelCalories;
+    public final ThemeTextView tvLabelDistance;
+    public final ThemeTextView tvLabelHr;
+    public final ThemeTextView tvLabelMaxSpeed;
+    public final ThemeTextView tvLabelPace;
+    public final ThemeTextView tvLabelSpeed;
+    public final ThemeTextView tvLabelStep;
+    public final ThemeTextView tvLabelTime;
 
-    private LayoutDisplayBinding(LinearLayout rootView, ImageView ivAvgSpeed, ImageView ivBack, ImageView ivCalories, ImageView ivDistance, ImageView ivHr, ImageView ivMaxSpeed, ImageView ivPace, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, LinearLayout llAvgPace, LinearLayout llHr, LinearLayout llMaxSpeed, LinearLayout llMileage, LinearLayout llPace, LinearLayout llSpeed, LinearLayout llSpeedAvg, LinearLayout llStep, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvLabelAvgSpeed, TextView tvLabelCalories, TextView tvLabelDistance, TextView tvLabelHr, TextView tvLabelMaxSpeed, TextView tvLabelPace, TextView tvLabelSpeed, TextView tvLabelStep, TextView tvLabelTime) {
+    private LayoutDisplayBinding(LinearLayout rootView, ImageView ivAvgSpeed, ImageView ivBack, ImageView ivCalories, ImageView ivDistance, ImageView ivHr, ImageView ivMaxSpeed, ImageView ivPace, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, LinearLayout llAvgPace, LinearLayout llHr, LinearLayout llMaxSpeed, LinearLayout llMileage, LinearLayout llPace, LinearLayout llSpeed, LinearLayout llSpeedAvg, LinearLayout llStep, ThemeTextView tvCurrentUnit, ThemeTextView tvCurrentValue, ThemeTextView tvLabelAvgSpeed, ThemeTextView tvLabelCalories, ThemeTextView tvLabelDistance, ThemeTextView tvLabelHr, ThemeTextView tvLabelMaxSpeed, ThemeTextView tvLabelPace, ThemeTextView tvLabelSpeed, ThemeTextView tvLabelStep, ThemeTextView tvLabelTime) {
         this.rootView = rootView;
         this.ivAvgSpeed = ivAvgSpeed;
         this.ivBack = ivBack;
@@ -109,16 +110,16 @@ public final class LayoutDisplayBinding implements ViewBinding {
                 (LinearLayout) rootView.findViewById(R.id.ll_speed),
                 (LinearLayout) rootView.findViewById(R.id.ll_speed_avg),
                 (LinearLayout) rootView.findViewById(R.id.ll_step),
-                (TextView) rootView.findViewById(R.id.tv_current_unit),
-                (TextView) rootView.findViewById(R.id.tv_current_value),
-                (TextView) rootView.findViewById(R.id.tv_label_avg_speed),
-                (TextView) rootView.findViewById(R.id.tv_label_calories),
-                (TextView) rootView.findViewById(R.id.tv_label_distance),
-                (TextView) rootView.findViewById(R.id.tv_label_hr),
-                (TextView) rootView.findViewById(R.id.tv_label_max_speed),
-                (TextView) rootView.findViewById(R.id.tv_label_pace),
-                (TextView) rootView.findViewById(R.id.tv_label_speed),
-                (TextView) rootView.findViewById(R.id.tv_label_step),
-                (TextView) rootView.findViewById(R.id.tv_label_time));
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_value),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_avg_speed),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_calories),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_distance),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_hr),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_max_speed),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_pace),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_speed),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_step),
+                (ThemeTextView) rootView.findViewById(R.id.tv_label_time));
     }
 }

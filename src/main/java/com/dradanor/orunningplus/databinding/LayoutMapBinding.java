@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,18 +23,18 @@ public final class LayoutMapBinding implements ViewBinding {
     public final LinearLayout llHr;
     public final LinearLayout llMileage;
     public final RelativeLayout rlMap;
-    public final TextView tvCurrentUnit;
-    public final TextView tvCurrentValue;
-    public final TextView tvHr;
-    public final TextView tvHrUnit;
-    public final TextView tvPace;
-    public final LinearLayout tvPaceUnit;
-    public final TextView tvSpeed;
-    public final TextView tvSpeedUnit;
-    public final TextView tvTotalCalories;
-    public final TextView tvTotalCaloriesUnit;
+    public final ThemeTextView tvCurrentUnit;
+    public final ThemeTextView tvCurrentValue;
+    public final ThemeTextView tvHr;
+    public final ThemeTextView tvHrUnit;
+    public final ThemeTextView tvPace;
+    public final ThemeTextView tvPaceUnit;
+    public final ThemeTextView tvSpeed;
+    public final ThemeTextView tvSpeedUnit;
+    public final ThemeTextView tvTotalCalories;
+    public final ThemeTextView tvTotalCaloriesUnit;
 
-    private LayoutMapBinding(LinearLayout rootView, FrameLayout flMap, ImageView ivExit, LinearLayout llBackground, LinearLayout llDistanceSpeed, LinearLayout llHr, LinearLayout llMileage, RelativeLayout rlMap, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvHr, TextView tvHrUnit, TextView tvPace, LinearLayout tvPaceUnit, TextView tvSpeed, TextView tvSpeedUnit, TextView tvTotalCalories, TextView tvTotalCaloriesUnit) {
+    private LayoutMapBinding(LinearLayout rootView, FrameLayout flMap, ImageView ivExit, LinearLayout llBackground, LinearLayout llDistanceSpeed, LinearLayout llHr, LinearLayout llMileage, RelativeLayout rlMap, ThemeTextView tvCurrentUnit, ThemeTextView tvCurrentValue, ThemeTextView tvHr, ThemeTextView tvHrUnit, ThemeTextView tvPace, ThemeTextView tvPaceUnit, ThemeTextView tvSpeed, ThemeTextView tvSpeedUnit, ThemeTextView tvTotalCalories, ThemeTextView tvTotalCaloriesUnit) {
         this.rootView = rootView;
         this.flMap = flMap;
         this.ivExit = ivExit;
@@ -76,15 +77,15 @@ public final class LayoutMapBinding implements ViewBinding {
                 (LinearLayout) rootView.findViewById(R.id.ll_hr),
                 (LinearLayout) rootView.findViewById(R.id.ll_mileage),
                 (RelativeLayout) rootView.findViewById(R.id.rl_map),
-                (TextView) rootView.findViewById(R.id.tv_current_unit),
-                (TextView) rootView.findViewById(R.id.tv_current_value),
-                (TextView) rootView.findViewById(R.id.tv_hr),
-                (TextView) rootView.findViewById(R.id.tv_hr_unit),
-                (TextView) rootView.findViewById(R.id.tv_pace),
-                (LinearLayout) rootView.findViewById(R.id.tv_pace_unit),
-                (TextView) rootView.findViewById(R.id.tv_speed),
-                (TextView) rootView.findViewById(R.id.tv_speed_unit),
-                (TextView) rootView.findViewById(R.id.tv_total_calories),
-                (TextView) rootView.findViewById(R.id.tv_total_calories_unit));
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_current_value),
+                (ThemeTextView) rootView.findViewById(R.id.tv_hr),
+                (ThemeTextView) rootView.findViewById(R.id.tv_hr_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_pace),
+                (ThemeTextView) rootView.findViewById(R.id.tv_pace_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_speed),
+                (ThemeTextView) rootView.findViewById(R.id.tv_speed_unit),
+                (ThemeTextView) rootView.findViewById(R.id.tv_total_calories),
+                (ThemeTextView) rootView.findViewById(R.id.tv_total_calories_unit));
     }
 }

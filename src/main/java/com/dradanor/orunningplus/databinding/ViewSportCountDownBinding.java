@@ -8,10 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.hanks.htextview.evaporate.EvaporateTextView;
 
 public abstract class ViewSportCountDownBinding extends ViewDataBinding {
-    protected ViewSportCountDownBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final EvaporateTextView tvCountDown;
+
+    protected ViewSportCountDownBinding(Object bindingComponent, View root, int localFieldCount, EvaporateTextView tvCountDown) {
         super(bindingComponent, root, localFieldCount);
+        this.tvCountDown = tvCountDown;
     }
 
     public static ViewSportCountDownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,11 +17,12 @@ public class ViewSportCountDownBindingImpl extends ViewSportCountDownBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_count_down, 1);
     }
     public final RelativeLayout rootLayout;
 
     public ViewSportCountDownBindingImpl(DataBindingComponent component, View view, RelativeLayout layout0, EvaporateTextView evaporateText1) {
-        super(component, view, 0);
+        super(component, view, 0, evaporateText1);
         this.rootLayout = layout0;
     }
 

@@ -24,7 +24,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import appcontext.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.bridge.EventBridge
 import cache.CacheStore
 import calc.MathUtils
@@ -54,7 +54,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.NotificationHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportImageCache
-import com.dradanor.orunningplus.view.AppState
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 import data.RealmHolder
@@ -67,7 +67,7 @@ import stepcounter.StepCallbackWrapper
 import stepcounter.StepSensorListener
 import app.dispatch.ItemAnimator
 import app.dispatch.TaskDispatcher
-import app.utils.RealmUtils
+import com.dradanor.orunningplus.utils.DateUtils as RealmUtils
 
 import java.util.Date
 import java.util.Locale
@@ -429,7 +429,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     LogUtils.debug("\u4fdd\u5b58\u904b\u52d5  $model")
                     if (selectGps) {
                         lifecycleScope.launch {
-                            GpsTrackSaver.save(this@GpsSportActivity)
+                            this@GpsSportActivity.GpsListSaver()
                         }
                     }
                     // The event is posted before the details screen starts, so subscribers receive
@@ -514,7 +514,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     LogUtils.debug("\u4fdd\u5b58\u904b\u52d5  $model")
                     if (selectGps) {
                         lifecycleScope.launch {
-                            GpsTrackSaver.save(this@GpsSportActivity)
+                            this@GpsSportActivity.GpsListSaver()
                         }
                     }
                     q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))

@@ -55,7 +55,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils as ResourceUtil
 import com.dradanor.orunningplus.utils.SpUtils as SharedPreferencesUtil
 import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.CommonDialog
-import com.dradanor.orunningplus.view.AppState
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 
 import appcontext.AppContextHolder
@@ -63,7 +63,6 @@ import calc.MathUtils
 import app.bridge.EventBridge
 import app.dispatch.ItemAnimator
 import database.RealmProvider
-import app.utils.RealmUtils
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
@@ -362,8 +361,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                RealmUtils.startOfDay(startDate),
-                RealmUtils.endOfDay(startDate)
+                DateUtils.getDayStart(startDate),
+                DateUtils.getEndOfDay(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {
@@ -442,8 +441,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                RealmUtils.startOfDay(startDate),
-                RealmUtils.endOfDay(startDate)
+                DateUtils.getDayStart(startDate),
+                DateUtils.getEndOfDay(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {

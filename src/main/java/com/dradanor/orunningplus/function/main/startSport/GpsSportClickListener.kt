@@ -35,14 +35,14 @@ class GpsSportClickListener(
                     }
                 }
                 3 -> {
-                    mBind.topLayout.tipsLayout.visibility = View.GONE
+                    mBind.includeTips.llTips.visibility = View.GONE
                 }
                 4 -> {
                     // Tips stay hidden for DEVICE_YC and DEVICE_CRP and are shown for every other
                     // device type.
                     when (this.deviceType) {
-                        "DEVICE_YC", "DEVICE_CRP" -> mBind.topLayout.tipsLayout.visibility = View.GONE
-                        else -> mBind.topLayout.tipsLayout.visibility = View.VISIBLE
+                        "DEVICE_YC", "DEVICE_CRP" -> mBind.includeTips.llTips.visibility = View.GONE
+                        else -> mBind.includeTips.llTips.visibility = View.VISIBLE
                     }
                 }
                 else -> {

@@ -29,19 +29,19 @@ class GpsSportEventHandler(
                     // Ring devices always take the sync branch because the flag is forced true
                     // first.
                     if (isRingDevice) {
-                        isSyncEnabled = true
+                        isSyncEnabled2 = true
                     }
-                    // Both branches leave isSyncEnabled false. Without sync, the pause UI switches
+                    // Both branches leave isSyncEnabled2 false. Without sync, the pause UI switches
                     // to the resume layout here.
-                    if (!isSyncEnabled) {
+                    if (!isSyncEnabled2) {
                         LogUtils.logError("投屏指令不可用 iv_pause")
-                        mBind.controlLayout.pauseButton.visibility = View.GONE
-                        mBind.controlLayout.lockButton.visibility = View.GONE
-                        mBind.controlLayout.resumeLayout.visibility = View.VISIBLE
-                        isSyncEnabled = false
+                        mBind.layoutDetail.ivPause.visibility = View.GONE
+                        mBind.ivLock.visibility = View.GONE
+                        mBind.layoutDetail.rlEnd.visibility = View.VISIBLE
+                        isSyncEnabled2 = false
                         pauseSport()
                     } else {
-                        isSyncEnabled = false
+                        isSyncEnabled2 = false
                         pauseSport()
                         // java.util.Timer runs the task on its own background thread about 500 ms
                         // after the pause, not on the main thread.
@@ -51,14 +51,14 @@ class GpsSportEventHandler(
                 1 -> {
                     LogUtils.log("restart")
                     if (isRingDevice) {
-                        isSyncEnabled = true
+                        isSyncEnabled2 = true
                     }
-                    if (!isSyncEnabled) {
+                    if (!isSyncEnabled2) {
                         LogUtils.logError("投屏指令不可用 iv_restart")
-                        isSyncEnabled = false
+                        isSyncEnabled2 = false
                         resumeSport()
                     } else {
-                        isSyncEnabled = false
+                        isSyncEnabled2 = false
                         // The sync command goes out before resumeSport runs.
                         ServiceLocator.getUserManager().sendSyncCommand(3, 0)
                         resumeSport()

@@ -39,7 +39,7 @@ public final class LongClickGpsListener implements LongClickProgressView.OnLongC
             }
             // Returning here leaves the end-progress layout visible. An exception instead falls
             // through and hides it.
-            if (!this.activity.isSyncEnabled) {
+            if (!this.activity.isSyncEnabled2) {
                 LogUtils.error("投屏指令不可用");
                 return;
             }
@@ -47,23 +47,23 @@ public final class LongClickGpsListener implements LongClickProgressView.OnLongC
             e.printStackTrace();
             WelcomeHelper.logException("数据保存出错  ", e);
         }
-        ((ActivityGpsSportBinding) this.activity.getMBind()).controlLayout.endProgressLayout.setVisibility(8);
+        ((ActivityGpsSportBinding) this.activity.getMBind()).layoutDetail.rlSlideTip.setVisibility(8);
     }
 
     @Override // com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView.OnLongClickStateListener
     public final void onProgress(float f) {
-        if (((ActivityGpsSportBinding) this.activity.getMBind()).controlLayout.endProgressLayout.getVisibility() != 0) {
-            ((ActivityGpsSportBinding) this.activity.getMBind()).controlLayout.endProgressLayout.setVisibility(0);
+        if (((ActivityGpsSportBinding) this.activity.getMBind()).layoutDetail.rlSlideTip.getVisibility() != 0) {
+            ((ActivityGpsSportBinding) this.activity.getMBind()).layoutDetail.rlSlideTip.setVisibility(0);
         }
         // Progress 0 hides the layout that any other progress value shows.
         if (f == 0.0f) {
-            ((ActivityGpsSportBinding) this.activity.getMBind()).controlLayout.endProgressLayout.setVisibility(8);
+            ((ActivityGpsSportBinding) this.activity.getMBind()).layoutDetail.rlSlideTip.setVisibility(8);
         }
     }
 
     @Override // com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView.OnLongClickStateListener
     public final void onCancel() {
         LogUtils.info("运动结束 totalStep  $");
-        ((ActivityGpsSportBinding) this.activity.getMBind()).controlLayout.endProgressLayout.setVisibility(8);
+        ((ActivityGpsSportBinding) this.activity.getMBind()).layoutDetail.rlSlideTip.setVisibility(8);
     }
 }
