@@ -78,6 +78,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding  {
             , (ThemeTextView) bindings[25]
             , (ThemeTextView) bindings[26]
             , (root.findViewById(R.id.count_down_layout) != null) ? ViewSportCountDownBinding.bind(root.findViewById(R.id.count_down_layout)) : null
+            , (root.findViewById(R.id.include_loading) != null) ? IncludeLoadingBinding.bind(root.findViewById(R.id.include_loading)) : null
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -17,12 +17,16 @@ public final class IncludeSportBinding implements ViewBinding {
     public final ImageView ivWarning;
     public final ThemeTextView tvTime;
     public final TextView tvTimeLarge;
+    public final LinearLayout llSportData;
+    public final ImageView ivBluetooth;
 
-    private IncludeSportBinding(LinearLayout rootView, ImageView ivWarning, ThemeTextView tvTime, TextView tvTimeLarge) {
+    private IncludeSportBinding(LinearLayout rootView, ImageView ivWarning, ThemeTextView tvTime, TextView tvTimeLarge, LinearLayout llSportData, ImageView ivBluetooth) {
         this.rootView = rootView;
         this.ivWarning = ivWarning;
         this.tvTime = tvTime;
         this.tvTimeLarge = tvTimeLarge;
+        this.llSportData = llSportData;
+        this.ivBluetooth = ivBluetooth;
     }
 
     @Override
@@ -42,6 +46,8 @@ public final class IncludeSportBinding implements ViewBinding {
         return new IncludeSportBinding((LinearLayout) rootView,
                 (ImageView) rootView.findViewById(R.id.iv_warning),
                 (ThemeTextView) rootView.findViewById(R.id.tv_time),
-                (TextView) rootView.findViewById(R.id.tv_time_large));
+                (TextView) rootView.findViewById(R.id.tv_time_large),
+                (LinearLayout) rootView.findViewById(R.id.ll_sport_data),
+                (ImageView) rootView.findViewById(R.id.iv_bluetooth));
     }
 }

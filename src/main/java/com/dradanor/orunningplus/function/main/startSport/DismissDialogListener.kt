@@ -14,4 +14,7 @@ class DismissDialogListener(private val dialogRef: Ref.ObjectRef<CommonDialog>) 
     override fun onOkClick() {
         dialogRef.element.dismiss()
     }
+
+    /** For callers that hold the dialog itself. */
+    constructor(dialog: CommonDialog) : this(Ref.ObjectRef<CommonDialog>().apply { element = dialog })
 }

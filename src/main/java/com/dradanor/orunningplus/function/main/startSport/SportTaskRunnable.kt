@@ -24,12 +24,12 @@ class SportTaskRunnable(
         when (type) {
             0 -> {
                 val activity = activityObj as GpsSportActivity
-                CommonUtils.logDebug("doOnComplete: 完成 ${activity.isShowCalories}")
+                CommonUtils.logDebug("doOnComplete: 完成 ${activity.isNewSession}")
                 activity.mBind.includeLoading.loadingView.isVisible = false // 隐藏加载进度条
                 activity.mBind.includeSport.llSportData.isVisible = true // 显示布局
-                // The Bluetooth icon follows the connection state only when isShowCalories is set.
+                // The Bluetooth icon follows the connection state only when isNewSession is set.
                 // startTimer runs in both cases after loading is hidden.
-                if (activity.isShowCalories) {
+                if (activity.isNewSession) {
                     activity.handleBluetoothState(DeviceConnectManager.getInstance().connectState)
                 } else {
                     activity.mBind.includeSport.ivBluetooth.isVisible = false//不显示蓝牙
