@@ -27,7 +27,7 @@ public class FragmentSportBindingImpl extends FragmentSportBinding  {
     public final LinearLayout rootLayout;
 
     public FragmentSportBindingImpl(DataBindingComponent component, View view, RecyclerView view2, ImageView view3, ImageView view4, ImageView view5, ImageView view7, ImageView view8, CircleImageView view9, LinearLayout layout, LinearLayout layout1, LinearLayout layout2, RecyclerView view10, RelativeLayout layout4, RelativeLayout layout5, ThemeTextView view11, ThemeTextView view12, ThemeTextView view13, ToolbarTextView view14, ToolbarTextView view15, ThemeTextView view16, ThemeTextView view17, ThemeTextView view18, ThemeTextView view19, ThemeTextView view20, ThemeTextView view21, ThemeTextView view22, ThemeTextView view23) {
-        super(component, view, 0);
+        super(component, view, 0, view2, view3, view4, view5, view7, view8, view9, layout, layout1, layout2, view10, layout4, layout5, view11, view12, view13, view14, view15, view16, view17, view18, view19, view20, view21, view22, view23);
         this.relativeLayout = layout4;
         this.rootLayout = layout;
     }
