@@ -18,4 +18,11 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
     override fun getItemType(): Int = type
 
     override fun toString(): String = "TodayData(type=$type, data=$data)"
+
+    /** The card's data under the name the limit page uses. */
+    var obj: Any?
+        get() = data
+        set(v) {
+            data = v
+        }
 }

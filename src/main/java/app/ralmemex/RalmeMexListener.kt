@@ -24,8 +24,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.manual.listener.DetectionItem
 import event.EventMessage
-import refreshapi.PullRefreshLayout
-import refreshlistener.OnPullRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as PullRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefreshListener
 
 /**
  * One instance serves both pull-to-refresh and item taps. Type 1 is the manual-detection popup
@@ -40,7 +40,7 @@ class RalmeMexListener(
         val isConn: Boolean = ServiceLocator.getUserManager().isConnected()
         fragment.setConnectState(isConn)
         LogUtils.e("启用刷新方法  下拉 ")
-        (it as SmartRefreshLayout).i(2000)
+        (it as SmartRefreshLayout).finishRefresh(2000)
         ServiceLocator.getUserManager().syncData(fragment.currDate)
         LogUtils.e("初始化首页数据  下拉 ")
         // With no presenter yet, this pull only sets up injection and skips the emotion and breath

@@ -40,7 +40,7 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): f, vq.d {
         // reloaded.
         fragment.updateConnectState(isLogin)
         Logger.log("启用刷新方法  下拉 ")
-        (refreshLayout as SmartRefreshLayout).i(2000)
+        (refreshLayout as SmartRefreshLayout).finishRefresh(2000)
         ServiceLocator.getUserManager().refresh(fragment.selectedDate)
         Logger.log("初始化首页数据  下拉 ")
         // With a presenter, data for the selected date is reloaded directly. Without one,

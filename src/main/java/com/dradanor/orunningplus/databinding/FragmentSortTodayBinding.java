@@ -11,30 +11,35 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.view.dateTodayView.DateSelectTodayView;
+import com.dradanor.orunningplus.view.superbanner.SuperBanner;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentSortTodayBinding extends ViewDataBinding {
-    public final TextView bannerIndicatorView;
+    public final SuperBanner bannerIndicatorView;
     public final View bgView;
     public final Button btnPointerGuide;
     public final Button btnSync;
     public final ImageView connectBottom;
-    public final TextView dateView;
-    public final ImageView imgKwatchBottom;
+    public final DateSelectTodayView dateView;
+    public final ImageView imgKWatchBottom;
     public final ImageView imgPointer;
+    public final ImageView ivBattery;
     public final ImageView ivBottomBattery;
     public final ImageView ivConnectState;
-    public final ImageView ivWtoday;
-    public final LinearLayout llFooter;
+    public final ImageView ivWToday;
+    public final DateSelectTodayView llFooter;
     public final TextView pointerIndicator;
     public final TextView ppRight;
     public final TextView ppRightName;
     public final TextView ppRightNew;
     public final RecyclerView recyclerView;
-    public final TextView refreshHeader;
+    public final ClassicsHeader refreshHeader;
     public final SmartRefreshLayout refreshLayout;
     public final SmartRefreshLayout smartRefreshLayout;
     public final TextView tabView;
@@ -44,12 +49,12 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
     public final TextView tvBattery;
     public final TextView tvBatteryLevel;
     public final TextView tvDevice;
-    public final TextView tvKwatchBottom;
+    public final TextView tvKWatchBottom;
     public final TextView tvName;
     public final TextView tvWatchName;
     public final TextView tvWtoday;
 
-    protected FragmentSortTodayBinding(Object bindingComponent, View root, int localFieldCount, TextView bannerIndicatorView, View bgView, Button btnPointerGuide, Button btnSync, ImageView connectBottom, TextView dateView, ImageView imgKwatchBottom, ImageView imgPointer, ImageView ivBottomBattery, ImageView ivConnectState, ImageView ivWtoday, LinearLayout llFooter, TextView pointerIndicator, TextView ppRight, TextView ppRightName, TextView ppRightNew, RecyclerView recyclerView, TextView refreshHeader, SmartRefreshLayout refreshLayout, SmartRefreshLayout smartRefreshLayout, TextView tabView, FrameLayout topLayout, TextView topToastView, TextView topToday, TextView tvBattery, TextView tvBatteryLevel, TextView tvDevice, TextView tvKwatchBottom, TextView tvName, TextView tvWatchName, TextView tvWtoday) {
+    protected FragmentSortTodayBinding(Object bindingComponent, View root, int localFieldCount, SuperBanner bannerIndicatorView, View bgView, Button btnPointerGuide, Button btnSync, ImageView connectBottom, DateSelectTodayView dateView, ImageView imgKWatchBottom, ImageView imgPointer, ImageView ivBottomBattery, ImageView ivConnectState, ImageView ivWToday, DateSelectTodayView llFooter, TextView pointerIndicator, TextView ppRight, TextView ppRightName, TextView ppRightNew, RecyclerView recyclerView, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, SmartRefreshLayout smartRefreshLayout, TextView tabView, FrameLayout topLayout, TextView topToastView, TextView topToday, TextView tvBattery, TextView tvBatteryLevel, TextView tvDevice, TextView tvKWatchBottom, TextView tvName, TextView tvWatchName, TextView tvWtoday) {
         super(bindingComponent, root, localFieldCount);
         this.bannerIndicatorView = bannerIndicatorView;
         this.bgView = bgView;
@@ -57,11 +62,12 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
         this.btnSync = btnSync;
         this.connectBottom = connectBottom;
         this.dateView = dateView;
-        this.imgKwatchBottom = imgKwatchBottom;
+        this.imgKWatchBottom = imgKWatchBottom;
         this.imgPointer = imgPointer;
+        this.ivBattery = root.findViewById(R.id.iv_battery);
         this.ivBottomBattery = ivBottomBattery;
         this.ivConnectState = ivConnectState;
-        this.ivWtoday = ivWtoday;
+        this.ivWToday = ivWToday;
         this.llFooter = llFooter;
         this.pointerIndicator = pointerIndicator;
         this.ppRight = ppRight;
@@ -78,7 +84,7 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
         this.tvBattery = tvBattery;
         this.tvBatteryLevel = tvBatteryLevel;
         this.tvDevice = tvDevice;
-        this.tvKwatchBottom = tvKwatchBottom;
+        this.tvKWatchBottom = tvKWatchBottom;
         this.tvName = tvName;
         this.tvWatchName = tvWatchName;
         this.tvWtoday = tvWtoday;

@@ -43,24 +43,24 @@ public class FragmentSortTodayBindingImpl extends FragmentSortTodayBinding  {
 
     public FragmentSortTodayBindingImpl(DataBindingComponent component, View view, RecyclerView view1, ThemeCardView view3, ThemeCardView view4, ToolbarTextView view5, DateSelectTodayView view6, DateSelectTodayView view7, ImageView view9, LinearLayout layout1, ImageView view11, ImageView view12, ImageView view13, ImageView view14, ImageView view15, ImageView view16, ImageView view17, ImageView view19, ImageView view21, CircleImageView view22, RelativeLayout layout2, RelativeLayout layout5, RelativeLayout layout6, RelativeLayout layout7, SuperBanner banner, ClassicsHeader header, SmartRefreshLayout layout8, ThemeTextView view23, ToolbarTextView view24, ToolbarTextView view25, ToolbarTextView view26, ThemeTextView view27, ToolbarTextView view28, ThemeTextView view29) {
         super(component, view, 0
-            , (TextView) view.findViewById(R.id.banner_indicator_view)
+            , (SuperBanner) view.findViewById(R.id.banner_indicator_view)
             , (View) view.findViewById(R.id.bg_view)
             , (Button) view.findViewById(R.id.btn_pointer_guide)
             , (Button) view.findViewById(R.id.btn_sync)
             , view9
-            , (TextView) view.findViewById(R.id.date_view)
+            , (DateSelectTodayView) view.findViewById(R.id.date_view)
             , view11
             , view12
             , view13
             , view14
             , view15
-            , layout1
+            , (DateSelectTodayView) view.findViewById(R.id.ll_footer)
             , (TextView) view.findViewById(R.id.pointer_indicator)
             , (TextView) view.findViewById(R.id.pp_right)
             , (TextView) view.findViewById(R.id.pp_right_name)
             , (TextView) view.findViewById(R.id.pp_right_new)
             , view1
-            , (TextView) view.findViewById(R.id.refresh_header)
+            , (ClassicsHeader) view.findViewById(R.id.refresh_header)
             , layout8
             , (SmartRefreshLayout) view.findViewById(R.id.smart_refresh_layout)
             , (TextView) view.findViewById(R.id.tab_view)

@@ -2,10 +2,14 @@ package com.dradanor.orunningplus.view.dateTodayView;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.dradanor.orunningplus.databinding.ViewDateTodaySwitchBinding;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /** The today page's date bar: the day shown, and the icons beside it (calendar, weekly trend, permissions). */
 public class DateSelectTodayView extends LinearLayout {
@@ -32,6 +36,8 @@ public class DateSelectTodayView extends LinearLayout {
     private ClickInterfacePermission permissionListener;
     private final TextView iconText;
     private Date date = new Date();
+    /** The bar's own views (date texts, calendar icon, permission dot, the watch button). */
+    public final ViewDateTodaySwitchBinding mBind;
 
     public DateSelectTodayView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +48,7 @@ public class DateSelectTodayView extends LinearLayout {
             }
         });
         addView(iconText);
+        mBind = ViewDateTodaySwitchBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void setListener(onDateChageListener listener) {
@@ -75,5 +82,24 @@ public class DateSelectTodayView extends LinearLayout {
 
     public Date getDate() {
         return date;
+    }
+
+    /** Shows the day in full (date, day of the month, weekday) without telling the listener. */
+    public void setDayTime2(Date date) {
+        this.date = date;
+        showDay(date, "yyyy/MM/dd", "EEEE");
+    }
+
+    /** Shows the day in the short form without telling the listener. */
+    public void setShortDayTime2(Date date) {
+        this.date = date;
+        showDay(date, "MM/dd", "EEE");
+    }
+
+    private void showDay(Date date, String datePattern, String weekPattern) {
+        Locale locale = Locale.getDefault();
+        mBind.tvDate.setText(new SimpleDateFormat(datePattern, locale).format(date));
+        mBind.tvDay.setText(new SimpleDateFormat("d", locale).format(date));
+        mBind.tvWeek.setText(new SimpleDateFormat(weekPattern, locale).format(date));
     }
 }

@@ -48,4 +48,27 @@ public class SuperBanner extends FrameLayout {
     public int getCurrentItem() {
         return current;
     }
+
+    private static final long ADVANCE_DELAY_MS = 3000;
+
+    private final Runnable advanceTask = new Runnable() {
+        @Override
+        public void run() {
+            if (getChildCount() > 1) {
+                setCurrentItem((current + 1) % getChildCount());
+            }
+            postDelayed(this, ADVANCE_DELAY_MS);
+        }
+    };
+
+    /** Starts moving to the next image every few seconds (while the page is shown). */
+    public void executeDelayedTask() {
+        removeCallbacks(advanceTask);
+        postDelayed(advanceTask, ADVANCE_DELAY_MS);
+    }
+
+    /** Stops the automatic move started by executeDelayedTask. */
+    public void killDelayedTask() {
+        removeCallbacks(advanceTask);
+    }
 }

@@ -61,7 +61,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import appcontext.AppContextProvider
-import core.IntentExtras
+import constants.IntentExtras
 import debug.DebugLog
 import event.EventMessage
 import app.home.HomePresenter
@@ -207,14 +207,14 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         )
         setCurrentDate(currDate)
         // 设置 下拉刷新
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener(RalmeMexListener(this, 0))
         // The label is wrapped in single quotes so SimpleDateFormat treats it as literal text. A
         // single quote inside the label would end the literal early.
         var pattern = ConnHelper.getString(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         pattern = "'$pattern' dd-MM HH:mm"
         val format = SimpleDateFormat(pattern, Locale.getDefault())
-        mBind.refreshHeader.l(format)
+        mBind.refreshHeader.setTimeFormat(format)
 
 
         adapter = TodayCardLimitAdapter(cardList)
@@ -373,7 +373,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
 
     }
 
-    override fun showBO(value: BOModel, bo2Time: Int, boVTime: Int) {
+    override fun showBO(value: BOModel?, bo2Time: Int, boVTime: Int) {
 
         var index = -1
         // If several cards have type 4, the loop keeps the last match, so only that one is

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import contract.HomeView
 import app.dispatch5.Dispatcher
 import event.EventMessage
-import helper.DebugLog
+import debug.DebugLog
 import listener.ClickListener
 import location.LocationSource
 import org.greenrobot.eventbus.Subscribe

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextProvider
-import appconfig.IntentExtras
+import constants.IntentExtras
 import callbacks.FragmentTask
 import callbacks.SharedListener
 import com.just.agentweb.R
@@ -63,7 +63,7 @@ import listeners.FragmentItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import presenter.BloodOxygenPresenter
-import remote.DeviceConfig
+import me.DeviceConfig
 import settingsactions.SettingClickListener
 import settingsactions.SettingItemAction
 import settingsactions.SettingRowClickListener

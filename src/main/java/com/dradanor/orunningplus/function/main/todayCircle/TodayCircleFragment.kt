@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextProvider
-import app.IntentExtras
+import constants.IntentExtras
 import bitmap.DateUtils
 import app.callbacks.ActionInvoker
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -199,12 +199,12 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         }
 
         this.setDate(this.selectedDate)
-        mBind.refreshLayout.r()
-        mBind.refreshLayout.W = ItemClickListener(this)
+        mBind.refreshLayout.autoRefresh()
+        mBind.refreshLayout.setOnRefreshListener(ItemClickListener(this))
         //下拉刷新文字样式
         val timePattern = "'" + OSportApplication.helper.getAppContext().resources
             .getString(StringRes.refresh_last_update) + "' dd-MM HH:mm"
-        mBind.refreshHeader.l(
+        mBind.refreshHeader.setTimeFormat(
             SimpleDateFormat(
                 timePattern,
                 Locale.getDefault()
@@ -345,7 +345,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                         LogUtils.debug("连接成功  $stringBuffer")
                         this.setConnectState(true)
                         if (mBind.refreshLayout != null)
-                            mBind.refreshLayout.h()
+                            mBind.refreshLayout.finishRefresh()
                     }
 
                     "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> this.setConnectState(
@@ -491,7 +491,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         if (ServiceLocator.getConnectionManager().isConnected()) {
             refreshBattery()
         } else if (WelcomeHelper.isDeviceBound()) {
-            mBind.refreshLayout.h()
+            mBind.refreshLayout.finishRefresh()
         }
     }
 
@@ -1819,7 +1819,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         LogUtils.debug("时间改变 切换数据源")
         if (this::presenter.isInitialized)
             presenter.loadAll(this.selectedDate)
-        mBind.refreshLayout.h()
+        mBind.refreshLayout.finishRefresh()
     }
 
     /**

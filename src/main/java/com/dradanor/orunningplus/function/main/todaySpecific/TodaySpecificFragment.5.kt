@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
-import com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.UserManager
@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import res.StringRes
 import java.util.Date
-import format.TimeUtils
+import time.TimeUtils
 import debug.DebugLog
 import numbers.NumberFormatter
 import app.worker.DispatchRunnable

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
-import common.IntentExtras
+import constants.IntentExtras
 import appcontext.AppContextProvider
 
 import com.bumptech.glide.Glide
@@ -48,6 +48,7 @@ import com.dradanor.orunningplus.bean.PatriarchBean
 import com.dradanor.orunningplus.databinding.FragmentSortTodayBinding
 import com.dradanor.orunningplus.function.main.ActionRunnable
 import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter
+import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.function.trajectory.ActionDispatcher
 import com.dradanor.orunningplus.manager.Boss
 import com.dradanor.orunningplus.manager.Boss2
@@ -76,7 +77,7 @@ import vallatia.TodayFooterListener
 import event.EventMessage
 import data.ModelCopies
 import dates.DateKeys
-import clock.TimeUtils
+import time.TimeUtils
 import welcome.WelcomeHelper
 
 import java.text.SimpleDateFormat
@@ -109,8 +110,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
 
     private var todoList: ArrayList<TodayData> = arrayListOf()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sort_today
+    override fun getLayoutId(): Int = R.layout.fragment_sort_today
 
     override fun initInjector() {
         mPresenter = HomePresenter()
@@ -164,14 +164,14 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
         }
 
         setDate(currDate)
-        mBind.smartRefreshLayout.r()
-        mBind.smartRefreshLayout.W = VallaTiaEventHandler(this) //下拉刷新
+        mBind.smartRefreshLayout.autoRefresh()
+        mBind.smartRefreshLayout.setOnRefreshListener(VallaTiaEventHandler(this)) //下拉刷新
 
         // The localized label is wrapped in single quotes so SimpleDateFormat prints it literally
         // instead of reading its letters as pattern fields.
         val refreshLayoutFormat = "'" + OSportApplication.getContext().getString(R.string.refresh_last_update) + "' dd-MM HH:mm"
         val sdf = SimpleDateFormat(refreshLayoutFormat, Locale.getDefault())
-        mBind.refreshHeader.l(sdf) //更新上次更新时间文字
+        mBind.refreshHeader.setTimeFormat(sdf) //更新上次更新时间文字
         Logger.log("启用刷新方法  下拉2 ")
         // Default page type 3 selects the sorted adapter. Any value other than 0 or 3 leaves
         // mAdapter null, so no click listener is set and the RecyclerView gets a null adapter.
@@ -181,7 +181,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                 mAdapter = TodayAdapter(todoList, currDate)
                 mBind.recyclerView.layoutManager = LinearLayoutManager(activity)
                 mBind.recyclerView.setItemAnimator(null)
-                (mAdapter as TodayAdapter).itemAnimator = EventBridge(this, 26)
+                (mAdapter as TodayAdapter).eventBridge = EventBridge(this, 26)
             }
 
             3 -> {
@@ -739,7 +739,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
         }
         isRefresh = false
         // Ends any pull-to-refresh in progress, whether or not a reload was started.
-        mBind.smartRefreshLayout.h()
+        mBind.smartRefreshLayout.finishRefresh()
     }
 
     fun requestPermissions() {
@@ -1155,7 +1155,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
             // While disconnected, a signed-in user's pending pull-to-refresh is ended here.
             if (WelcomeHelper.isSignedIn()) {
                 isRefresh = false
-                mBind.smartRefreshLayout.h()
+                mBind.smartRefreshLayout.finishRefresh()
             }
         }
         val pointTime = DateUtils.pointerIntervalHours()
@@ -1198,5 +1198,27 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter() ?: return false
             return bluetoothAdapter.isEnabled
         }
+    }
+
+    /** The day shown, under the name the listeners read. */
+    val selectedDate: Date
+        get() = currDate
+
+    /** The presenter once initInjector has made it, else null. */
+    val presenter: HomePresenter?
+        get() = if (this::mPresenter.isInitialized) mPresenter else null
+
+    fun requirePresenter(): HomePresenter = mPresenter
+
+    /** Set after the first pull-to-refresh: later ones are the user's (see VallaTiaEventHandler). */
+    var pendingRefresh: Boolean
+        get() = isRefresh
+        set(value) {
+            isRefresh = value
+        }
+
+    /** The permission tip's tap: opens the screen that asks for the app's permissions. */
+    fun todayPermissionDialog() {
+        startTo(PermissionActivity::class.java)
     }
 }

@@ -64,7 +64,7 @@ import g1.l_2
 import health.HealthItem
 import map.MapHelper
 import numbers.NumberUtils
-import timing.TimeUtils
+import time.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -75,7 +75,7 @@ import java.util.Locale
  * the init block below, and convert binds it. The type numbers must match what the list builder
  * puts into TodayData.
  */
-class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
+open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
     BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>(data) {
 
     var eventBridge: EventBridge? = null
