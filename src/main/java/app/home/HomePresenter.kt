@@ -171,6 +171,12 @@ class HomePresenter : MvpPresenter {
             return result
         }
 
+        /** getEcgByDate under the name the today list uses. */
+        fun queryEcg(date: Date): ECGModel? = getEcgByDate(date)
+
+        /** getPaiByDate under the name the today list uses. */
+        fun queryPai(date: Date): PAIModel? = getPaiByDate(date)
+
         @JvmStatic
         fun getEcgByDate(date: Date): ECGModel? {
             // ecg is assigned inside the block, so this returns null unless the block has run
@@ -1891,6 +1897,52 @@ class HomePresenter : MvpPresenter {
             val item = list[0] as WeightModel
             val weight = item.weight
             view?.showWeight(item, weight)
+        }
+    }
+
+    // ---- the same loads under the names the today pages call them
+
+    /** Reloads every card for the day (initUserCard). */
+    fun refreshHome(date: Date) = initUserCard(date)
+
+    fun setDate(date: Date) = initUserCard(date)
+
+    fun loadAll(date: Date) = initUserCard(date)
+
+    fun onDateChanged(date: Date) = initUserCard(date)
+
+    fun queryCardData(date: Date) = initUserCard(date)
+
+    fun loadStep(date: Date) = updateStep(date)
+
+    fun loadHeartRate(date: Date) = updateHeartRate(date)
+
+    fun loadTemp(date: Date) = updateTemp(date)
+
+    fun loadBloodPressure(date: Date) = updateBp(date)
+
+    fun loadPressure(date: Date) = updatePressure(date)
+
+    fun loadBloodOxygen(date: Date) = updateBo(date)
+
+    fun loadWeight(date: Date) = updateWeight(date)
+
+    fun loadBloodGlucose(date: Date) = updateBloodGlucose(date)
+
+    fun loadBodyComposition(date: Date) = updateBodyComposition(date)
+
+    fun loadHrv(date: Date) = updateHrv(date)
+
+    fun loadFatigue(date: Date) = updateFatigue(date)
+
+    /** The day's first ECG record (getEcgByDate). */
+    fun queryEcg(date: Date): ECGModel? = getEcgByDate(date)
+
+    /** The day's emotion and breathing record, shown through onEmoBreathUpdate. */
+    fun onEmoBreathUpdate(date: Date) {
+        val list = HealthDataStore.queryEmoBreath(DeviceManager.get().device().macAddress(), date, false)
+        if (list.isNotEmpty()) {
+            view?.onEmoBreathUpdate(list[0])
         }
     }
 }

@@ -57,16 +57,12 @@ interface HomeView {
         if (bp != null) onBpUpdate(bp, max, min)
     }
 
-    fun showFatigue(list: List<FatigueModel>) {
-        val fatigue = list.firstOrNull()
-        showFatigue(fatigue)
+    fun showFatigue(fatigue: FatigueModel?) {
         updateFatigue(fatigue)
         if (fatigue != null) onFatigueUpdate(fatigue)
     }
 
-    fun showHrv(list: List<HrvModel>) {
-        val hrv = list.firstOrNull()
-        showHrv(hrv)
+    fun showHrv(hrv: HrvModel?) {
         updateHrv(hrv)
         if (hrv != null) onHrvUpdate(hrv)
     }
@@ -163,11 +159,9 @@ interface HomeView {
     fun updateBodyComposition(bc: BodyCompositionModel?) {}
     fun onBodyCompositionUpdate(value: BodyCompositionModel) {}
 
-    fun showFatigue(model: FatigueModel?) {}
     fun updateFatigue(fatigue: FatigueModel?) {}
     fun onFatigueUpdate(value: FatigueModel) {}
 
-    fun showHrv(model: HrvModel?) {}
     fun updateHrv(hrv: HrvModel?) {}
     fun onHrvUpdate(value: HrvModel) {}
 

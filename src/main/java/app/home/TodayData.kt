@@ -25,4 +25,8 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
         set(v) {
             data = v
         }
+
+    /** The card's kind under the name the heart card's sub-items use. */
+    val modelType: Int
+        get() = type
 }

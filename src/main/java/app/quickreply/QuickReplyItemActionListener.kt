@@ -53,8 +53,8 @@ class QuickReplyItemActionListener : View.OnClickListener {
                 // since binding is removed from where it is now.
                 adapter.remove(holder.adapterPosition)
                 // The listener hears about the deleted model after the row has left the list. If
-                // no listener is set, nothing is called.
-                adapter.listener?.invoke(model)
+                // no listener is set, or there is no model, nothing is called.
+                model?.let { adapter.listener?.invoke(it) }
             }
             else->{
                 Logger.debug("编辑被点击了")

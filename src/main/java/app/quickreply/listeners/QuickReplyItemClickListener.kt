@@ -40,17 +40,17 @@ class QuickReplyItemClickListener :View.OnClickListener{
         when(type){
             0->{
                 LogUtils.log("删除被点击了")
-                (loadHolder.itemView as LeftDeleteView).closeMenu()
+                (loadHolder.itemView as LeftDeleteView).smoothClose()
                 // The position is read at click time, so rows removed since binding do not shift
                 // the target.
                 adapter.remove(loadHolder.adapterPosition)
-                // The row is removed from the list before the listener is told, and a null bean is
-                // passed on as null.
-                adapter.onDeleteListener?.invoke(bean)
+                // The row is removed from the list before the listener is told; a null bean is not
+                // passed on.
+                bean?.let { adapter.itemListener?.invoke(it) }
             }
             else->{
                 LogUtils.log("编辑被点击了")
-                (loadHolder.itemView as LeftDeleteView).closeMenu()
+                (loadHolder.itemView as LeftDeleteView).smoothClose()
                 // A null bean only closes the menu; no editor is opened.
                 if (bean != null) {
                     val context = OSportApplication.getApp()

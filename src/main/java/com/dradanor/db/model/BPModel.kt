@@ -28,4 +28,16 @@ class BPModel : RealmObject {
         // The mac field is left out of this string.
         return "BPModel(_id=$_id, sbp=$sbp, dbp=$dbp, isHistory=$isHistory, time=$time, week=$week)"
     }
+
+    /** sbp under the names some pages use. */
+    val systolic: Int
+        get() = sbp
+    val sbpValue: Int
+        get() = sbp
+
+    /** dbp under the names some pages use. */
+    val diastolic: Int
+        get() = dbp
+    val dbpValue: Int
+        get() = dbp
 }

@@ -623,4 +623,41 @@ public class DataColorModel implements RealmObject {
     public String toString() {
         return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ", fontColor=" + fontColor + ")";
     }
+
+    // ---- the theme colours under the shrunk names some screens use
+
+    /** globalTextColor */
+    public String c() {
+        return globalTextColor;
+    }
+
+    /** grayTextColor */
+    public String d() {
+        return grayTextColor;
+    }
+
+    /** homeCellBackColor */
+    public String j() {
+        return homeCellBackColor;
+    }
+
+    /** navBackColor */
+    public String l() {
+        return navBackColor;
+    }
+
+    /** navImageColor */
+    public String m() {
+        return navImageColor;
+    }
+
+    /** navTextColor */
+    public String n() {
+        return navTextColor;
+    }
+
+    /** themeName */
+    public String r() {
+        return themeName;
+    }
 }

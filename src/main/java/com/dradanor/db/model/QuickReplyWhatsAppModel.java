@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
 
-public class QuickReplyWhatsAppModel implements RealmObject {
+public class QuickReplyWhatsAppModel implements RealmObject, android.os.Parcelable {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
     private int id = 0;
@@ -55,5 +55,37 @@ public class QuickReplyWhatsAppModel implements RealmObject {
     @Override
     public String toString() {
         return "QuickReplyWhatsAppModel(_id=" + _id + ", id=" + id + ", name=" + name + ", isSwipe=" + isSwipe + ")";
+    }
+
+    // ---- Parcelable (screens pass the record in an Intent; the primary key is not parcelled, so a
+    // read record keeps a fresh _id)
+
+    public static final android.os.Parcelable.Creator<QuickReplyWhatsAppModel> CREATOR = new android.os.Parcelable.Creator<QuickReplyWhatsAppModel>() {
+        @Override
+        public QuickReplyWhatsAppModel createFromParcel(android.os.Parcel in) {
+            QuickReplyWhatsAppModel m = new QuickReplyWhatsAppModel();
+            m.id = in.readInt();
+            m.name = in.readString();
+            m.isSwipe = in.readInt() != 0;
+            return m;
+        }
+
+        @Override
+        public QuickReplyWhatsAppModel[] newArray(int size) {
+            return new QuickReplyWhatsAppModel[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields in declaration order; CREATOR reads them back in the same order. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeInt(isSwipe ? 1 : 0);
     }
 }

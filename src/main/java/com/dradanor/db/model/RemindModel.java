@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
 
-public class RemindModel implements RealmObject {
+public class RemindModel implements RealmObject, android.os.Parcelable {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
     private int id = 0;
@@ -342,5 +342,121 @@ public class RemindModel implements RealmObject {
     @Override
     public String toString() {
         return "RemindModel(_id=" + _id + ", id=" + id + ", bleMac=" + bleMac + ", type=" + type + ", remind=" + remind + ", open=" + open + ", available=" + available + ", enabled=" + enabled + ", enable=" + enable + ", repeat=" + repeat + ", repeatDays=" + repeatDays + ", repeatString=" + repeatString + ", days=" + days + ", interval=" + interval + ", frequency=" + frequency + ", duration=" + duration + ", maxDuration=" + maxDuration + ", persistDuration=" + persistDuration + ", threshold=" + threshold + ", startHour=" + startHour + ", startMinute=" + startMinute + ", startMin=" + startMin + ", endHour=" + endHour + ", endMinute=" + endMinute + ", endMin=" + endMin + ", hour=" + hour + ", minute=" + minute + ", startTime=" + startTime + ", endTime=" + endTime + ", height=" + height + ", ringNumber=" + ringNumber + ", ringPeriod=" + ringPeriod + ", issend=" + issend + ", status=" + status + ", uploadCount=" + uploadCount + ", uploadTime=" + uploadTime + ")";
+    }
+
+    /** The weekdays string ("1" set, index 0 Sunday) under its shrunk name. */
+    public String i() {
+        return repeat;
+    }
+
+    /** startHour under its shrunk name. */
+    public int j() {
+        return startHour;
+    }
+
+    /** startMinute under its shrunk name. */
+    public int k() {
+        return startMinute;
+    }
+
+    /** type under its shrunk name. */
+    public int m() {
+        return type;
+    }
+
+    // ---- Parcelable (screens pass the record in an Intent; the primary key is not parcelled, so a
+    // read record keeps a fresh _id)
+
+    public static final android.os.Parcelable.Creator<RemindModel> CREATOR = new android.os.Parcelable.Creator<RemindModel>() {
+        @Override
+        public RemindModel createFromParcel(android.os.Parcel in) {
+            RemindModel m = new RemindModel();
+            m.id = in.readInt();
+            m.bleMac = in.readString();
+            m.type = in.readInt();
+            m.remind = in.readInt() != 0;
+            m.open = in.readInt() != 0;
+            m.available = in.readInt() != 0;
+            m.enabled = in.readInt() != 0;
+            m.enable = in.readInt() != 0;
+            m.repeat = in.readString();
+            m.repeatDays = in.readString();
+            m.repeatString = in.readString();
+            m.days = in.readString();
+            m.interval = in.readInt();
+            m.frequency = in.readInt();
+            m.duration = in.readInt();
+            m.maxDuration = in.readInt();
+            m.persistDuration = in.readInt();
+            m.threshold = in.readInt();
+            m.startHour = in.readInt();
+            m.startMinute = in.readInt();
+            m.startMin = in.readInt();
+            m.endHour = in.readInt();
+            m.endMinute = in.readInt();
+            m.endMin = in.readInt();
+            m.hour = in.readInt();
+            m.minute = in.readInt();
+            m.startTime = in.readInt();
+            m.endTime = in.readInt();
+            m.height = in.readInt();
+            m.ringNumber = in.readInt();
+            m.ringPeriod = in.readInt();
+            m.issend = in.readInt() != 0;
+            m.status = in.readInt();
+            m.uploadCount = in.readInt();
+            m.uploadTime = in.readLong();
+            return m;
+        }
+
+        @Override
+        public RemindModel[] newArray(int size) {
+            return new RemindModel[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields in declaration order; CREATOR reads them back in the same order. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(bleMac);
+        dest.writeInt(type);
+        dest.writeInt(remind ? 1 : 0);
+        dest.writeInt(open ? 1 : 0);
+        dest.writeInt(available ? 1 : 0);
+        dest.writeInt(enabled ? 1 : 0);
+        dest.writeInt(enable ? 1 : 0);
+        dest.writeString(repeat);
+        dest.writeString(repeatDays);
+        dest.writeString(repeatString);
+        dest.writeString(days);
+        dest.writeInt(interval);
+        dest.writeInt(frequency);
+        dest.writeInt(duration);
+        dest.writeInt(maxDuration);
+        dest.writeInt(persistDuration);
+        dest.writeInt(threshold);
+        dest.writeInt(startHour);
+        dest.writeInt(startMinute);
+        dest.writeInt(startMin);
+        dest.writeInt(endHour);
+        dest.writeInt(endMinute);
+        dest.writeInt(endMin);
+        dest.writeInt(hour);
+        dest.writeInt(minute);
+        dest.writeInt(startTime);
+        dest.writeInt(endTime);
+        dest.writeInt(height);
+        dest.writeInt(ringNumber);
+        dest.writeInt(ringPeriod);
+        dest.writeInt(issend ? 1 : 0);
+        dest.writeInt(status);
+        dest.writeInt(uploadCount);
+        dest.writeLong(uploadTime);
     }
 }

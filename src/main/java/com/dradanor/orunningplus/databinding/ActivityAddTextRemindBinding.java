@@ -43,8 +43,11 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
     public final TextView tvTypeTitle;
     public final TextView tvWakeupLabel;
 
+    public final TextView tvTime;
+
     protected ActivityAddTextRemindBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView etContent, ImageView ivCustomize, ImageView ivEat, ImageView ivMedicine, ImageView ivMeeting, ImageView ivSleep, ImageView ivSport, ImageView ivWakeup, LinearLayout llBackground, LinearLayout llCustomize, TextView tvContentTitle, TextView tvCustomizeLabel, TextView tvEatLabel, TextView tvMedicineLabel, TextView tvMeetingLabel, TextView tvRepeatFri, TextView tvRepeatMon, TextView tvRepeatSat, TextView tvRepeatSun, TextView tvRepeatThu, TextView tvRepeatTitle, TextView tvRepeatTue, TextView tvRepeatWed, TextView tvSleepLabel, TextView tvSportLabel, TextView tvTimeTitle, TextView tvTypeTitle, TextView tvWakeupLabel) {
         super(bindingComponent, root, localFieldCount);
+        this.tvTime = root.findViewById(R.id.tv_time);
         this.includeToolbar = includeToolbar;
         this.etContent = etContent;
         this.ivCustomize = ivCustomize;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,14 @@ public abstract class ActivitySettingsQuickReplyBinding extends ViewDataBinding 
     public final TextView tvMaxTip;
     public final TextView tvSwitchTitle;
 
+    public final LinearLayout quickReplyContainer;
+    /** The same list container under the name the WhatsApp replies' screen uses. */
+    public final LinearLayout quickReplyLayout;
+
     protected ActivitySettingsQuickReplyBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnAdd, ImageView ivAdd, FrameLayout rootLayout, RecyclerView rvQuickReply, SwitchButton switchQuickReply, TextView tvListTitle, TextView tvMaxTip, TextView tvSwitchTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.quickReplyContainer = root.findViewById(R.id.quick_reply_container);
+        this.quickReplyLayout = this.quickReplyContainer;
         this.includeToolbar = includeToolbar;
         this.btnAdd = btnAdd;
         this.ivAdd = ivAdd;

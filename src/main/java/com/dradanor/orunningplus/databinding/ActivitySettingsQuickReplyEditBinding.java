@@ -22,10 +22,16 @@ public abstract class ActivitySettingsQuickReplyEditBinding extends ViewDataBind
     public final FrameLayout toolbarLayout;
     public final TextView tvTitle;
 
+    /** The text field and the save button under the names the WhatsApp replies' editor uses. */
+    public final TextView etContent;
+    public final TextView tvSave;
+
     protected ActivitySettingsQuickReplyEditBinding(Object bindingComponent, View root, int localFieldCount, Button btnSave, TextView etQuickReply, ImageView ivBack, FrameLayout rootLayout, TextView toolbarBg, FrameLayout toolbarLayout, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.btnSave = btnSave;
         this.etQuickReply = etQuickReply;
+        this.etContent = etQuickReply;
+        this.tvSave = btnSave;
         this.ivBack = ivBack;
         this.rootLayout = rootLayout;
         this.toolbarBg = toolbarBg;

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.dradanor.orunningplus.view.superbanner.SuperBanner;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateTodayView.DateSelectTodayView;
 
 import com.dradanor.orunningplus.R;
 import com.github.mikephil.charting.charts.PieChart;
@@ -17,9 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final TextView backgroundView;
-    public final TextView banner;
+    public final SuperBanner banner;
     public final Button btnManual;
-    public final TextView dateSelect;
+    public final DateSelectTodayView dateSelect;
     public final TextView emptyView;
     public final ImageView ivConnect;
     public final ImageView ivMore;
@@ -28,34 +32,34 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final ImageView ivSport;
     public final FrameLayout layoutContent;
     public final FrameLayout layoutSportRecord;
-    public final TextView pc1;
-    public final TextView pc10;
-    public final TextView pc11;
-    public final TextView pc12;
-    public final TextView pc13;
-    public final TextView pc14;
-    public final TextView pc15;
-    public final TextView pc16;
-    public final TextView pc17;
-    public final TextView pc18;
-    public final TextView pc2;
-    public final TextView pc3;
-    public final TextView pc4;
-    public final TextView pc5;
-    public final TextView pc6;
-    public final TextView pc7;
-    public final TextView pc8;
-    public final TextView pc9;
-    public final PieChart pcDistance;
-    public final PieChart pcSport;
-    public final TextView refreshHeader;
+    public final ProgressCircle pc1;
+    public final ProgressCircle pc10;
+    public final ProgressCircle pc11;
+    public final ProgressCircle pc12;
+    public final ProgressCircle pc13;
+    public final ProgressCircle pc14;
+    public final ProgressCircle pc15;
+    public final ProgressCircle pc16;
+    public final ProgressCircle pc17;
+    public final ProgressCircle pc18;
+    public final ProgressCircle pc2;
+    public final ProgressCircle pc3;
+    public final ProgressCircle pc4;
+    public final ProgressCircle pc5;
+    public final ProgressCircle pc6;
+    public final ProgressCircle pc7;
+    public final ProgressCircle pc8;
+    public final ProgressCircle pc9;
+    public final ProgressCircle pcDistance;
+    public final ProgressCircle pcSport;
+    public final ClassicsHeader refreshHeader;
     public final SmartRefreshLayout refreshLayout;
     public final TextView toolbar;
     public final TextView tvBattery;
     public final TextView tvDeviceName;
     public final TextView tvTitle;
 
-    protected FragmentTodayCircleBinding(Object bindingComponent, View root, int localFieldCount, TextView backgroundView, TextView banner, Button btnManual, TextView dateSelect, TextView emptyView, ImageView ivConnect, ImageView ivMore, ImageView ivPermissionWarning, ImageView ivRefresh, ImageView ivSport, FrameLayout layoutContent, FrameLayout layoutSportRecord, TextView pc1, TextView pc10, TextView pc11, TextView pc12, TextView pc13, TextView pc14, TextView pc15, TextView pc16, TextView pc17, TextView pc18, TextView pc2, TextView pc3, TextView pc4, TextView pc5, TextView pc6, TextView pc7, TextView pc8, TextView pc9, PieChart pcDistance, PieChart pcSport, TextView refreshHeader, SmartRefreshLayout refreshLayout, TextView toolbar, TextView tvBattery, TextView tvDeviceName, TextView tvTitle) {
+    protected FragmentTodayCircleBinding(Object bindingComponent, View root, int localFieldCount, TextView backgroundView, SuperBanner banner, Button btnManual, DateSelectTodayView dateSelect, TextView emptyView, ImageView ivConnect, ImageView ivMore, ImageView ivPermissionWarning, ImageView ivRefresh, ImageView ivSport, FrameLayout layoutContent, FrameLayout layoutSportRecord, ProgressCircle pc1, ProgressCircle pc10, ProgressCircle pc11, ProgressCircle pc12, ProgressCircle pc13, ProgressCircle pc14, ProgressCircle pc15, ProgressCircle pc16, ProgressCircle pc17, ProgressCircle pc18, ProgressCircle pc2, ProgressCircle pc3, ProgressCircle pc4, ProgressCircle pc5, ProgressCircle pc6, ProgressCircle pc7, ProgressCircle pc8, ProgressCircle pc9, ProgressCircle pcDistance, ProgressCircle pcSport, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, TextView toolbar, TextView tvBattery, TextView tvDeviceName, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundView = backgroundView;
         this.banner = banner;

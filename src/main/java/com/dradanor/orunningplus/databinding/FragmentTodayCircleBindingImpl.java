@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.dradanor.orunningplus.view.superbanner.SuperBanner;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateTodayView.DateSelectTodayView;
 
 import com.dradanor.orunningplus.R;
 import com.github.mikephil.charting.charts.PieChart;
@@ -66,9 +70,9 @@ public class FragmentTodayCircleBindingImpl extends FragmentTodayCircleBinding  
     private FragmentTodayCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (SuperBanner) bindings[2]
             , (Button) bindings[3]
-            , (TextView) bindings[4]
+            , (DateSelectTodayView) bindings[4]
             , (TextView) bindings[5]
             , (ImageView) bindings[6]
             , (ImageView) bindings[7]
@@ -77,27 +81,27 @@ public class FragmentTodayCircleBindingImpl extends FragmentTodayCircleBinding  
             , (ImageView) bindings[10]
             , (FrameLayout) bindings[11]
             , (FrameLayout) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (TextView) bindings[28]
-            , (TextView) bindings[29]
-            , (TextView) bindings[30]
-            , (PieChart) bindings[31]
-            , (PieChart) bindings[32]
-            , (TextView) bindings[33]
+            , (ProgressCircle) bindings[13]
+            , (ProgressCircle) bindings[14]
+            , (ProgressCircle) bindings[15]
+            , (ProgressCircle) bindings[16]
+            , (ProgressCircle) bindings[17]
+            , (ProgressCircle) bindings[18]
+            , (ProgressCircle) bindings[19]
+            , (ProgressCircle) bindings[20]
+            , (ProgressCircle) bindings[21]
+            , (ProgressCircle) bindings[22]
+            , (ProgressCircle) bindings[23]
+            , (ProgressCircle) bindings[24]
+            , (ProgressCircle) bindings[25]
+            , (ProgressCircle) bindings[26]
+            , (ProgressCircle) bindings[27]
+            , (ProgressCircle) bindings[28]
+            , (ProgressCircle) bindings[29]
+            , (ProgressCircle) bindings[30]
+            , (ProgressCircle) bindings[31]
+            , (ProgressCircle) bindings[32]
+            , (ClassicsHeader) bindings[33]
             , (SmartRefreshLayout) bindings[34]
             , (TextView) bindings[35]
             , (TextView) bindings[36]

@@ -38,6 +38,13 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final View viewToolbar;
     public final View viewToolbarBg;
 
+    /** The toolbar's views under the shrunk names some screens use: back icon, right icon, background, title, save text. */
+    public final ImageView a;
+    public final ImageView b;
+    public final View c;
+    public final TextView e;
+    public final TextView f;
+
     protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, TextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
         super(bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
@@ -63,6 +70,11 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.viewLine = viewLine;
         this.viewToolbar = viewToolbar;
         this.viewToolbarBg = viewToolbarBg;
+        this.a = ivBack;
+        this.b = ivRight;
+        this.c = viewToolbarBg;
+        this.e = tvTitle;
+        this.f = tvSave;
     }
 
     public static ToolbarCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

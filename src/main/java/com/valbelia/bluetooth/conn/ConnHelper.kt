@@ -116,7 +116,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun logDebug(tag: String, message: String) {
+        fun logDebug(tag: String, message: String?) {
             LogUtils.print(tag + message)
         }
 
@@ -200,6 +200,15 @@ abstract class ConnHelper {
         @JvmStatic
         fun logList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
+        }
+
+        /** A colour resource read through the application context (the fallback when another context fails). */
+        @JvmStatic
+        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
+
+        @JvmStatic
+        fun logException(tag: String, message: String?) {
+            LogUtils.print(tag + message)
         }
     }
 }

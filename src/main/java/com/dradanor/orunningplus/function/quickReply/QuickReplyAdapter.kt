@@ -39,7 +39,7 @@ class QuickReplyAdapter(layoutResId: Int, data: List<QuickReplyModel>?) :
             )
         )
 
-        (helper!!.itemView as LeftDeleteView).setMStatusChangeLister(SwipeStatusListener(9, this, helper))
+        (helper!!.itemView as LeftDeleteView).mStatusChangeLister = SwipeStatusListener(9, this, helper)
 
         helper.getView<RelativeLayout>(ViewIds.rl_quick_reply)
             .setOnTouchListener(DispatchingTouchListener(this, 8))

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyEditBinding
-import com.dradanor.orunningplus.utils.Logger
+import com.dradanor.orunningplus.function.ai.ReminderTextWatcher as Logger
 import com.dradanor.orunningplus.function.trajectory.BluetoothDialogListener
 import com.dradanor.orunningplus.utils.DateUtils
 import res.StringRes

@@ -37,7 +37,7 @@ class QuickReplyWhatsAppAdapter(layoutResId: Int, data: List<QuickReplyWhatsAppM
         // throws.
         val quickReplyValue = helper?.getView<View>(ViewIds.tv_quick_reply_value) as ThemeTextView
         RealmHolder.db.K(WriteBlockTask(model, helper, 25, quickReplyValue))
-        (helper!!.itemView as LeftDeleteView).setMStatusChangeLister(SwipeStatusHandler(13, this, helper))
+        (helper!!.itemView as LeftDeleteView).mStatusChangeLister = SwipeStatusHandler(13, this, helper)
         (helper.getView<View>(ViewIds.rl_quick_reply) as RelativeLayout).setOnTouchListener(
             DispatchingTouchListener(this, 9)
         )

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyEditBinding
-import com.dradanor.orunningplus.function.ai.QuickReplyTextWatcher
+import com.dradanor.orunningplus.function.ai.ReminderTextWatcher as QuickReplyTextWatcher
 import com.dradanor.orunningplus.function.trajectory.BluetoothDialogListener
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils

@@ -31,6 +31,7 @@ class ProgressCircle @JvmOverloads constructor(
     private var endColor: Int
     private var defaultColor: Int
     private var icon: Bitmap? = null
+    private var iconHidden = false
     private var centerText: String
     private var bottomText: String
     private var centerTextSize: Float
@@ -136,6 +137,12 @@ class ProgressCircle @JvmOverloads constructor(
         setCenterAndBottomStr(center, bottom)
     }
 
+    /** Hides the icon above the value (true) or shows it again (false). */
+    fun hideIcon(hide: Boolean) {
+        iconHidden = hide
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val size = minOf(width, height).toFloat()
@@ -157,7 +164,7 @@ class ProgressCircle @JvmOverloads constructor(
         }
         val cx = oval.centerX()
         val cy = oval.centerY()
-        icon?.let {
+        icon?.takeIf { !iconHidden }?.let {
             val iconSize = size / 6
             val dst = RectF(cx - iconSize / 2, cy - iconSize * 1.8f, cx + iconSize / 2, cy - iconSize * 0.8f)
             canvas.drawBitmap(it, null, dst, null)

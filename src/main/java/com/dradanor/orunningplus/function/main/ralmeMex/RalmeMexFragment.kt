@@ -72,7 +72,7 @@ import app.manual.listener.DetectionItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupDismissListener
+import app.bridge.PopupDismissListener
 import res.StringRes
 import time.TimeUtils
 import app.ralmemex.RalmeMexClickListener
@@ -287,7 +287,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         mBind.dateSelectView.setDayTime2(currDate)
         mBind.dateSelectView.setIconText(DateUtils.getDay(date).toString())
         refreshPending = false
-        mBind.refreshLayout?.h()
+        mBind.refreshLayout?.finishRefresh()
     }
 
     override fun viewResume() {
@@ -817,7 +817,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
             if (!isShowing)
                 showAsDropDown(view)
         }
-        popupWindow.setOnDismissListener(PopupDismissListener(1))
+        popupWindow.setOnDismissListener(PopupDismissListener(requireActivity(), 1))
 
     }
 
@@ -909,7 +909,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                             Logger.log("连接成功  ${ServiceLocator.getSyncManager().currentDeviceInfo} ")
                             setConnectState(true)
                             refreshPending = false
-                            mBind.refreshLayout?.h()
+                            mBind.refreshLayout?.finishRefresh()
                         }
                         "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> {
                             setConnectState(false)
@@ -1081,7 +1081,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         } else {
             if (WelcomeHelper.hasBoundDevice()) {
                 refreshPending = false
-                mBind.refreshLayout?.h()
+                mBind.refreshLayout?.finishRefresh()
             }
         }
 

@@ -69,7 +69,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
-import com.dradanor.orunningplus.utils.DataUtils
+import com.dradanor.orunningplus.utils.DateUtils as DataUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SportImageCache
@@ -90,7 +90,7 @@ import listener.ProgressUpdater
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.DismissListener
+import app.bridge.PopupDismissListener as DismissListener
 import res.StringRes
 import welcome.WelcomeHelper
 import java.text.SimpleDateFormat
@@ -647,13 +647,13 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             permissionLists.addAll(DataUtils.getExtraPermissions())
         } else {
             // While disconnected, at most one staged permission is added: the first whose
-            // DataUtils "requested" flag is still false.
+            // DataUtils "granted" flag is still false.
             val needPermissionList = ArrayList<String>()
-            if (!DataUtils.readPermissionRequested) {
+            if (!DataUtils.storageGranted) {
                 needPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            } else if (!DataUtils.bluetoothPermissionRequested) {
+            } else if (!DataUtils.bluetoothGranted) {
                 needPermissionList.add(Manifest.permission.BLUETOOTH)
-            } else if (!DataUtils.bluetoothConnectPermissionRequested) {
+            } else if (!DataUtils.bluetoothConnectGranted) {
                 needPermissionList.add(Manifest.permission.BLUETOOTH_CONNECT)
             }
             permissionLists.addAll(needPermissionList)
@@ -960,7 +960,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 showAsDropDown(view)
             }
 
-            setOnDismissListener(DismissListener(1))
+            setOnDismissListener(DismissListener(requireActivity(), 1))
         }
 
     }

@@ -342,7 +342,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             refreshCardVisibility()
         }
         // This runs whether or not a device is connected.
-        mBind.refreshLayout.h()
+        mBind.refreshLayout.finishRefresh()
     }
 
 }

@@ -59,7 +59,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
 import context.ContextHolder
 import data.RealmHolder
-import formatting.DateFormatUtils
+import com.dradanor.orunningplus.utils.DateUtils as DateFormatUtils
 import g1.l_2
 import health.HealthItem
 import map.MapHelper

@@ -1,0 +1,61 @@
+package listener
+
+import android.content.Intent
+import android.view.View
+import com.dradanor.orunningplus.function.details.DetailsActivity
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
+import com.dradanor.orunningplus.function.main.remind.RemindFragment
+import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment
+import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import java.util.Date
+
+/**
+ * One click listener for the views of several pages; the page it is given and the code fixed at
+ * construction pick the action.
+ *
+ * Ring page: the circles (codes 17, 18, 19, 21 to 25, 1 to 5, 7 to 11, in the order of the circles
+ * pc1 to pc18) open the details of the card they show; 0 asks for the missing permissions, 6 goes
+ * back to today, 12 syncs (pull-to-refresh), 13 opens manual measuring, 14 the distance details,
+ * 15 and 16 the latest workout, 20 the menu.
+ * Reminders page: 0 adds a reminder (at most 6), 1 closes the page.
+ */
+class ClickListener(private val target: Any, private val code: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (target) {
+            is TodayCircleFragment -> onRingPage(target, v)
+            is RemindFragment -> when (code) {
+                0 -> target.checkRemindCount(target.remindList.size, 6)
+                else -> target.activity?.finish()
+            }
+        }
+    }
+
+    private fun onRingPage(fragment: TodayCircleFragment, v: View) {
+        val circle = CIRCLE_CODES.indexOf(code)
+        if (circle >= 0) {
+            fragment.onCircleClick(circle)
+            return
+        }
+        when (code) {
+            0 -> fragment.requestPermissions()
+            6 -> fragment.setDate(Date())
+            12 -> fragment.mBind.refreshLayout.autoRefresh()
+            13 -> fragment.startTo(ManualDetectionActivity::class.java)
+            14 -> {
+                val intent = Intent(fragment.activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", 71)
+                fragment.startTo(intent)
+                EventBus.getDefault().post(EventMessage("TodayDate", fragment.selectedDate))
+            }
+            15, 16 -> fragment.findCircleIndex(12)?.let { fragment.onCircleClick(it) }
+            20 -> fragment.showPopupWindow(v)
+        }
+    }
+
+    companion object {
+        /** The ring page's circle codes, pc1 first. */
+        private val CIRCLE_CODES = listOf(17, 18, 19, 21, 22, 23, 24, 25, 1, 2, 3, 4, 5, 7, 8, 9, 10, 11)
+    }
+}

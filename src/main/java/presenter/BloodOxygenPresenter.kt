@@ -1,0 +1,54 @@
+package presenter
+
+import android.view.View
+import com.dradanor.db.model.RemindModel
+import com.dradanor.db.model.RemindTextModel
+import com.dradanor.orunningplus.function.main.remind.RemindFragment
+import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment
+import com.valbelia.bluetooth.conn.g
+import data.RealmHolder
+
+/**
+ * The presenter that several pages share, each with its kind: 0 text reminders, 2 reminders,
+ * 3 temperature details, 4 health tab, 5 limit reminders, 6 blood oxygen, 7 settings. view is the
+ * page (mView is the same under the name some pages use); arg and callback are what a page hands
+ * it for later.
+ */
+class BloodOxygenPresenter(val kind: Int) {
+    var view: Any? = null
+
+    var mView: Any?
+        get() = view
+        set(value) {
+            view = value
+        }
+
+    var arg: Any? = null
+    var callback: Any? = null
+
+    /**
+     * Reloads the reminders of the current watch into the page: alarm reminders (kinds 1 to 6)
+     * for the reminders page, text reminders for the text reminders page. The empty-list text
+     * shows when there are none.
+     */
+    fun loadRemindList() {
+        val bleMac = g.i()
+        when (val page = view) {
+            is RemindFragment -> {
+                val reminds = RealmHolder.db.query(RemindModel::class, "bleMac == \$0", bleMac).find()
+                page.remindList.clear()
+                page.remindList.addAll(RealmHolder.db.copyFromRealm(reminds).filter { it.type in 1..6 })
+                page.hasLoadedData = true
+                page.remindAdapter.notifyDataSetChanged()
+                page.mBind.tvNoData.visibility = if (page.remindList.isEmpty()) View.VISIBLE else View.GONE
+            }
+            is TextRemindFragment -> {
+                val reminds = RealmHolder.db.query(RemindTextModel::class, "bleMac == \$0", bleMac).find()
+                page.remindList.clear()
+                page.remindList.addAll(RealmHolder.db.copyFromRealm(reminds))
+                page.remindAdapter.notifyDataSetChanged()
+                page.mBind.tvNoData.visibility = if (page.remindList.isEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+}
