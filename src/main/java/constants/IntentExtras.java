@@ -27,6 +27,9 @@ public final class IntentExtras {
     public static final String permissionExtra = Manifest.permission.READ_EXTERNAL_STORAGE;
     public static final File externalDir = Environment.getExternalStorageDirectory();
 
+    /** The app's package, as it appears in the enabled notification listeners setting. */
+    public static final String PACKAGE_NAME = "com.dradanor.orunningplus";
+
     private IntentExtras() {
     }
 }

@@ -47,7 +47,7 @@ class RalmeMexListener(
         // update for the date.
         if (fragment.presenter !=null){
             LogUtils.e("初始化首页数据 setDate ")
-            fragment.presenter.onEmoBreathUpdate(fragment.currDate)
+            fragment.getPresenter().onEmoBreathUpdate(fragment.currDate)
         }else{
             fragment.initInjector()
         }

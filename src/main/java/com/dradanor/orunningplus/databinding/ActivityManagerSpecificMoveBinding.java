@@ -5,13 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityManagerSpecificMoveBinding extends ViewDataBinding {
+    public final ToolbarTextviewBinding titleBar;
+    public final RecyclerView recyclerView;
+
     protected ActivityManagerSpecificMoveBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = ToolbarTextviewBinding.bind(root.findViewById(R.id.title_bar));
+        this.recyclerView = root.findViewById(R.id.recycler_view);
     }
 
     public static ActivityManagerSpecificMoveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.function.main.ralmeMex.ldoublem.ringPregressLibrary.RingProgress;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -50,7 +53,7 @@ public class FragmentRalmeMexBindingImpl extends FragmentRalmeMexBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (DateSelectView) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
@@ -62,9 +65,9 @@ public class FragmentRalmeMexBindingImpl extends FragmentRalmeMexBinding  {
             , (LinearLayout) bindings[12]
             , (LinearLayout) bindings[13]
             , (TextView) bindings[14]
-            , (TextView) bindings[15]
+            , (ClassicsHeader) bindings[15]
             , (SmartRefreshLayout) bindings[16]
-            , (TextView) bindings[17]
+            , (RingProgress) bindings[17]
             , (RecyclerView) bindings[18]
             , (TextView) bindings[19]
             , (TextView) bindings[20]

@@ -4,14 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ToolbarTextviewBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+    public final TextView tvTitle;
+    public final TextView rightButton;
+
     protected ToolbarTextviewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = root.findViewById(R.id.iv_back);
+        this.tvTitle = root.findViewById(R.id.tv_title);
+        this.rightButton = root.findViewById(R.id.right_button);
     }
 
     public static ToolbarTextviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ViewDateSwitchBinding extends ViewDataBinding {
+    public final ImageView ivPrevious;
+    public final TextView tvDate;
+    public final ImageView ivNext;
+    public final TextView tvToday;
+    public final ImageView ivCalendarIcon;
+    public final TextView tvCalendarDay;
+
     protected ViewDateSwitchBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivPrevious = root.findViewById(R.id.iv_previous);
+        this.tvDate = root.findViewById(R.id.tv_date);
+        this.ivNext = root.findViewById(R.id.iv_next);
+        this.tvToday = root.findViewById(R.id.tv_today);
+        this.ivCalendarIcon = root.findViewById(R.id.iv_calendar_icon);
+        this.tvCalendarDay = root.findViewById(R.id.tv_calendar_day);
     }
 
     public static ViewDateSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

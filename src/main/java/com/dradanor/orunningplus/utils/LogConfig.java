@@ -12,4 +12,6 @@ public abstract class LogConfig {
     public static final boolean debugEnabled = true;
     public static boolean stackEnabled = true;
     public static final int methodCount = 2;
+    /** tag under the name some callers use. */
+    public static final String TAG = tag;
 }

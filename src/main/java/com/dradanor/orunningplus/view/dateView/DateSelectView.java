@@ -2,10 +2,13 @@ package com.dradanor.orunningplus.view.dateView;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding;
 import com.dradanor.orunningplus.utils.DateUtils;
 
 import java.util.Calendar;
@@ -23,6 +26,11 @@ public class DateSelectView extends LinearLayout {
         void OnChage(Date date);
     }
 
+    /** Told of a tap on the calendar icon. */
+    public interface ClickInterface {
+        void onClick(View view);
+    }
+
     private static final int DAY = 0;
     private static final int WEEK = 1;
     private static final int MONTH = 2;
@@ -33,6 +41,8 @@ public class DateSelectView extends LinearLayout {
     private onDateChageListener listener;
     private Date date = new Date();
     private int mode = DAY;
+    /** The bar's own views (the today page's date, arrows, today text and calendar icon). */
+    public final ViewDateSwitchBinding mBind;
 
     public DateSelectView(Context context) {
         this(context, null);
@@ -56,7 +66,28 @@ public class DateSelectView extends LinearLayout {
         addView(next);
         previous.setOnClickListener(v -> move(-1));
         next.setOnClickListener(v -> move(1));
+        mBind = ViewDateSwitchBinding.inflate(LayoutInflater.from(context), this, true);
+        mBind.ivPrevious.setOnClickListener(v -> move(-1));
+        mBind.ivNext.setOnClickListener(v -> move(1));
         show();
+    }
+
+    public ViewDateSwitchBinding getMBind() {
+        return mBind;
+    }
+
+    public void setIconListeren(ClickInterface listener) {
+        mBind.ivCalendarIcon.setOnClickListener(listener == null ? null : listener::onClick);
+    }
+
+    /** The text on the calendar icon (the day of the month). */
+    public void setIconText(String text) {
+        mBind.tvCalendarDay.setText(text);
+    }
+
+    /** Shows the day without telling the listener. */
+    public void setDayTime2(Date date) {
+        setDayTime(date);
     }
 
     public void setListener(onDateChageListener listener) {
@@ -135,6 +166,7 @@ public class DateSelectView extends LinearLayout {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
         dateText.setText(text);
+        mBind.tvDate.setText(text);
         next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
     }
 }

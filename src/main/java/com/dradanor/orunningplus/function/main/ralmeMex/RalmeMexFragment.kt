@@ -97,7 +97,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     /**
      * Starts at the moment of construction; every card query uses this day.
      */
-    private var currDate = Date()
+    var currDate = Date()
 
     fun isSameDate(date: Date): Boolean {
         // Compares day keys, so the time of day is ignored.
@@ -677,7 +677,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     /**
      * One popup per fragment, reused by every showPopupWindow call.
      */
-    private var popupWindow: PopupWindow = PopupWindow(
+    var popupWindow: PopupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -863,9 +863,14 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     }
 
     fun getPresenter(): HomePresenter = mPresenter
+
+    /** The presenter once initInjector has made it, else null. */
+    @get:JvmName("presenterOrNull")
+    val presenter: HomePresenter?
+        get() = if (::mPresenter.isInitialized) mPresenter else null
     private val isThemeEnabled: Boolean
     private val isNight: Boolean
-    private val packageName: String
+    val packageName: String
 
     /**
      * Runs at construction. Kotlin runs initialisers in declaration order, so currDate, cardList

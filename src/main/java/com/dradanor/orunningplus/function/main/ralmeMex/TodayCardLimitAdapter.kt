@@ -48,7 +48,7 @@ import data.RealmHolder
 import debug.DebugLog
 import app.home.TodayData
 import numbers.NumberFormatter
-import track.TrackConverter
+import map.MapHelper as TrackConverter
 import java.util.Calendar
 import java.util.Date
 
@@ -656,7 +656,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                         // With usable points the track replaces the icon.
                         trajectoryView?.visibility = View.VISIBLE
                         sportIcon.visibility = View.GONE
-                        val locationList = TrackConverter.getInstance().toLocationList(gpsList)
+                        val locationList = TrackConverter.getInstance().convertToLatLngs(gpsList)
                         trajectoryView?.setLocationList(locationList)
                     }
                     val sportTypeNames = SportImageCache.getSportTypeNames()

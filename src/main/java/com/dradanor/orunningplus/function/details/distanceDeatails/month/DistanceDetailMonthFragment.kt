@@ -69,7 +69,7 @@ class DistanceDetailMonthFragment :
         distanceGoal = DeviceManager.getInstance().getDistanceGoal()
     }
 
-    private var selectedDate: Date = Date()
+    var selectedDate: Date = Date()
 
 
     private val appPackageName = AppUtils2.getPackageName(OSportApplication.helper)

@@ -25,6 +25,13 @@ class ItemTouchHelperCallback(val presenter: ManagerPresenter) : ItemTouchHelper
      */
     var dragEnabled: Boolean? = null
 
+    /** dragEnabled under the name the drag handle's touch listener sets. */
+    var isColorModel: Boolean
+        get() = dragEnabled == true
+        set(value) {
+            dragEnabled = value
+        }
+
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
 
 
