@@ -30,6 +30,9 @@ public final class IntentExtras {
     /** The app's package, as it appears in the enabled notification listeners setting. */
     public static final String PACKAGE_NAME = "com.dradanor.orunningplus";
 
+    /** What the enabled notification listeners setting holds for this app's listener (its package). */
+    public static final String notificationListener = PACKAGE_NAME;
+
     private IntentExtras() {
     }
 }

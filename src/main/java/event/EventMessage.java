@@ -44,4 +44,22 @@ public class EventMessage {
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
+
+    /** The data under the name some subscribers read. */
+    public Object getObj() {
+        return data;
+    }
+
+    /** The type under the names some subscribers and posters use. */
+    public String getMessageType() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
+    }
+
+    public void setTag(String tag) {
+        this.type = tag;
+    }
 }

@@ -29,4 +29,8 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
     /** The card's kind under the name the heart card's sub-items use. */
     val modelType: Int
         get() = type
+
+    /** The card's data under the name the limit page's sport card reads. */
+    val path: Any?
+        get() = data
 }

@@ -660,4 +660,14 @@ public class DataColorModel implements RealmObject {
     public String r() {
         return themeName;
     }
+
+    /** textColor under the name the reminder screens read. */
+    public String getPrimaryTextColor() {
+        return textColor;
+    }
+
+    /** titleTextColor under the name the reminder screens read. */
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
 }

@@ -396,4 +396,8 @@ class HeartRateModel : o1, vw.i {
             return io_realm_kotlin_objectFactory
         }
     }
+
+    /** hrValue under the name the today pages read. */
+    val heartRate: Int
+        get() = hrValue
 }

@@ -20,4 +20,8 @@ open class PressureModel : RealmObject {
     override fun toString(): String {
         return "PressureModel(_id=$_id, mac='$mac', value=$value, time=$time)"
     }
+
+    /** value (the stress level) under the name the today pages read. */
+    val pressure: Int
+        get() = value
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.dradanor.orunningplus.view.superbanner.SuperBanner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -164,7 +165,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             , (RelativeLayout) bindings[2]
             , (RelativeLayout) bindings[3]
             , (RelativeLayout) bindings[4]
-            , (TextView) bindings[5]
+            , (SuperBanner) bindings[5]
             , (CardView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

@@ -16,6 +16,13 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         super(data);
     }
 
+    private int defaultLayout;
+
+    /** The layout of rows whose type has none registered. */
+    protected void setDefaultViewTypeLayout(int layoutResId) {
+        defaultLayout = layoutResId;
+    }
+
     protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
@@ -28,6 +35,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
 
     @Override
     protected int getLayoutId(int viewType) {
-        return layouts.get(viewType);
+        return layouts.get(viewType, defaultLayout);
     }
 }

@@ -75,6 +75,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(index);
     }
 
+    /** Inserts data at position. */
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position);
+    }
+
+    /** Appends data. */
+    public void addData(T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() - 1);
+    }
+
+    /** This stand-in holds no footer views, so there is nothing to remove. */
+    public void removeAllFooterView() {
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);

@@ -805,18 +805,18 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                         val breathModel = hrvlist[0]
                         helper.setText(
                             R.id.tv_br_line,
-                            breathModel.breathRate.toString()
+                            breathModel.getBreathRate().toString()
                         )
                         helper.setText(
                             R.id.tv_last_br_time, DateUtils.formatDateTime(
                                 "HH:mm",
                                 Date(
-                                    breathModel.time * 1000
+                                    breathModel.getTime() * 1000
                                 )
                             )
                         )
                         // A breath rate below 12 is labelled slow; 12 and above is normal.
-                        if (breathModel.breathRate < 12) {
+                        if (breathModel.getBreathRate() < 12) {
                             helper.setText(
                                 R.id.tv_last_br_time3,
                                 OSportApplication.getContext().resources.getString(R.string.single_measurement_level_slow)
@@ -874,20 +874,20 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                         val emoModel = hrvlist[0]
                         helper.setText(
                             R.id.tv_emo_line,
-                            emoModel.emotion.toString()
+                            emoModel.getEmo().toString()
                         )
 
                         helper.setText(
                             R.id.tv_last_emo_time, DateUtils.formatDateTime(
                                 "HH:mm",
                                 Date(
-                                    emoModel.time * 1000
+                                    emoModel.getTime() * 1000
                                 )
                             )
                         )
 
                         val progress = helper.getView<LevelProgressRoundBar>(R.id.lpb_emo)
-                        val levelI: Int = emoModel.emotion
+                        val levelI: Int = emoModel.getEmo()
                         // Bands: under 34 is low, 34 to 66 is calm, 67 and above is excited. The
                         // same value sets the round bar's position.
                         when {

@@ -59,7 +59,7 @@ import imageload.ImageCacheStrategy
 import io.realm.kotlin.internal.t_2
 import io.realm.y_2
 import kotlin.jvm.internal.Ref
-import listeners.FragmentItemClickListener
+import app.dispatch4.CallbackDispatcher as FragmentItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import presenter.BloodOxygenPresenter
@@ -73,7 +73,7 @@ import settingscontract.PresenterItemAction
 import settingscontract.SettingsView
 import res.StringRes
 import com.dradanor.orunningplus.utils.StringUtils
-import tasks.BannerLoadedCallback
+import app.handlers.ActionLambda as BannerLoadedCallback
 import tasks.RealmQueryTask
 import app.ble2.BleHelper
 import java.util.ArrayList
@@ -1589,5 +1589,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             settingsAdapter.addData(position, resetItem)
             settingsAdapter.notifyItemChanged(position)
         }
+    }
+
+    /** The user manual's address (empty when there is none). */
+    val userManualUrl: String
+        get() = user_manual_url
+
+    /** A short message with its icon, closed by the user (the find-device row). */
+    fun showAlert(message: String, isSuccess: Boolean, iconRes: Int, cancelable: Boolean) {
+        val dialog = getDialog(getString(StringRes.settings_find), message)
+            .setImageResId(iconRes)
+            .setSingle(true)
+        dialog.isCancelable = cancelable
+        dialog.show(parentFragmentManager, "settingsAlert")
     }
 }

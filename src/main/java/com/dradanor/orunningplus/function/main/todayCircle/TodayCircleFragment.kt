@@ -71,7 +71,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils as DataUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.SettingsStore
+import com.dradanor.orunningplus.utils.SpUtils as SettingsStore
 import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.progress.ProgressCircle
 import com.dradanor.orunningplus.view.superbanner.view.BannerHelper
@@ -1611,7 +1611,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             val index = this.findCircleIndex(16)
             if (index != null) {
                 val circle = this.getCircle(index)
-                val emotion = model.emotion
+                val emotion = model.getEmo()
                 // Emotion bands: below 34, 34 to 66, and 67 and above.
                 if (emotion < 34) {
                     circle.setCenterAndBottom(OSportApplication.helper.getAppContext().resources.getString(StringRes.emotion_low))
@@ -1651,7 +1651,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             val index = this.findCircleIndex(18)
             if (index != null) {
                 val circle = this.getCircle(index)
-                val breathRate = model.breathRate
+                val breathRate = model.getBreathRate()
                 // A breath rate below 12 is shown as slow. Anything else is normal.
                 if (breathRate < 12) {
                     circle.setCenterAndBottom(

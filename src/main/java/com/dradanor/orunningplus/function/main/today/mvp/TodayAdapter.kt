@@ -1203,8 +1203,8 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                                 // Breath rate takes the first model with a positive breath value,
                                 // not simply the first model.
                                 val breathValue = breathBean.firstOrNull {
-                                    it.breath > 0
-                                }?.breath ?: 0
+                                    it.getBreathRate() > 0
+                                }?.getBreathRate() ?: 0
                                 healthList.add(
                                     HealthItem(
                                         if (breathValue < 1) "-" else breathValue,
@@ -1342,11 +1342,11 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                         }
                         if (!listPressureModel.isEmpty()) {
                             val stress = listPressureModel[0] as EmoBreathModel
-                            val top = stress.emotion
+                            val top = stress.getEmo()
                             holder.setText(R.id.tv_pressure_line, top.toString())
                             holder.setText(
                                 R.id.tv_last_pressure_time,
-                                DateUtils.format("HH:mm", Date(stress.time * 1000))
+                                DateUtils.format("HH:mm", Date(stress.getTime() * 1000))
                             )
                             val tv_last_pressure_time3 = holder.getView<ThemeTextView>(R.id.tv_last_pressure_time3)
                             AppUtils2.setEmotionLevel(tv_last_pressure_time3, tv_last_pressure_time3, top, lpb_stress, null)
