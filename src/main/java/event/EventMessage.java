@@ -62,4 +62,8 @@ public class EventMessage {
     public void setTag(String tag) {
         this.type = tag;
     }
+
+    public String getAction() {
+        return type;
+    }
 }

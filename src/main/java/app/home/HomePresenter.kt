@@ -1945,4 +1945,31 @@ class HomePresenter : MvpPresenter {
             view?.onEmoBreathUpdate(list[0])
         }
     }
+
+    // ---- the same loads under the names the limit page calls them
+
+    fun queryStep(date: Date) = updateStep(date)
+
+    fun queryHeartRate(date: Date) = updateHeartRate(date)
+
+    fun queryTemperature(date: Date) = updateTemp(date)
+
+    fun queryBloodOxygen(date: Date) = updateBo(date)
+
+    fun queryBloodPressure(date: Date) = updateBp(date)
+
+    fun queryPressure(date: Date) = updatePressure(date)
+
+    fun queryWeight(date: Date) = updateWeight(date)
+
+    fun queryBloodGlucose(date: Date) = updateBloodGlucose(date)
+
+    fun queryBodyComposition(date: Date) = updateBodyComposition(date)
+
+    fun queryHrv(date: Date) = updateHrv(date)
+
+    fun queryFatigue(date: Date) = updateFatigue(date)
+
+    /** The day's sleep (getSleepMap). */
+    fun querySleep(date: Date): HashMap<String, Any>? = getSleepMap(date)
 }

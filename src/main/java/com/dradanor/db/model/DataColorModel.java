@@ -670,4 +670,9 @@ public class DataColorModel implements RealmObject {
     public String getToolbarTextColor() {
         return titleTextColor;
     }
+
+    /** navImageColor (the toolbar's icons) under the name the quick reply screens read. */
+    public String getTitleIconColor() {
+        return navImageColor;
+    }
 }

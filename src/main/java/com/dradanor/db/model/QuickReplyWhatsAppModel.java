@@ -57,6 +57,11 @@ public class QuickReplyWhatsAppModel implements RealmObject, android.os.Parcelab
         return "QuickReplyWhatsAppModel(_id=" + _id + ", id=" + id + ", name=" + name + ", isSwipe=" + isSwipe + ")";
     }
 
+    /** The reply's text under the name the editor reads. */
+    public String getContent() {
+        return name;
+    }
+
     // ---- Parcelable (screens pass the record in an Intent; the primary key is not parcelled, so a
     // read record keeps a fresh _id)
 

@@ -52,7 +52,7 @@ import com.vicpin.krealmextensions.n
 import com.vicpin.krealmextensions.q
 import consent.WithdrawAction
 import data.RealmHolder
-import dates.DateFormatter
+import com.dradanor.orunningplus.utils.DateUtils as DateFormatter
 import event.EventMessage
 import helpers.AppHelpers
 import imageload.ImageCacheStrategy

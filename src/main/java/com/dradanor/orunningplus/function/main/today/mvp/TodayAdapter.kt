@@ -98,6 +98,13 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
      * Read only by the AI analytics card, to decide whether the viewed day is today.
      */
     var mCurrDate: Date = currDate
+
+    /** The viewed day under the name the today page sets it. */
+    var currDate: Date
+        get() = mCurrDate
+        set(value) {
+            mCurrDate = value
+        }
     val isGlobalTheme = DateUtils.getThemeConfig().isGlobalTheme()
     /**
      * These resource defaults are replaced in the init block below. That works because Kotlin runs
