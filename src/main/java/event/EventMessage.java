@@ -58,4 +58,26 @@ public class EventMessage {
     public void setAction(String action) {
         this.type = action;
     }
+
+    /** The data under the name some subscribers read. */
+    public Object getObj() {
+        return data;
+    }
+
+    /** The type under the names some subscribers and posters use. */
+    public String getMessageType() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
+    }
+
+    public void setTag(String tag) {
+        this.type = tag;
+    }
+
+    public String getAction() {
+        return type;
+    }
 }

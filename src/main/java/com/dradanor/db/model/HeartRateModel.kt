@@ -404,4 +404,8 @@ class HeartRateModel : o1, vw.i {
         set(value) {
             history = value
         }
+
+    /** hrValue under the name the today pages read. */
+    val heartRate: Int
+        get() = hrValue
 }

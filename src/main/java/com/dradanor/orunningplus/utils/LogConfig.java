@@ -22,4 +22,6 @@ public abstract class LogConfig {
     public static void e(String message) {
         LogUtils.error(message);
     }
+    /** tag under the name some callers use. */
+    public static final String TAG = tag;
 }

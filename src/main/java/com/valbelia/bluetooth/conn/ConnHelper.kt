@@ -120,7 +120,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun logDebug(tag: String, message: String) {
+        fun logDebug(tag: String, message: String?) {
             LogUtils.print(tag + message)
         }
 
@@ -418,6 +418,15 @@ abstract class ConnHelper {
         @JvmStatic
         fun logError(prefix: String, message: String?) {
             LogUtils.log(prefix + message)
+        }
+
+        /** A colour resource read through the application context (the fallback when another context fails). */
+        @JvmStatic
+        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
+
+        @JvmStatic
+        fun logException(tag: String, message: String?) {
+            LogUtils.print(tag + message)
         }
     }
 }

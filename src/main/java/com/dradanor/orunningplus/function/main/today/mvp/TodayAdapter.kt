@@ -59,12 +59,12 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
 import context.ContextHolder
 import data.RealmHolder
-import formatting.DateFormatUtils
+import com.dradanor.orunningplus.utils.DateUtils as DateFormatUtils
 import g1.l_2
 import health.HealthItem
 import map.MapHelper
 import numbers.NumberUtils
-import timing.TimeUtils
+import time.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -75,7 +75,7 @@ import java.util.Locale
  * the init block below, and convert binds it. The type numbers must match what the list builder
  * puts into TodayData.
  */
-class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
+open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
     BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>(data) {
 
     var eventBridge: EventBridge? = null
@@ -98,6 +98,13 @@ class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
      * Read only by the AI analytics card, to decide whether the viewed day is today.
      */
     var mCurrDate: Date = currDate
+
+    /** The viewed day under the name the today page sets it. */
+    var currDate: Date
+        get() = mCurrDate
+        set(value) {
+            mCurrDate = value
+        }
     val isGlobalTheme = DateUtils.getThemeConfig().isGlobalTheme()
     /**
      * These resource defaults are replaced in the init block below. That works because Kotlin runs
@@ -1203,8 +1210,8 @@ class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                                 // Breath rate takes the first model with a positive breath value,
                                 // not simply the first model.
                                 val breathValue = breathBean.firstOrNull {
-                                    it.breath > 0
-                                }?.breath ?: 0
+                                    it.getBreathRate() > 0
+                                }?.getBreathRate() ?: 0
                                 healthList.add(
                                     HealthItem(
                                         if (breathValue < 1) "-" else breathValue,
@@ -1342,11 +1349,11 @@ class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                         }
                         if (!listPressureModel.isEmpty()) {
                             val stress = listPressureModel[0] as EmoBreathModel
-                            val top = stress.emotion
+                            val top = stress.getEmo()
                             holder.setText(R.id.tv_pressure_line, top.toString())
                             holder.setText(
                                 R.id.tv_last_pressure_time,
-                                DateUtils.format("HH:mm", Date(stress.time * 1000))
+                                DateUtils.format("HH:mm", Date(stress.getTime() * 1000))
                             )
                             val tv_last_pressure_time3 = holder.getView<ThemeTextView>(R.id.tv_last_pressure_time3)
                             AppUtils2.setEmotionLevel(tv_last_pressure_time3, tv_last_pressure_time3, top, lpb_stress, null)
