@@ -7,12 +7,13 @@ import java.io.File;
 
 /**
  * Keys of the extras screens hand on, and a few fixed values they go with. The web page screen
- * reads its address under one key, whichever of the three names the sender used.
+ * reads its address under one key, whichever of the four names the sender used.
  */
 public final class IntentExtras {
     public static final String EXTRA_URL = "url";
     public static final String URL = EXTRA_URL;
     public static final String WEB_URL = EXTRA_URL;
+    public static final String URL_ADDRESS = EXTRA_URL;
 
     public static final String REPORT_PROBLEM_EXTRA = "report_problem";
     public static final String ISSUE_TYPE_EXTRA = "issue_type";

@@ -44,4 +44,16 @@ public class EventMessage {
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
+
+    public String getAction() {
+        return type;
+    }
+
+    public Object getPayload() {
+        return data;
+    }
+
+    public String getKey() {
+        return type;
+    }
 }

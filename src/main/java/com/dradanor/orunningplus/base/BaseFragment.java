@@ -41,7 +41,19 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
-    public abstract void initData();
+    public void initData() {
+    }
+
+    /** Before initView: the page's listeners and helpers. */
+    public abstract void initInjector();
+
+    /** The first time the page is shown (resumed). */
+    public abstract void lazyLoadData();
+
+    /** Each later time the page is shown again. */
+    public abstract void viewResume();
+
+    private boolean loaded;
 
     @Override
     public void onClick(View v) {
@@ -70,8 +82,21 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loaded = false;
+        initInjector();
         initView();
         initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            lazyLoadData();
+        } else {
+            viewResume();
+        }
     }
 
     // ---- theme

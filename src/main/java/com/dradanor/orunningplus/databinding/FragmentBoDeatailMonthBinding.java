@@ -6,22 +6,26 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
     public final CardView cardView;
-    public final TextView monthView;
+    public final DateSelectView monthView;
     public final TextView nextButton;
     public final TextView previousButton;
-    public final TextView punctateChart;
+    public final ColumnarChatView punctateChart;
     public final RelativeLayout rlHrDetailsTitle2;
     public final TextView tvAvgTitle;
     public final TextView tvAvgUnit;
-    public final TextView tvAvgValue;
+    public final ThemeTextView tvAvgValue;
     public final TextView tvBoTitle;
     public final TextView tvBoUnit;
     public final TextView tvMaxTitle;
@@ -33,7 +37,7 @@ public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
     public final TextView tvSelectedTime;
     public final TextView tvSelectedValue;
 
-    protected FragmentBoDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView monthView, TextView nextButton, TextView previousButton, TextView punctateChart, RelativeLayout rlHrDetailsTitle2, TextView tvAvgTitle, TextView tvAvgUnit, TextView tvAvgValue, TextView tvBoTitle, TextView tvBoUnit, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinUnit, TextView tvMinValue, TextView tvSelectedTime, TextView tvSelectedValue) {
+    protected FragmentBoDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, DateSelectView monthView, TextView nextButton, TextView previousButton, ColumnarChatView punctateChart, RelativeLayout rlHrDetailsTitle2, TextView tvAvgTitle, TextView tvAvgUnit, ThemeTextView tvAvgValue, TextView tvBoTitle, TextView tvBoUnit, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinUnit, TextView tvMinValue, TextView tvSelectedTime, TextView tvSelectedValue) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.monthView = monthView;

@@ -6,10 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public class FragmentBoDeatailMonthBindingImpl extends FragmentBoDeatailMonthBinding  {
 
@@ -44,14 +48,14 @@ public class FragmentBoDeatailMonthBindingImpl extends FragmentBoDeatailMonthBin
     private FragmentBoDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
-            , (TextView) bindings[2]
+            , (DateSelectView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (ColumnarChatView) bindings[5]
             , (RelativeLayout) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , (ThemeTextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]

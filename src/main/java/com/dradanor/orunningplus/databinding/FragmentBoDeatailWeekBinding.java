@@ -7,20 +7,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
-    public final TextView chartView;
+    public final ColumnarChatView chartView;
     public final CardView cvChart;
     public final ImageView ivLastWeek;
     public final ImageView ivNextWeek;
     public final RelativeLayout rlHrDetailsTitle2;
     public final TextView tvAvgTitle;
-    public final TextView tvAvgValue;
+    public final ThemeTextView tvAvgValue;
     public final TextView tvMaxTitle;
     public final TextView tvMaxUnit;
     public final TextView tvMaxValue;
@@ -32,9 +36,9 @@ public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
     public final TextView tvScaleMiddle;
     public final TextView tvSelectedTime;
     public final TextView tvSelectedValue;
-    public final TextView weekTimeView;
+    public final DateSelectView weekTimeView;
 
-    protected FragmentBoDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, TextView chartView, CardView cvChart, ImageView ivLastWeek, ImageView ivNextWeek, RelativeLayout rlHrDetailsTitle2, TextView tvAvgTitle, TextView tvAvgValue, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinValue, TextView tvRangeTitle, TextView tvScaleHigh, TextView tvScaleLow, TextView tvScaleMiddle, TextView tvSelectedTime, TextView tvSelectedValue, TextView weekTimeView) {
+    protected FragmentBoDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, ColumnarChatView chartView, CardView cvChart, ImageView ivLastWeek, ImageView ivNextWeek, RelativeLayout rlHrDetailsTitle2, TextView tvAvgTitle, ThemeTextView tvAvgValue, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinValue, TextView tvRangeTitle, TextView tvScaleHigh, TextView tvScaleLow, TextView tvScaleMiddle, TextView tvSelectedTime, TextView tvSelectedValue, DateSelectView weekTimeView) {
         super(bindingComponent, root, localFieldCount);
         this.chartView = chartView;
         this.cvChart = cvChart;

@@ -7,10 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public class FragmentBoDeatailWeekBindingImpl extends FragmentBoDeatailWeekBinding  {
 
@@ -44,13 +48,13 @@ public class FragmentBoDeatailWeekBindingImpl extends FragmentBoDeatailWeekBindi
     }
     private FragmentBoDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (ColumnarChatView) bindings[1]
             , (CardView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (RelativeLayout) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (ThemeTextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
@@ -62,7 +66,7 @@ public class FragmentBoDeatailWeekBindingImpl extends FragmentBoDeatailWeekBindi
             , (TextView) bindings[16]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
-            , (TextView) bindings[19]
+            , (DateSelectView) bindings[19]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

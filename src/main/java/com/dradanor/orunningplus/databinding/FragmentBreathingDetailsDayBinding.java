@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public abstract class FragmentBreathingDetailsDayBinding extends ViewDataBinding {
     public final TextView divider1;
     public final TextView divider2;
@@ -36,9 +38,9 @@ public abstract class FragmentBreathingDetailsDayBinding extends ViewDataBinding
     public final TextView secondaryText7;
     public final TextView secondaryText8;
     public final TextView secondaryText9;
-    public final TextView timeSelector;
+    public final DateSelectView timeSelector;
 
-    protected FragmentBreathingDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView divider1, TextView divider2, TextView divider3, TextView divider4, TextView infoButton, TextView linkText, TextView measureButton, TextView primaryText1, TextView primaryText2, TextView primaryText3, TextView primaryText4, TextView primaryText5, TextView primaryText6, TextView primaryText7, TextView primaryText8, TextView primaryText9, TextView secondaryText1, TextView secondaryText2, TextView secondaryText3, TextView secondaryText4, TextView secondaryText5, TextView secondaryText6, TextView secondaryText7, TextView secondaryText8, TextView secondaryText9, TextView timeSelector) {
+    protected FragmentBreathingDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView divider1, TextView divider2, TextView divider3, TextView divider4, TextView infoButton, TextView linkText, TextView measureButton, TextView primaryText1, TextView primaryText2, TextView primaryText3, TextView primaryText4, TextView primaryText5, TextView primaryText6, TextView primaryText7, TextView primaryText8, TextView primaryText9, TextView secondaryText1, TextView secondaryText2, TextView secondaryText3, TextView secondaryText4, TextView secondaryText5, TextView secondaryText6, TextView secondaryText7, TextView secondaryText8, TextView secondaryText9, DateSelectView timeSelector) {
         super(bindingComponent, root, localFieldCount);
         this.divider1 = divider1;
         this.divider2 = divider2;

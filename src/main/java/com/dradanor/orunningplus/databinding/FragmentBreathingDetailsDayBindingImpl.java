@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public class FragmentBreathingDetailsDayBindingImpl extends FragmentBreathingDetailsDayBinding  {
 
     @Nullable
@@ -73,7 +75,7 @@ public class FragmentBreathingDetailsDayBindingImpl extends FragmentBreathingDet
             , (TextView) bindings[23]
             , (TextView) bindings[24]
             , (TextView) bindings[25]
-            , (TextView) bindings[26]
+            , (DateSelectView) bindings[26]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

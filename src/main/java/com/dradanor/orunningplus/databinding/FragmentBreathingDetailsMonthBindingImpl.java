@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public class FragmentBreathingDetailsMonthBindingImpl extends FragmentBreathingDetailsMonthBinding  {
 
     @Nullable
@@ -59,7 +61,7 @@ public class FragmentBreathingDetailsMonthBindingImpl extends FragmentBreathingD
             , (TextView) bindings[16]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
-            , (TextView) bindings[19]
+            , (DateSelectView) bindings[19]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

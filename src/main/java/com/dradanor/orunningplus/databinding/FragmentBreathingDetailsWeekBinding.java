@@ -12,17 +12,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public abstract class FragmentBreathingDetailsWeekBinding extends ViewDataBinding {
     public final Button btnNext;
     public final ImageView ivRight;
-    public final TextView timePicker;
+    public final DateSelectView timePicker;
     public final TextView tvDataHrs;
     public final TextView tvDataItem;
     public final TextView tvNumber1;
     public final TextView tvNumber2;
     public final TextView tvNumber3;
-    public final TextView tvSymol1;
     public final TextView tvSymol11;
+    public final TextView tvSymol1;
     public final TextView tvSymol2;
     public final TextView tvSymol3;
     public final TextView tvSymol4;
@@ -33,7 +35,7 @@ public abstract class FragmentBreathingDetailsWeekBinding extends ViewDataBindin
     public final View vLine2;
     public final View vLine3;
 
-    protected FragmentBreathingDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnNext, ImageView ivRight, TextView timePicker, TextView tvDataHrs, TextView tvDataItem, TextView tvNumber1, TextView tvNumber2, TextView tvNumber3, TextView tvSymol1, TextView tvSymol11, TextView tvSymol2, TextView tvSymol3, TextView tvSymol4, TextView tvSymol5, TextView tvSymol6, TextView tvSymol8, View vLine1, View vLine2, View vLine3) {
+    protected FragmentBreathingDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnNext, ImageView ivRight, DateSelectView timePicker, TextView tvDataHrs, TextView tvDataItem, TextView tvNumber1, TextView tvNumber2, TextView tvNumber3, TextView tvSymol11, TextView tvSymol1, TextView tvSymol2, TextView tvSymol3, TextView tvSymol4, TextView tvSymol5, TextView tvSymol6, TextView tvSymol8, View vLine1, View vLine2, View vLine3) {
         super(bindingComponent, root, localFieldCount);
         this.btnNext = btnNext;
         this.ivRight = ivRight;
@@ -43,8 +45,8 @@ public abstract class FragmentBreathingDetailsWeekBinding extends ViewDataBindin
         this.tvNumber1 = tvNumber1;
         this.tvNumber2 = tvNumber2;
         this.tvNumber3 = tvNumber3;
-        this.tvSymol1 = tvSymol1;
         this.tvSymol11 = tvSymol11;
+        this.tvSymol1 = tvSymol1;
         this.tvSymol2 = tvSymol2;
         this.tvSymol3 = tvSymol3;
         this.tvSymol4 = tvSymol4;

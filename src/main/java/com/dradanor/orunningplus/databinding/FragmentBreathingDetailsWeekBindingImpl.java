@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public class FragmentBreathingDetailsWeekBindingImpl extends FragmentBreathingDetailsWeekBinding  {
 
     @Nullable
@@ -25,8 +27,8 @@ public class FragmentBreathingDetailsWeekBindingImpl extends FragmentBreathingDe
         sViewsWithIds.put(R.id.tv_number1, 6);
         sViewsWithIds.put(R.id.tv_number2, 7);
         sViewsWithIds.put(R.id.tv_number3, 8);
-        sViewsWithIds.put(R.id.tv_symol1, 9);
-        sViewsWithIds.put(R.id.tv_symol11, 10);
+        sViewsWithIds.put(R.id.tv_symol11, 9);
+        sViewsWithIds.put(R.id.tv_symol1, 10);
         sViewsWithIds.put(R.id.tv_symol2, 11);
         sViewsWithIds.put(R.id.tv_symol3, 12);
         sViewsWithIds.put(R.id.tv_symol4, 13);
@@ -45,7 +47,7 @@ public class FragmentBreathingDetailsWeekBindingImpl extends FragmentBreathingDe
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (DateSelectView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

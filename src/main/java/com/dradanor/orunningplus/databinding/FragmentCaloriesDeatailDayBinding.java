@@ -10,28 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding {
+    public final LinearLayout llContrast;
     public final LinearLayout llNums;
     public final LinearLayout llTitle;
-    public final TextView timePicker;
+    public final DateSelectView timePicker;
     public final TextView tvEvening;
     public final TextView tvMorning;
     public final TextView tvNum;
     public final TextView tvStepTarget;
     public final TextView tvTargetSteps;
     public final ThemeTextView tvTime;
-    public final TextView tvTitleNum;
     public final TextView tvTitleNum1;
-    public final TextView tvTitleNum2;
     public final TextView tvTitleNum2Save;
+    public final TextView tvTitleNum2;
     public final TextView tvTitleNumSave;
+    public final TextView tvTitleNum;
     public final TextView view15;
     public final View viewDivider;
 
-    protected FragmentCaloriesDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llNums, LinearLayout llTitle, TextView timePicker, TextView tvEvening, TextView tvMorning, TextView tvNum, TextView tvStepTarget, TextView tvTargetSteps, ThemeTextView tvTime, TextView tvTitleNum, TextView tvTitleNum1, TextView tvTitleNum2, TextView tvTitleNum2Save, TextView tvTitleNumSave, TextView view15, View viewDivider) {
+    protected FragmentCaloriesDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llContrast, LinearLayout llNums, LinearLayout llTitle, DateSelectView timePicker, TextView tvEvening, TextView tvMorning, TextView tvNum, TextView tvStepTarget, TextView tvTargetSteps, ThemeTextView tvTime, TextView tvTitleNum1, TextView tvTitleNum2Save, TextView tvTitleNum2, TextView tvTitleNumSave, TextView tvTitleNum, TextView view15, View viewDivider) {
         super(bindingComponent, root, localFieldCount);
+        this.llContrast = llContrast;
         this.llNums = llNums;
         this.llTitle = llTitle;
         this.timePicker = timePicker;
@@ -41,11 +45,11 @@ public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding 
         this.tvStepTarget = tvStepTarget;
         this.tvTargetSteps = tvTargetSteps;
         this.tvTime = tvTime;
-        this.tvTitleNum = tvTitleNum;
         this.tvTitleNum1 = tvTitleNum1;
-        this.tvTitleNum2 = tvTitleNum2;
         this.tvTitleNum2Save = tvTitleNum2Save;
+        this.tvTitleNum2 = tvTitleNum2;
         this.tvTitleNumSave = tvTitleNumSave;
+        this.tvTitleNum = tvTitleNum;
         this.view15 = view15;
         this.viewDivider = viewDivider;
     }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcCaloriesMonthDetail;
     public final FrameLayout contentLayout;
-    public final TextView monthView;
+    public final DateSelectView monthView;
     public final FrameLayout partnerLayout;
     public final TextView standardExtra;
     public final FrameLayout standardLayout;
@@ -34,7 +36,7 @@ public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBindin
     public final TextView tvTotalTitle;
     public final TextView tvTotalUnit;
 
-    protected FragmentCaloriesDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcCaloriesMonthDetail, FrameLayout contentLayout, TextView monthView, FrameLayout partnerLayout, TextView standardExtra, FrameLayout standardLayout, TextView standardPanel, TextView tvAverageCalories, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvChartTitle, TextView tvLatestCalories, TextView tvLatestDate, TextView tvLatestTitle, TextView tvLatestUnit, TextView tvPartnerAverage, TextView tvPartnerTotal, TextView tvTotalCalories, TextView tvTotalTitle, TextView tvTotalUnit) {
+    protected FragmentCaloriesDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcCaloriesMonthDetail, FrameLayout contentLayout, DateSelectView monthView, FrameLayout partnerLayout, TextView standardExtra, FrameLayout standardLayout, TextView standardPanel, TextView tvAverageCalories, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvChartTitle, TextView tvLatestCalories, TextView tvLatestDate, TextView tvLatestTitle, TextView tvLatestUnit, TextView tvPartnerAverage, TextView tvPartnerTotal, TextView tvTotalCalories, TextView tvTotalTitle, TextView tvTotalUnit) {
         super(bindingComponent, root, localFieldCount);
         this.bcCaloriesMonthDetail = bcCaloriesMonthDetail;
         this.contentLayout = contentLayout;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.BarChart;
 
 public class FragmentCaloriesDeatailMonthBindingImpl extends FragmentCaloriesDeatailMonthBinding  {
@@ -46,7 +48,7 @@ public class FragmentCaloriesDeatailMonthBindingImpl extends FragmentCaloriesDea
         super(bindingComponent, root, 0
             , (BarChart) bindings[1]
             , (FrameLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (DateSelectView) bindings[3]
             , (FrameLayout) bindings[4]
             , (TextView) bindings[5]
             , (FrameLayout) bindings[6]

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -20,8 +22,8 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
     public final FrameLayout layoutSelectedDate;
     public final FrameLayout layoutSelectedValue;
     public final FrameLayout layoutSummary;
-    public final TextView tvAverage;
     public final TextView tvAverageTitle;
+    public final TextView tvAverage;
     public final TextView tvAverageUnit;
     public final TextView tvLimitAverage;
     public final TextView tvLimitTotal;
@@ -30,12 +32,12 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
     public final TextView tvSelectedLabel;
     public final TextView tvSelectedTitle;
     public final TextView tvSelectedUnit;
-    public final ThemeTextView tvTotal;
     public final TextView tvTotalTitle;
+    public final ThemeTextView tvTotal;
     public final TextView tvTotalUnit;
-    public final TextView weekPicker;
+    public final DateSelectView weekPicker;
 
-    protected FragmentCaloriesDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcCaloriesWeekDetail, FrameLayout layoutChart, FrameLayout layoutLimitSummary, FrameLayout layoutSelectedDate, FrameLayout layoutSelectedValue, FrameLayout layoutSummary, TextView tvAverage, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvLimitAverage, TextView tvLimitTotal, TextView tvSelectedCalories, TextView tvSelectedDate, TextView tvSelectedLabel, TextView tvSelectedTitle, TextView tvSelectedUnit, ThemeTextView tvTotal, TextView tvTotalTitle, TextView tvTotalUnit, TextView weekPicker) {
+    protected FragmentCaloriesDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcCaloriesWeekDetail, FrameLayout layoutChart, FrameLayout layoutLimitSummary, FrameLayout layoutSelectedDate, FrameLayout layoutSelectedValue, FrameLayout layoutSummary, TextView tvAverageTitle, TextView tvAverage, TextView tvAverageUnit, TextView tvLimitAverage, TextView tvLimitTotal, TextView tvSelectedCalories, TextView tvSelectedDate, TextView tvSelectedLabel, TextView tvSelectedTitle, TextView tvSelectedUnit, TextView tvTotalTitle, ThemeTextView tvTotal, TextView tvTotalUnit, DateSelectView weekPicker) {
         super(bindingComponent, root, localFieldCount);
         this.bcCaloriesWeekDetail = bcCaloriesWeekDetail;
         this.layoutChart = layoutChart;
@@ -43,8 +45,8 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
         this.layoutSelectedDate = layoutSelectedDate;
         this.layoutSelectedValue = layoutSelectedValue;
         this.layoutSummary = layoutSummary;
-        this.tvAverage = tvAverage;
         this.tvAverageTitle = tvAverageTitle;
+        this.tvAverage = tvAverage;
         this.tvAverageUnit = tvAverageUnit;
         this.tvLimitAverage = tvLimitAverage;
         this.tvLimitTotal = tvLimitTotal;
@@ -53,8 +55,8 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
         this.tvSelectedLabel = tvSelectedLabel;
         this.tvSelectedTitle = tvSelectedTitle;
         this.tvSelectedUnit = tvSelectedUnit;
-        this.tvTotal = tvTotal;
         this.tvTotalTitle = tvTotalTitle;
+        this.tvTotal = tvTotal;
         this.tvTotalUnit = tvTotalUnit;
         this.weekPicker = weekPicker;
     }

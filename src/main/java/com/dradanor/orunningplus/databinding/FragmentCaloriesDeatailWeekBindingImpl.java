@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -24,8 +26,8 @@ public class FragmentCaloriesDeatailWeekBindingImpl extends FragmentCaloriesDeat
         sViewsWithIds.put(R.id.layout_selected_date, 4);
         sViewsWithIds.put(R.id.layout_selected_value, 5);
         sViewsWithIds.put(R.id.layout_summary, 6);
-        sViewsWithIds.put(R.id.tv_average, 7);
-        sViewsWithIds.put(R.id.tv_average_title, 8);
+        sViewsWithIds.put(R.id.tv_average_title, 7);
+        sViewsWithIds.put(R.id.tv_average, 8);
         sViewsWithIds.put(R.id.tv_average_unit, 9);
         sViewsWithIds.put(R.id.tv_limit_average, 10);
         sViewsWithIds.put(R.id.tv_limit_total, 11);
@@ -34,8 +36,8 @@ public class FragmentCaloriesDeatailWeekBindingImpl extends FragmentCaloriesDeat
         sViewsWithIds.put(R.id.tv_selected_label, 14);
         sViewsWithIds.put(R.id.tv_selected_title, 15);
         sViewsWithIds.put(R.id.tv_selected_unit, 16);
-        sViewsWithIds.put(R.id.tv_total, 17);
-        sViewsWithIds.put(R.id.tv_total_title, 18);
+        sViewsWithIds.put(R.id.tv_total_title, 17);
+        sViewsWithIds.put(R.id.tv_total, 18);
         sViewsWithIds.put(R.id.tv_total_unit, 19);
         sViewsWithIds.put(R.id.week_picker, 20);
     }
@@ -61,10 +63,10 @@ public class FragmentCaloriesDeatailWeekBindingImpl extends FragmentCaloriesDeat
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
-            , (ThemeTextView) bindings[17]
-            , (TextView) bindings[18]
+            , (TextView) bindings[17]
+            , (ThemeTextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
+            , (DateSelectView) bindings[20]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding {
-    public final TextView dateSelectView;
+    public final DateSelectView dateSelectView;
     public final LinearLayout llChartContainer;
     public final LinearLayout llCustomDistance;
     public final LinearLayout llDistanceGoal;
@@ -30,7 +31,7 @@ public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding 
     public final TextView tvTotalTitle;
     public final TextView tvTotalUnit;
 
-    protected FragmentDistanceDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView dateSelectView, LinearLayout llChartContainer, LinearLayout llCustomDistance, LinearLayout llDistanceGoal, LinearLayout llDistanceMax, LinearLayout llDistanceTotal, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvDistanceUnit, TextView tvGoalDistance, TextView tvGoalTitle, TextView tvLatestDate, TextView tvLatestDistance, TextView tvLatestTitle, TextView tvTotalDistance, TextView tvTotalTitle, TextView tvTotalUnit) {
+    protected FragmentDistanceDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, DateSelectView dateSelectView, LinearLayout llChartContainer, LinearLayout llCustomDistance, LinearLayout llDistanceGoal, LinearLayout llDistanceMax, LinearLayout llDistanceTotal, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvDistanceUnit, TextView tvGoalDistance, TextView tvGoalTitle, TextView tvLatestDate, TextView tvLatestDistance, TextView tvLatestTitle, TextView tvTotalDistance, TextView tvTotalTitle, TextView tvTotalUnit) {
         super(bindingComponent, root, localFieldCount);
         this.dateSelectView = dateSelectView;
         this.llChartContainer = llChartContainer;

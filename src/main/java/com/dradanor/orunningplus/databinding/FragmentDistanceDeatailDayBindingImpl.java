@@ -29,7 +29,7 @@ public class FragmentDistanceDeatailDayBindingImpl extends FragmentDistanceDeata
 
     public FragmentDistanceDeatailDayBindingImpl(DataBindingComponent component, View view, BarChart barChart15, ThemeCardView card16, DateSelectView dateSelect1, View view25, LinearLayout linear11, LinearLayout linear0, RelativeLayout relative3, ThemeTextView text10, ThemeTextView text12, ThemeTextView text14, ThemeTextView text19, ThemeTextView text26, ThemeTextView text27, ThemeTextView text22, ThemeTextView text20, ThemeTextView text24, ThemeTextView text7, ThemeTextView text18, ThemeTextView text13, ThemeTextView text23, ThemeTextView text6) {
         super(component, view, 0
-            , (TextView) view25
+            , (DateSelectView) view25
             , linear11
             , (LinearLayout) view.findViewById(R.id.ll_custom_distance)
             , (LinearLayout) view.findViewById(R.id.ll_distance_goal)

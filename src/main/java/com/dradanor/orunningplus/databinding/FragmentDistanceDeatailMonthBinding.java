@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcDistanceMonthDetail;
-    public final TextView dateSelectView;
+    public final DateSelectView dateSelectView;
     public final LinearLayout llChartContainer;
     public final LinearLayout llCustomDistance;
     public final LinearLayout llDistanceGoal;
@@ -36,7 +37,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
     public final TextView tvTotalTitle;
     public final TextView tvTotalUnit;
 
-    protected FragmentDistanceDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcDistanceMonthDetail, TextView dateSelectView, LinearLayout llChartContainer, LinearLayout llCustomDistance, LinearLayout llDistanceGoal, LinearLayout llDistanceMax, LinearLayout llDistanceTotal, TextView tvAverageDistance, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvDistanceUnit, TextView tvGoalDistance, TextView tvGoalTitle, TextView tvGoalUnit, TextView tvLatestDate, TextView tvLatestDistance, TextView tvLatestTitle, TextView tvLatestUnit, TextView tvMonthDistance, TextView tvTotalDistance, TextView tvTotalTitle, TextView tvTotalUnit) {
+    protected FragmentDistanceDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcDistanceMonthDetail, DateSelectView dateSelectView, LinearLayout llChartContainer, LinearLayout llCustomDistance, LinearLayout llDistanceGoal, LinearLayout llDistanceMax, LinearLayout llDistanceTotal, TextView tvAverageDistance, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvDistanceUnit, TextView tvGoalDistance, TextView tvGoalTitle, TextView tvGoalUnit, TextView tvLatestDate, TextView tvLatestDistance, TextView tvLatestTitle, TextView tvLatestUnit, TextView tvMonthDistance, TextView tvTotalDistance, TextView tvTotalTitle, TextView tvTotalUnit) {
         super(bindingComponent, root, localFieldCount);
         this.bcDistanceMonthDetail = bcDistanceMonthDetail;
         this.dateSelectView = dateSelectView;

@@ -31,7 +31,7 @@ public class FragmentDistanceDeatailMonthBindingImpl extends FragmentDistanceDea
     public FragmentDistanceDeatailMonthBindingImpl(DataBindingComponent component, View view, BarChart barChart16, ThemeCardView card17, DateSelectView dateSelect1, View view26, LinearLayout linear12, LinearLayout linear0, RelativeLayout relative3, ThemeTextView text10, ThemeTextView text13, ThemeTextView text15, ThemeTextView text20, ThemeTextView text27, ThemeTextView text28, ThemeTextView text23, ThemeTextView text21, ThemeTextView text25, ThemeTextView text11, ThemeTextView text7, ThemeTextView text19, ThemeTextView text14, ThemeTextView text24, ThemeTextView text6) {
         super(component, view, 0
             , barChart16
-            , (TextView) view26
+            , (DateSelectView) view26
             , linear12
             , (LinearLayout) view.findViewById(R.id.ll_custom_distance)
             , (LinearLayout) view.findViewById(R.id.ll_distance_goal)

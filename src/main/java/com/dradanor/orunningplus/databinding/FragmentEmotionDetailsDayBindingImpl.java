@@ -26,7 +26,37 @@ public class FragmentEmotionDetailsDayBindingImpl extends FragmentEmotionDetails
     public final LinearLayout rootLayout;
 
     public FragmentEmotionDetailsDayBindingImpl(DataBindingComponent component, View view, Button button24, DateSelectView dateSelect1, View view14, View view20, View view23, View view30, LinearLayout linear0, LevelProgressRoundBar levelBar28, ColumnarChatView columnarChart6, RelativeLayout relative5, ThemeTextView text21, ThemeTextView text2, ThemeTextView text3, ThemeTextView text18, ThemeTextView text31, ThemeTextView text32, ThemeTextView text22, ThemeTextView text26, ThemeTextView text27, ThemeTextView text19, ThemeTextView text12, ThemeTextView text17, ThemeTextView text33, ThemeTextView text8, ThemeTextView text29, ThemeTextView text10, ThemeTextView text25, ThemeTextView text13, ThemeTextView text16) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (Button) button24
+            , (DateSelectView) dateSelect1
+            , view14
+            , view20
+            , view23
+            , view30
+            , (LinearLayout) linear0
+            , levelBar28
+            , columnarChart6
+            , (RelativeLayout) relative5
+            , (ThemeTextView) text21
+            , (ThemeTextView) text2
+            , (ThemeTextView) text3
+            , (ThemeTextView) text18
+            , (ThemeTextView) text31
+            , (ThemeTextView) text32
+            , (ThemeTextView) text22
+            , (ThemeTextView) text26
+            , (ThemeTextView) text27
+            , (ThemeTextView) text19
+            , (ThemeTextView) text12
+            , (ThemeTextView) text17
+            , (ThemeTextView) text33
+            , (ThemeTextView) text8
+            , (ThemeTextView) text29
+            , (ThemeTextView) text10
+            , (ThemeTextView) text25
+            , (ThemeTextView) text13
+            , (ThemeTextView) text16
+            );
         this.rootLayout = linear0;
     }
 

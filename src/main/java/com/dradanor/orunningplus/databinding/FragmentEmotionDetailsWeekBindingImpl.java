@@ -24,7 +24,29 @@ public class FragmentEmotionDetailsWeekBindingImpl extends FragmentEmotionDetail
     public final LinearLayout rootLayout;
 
     public FragmentEmotionDetailsWeekBindingImpl(DataBindingComponent component, View view, DateSelectView dateSelect1, View view13, View view19, View view22, LinearLayout linear0, ColumnarChatView columnarChart6, RelativeLayout relative5, ThemeTextView text20, ThemeTextView text2, ThemeTextView text3, ThemeTextView text17, ThemeTextView text23, ThemeTextView text24, ThemeTextView text21, ThemeTextView text18, ThemeTextView text12, ThemeTextView text16, ThemeTextView text25, ThemeTextView text8, ThemeTextView text10, ThemeTextView text15) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (DateSelectView) dateSelect1
+            , view13
+            , view19
+            , view22
+            , (LinearLayout) linear0
+            , columnarChart6
+            , (RelativeLayout) relative5
+            , (ThemeTextView) text20
+            , (ThemeTextView) text2
+            , (ThemeTextView) text3
+            , (ThemeTextView) text17
+            , (ThemeTextView) text23
+            , (ThemeTextView) text24
+            , (ThemeTextView) text21
+            , (ThemeTextView) text18
+            , (ThemeTextView) text12
+            , (ThemeTextView) text16
+            , (ThemeTextView) text25
+            , (ThemeTextView) text8
+            , (ThemeTextView) text10
+            , (ThemeTextView) text15
+            );
         this.rootLayout = linear0;
     }
 

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.ImageView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public abstract class FragmentFatigueDetailsDayBinding extends ViewDataBinding {
     public final TextView minuteHrv;
     public final TextView older;
     public final TextView optimal;
-    public final TextView rateView;
+    public final DateSelectView rateView;
     public final TextView recovery1;
     public final TextView recovery2;
     public final TextView recovery3;
@@ -50,8 +52,9 @@ public abstract class FragmentFatigueDetailsDayBinding extends ViewDataBinding {
     public final TextView type2HrTitle;
     public final TextView type2Title;
     public final TextView typeAll;
+    public final ImageView fatigueIcon;
 
-    protected FragmentFatigueDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView age, TextView ageHrv, TextView allRecovery, TextView avgIcon, TextView avgRecovery, TextView avgRecovery1, TextView avgRecovery2, TextView avgToday, TextView bad, TextView deeporCoreTitle, TextView excellent, TextView fatigueTitle, TextView fatigueTitle2, TextView hrvAvgToday, View line1, View line2, View line3, View line4, View line5, TextView loadAgain, TextView maxIcon, TextView minIcon, TextView minute, TextView minuteHrv, TextView older, TextView optimal, TextView rateView, TextView recovery1, TextView recovery2, TextView recovery3, TextView recoveryAge, TextView recoveryIcon, TextView recoveryRate, TextView trend, TextView type2, TextView type2Hr, TextView type2HrTitle, TextView type2Title, TextView typeAll) {
+    protected FragmentFatigueDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView age, TextView ageHrv, TextView allRecovery, TextView avgIcon, TextView avgRecovery, TextView avgRecovery1, TextView avgRecovery2, TextView avgToday, TextView bad, TextView deeporCoreTitle, TextView excellent, TextView fatigueTitle, TextView fatigueTitle2, TextView hrvAvgToday, View line1, View line2, View line3, View line4, View line5, TextView loadAgain, TextView maxIcon, TextView minIcon, TextView minute, TextView minuteHrv, TextView older, TextView optimal, DateSelectView rateView, TextView recovery1, TextView recovery2, TextView recovery3, TextView recoveryAge, TextView recoveryIcon, TextView recoveryRate, TextView trend, TextView type2, TextView type2Hr, TextView type2HrTitle, TextView type2Title, TextView typeAll, ImageView fatigueIcon) {
         super(bindingComponent, root, localFieldCount);
         this.age = age;
         this.ageHrv = ageHrv;
@@ -92,6 +95,7 @@ public abstract class FragmentFatigueDetailsDayBinding extends ViewDataBinding {
         this.type2HrTitle = type2HrTitle;
         this.type2Title = type2Title;
         this.typeAll = typeAll;
+        this.fatigueIcon = fatigueIcon;
     }
 
     public static FragmentFatigueDetailsDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

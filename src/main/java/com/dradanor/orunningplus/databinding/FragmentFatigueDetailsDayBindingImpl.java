@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +61,7 @@ public class FragmentFatigueDetailsDayBindingImpl extends FragmentFatigueDetails
             , (TextView) view.findViewById(R.id.minute_hrv)
             , (TextView) view.findViewById(R.id.older)
             , (TextView) view.findViewById(R.id.optimal)
-            , (TextView) view.findViewById(R.id.rate_view)
+            , (DateSelectView) view.findViewById(R.id.rate_view)
             , (TextView) view.findViewById(R.id.recovery1)
             , (TextView) view.findViewById(R.id.recovery2)
             , (TextView) view.findViewById(R.id.recovery3)
@@ -73,6 +74,7 @@ public class FragmentFatigueDetailsDayBindingImpl extends FragmentFatigueDetails
             , (TextView) view.findViewById(R.id.type2_hr_title)
             , (TextView) view.findViewById(R.id.type2_title)
             , (TextView) view.findViewById(R.id.type_all)
+            , (ImageView) view.findViewById(R.id.fatigue_icon)
             );
         this.rootLayout = linear0;
     }

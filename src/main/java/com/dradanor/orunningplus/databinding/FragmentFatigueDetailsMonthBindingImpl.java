@@ -26,7 +26,50 @@ public class FragmentFatigueDetailsMonthBindingImpl extends FragmentFatigueDetai
     public final LinearLayout rootLayout;
 
     public FragmentFatigueDetailsMonthBindingImpl(DataBindingComponent component, View view, DateSelectView dateSelect1, View view15, View view21, View view24, View view46, LinearLayout linear0, ColumnarChatView columnarChart6, PieChart pieChart28, RelativeLayout relative5, ThemeTextView text22, ThemeTextView text2, ThemeTextView text3, ThemeTextView text19, ThemeTextView text47, ThemeTextView text48, ThemeTextView text25, ThemeTextView text23, ThemeTextView text20, ThemeTextView text38, ThemeTextView text39, ProgressBar progress40, ThemeTextView text12, ThemeTextView text41, ThemeTextView text18, ThemeTextView text49, ThemeTextView text30, ThemeTextView text31, ProgressBar progress32, ThemeTextView text8, ThemeTextView text33, ThemeTextView text42, ThemeTextView text43, ProgressBar progress44, ThemeTextView text14, ThemeTextView text45, ThemeTextView text34, ThemeTextView text35, ProgressBar progress36, ThemeTextView text10, ThemeTextView text37, ThemeTextView text29, ThemeTextView text17) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (DateSelectView) dateSelect1
+            , view15
+            , view21
+            , view24
+            , view46
+            , (LinearLayout) linear0
+            , (ColumnarChatView) columnarChart6
+            , (PieChart) pieChart28
+            , (RelativeLayout) relative5
+            , (ThemeTextView) text22
+            , (ThemeTextView) text2
+            , (ThemeTextView) text3
+            , (ThemeTextView) text19
+            , (ThemeTextView) text47
+            , (ThemeTextView) text48
+            , (ThemeTextView) text25
+            , (ThemeTextView) text23
+            , (ThemeTextView) text20
+            , (ThemeTextView) text38
+            , (ThemeTextView) text39
+            , (ProgressBar) progress40
+            , (ThemeTextView) text12
+            , (ThemeTextView) text41
+            , (ThemeTextView) text18
+            , (ThemeTextView) text49
+            , (ThemeTextView) text30
+            , (ThemeTextView) text31
+            , (ProgressBar) progress32
+            , (ThemeTextView) text8
+            , (ThemeTextView) text33
+            , (ThemeTextView) text42
+            , (ThemeTextView) text43
+            , (ProgressBar) progress44
+            , (ThemeTextView) text14
+            , (ThemeTextView) text45
+            , (ThemeTextView) text34
+            , (ThemeTextView) text35
+            , (ProgressBar) progress36
+            , (ThemeTextView) text10
+            , (ThemeTextView) text37
+            , (ThemeTextView) text29
+            , (ThemeTextView) text17
+            );
         this.rootLayout = linear0;
     }
 

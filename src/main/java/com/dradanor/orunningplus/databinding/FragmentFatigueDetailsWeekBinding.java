@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.PieChart;
 
 public abstract class FragmentFatigueDetailsWeekBinding extends ViewDataBinding {
@@ -23,7 +26,7 @@ public abstract class FragmentFatigueDetailsWeekBinding extends ViewDataBinding 
     public final TextView fastTextRatio;
     public final TextView fastValue;
     public final TextView hrValue;
-    public final TextView hwwwechart;
+    public final ColumnarChatView hwwwechart;
     public final View line1;
     public final View line2;
     public final View line3;
@@ -33,30 +36,30 @@ public abstract class FragmentFatigueDetailsWeekBinding extends ViewDataBinding 
     public final TextView memPer3;
     public final TextView memPer4;
     public final PieChart pieChart;
-    public final TextView recoveryPer;
     public final TextView recoveryPerRatio;
-    public final TextView recoveryPerText;
+    public final TextView recoveryPer;
     public final TextView recoveryPerTextRatio;
+    public final TextView recoveryPerText;
     public final TextView recoveryPerValue;
     public final TextView relax;
-    public final TextView relaxText;
     public final TextView relaxTextRatio;
+    public final TextView relaxText;
     public final TextView relaxValue;
     public final RelativeLayout rlHrDetailsTitle2;
     public final RelativeLayout rlShare;
     public final TextView sleep;
-    public final TextView sleepText;
     public final TextView sleepTextRatio;
+    public final TextView sleepText;
     public final TextView sleepValue;
-    public final TextView sport;
     public final TextView sportRatio;
+    public final TextView sport;
     public final TextView sportText;
     public final TextView sportValue;
     public final TextView startHrValue;
-    public final TextView tsWeek;
+    public final DateSelectView tsWeek;
     public final TextView valueCount;
 
-    protected FragmentFatigueDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar dpLevel1, ProgressBar dpLevel2, ProgressBar dpLevel3, ProgressBar dpLevel4, TextView endHrValue, TextView fastText, TextView fastTextRatio, TextView fastValue, TextView hrValue, TextView hwwwechart, View line1, View line2, View line3, View line4, TextView memPer1, TextView memPer2, TextView memPer3, TextView memPer4, PieChart pieChart, TextView recoveryPer, TextView recoveryPerRatio, TextView recoveryPerText, TextView recoveryPerTextRatio, TextView recoveryPerValue, TextView relax, TextView relaxText, TextView relaxTextRatio, TextView relaxValue, RelativeLayout rlHrDetailsTitle2, RelativeLayout rlShare, TextView sleep, TextView sleepText, TextView sleepTextRatio, TextView sleepValue, TextView sport, TextView sportRatio, TextView sportText, TextView sportValue, TextView startHrValue, TextView tsWeek, TextView valueCount) {
+    protected FragmentFatigueDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar dpLevel1, ProgressBar dpLevel2, ProgressBar dpLevel3, ProgressBar dpLevel4, TextView endHrValue, TextView fastText, TextView fastTextRatio, TextView fastValue, TextView hrValue, ColumnarChatView hwwwechart, View line1, View line2, View line3, View line4, TextView memPer1, TextView memPer2, TextView memPer3, TextView memPer4, PieChart pieChart, TextView recoveryPerRatio, TextView recoveryPer, TextView recoveryPerTextRatio, TextView recoveryPerText, TextView recoveryPerValue, TextView relax, TextView relaxTextRatio, TextView relaxText, TextView relaxValue, RelativeLayout rlHrDetailsTitle2, RelativeLayout rlShare, TextView sleep, TextView sleepTextRatio, TextView sleepText, TextView sleepValue, TextView sportRatio, TextView sport, TextView sportText, TextView sportValue, TextView startHrValue, DateSelectView tsWeek, TextView valueCount) {
         super(bindingComponent, root, localFieldCount);
         this.dpLevel1 = dpLevel1;
         this.dpLevel2 = dpLevel2;
@@ -77,23 +80,23 @@ public abstract class FragmentFatigueDetailsWeekBinding extends ViewDataBinding 
         this.memPer3 = memPer3;
         this.memPer4 = memPer4;
         this.pieChart = pieChart;
-        this.recoveryPer = recoveryPer;
         this.recoveryPerRatio = recoveryPerRatio;
-        this.recoveryPerText = recoveryPerText;
+        this.recoveryPer = recoveryPer;
         this.recoveryPerTextRatio = recoveryPerTextRatio;
+        this.recoveryPerText = recoveryPerText;
         this.recoveryPerValue = recoveryPerValue;
         this.relax = relax;
-        this.relaxText = relaxText;
         this.relaxTextRatio = relaxTextRatio;
+        this.relaxText = relaxText;
         this.relaxValue = relaxValue;
         this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
         this.rlShare = rlShare;
         this.sleep = sleep;
-        this.sleepText = sleepText;
         this.sleepTextRatio = sleepTextRatio;
+        this.sleepText = sleepText;
         this.sleepValue = sleepValue;
-        this.sport = sport;
         this.sportRatio = sportRatio;
+        this.sport = sport;
         this.sportText = sportText;
         this.sportValue = sportValue;
         this.startHrValue = startHrValue;

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.ColumnarChatView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.PieChart;
 
 public class FragmentFatigueDetailsWeekBindingImpl extends FragmentFatigueDetailsWeekBinding  {
@@ -28,32 +31,32 @@ public class FragmentFatigueDetailsWeekBindingImpl extends FragmentFatigueDetail
         sViewsWithIds.put(R.id.fast_value, 8);
         sViewsWithIds.put(R.id.hr_value, 9);
         sViewsWithIds.put(R.id.hwwwechart, 10);
-        sViewsWithIds.put(R.id.line_1, 11);
-        sViewsWithIds.put(R.id.line_2, 12);
-        sViewsWithIds.put(R.id.line_3, 13);
-        sViewsWithIds.put(R.id.line_4, 14);
+        sViewsWithIds.put(R.id.line1, 11);
+        sViewsWithIds.put(R.id.line2, 12);
+        sViewsWithIds.put(R.id.line3, 13);
+        sViewsWithIds.put(R.id.line4, 14);
         sViewsWithIds.put(R.id.mem_per1, 15);
         sViewsWithIds.put(R.id.mem_per2, 16);
         sViewsWithIds.put(R.id.mem_per3, 17);
         sViewsWithIds.put(R.id.mem_per4, 18);
         sViewsWithIds.put(R.id.pie_chart, 19);
-        sViewsWithIds.put(R.id.recovery_per, 20);
-        sViewsWithIds.put(R.id.recovery_per_ratio, 21);
-        sViewsWithIds.put(R.id.recovery_per_text, 22);
-        sViewsWithIds.put(R.id.recovery_per_text_ratio, 23);
+        sViewsWithIds.put(R.id.recovery_per_ratio, 20);
+        sViewsWithIds.put(R.id.recovery_per, 21);
+        sViewsWithIds.put(R.id.recovery_per_text_ratio, 22);
+        sViewsWithIds.put(R.id.recovery_per_text, 23);
         sViewsWithIds.put(R.id.recovery_per_value, 24);
         sViewsWithIds.put(R.id.relax, 25);
-        sViewsWithIds.put(R.id.relax_text, 26);
-        sViewsWithIds.put(R.id.relax_text_ratio, 27);
+        sViewsWithIds.put(R.id.relax_text_ratio, 26);
+        sViewsWithIds.put(R.id.relax_text, 27);
         sViewsWithIds.put(R.id.relax_value, 28);
         sViewsWithIds.put(R.id.rl_hr_details_title2, 29);
         sViewsWithIds.put(R.id.rl_share, 30);
         sViewsWithIds.put(R.id.sleep, 31);
-        sViewsWithIds.put(R.id.sleep_text, 32);
-        sViewsWithIds.put(R.id.sleep_text_ratio, 33);
+        sViewsWithIds.put(R.id.sleep_text_ratio, 32);
+        sViewsWithIds.put(R.id.sleep_text, 33);
         sViewsWithIds.put(R.id.sleep_value, 34);
-        sViewsWithIds.put(R.id.sport, 35);
-        sViewsWithIds.put(R.id.sport_ratio, 36);
+        sViewsWithIds.put(R.id.sport_ratio, 35);
+        sViewsWithIds.put(R.id.sport, 36);
         sViewsWithIds.put(R.id.sport_text, 37);
         sViewsWithIds.put(R.id.sport_value, 38);
         sViewsWithIds.put(R.id.start_hr_value, 39);
@@ -75,7 +78,7 @@ public class FragmentFatigueDetailsWeekBindingImpl extends FragmentFatigueDetail
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
+            , (ColumnarChatView) bindings[10]
             , (View) bindings[11]
             , (View) bindings[12]
             , (View) bindings[13]
@@ -105,7 +108,7 @@ public class FragmentFatigueDetailsWeekBindingImpl extends FragmentFatigueDetail
             , (TextView) bindings[37]
             , (TextView) bindings[38]
             , (TextView) bindings[39]
-            , (TextView) bindings[40]
+            , (DateSelectView) bindings[40]
             , (TextView) bindings[41]
             );
         ((LinearLayout) bindings[0]).setTag(null);

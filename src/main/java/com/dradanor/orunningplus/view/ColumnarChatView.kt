@@ -800,4 +800,19 @@ class ColumnarChatView @JvmOverloads constructor(
         // init() replaces the paints created at declaration. mShadowPaint ends up white.
         init()
     }
+
+    /**
+     * A value-selected listener (the week blood-oxygen page's): a tap on column i reaches it as
+     * the entry and highlight at x = i.
+     */
+    fun setListener(listener: com.github.mikephil.charting.listener.OnChartValueSelectListener) {
+        this.listener = object : getNumberListener {
+            override fun getNumber(index: Int, x: Int, y: Int) {
+                listener.onValueSelected(
+                    com.github.mikephil.charting.data.Entry(index.toFloat(), 0f),
+                    com.github.mikephil.charting.highlight.Highlight(index.toFloat(), 0f, 0)
+                )
+            }
+        }
+    }
 }

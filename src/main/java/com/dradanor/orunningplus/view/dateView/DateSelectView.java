@@ -31,6 +31,7 @@ public class DateSelectView extends LinearLayout {
     private final TextView dateText;
     private final TextView next;
     private onDateChageListener listener;
+    private OnMoveListener moveListener;
     private Date date = new Date();
     private int mode = DAY;
 
@@ -111,6 +112,9 @@ public class DateSelectView extends LinearLayout {
         if (listener != null) {
             listener.OnChage(date);
         }
+        if (moveListener != null) {
+            moveListener.onMove(step < 0 ? 1 : 2, date);
+        }
     }
 
     /** The first day of the day, week or month shown. */
@@ -136,5 +140,41 @@ public class DateSelectView extends LinearLayout {
         }
         dateText.setText(text);
         next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+    }
+
+    /** The listener told of each move. */
+    public onDateChageListener getListener() {
+        return listener;
+    }
+
+    /** 0 steps by day, 1 by week, 2 by month. */
+    public void setTimeModel(int model) {
+        mode = model;
+        show();
+    }
+
+    public int getTimeModel() {
+        return mode;
+    }
+
+    public Date getDayTime() {
+        return date;
+    }
+
+    public Date getWeekTime() {
+        return date;
+    }
+
+    public Date getMonthTime() {
+        return date;
+    }
+
+    /** Told the way the user moved (1 back, 2 forward) and the date moved to. */
+    public interface OnMoveListener {
+        void onMove(int dir, Date date);
+    }
+
+    public void setListener(OnMoveListener listener) {
+        this.moveListener = listener;
     }
 }

@@ -20,11 +20,11 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 
-import datetime.DateFields
+import com.dradanor.orunningplus.utils.DateUtils as DateFields
 
 import event.EventMessage
 
-import textformat.setIntTextWithSuffix
+import app.ble2.BleHelper.setIntTextWithSuffix
 
 import welcome.WelcomeHelper
 
@@ -41,8 +41,7 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
     var selectedDate = Date()
     var sumValue=0 // 本周有效血氧的平均值
 
-    override val layoutId: Int
-        get() = com.dradanor.orunningplus.R.layout.fragment_bo_deatail_week
+    override fun getLayoutId(): Int = com.dradanor.orunningplus.R.layout.fragment_bo_deatail_week
 
     override fun initInjector() {
         mBind.weekTimeView.setListener {

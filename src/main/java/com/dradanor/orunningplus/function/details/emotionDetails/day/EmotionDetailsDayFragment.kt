@@ -33,7 +33,7 @@ class EmotionDetailsDayFragment :
         ServiceLocator.getInstance().getDeviceProvider().getDeviceCommon()
     }
 
-    override val layoutId = LayoutIds.fragment_emotion_details_day
+    override fun getLayoutId() = LayoutIds.fragment_emotion_details_day
 
     /*--------------------------------------自定义字段--------------------------------------*/
     private var scrollPositionX= 0

@@ -27,7 +27,7 @@ class EmotionDetailsMonthFragment :
         ServiceLocator.getInstance().getDeviceProvider().getDeviceCommon()
     }
 
-    override val layoutId = LayoutIds.fragment_emotion_details_month
+    override fun getLayoutId() = LayoutIds.fragment_emotion_details_month
 
     /*--------------------------------------自定义字段--------------------------------------*/
     private val heartRateEntries = arrayListOf<HeartRateEntry>(HeartRateEntry())

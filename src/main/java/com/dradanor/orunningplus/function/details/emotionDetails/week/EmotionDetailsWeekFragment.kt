@@ -26,7 +26,7 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
         ServiceLocator.getInstance().getDeviceProvider().getDeviceCommon()
     }
 
-    override val layoutId = LayoutIds.fragment_emotion_details_week
+    override fun getLayoutId() = LayoutIds.fragment_emotion_details_week
 
     /*--------------------------------------自定义字段--------------------------------------*/
     private val heartRateEntries = arrayListOf<HeartRateEntry>(HeartRateEntry())

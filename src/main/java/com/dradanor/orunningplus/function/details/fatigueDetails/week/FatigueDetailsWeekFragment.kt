@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import dates.DateHelper
+import com.dradanor.orunningplus.utils.DateUtils as DateHelper
 import event.EventMessage
 import listeners.ChartListener
 import listeners.WeekChangeListener
@@ -115,7 +115,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
      * Being sticky, the last "TodayDate" event is delivered as soon as the fragment registers.
      * This lets a date posted before onStart still set the week.
      */
-    @q30.j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         if (event.type == "TodayDate") {
             // The cast throws if a "TodayDate" event carries anything other than a Date.

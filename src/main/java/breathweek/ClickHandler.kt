@@ -1,0 +1,25 @@
+package breathweek
+
+import android.content.Intent
+import android.view.View
+import com.dradanor.orunningplus.function.details.breathDetails.week.BreathingRateDetailsWeekFragment
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
+import com.dradanor.orunningplus.function.web.WebViewActivity
+import com.dradanor.orunningplus.utils.DateUtils
+import constants.IntentExtras
+
+/** The breathing-rate week page's buttons: 0 measure (manual detection), any other the info web page. */
+class ClickHandler(private val fragment: BreathingRateDetailsWeekFragment, private val index: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (index) {
+            0 -> fragment.startActivity(
+                Intent(fragment.mActivity, ManualDetectionActivity::class.java).putExtra("ManualType", 15)
+            )
+            else -> fragment.startActivity(
+                Intent(fragment.context, WebViewActivity::class.java)
+                    .putExtra(IntentExtras.EXTRA_URL, DateUtils.getPageUrl("breath"))
+            )
+        }
+    }
+}
