@@ -56,4 +56,8 @@ public class EventMessage {
     public String getKey() {
         return type;
     }
+
+    public String getTag() {
+        return type;
+    }
 }

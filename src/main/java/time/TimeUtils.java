@@ -39,4 +39,17 @@ public final class TimeUtils {
     public static String normalize(String number) {
         return number == null ? "" : number.replace(',', '.');
     }
+
+    /** The number as text with '.' for its decimal point. */
+    public static String normalize(float number) {
+        return normalize(String.valueOf(number));
+    }
+
+    public static String fixDecimalSeparator(String number) {
+        return normalize(number);
+    }
+
+    public static String fixDecimalSeparator(float number) {
+        return normalize(number);
+    }
 }

@@ -216,4 +216,13 @@ object WelcomeHelper {
         view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
         return fragment.mBind
     }
+
+    /** setLeftAxisLabelCount under the name the body composition pages use. */
+    @JvmStatic
+    fun configureAxisLeft(chart: LineChart, message: String, count: Int, force: Boolean): YAxis =
+        setLeftAxisLabelCount(chart, message, count, force)
+
+    /** The user's info; an empty one before any user is stored. */
+    @JvmStatic
+    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
 }

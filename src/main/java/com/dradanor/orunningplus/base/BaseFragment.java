@@ -290,4 +290,13 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void onRatingResult(int result, int position) {
         BaseActivity.recordRatingAnswer(position);
     }
+
+    /** getglobalTextColor1 and getgrayTextColor1 under the property names pages read. */
+    public String getGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    public String getGrayTextColor1() {
+        return getgrayTextColor1();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,10 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
     public final ImageView ivRight;
     public final FrameLayout layoutBackground;
     public final ViewPager mViewMain;
-    public final TextView navigationTabStrip;
+    public final NavigationTabStrip navigationTabStrip;
     public final TextView toolbar;
 
-    protected ActivityDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivRight, FrameLayout layoutBackground, ViewPager mViewMain, TextView navigationTabStrip, TextView toolbar) {
+    protected ActivityDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivRight, FrameLayout layoutBackground, ViewPager mViewMain, NavigationTabStrip navigationTabStrip, TextView toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.ivBack = ivBack;
         this.ivRight = ivRight;

@@ -34,7 +34,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding  {
             , view2
             , (FrameLayout) view.findViewById(R.id.layout_background)
             , (ViewPager) view.findViewById(R.id.m_view_main)
-            , (TextView) view.findViewById(R.id.navigation_tab_strip)
+            , (NavigationTabStrip) view.findViewById(R.id.navigation_tab_strip)
             , (TextView) view.findViewById(R.id.toolbar)
             );
         this.rootLayout = layout;

@@ -12,22 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
+
 public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
-    public final ToolbarCommonBinding includeToolbar;
     public final Button btnDetail;
     public final Button btnMeasure;
-    public final TextView ecgShowView;
+    public final EcgShowView ecgShowView;
+    public final ToolbarCommonBinding includeToolbar;
     public final FrameLayout layoutRoot;
     public final TextView tvEcgInfo;
     public final TextView tvEcgTitle;
     public final TextView tvPlay;
 
-    protected ActivityEcgReplayBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnDetail, Button btnMeasure, TextView ecgShowView, FrameLayout layoutRoot, TextView tvEcgInfo, TextView tvEcgTitle, TextView tvPlay) {
+    protected ActivityEcgReplayBinding(Object bindingComponent, View root, int localFieldCount, Button btnDetail, Button btnMeasure, EcgShowView ecgShowView, ToolbarCommonBinding includeToolbar, FrameLayout layoutRoot, TextView tvEcgInfo, TextView tvEcgTitle, TextView tvPlay) {
         super(bindingComponent, root, localFieldCount);
-        this.includeToolbar = includeToolbar;
         this.btnDetail = btnDetail;
         this.btnMeasure = btnMeasure;
         this.ecgShowView = ecgShowView;
+        this.includeToolbar = includeToolbar;
         this.layoutRoot = layoutRoot;
         this.tvEcgInfo = tvEcgInfo;
         this.tvEcgTitle = tvEcgTitle;

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
+
 public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding  {
 
     @Nullable
@@ -38,10 +40,10 @@ public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding  {
     }
     private ActivityEcgReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ToolbarCommonBinding) bindings[1]
             , (Button) bindings[2]
             , (Button) bindings[3]
-            , (TextView) bindings[4]
+            , (EcgShowView) bindings[4]
+            , (ToolbarCommonBinding) bindings[1]
             , (FrameLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.LineChart;
 
 public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataBinding {
@@ -16,9 +18,9 @@ public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataB
     public final TextView vUnits;
     public final View vWeekday;
     public final View vWeekly;
-    public final TextView weekly;
+    public final DateSelectView weekly;
 
-    protected FragmentBodyCompositionDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, LineChart lcBodyCompositionDay, TextView vUnits, View vWeekday, View vWeekly, TextView weekly) {
+    protected FragmentBodyCompositionDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, LineChart lcBodyCompositionDay, TextView vUnits, View vWeekday, View vWeekly, DateSelectView weekly) {
         super(bindingComponent, root, localFieldCount);
         this.lcBodyCompositionDay = lcBodyCompositionDay;
         this.vUnits = vUnits;

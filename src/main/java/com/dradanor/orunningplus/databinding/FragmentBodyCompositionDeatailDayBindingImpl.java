@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.github.mikephil.charting.charts.LineChart;
 
 public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCompositionDeatailDayBinding  {
@@ -32,7 +34,7 @@ public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCo
             , (TextView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (TextView) bindings[5]
+            , (DateSelectView) bindings[5]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,12 +2,13 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -20,8 +21,8 @@ public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBody
         sViewsWithIds.put(R.id.lc_body_composition_month, 1);
         sViewsWithIds.put(R.id.month, 2);
         sViewsWithIds.put(R.id.tv_unit, 3);
-        sViewsWithIds.put(R.id.v_month, 4);
-        sViewsWithIds.put(R.id.v_month_tab, 5);
+        sViewsWithIds.put(R.id.v_month_tab, 4);
+        sViewsWithIds.put(R.id.v_month, 5);
         sViewsWithIds.put(R.id.v_weekly, 6);
     }
 
@@ -31,7 +32,7 @@ public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBody
     private FragmentBodyCompositionDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LineChart) bindings[1]
-            , (TextView) bindings[2]
+            , (DateSelectView) bindings[2]
             , (ThemeTextView) bindings[3]
             , (View) bindings[4]
             , (View) bindings[5]

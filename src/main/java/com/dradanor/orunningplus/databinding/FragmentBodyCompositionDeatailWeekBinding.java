@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -18,9 +20,9 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
     public final TextView previousWeek;
     public final ThemeTextView tvUnit;
     public final TextView weekHeader;
-    public final TextView weekPicker;
+    public final DateSelectView weekPicker;
 
-    protected FragmentBodyCompositionDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, LineChart lcBodyCompositionWeek, TextView nextWeek, TextView previousWeek, ThemeTextView tvUnit, TextView weekHeader, TextView weekPicker) {
+    protected FragmentBodyCompositionDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, LineChart lcBodyCompositionWeek, TextView nextWeek, TextView previousWeek, ThemeTextView tvUnit, TextView weekHeader, DateSelectView weekPicker) {
         super(bindingComponent, root, localFieldCount);
         this.lcBodyCompositionWeek = lcBodyCompositionWeek;
         this.nextWeek = nextWeek;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -35,7 +37,7 @@ public class FragmentBodyCompositionDeatailWeekBindingImpl extends FragmentBodyC
             , (TextView) bindings[3]
             , (ThemeTextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (DateSelectView) bindings[6]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

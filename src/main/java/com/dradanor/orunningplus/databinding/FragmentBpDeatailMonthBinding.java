@@ -12,15 +12,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.bp.BpMonthChartView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public abstract class FragmentBpDeatailMonthBinding extends ViewDataBinding {
+    public final Button buttonBack;
+    public final Button buttonNext;
+    public final BpMonthChartView chartArea;
     public final TextView itemBphrDetieldsBp;
     public final TextView itemBphrDetieldsHr;
     public final TextView itemBphrDetieldsTitleDate;
-    public final Button buttonNext;
-    public final TextView chartArea;
     public final RelativeLayout rlHrDetailsTitle2;
-    public final TextView rrCardData;
-    public final TextView timeSelector;
+    public final CardView rrCardData;
+    public final DateSelectView timeSelector;
     public final TextView tvBpBottom;
     public final TextView tvBpUnitBottom;
     public final TextView tvBpUnitTop;
@@ -30,12 +35,12 @@ public abstract class FragmentBpDeatailMonthBinding extends ViewDataBinding {
     public final TextView tvCharLow;
     public final TextView tvCharLowUnit;
     public final TextView tvWeekRangeDate2;
-    public final TextView tvWeekRangeDays;
     public final TextView tvWeekRangeDays2;
+    public final TextView tvWeekRangeDays;
     public final TextView txtDataProgress0;
-    public final TextView txtDataProgress1;
     public final TextView txtDataProgress10;
     public final TextView txtDataProgress11;
+    public final TextView txtDataProgress1;
     public final TextView txtDataProgress2;
     public final TextView txtDataProgress3;
     public final TextView txtDataProgress4;
@@ -45,13 +50,14 @@ public abstract class FragmentBpDeatailMonthBinding extends ViewDataBinding {
     public final TextView txtDataProgress8;
     public final TextView txtDataProgress9;
 
-    protected FragmentBpDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, TextView itemBphrDetieldsBp, TextView itemBphrDetieldsHr, TextView itemBphrDetieldsTitleDate, Button buttonNext, TextView chartArea, RelativeLayout rlHrDetailsTitle2, TextView rrCardData, TextView timeSelector, TextView tvBpBottom, TextView tvBpUnitBottom, TextView tvBpUnitTop, TextView tvBpUp, TextView tvCharHight, TextView tvCharHightUint, TextView tvCharLow, TextView tvCharLowUnit, TextView tvWeekRangeDate2, TextView tvWeekRangeDays, TextView tvWeekRangeDays2, TextView txtDataProgress0, TextView txtDataProgress1, TextView txtDataProgress10, TextView txtDataProgress11, TextView txtDataProgress2, TextView txtDataProgress3, TextView txtDataProgress4, TextView txtDataProgress5, TextView txtDataProgress6, TextView txtDataProgress7, TextView txtDataProgress8, TextView txtDataProgress9) {
+    protected FragmentBpDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount, Button buttonBack, Button buttonNext, BpMonthChartView chartArea, TextView itemBphrDetieldsBp, TextView itemBphrDetieldsHr, TextView itemBphrDetieldsTitleDate, RelativeLayout rlHrDetailsTitle2, CardView rrCardData, DateSelectView timeSelector, TextView tvBpBottom, TextView tvBpUnitBottom, TextView tvBpUnitTop, TextView tvBpUp, TextView tvCharHight, TextView tvCharHightUint, TextView tvCharLow, TextView tvCharLowUnit, TextView tvWeekRangeDate2, TextView tvWeekRangeDays2, TextView tvWeekRangeDays, TextView txtDataProgress0, TextView txtDataProgress10, TextView txtDataProgress11, TextView txtDataProgress1, TextView txtDataProgress2, TextView txtDataProgress3, TextView txtDataProgress4, TextView txtDataProgress5, TextView txtDataProgress6, TextView txtDataProgress7, TextView txtDataProgress8, TextView txtDataProgress9) {
         super(bindingComponent, root, localFieldCount);
+        this.buttonBack = buttonBack;
+        this.buttonNext = buttonNext;
+        this.chartArea = chartArea;
         this.itemBphrDetieldsBp = itemBphrDetieldsBp;
         this.itemBphrDetieldsHr = itemBphrDetieldsHr;
         this.itemBphrDetieldsTitleDate = itemBphrDetieldsTitleDate;
-        this.buttonNext = buttonNext;
-        this.chartArea = chartArea;
         this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
         this.rrCardData = rrCardData;
         this.timeSelector = timeSelector;
@@ -64,12 +70,12 @@ public abstract class FragmentBpDeatailMonthBinding extends ViewDataBinding {
         this.tvCharLow = tvCharLow;
         this.tvCharLowUnit = tvCharLowUnit;
         this.tvWeekRangeDate2 = tvWeekRangeDate2;
-        this.tvWeekRangeDays = tvWeekRangeDays;
         this.tvWeekRangeDays2 = tvWeekRangeDays2;
+        this.tvWeekRangeDays = tvWeekRangeDays;
         this.txtDataProgress0 = txtDataProgress0;
-        this.txtDataProgress1 = txtDataProgress1;
         this.txtDataProgress10 = txtDataProgress10;
         this.txtDataProgress11 = txtDataProgress11;
+        this.txtDataProgress1 = txtDataProgress1;
         this.txtDataProgress2 = txtDataProgress2;
         this.txtDataProgress3 = txtDataProgress3;
         this.txtDataProgress4 = txtDataProgress4;

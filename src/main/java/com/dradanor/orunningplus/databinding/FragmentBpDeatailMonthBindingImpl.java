@@ -11,59 +11,64 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.bp.BpMonthChartView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public class FragmentBpDeatailMonthBindingImpl extends FragmentBpDeatailMonthBinding  {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.item_bphr_detields_bp, 1);
-        sViewsWithIds.put(R.id.item_bphr_detields_hr, 2);
-        sViewsWithIds.put(R.id.item_bphr_detields_title_date, 3);
-        sViewsWithIds.put(R.id.button_next, 4);
-        sViewsWithIds.put(R.id.chart_area, 5);
-        sViewsWithIds.put(R.id.rl_hr_details_title2, 6);
-        sViewsWithIds.put(R.id.rr_card_data, 7);
-        sViewsWithIds.put(R.id.time_selector, 8);
-        sViewsWithIds.put(R.id.tv_bp_bottom, 9);
-        sViewsWithIds.put(R.id.tv_bp_unit_bottom, 10);
-        sViewsWithIds.put(R.id.tv_bp_unit_top, 11);
-        sViewsWithIds.put(R.id.tv_bp_up, 12);
-        sViewsWithIds.put(R.id.tv_char_hight, 13);
-        sViewsWithIds.put(R.id.tv_char_hight_uint, 14);
-        sViewsWithIds.put(R.id.tv_char_low, 15);
-        sViewsWithIds.put(R.id.tv_char_low_unit, 16);
-        sViewsWithIds.put(R.id.tv_week_range_date2, 17);
-        sViewsWithIds.put(R.id.tv_week_range_days, 18);
+        sViewsWithIds.put(R.id.button_back, 1);
+        sViewsWithIds.put(R.id.button_next, 2);
+        sViewsWithIds.put(R.id.chart_area, 3);
+        sViewsWithIds.put(R.id.item_bphr_detields_bp, 4);
+        sViewsWithIds.put(R.id.item_bphr_detields_hr, 5);
+        sViewsWithIds.put(R.id.item_bphr_detields_title_date, 6);
+        sViewsWithIds.put(R.id.rl_hr_details_title2, 7);
+        sViewsWithIds.put(R.id.rr_card_data, 8);
+        sViewsWithIds.put(R.id.time_selector, 9);
+        sViewsWithIds.put(R.id.tv_bp_bottom, 10);
+        sViewsWithIds.put(R.id.tv_bp_unit_bottom, 11);
+        sViewsWithIds.put(R.id.tv_bp_unit_top, 12);
+        sViewsWithIds.put(R.id.tv_bp_up, 13);
+        sViewsWithIds.put(R.id.tv_char_hight, 14);
+        sViewsWithIds.put(R.id.tv_char_hight_uint, 15);
+        sViewsWithIds.put(R.id.tv_char_low, 16);
+        sViewsWithIds.put(R.id.tv_char_low_unit, 17);
+        sViewsWithIds.put(R.id.tv_week_range_date2, 18);
         sViewsWithIds.put(R.id.tv_week_range_days2, 19);
-        sViewsWithIds.put(R.id.txt_data_progress0, 20);
-        sViewsWithIds.put(R.id.txt_data_progress1, 21);
+        sViewsWithIds.put(R.id.tv_week_range_days, 20);
+        sViewsWithIds.put(R.id.txt_data_progress0, 21);
         sViewsWithIds.put(R.id.txt_data_progress10, 22);
         sViewsWithIds.put(R.id.txt_data_progress11, 23);
-        sViewsWithIds.put(R.id.txt_data_progress2, 24);
-        sViewsWithIds.put(R.id.txt_data_progress3, 25);
-        sViewsWithIds.put(R.id.txt_data_progress4, 26);
-        sViewsWithIds.put(R.id.txt_data_progress5, 27);
-        sViewsWithIds.put(R.id.txt_data_progress6, 28);
-        sViewsWithIds.put(R.id.txt_data_progress7, 29);
-        sViewsWithIds.put(R.id.txt_data_progress8, 30);
-        sViewsWithIds.put(R.id.txt_data_progress9, 31);
+        sViewsWithIds.put(R.id.txt_data_progress1, 24);
+        sViewsWithIds.put(R.id.txt_data_progress2, 25);
+        sViewsWithIds.put(R.id.txt_data_progress3, 26);
+        sViewsWithIds.put(R.id.txt_data_progress4, 27);
+        sViewsWithIds.put(R.id.txt_data_progress5, 28);
+        sViewsWithIds.put(R.id.txt_data_progress6, 29);
+        sViewsWithIds.put(R.id.txt_data_progress7, 30);
+        sViewsWithIds.put(R.id.txt_data_progress8, 31);
+        sViewsWithIds.put(R.id.txt_data_progress9, 32);
     }
 
     public FragmentBpDeatailMonthBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private FragmentBpDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (Button) bindings[4]
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (BpMonthChartView) bindings[3]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (RelativeLayout) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            , (RelativeLayout) bindings[7]
+            , (CardView) bindings[8]
+            , (DateSelectView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
@@ -86,6 +91,7 @@ public class FragmentBpDeatailMonthBindingImpl extends FragmentBpDeatailMonthBin
             , (TextView) bindings[29]
             , (TextView) bindings[30]
             , (TextView) bindings[31]
+            , (TextView) bindings[32]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -7,67 +7,70 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.bp.BpWeekChartView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
-    public final TextView bpChart;
+    public final BpWeekChartView bpChart;
     public final Button btnNext;
     public final Button btnPrevious;
     public final CardView cardView;
     public final RelativeLayout rlHrDetailsTitle2;
-    public final TextView tvAvgDbp;
     public final TextView tvAvgDbpTitle;
+    public final TextView tvAvgDbp;
     public final TextView tvAvgDbpUnit;
-    public final TextView tvAvgSbp;
     public final TextView tvAvgSbpTitle;
+    public final TextView tvAvgSbp;
     public final TextView tvAvgSbpUnit;
-    public final TextView tvMaxDbp;
     public final TextView tvMaxDbpTitle;
+    public final TextView tvMaxDbp;
     public final TextView tvMaxDbpUnit;
-    public final TextView tvMaxSbp;
     public final TextView tvMaxSbpTitle;
+    public final TextView tvMaxSbp;
     public final TextView tvMaxSbpUnit;
-    public final TextView tvMinDbp;
     public final TextView tvMinDbpTitle;
+    public final TextView tvMinDbp;
     public final TextView tvMinDbpUnit;
-    public final TextView tvMinSbp;
     public final TextView tvMinSbpTitle;
+    public final TextView tvMinSbp;
     public final TextView tvMinSbpUnit;
     public final TextView tvSelectedDbp;
     public final TextView tvSelectedSbp;
     public final TextView tvSelectedSeparator;
     public final TextView tvWeekSubtitle;
     public final TextView tvWeekTitle;
-    public final TextView weekSelector;
+    public final DateSelectView weekSelector;
 
-    protected FragmentBpDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, TextView bpChart, Button btnNext, Button btnPrevious, CardView cardView, RelativeLayout rlHrDetailsTitle2, TextView tvAvgDbp, TextView tvAvgDbpTitle, TextView tvAvgDbpUnit, TextView tvAvgSbp, TextView tvAvgSbpTitle, TextView tvAvgSbpUnit, TextView tvMaxDbp, TextView tvMaxDbpTitle, TextView tvMaxDbpUnit, TextView tvMaxSbp, TextView tvMaxSbpTitle, TextView tvMaxSbpUnit, TextView tvMinDbp, TextView tvMinDbpTitle, TextView tvMinDbpUnit, TextView tvMinSbp, TextView tvMinSbpTitle, TextView tvMinSbpUnit, TextView tvSelectedDbp, TextView tvSelectedSbp, TextView tvSelectedSeparator, TextView tvWeekSubtitle, TextView tvWeekTitle, TextView weekSelector) {
+    protected FragmentBpDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, BpWeekChartView bpChart, Button btnNext, Button btnPrevious, CardView cardView, RelativeLayout rlHrDetailsTitle2, TextView tvAvgDbpTitle, TextView tvAvgDbp, TextView tvAvgDbpUnit, TextView tvAvgSbpTitle, TextView tvAvgSbp, TextView tvAvgSbpUnit, TextView tvMaxDbpTitle, TextView tvMaxDbp, TextView tvMaxDbpUnit, TextView tvMaxSbpTitle, TextView tvMaxSbp, TextView tvMaxSbpUnit, TextView tvMinDbpTitle, TextView tvMinDbp, TextView tvMinDbpUnit, TextView tvMinSbpTitle, TextView tvMinSbp, TextView tvMinSbpUnit, TextView tvSelectedDbp, TextView tvSelectedSbp, TextView tvSelectedSeparator, TextView tvWeekSubtitle, TextView tvWeekTitle, DateSelectView weekSelector) {
         super(bindingComponent, root, localFieldCount);
         this.bpChart = bpChart;
         this.btnNext = btnNext;
         this.btnPrevious = btnPrevious;
         this.cardView = cardView;
         this.rlHrDetailsTitle2 = rlHrDetailsTitle2;
-        this.tvAvgDbp = tvAvgDbp;
         this.tvAvgDbpTitle = tvAvgDbpTitle;
+        this.tvAvgDbp = tvAvgDbp;
         this.tvAvgDbpUnit = tvAvgDbpUnit;
-        this.tvAvgSbp = tvAvgSbp;
         this.tvAvgSbpTitle = tvAvgSbpTitle;
+        this.tvAvgSbp = tvAvgSbp;
         this.tvAvgSbpUnit = tvAvgSbpUnit;
-        this.tvMaxDbp = tvMaxDbp;
         this.tvMaxDbpTitle = tvMaxDbpTitle;
+        this.tvMaxDbp = tvMaxDbp;
         this.tvMaxDbpUnit = tvMaxDbpUnit;
-        this.tvMaxSbp = tvMaxSbp;
         this.tvMaxSbpTitle = tvMaxSbpTitle;
+        this.tvMaxSbp = tvMaxSbp;
         this.tvMaxSbpUnit = tvMaxSbpUnit;
-        this.tvMinDbp = tvMinDbp;
         this.tvMinDbpTitle = tvMinDbpTitle;
+        this.tvMinDbp = tvMinDbp;
         this.tvMinDbpUnit = tvMinDbpUnit;
-        this.tvMinSbp = tvMinSbp;
         this.tvMinSbpTitle = tvMinSbpTitle;
+        this.tvMinSbp = tvMinSbp;
         this.tvMinSbpUnit = tvMinSbpUnit;
         this.tvSelectedDbp = tvSelectedDbp;
         this.tvSelectedSbp = tvSelectedSbp;

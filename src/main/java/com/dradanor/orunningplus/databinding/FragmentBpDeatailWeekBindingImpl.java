@@ -7,10 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+
+import androidx.cardview.widget.CardView;
+import com.dradanor.orunningplus.view.bp.BpWeekChartView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBinding  {
 
@@ -23,23 +26,23 @@ public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBindi
         sViewsWithIds.put(R.id.btn_previous, 3);
         sViewsWithIds.put(R.id.card_view, 4);
         sViewsWithIds.put(R.id.rl_hr_details_title2, 5);
-        sViewsWithIds.put(R.id.tv_avg_dbp, 6);
-        sViewsWithIds.put(R.id.tv_avg_dbp_title, 7);
+        sViewsWithIds.put(R.id.tv_avg_dbp_title, 6);
+        sViewsWithIds.put(R.id.tv_avg_dbp, 7);
         sViewsWithIds.put(R.id.tv_avg_dbp_unit, 8);
-        sViewsWithIds.put(R.id.tv_avg_sbp, 9);
-        sViewsWithIds.put(R.id.tv_avg_sbp_title, 10);
+        sViewsWithIds.put(R.id.tv_avg_sbp_title, 9);
+        sViewsWithIds.put(R.id.tv_avg_sbp, 10);
         sViewsWithIds.put(R.id.tv_avg_sbp_unit, 11);
-        sViewsWithIds.put(R.id.tv_max_dbp, 12);
-        sViewsWithIds.put(R.id.tv_max_dbp_title, 13);
+        sViewsWithIds.put(R.id.tv_max_dbp_title, 12);
+        sViewsWithIds.put(R.id.tv_max_dbp, 13);
         sViewsWithIds.put(R.id.tv_max_dbp_unit, 14);
-        sViewsWithIds.put(R.id.tv_max_sbp, 15);
-        sViewsWithIds.put(R.id.tv_max_sbp_title, 16);
+        sViewsWithIds.put(R.id.tv_max_sbp_title, 15);
+        sViewsWithIds.put(R.id.tv_max_sbp, 16);
         sViewsWithIds.put(R.id.tv_max_sbp_unit, 17);
-        sViewsWithIds.put(R.id.tv_min_dbp, 18);
-        sViewsWithIds.put(R.id.tv_min_dbp_title, 19);
+        sViewsWithIds.put(R.id.tv_min_dbp_title, 18);
+        sViewsWithIds.put(R.id.tv_min_dbp, 19);
         sViewsWithIds.put(R.id.tv_min_dbp_unit, 20);
-        sViewsWithIds.put(R.id.tv_min_sbp, 21);
-        sViewsWithIds.put(R.id.tv_min_sbp_title, 22);
+        sViewsWithIds.put(R.id.tv_min_sbp_title, 21);
+        sViewsWithIds.put(R.id.tv_min_sbp, 22);
         sViewsWithIds.put(R.id.tv_min_sbp_unit, 23);
         sViewsWithIds.put(R.id.tv_selected_dbp, 24);
         sViewsWithIds.put(R.id.tv_selected_sbp, 25);
@@ -54,7 +57,7 @@ public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBindi
     }
     private FragmentBpDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (BpWeekChartView) bindings[1]
             , (Button) bindings[2]
             , (Button) bindings[3]
             , (CardView) bindings[4]
@@ -82,7 +85,7 @@ public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBindi
             , (TextView) bindings[26]
             , (TextView) bindings[27]
             , (TextView) bindings[28]
-            , (TextView) bindings[29]
+            , (DateSelectView) bindings[29]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -302,7 +302,7 @@ class DetailsActivity :
                     ) Color.parseColor(tabInactiveColor) else ContextCompat.getColor(this, R.color.white)
                 )
             }
-            mBind.layoutBackground.setBackgroundColorAndLogo(DrawableRes.bg_color_logo_2)
+            setBackgroundColorAndLogo(mBind.layoutBackground, DrawableRes.bg_color_logo_2)
         }
         // The back and right icons share the theme's icon colour, and only non-white themes apply
         // it.

@@ -169,6 +169,23 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
 
     }
 
+    /** The replay position under the names the dispatchers give it (index). */
+    var playPosition: Int
+        get() = index
+        set(value) {
+            index = value
+        }
+
+    var playIndex: Int
+        get() = index
+        set(value) {
+            index = value
+        }
+
+    /** Whether the next tap starts playing (isStartPlay). */
+    val playEnabled: Boolean
+        get() = isStartPlay
+
     companion object {
         private const val DEFAULT_POSITION: Int = 0
 

@@ -85,4 +85,13 @@ public class NavigationTabStrip extends View {
             }
         }
     }
+
+    /** The titles as string resources. */
+    public void setTitles(int... titleRes) {
+        String[] texts = new String[titleRes.length];
+        for (int i = 0; i < titleRes.length; i++) {
+            texts[i] = getContext().getString(titleRes[i]);
+        }
+        setTitles(texts);
+    }
 }

@@ -27,10 +27,10 @@ import e4.d
 import event.EventMessage
 import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
-import km.TimeUtils
+import time.TimeUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe as j_2
-import data.DatabaseHolder
+import data.RealmHolder as DatabaseHolder
 import numbers.NumberFormatter
 import java.util.Calendar
 import java.util.Date
@@ -118,7 +118,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         userInfo.unitType
         var unitKg = ""
         if (weightUnit == 0) {
-            unitKg = NumberFormatter.format(weight, "0.0")
+            unitKg = NumberFormatter.format(weight, "0.0").toString()
             unitKg = TimeUtils.fixDecimalSeparator(unitKg)
 
         } else if (weightUnit == 2) {
@@ -131,7 +131,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                 // is 9.628 and it formats as "9.6". This branch runs only when the remainder is 9
                 // lbs or less.
                 val lbs = (unitLbs - unitLbs % 14) / 14 + ((unitLbs % 14) / 10)
-                unitKg = NumberFormatter.format(lbs, "0.0")
+                unitKg = NumberFormatter.format(lbs, "0.0").toString()
                 unitKg = TimeUtils.fixDecimalSeparator(unitKg)
 
                 LogUtils.debug(
@@ -150,7 +150,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                     unitKg = "" + st.toInt() + ".10"
                 } else {
                     //四舍五入
-                    unitKg = NumberFormatter.format(st, "0.00")
+                    unitKg = NumberFormatter.format(st, "0.00").toString()
                     unitKg = TimeUtils.fixDecimalSeparator(unitKg)
                 }
 

@@ -34,7 +34,7 @@ import appcontext.AppContextProvider
 
 import event.EventMessage
 
-import format.DateFormatter
+import com.dradanor.orunningplus.utils.DateUtils as DateFormatter
 
 import java.util.Date
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import datechange.DateChangeListener
-import dateformat.DateFormatter
+import com.dradanor.orunningplus.utils.DateUtils as DateFormatter
 import event.EventMessage
 import globallayout.LayoutListener
 import java.util.ArrayList

@@ -1,0 +1,88 @@
+package com.dradanor.orunningplus.view.bp
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import com.dradanor.orunningplus.bean.BPWeekBean
+
+/**
+ * The blood-pressure column chart of the week and month pages: one column a day from the lowest
+ * to the highest systolic value (a day of zeros draws nothing), the x titles under the columns,
+ * and a tap that selects the column under it.
+ */
+open class BpChartView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : View(context, attrs) {
+
+    private val data = ArrayList<BPWeekBean>()
+    private var titles: List<String?> = emptyList()
+    private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0xF0, 0x5A, 0x5A) }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.GRAY
+        textAlign = Paint.Align.CENTER
+        textSize = 24f
+    }
+
+    /** The column tapped, -1 before any tap. */
+    var selectedIndex = -1
+        private set
+
+    fun setXTitle(titles: Array<out String?>) {
+        this.titles = titles.toList()
+        invalidate()
+    }
+
+    fun setBPData(list: List<BPWeekBean>) {
+        data.clear()
+        data.addAll(list)
+        selectedIndex = -1
+        invalidate()
+    }
+
+    /** Told the column tapped; the week and month views hand it on in their own form. */
+    protected open fun onBarSelected(index: Int, bean: BPWeekBean) {
+    }
+
+    private fun columnWidth(): Float = if (data.isEmpty()) 0f else width.toFloat() / data.size
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP && data.isNotEmpty()) {
+            val index = (event.x / columnWidth()).toInt().coerceIn(0, data.size - 1)
+            selectedIndex = index
+            invalidate()
+            onBarSelected(index, data[index])
+        }
+        return true
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (data.isEmpty() || width == 0 || height == 0) {
+            return
+        }
+        val chartHeight = height - textPaint.textSize * 2
+        val column = columnWidth()
+        data.forEachIndexed { i, bean ->
+            val center = column * i + column / 2
+            if (bean.maxBp > 0) {
+                val top = chartHeight * (1 - (bean.maxBp - MIN) / (MAX - MIN))
+                val bottom = chartHeight * (1 - (bean.minBp - MIN) / (MAX - MIN))
+                barPaint.alpha = if (i == selectedIndex) 255 else 160
+                canvas.drawRect(center - column / 4, top.coerceAtLeast(0f), center + column / 4,
+                    bottom.coerceAtMost(chartHeight), barPaint)
+            }
+            titles.getOrNull(i)?.let { canvas.drawText(it, center, height - textPaint.textSize / 2, textPaint) }
+        }
+    }
+
+    private companion object {
+        /** The values the chart's height spans. */
+        const val MIN = 40f
+        const val MAX = 200f
+    }
+}

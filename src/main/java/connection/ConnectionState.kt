@@ -1,0 +1,25 @@
+package connection
+
+import com.dradanor.orunningplus.function.details.distanceDeatails.month.DistanceDetailMonthFragment
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * A tap on the distance month chart (kind 26): the bar's distance and its day go to the latest
+ * distance and date (the day of the month) texts; clearing the selection leaves them as they are.
+ */
+class ConnectionState(private val fragment: DistanceDetailMonthFragment, private val kind: Int) :
+    OnChartValueSelectedListener {
+
+    override fun onValueSelected(e: Entry, h: Highlight) {
+        fragment.mBind.tvLatestDistance.text = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(e.y.toDouble())
+        fragment.mBind.tvLatestDate.text = e.x.toInt().toString()
+    }
+
+    override fun onNothingSelected() {
+    }
+}
