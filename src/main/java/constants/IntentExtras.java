@@ -14,6 +14,9 @@ public final class IntentExtras {
     public static final String URL = EXTRA_URL;
     public static final String WEB_URL = EXTRA_URL;
     public static final String URL_ADDRESS = EXTRA_URL;
+    /** Whether feedback is opened from a web page, and that page's address. */
+    public static final String EXTRA_FROM_WEB = "from_web";
+    public static final String EXTRA_PAGE_URL = "page_url";
 
     public static final String REPORT_PROBLEM_EXTRA = "report_problem";
     public static final String ISSUE_TYPE_EXTRA = "issue_type";

@@ -49,6 +49,10 @@ public class EventMessage {
         return type;
     }
 
+    public void setAction(String action) {
+        this.type = action;
+    }
+
     public Object getPayload() {
         return data;
     }

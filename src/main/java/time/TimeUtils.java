@@ -52,4 +52,8 @@ public final class TimeUtils {
     public static String fixDecimalSeparator(float number) {
         return normalize(number);
     }
+
+    public static long currentSecondTimestamp() {
+        return secondTimestamp();
+    }
 }

@@ -298,4 +298,10 @@ public abstract class BleHelper {
             LogUtils.log(param2.toString());
 
         }
+    
+
+        /** The message with the number after it, logged. */
+        public static void appendAndSendLog(int param1, String param2) {
+            appendAndSendLog(param1, new StringBuilder(param2));
+        }
     }

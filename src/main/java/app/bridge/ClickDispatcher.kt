@@ -12,7 +12,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.Toast
-import clock.TimeUtils
+import time.TimeUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -85,9 +85,9 @@ import com.dradanor.orunningplus.utils.SpUtils as SPUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.vicpin.krealmextensions.b
-import constants.IntentKeys
+import constants.IntentExtras as IntentKeys
 import data.RealmHolder
-import events.AppEvent
+import event.EventMessage as AppEvent
 import io.realm.kotlin.query.Sort
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -164,7 +164,7 @@ class ClickDispatcher : View.OnClickListener {
                     .setLeftText(OSportApplication.application.getString(R.string.ok))
                 // This branch does not check the flag itself. The flag goes to
                 // QuoteShareDialogListener with the dialog.
-                dialog.setOnClickBottomListener(QuoteShareDialogListener(dialog, arg as Ref.BooleanRef, activity))
+                dialog.setOnClickBottomListener(QuoteDialogClickListener(dialog, arg as Ref.BooleanRef, activity))
                 dialog.show(activity.supportFragmentManager, "TodayQuoteActivity")
             }
 
@@ -184,7 +184,7 @@ class ClickDispatcher : View.OnClickListener {
 
                     // The reset is posted only when the dialog was shown. Clicks within that
                     // second, while the flag is true, do nothing.
-                    Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 1), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 1), 1000L)
                 }
             }
 
@@ -367,7 +367,7 @@ class ClickDispatcher : View.OnClickListener {
 
                     // Unlike branch 1, this reset is posted on every click, even when the flag was
                     // already set and no dialog was shown.
-                    Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 2), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 2), 1000L)
                 }
             }
 
@@ -580,7 +580,7 @@ class ClickDispatcher : View.OnClickListener {
 
                     // Posted on every click, including ones ignored because the flag was already
                     // true.
-                    Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 4), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 4), 1000L)
                 }
             }
 
@@ -645,7 +645,7 @@ class ClickDispatcher : View.OnClickListener {
 
                     // Posted on every click, including ones ignored because the flag was already
                     // true.
-                    Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 5), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 5), 1000L)
                 }
             }
 
@@ -671,7 +671,7 @@ class ClickDispatcher : View.OnClickListener {
 
                     // Posted on every click, including ones ignored because the flag was already
                     // true.
-                    Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 6), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 6), 1000L)
                 }
             }
 
@@ -1136,7 +1136,7 @@ class ClickDispatcher : View.OnClickListener {
                         )
 
                         // Posted only inside the guarded block, after the dialog is shown.
-                        Handler(Looper.getMainLooper()).postDelayed(ClickGuardResetRunnable(flag, 7), 1000L)
+                        Handler(Looper.getMainLooper()).postDelayed(DelayedFlagResetTask(flag, 7), 1000L)
                     }
                 }
             }

@@ -223,21 +223,21 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                 val it = value as Throwable
                 // The request flag is cleared first, so a new request can start even if the
                 // fallback below throws.
-                TodayQuoteLoader.isRequesting = false
+                TodayQuoteRepository.isRequesting = false
                 LogUtil.log("key 测试失败 $it")
                 // On failure, a stored quote for the current language that is not yet in use is
                 // looked up as a fallback.
                 val model = com.valbelia.bluetooth.conn.g.h(
-                    arrayOf<Any?>(false, TodayQuoteLoader.quoteLang), 2, DatabaseHolder.db,
+                    arrayOf<Any?>(false, TodayQuoteRepository.quoteLang), 2, DatabaseHolder.db,
                     TodayQuoteTextModel::class, "isUse == \$0 AND quoteLang == \$1"
                 ) as TodayQuoteTextModel?
                 val item: TodayQuoteTextModel?
                 if (model != null) {
-                    DatabaseHolder.db.K(QuoteWriteBlock(model, 0))
+                    DatabaseHolder.db.K(TodayQuoteBlockingWriter(model, 0))
                     // The quote handed on is the loader's current quote, read after the write
                     // block has been queued. When no stored quote matches, the callback receives
                     // null.
-                    item = TodayQuoteLoader.currentQuote
+                    item = TodayQuoteRepository.currentQuote
                 } else {
                     item = null
                 }

@@ -340,4 +340,14 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         LogUtils.debug("key 测试失败 $error")
     }
 
+    /** Whether a quote request is out (fetchInFlight, as the request's error callback names it). */
+    var isRequesting: Boolean
+        get() = fetchInFlight
+        set(value) {
+            fetchInFlight = value
+        }
+
+    /** The language quotes are asked for (lang). */
+    val quoteLang: String
+        get() = lang
 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityCalibrationBinding extends ViewDataBinding {
-    protected ActivityCalibrationBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final Button btnAccurate;
+    public final Button btnGrade;
+    public final ToolbarCommonBinding includeToolbar;
+    protected ActivityCalibrationBinding(Object bindingComponent, View root, int localFieldCount, Button btnAccurate, Button btnGrade, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.btnAccurate = btnAccurate;
+        this.btnGrade = btnGrade;
+        this.includeToolbar = includeToolbar;
     }
 
     public static ActivityCalibrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

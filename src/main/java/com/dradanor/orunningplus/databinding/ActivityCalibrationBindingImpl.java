@@ -30,7 +30,11 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding  
     public final LinearLayout rootLayout;
 
     public ActivityCalibrationBindingImpl(DataBindingComponent component, View view, Button button, Button button1, ToolbarCommonBinding binding, LinearLayout layout, ThemeTextView view1, ThemeTextView view2, ThemeTextView view3, ThemeTextView view4, ThemeTextView view5, ThemeTextView view6) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (Button) button
+            , (Button) button1
+            , (ToolbarCommonBinding) binding
+            );
         this.toolbar = binding;
         this.rootLayout = layout;
     }

@@ -16,6 +16,12 @@ public interface IDataSet<T extends Entry> {
 
     boolean isDrawValuesEnabled();
 
+    void setDrawValues(boolean enabled);
+
+    boolean isHighlightEnabled();
+
+    void setHighlightEnabled(boolean enabled);
+
     boolean isVisible();
 
     float getYMin();

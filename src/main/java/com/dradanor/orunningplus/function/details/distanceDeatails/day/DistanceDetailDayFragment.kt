@@ -102,7 +102,7 @@ class DistanceDetailDayFragment :
      * the event has to be posted from the main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
-    fun onGetEvent(event: EventMessage<Object>) {
+    fun onGetEvent(event: EventMessage) {
         if (event.type == "TodayDate") {
             // Data that is not a Date throws ClassCastException here.
             selectedDate = event.data as Date

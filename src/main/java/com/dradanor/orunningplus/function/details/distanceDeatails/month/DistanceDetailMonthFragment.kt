@@ -123,7 +123,7 @@ class DistanceDetailMonthFragment :
      * moved here; the chart and the totals are filled in lazyLoadData.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
-    fun onGetEvent(event: EventMessage<Object>) {
+    fun onGetEvent(event: EventMessage) {
         if (event.type == "TodayDate") {
             selectedDate = event.data as Date
             mBind.dateSelectView.setMonthTime(selectedDate)

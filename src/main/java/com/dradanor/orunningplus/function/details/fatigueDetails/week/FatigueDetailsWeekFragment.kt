@@ -260,7 +260,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         // they stay at 0, which the final block treats as "no data".
         val realHeartRates: List<FatigueModel> = heartList.filter { it.fatigue > 0}
         if (realHeartRates.isNotEmpty()) avgHeartRate = realHeartRates.map { it.fatigue }.average().toInt()
-        val heartRateList: List<Int?> = heartList.map { it.fatigue }.filter { it > 0 }
+        val heartRateList: List<Int> = heartList.map { it.fatigue }.filter { it > 0 }
         minHeartRate = heartRateList.minOrNull() ?: 0
         maxHeartRate =heartRateList.maxOrNull() ?: 0
 

@@ -1,0 +1,6 @@
+package functions
+
+/** Takes two values. */
+interface PairConsumer {
+    fun accept(t: Any, u: Any)
+}

@@ -1,0 +1,6 @@
+package inappmessaging
+
+/** Told when a timer runs out. */
+interface TimerCallback {
+    fun onFinish()
+}

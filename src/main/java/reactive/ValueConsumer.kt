@@ -1,0 +1,6 @@
+package reactive
+
+/** Takes one value. */
+interface ValueConsumer {
+    fun accept(value: Any)
+}

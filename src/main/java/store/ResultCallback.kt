@@ -1,0 +1,6 @@
+package store
+
+/** Told a request's result code and body. */
+interface ResultCallback {
+    fun onResult(code: Int, body: String)
+}
