@@ -56,4 +56,9 @@ public final class TimeUtils {
     public static long currentSecondTimestamp() {
         return secondTimestamp();
     }
+
+    /** Logs the message with the time it is for. */
+    public static void logDelay(long timeMillis, String message) {
+        com.dradanor.orunningplus.utils.LogUtils.log(message + new java.util.Date(timeMillis));
+    }
 }

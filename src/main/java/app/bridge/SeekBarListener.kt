@@ -12,7 +12,7 @@ import debug.DebugLog
  * Kind 0 sets the quote text size, kind 1 sets DeviceDisplayActivity brightness, and other kinds
  * set ScreenRingDisplayActivity brightness. The activity must match the kind or the cast throws.
  */
-class SeekBarListener(private val activity: BaseActivity, private val kind: Int) :
+class SeekBarListener(private val activity: BaseActivity<*>, private val kind: Int) :
     SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, jindu: Int, fromUser: Boolean) {
         when (kind) {

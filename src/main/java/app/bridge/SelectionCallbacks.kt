@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import app.share.PhotoPermissionClickListener
 import res.StringRes
-import app.debug.DebugLog
+import debug.DebugLog
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 

@@ -1,15 +1,15 @@
 package app.bridge
 
 import app.callbacks.ActionDispatcher
-import ai.BleLog
-import ai.ByteUtils
+import bitmap.BleLog2 as BleLog
+import bitmap.ByteUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dradanor.orunningplus.utils.StringUtils
-import b00.StringUtils2
+import com.dradanor.orunningplus.utils.StringUtils as StringUtils2
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.TodayQuoteTextModel
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity
@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.alarmTimer.TimedTaskWorkTodayQuote
 import com.dradanor.orunningplus.view.DbQueryUtils
 import res.StringRes
-import km.TimeUtils
+import time.TimeUtils
 import data.RealmHolder
 import vh.QuoteSegment
 import app.ble2.BleHelper

@@ -2,20 +2,39 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
 public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding  {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_records, 1);
+        sViewsWithIds.put(R.id.time_selector, 2);
+        sViewsWithIds.put(R.id.tv_dbp, 3);
+        sViewsWithIds.put(R.id.tv_sbp, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+    }
 
     public FragmentBpDeatailDayBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentBpDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (DateSelectView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
