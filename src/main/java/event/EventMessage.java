@@ -80,4 +80,24 @@ public class EventMessage {
     public String getAction() {
         return type;
     }
+
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
+    public Object getPayload() {
+        return data;
+    }
+
+    public String getKey() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
+    }
 }

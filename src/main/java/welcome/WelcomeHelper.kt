@@ -297,4 +297,13 @@ object WelcomeHelper {
 
     @JvmStatic
     fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
+
+    /** setLeftAxisLabelCount under the name the body composition pages use. */
+    @JvmStatic
+    fun configureAxisLeft(chart: LineChart, message: String, count: Int, force: Boolean): YAxis =
+        setLeftAxisLabelCount(chart, message, count, force)
+
+    /** The user's info; an empty one before any user is stored. */
+    @JvmStatic
+    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
 }

@@ -41,9 +41,27 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
+<<<<<<< ours
     /** After initView; pages that load nothing here leave it empty. */
     public void initData() {
     }
+||||||| base
+    public abstract void initData();
+=======
+    public void initData() {
+    }
+
+    /** Before initView: the page's listeners and helpers. */
+    public abstract void initInjector();
+
+    /** The first time the page is shown (resumed). */
+    public abstract void lazyLoadData();
+
+    /** Each later time the page is shown again. */
+    public abstract void viewResume();
+
+    private boolean loaded;
+>>>>>>> theirs
 
     @Override
     public void onClick(View v) {
@@ -73,8 +91,21 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initInjector();
+        loaded = false;
+        initInjector();
         initView();
         initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            lazyLoadData();
+        } else {
+            viewResume();
+        }
     }
 
     // ---- theme
@@ -335,5 +366,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     /** Back one step of the welcome flow. */
     public void backWelcomeStat() {
         showWelecomPrevious();
+    }
+
+    /** getglobalTextColor1 and getgrayTextColor1 under the property names pages read. */
+    public String getGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    public String getGrayTextColor1() {
+        return getgrayTextColor1();
     }
 }
