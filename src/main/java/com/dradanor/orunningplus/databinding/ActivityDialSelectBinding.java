@@ -21,9 +21,11 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView topView;
     public final TextView tvTitle;
+    public final com.scwang.smart.refresh.header.ClassicsHeader classicsHeader;
 
     protected ActivityDialSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, View bgView, ConstraintLayout clRoot, TextView refreshHeader, SmartRefreshLayout refreshLayout, TextView titleText, TextView topView, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.classicsHeader = (com.scwang.smart.refresh.header.ClassicsHeader) root.findViewById(com.dradanor.orunningplus.R.id.classics_header);
         this.includeToolbar = includeToolbar;
         this.bgView = bgView;
         this.clRoot = clRoot;

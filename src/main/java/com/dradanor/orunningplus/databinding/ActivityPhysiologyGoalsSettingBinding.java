@@ -30,9 +30,11 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
     public final TextView tvPeriodTitle;
     public final TextView tvTemperatureTitle;
     public final TextView tvWomensHealthTitle;
+    public final android.widget.LinearLayout layoutModes;
 
     protected ActivityPhysiologyGoalsSettingBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView firstModeChecked, TextView firstModeUnchecked, TextView itemCycleSetting, TextView itemPeriodSetting, TextView itemTemperatureSetting, FrameLayout layoutRoot, TextView secondModeChecked, TextView secondModeUnchecked, SwitchButton switchWomensHealth, TextView thirdModeChecked, TextView thirdModeUnchecked, TextView tvCycleSummary, TextView tvCycleTitle, TextView tvPeriodTitle, TextView tvTemperatureTitle, TextView tvWomensHealthTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutModes = (android.widget.LinearLayout) root.findViewById(com.dradanor.orunningplus.R.id.layout_modes);
         this.includeToolbar = includeToolbar;
         this.firstModeChecked = firstModeChecked;
         this.firstModeUnchecked = firstModeUnchecked;

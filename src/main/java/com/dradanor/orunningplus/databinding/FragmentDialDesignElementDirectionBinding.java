@@ -46,9 +46,11 @@ public abstract class FragmentDialDesignElementDirectionBinding extends ViewData
     public final View viewFirst;
     public final View viewSecond;
     public final View viewThird;
+    public final android.widget.Button btnFirst;
 
     protected FragmentDialDesignElementDirectionBinding(Object bindingComponent, View root, int localFieldCount, IncludeTitleBinding includeTitle, LayoutTitleBarBinding titleBar, Button btnFifth, Button btnFourth, Button btnSecond, Button btnSixth, Button btnThird, TextView contentBackground, EditText etCustomText, ImageView ivArrangementHorizontal, ImageView ivArrangementVertical, ImageView ivBatteryHorizontal, ImageView ivBatteryVertical, FrameLayout layoutContent, LinearLayout llCustomText, RecyclerView rvDial, SwitchButton switchText, TextView tvDialLabel, TextView tvEditDesc, TextView tvFifthLabel, TextView tvFirstLabel, TextView tvFourthLabel, TextView tvSecondLabel, TextView tvThirdLabel, TextView tvValueTitle, View viewFirst, View viewSecond, View viewThird) {
         super(bindingComponent, root, localFieldCount);
+        this.btnFirst = (android.widget.Button) root.findViewById(com.dradanor.orunningplus.R.id.btn_first);
         this.includeTitle = includeTitle;
         this.titleBar = titleBar;
         this.btnFifth = btnFifth;

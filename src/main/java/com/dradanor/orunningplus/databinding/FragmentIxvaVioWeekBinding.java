@@ -52,9 +52,11 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
     public final TextView tvZoneValue7;
     public final TextView tvZoneValue8;
     public final TextView tvZoneValue9;
+    public final android.widget.Button btnDetail;
 
     protected FragmentIxvaVioWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, CardView cardView, TextView divider1, TextView divider2, TextView divider3, TextView divider4, TextView timeSelectView, TextView tvHeader1, TextView tvHeader2, TextView tvHeader3, TextView tvHeader4, TextView tvHeader5, TextView tvHeader6, TextView tvHeader7, TextView tvLabel1, TextView tvLabel2, TextView tvRangeBelow, TextView tvRangeSubtitle, TextView tvRangeTitle, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvSummary, TextView tvTitle, TextView tvZoneValue1, TextView tvZoneValue10, TextView tvZoneValue11, TextView tvZoneValue12, TextView tvZoneValue13, TextView tvZoneValue2, TextView tvZoneValue3, TextView tvZoneValue4, TextView tvZoneValue5, TextView tvZoneValue6, TextView tvZoneValue7, TextView tvZoneValue8, TextView tvZoneValue9) {
         super(bindingComponent, root, localFieldCount);
+        this.btnDetail = (android.widget.Button) root.findViewById(com.dradanor.orunningplus.R.id.btn_detail);
         this.btnInfo = btnInfo;
         this.cardView = cardView;
         this.divider1 = divider1;

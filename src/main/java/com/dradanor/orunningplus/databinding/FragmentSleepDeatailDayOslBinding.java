@@ -19,6 +19,28 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * Binding for the daily sleep detail layout.
  */
 public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding {
+    public final android.widget.Button actionButton;
+    public final android.widget.LinearLayout avgHrLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView avgSectionTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView chartSectionTitle;
+    public final android.widget.Button confirmButton;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateSelector;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView headerTitle;
+    public final com.github.mikephil.charting.charts.LineChart lcAvgBo;
+    public final com.github.mikephil.charting.charts.LineChart lcAvgHr;
+    public final com.github.mikephil.charting.charts.LineChart lcAvgHrv;
+    public final LayoutMoodLayoutBinding moodLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView moodSectionTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView scoreDesc;
+    public final android.widget.LinearLayout scoreLevelLayout;
+    public final com.dradanor.orunningplus.view.progress.LevelProgressRoundBar scoreProgress;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView scoreTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView scoreUnit;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView scoreValue;
+    public final LayoutSleepStageLayoutBinding sleepStageLayout;
+    public final androidx.recyclerview.widget.RecyclerView sleepStateList;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView stageSectionTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView stateSectionTitle;
 	/**
 	 * Every view field is final and set once by the constructor, so each holds whatever reference
 	 * it was given for the binding's whole life.
@@ -78,6 +100,28 @@ public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding 
 	public FragmentSleepDeatailDayOslBinding(DataBindingComponent component, View view, DateSelectView dateSelectView, ItemSelectSleepStateMoodBinding selectSleepStateMoodBinding, ItemSleepPresleepOslBinding sleepPresleepBinding, ImageView imageView, LineChart specificSleepChart, LineChart avgHeartRateChart, LineChart avgHrvChart, HomeLinChartLayout linChartLayout, LinearLayout breathLayout, LinearLayout avgHeartRateLayout, LinearLayout avgHrvLayout, LinearLayout avgBoLayout, LinearLayout napsLayout, LinearLayout lastSevenDayLayout, LevelProgressRoundBar breathProgressBar, SimpleRatingBar ratingBar, RecyclerView napsRecyclerView, RecyclerView lastSevenDayRecyclerView,  RecyclerView lastSevenDayPresleepRecyclerView, ThemeTextView sleepHourValue, ThemeTextView sleepHourLabel, ThemeTextView sleepMinValue, ThemeTextView sleepMinLabel, ThemeTextView sleepTotalDayTitle, ThemeTextView totalSleepTitle, ThemeTextView sleepTotalTimeDayGoal, ThemeTextView breathEnd, ThemeTextView breath4, ThemeTextView breathLevel, ThemeTextView breathResult, ThemeTextView heartRateValue, ThemeTextView avgHeartRateValue, ThemeTextView heartRateUnit, ThemeTextView hrvValue, ThemeTextView avgHrvValue, ThemeTextView hrvUnit, ThemeTextView boValue, ThemeTextView avgBoValue, ThemeTextView boUnit, ThemeTextView napsTitle, ThemeTextView lastSevenDayTitle, ThemeTextView lastSevenDayPresleepState, ThemeTextView lastSevenDayNapsTitle) {
 		// two local fields: the two included layouts
 		super((Object) component, view, 2);
+        this.stateSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.state_section_title);
+        this.stageSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.stage_section_title);
+        this.sleepStateList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(com.dradanor.orunningplus.R.id.sleep_state_list);
+        this.sleepStageLayout = LayoutSleepStageLayoutBinding.bind(view.findViewById(com.dradanor.orunningplus.R.id.sleep_stage_layout));
+        this.scoreValue = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_value);
+        this.scoreUnit = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_unit);
+        this.scoreTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_title);
+        this.scoreProgress = (com.dradanor.orunningplus.view.progress.LevelProgressRoundBar) view.findViewById(com.dradanor.orunningplus.R.id.score_progress);
+        this.scoreLevelLayout = (android.widget.LinearLayout) view.findViewById(com.dradanor.orunningplus.R.id.score_level_layout);
+        this.scoreDesc = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_desc);
+        this.moodSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.mood_section_title);
+        this.moodLayout = LayoutMoodLayoutBinding.bind(view.findViewById(com.dradanor.orunningplus.R.id.mood_layout));
+        this.lcAvgHrv = (com.github.mikephil.charting.charts.LineChart) view.findViewById(com.dradanor.orunningplus.R.id.lc_avg_hrv);
+        this.lcAvgHr = (com.github.mikephil.charting.charts.LineChart) view.findViewById(com.dradanor.orunningplus.R.id.lc_avg_hr);
+        this.lcAvgBo = (com.github.mikephil.charting.charts.LineChart) view.findViewById(com.dradanor.orunningplus.R.id.lc_avg_bo);
+        this.headerTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.header_title);
+        this.dateSelector = (com.dradanor.orunningplus.view.dateView.DateSelectView) view.findViewById(com.dradanor.orunningplus.R.id.date_selector);
+        this.confirmButton = (android.widget.Button) view.findViewById(com.dradanor.orunningplus.R.id.confirm_button);
+        this.chartSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.chart_section_title);
+        this.avgSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.avg_section_title);
+        this.avgHrLayout = (android.widget.LinearLayout) view.findViewById(com.dradanor.orunningplus.R.id.avg_hr_layout);
+        this.actionButton = (android.widget.Button) view.findViewById(com.dradanor.orunningplus.R.id.action_button);
 		this.dateSelectView = dateSelectView;
 		// The order here does not follow the subclass's local field ids. There,
 		// sleepPresleepBinding is local field 0 and selectSleepStateMoodBinding is local field 1.

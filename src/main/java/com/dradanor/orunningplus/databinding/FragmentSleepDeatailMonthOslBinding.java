@@ -33,9 +33,29 @@ public abstract class FragmentSleepDeatailMonthOslBinding extends ViewDataBindin
     public final ThemeTextView tvChooseSleepMinValue;
     public final ThemeTextView tvChooseTime;
     public final ThemeTextView tvSleepWeekPresleepState;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView bedtimeText;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView itemBottom;
+    public final androidx.recyclerview.widget.RecyclerView lrvPresleepState;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView sleepLight;
+    public final LayoutSleepSummaryBinding sleepSummary;
+    public final LayoutSleepUsageBinding sleepUsage;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView sleepdeepsleep;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvPresleepTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView useLight;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView usedeepsleep;
 
     protected FragmentSleepDeatailMonthOslBinding(Object bindingComponent, View root, BarChart bcSleepDayLastSevenMonth, DateSelectView dsvMonth, ItemSleepPresleepOslBinding sleepPresleepBinding, ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding, LinearLayout contentLayout, LinearLayout rootLayout, RelativeLayout rlHrDetailsTitle2, RecyclerView rlSleepPresleepStateMonth, ThemeTextView tvChooseSleepHour, ThemeTextView tvChooseSleepHourValue, ThemeTextView tvChooseSleepMin, ThemeTextView tvChooseSleepMinValue, ThemeTextView tvChooseTime, ThemeTextView tvSleepWeekPresleepState) {
         super(bindingComponent, root, 2);
+        this.usedeepsleep = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.usedeepsleep);
+        this.useLight = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.use_light);
+        this.tvPresleepTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_presleep_title);
+        this.sleepdeepsleep = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.sleepdeepsleep);
+        this.sleepUsage = LayoutSleepUsageBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.sleep_usage));
+        this.sleepSummary = LayoutSleepSummaryBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.sleep_summary));
+        this.sleepLight = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.sleep_light);
+        this.lrvPresleepState = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.lrv_presleep_state);
+        this.itemBottom = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.item_bottom);
+        this.bedtimeText = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.bedtime_text);
         this.bcSleepDayLastSevenMonth = bcSleepDayLastSevenMonth;
         this.dsvMonth = dsvMonth;
         this.sleepPresleepBinding = sleepPresleepBinding;

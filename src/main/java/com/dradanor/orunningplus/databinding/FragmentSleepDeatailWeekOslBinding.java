@@ -14,9 +14,29 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentSleepDeatailWeekOslBinding extends ViewDataBinding {
     public final ImageView iconContainer;
     public final TextView textView;
+    public final androidx.recyclerview.widget.RecyclerView rvWeekChart;
+    public final LayoutSleepSummaryBinding sleepSummary;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvChartTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderHint;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderLabel;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderSubtitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderValue;
+    public final LayoutWeekDaysBinding weekDays;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView weekSelector;
 
     protected FragmentSleepDeatailWeekOslBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconContainer, TextView textView) {
         super(bindingComponent, root, localFieldCount);
+        this.weekSelector = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.week_selector);
+        this.weekDays = LayoutWeekDaysBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.week_days));
+        this.tvHeaderValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_value);
+        this.tvHeaderTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_title);
+        this.tvHeaderSubtitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_subtitle);
+        this.tvHeaderLabel = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_label);
+        this.tvHeaderHint = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_hint);
+        this.tvChartTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_chart_title);
+        this.sleepSummary = LayoutSleepSummaryBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.sleep_summary));
+        this.rvWeekChart = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.rv_week_chart);
         this.iconContainer = iconContainer;
         this.textView = textView;
     }

@@ -36,9 +36,11 @@ public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
     public final TextView tempLineChart;
     public final RecyclerView tempRecyclerView;
     public final TextView titleText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView maxTimeText;
 
     protected FragmentTempDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView avgTempText, TextView avgUnitText, TextView currentTempLabel, TextView currentTempMarker, TextView currentTempText, TextView currentUnitText, TextView dateSelectView, TextView infoButton, TextView linkText, TextView listHintText, TextView listTitleText, TextView maxLabelText, TextView maxTempText, TextView maxUnitText, TextView minLabelText, TextView minTempText, TextView minTimeText, TextView minUnitText, FrameLayout tempActionLayout, TextView tempIndicatorView, TextView tempLineChart, RecyclerView tempRecyclerView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
+        this.maxTimeText = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.max_time_text);
         this.avgTempText = avgTempText;
         this.avgUnitText = avgUnitText;
         this.currentTempLabel = currentTempLabel;

@@ -11,4 +11,8 @@ data class ElementImageModel(
     val selectIconRees:Int,
     val iconRes1:Int,
     val dialElementName: String,
-)
+) {
+    val iconRes: Int get() = iconRes1
+    val selectIconRes: Int get() = selectIconRees
+    fun isSelected(): Boolean = selected
+}
