@@ -44,4 +44,16 @@ public class EventMessage {
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
+
+    public String getKey() {
+        return type;
+    }
+
+    public String getEventKey() {
+        return type;
+    }
+
+    public Object getEventData() {
+        return data;
+    }
 }

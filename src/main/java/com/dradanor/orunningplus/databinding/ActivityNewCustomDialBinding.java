@@ -22,10 +22,10 @@ public abstract class ActivityNewCustomDialBinding extends ViewDataBinding {
     public final FrameLayout flClock;
     public final LinearLayout llCustom;
     public final LinearLayout llRoot;
-    public final TextView tabStrip;
+    public final com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip tabStrip;
     public final ViewPager viewPager;
 
-    protected ActivityNewCustomDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView fragmentClock, Button btnSend, TextView customDialView, FrameLayout flClock, LinearLayout llCustom, LinearLayout llRoot, TextView tabStrip, ViewPager viewPager) {
+    protected ActivityNewCustomDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView fragmentClock, Button btnSend, TextView customDialView, FrameLayout flClock, LinearLayout llCustom, LinearLayout llRoot, com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip tabStrip, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.fragmentClock = fragmentClock;

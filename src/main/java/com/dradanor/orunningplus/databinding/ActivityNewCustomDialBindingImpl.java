@@ -47,7 +47,7 @@ public class ActivityNewCustomDialBindingImpl extends ActivityNewCustomDialBindi
             , (FrameLayout) bindings[5]
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[7]
-            , (TextView) bindings[8]
+            , (com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip) bindings[8]
             , (ViewPager) bindings[9]
             );
         setContainedBinding(this.includeToolbar);

@@ -15,15 +15,15 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDataBinding {
     public final ImageView ivMenstrualCycleLastBack;
     public final ImageView ivMenstrualCyclePreviousLast;
-    public final ViewPager dayPicker;
-    public final ViewPager monthPicker;
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView dayPicker;
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView monthPicker;
     public final TextView toolbar;
     public final TextView tvDescription;
     public final TextView tvTitle;
     public final TextView tvToolbarTitle;
-    public final ViewPager yearPicker;
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView yearPicker;
 
-    protected FragmentAboutPhysiologicalCycleLastBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMenstrualCycleLastBack, ImageView ivMenstrualCyclePreviousLast, ViewPager dayPicker, ViewPager monthPicker, TextView toolbar, TextView tvDescription, TextView tvTitle, TextView tvToolbarTitle, ViewPager yearPicker) {
+    protected FragmentAboutPhysiologicalCycleLastBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMenstrualCycleLastBack, ImageView ivMenstrualCyclePreviousLast, com.dradanor.orunningplus.view.wheelView.view.MyWheelView dayPicker, com.dradanor.orunningplus.view.wheelView.view.MyWheelView monthPicker, TextView toolbar, TextView tvDescription, TextView tvTitle, TextView tvToolbarTitle, com.dradanor.orunningplus.view.wheelView.view.MyWheelView yearPicker) {
         super(bindingComponent, root, localFieldCount);
         this.ivMenstrualCycleLastBack = ivMenstrualCycleLastBack;
         this.ivMenstrualCyclePreviousLast = ivMenstrualCyclePreviousLast;

@@ -32,13 +32,13 @@ public class FragmentAboutPhysiologicalCycleLastBindingImpl extends FragmentAbou
         super(component, view, 0
             , imageView2
             , imageView14
-            , (ViewPager) view.findViewById(R.id.day_picker)
-            , (ViewPager) view.findViewById(R.id.month_picker)
+            , (com.dradanor.orunningplus.view.wheelView.view.MyWheelView) view.findViewById(R.id.day_picker)
+            , (com.dradanor.orunningplus.view.wheelView.view.MyWheelView) view.findViewById(R.id.month_picker)
             , (TextView) view.findViewById(R.id.toolbar)
             , (TextView) view.findViewById(R.id.tv_description)
             , (TextView) view.findViewById(R.id.tv_title)
             , (TextView) view.findViewById(R.id.tv_toolbar_title)
-            , (ViewPager) view.findViewById(R.id.year_picker)
+            , (com.dradanor.orunningplus.view.wheelView.view.MyWheelView) view.findViewById(R.id.year_picker)
             );
         this.rootLayout = relativeLayout0;
     }

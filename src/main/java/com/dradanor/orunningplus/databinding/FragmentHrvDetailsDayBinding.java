@@ -18,7 +18,7 @@ public abstract class FragmentHrvDetailsDayBinding extends ViewDataBinding {
     public final TextView divider2;
     public final TextView divider3;
     public final TextView divider4;
-    public final TextView timeSelectView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView;
     public final TextView tvLabel1;
     public final TextView tvLabel2;
     public final TextView tvLabel3;
@@ -39,7 +39,7 @@ public abstract class FragmentHrvDetailsDayBinding extends ViewDataBinding {
     public final TextView tvValue7;
     public final TextView tvValue8;
 
-    protected FragmentHrvDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, Button btnMeasure, TextView divider1, TextView divider2, TextView divider3, TextView divider4, TextView timeSelectView, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7, TextView tvLabel8, TextView tvLabel9, TextView tvLink, TextView tvTitle, TextView tvValue1, TextView tvValue2, TextView tvValue3, TextView tvValue4, TextView tvValue5, TextView tvValue6, TextView tvValue7, TextView tvValue8) {
+    protected FragmentHrvDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, Button btnMeasure, TextView divider1, TextView divider2, TextView divider3, TextView divider4, com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7, TextView tvLabel8, TextView tvLabel9, TextView tvLink, TextView tvTitle, TextView tvValue1, TextView tvValue2, TextView tvValue3, TextView tvValue4, TextView tvValue5, TextView tvValue6, TextView tvValue7, TextView tvValue8) {
         super(bindingComponent, root, localFieldCount);
         this.btnInfo = btnInfo;
         this.btnMeasure = btnMeasure;

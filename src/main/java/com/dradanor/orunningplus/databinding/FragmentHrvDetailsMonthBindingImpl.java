@@ -54,7 +54,7 @@ public class FragmentHrvDetailsMonthBindingImpl extends FragmentHrvDetailsMonthB
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
-            , (TextView) bindings[13]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]

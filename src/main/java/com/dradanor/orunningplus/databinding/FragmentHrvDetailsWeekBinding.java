@@ -24,7 +24,7 @@ public abstract class FragmentHrvDetailsWeekBinding extends ViewDataBinding {
     public final TextView tvAverageValue;
     public final TextView tvBelowNormalTitle;
     public final TextView tvBelowNormalValue;
-    public final TextView tvDate;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView tvDate;
     public final TextView tvLowestTitle;
     public final TextView tvLowestUnit;
     public final TextView tvLowestValue;
@@ -32,7 +32,7 @@ public abstract class FragmentHrvDetailsWeekBinding extends ViewDataBinding {
     public final TextView tvRemarkTitle;
     public final TextView tvRemind;
 
-    protected FragmentHrvDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, View line1, View line2, View line3, TextView tvAboveNormalTitle, TextView tvAboveNormalValue, TextView tvAboveTestUnit, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBelowNormalTitle, TextView tvBelowNormalValue, TextView tvDate, TextView tvLowestTitle, TextView tvLowestUnit, TextView tvLowestValue, TextView tvRemark, TextView tvRemarkTitle, TextView tvRemind) {
+    protected FragmentHrvDetailsWeekBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, View line1, View line2, View line3, TextView tvAboveNormalTitle, TextView tvAboveNormalValue, TextView tvAboveTestUnit, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBelowNormalTitle, TextView tvBelowNormalValue, com.dradanor.orunningplus.view.dateView.DateSelectView tvDate, TextView tvLowestTitle, TextView tvLowestUnit, TextView tvLowestValue, TextView tvRemark, TextView tvRemarkTitle, TextView tvRemind) {
         super(bindingComponent, root, localFieldCount);
         this.ivInformation = ivInformation;
         this.ivLarge = ivLarge;

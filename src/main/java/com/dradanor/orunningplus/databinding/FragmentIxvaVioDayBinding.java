@@ -26,7 +26,7 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
     public final TextView fourValue;
     public final LinearLayout llHr;
     public final TextView measurementHr;
-    public final TextView monthDate;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView monthDate;
     public final TextView oneValue;
     public final TextView rl10;
     public final TextView rl7;
@@ -61,7 +61,7 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
     public final TextView zoneText9;
     public final com.dradanor.orunningplus.view.them.ThemeTextView imgUnwind;
 
-    protected FragmentIxvaVioDayBinding(Object bindingComponent, View root, int localFieldCount, CardView cvHeartDetailSteps, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView fiveValue, TextView fourValue, LinearLayout llHr, TextView measurementHr, TextView monthDate, TextView oneValue, TextView rl10, TextView rl7, TextView showSteps, TextView sixValue, TextView textView22, TextView threeValue, TextView tvDetailDataHr, TextView tvExplain, TextView tvRelax, TextView twoValue, TextView view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView zoneText1, TextView zoneText10, TextView zoneText11, TextView zoneText12, TextView zoneText13, TextView zoneText14, TextView zoneText15, TextView zoneText16, TextView zoneText2, TextView zoneText3, TextView zoneText4, TextView zoneText5, TextView zoneText6, TextView zoneText7, TextView zoneText8, TextView zoneText9) {
+    protected FragmentIxvaVioDayBinding(Object bindingComponent, View root, int localFieldCount, CardView cvHeartDetailSteps, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView fiveValue, TextView fourValue, LinearLayout llHr, TextView measurementHr, com.dradanor.orunningplus.view.dateView.DateSelectView monthDate, TextView oneValue, TextView rl10, TextView rl7, TextView showSteps, TextView sixValue, TextView textView22, TextView threeValue, TextView tvDetailDataHr, TextView tvExplain, TextView tvRelax, TextView twoValue, TextView view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView zoneText1, TextView zoneText10, TextView zoneText11, TextView zoneText12, TextView zoneText13, TextView zoneText14, TextView zoneText15, TextView zoneText16, TextView zoneText2, TextView zoneText3, TextView zoneText4, TextView zoneText5, TextView zoneText6, TextView zoneText7, TextView zoneText8, TextView zoneText9) {
         super(bindingComponent, root, localFieldCount);
         this.imgUnwind = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.img_unwind);
         this.cvHeartDetailSteps = cvHeartDetailSteps;

@@ -82,7 +82,7 @@ public class FragmentIxvaVioDayBindingImpl extends FragmentIxvaVioDayBinding  {
             , (TextView) bindings[11]
             , (LinearLayout) bindings[12]
             , (TextView) bindings[13]
-            , (TextView) bindings[14]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[17]

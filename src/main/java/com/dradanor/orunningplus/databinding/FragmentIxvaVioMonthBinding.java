@@ -21,7 +21,7 @@ public abstract class FragmentIxvaVioMonthBinding extends ViewDataBinding {
     public final View dividerUpper;
     public final ImageView ivBack;
     public final LinearLayout llMore;
-    public final TextView timeSelectView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView;
     public final TextView tvAverageLabel;
     public final TextView tvAverageValue;
     public final TextView tvDateRange;
@@ -55,7 +55,7 @@ public abstract class FragmentIxvaVioMonthBinding extends ViewDataBinding {
     public final TextView tvZoneSubtitle;
     public final TextView tvZoneTitle;
 
-    protected FragmentIxvaVioMonthBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, View dividerBottom, View dividerLower, View dividerTop, View dividerUpper, ImageView ivBack, LinearLayout llMore, TextView timeSelectView, TextView tvAverageLabel, TextView tvAverageValue, TextView tvDateRange, TextView tvHeartUnit, TextView tvMaxLabel, TextView tvMaxValue, TextView tvMinLabel, TextView tvMinValue, TextView tvNameBelow, TextView tvNameZone1, TextView tvNameZone2, TextView tvNameZone3, TextView tvNameZone4, TextView tvNameZone5, TextView tvPercentBelow, TextView tvPercentZone1, TextView tvPercentZone2, TextView tvPercentZone3, TextView tvPercentZone4, TextView tvPercentZone5, TextView tvRangeBelow, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvRestingLabel, TextView tvRestingValue, TextView tvSelectedDate, TextView tvTitle, TextView tvZoneSubtitle, TextView tvZoneTitle) {
+    protected FragmentIxvaVioMonthBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, View dividerBottom, View dividerLower, View dividerTop, View dividerUpper, ImageView ivBack, LinearLayout llMore, com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView, TextView tvAverageLabel, TextView tvAverageValue, TextView tvDateRange, TextView tvHeartUnit, TextView tvMaxLabel, TextView tvMaxValue, TextView tvMinLabel, TextView tvMinValue, TextView tvNameBelow, TextView tvNameZone1, TextView tvNameZone2, TextView tvNameZone3, TextView tvNameZone4, TextView tvNameZone5, TextView tvPercentBelow, TextView tvPercentZone1, TextView tvPercentZone2, TextView tvPercentZone3, TextView tvPercentZone4, TextView tvPercentZone5, TextView tvRangeBelow, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvRestingLabel, TextView tvRestingValue, TextView tvSelectedDate, TextView tvTitle, TextView tvZoneSubtitle, TextView tvZoneTitle) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.dividerBottom = dividerBottom;

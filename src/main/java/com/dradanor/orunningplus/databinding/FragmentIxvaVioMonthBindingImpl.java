@@ -71,7 +71,7 @@ public class FragmentIxvaVioMonthBindingImpl extends FragmentIxvaVioMonthBinding
             , (View) bindings[5]
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[7]
-            , (TextView) bindings[8]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]

@@ -19,7 +19,7 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
     public final TextView divider2;
     public final TextView divider3;
     public final TextView divider4;
-    public final TextView timeSelectView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView;
     public final TextView tvHeader1;
     public final TextView tvHeader2;
     public final TextView tvHeader3;
@@ -54,7 +54,7 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
     public final TextView tvZoneValue9;
     public final android.widget.Button btnDetail;
 
-    protected FragmentIxvaVioWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, CardView cardView, TextView divider1, TextView divider2, TextView divider3, TextView divider4, TextView timeSelectView, TextView tvHeader1, TextView tvHeader2, TextView tvHeader3, TextView tvHeader4, TextView tvHeader5, TextView tvHeader6, TextView tvHeader7, TextView tvLabel1, TextView tvLabel2, TextView tvRangeBelow, TextView tvRangeSubtitle, TextView tvRangeTitle, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvSummary, TextView tvTitle, TextView tvZoneValue1, TextView tvZoneValue10, TextView tvZoneValue11, TextView tvZoneValue12, TextView tvZoneValue13, TextView tvZoneValue2, TextView tvZoneValue3, TextView tvZoneValue4, TextView tvZoneValue5, TextView tvZoneValue6, TextView tvZoneValue7, TextView tvZoneValue8, TextView tvZoneValue9) {
+    protected FragmentIxvaVioWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, CardView cardView, TextView divider1, TextView divider2, TextView divider3, TextView divider4, com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView, TextView tvHeader1, TextView tvHeader2, TextView tvHeader3, TextView tvHeader4, TextView tvHeader5, TextView tvHeader6, TextView tvHeader7, TextView tvLabel1, TextView tvLabel2, TextView tvRangeBelow, TextView tvRangeSubtitle, TextView tvRangeTitle, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvSummary, TextView tvTitle, TextView tvZoneValue1, TextView tvZoneValue10, TextView tvZoneValue11, TextView tvZoneValue12, TextView tvZoneValue13, TextView tvZoneValue2, TextView tvZoneValue3, TextView tvZoneValue4, TextView tvZoneValue5, TextView tvZoneValue6, TextView tvZoneValue7, TextView tvZoneValue8, TextView tvZoneValue9) {
         super(bindingComponent, root, localFieldCount);
         this.btnDetail = (android.widget.Button) root.findViewById(com.dradanor.orunningplus.R.id.btn_detail);
         this.btnInfo = btnInfo;

@@ -69,7 +69,7 @@ public class FragmentIxvaVioWeekBindingImpl extends FragmentIxvaVioWeekBinding  
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]

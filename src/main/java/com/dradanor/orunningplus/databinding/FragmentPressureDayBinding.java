@@ -21,7 +21,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final TextView level2;
     public final TextView level3;
     public final TextView level4;
-    public final ProgressBar progressBar;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView progressBar;
     public final TextView sevenDayTextView;
     public final TextView sevenDayTitleTextView;
     public final TextView tv1;
@@ -49,7 +49,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final TextView tvMinValue;
     public final TextView tvPerson;
 
-    protected FragmentPressureDayBinding(Object bindingComponent, View root, int localFieldCount, TextView clickMeasurement, CardView cvTitle, TextView expandableLayout, TextView inUnitTextView, TextView level1, TextView level2, TextView level3, TextView level4, ProgressBar progressBar, TextView sevenDayTextView, TextView sevenDayTitleTextView, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8, TextView tvChart, TextView tvD1, TextView tvD2, TextView tvD3, TextView tvD4, TextView tvD5, TextView tvD6, TextView tvD7, TextView tvD8, TextView tvLevel, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMeasure, TextView tvMin, TextView tvMinValue, TextView tvPerson) {
+    protected FragmentPressureDayBinding(Object bindingComponent, View root, int localFieldCount, TextView clickMeasurement, CardView cvTitle, TextView expandableLayout, TextView inUnitTextView, TextView level1, TextView level2, TextView level3, TextView level4, com.dradanor.orunningplus.view.dateView.DateSelectView progressBar, TextView sevenDayTextView, TextView sevenDayTitleTextView, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8, TextView tvChart, TextView tvD1, TextView tvD2, TextView tvD3, TextView tvD4, TextView tvD5, TextView tvD6, TextView tvD7, TextView tvD8, TextView tvLevel, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMeasure, TextView tvMin, TextView tvMinValue, TextView tvPerson) {
         super(bindingComponent, root, localFieldCount);
         this.clickMeasurement = clickMeasurement;
         this.cvTitle = cvTitle;

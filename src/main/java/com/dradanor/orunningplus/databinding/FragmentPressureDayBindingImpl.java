@@ -67,7 +67,7 @@ public class FragmentPressureDayBindingImpl extends FragmentPressureDayBinding  
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (ProgressBar) bindings[9]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]

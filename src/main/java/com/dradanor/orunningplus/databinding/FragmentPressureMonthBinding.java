@@ -19,7 +19,7 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     public final TextView level2;
     public final TextView level3;
     public final TextView level4;
-    public final ProgressBar progressBar;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView progressBar;
     public final TextView sevenDayTextView;
     public final TextView sevenDayTitleTextView;
     public final TextView strTitle;
@@ -43,7 +43,7 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     public final TextView tvMinValue;
     public final TextView tvPerson;
 
-    protected FragmentPressureMonthBinding(Object bindingComponent, View root, int localFieldCount, TextView clickMeasurement, TextView expandableLayout, TextView inUnitTextView, TextView level1, TextView level2, TextView level3, TextView level4, ProgressBar progressBar, TextView sevenDayTextView, TextView sevenDayTitleTextView, TextView strTitle, TextView strenlevel2, TextView strenlevel3, TextView strenlevel4, TextView strunit, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tvChart, TextView tvD1, TextView tvD2, TextView tvD3, TextView tvD4, TextView tvMax, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMin, TextView tvMinValue, TextView tvPerson) {
+    protected FragmentPressureMonthBinding(Object bindingComponent, View root, int localFieldCount, TextView clickMeasurement, TextView expandableLayout, TextView inUnitTextView, TextView level1, TextView level2, TextView level3, TextView level4, com.dradanor.orunningplus.view.dateView.DateSelectView progressBar, TextView sevenDayTextView, TextView sevenDayTitleTextView, TextView strTitle, TextView strenlevel2, TextView strenlevel3, TextView strenlevel4, TextView strunit, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tvChart, TextView tvD1, TextView tvD2, TextView tvD3, TextView tvD4, TextView tvMax, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMin, TextView tvMinValue, TextView tvPerson) {
         super(bindingComponent, root, localFieldCount);
         this.clickMeasurement = clickMeasurement;
         this.expandableLayout = expandableLayout;

@@ -60,7 +60,7 @@ public class FragmentPressureMonthBindingImpl extends FragmentPressureMonthBindi
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (ProgressBar) bindings[8]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]

@@ -76,7 +76,7 @@ public class FragmentSleepDeatailWeekBindingImpl extends FragmentSleepDeatailWee
             , (TextView) view.findViewById(R.id.tv_sleep_minute)
             , (TextView) view.findViewById(R.id.tv_sleep_percent)
             , (TextView) view.findViewById(R.id.tv_summary_title)
-            , (TextView) view.findViewById(R.id.week_selector)
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) view.findViewById(R.id.week_selector)
             );
         this.stateMoodBinding = binding;
         this.presleepBinding = binding1;

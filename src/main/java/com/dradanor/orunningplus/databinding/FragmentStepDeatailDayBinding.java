@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class FragmentStepDeatailDayBinding extends ViewDataBinding {
     public final BarChart bcStepDetail;
-    public final TextView dayTimeView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dayTimeView;
     public final FrameLayout layoutAlternate;
     public final FrameLayout layoutContent;
     public final FrameLayout layoutGoal;
@@ -37,7 +37,7 @@ public abstract class FragmentStepDeatailDayBinding extends ViewDataBinding {
     public final TextView tvTotalTitle;
     public final TextView tvTotalUnit;
 
-    protected FragmentStepDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcStepDetail, TextView dayTimeView, FrameLayout layoutAlternate, FrameLayout layoutContent, FrameLayout layoutGoal, FrameLayout layoutSummary, FrameLayout layoutTitle, RecyclerView rvWeekState, TextView tvAlternateTotal, TextView tvGoalLabel, TextView tvGoalPercent, TextView tvGoalSteps, TextView tvGoalUnit, TextView tvLatestHour, TextView tvLatestSteps, TextView tvPercentLabel, TextView tvStepsUnit, TextView tvTimeTitle, TextView tvTotalLabel, TextView tvTotalSteps, TextView tvTotalTitle, TextView tvTotalUnit) {
+    protected FragmentStepDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcStepDetail, com.dradanor.orunningplus.view.dateView.DateSelectView dayTimeView, FrameLayout layoutAlternate, FrameLayout layoutContent, FrameLayout layoutGoal, FrameLayout layoutSummary, FrameLayout layoutTitle, RecyclerView rvWeekState, TextView tvAlternateTotal, TextView tvGoalLabel, TextView tvGoalPercent, TextView tvGoalSteps, TextView tvGoalUnit, TextView tvLatestHour, TextView tvLatestSteps, TextView tvPercentLabel, TextView tvStepsUnit, TextView tvTimeTitle, TextView tvTotalLabel, TextView tvTotalSteps, TextView tvTotalTitle, TextView tvTotalUnit) {
         super(bindingComponent, root, localFieldCount);
         this.bcStepDetail = bcStepDetail;
         this.dayTimeView = dayTimeView;

@@ -48,7 +48,7 @@ public class FragmentStepDeatailDayBindingImpl extends FragmentStepDeatailDayBin
     private FragmentStepDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BarChart) bindings[1]
-            , (TextView) bindings[2]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[2]
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[4]
             , (FrameLayout) bindings[5]

@@ -33,9 +33,9 @@ public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
     public final TextView tvStepValueLabel;
     public final TextView tvTotalSteps;
     public final TextView tvTotalStepsLabel;
-    public final TextView weekTimeView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView weekTimeView;
 
-    protected FragmentStepDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcStepWeekDetail, FrameLayout layoutBottomStats, FrameLayout layoutCircleSummary, FrameLayout layoutStepLabel, FrameLayout layoutStepSummary, FrameLayout layoutWeekContent, TextView tvAverageSteps, TextView tvAverageStepsLabel, TextView tvCircleAverageSteps, TextView tvCircleTotalSteps, ThemeTextView tvDistance, TextView tvDistanceLabel, TextView tvDistanceUnit, TextView tvStepDate, TextView tvStepUnit, TextView tvStepValue, TextView tvStepValueLabel, TextView tvTotalSteps, TextView tvTotalStepsLabel, TextView weekTimeView) {
+    protected FragmentStepDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcStepWeekDetail, FrameLayout layoutBottomStats, FrameLayout layoutCircleSummary, FrameLayout layoutStepLabel, FrameLayout layoutStepSummary, FrameLayout layoutWeekContent, TextView tvAverageSteps, TextView tvAverageStepsLabel, TextView tvCircleAverageSteps, TextView tvCircleTotalSteps, ThemeTextView tvDistance, TextView tvDistanceLabel, TextView tvDistanceUnit, TextView tvStepDate, TextView tvStepUnit, TextView tvStepValue, TextView tvStepValueLabel, TextView tvTotalSteps, TextView tvTotalStepsLabel, com.dradanor.orunningplus.view.dateView.DateSelectView weekTimeView) {
         super(bindingComponent, root, localFieldCount);
         this.bcStepWeekDetail = bcStepWeekDetail;
         this.layoutBottomStats = layoutBottomStats;

@@ -64,7 +64,7 @@ public class FragmentStepDeatailWeekBindingImpl extends FragmentStepDeatailWeekB
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[20]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -33,6 +33,7 @@ public class DateSelectView extends LinearLayout {
     private onDateChageListener listener;
     private Date date = new Date();
     private int mode = DAY;
+    private Date endTime;
 
     public DateSelectView(Context context) {
         this(context, null);
@@ -103,7 +104,7 @@ public class DateSelectView extends LinearLayout {
 
     private void move(int step) {
         Date target = shifted(step);
-        if (step > 0 && start(target).after(new Date())) {
+        if (step > 0 && start(target).after(endTime != null ? endTime : new Date())) {
             return;
         }
         date = target;
@@ -135,6 +136,17 @@ public class DateSelectView extends LinearLayout {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
         dateText.setText(text);
-        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+        next.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
+    }
+
+    /** 0 day, 1 week, 2 month: what an arrow moves by. */
+    public void setTimeModel(int model) {
+        mode = model;
+        show();
+    }
+
+    /** The last day an arrow may move to (today when not set). */
+    public void setDayEndTime(Date date) {
+        endTime = date;
     }
 }
