@@ -56,4 +56,12 @@ public class EventMessage {
     public Object getEventData() {
         return data;
     }
+
+    public String getTag() {
+        return type;
+    }
+
+    public String getAction() {
+        return type;
+    }
 }

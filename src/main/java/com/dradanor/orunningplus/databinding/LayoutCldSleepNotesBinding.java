@@ -22,9 +22,11 @@ public final class LayoutCldSleepNotesBinding implements ViewBinding {
     public final TextView tvMoodTitle;
     public final TextView tvNormal;
     public final TextView tvTired;
+    public final android.widget.LinearLayout llAngry;
 
     private LayoutCldSleepNotesBinding(LinearLayout rootView, LinearLayout llGreat, LinearLayout llLoveing, LinearLayout llNormal, LinearLayout llTired, TextView tvAngry, TextView tvGreat, TextView tvLoveing, TextView tvMoodTitle, TextView tvNormal, TextView tvTired) {
         this.rootView = rootView;
+        this.llAngry = (android.widget.LinearLayout) rootView.findViewById(com.dradanor.orunningplus.R.id.ll_angry);
         this.llGreat = llGreat;
         this.llLoveing = llLoveing;
         this.llNormal = llNormal;

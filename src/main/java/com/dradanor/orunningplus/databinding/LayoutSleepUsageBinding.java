@@ -42,9 +42,11 @@ public final class LayoutSleepUsageBinding implements ViewBinding {
     public final TextView tvWakeUpTitle;
     public final TextView wakeUpUse;
     public final TextView wakeUpUseView;
+    public final android.view.View lightUse;
 
     private LayoutSleepUsageBinding(LinearLayout rootView, TextView awakeUse, TextView awakeUseView, TextView bedTimeUse, TextView bedTimeUseView, TextView deepUse, TextView deepUseView, TextView lightUseView, TextView remUse, TextView remUseView, TextView tvAwakePercent, TextView tvAwakeTimeValue, TextView tvAwakeTitle, TextView tvBedTimePercent, TextView tvBedTimeTitle, TextView tvBedTimeValue, TextView tvDeepSleepPercent, TextView tvDeepSleepTimeValue, TextView tvDeepSleepTitle, TextView tvLightSleepPercent, TextView tvLightSleepTimeValue, TextView tvLightSleepTitle, TextView tvRemSleepPercent, TextView tvRemSleepTimeValue, TextView tvRemSleepTitle, TextView tvUsageTitle, TextView tvWakeUpPercent, TextView tvWakeUpTimeValue, TextView tvWakeUpTitle, TextView wakeUpUse, TextView wakeUpUseView) {
         this.rootView = rootView;
+        this.lightUse = (android.view.View) rootView.findViewById(com.dradanor.orunningplus.R.id.light_use);
         this.awakeUse = awakeUse;
         this.awakeUseView = awakeUseView;
         this.bedTimeUse = bedTimeUse;

@@ -29,9 +29,11 @@ public final class LayoutWeekMoodBinding implements ViewBinding {
     public final TextView tvThursday;
     public final TextView tvTuesday;
     public final TextView tvWednesday;
+    public final android.widget.ImageView ivMonday;
 
     private LayoutWeekMoodBinding(LinearLayout rootView, ImageView ivFriday, ImageView ivSaturday, ImageView ivSunday, ImageView ivThursday, ImageView ivTuesday, ImageView ivWednesday, FrameLayout layoutMoodLegend, TextView tvFriday, TextView tvMonday, TextView tvMoodLegendTitle, TextView tvSaturday, TextView tvSunday, TextView tvThursday, TextView tvTuesday, TextView tvWednesday) {
         this.rootView = rootView;
+        this.ivMonday = (android.widget.ImageView) rootView.findViewById(com.dradanor.orunningplus.R.id.iv_monday);
         this.ivFriday = ivFriday;
         this.ivSaturday = ivSaturday;
         this.ivSunday = ivSunday;

@@ -209,7 +209,7 @@ class SleepDayTask : Function1<Any?, Any?> {
                             val endHour = DateUtils.getHour(Date((it.time + it.duration * 60) * 1000L))
                             val endMinute = DateUtils.getMinute(Date((it.time + it.duration * 60) * 1000L))
                             val startTime = startHour.toString() + ":" + (if (startMinute >= 10) startMinute else "0$startMinute") + "-" + endHour + ":" + (if (endMinute >= 10) endMinute else "0$endMinute")
-                            temperatureSensor.add(SporadicNapItem(hourData, minute, startTime))
+                            temperatureSensor.add(NapItem(hourData, minute, startTime))
                         }
                     }
                     // UI changes go through the fragment's lifecycleScope on Main. They are

@@ -129,19 +129,19 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
       calendar.set(11, 0)
       calendar.set(12, 0)
       calendar.set(13, 0)
-      state.setTime(calendar.getTime().getTime() / 1000L)
+      state.time = calendar.getTime().getTime() / 1000L
       // Selected pre-sleep states are stored only when at least one is chosen.
       if (!selectedStateList.a.isEmpty()) {
-         state.setPreSleepState(selectedStateList)
+         state.preSleepState = selectedStateList
       }
 
       val mood = selectedStateIndex
       // -1 means no mood button was chosen, so no mood is written.
       if (mood != -1) {
-         state.setMood(mood)
+         state.mood = mood
       }
 
-      state.setMac(userId)
+      state.mac = userId
       if (!ServiceLocator.getUserManager().isLoggedIn()) {
          return
       }
@@ -154,67 +154,67 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
 
    public override fun initInjector() {
       val adpt = SleepStateModel()
-      adpt.setUnSelectedIconRes(DrawableRes2.presleep_read)
-      adpt.setSelectedIconRes(DrawableRes2.presleep_read_selected)
+      adpt.unSelectedIconRes = DrawableRes2.presleep_read
+      adpt.selectedIconRes = DrawableRes2.presleep_read_selected
       // The first state is labelled here because the nextSleepState chain starts from adpt1.
-      adpt.setPreSleepStateString(AppUtils.getString(StringRes.presleep_state_read))
+      adpt.preSleepStateString = AppUtils.getString(StringRes.presleep_state_read)
 
       val adpt1 = SleepStateModel()
-      adpt1.setUnSelectedIconRes(DrawableRes2.presleep_music)
-      adpt1.setSelectedIconRes(DrawableRes2.presleep_music_selected)
+      adpt1.unSelectedIconRes = DrawableRes2.presleep_music
+      adpt1.selectedIconRes = DrawableRes2.presleep_music_selected
 
       // Each call labels the previous state and returns the next one
       val adpt2 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_music, adpt1)
-      adpt2.setUnSelectedIconRes(DrawableRes2.presleep_workout)
-      adpt2.setSelectedIconRes(DrawableRes2.presleep_workout_selected)
+      adpt2.unSelectedIconRes = DrawableRes2.presleep_workout
+      adpt2.selectedIconRes = DrawableRes2.presleep_workout_selected
       val adpt3 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_workout, adpt2)
-      adpt3.setUnSelectedIconRes(DrawableRes2.presleep_coffee)
-      adpt3.setSelectedIconRes(DrawableRes2.presleep_coffee_selected)
+      adpt3.unSelectedIconRes = DrawableRes2.presleep_coffee
+      adpt3.selectedIconRes = DrawableRes2.presleep_coffee_selected
       val adpt4 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_coffee, adpt3)
-      adpt4.setUnSelectedIconRes(DrawableRes2.presleep_alcohol)
-      adpt4.setSelectedIconRes(DrawableRes2.presleep_alcohol_selected)
+      adpt4.unSelectedIconRes = DrawableRes2.presleep_alcohol
+      adpt4.selectedIconRes = DrawableRes2.presleep_alcohol_selected
       val adpt5 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_alcohol, adpt4)
-      adpt5.setUnSelectedIconRes(DrawableRes2.presleep_latewater)
-      adpt5.setSelectedIconRes(DrawableRes2.presleep_latewater_selected)
+      adpt5.unSelectedIconRes = DrawableRes2.presleep_latewater
+      adpt5.selectedIconRes = DrawableRes2.presleep_latewater_selected
       val adpt6 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_latewater, adpt5)
-      adpt6.setUnSelectedIconRes(DrawableRes2.presleep_eatlate)
-      adpt6.setSelectedIconRes(DrawableRes2.presleep_eatlate_selected)
+      adpt6.unSelectedIconRes = DrawableRes2.presleep_eatlate
+      adpt6.selectedIconRes = DrawableRes2.presleep_eatlate_selected
       val adpt7 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_eatlate, adpt6)
-      adpt7.setUnSelectedIconRes(DrawableRes2.presleep_latescreen)
-      adpt7.setSelectedIconRes(DrawableRes2.presleep_latescreen_selected)
+      adpt7.unSelectedIconRes = DrawableRes2.presleep_latescreen
+      adpt7.selectedIconRes = DrawableRes2.presleep_latescreen_selected
       val adpt8 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_lateScreerplay, adpt7)
-      adpt8.setUnSelectedIconRes(DrawableRes2.presleep_games)
-      adpt8.setSelectedIconRes(DrawableRes2.presleep_games_selected)
+      adpt8.unSelectedIconRes = DrawableRes2.presleep_games
+      adpt8.selectedIconRes = DrawableRes2.presleep_games_selected
       val adpt9 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_games, adpt8)
-      adpt9.setUnSelectedIconRes(DrawableRes2.presleep_anxiety)
-      adpt9.setSelectedIconRes(DrawableRes2.presleep_anxiety_selected)
+      adpt9.unSelectedIconRes = DrawableRes2.presleep_anxiety
+      adpt9.selectedIconRes = DrawableRes2.presleep_anxiety_selected
       val adpt10 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_anxiety, adpt9)
-      adpt10.setUnSelectedIconRes(DrawableRes2.presleep_stress)
-      adpt10.setSelectedIconRes(DrawableRes2.presleep_stress_selected)
+      adpt10.unSelectedIconRes = DrawableRes2.presleep_stress
+      adpt10.selectedIconRes = DrawableRes2.presleep_stress_selected
       val adpt11 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_stress, adpt10)
-      adpt11.setUnSelectedIconRes(DrawableRes2.presleep_sick)
-      adpt11.setSelectedIconRes(DrawableRes2.presleep_sick_selected)
+      adpt11.unSelectedIconRes = DrawableRes2.presleep_sick
+      adpt11.selectedIconRes = DrawableRes2.presleep_sick_selected
       val adpt12 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_sick, adpt11)
-      adpt12.setUnSelectedIconRes(DrawableRes2.presleep_tiredness)
-      adpt12.setSelectedIconRes(DrawableRes2.presleep_tiredness_selected)
+      adpt12.unSelectedIconRes = DrawableRes2.presleep_tiredness
+      adpt12.selectedIconRes = DrawableRes2.presleep_tiredness_selected
       val adpt13 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_tiredness, adpt12)
-      adpt13.setUnSelectedIconRes(DrawableRes2.presleep_work)
-      adpt13.setSelectedIconRes(DrawableRes2.presleep_work_selected)
+      adpt13.unSelectedIconRes = DrawableRes2.presleep_work
+      adpt13.selectedIconRes = DrawableRes2.presleep_work_selected
       val adpt14 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_work, adpt13)
-      adpt14.setUnSelectedIconRes(DrawableRes2.presleep_noise)
-      adpt14.setSelectedIconRes(DrawableRes2.presleep_noise_selected)
+      adpt14.unSelectedIconRes = DrawableRes2.presleep_noise
+      adpt14.selectedIconRes = DrawableRes2.presleep_noise_selected
       val adpt15 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_noise, adpt14)
-      adpt15.setUnSelectedIconRes(DrawableRes2.presleep_bath)
-      adpt15.setSelectedIconRes(DrawableRes2.presleep_bath_selected)
+      adpt15.unSelectedIconRes = DrawableRes2.presleep_bath
+      adpt15.selectedIconRes = DrawableRes2.presleep_bath_selected
       val adpt16 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_bath, adpt15)
-      adpt16.setUnSelectedIconRes(DrawableRes2.presleep_tidyroom)
-      adpt16.setSelectedIconRes(DrawableRes2.presleep_tidyroom_selected)
+      adpt16.unSelectedIconRes = DrawableRes2.presleep_tidyroom
+      adpt16.selectedIconRes = DrawableRes2.presleep_tidyroom_selected
       val adpt17 = ChildAwardUtils.nextSleepState(StringRes.presleep_state_tidyroom, adpt16)
-      adpt17.setUnSelectedIconRes(DrawableRes2.presleep_other)
-      adpt17.setSelectedIconRes(DrawableRes2.presleep_other_selected)
+      adpt17.unSelectedIconRes = DrawableRes2.presleep_other
+      adpt17.selectedIconRes = DrawableRes2.presleep_other_selected
       // The last state has no following nextSleepState call to label it, so it is labelled
       // directly.
-      adpt17.setPreSleepStateString(AppUtils.getString(StringRes.presleep_state_other))
+      adpt17.preSleepStateString = AppUtils.getString(StringRes.presleep_state_other)
 
       // List order is the grid order: 18 states in 5 columns fill 3 full rows plus 3 items.
       this.sleepStates = arrayListOf(

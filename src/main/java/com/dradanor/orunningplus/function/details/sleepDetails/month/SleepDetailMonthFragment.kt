@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailMonthBinding
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.PreSleepState
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexAxisFormatter
-import com.dradanor.orunningplus.function.details.oslSleepDetails.month.DayAxisFormatter
+import com.dradanor.orunningplus.function.details.oslSleepDetails.month.AxisLabelFormatter as DayAxisFormatter
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.DeviceManager2
 import com.dradanor.orunningplus.utils.AppUtils

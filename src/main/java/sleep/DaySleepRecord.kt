@@ -1,0 +1,4 @@
+package sleep
+
+/** One night of the week: when it started, in epoch seconds (null while unknown). */
+class DaySleepRecord(var startTime: Long? = null)
