@@ -24,9 +24,21 @@ public abstract class FragmentSleepDeatailWeekOslBinding extends ViewDataBinding
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeaderValue;
     public final LayoutWeekDaysBinding weekDays;
     public final com.dradanor.orunningplus.view.dateView.DateSelectView weekSelector;
+    public final com.github.mikephil.charting.charts.BarChart bcSleepDayLastSevenWeek;
+    public final android.widget.RelativeLayout rlHrDetailsTitle2;
+    public final LayoutSleepStatsBinding sleepStats;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedHours;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedMinutes;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedRange;
 
     protected FragmentSleepDeatailWeekOslBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconContainer, TextView textView) {
         super(bindingComponent, root, localFieldCount);
+        this.tvSelectedRange = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_range);
+        this.tvSelectedMinutes = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_minutes);
+        this.tvSelectedHours = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_hours);
+        this.sleepStats = LayoutSleepStatsBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.sleep_stats));
+        this.rlHrDetailsTitle2 = (android.widget.RelativeLayout) root.findViewById(com.dradanor.orunningplus.R.id.rl_hr_details_title2);
+        this.bcSleepDayLastSevenWeek = (com.github.mikephil.charting.charts.BarChart) root.findViewById(com.dradanor.orunningplus.R.id.bc_sleep_day_last_seven_week);
         this.weekSelector = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.week_selector);
         this.weekDays = LayoutWeekDaysBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.week_days));
         this.tvHeaderValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_header_value);

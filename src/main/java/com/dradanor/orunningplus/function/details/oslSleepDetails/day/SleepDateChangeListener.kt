@@ -561,7 +561,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
         }
         fragment.stepAdapter = StepDataDayAdapter(
             R.layout.item_step_state, dataList)
-        fragment.stepAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+        fragment.stepAdapter?.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         fragment.mBind.lastSevenDayPresleepRecyclerView.setLayoutManager(
             GridLayoutManager(
                 fragment.mActivity, 7
