@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityShowMoreDataBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView rvMoreData;
     protected ActivityShowMoreDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.rvMoreData = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.rv_more_data);
     }
 
     public static ActivityShowMoreDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
