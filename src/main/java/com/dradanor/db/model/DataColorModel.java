@@ -619,6 +619,26 @@ public class DataColorModel implements RealmObject {
         return titleTextColor;
     }
 
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getPrimaryTextColor() {
+        return textColor;
+    }
+
+    public String getToolbarBgColor() {
+        return toolbarColor;
+    }
+
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getToolbarIconColor() {
+        return navImageColor;
+    }
+
     @Override
     public String toString() {
         return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ", fontColor=" + fontColor + ")";

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 管理背景、指针、指针颜色、元素、元素颜色的逻辑；
  */
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
-    private var pendingTask: PendingTask? = null
+    var pendingTask: PendingTask? = null
     var progressDialog: ProgressDialog? = null
     var previewBitmap: Bitmap? = null
 
@@ -1278,5 +1278,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         }
     }
 
-
+    /** Leaves an editor page for the element list, the last page. */
+    fun closeCurrentFragment() {
+        getMBind().viewPager.currentItem = fragments.indexOf(elementFragment)
+    }
 }

@@ -32,6 +32,9 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
     var selectedColorIndex  = 0
     var selectedDialIndex  = 0
 
+    /** Told 0 or 1 when the fifth or sixth option is clicked; set by the page's owner. */
+    var funcScale: (Int) -> Unit = {}
+
     override fun initInjector() {
 
     }

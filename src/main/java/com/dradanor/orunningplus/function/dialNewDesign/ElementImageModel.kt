@@ -15,4 +15,5 @@ data class ElementImageModel(
     val iconRes: Int get() = iconRes1
     val selectIconRes: Int get() = selectIconRees
     fun isSelected(): Boolean = selected
+    val type: DialElementType get() = elementType
 }
