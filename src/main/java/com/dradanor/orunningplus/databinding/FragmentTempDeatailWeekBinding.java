@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentTempDeatailWeekBinding extends ViewDataBinding {
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateSelectView;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvAvgValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMaxValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMinValue;
     protected FragmentTempDeatailWeekBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.tvMinValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_value);
+        this.tvMaxValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_max_value);
+        this.tvAvgValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_avg_value);
+        this.dateSelectView = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.date_select_view);
     }
 
     public static FragmentTempDeatailWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
