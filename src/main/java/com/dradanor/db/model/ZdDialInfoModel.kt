@@ -54,4 +54,11 @@ open class ZdDialInfoModel : RealmObject {
                 "dialWidth=${dialWidth}, " +
                 "dialHeight=${dialHeight})"
     }
+
+    /** The face's size on the watch, in pixels, and the screen's shape, under the names the designer reads. */
+    val width: Int get() = dialWidth
+
+    val height: Int get() = dialHeight
+
+    val dialShape: Int get() = screenType
 }

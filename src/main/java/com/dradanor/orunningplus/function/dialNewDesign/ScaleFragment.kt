@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import data.RealmHolder
-import dbdefaults.DialInfoFactory
+import dialinfo.ZdDialInfoFactory as DialInfoFactory
 import res.StringRes
 
 /**

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import app.multi.MultiTaskHolder
-import realmutil.DialInfoFactory
+import dialinfo.ZdDialInfoFactory as DialInfoFactory
 import res.StringRes
 
 /**

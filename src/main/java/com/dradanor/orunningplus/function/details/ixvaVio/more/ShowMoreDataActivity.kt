@@ -8,7 +8,7 @@ import com.dradanor.db.model.BloodGlucoseModel
 import com.dradanor.db.model.FatigueModel
 import com.dradanor.db.model.HeartRateModel
 import com.dradanor.db.model.HrvModel
-import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityShowMoreDataBinding
 import com.dradanor.orunningplus.utils.DateUtils
@@ -22,7 +22,7 @@ import java.util.Date
  */
 class ShowMoreDataActivity : BaseActivity<ActivityShowMoreDataBinding>() {
 
-    override fun getLayoutId(): Int = LayoutIds.activity_show_more_data
+    override fun getLayoutId(): Int = R.layout.activity_show_more_data
 
     override fun initView() {
         val rows = records(intent.getIntExtra("type", 1)).sortedByDescending { it.first }

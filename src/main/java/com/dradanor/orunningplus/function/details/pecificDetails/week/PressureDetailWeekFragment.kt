@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.pecificDetails.week
 
 import com.dradanor.db.model.PressureModel
-import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentPressureWeekBinding
 import com.dradanor.orunningplus.utils.DateUtils
@@ -20,7 +20,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>() {
 
     private var selectedDate = Date()
 
-    override fun getLayoutId(): Int = LayoutIds.fragment_pressure_week
+    override fun getLayoutId(): Int = R.layout.fragment_pressure_week
 
     override fun initInjector() {
     }

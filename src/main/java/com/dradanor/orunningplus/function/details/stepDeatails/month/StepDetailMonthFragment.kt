@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.stepDeatails.month
 
 import com.dradanor.db.model.StepModel
-import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailMonthBinding
 import com.dradanor.orunningplus.utils.DateUtils
@@ -20,7 +20,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() 
 
     private var selectedDate = Date()
 
-    override fun getLayoutId(): Int = LayoutIds.fragment_step_deatail_month
+    override fun getLayoutId(): Int = R.layout.fragment_step_deatail_month
 
     override fun initInjector() {
     }

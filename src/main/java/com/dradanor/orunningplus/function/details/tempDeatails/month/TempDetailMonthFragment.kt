@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.tempDeatails.month
 
 import com.dradanor.db.model.TempModel
-import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentTempDeatailMonthBinding
 import com.dradanor.orunningplus.utils.DateUtils
@@ -20,7 +20,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>() 
 
     private var selectedDate = Date()
 
-    override fun getLayoutId(): Int = LayoutIds.fragment_temp_deatail_month
+    override fun getLayoutId(): Int = R.layout.fragment_temp_deatail_month
 
     override fun initInjector() {
     }

@@ -1,0 +1,17 @@
+package com.dradanor.orunningplus.function.dialSelect
+
+/**
+ * One watch face of the selection grid: its kind (1 a face stored on the phone), its id on the
+ * watch (-1 while unknown), the icon shown until a preview exists, the preview's path and its
+ * place in the grid.
+ */
+class DialItem(
+    var type: Int = 0,
+    var dialId: Long = -1L,
+    var iconRes: Int = 0,
+    var previewPath: String? = null,
+    var position: Int = 0
+) {
+    override fun toString(): String =
+        "DialItem(type=$type, dialId=$dialId, iconRes=$iconRes, previewPath=$previewPath, position=$position)"
+}
