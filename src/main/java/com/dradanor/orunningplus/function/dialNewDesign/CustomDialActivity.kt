@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
+import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
+import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import com.dradanor.orunningplus.utils.LogUtils
 
 /**

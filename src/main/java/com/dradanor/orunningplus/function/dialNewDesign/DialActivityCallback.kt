@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
+import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import android.text.Editable
 import com.dradanor.orunningplus.utils.LogUtils
 import dial.DialDirection
@@ -29,17 +31,17 @@ class DialActivityCallback(
                 (activity.currentElementView as? DialElementView)?.apply {
                     // 0 means horizontal and any other Int means vertical. DirectionClickListener
                     // sends 1 for vertical and 0 for horizontal.
-                    direction = if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical
+                    setDirection(if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical)
                 }
                 (activity.currentElementView as? DialTimeView)?.apply {
-                    direction = if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical
+                    setDirection(if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical)
                 }
             }
             2 -> {
                 val kindI = p1 as Int
                 (activity.currentElementView as? DialElementView)?.apply {
-                    iconDirection =
-                        if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical
+                    setIconDirection(
+                        if (kindI == 0) DialDirection.Horizontal else DialDirection.Vertical)
                 }
             }
             3 -> {
