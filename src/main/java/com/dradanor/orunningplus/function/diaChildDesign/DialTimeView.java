@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -97,6 +98,23 @@ public class DialTimeView extends View {
             actionDownListener.invoke(this);
         }
         return super.onTouchEvent(event);
+    }
+
+    /** Where the hour digits start on the face. */
+    public Point getHPoint() {
+        return new Point((int) getX(), (int) getY());
+    }
+
+    /** Where the minute digits start on the face: after "10:" in one line, or on the second line. */
+    public Point getMPoint() {
+        String[] lines = lines();
+        if (lines.length > 1) {
+            return new Point((int) getX(), (int) getY() + getHeight() / 2);
+        }
+        String time = lines[0];
+        int colon = time.indexOf(':');
+        float offset = paint.measureText(time, 0, colon + 1);
+        return new Point((int) (getX() + offset), (int) getY());
     }
 
     public void setDirection(DialDirection direction) {

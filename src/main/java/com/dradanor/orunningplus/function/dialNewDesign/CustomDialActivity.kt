@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtil
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
 
-import common.AppDirs
+import core.AppDirs
 import common.AppHolder
 import convert.ByteUtil
 import database.DbHolder
