@@ -100,4 +100,24 @@ public class EventMessage {
     public String getTag() {
         return type;
     }
+
+    public String getKey() {
+        return type;
+    }
+
+    public String getEventKey() {
+        return type;
+    }
+
+    public Object getEventData() {
+        return data;
+    }
+
+    public String getTag() {
+        return type;
+    }
+
+    public String getAction() {
+        return type;
+    }
 }

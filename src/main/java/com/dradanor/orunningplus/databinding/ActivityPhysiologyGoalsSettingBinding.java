@@ -36,6 +36,7 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
     public final android.view.View pregnancyTip;
     public final android.view.View remindEntry;
     public final android.view.View pregnancyEntry;
+    public final android.widget.LinearLayout layoutModes;
 
     protected ActivityPhysiologyGoalsSettingBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView firstModeChecked, TextView firstModeUnchecked, TextView itemCycleSetting, TextView itemPeriodSetting, TextView itemTemperatureSetting, FrameLayout layoutRoot, TextView secondModeChecked, TextView secondModeUnchecked, SwitchButton switchWomensHealth, TextView thirdModeChecked, TextView thirdModeUnchecked, TextView tvCycleSummary, TextView tvCycleTitle, TextView tvPeriodTitle, TextView tvTemperatureTitle, TextView tvWomensHealthTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -45,6 +46,7 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
         this.pregnancyTip = root.findViewById(com.dradanor.orunningplus.R.id.pregnancy_tip);
         this.remindEntry = root.findViewById(com.dradanor.orunningplus.R.id.remind_entry);
         this.pregnancyEntry = root.findViewById(com.dradanor.orunningplus.R.id.pregnancy_entry);
+        this.layoutModes = (android.widget.LinearLayout) root.findViewById(com.dradanor.orunningplus.R.id.layout_modes);
         this.includeToolbar = includeToolbar;
         this.firstModeChecked = firstModeChecked;
         this.firstModeUnchecked = firstModeUnchecked;
