@@ -1,5 +1,6 @@
 package welcome
 
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.github.mikephil.charting.charts.LineChart
@@ -12,6 +13,7 @@ import com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailW
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.UrlConfig
 import com.dradanor.orunningplus.view.them.ThemeTextView
@@ -215,5 +217,30 @@ object WelcomeHelper {
     fun applyTodayGrayTextColor(fragment: TodaySpecificFragment, view: ThemeTextView): ViewDataBinding {
         view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
         return fragment.mBind
+    }
+
+    /**
+     * Sets one permission row's text colour (white when the theme has none) and returns the
+     * activity's binding, so the rows can be chained.
+     */
+    @JvmStatic
+    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
+        view.setTextColor(AppUtils2.parseColorOrWhite(color))
+        return activity.mBind
+    }
+
+    /**
+     * The stored user, or a new one with the model's defaults before the first sync has stored
+     * one.
+     */
+    @JvmStatic
+    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
+
+    @JvmStatic
+    fun getUserInfo(): UserInfoModel = currentUser()
+
+    @JvmStatic
+    fun logException(message: String, e: Exception) {
+        logError(message, e)
     }
 }

@@ -257,4 +257,7 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int fragment_birthday = R.layout.fragment_birthday;
+    public static final int fragment_goal = R.layout.fragment_goal;
+    public static final int fragment_goals_sleep = R.layout.fragment_goals_sleep;
 }

@@ -70,6 +70,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initInjector();
         initView();
         initData();
     }
@@ -264,5 +265,61 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public void onRatingResult(int result, int position) {
         BaseActivity.recordRatingAnswer(position);
+    }
+
+    // ---- page hooks and the welcome flow's pages
+
+    /** Before initView, for pages that set up what they need first. */
+    public void initInjector() {
+    }
+
+    /** Each time the page comes back to the front. */
+    public void viewResume() {
+    }
+
+    /** Once, the first time the page is shown. */
+    public void lazyLoadData() {
+    }
+
+    private boolean lazyLoaded;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoadData();
+        }
+        viewResume();
+    }
+
+    /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
+    private androidx.viewpager.widget.ViewPager welcomePager() {
+        if (mActivity == null) {
+            return null;
+        }
+        View pager = mActivity.findViewById(com.dradanor.orunningplus.R.id.view_pager);
+        return pager instanceof androidx.viewpager.widget.ViewPager ? (androidx.viewpager.widget.ViewPager) pager : null;
+    }
+
+    /** The welcome flow's next page. */
+    public void showWelecomNext() {
+        androidx.viewpager.widget.ViewPager pager = welcomePager();
+        if (pager != null) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        }
+    }
+
+    /** The welcome flow's previous page. */
+    public void showWelecomPrevious() {
+        androidx.viewpager.widget.ViewPager pager = welcomePager();
+        if (pager != null && pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+    }
+
+    /** Back one step of the welcome flow. */
+    public void backWelcomeStat() {
+        showWelecomPrevious();
     }
 }

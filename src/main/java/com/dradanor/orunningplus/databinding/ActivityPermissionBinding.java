@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,29 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
     public final TextView tvSixthTitle;
     public final TextView tvTitle;
     public final View viewNearby;
+    public final TextView tvSubtitle;
+    public final TextView tvFirstTitle;
+    public final TextView tvFirstDesc;
+    public final TextView tvSecondItem;
+    public final TextView tvThirdTitle;
+    public final TextView tvThirdDesc;
+    public final TextView tvNinthTitle;
+    public final TextView tvNinthDesc;
+    public final TextView tvTip;
+    public final Button btnConfirm;
 
-    protected ActivityPermissionBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivLogo, FrameLayout layoutTop, TextView tvEighthDesc, TextView tvEighthTitle, TextView tvFifthDesc, TextView tvFifthTitle, TextView tvFourthDesc, TextView tvFourthTitle, TextView tvNearbyDesc, TextView tvNearbyTitle, TextView tvSeventhDesc, TextView tvSeventhTitle, TextView tvSixthDesc, TextView tvSixthTitle, TextView tvTitle, View viewNearby) {
+    protected ActivityPermissionBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivLogo, FrameLayout layoutTop, TextView tvEighthDesc, TextView tvEighthTitle, TextView tvFifthDesc, TextView tvFifthTitle, TextView tvFourthDesc, TextView tvFourthTitle, TextView tvNearbyDesc, TextView tvNearbyTitle, TextView tvSeventhDesc, TextView tvSeventhTitle, TextView tvSixthDesc, TextView tvSixthTitle, TextView tvTitle, View viewNearby, TextView tvSubtitle, TextView tvFirstTitle, TextView tvFirstDesc, TextView tvSecondItem, TextView tvThirdTitle, TextView tvThirdDesc, TextView tvNinthTitle, TextView tvNinthDesc, TextView tvTip, Button btnConfirm) {
         super(bindingComponent, root, localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.tvTip = tvTip;
+        this.tvNinthDesc = tvNinthDesc;
+        this.tvNinthTitle = tvNinthTitle;
+        this.tvThirdDesc = tvThirdDesc;
+        this.tvThirdTitle = tvThirdTitle;
+        this.tvSecondItem = tvSecondItem;
+        this.tvFirstDesc = tvFirstDesc;
+        this.tvFirstTitle = tvFirstTitle;
+        this.tvSubtitle = tvSubtitle;
         this.ivLogo = ivLogo;
         this.layoutTop = layoutTop;
         this.tvEighthDesc = tvEighthDesc;

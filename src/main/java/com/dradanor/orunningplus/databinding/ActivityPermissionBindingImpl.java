@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.Button;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +18,16 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_confirm, 26);
+        sViewsWithIds.put(R.id.tv_tip, 25);
+        sViewsWithIds.put(R.id.tv_ninth_desc, 24);
+        sViewsWithIds.put(R.id.tv_ninth_title, 23);
+        sViewsWithIds.put(R.id.tv_third_desc, 22);
+        sViewsWithIds.put(R.id.tv_third_title, 21);
+        sViewsWithIds.put(R.id.tv_second_item, 20);
+        sViewsWithIds.put(R.id.tv_first_desc, 19);
+        sViewsWithIds.put(R.id.tv_first_title, 18);
+        sViewsWithIds.put(R.id.tv_subtitle, 17);
         sViewsWithIds.put(R.id.iv_logo, 1);
         sViewsWithIds.put(R.id.layout_top, 2);
         sViewsWithIds.put(R.id.tv_eighth_desc, 3);
@@ -36,7 +47,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
     }
 
     public ActivityPermissionBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private ActivityPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +67,16 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (View) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (Button) bindings[26]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

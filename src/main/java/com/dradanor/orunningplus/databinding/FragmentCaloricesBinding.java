@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,11 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentCaloricesBinding extends ViewDataBinding {
     public final LayoutBottomButtonsBinding bottomButtons;
     public final LayoutProgressLayoutBinding progressLayout;
-    public final RecyclerView calorieWheel;
+    public final MyWheelView calorieWheel;
     public final FrameLayout rootLayout;
     public final TextView titleText;
 
-    protected FragmentCaloricesBinding(Object bindingComponent, View root, int localFieldCount, LayoutBottomButtonsBinding bottomButtons, LayoutProgressLayoutBinding progressLayout, RecyclerView calorieWheel, FrameLayout rootLayout, TextView titleText) {
+    protected FragmentCaloricesBinding(Object bindingComponent, View root, int localFieldCount, LayoutBottomButtonsBinding bottomButtons, LayoutProgressLayoutBinding progressLayout, MyWheelView calorieWheel, FrameLayout rootLayout, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.bottomButtons = bottomButtons;
         this.progressLayout = progressLayout;

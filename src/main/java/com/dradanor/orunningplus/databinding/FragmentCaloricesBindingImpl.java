@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding  {
         super(bindingComponent, root, 0
             , (bindings[1] != null) ? LayoutBottomButtonsBinding.bind((View) bindings[1]) : null
             , (bindings[2] != null) ? LayoutProgressLayoutBinding.bind((View) bindings[2]) : null
-            , (RecyclerView) bindings[3]
+            , (MyWheelView) bindings[3]
             , (FrameLayout) bindings[4]
             , (TextView) bindings[5]
             );

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,13 +17,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class FragmentDistanceBinding extends ViewDataBinding {
     public final LayoutProgressLayoutBinding progressLayout;
     public final TextView backButton;
-    public final RecyclerView distanceWheel;
+    public final MyWheelView distanceWheel;
     public final TextView nextButton;
     public final FrameLayout rootLayout;
     public final TextView titleText;
-    public final BottomNavigationView unitWheel;
+    public final MyWheelView unitWheel;
 
-    protected FragmentDistanceBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressLayoutBinding progressLayout, TextView backButton, RecyclerView distanceWheel, TextView nextButton, FrameLayout rootLayout, TextView titleText, BottomNavigationView unitWheel) {
+    protected FragmentDistanceBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressLayoutBinding progressLayout, TextView backButton, MyWheelView distanceWheel, TextView nextButton, FrameLayout rootLayout, TextView titleText, MyWheelView unitWheel) {
         super(bindingComponent, root, localFieldCount);
         this.progressLayout = progressLayout;
         this.backButton = backButton;

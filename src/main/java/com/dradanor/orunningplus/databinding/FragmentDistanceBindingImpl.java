@@ -36,11 +36,11 @@ public class FragmentDistanceBindingImpl extends FragmentDistanceBinding  {
         super(component, view, 0
             , LayoutProgressLayoutBinding.bind(view.findViewById(R.id.progress_layout))
             , (TextView) view.findViewById(R.id.back_button)
-            , (RecyclerView) view.findViewById(R.id.distance_wheel)
+            , (MyWheelView) view.findViewById(R.id.distance_wheel)
             , (TextView) view.findViewById(R.id.next_button)
             , (FrameLayout) view.findViewById(R.id.root_layout)
             , (TextView) view.findViewById(R.id.title_text)
-            , (BottomNavigationView) view.findViewById(R.id.unit_wheel)
+            , (MyWheelView) view.findViewById(R.id.unit_wheel)
             );
         this.welcomeProgress = welcomeProgress2;
     }

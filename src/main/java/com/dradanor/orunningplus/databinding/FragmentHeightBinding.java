@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +21,11 @@ public abstract class FragmentHeightBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final FrameLayout layoutBackground;
     public final TextView tvTitle;
-    public final BottomNavigationView wheelDecimal;
-    public final BottomNavigationView wheelHeight;
-    public final BottomNavigationView wheelUnit;
+    public final MyWheelView wheelDecimal;
+    public final MyWheelView wheelHeight;
+    public final MyWheelView wheelUnit;
 
-    protected FragmentHeightBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressBinding layoutProgress, Button btnNext, ImageView ivBack, FrameLayout layoutBackground, TextView tvTitle, BottomNavigationView wheelDecimal, BottomNavigationView wheelHeight, BottomNavigationView wheelUnit) {
+    protected FragmentHeightBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressBinding layoutProgress, Button btnNext, ImageView ivBack, FrameLayout layoutBackground, TextView tvTitle, MyWheelView wheelDecimal, MyWheelView wheelHeight, MyWheelView wheelUnit) {
         super(bindingComponent, root, localFieldCount);
         this.layoutProgress = layoutProgress;
         this.btnNext = btnNext;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -39,9 +40,9 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding  {
             , (ImageView) bindings[3]
             , (FrameLayout) bindings[4]
             , (TextView) bindings[5]
-            , (BottomNavigationView) bindings[6]
-            , (BottomNavigationView) bindings[7]
-            , (BottomNavigationView) bindings[8]
+            , (MyWheelView) bindings[6]
+            , (MyWheelView) bindings[7]
+            , (MyWheelView) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

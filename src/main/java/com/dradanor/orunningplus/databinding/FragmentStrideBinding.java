@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +21,11 @@ public abstract class FragmentStrideBinding extends ViewDataBinding {
     public final TextView tvStride;
     public final View vBg;
     public final View vGradient;
-    public final ViewPager wvHeightCm;
-    public final ViewPager wvHeightFt;
-    public final ViewPager wvHeightUnit;
+    public final MyWheelView wvHeightCm;
+    public final MyWheelView wvHeightFt;
+    public final MyWheelView wvHeightUnit;
 
-    protected FragmentStrideBinding(Object bindingComponent, View root, int localFieldCount, LayoutSourceProgressbarBinding sourceProgressbar, TextView gradientLine, ImageView imgBrowsingbackground, TextView tvIn, TextView tvStride, View vBg, View vGradient, ViewPager wvHeightCm, ViewPager wvHeightFt, ViewPager wvHeightUnit) {
+    protected FragmentStrideBinding(Object bindingComponent, View root, int localFieldCount, LayoutSourceProgressbarBinding sourceProgressbar, TextView gradientLine, ImageView imgBrowsingbackground, TextView tvIn, TextView tvStride, View vBg, View vGradient, MyWheelView wvHeightCm, MyWheelView wvHeightFt, MyWheelView wvHeightUnit) {
         super(bindingComponent, root, localFieldCount);
         this.sourceProgressbar = sourceProgressbar;
         this.gradientLine = gradientLine;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,9 +42,9 @@ public class FragmentStrideBindingImpl extends FragmentStrideBinding  {
             , (TextView) bindings[5]
             , (View) bindings[6]
             , (View) bindings[7]
-            , (ViewPager) bindings[8]
-            , (ViewPager) bindings[9]
-            , (ViewPager) bindings[10]
+            , (MyWheelView) bindings[8]
+            , (MyWheelView) bindings[9]
+            , (MyWheelView) bindings[10]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,11 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
     public final Button btnNext;
     public final TextView tvTitle;
     public final View viewBackground;
-    public final ViewPager wheelDecimal;
-    public final RecyclerView wheelUnit;
-    public final ViewPager wheelWeight;
+    public final MyWheelView wheelDecimal;
+    public final MyWheelView wheelUnit;
+    public final MyWheelView wheelWeight;
 
-    protected FragmentWeightBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressBinding layoutProgress, Button btnBack, Button btnNext, TextView tvTitle, View viewBackground, ViewPager wheelDecimal, RecyclerView wheelUnit, ViewPager wheelWeight) {
+    protected FragmentWeightBinding(Object bindingComponent, View root, int localFieldCount, LayoutProgressBinding layoutProgress, Button btnBack, Button btnNext, TextView tvTitle, View viewBackground, MyWheelView wheelDecimal, MyWheelView wheelUnit, MyWheelView wheelWeight) {
         super(bindingComponent, root, localFieldCount);
         this.layoutProgress = layoutProgress;
         this.btnBack = btnBack;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -38,9 +39,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding  {
             , (Button) bindings[3]
             , (TextView) bindings[4]
             , (View) bindings[5]
-            , (ViewPager) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (ViewPager) bindings[8]
+            , (MyWheelView) bindings[6]
+            , (MyWheelView) bindings[7]
+            , (MyWheelView) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
-import extras.IntentExtras
+import constants.IntentExtras
 import res.StringRes
 
 /**

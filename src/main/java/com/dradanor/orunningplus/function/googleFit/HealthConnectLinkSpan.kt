@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import extras.IntentExtras
+import constants.IntentExtras
 
 /**
  * Clickable text span that opens the Health Connect FAQ in the in-app web view.

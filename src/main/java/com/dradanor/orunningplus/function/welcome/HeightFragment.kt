@@ -138,7 +138,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
     }
 
     var defaultHeight = "170"
-    var defaultDecimal = ".0"
+    var decimalSuffix = ".0"
     /**
      * Rebuilds the adapters, listeners and positions from scratch. It is called from initView,
      * from viewResume and on UPDATE_UNIT_SET, so each call resets the wheels to their defaults.

@@ -28,7 +28,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
 
 import res.StringRes
 
-import model.ModelUtil
+import app.utils.ModelUtil
 
 import java.util.UUID
 

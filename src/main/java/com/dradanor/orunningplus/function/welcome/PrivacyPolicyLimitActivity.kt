@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 
 import res.StringRes
 
-import model.ModelUtil
+import app.utils.ModelUtil
 
 /**
  * Welcome gate that shows the privacy popup until the user agrees or declines.

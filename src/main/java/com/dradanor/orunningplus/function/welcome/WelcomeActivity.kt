@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.RealmWriteAction
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import data.RealmHolder
-import device.DeviceConfig
+import me.DeviceConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import strings.StringUtils2
+import text.StringUtils2
 
 import com.just.agentweb.R
 import com.dradanor.db.model.WorldClockModel

@@ -1,0 +1,102 @@
+package com.dradanor.orunningplus.function.welcome
+
+import com.dradanor.db.model.UserInfoModel
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.base.BaseFragment
+import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding
+import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
+
+import app.watch.util.MultiRoleHandler
+
+import welcome.BirthdayClickListener
+import welcome.WelcomeHelper
+
+import java.util.Calendar
+
+/**
+ * 用户信息 -- 生日. Year, month and day wheels; BirthdayClickListener saves the date and moves
+ * on.
+ */
+class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
+
+    val userInfo: UserInfoModel = WelcomeHelper.currentUser()
+
+    val userInfoModel: UserInfoModel
+        get() = userInfo
+
+    var selectedYear = 1990
+    var selectedMonth = 1
+    var selectedDay = 1
+
+    val year: Int
+        get() = selectedYear
+    val month: Int
+        get() = selectedMonth
+    val day: Int
+        get() = selectedDay
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.fragment_birthday
+    }
+
+    override fun initView() {
+        mBind.ivBack.setOnClickListener(BirthdayClickListener(this, 0))
+        mBind.btnNext.setOnClickListener(BirthdayClickListener(this, 1))
+
+        // A stored birthday (seconds) starts the wheels on that date.
+        if (userInfo.birthday > 0) {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = userInfo.birthday * 1000L
+            selectedYear = calendar.get(Calendar.YEAR)
+            selectedMonth = calendar.get(Calendar.MONTH) + 1
+            selectedDay = calendar.get(Calendar.DAY_OF_MONTH)
+        }
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        val years = ArrayList<String>()
+        for (i in 1930..currentYear) {
+            years.add(i.toString())
+        }
+        val months = ArrayList<String>()
+        for (i in 1..12) {
+            months.add(i.toString())
+        }
+        val days = ArrayList<String>()
+        for (i in 1..31) {
+            days.add(i.toString())
+        }
+
+        mBind.yearWheel.setTextXOffset(10)
+        mBind.yearWheel.setLineSpacingMultiplier(2.0f)
+        mBind.yearWheel.setCyclic(false)
+        mBind.yearWheel.setDividerType(MyWheelView.DividerType.FILL)
+        mBind.yearWheel.setTextColorCenter(iconColor)
+        mBind.yearWheel.adapter = ArrayWheelAdapter(years)
+        mBind.yearWheel.setCurrentItem(selectedYear - 1930)
+        mBind.yearWheel.setOnItemSelectedListener { index: Int ->
+            selectedYear = years[index].toInt()
+        }
+
+        mBind.monthWheel.setTextXOffset(10)
+        mBind.monthWheel.setLineSpacingMultiplier(2.0f)
+        mBind.monthWheel.setDividerType(MyWheelView.DividerType.FILL)
+        mBind.monthWheel.setTextColorCenter(iconColor)
+        mBind.monthWheel.adapter = ArrayWheelAdapter(months)
+        mBind.monthWheel.setCurrentItem(selectedMonth - 1)
+        // Kind 11 keeps the day list to the chosen month's length.
+        mBind.monthWheel.setOnItemSelectedListener(MultiRoleHandler(11, this, days))
+
+        mBind.dayWheel.setTextXOffset(10)
+        mBind.dayWheel.setLineSpacingMultiplier(2.0f)
+        mBind.dayWheel.setDividerType(MyWheelView.DividerType.FILL)
+        mBind.dayWheel.setTextColorCenter(iconColor)
+        mBind.dayWheel.adapter = ArrayWheelAdapter(days)
+        mBind.dayWheel.setCurrentItem(selectedDay - 1)
+        mBind.dayWheel.setOnItemSelectedListener { index: Int ->
+            selectedDay = index + 1
+        }
+    }
+
+    override fun initData() {
+    }
+}
