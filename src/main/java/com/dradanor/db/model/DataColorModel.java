@@ -619,6 +619,81 @@ public class DataColorModel implements RealmObject {
         return titleTextColor;
     }
 
+    // The names the settings screens read: the toolbar's text, icon and background colours, the
+    // back arrow, the title bar, hints, dividers and dialogs, the theme's name as its type or
+    // toolbar style, and the page background colours as pages and as a start and end colour.
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getToolbarIconColor() {
+        return navImageColor;
+    }
+
+    public String getBackIconColor() {
+        return navImageColor;
+    }
+
+    public String getToolbarBgColor() {
+        return toolbarColor;
+    }
+
+    public String getBarColor() {
+        return titleBarColor;
+    }
+
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getToolbarStyle() {
+        return themeName;
+    }
+
+    public String getHintColor() {
+        return grayTextColor;
+    }
+
+    public String getValueColor() {
+        return textColor;
+    }
+
+    public String getDateTextColor() {
+        return textColor;
+    }
+
+    public String getListTextColor() {
+        return textColor;
+    }
+
+    public String getDividerColor() {
+        return lineColor;
+    }
+
+    public String getDialogBgColor() {
+        return itemBackgroundColor;
+    }
+
+    public String primaryColor() {
+        return primaryColor;
+    }
+
+    public String backgroundColor() {
+        return backgroundColor;
+    }
+
+    public RealmList<String> getPages() {
+        return backGroundColorLists;
+    }
+
+    public String getStartColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(0);
+    }
+
+    public String getEndColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(backGroundColorLists.size() - 1);
+    }
+
     @Override
     public String toString() {
         return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ", fontColor=" + fontColor + ")";

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,15 +17,15 @@ public abstract class ActivityIceAddBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final ImageView confirmIcon;
     public final TextView deleteButton;
-    public final TextView nameInput;
+    public final EditText nameInput;
     public final TextView nameLabel;
-    public final TextView phoneInput;
+    public final EditText phoneInput;
     public final TextView phoneLabel;
     public final FrameLayout rootLayout;
     public final TextView toolbarBar;
     public final TextView toolbarTitle;
 
-    protected ActivityIceAddBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ImageView confirmIcon, TextView deleteButton, TextView nameInput, TextView nameLabel, TextView phoneInput, TextView phoneLabel, FrameLayout rootLayout, TextView toolbarBar, TextView toolbarTitle) {
+    protected ActivityIceAddBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ImageView confirmIcon, TextView deleteButton, EditText nameInput, TextView nameLabel, EditText phoneInput, TextView phoneLabel, FrameLayout rootLayout, TextView toolbarBar, TextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
         this.confirmIcon = confirmIcon;

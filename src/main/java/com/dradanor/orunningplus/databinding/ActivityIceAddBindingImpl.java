@@ -31,9 +31,9 @@ public class ActivityIceAddBindingImpl extends ActivityIceAddBinding  {
             , view1
             , view2
             , (TextView) view.findViewById(R.id.delete_button)
-            , (TextView) view.findViewById(R.id.name_input)
+            , (EditText) view.findViewById(R.id.name_input)
             , (TextView) view.findViewById(R.id.name_label)
-            , (TextView) view.findViewById(R.id.phone_input)
+            , (EditText) view.findViewById(R.id.phone_input)
             , (TextView) view.findViewById(R.id.phone_label)
             , (FrameLayout) view.findViewById(R.id.root_layout)
             , (TextView) view.findViewById(R.id.toolbar_bar)

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,6 +13,10 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public abstract class ActivityPrivacyPolicyLimitBinding extends ViewDataBinding {
+    public final FrameLayout a;
+    public final View b;
+    public final TextView c;
+
     public final ThemeTextView btAgree;
     public final ThemeTextView btDisagree;
     public final ThemeTextView tvPp;
@@ -20,6 +26,9 @@ public abstract class ActivityPrivacyPolicyLimitBinding extends ViewDataBinding 
         this.btAgree = btAgree;
         this.btDisagree = btDisagree;
         this.tvPp = tvPp;
+        this.a = root.findViewById(R.id.layout_background);
+        this.b = root.findViewById(R.id.layout_bottom);
+        this.c = root.findViewById(R.id.tv_welcome_desc);
     }
 
     public static ActivityPrivacyPolicyLimitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -203,9 +203,8 @@ class MySmartDeviceAdapter(i: Int, data: MutableList<DeviceInfoManageModel>) :
             helper.j(R.id.tv_smart_device_mac, textColor)
         }
 
-        (helper.itemView as LeftDeleteView).setMStatusChangeLister(
+        (helper.itemView as LeftDeleteView).mStatusChangeLister =
             SlideStatusListener(0, this, helper)
-        )
 
         var cv_smart_device_conn = helper.b<ThemeCardView>(
             R.id.cv_mart_device_conn

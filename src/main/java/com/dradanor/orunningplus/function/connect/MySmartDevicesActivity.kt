@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * device_connect_message event.
  */
 class MySmartDevicesActivity : BaseActivity<ActivityMySmartDevicesBinding>() {
-    lateinit var mMySmartDeviceAdapter: MySmartDeviceAdapter
+    lateinit var deviceAdapter: MySmartDeviceAdapter
     var progressDialog: CustomProgressDialog? = null
     var lastEventTime: Long = 0
     var deviceList: MutableList<DeviceInfoManageModel> = mutableListOf()
@@ -168,17 +168,17 @@ class MySmartDevicesActivity : BaseActivity<ActivityMySmartDevicesBinding>() {
             )
         )
         mBind.rvMySmartDevices.layoutManager = LinearLayoutManager(this@MySmartDevicesActivity)
-        mMySmartDeviceAdapter =
+        deviceAdapter =
             MySmartDeviceAdapter(
             R.layout.item_my_smart_device,
             deviceList
         )
-        mMySmartDeviceAdapter.setOnItemClickListener(ConnectCallbackHandler(0))
-        mMySmartDeviceAdapter.onDeleteListener =
+        deviceAdapter.setOnItemClickListener(ConnectCallbackHandler(0))
+        deviceAdapter.onDeleteListener =
             DeviceListUpdater(this@MySmartDevicesActivity, 3)
-        mMySmartDeviceAdapter.onConnectListener =
+        deviceAdapter.onConnectListener =
             DeviceListUpdater(this@MySmartDevicesActivity, 4)
-        mBind.rvMySmartDevices.adapter = mMySmartDeviceAdapter
+        mBind.rvMySmartDevices.adapter = deviceAdapter
         mBind.llAddDevice.setOnClickListener(ButtonClickListener(this, 0))
         mBind.includeToolbar.ivBack.setOnClickListener(ButtonClickListener(this, 1))
     }

@@ -29,6 +29,7 @@ import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.databinding.ActivityNotifiManagerBinding
 import com.dradanor.orunningplus.function.googleDrive.NotificationSwitchWriter
 import com.dradanor.orunningplus.function.main.ActionRunnable
+import com.dradanor.orunningplus.function.main.settings.SettingsAdapter
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2

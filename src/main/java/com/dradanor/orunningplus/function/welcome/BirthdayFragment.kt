@@ -4,10 +4,9 @@ import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
-
-import app.watch.util.MultiRoleHandler
 
 import welcome.BirthdayClickListener
 import welcome.WelcomeHelper
@@ -83,8 +82,20 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
         mBind.monthWheel.setTextColorCenter(iconColor)
         mBind.monthWheel.adapter = ArrayWheelAdapter(months)
         mBind.monthWheel.setCurrentItem(selectedMonth - 1)
-        // Kind 11 keeps the day list to the chosen month's length.
-        mBind.monthWheel.setOnItemSelectedListener(MultiRoleHandler(11, this, days))
+        // The day list keeps to the chosen month's length, e.g. February 2024 gives 29 days.
+        mBind.monthWheel.setOnItemSelectedListener { index: Int ->
+            selectedMonth = index + 1
+            val monthDays = DateUtils.getDaysOfMonth(selectedMonth, selectedYear)
+            days.clear()
+            for (i in 1..monthDays) {
+                days.add(i.toString())
+            }
+            mBind.dayWheel.adapter = ArrayWheelAdapter(days)
+            if (selectedDay > monthDays) {
+                selectedDay = monthDays
+                mBind.dayWheel.setCurrentItem(selectedDay - 1)
+            }
+        }
 
         mBind.dayWheel.setTextXOffset(10)
         mBind.dayWheel.setLineSpacingMultiplier(2.0f)

@@ -60,8 +60,8 @@ class WorldClockAdapter(layoutResId: Int, data: MutableList<WorldClockModel>) :
                 else Color.parseColor(themeColor?.getTextColor())
             )
         }
-        (holder.itemView as LeftDeleteView).setMStatusChangeLister { status ->
-            when (status) {
+        (holder.itemView as LeftDeleteView).mStatusChangeLister = { status ->
+            when (if (status) 1 else 0) {
                 // Status 1 reports WORLD_CLOCK_TOP_STICK with position 0, and only when this row
                 // is the one saved in leftDeleteView.
                 1 -> {
