@@ -13,6 +13,7 @@ public final class IntentExtras {
     public static final String EXTRA_URL = "url";
     public static final String URL = EXTRA_URL;
     public static final String WEB_URL = EXTRA_URL;
+    public static final String KEY_URL = EXTRA_URL;
 
     public static final String REPORT_PROBLEM_EXTRA = "report_problem";
     public static final String ISSUE_TYPE_EXTRA = "issue_type";

@@ -40,6 +40,23 @@ public class EventMessage {
         return data;
     }
 
+    // The type also under the names the settings screens switch on.
+    public String getKey() {
+        return type;
+    }
+
+    public void setKey(String key) {
+        this.type = key;
+    }
+
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
     @Override
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";

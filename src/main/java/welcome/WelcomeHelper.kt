@@ -16,7 +16,10 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.UrlConfig
+import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.Sort
 import numbers.NumberFormatter
 import io.realm.exceptions.RealmException
 import kotlin.jvm.internal.Intrinsics
@@ -243,4 +246,38 @@ object WelcomeHelper {
     fun logException(message: String, e: Exception) {
         logError(message, e)
     }
+
+    /**
+     * Whether the app runs as the edition with this package name; the first two arguments are the
+     * receivers the callers hold.
+     */
+    @JvmStatic
+    fun isAppPackage(app: Any?, utils: Any?, packageName: String): Boolean =
+        matchesStoredLanguage(app, utils, packageName)
+
+    /**
+     * Whether the bound device is of this type ("DEVICE_OPLAYER", "DEVICE_EVMERO"...).
+     */
+    @JvmStatic
+    fun matchesCurrentValue(deviceType: String): Boolean = DbQueryUtils.getDeviceType() == deviceType
+
+    /**
+     * The query's records by time, in the given order.
+     */
+    @JvmStatic
+    fun <T : Any> queryList(query: RealmQuery<T>, order: Sort): List<T> = query.sort("time", order).find().toList()
+
+    @JvmStatic
+    fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
+        return fragment.mBind
+    }
+
+    /**
+     * The calendar's date after setting two fields, e.g. MINUTE 59 and SECOND 59 for the end of an
+     * hour.
+     */
+    @JvmStatic
+    fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
+        setTwoFields(calendar, field1, value1, field2, value2)
 }

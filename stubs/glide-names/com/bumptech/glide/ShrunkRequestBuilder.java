@@ -37,6 +37,18 @@ public final class ShrunkRequestBuilder {
         return this;
     }
 
+    /** apply(options) */
+    public ShrunkRequestBuilder a(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        a = a.apply(options);
+        return this;
+    }
+
+    /** centerCrop(), as the thumbnail rows chain it */
+    public ShrunkRequestBuilder b() {
+        a = a.centerCrop();
+        return this;
+    }
+
     /** into(view) */
     public ViewTarget<ImageView, Drawable> B(ImageView view) {
         return a.into(view);

@@ -15,4 +15,9 @@ public class n_2 {
     public ShrunkRequestBuilder e(Object model) {
         return new ShrunkRequestBuilder(a.load(model));
     }
+
+    /** load(resourceId) */
+    public ShrunkRequestBuilder d(Integer resourceId) {
+        return new ShrunkRequestBuilder(a.load(resourceId));
+    }
 }

@@ -682,6 +682,10 @@ public class DataColorModel implements RealmObject {
         return backgroundColor;
     }
 
+    public RealmList<String> getGradientColors() {
+        return backgroundColors;
+    }
+
     public RealmList<String> getPages() {
         return backGroundColorLists;
     }

@@ -62,6 +62,7 @@ public class SportModel implements RealmObject {
     private String weather = "";
     private boolean fromDevice = false;
     private boolean isUploadStrava = false;
+    private boolean isUploaded = false;
     private int syncState = 0;
     private boolean synced = false;
     private int uploadState = 0;
@@ -536,6 +537,15 @@ public class SportModel implements RealmObject {
 
     public void setUploadState(int uploadState) {
         this.uploadState = uploadState;
+    }
+
+    /** Whether the workout was uploaded to the drive backup. */
+    public boolean isUploaded() {
+        return isUploaded;
+    }
+
+    public void setUploaded(boolean isUploaded) {
+        this.isUploaded = isUploaded;
     }
 
     @Override

@@ -41,7 +41,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
-    public abstract void initData();
+    /** After initView; pages that load nothing here leave it empty. */
+    public void initData() {
+    }
 
     @Override
     public void onClick(View v) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public abstract class ActivityAgpsBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
-    public final ProgressBar progressButton;
+    public final ArrowDownloadButton progressButton;
     public final FrameLayout rootLayout;
     public final TextView tvAgpsDesc;
     public final TextView tvAgpsTitle;
@@ -24,7 +25,7 @@ public abstract class ActivityAgpsBinding extends ViewDataBinding {
     public final TextView tvState;
     public final TextView tvStateLabel;
 
-    protected ActivityAgpsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ProgressBar progressButton, FrameLayout rootLayout, TextView tvAgpsDesc, TextView tvAgpsTitle, ThemeTextView tvLastTime, TextView tvLastTimeLabel, TextView tvState, TextView tvStateLabel) {
+    protected ActivityAgpsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ArrowDownloadButton progressButton, FrameLayout rootLayout, TextView tvAgpsDesc, TextView tvAgpsTitle, ThemeTextView tvLastTime, TextView tvLastTimeLabel, TextView tvState, TextView tvStateLabel) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.progressButton = progressButton;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public class ActivityAgpsBindingImpl extends ActivityAgpsBinding  {
     private ActivityAgpsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ToolbarCommonBinding) bindings[1]
-            , (ProgressBar) bindings[2]
+            , (ArrowDownloadButton) bindings[2]
             , (FrameLayout) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

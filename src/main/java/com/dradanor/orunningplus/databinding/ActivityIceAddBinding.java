@@ -39,6 +39,16 @@ public abstract class ActivityIceAddBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
     }
 
+    /** The name input under the name the ICE click handlers use. */
+    public EditText getEtName() {
+        return nameInput;
+    }
+
+    /** The phone input under the name the ICE click handlers use. */
+    public EditText getEtNumber() {
+        return phoneInput;
+    }
+
     public static ActivityIceAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_ice_add, root, attachToRoot);
     }

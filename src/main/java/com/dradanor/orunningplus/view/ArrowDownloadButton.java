@@ -31,6 +31,13 @@ public class ArrowDownloadButton extends View {
         return progress;
     }
 
+    /** A finished push shows the full ring; an unfinished one leaves the progress as it is. */
+    public void setCompleted(boolean completed) {
+        if (completed) {
+            setProgress(100);
+        }
+    }
+
     /** Back to the arrow, before any download. */
     public void reset() {
         progress = 0;

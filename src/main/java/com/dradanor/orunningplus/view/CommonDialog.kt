@@ -147,6 +147,10 @@ class CommonDialog : DialogFragment() {
         return this
     }
 
+    /** The same, under the name the health connect screen calls. */
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+
     fun setTitleColor(titleColor: Int) {
         titleTv?.setTextColor(titleColor)
     }

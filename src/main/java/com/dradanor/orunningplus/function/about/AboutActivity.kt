@@ -36,8 +36,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     val TOTAL_COUNTS: Int = 5
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_about
+    override fun getLayoutId(): Int = LayoutIds.activity_about
 
     override fun initView() {
         val bundle_about_version = DateUtils.UrlConfig

@@ -17,8 +17,7 @@ import com.dradanor.orunningplus.utils.ColorUtils as ThemeColorUtils
 import res.StringRes
 
 class BusinessCardActivity : BaseActivity<ActivityBusinessCardBinding>() {
-    override val layoutId: Int
-        get() = LayoutIds.activity_business_card
+    override fun getLayoutId(): Int = LayoutIds.activity_business_card
 
     companion object {
         val DEFAULT_VALUE = 0

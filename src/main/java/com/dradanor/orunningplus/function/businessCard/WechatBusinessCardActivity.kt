@@ -40,8 +40,7 @@ class WechatBusinessCardActivity : BaseActivity<ActivityWechatBusinessCardBindin
 
     var pendingCardData: String? = null
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_wechat_business_card
+    override fun getLayoutId(): Int = LayoutIds.activity_wechat_business_card
 
     override fun initData() {
 

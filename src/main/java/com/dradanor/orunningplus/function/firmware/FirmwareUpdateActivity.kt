@@ -56,9 +56,9 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     private val REQUEST_FILE = 1
     private val dispatcherContext = MainScope()
 
-    private var updateSucceeded: Boolean = false
+    var updateSucceeded: Boolean = false
     private var updateStarted = false
-    private var unfinishedUpdate = false
+    var unfinishedUpdate = false
     private var isUpgrading = false
     private val deviceInfo: DeviceInfoModel
     private var commonDialog: CommonDialog? = null
@@ -68,7 +68,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     private var fromVersion: String = ""
 
     private val checkTimeoutTimer = MultiTaskHolder(7)
-    private lateinit var checkDialog: CheckDialog
+    lateinit var checkDialog: CheckDialog
     private var firstCheck = true
     private var lastUpdateTime = 0L
     /**
@@ -100,7 +100,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     /** 下载的升级包路径 */
     private var downloadedFilePath: String = ""
     private val updateType = 4
-    private var shouldDownload = true
+    var shouldDownload = true
     override fun getLayoutId(): Int {
         return R.layout.activity_firmware_update
     }
@@ -267,7 +267,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         updateTimeoutTimer.start(10_000L, FirmwareUpdateRunnable(this, 1))
     }
 
-    private fun startUpdateFailToast(time: Long) {
+    fun startUpdateFailToast(time: Long) {
         LogUtils.log("updateFailTimeOutToast 更新超时-$time")
         updateTimeoutTimer.cancel()
         updateTimeoutTimer.start(time, FirmwareUpdateRunnable(this, 2))
@@ -419,7 +419,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     }
 
     /** 上传OTA状态 */
-    private fun uploadUpdateState(state: String) {
+    fun uploadUpdateState(state: String) {
         // With no known target version, nothing is recorded or uploaded, including the state "1"
         // bookkeeping.
         if (firmVersion == null) {
@@ -477,8 +477,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         }
     }
 
-    private val TIMEOUT_MS = 1_000L
-    private var speedSamples = LongArray(4)
+    val TIMEOUT_MS = 1_000L
+    var speedSamples = LongArray(4)
     private fun showFirmwareDialog(filePath: String?, isFileSelect: Boolean) {
         // Below 50% battery the update is refused. The check button is re-enabled and the check
         // timeout cancelled so the screen is not left waiting.

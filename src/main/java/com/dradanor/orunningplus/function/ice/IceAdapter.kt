@@ -23,13 +23,13 @@ class IceAdapter(layoutResId: Int, data: List<IceModel>?) : BaseQuickAdapter<Ice
         val mTvIcePh = helper?.getView<TextView>(ViewIds.tv_ice_phone)
         val mIvIce = helper?.getView<ImageView>(ViewIds.iv_ice)
         if (mTvIceName != null) {
-            val color = model.listTextColor
+            val color = model?.listTextColor
             // An empty or null listTextColor takes the fallback; any other value must be a format
             // Color.parseColor accepts, or it throws.
             mTvIceName.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white)
         }
         if (mTvIcePh != null) {
-            val color = model.listTextColor
+            val color = model?.listTextColor
             mTvIcePh.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white)
         }
         mTvIceName?.text = item?.name

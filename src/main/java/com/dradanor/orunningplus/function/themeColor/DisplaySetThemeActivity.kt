@@ -272,8 +272,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_display_set_theme
+    override fun getLayoutId(): Int = R.layout.activity_display_set_theme
 
     override fun initView() {
 

@@ -2,14 +2,14 @@ package com.dradanor.orunningplus.function.todayQuote
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.Glide
+import com.bumptech.glide.b as Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.bean.TodayQuoteBackgroundBean
-import imageload.GlideOptions
+import glide.GlideOptions
 
 class TodayQuoteBackgroundAdapter(layoutResId: Int, data: MutableList<TodayQuoteBackgroundBean>) :
     BaseQuickAdapter<TodayQuoteBackgroundBean, BaseViewHolder>(layoutResId, data) {
