@@ -2,7 +2,8 @@ package com.google.common.util.concurrent;
 
 /**
  * Generated name of a shrunk helper class: b compares two values that may be null (null first),
- * as Kotlin's compareValues does, to which it hands on.
+ * as Kotlin's compareValues does, to which it hands on; f and g draw the AI analysis page's
+ * seven-day charts (bars and a line) in a metric's colour, on MPAndroidChart.
  */
 public final class s_2 {
     private s_2() {
@@ -11,5 +12,59 @@ public final class s_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int b(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * Seven days as bars in the metric's colour (a colour resource, none when 0); the axis texts
+     * take the theme's text colour when it has one. chartOption is the metric's chart style number;
+     * every style is drawn the same way here.
+     */
+    public static void f(com.github.mikephil.charting.charts.BarChart chart,
+            java.util.List<com.github.mikephil.charting.data.BarEntry> entries,
+            com.dradanor.db.model.DataColorModel colorModel, int color, int chartOption) {
+        com.github.mikephil.charting.data.BarDataSet set =
+                new com.github.mikephil.charting.data.BarDataSet(new java.util.ArrayList<>(entries), "");
+        if (color != 0) {
+            set.setColor(androidx.core.content.ContextCompat.getColor(chart.getContext(), color));
+        }
+        set.setDrawValues(false);
+        chart.setData(new com.github.mikephil.charting.data.BarData(set));
+        styleAxes(chart, colorModel);
+        chart.invalidate();
+    }
+
+    /** Seven days as a line in the metric's colour, styled as f styles the bars. */
+    public static void g(com.github.mikephil.charting.charts.LineChart chart,
+            java.util.List<? extends com.github.mikephil.charting.data.Entry> entries,
+            com.dradanor.db.model.DataColorModel colorModel, int color, int chartOption) {
+        com.github.mikephil.charting.data.LineDataSet set =
+                new com.github.mikephil.charting.data.LineDataSet(new java.util.ArrayList<com.github.mikephil.charting.data.Entry>(entries), "");
+        if (color != 0) {
+            int resolved = androidx.core.content.ContextCompat.getColor(chart.getContext(), color);
+            set.setColor(resolved);
+            set.setCircleColor(resolved);
+        }
+        set.setDrawValues(false);
+        chart.setData(new com.github.mikephil.charting.data.LineData(set));
+        styleAxes(chart, colorModel);
+        chart.invalidate();
+    }
+
+    private static void styleAxes(com.github.mikephil.charting.charts.BarLineChartBase<?> chart,
+            com.dradanor.db.model.DataColorModel colorModel) {
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setTouchEnabled(false);
+        com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        String textColor = colorModel == null ? null : colorModel.getTextColor();
+        if (textColor != null && !textColor.isEmpty()) {
+            int parsed = android.graphics.Color.parseColor(textColor);
+            xAxis.setTextColor(parsed);
+            chart.getAxisLeft().setTextColor(parsed);
+        }
     }
 }

@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * What an AI analysis page is told by its adapter.
+ */
+interface AiAnalyticsListener
