@@ -69,7 +69,7 @@ class WeatherSelectActivity :
         }
     }
 
-    private lateinit var weatherAdapter: NewWeatherAdapter
+    lateinit var weatherAdapter: NewWeatherAdapter
     private lateinit var dialog: CustomProgressDialog
 
     override fun initView() {
