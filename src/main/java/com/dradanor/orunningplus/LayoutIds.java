@@ -260,4 +260,5 @@ public final class LayoutIds {
     public static final int fragment_birthday = R.layout.fragment_birthday;
     public static final int fragment_goal = R.layout.fragment_goal;
     public static final int fragment_goals_sleep = R.layout.fragment_goals_sleep;
+    public static final int activity_shield = R.layout.activity_shield;
 }

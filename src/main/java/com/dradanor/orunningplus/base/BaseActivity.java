@@ -186,6 +186,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    public void showToast(int messageRes) {
+        showToast(getString(messageRes));
+    }
+
     /** A dialog with the title and the message, for the caller to fill in and show. */
     public CommonDialog getDialog(String title, String message) {
         CommonDialog dialog = new CommonDialog();
@@ -377,6 +381,58 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 break;
             default:
                 break;
+        }
+    }
+
+    // ---- alert banner
+
+    private com.tapadoo.alerter.Alert alertBanner;
+
+    /**
+     * A banner on top of the screen with an icon and the message (a state such as connecting,
+     * connected or failed), with a spinner while something still runs. It replaces the banner
+     * shown before; with autoDismiss it goes after three seconds, otherwise it stays until the
+     * next one.
+     */
+    public void showAlert(String message, boolean showProgress, int iconRes, boolean autoDismiss) {
+        if (alertBanner != null) {
+            removeAlert(alertBanner);
+        }
+        float density = getResources().getDisplayMetrics().density;
+        int padding = (int) (16 * density);
+        com.tapadoo.alerter.Alert alert = new com.tapadoo.alerter.Alert(this);
+        android.widget.LinearLayout row = new android.widget.LinearLayout(this);
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        row.setPadding(padding, padding, padding, padding);
+        row.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        android.widget.ImageView icon = new android.widget.ImageView(this);
+        icon.setImageResource(iconRes);
+        row.addView(icon, new android.widget.LinearLayout.LayoutParams((int) (24 * density), (int) (24 * density)));
+        TextView text = new TextView(this);
+        text.setText(message);
+        text.setPadding(padding, 0, padding, 0);
+        row.addView(text, new android.widget.LinearLayout.LayoutParams(0, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        if (showProgress) {
+            row.addView(new android.widget.ProgressBar(this), new android.widget.LinearLayout.LayoutParams((int) (24 * density), (int) (24 * density)));
+        }
+        alert.addView(row);
+        android.view.ViewGroup decor = (android.view.ViewGroup) getWindow().getDecorView();
+        decor.addView(alert, new android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.TOP));
+        alertBanner = alert;
+        if (autoDismiss) {
+            alert.postDelayed(() -> removeAlert(alert), 3000L);
+        }
+    }
+
+    private void removeAlert(com.tapadoo.alerter.Alert alert) {
+        if (alert.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) alert.getParent()).removeView(alert);
+        }
+        if (alertBanner == alert) {
+            alertBanner = null;
         }
     }
 }

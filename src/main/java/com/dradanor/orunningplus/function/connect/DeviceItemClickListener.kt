@@ -19,7 +19,7 @@ class DeviceItemClickListener private constructor(
     constructor (holder: BaseViewHolder, device: DeviceInfoManageModel?, adapter: MySmartDeviceAdapter) :
             this(1, holder, device, adapter)
 
-    constructor (holder: BaseViewHolder, adapter: MySmartDeviceAdapter, device: DeviceInfoManageModel) :
+    constructor (holder: BaseViewHolder, adapter: MySmartDeviceAdapter, device: DeviceInfoManageModel?) :
             this(0, holder, device, adapter)
 
     override fun onClick(v: View?) {

@@ -83,7 +83,7 @@ class DeviceListUpdater(
 				val currDevice = DeviceManager2.currDevice.name
 				// The refs carry values out of the writeBlocking lambda. findLatest gives null for
 				// a deleted model, which leaves them as empty strings.
-				val bleAddress = Ref.ObjectRef<String>()
+				val bleAddress = Ref.ObjectRef<String?>()
 				bleAddress.element = ""
 				val customName = Ref.ObjectRef<String>()
 				customName.element = ""
@@ -148,7 +148,7 @@ class DeviceListUpdater(
 				val currDevice = DeviceManager2.currDevice.address
 				var bootDeviceNames: String =
 					target.getString(StringRes.settings_mydevices_delete)
-				val bleName = Ref.ObjectRef<String>()
+				val bleName = Ref.ObjectRef<String?>()
 				bleName.element = ""
 				RealmHolder.db.writeBlocking {
 					bleName.element = findLatest(model)?.bleAddress ?: ""

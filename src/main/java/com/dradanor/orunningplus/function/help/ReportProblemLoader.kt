@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.help
 
 import com.dradanor.orunningplus.bean.ReportProblemData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,12 @@ import kotlinx.coroutines.withContext
 class ReportProblemLoader(
     private val appDateExportAdapter: ReportProblemAdapter,
     private val listReportProblemData: List<ReportProblemData>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as a coroutine body (launch(block = ...)). */
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
 
     suspend fun load() {
         withContext(Dispatchers.IO) {
