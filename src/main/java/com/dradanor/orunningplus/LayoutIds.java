@@ -261,4 +261,6 @@ public final class LayoutIds {
     public static final int fragment_goal = R.layout.fragment_goal;
     public static final int fragment_goals_sleep = R.layout.fragment_goals_sleep;
     public static final int activity_shield = R.layout.activity_shield;
+    public static final int fragment_gender = R.layout.fragment_gender;
+    public static final int fragment_goals_step = R.layout.fragment_goals_step;
 }

@@ -188,6 +188,13 @@ open class NotificationModel : vw.i, o1  {
             pkg = value
         }
 
+    /** Whether the app's notifications reach the watch: the stored [isOpen]. */
+    var state: Boolean
+        get() = isOpen
+        set(value) {
+            isOpen = value
+        }
+
     /**
      * The app's short name ("qq", "wechat"...). The stored schema has no column for it, so it lives
      * on this object only.

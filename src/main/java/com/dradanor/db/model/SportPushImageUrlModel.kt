@@ -16,5 +16,12 @@ class SportPushImageUrlModel : RealmObject {
      */
     var imageUrlJson: String? = ""
 
+    /** The stored image address list (JSON) under the name the backup restore writes. */
+    var imageUrl: String?
+        get() = imageUrlJson
+        set(value) {
+            imageUrlJson = value
+        }
+
     override fun toString(): String = "SportResourceModel(_id=$_id, imageUrlJson=$imageUrlJson)"
 }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import io.realm.RealmQuery
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.ext.query
-import util.ListUtils
+import listing.FileListing as ListUtils
 import java.util.Date
 
 /**
