@@ -280,4 +280,30 @@ object WelcomeHelper {
     @JvmStatic
     fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
         setTwoFields(calendar, field1, value1, field2, value2)
+
+    /**
+     * Whether the user has a watch: a bound watch is stored (its address is known).
+     */
+    @JvmStatic
+    fun isSignedIn(): Boolean = isDeviceBound()
+
+    @JvmStatic
+    fun isDeviceBound(): Boolean = DbQueryUtils.getBindMac().isNotEmpty()
+
+    @JvmStatic
+    fun isDeviceType(deviceType: String): Boolean = matchesCurrentValue(deviceType)
+
+    /**
+     * Whether the app runs as the edition with this package name (the first two arguments are the
+     * receivers the callers hold).
+     */
+    @JvmStatic
+    fun isLauncher(app: Any?, utils: Any?, packageName: String): Boolean = matchesStoredLanguage(app, utils, packageName)
+
+    /**
+     * value / divisor + offset in the pattern's precision, as formatQuotient.
+     */
+    @JvmStatic
+    fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
+        formatQuotient(value, divisor, offset, pattern)
 }

@@ -263,4 +263,6 @@ public final class LayoutIds {
     public static final int activity_shield = R.layout.activity_shield;
     public static final int fragment_gender = R.layout.fragment_gender;
     public static final int fragment_goals_step = R.layout.fragment_goals_step;
+    public static final int fragment_child_task = R.layout.fragment_child_task;
+    public static final int item_child_task = R.layout.item_child_task;
 }

@@ -324,4 +324,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void backWelcomeStat() {
         showWelecomPrevious();
     }
+
+    /** The women's health first-entry pages' next page (their pager, as the welcome pages'). */
+    public void showWelecomNext2() {
+        showWelecomNext();
+    }
+
+    /** The women's health first-entry pages' previous page. */
+    public void showWelecomPrevious2() {
+        showWelecomPrevious();
+    }
 }

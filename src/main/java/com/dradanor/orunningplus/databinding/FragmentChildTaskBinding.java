@@ -4,14 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentChildTaskBinding extends ViewDataBinding {
+    public final DateSelectView dateSelect;
+    public final RecyclerView rvTask;
+
     protected FragmentChildTaskBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.dateSelect = root.findViewById(R.id.date_select);
+        this.rvTask = root.findViewById(R.id.rv_task);
     }
 
     public static FragmentChildTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

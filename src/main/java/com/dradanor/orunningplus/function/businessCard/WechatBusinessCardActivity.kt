@@ -33,7 +33,7 @@ class WechatBusinessCardActivity : BaseActivity<ActivityWechatBusinessCardBindin
      * 8 is the "other" card, the same fallback initView uses when the extra is missing.
      */
     var cardType = 8
-    val pickRequestCode = 2
+    val PICK_REQUEST_CODE = 2
     companion object {
         val DEFAULT_TYPE = 0
     }
@@ -150,9 +150,9 @@ class WechatBusinessCardActivity : BaseActivity<ActivityWechatBusinessCardBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
-            // Only a successful result for pickRequestCode is dispatched. uri can be null when the
+            // Only a successful result for PICK_REQUEST_CODE is dispatched. uri can be null when the
             // result carries no data.
-            if (requestCode == this.pickRequestCode) {
+            if (requestCode == this.PICK_REQUEST_CODE) {
                 val uri: Uri? = data?.data
                 runOnUiThread(DispatchRunnable(23, this, uri))
             }

@@ -44,7 +44,7 @@ import res.StringRes
 import com.dradanor.orunningplus.utils.StringUtils
 
 class TodayQuoteActivity :
-  BaseActivity<ActivityTodayQuoteBinding?>()
+  BaseActivity<ActivityTodayQuoteBinding>()
 {
   /**
    * -1 and -2 are MATCH_PARENT and WRAP_CONTENT, the same values showPopupWindow sets again.

@@ -43,12 +43,12 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
     /**
      * Both stay 0 until a saved notification time is split into them.
      */
-    private var hour = DEFAULT_INT
-    private var minute = DEFAULT_INT
-    private val languageList = ArrayList<String>()
+    var hour = DEFAULT_INT
+    var minute = DEFAULT_INT
+    val languageList = ArrayList<String>()
     var langIndex = 0 //今日一言语言的选择项
     var notificationTime = 0    //推送时间
-    private val minuteList = ArrayList<String>()
+    val minuteList = ArrayList<String>()
     var isSmartWatchOpen = false
     var unitIndex = 0
     var isNotificationOpen = false//默认不打开
@@ -301,11 +301,11 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
     fun showOptionsPicker(
         title: String,
         options1Items: ArrayList<String>,
-        options2Items: ArrayList<String>,
+        options2Items: ArrayList<String>?,
         index1: Int,
         index2: Int,
-        labelStr: String,
-        labelStr2: String,
+        labelStr: String?,
+        labelStr2: String?,
         selectionKind: SelectionKind
     ) {
         val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(
