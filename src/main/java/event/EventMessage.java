@@ -45,8 +45,56 @@ public class EventMessage {
         return data;
     }
 
+    // The type also under the names the settings screens switch on.
+    public String getKey() {
+        return type;
+    }
+
+    public void setKey(String key) {
+        this.type = key;
+    }
+
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
     @Override
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
+
+    /** The data under the name some subscribers read. */
+    public Object getObj() {
+        return data;
+    }
+
+    /** The type under the names some subscribers and posters use. */
+    public String getMessageType() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
+    }
+
+    public void setTag(String tag) {
+        this.type = tag;
+    }
+
+    public Object getPayload() {
+        return data;
+    }
+
+    public String getEventKey() {
+        return type;
+    }
+
+    public Object getEventData() {
+        return data;
+    }
+
 }

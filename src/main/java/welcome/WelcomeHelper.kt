@@ -16,8 +16,10 @@ import com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailW
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.UrlConfig
+import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import numbers.NumberFormatter
 import io.realm.exceptions.RealmException
@@ -297,4 +299,27 @@ object WelcomeHelper {
 
     @JvmStatic
     fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
+
+    /**
+     * Sets one permission row's text colour (white when the theme has none) and returns the
+     * activity's binding, so the rows can be chained.
+     */
+    @JvmStatic
+    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
+        view.setTextColor(AppUtils2.parseColorOrWhite(color))
+        return activity.mBind
+    }
+
+    @JvmStatic
+    fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
+        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
+        return fragment.mBind
+    }
+
+    /**
+     * value / divisor + offset in the pattern's precision, as formatQuotient.
+     */
+    @JvmStatic
+    fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
+        formatQuotient(value, divisor, offset, pattern)
 }

@@ -751,8 +751,120 @@ public class DataColorModel implements RealmObject {
         return globalTextColor;
     }
 
+    // The sport screens' names for these colours.
+    public String getSecondaryColor() {
+        return secondaryTextColor;
+    }
+
+    public String getMainTextColor() {
+        return textColor;
+    }
+
+    public String getTextPrimaryColor() {
+        return textColor;
+    }
+
+    public String getContentColor() {
+        return textColor;
+    }
+
+    public String getSelectColor() {
+        return subTextColor;
+    }
+
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getTextSecondaryColor() {
+        return subTextColor;
+    }
+
+    public String getToolbarBackgroundColor() {
+        return toolbarColor;
+    }
+
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getPrimaryTextColor() {
+        return textColor;
+    }
+
+    public String getToolbarBgColor() {
+        return toolbarColor;
+    }
+
+    public String getToolbarIconColor() {
+        return navImageColor;
+    }
+
+    public String getBackIconColor() {
+        return navImageColor;
+    }
+
+    public String getBarColor() {
+        return titleBarColor;
+    }
+
+    public String getToolbarStyle() {
+        return themeName;
+    }
+
+    public String getValueColor() {
+        return textColor;
+    }
+
+    public String getDateTextColor() {
+        return textColor;
+    }
+
+    public String getListTextColor() {
+        return textColor;
+    }
+
+    public String getDividerColor() {
+        return lineColor;
+    }
+
+    public String getDialogBgColor() {
+        return itemBackgroundColor;
+    }
+
+    public String primaryColor() {
+        return primaryColor;
+    }
+
+    public String backgroundColor() {
+        return backgroundColor;
+    }
+
+    public RealmList<String> getGradientColors() {
+        return backgroundColors;
+    }
+
+    public RealmList<String> getPages() {
+        return backGroundColorLists;
+    }
+
+    public String getStartColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(0);
+    }
+
+    public String getEndColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(backGroundColorLists.size() - 1);
+    }
+
     @Override
     public String toString() {
         return "DataColorModel(_id=" + _id + ", themeIndex=" + themeIndex + ", themeName=" + themeName + ", colorName=" + colorName + ", name=" + name + ", imagePath=" + imagePath + ", imageName=" + imageName + ", backgroundImage=" + backgroundImage + ", bannerImage=" + bannerImage + ", accentColor=" + accentColor + ", backgroundColor=" + backgroundColor + ", backgroundColors=" + backgroundColors + ", backGroundColorLists=" + backGroundColorLists + ", itemColors=" + itemColors + ", textColor=" + textColor + ", subTextColor=" + subTextColor + ", secondaryTextColor=" + secondaryTextColor + ", mainColor=" + mainColor + ", primaryColor=" + primaryColor + ", chartColor=" + chartColor + ", itemDataColor=" + itemDataColor + ", itemTimeColor=" + itemTimeColor + ", titleBackgroundColor=" + titleBackgroundColor + ", navigationBarImageColor=" + navigationBarImageColor + ", buttonColor=" + buttonColor + ", buttonTextColor=" + buttonTextColor + ", iconColor=" + iconColor + ", itemBackgroundColor=" + itemBackgroundColor + ", lineColor=" + lineColor + ", titleBarColor=" + titleBarColor + ", titleTextColor=" + titleTextColor + ", unselectedColor=" + unselectedColor + ", toolbarColor=" + toolbarColor + ", fontTheme=" + fontTheme + ", color=" + color + ", changeImageColor=" + changeImageColor + ", globalTextColor=" + globalTextColor + ", grayTextColor=" + grayTextColor + ", homeCellBackColor=" + homeCellBackColor + ", lightWhiteBackColor=" + lightWhiteBackColor + ", navBackColor=" + navBackColor + ", navImageColor=" + navImageColor + ", navTextColor=" + navTextColor + ", tabbarBackgroundColor=" + tabbarBackgroundColor + ", tabbarSelectColor=" + tabbarSelectColor + ", tabbarUnselectColor=" + tabbarUnselectColor + ", batteryTextColor=" + batteryTextColor + ", calendarBackgroundColor=" + calendarBackgroundColor + ", centerColor=" + centerColor + ", centerDownColor=" + centerDownColor + ", heartRateCursorDown=" + heartRateCursorDown + ", heartRateCursorUp=" + heartRateCursorUp + ", heartRateScaleColor=" + heartRateScaleColor + ", hourHand=" + hourHand + ", minuteHand=" + minuteHand + ", secondHand=" + secondHand + ", hourScaleColor=" + hourScaleColor + ", minuteScaleColor=" + minuteScaleColor + ", monthTextColor=" + monthTextColor + ", weekTextColor=" + weekTextColor + ", reserveBackgroundDial=" + reserveBackgroundDial + ", watchDial=" + watchDial + ", fontColor=" + fontColor + ")";
+    }
+
+    // ---- the theme colours under the shrunk names some screens use
+
+    /** navImageColor (the toolbar's icons) under the name the quick reply screens read. */
+    public String getTitleIconColor() {
+        return navImageColor;
     }
 }

@@ -41,7 +41,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
-    /** After initView; pages that load nothing here leave it empty. */
     public void initData() {
     }
 
@@ -336,4 +335,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void backWelcomeStat() {
         showWelecomPrevious();
     }
+
+    /** getglobalTextColor1 and getgrayTextColor1 under the property names pages read. */
+    public String getGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    public String getGrayTextColor1() {
+        return getgrayTextColor1();
+    }
+
 }

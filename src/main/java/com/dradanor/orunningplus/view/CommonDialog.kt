@@ -156,6 +156,10 @@ class CommonDialog : DialogFragment() {
         return this
     }
 
+    /** The same, under the name the health connect screen calls. */
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+
     fun setTitleColor(titleColor: Int) {
         titleTv?.setTextColor(titleColor)
     }
@@ -538,4 +542,10 @@ class CommonDialog : DialogFragment() {
 
         return dialog
     }
+
+    /** The same as setPositive, under the name some screens call. */
+    fun setPositive_2(positive: String): CommonDialog = setPositive(positive)
+
+    /** The same as setNegtive, under the name some screens call. */
+    fun setNegtive_2(negtive: String): CommonDialog = setNegtive(negtive)
 }

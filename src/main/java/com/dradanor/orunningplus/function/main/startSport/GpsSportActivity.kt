@@ -16,12 +16,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.WindowManager
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import appcontext.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.bridge.EventBridge
 import cache.CacheStore
 import calc.MathUtils
@@ -51,7 +54,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.NotificationHelper
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.SportImageCache
-import com.dradanor.orunningplus.view.AppState
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 import data.RealmHolder
@@ -64,7 +67,7 @@ import stepcounter.StepCallbackWrapper
 import stepcounter.StepSensorListener
 import app.dispatch.ItemAnimator
 import app.dispatch.TaskDispatcher
-import app.utils.RealmUtils
+import com.dradanor.orunningplus.utils.DateUtils as RealmUtils
 
 import java.util.Date
 import java.util.Locale
@@ -132,7 +135,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var deviceSupportsHr = false
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
     var locationManager: LocationManager? = null
-    lateinit var locationCallback: ActivityLocationCallback
+    lateinit var locationCallback: LocationCallbackHandler
     var sportNumber = 0
     var lastDistanceInt = 0
     var timeGoalReached = false
@@ -426,7 +429,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     LogUtils.debug("\u4fdd\u5b58\u904b\u52d5  $model")
                     if (selectGps) {
                         lifecycleScope.launch {
-                            GpsTrackSaver.save(this@GpsSportActivity)
+                            this@GpsSportActivity.GpsListSaver()
                         }
                     }
                     // The event is posted before the details screen starts, so subscribers receive
@@ -511,7 +514,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     LogUtils.debug("\u4fdd\u5b58\u904b\u52d5  $model")
                     if (selectGps) {
                         lifecycleScope.launch {
-                            GpsTrackSaver.save(this@GpsSportActivity)
+                            this@GpsSportActivity.GpsListSaver()
                         }
                     }
                     q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))
@@ -743,7 +746,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         val dialog1 = dialog.setNegtiveText(continueText)
         val endText = OSportApplication.helper.getAppContext().resources.getString(R.string.gps_sport_end)
         val dialog2 = dialog1.setPositiveText(endText)
-        dialog2.setOnClickBottomListener(DismissDialogListener(dialog2, this))
+        dialog2.setOnClickBottomListener(ShortExerciseDialogListener(dialog2, this))
         dialog2.show(supportFragmentManager, "showExerciseLittleDialog")
     }
 
@@ -901,7 +904,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     fusedLocationClient.e().c(GoogleLocationCallback(this))
-                    locationCallback = ActivityLocationCallback(this, 0)
+                    locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_GPS_SPORT)
                 }
             }
             requestLocationUpdates()
@@ -1461,5 +1464,15 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         locationManager?.unregisterGnssStatusCallback(gnssStatusCallback)
         locationManager = null
         super.onStop()
+    }
+
+    /** Blinks the view (the disconnected-watch warning) until its animation is cleared. */
+    fun setFlickerAnimation(view: View) {
+        val animation = AlphaAnimation(1f, 0f)
+        animation.duration = 500
+        animation.interpolator = LinearInterpolator()
+        animation.repeatCount = Animation.INFINITE
+        animation.repeatMode = Animation.REVERSE
+        view.startAnimation(animation)
     }
 }
