@@ -349,6 +349,7 @@ object DateUtils {
         fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomIcon(): Boolean = isCustomThemeLogo()
+        fun isWhiteStyle(): Boolean = DateUtils.isCustomThemeColor
 
         /** Step counts are shown unless remote config turns them off ("steps_status"). */
         fun isShowSteps(): Boolean = statusFlag("steps_status")

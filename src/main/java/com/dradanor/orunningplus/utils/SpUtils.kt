@@ -63,6 +63,7 @@ object SpUtils {
     @JvmStatic fun putLong(value: Long, key: String) = put(value, key)
     @JvmStatic fun putFloat(value: Float, key: String) = put(value, key)
     @JvmStatic fun putBoolean(value: Boolean, key: String) = put(value, key)
+    @JvmStatic fun putBoolean(key: String, value: Boolean) = put(value, key)
     @JvmStatic fun putString(value: String?, key: String) = put(value, key)
     @JvmStatic fun getSPInt(key: String, def: Int): Int = getInt(key, def)
     @JvmStatic fun getSPLong(key: String, def: Long): Long = getLong(key, def)

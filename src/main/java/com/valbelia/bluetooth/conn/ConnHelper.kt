@@ -206,45 +206,9 @@ abstract class ConnHelper {
             LogUtils.log(tag + items)
         }
 
-        /** Deletes the objects of a class that the query matches, in a write. */
-        @JvmStatic
-        fun deleteWhere(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
-            invokeRealmMutable(realm, klass, query, arrayOf(*args))
-        }
-
-        @JvmStatic
-        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
-
-        @JvmStatic
-        fun getStringResource(context: android.content.Context, resId: Int, key: String): String {
-            return context.resources.getString(resId)
-        }
-
-        @JvmStatic
-        fun getAppColor(context: android.content.Context, resId: Int): Int {
-            return ContextCompat.getColor(context, resId)
-        }
-
         @JvmStatic
         fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
             invokeRealmArray(args, size, realm, klass, query)
-
-        @JvmStatic
-        fun deleteMatching(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
-            invokeRealmMutable(realm, klass, query, arrayOf(*args))
-        }
-
-        @JvmStatic
-        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
-
-        @JvmStatic
-        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
 
         /** The support pages' address from the device config ("support_url"), "" when unset. */
         @JvmStatic
