@@ -295,4 +295,14 @@ object RealmHolder{
             }
         }
     }
+
+    /** The query's rows sorted by time (as DbUtils, some screens' name for this holder). */
+    @JvmStatic
+    fun <T : Any> findSorted(query: io.realm.kotlin.query.RealmQuery<T>, order: io.realm.kotlin.query.Sort): List<T> =
+        query.sort("time", order).find().toList()
+
+    /** Whether the watch on record is of this device type, such as "DEVICE_OPLAYER". */
+    @JvmStatic
+    fun isDeviceType(type: String): Boolean =
+        db.query(com.dradanor.db.model.DeviceInfoModel::class, "TRUEPREDICATE").first().find()?.deviceType == type
 }

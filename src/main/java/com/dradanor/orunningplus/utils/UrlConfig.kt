@@ -11,6 +11,11 @@ class UrlConfig {
         @JvmStatic fun getAppPackage(context: Context): String = context.packageName
         @JvmStatic fun getPackageName2(context: Context): String = context.packageName
 
+        /** The help pages of the HRV and ECG details (see DateUtils.getWebUrl). */
+        @JvmStatic fun getHrvUrl(): String = DateUtils.getWebUrl("hrv")
+        @JvmStatic fun getWebUrl(): String = DateUtils.getWebUrl("ecg")
+        @JvmStatic val privacyPolicyUrl: String get() = DateUtils.getPrivacyPolicyUrl()
+
         /** The helper itself, for code that asks for an instance. */
         @JvmStatic fun getInstance(): Companion = this
         @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
