@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentRemindBinding extends ViewDataBinding {
+    public final LayoutEmptyBinding includeEmpty;
     public final LayoutSrlDateBinding srlDate;
     public final LayoutViewWhetherBinding viewWhether;
     public final TextView addTextRemind;
@@ -29,6 +30,7 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
 
     protected FragmentRemindBinding(Object bindingComponent, View root, int localFieldCount, LayoutSrlDateBinding srlDate, LayoutViewWhetherBinding viewWhether, TextView addTextRemind, ImageView ivBack, RecyclerView reminders, RelativeLayout rlTitle, RelativeLayout rlTopBar, RecyclerView rvRemind, TextView tvAddTitle, TextView tvMrAddTitle, TextView tvNoData, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.includeEmpty = LayoutEmptyBinding.bind(root.findViewById(R.id.include_empty));
         this.srlDate = srlDate;
         this.viewWhether = viewWhether;
         this.addTextRemind = addTextRemind;
