@@ -375,4 +375,16 @@ class HalfCircleScaleView @JvmOverloads constructor(
         init()
     }
 
+    companion object {
+        /** One frame of the percent animation, as setPercent's listener does it. */
+        @JvmStatic
+        fun onPercentAnimationUpdate(view: HalfCircleScaleView, animation: ValueAnimator) {
+            val s = (animation.animatedValue as Float).coerceIn(0f, 1f)
+            view.currentPercent = s
+            if (view.percent != s) {
+                view.percent = s
+                view.invalidate()
+            }
+        }
+    }
 }

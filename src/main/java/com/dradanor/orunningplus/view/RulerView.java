@@ -11,6 +11,8 @@ import android.view.View;
 public class RulerView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** How far the ticks are scrolled, in pixels (moved by a scroll animation). */
+    private float offset;
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +26,15 @@ public class RulerView extends View {
         int count = (int) (getWidth() / space);
         for (int i = 0; i <= count; i++) {
             float length = i % 10 == 0 ? getHeight() / 2f : getHeight() / 4f;
-            canvas.drawLine(i * space, 0, i * space, length, paint);
+            float x = i * space - offset % space;
+            canvas.drawLine(x, 0, x, length, paint);
         }
         canvas.drawLine(getWidth() / 2f, 0, getWidth() / 2f, getHeight() * 0.6f, paint);
+    }
+
+    /** One frame of a scroll animation: the ticks move to the animated offset. */
+    public static void handleAnimationUpdate(RulerView view, android.animation.ValueAnimator animation) {
+        view.offset = ((Number) animation.getAnimatedValue()).floatValue();
+        view.invalidate();
     }
 }

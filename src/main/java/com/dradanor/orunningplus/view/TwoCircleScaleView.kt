@@ -378,4 +378,16 @@ class TwoCircleScaleView @JvmOverloads constructor(
         anim.start()
     }
 
+    companion object {
+        /** One frame of the percent animation, as setBottomText's listener does it. */
+        @JvmStatic
+        fun onPercentUpdate(view: TwoCircleScaleView, animation: ValueAnimator) {
+            val percent = (animation.animatedValue as Float).coerceIn(0f, 1f)
+            view.currentPercent = percent
+            if (view.percent != percent) {
+                view.percent = percent
+                view.invalidate()
+            }
+        }
+    }
 }

@@ -56,6 +56,12 @@ public class LevelProgressBar extends View {
         return currX;
     }
 
+    /** One frame of the marker's animation. */
+    public static void handleAnimationUpdate(LevelProgressBar bar, ValueAnimator animation) {
+        bar.animatedX = (Float) animation.getAnimatedValue();
+        bar.invalidate();
+    }
+
     /**
      * Puts the marker in the middle of the band of the pressure: normal under 120/80, high from
      * 140/90, in between the middle band.
