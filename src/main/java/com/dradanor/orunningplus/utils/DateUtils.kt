@@ -294,6 +294,25 @@ object DateUtils {
         activity.startActivity(android.content.Intent.createChooser(intent, null))
     }
 
+    /**
+     * Saves the picture to the phone's gallery under the name, as a JPEG for a .jpg name and a PNG
+     * otherwise; the gallery's address of it, or null.
+     */
+    @JvmStatic
+    fun saveBitmap(activity: Activity, bitmap: Bitmap, fileName: String): Uri? {
+        val jpeg = fileName.endsWith(".jpg", true) || fileName.endsWith(".jpeg", true)
+        val values = android.content.ContentValues().apply {
+            put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, fileName)
+            put(android.provider.MediaStore.Images.Media.MIME_TYPE, if (jpeg) "image/jpeg" else "image/png")
+        }
+        val resolver = activity.contentResolver
+        val uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        resolver.openOutputStream(uri)?.use {
+            bitmap.compress(if (jpeg) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, it)
+        }
+        return uri
+    }
+
     // ---- the theme's flags
     // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
     // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
