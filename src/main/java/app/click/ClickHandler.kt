@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.womensHealth.MenstruationIntroducedAct
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import events.MessageEvent
+import event.MessageEvent
 import listener.BodyCompositionDialogListener
 import org.greenrobot.eventbus.EventBus
 import app.glucose.ClickableItem

@@ -153,6 +153,11 @@ public class DeviceInfoModel implements RealmObject {
         this.dfuFilePath = dfuFilePath;
     }
 
+    /** The device type under the name the reminder page reads it by ("DEVICE_ZH"...). */
+    public String getDeviceCode() {
+        return deviceType;
+    }
+
     public long getUpdateTime() {
         return updateTime;
     }
