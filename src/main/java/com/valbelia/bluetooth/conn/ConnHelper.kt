@@ -210,6 +210,12 @@ abstract class ConnHelper {
         fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
             invokeRealmArray(args, size, realm, klass, query)
 
+        @JvmStatic
+        fun setPositiveText(resId: Int, unused: String, dialog: CommonDialog): CommonDialog = setPositiveButton(resId, unused, dialog)
+
+        @JvmStatic
+        fun setNegativeText(resId: Int, unused: String, dialog: CommonDialog): CommonDialog = setNegativeButton(resId, unused, dialog)
+
         /** The support pages' address from the device config ("support_url"), "" when unset. */
         @JvmStatic
         fun getSupportBaseUrl(): String = getDeviceConfigValue("support_url") ?: ""
