@@ -200,4 +200,8 @@ object DbQueryUtils {
         list.add(value)
         return index + step
     }
+
+    /** A text of the app's resources. */
+    @JvmStatic
+    fun getStringRes(resId: Int, unused: String): String = AppUtils.getString(resId)
 }
