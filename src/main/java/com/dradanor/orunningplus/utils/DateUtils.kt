@@ -237,6 +237,11 @@ object DateUtils {
         return result[0]
     }
 
+    /** Metres between two points given as latitude and longitude each. */
+    @JvmStatic
+    fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Float =
+        calculateDistance(lng1, lat1, lng2, lat2)
+
     /** The day of the month of the date, for the date picker's icon. */
     @JvmStatic fun getDateText(date: Date): Int = getDay(date)
 
@@ -369,6 +374,9 @@ object DateUtils {
         fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomIcon(): Boolean = isCustomThemeLogo()
         fun isWhiteStyle(): Boolean = DateUtils.isCustomThemeColor
+        @get:JvmName("whiteStyleValue")
+        val isWhiteStyle: Boolean get() = DateUtils.isCustomThemeColor
+        fun getIsCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
 
         /** Step counts are shown unless remote config turns them off ("steps_status"). */
         fun isShowSteps(): Boolean = statusFlag("steps_status")
