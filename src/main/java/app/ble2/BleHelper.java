@@ -298,4 +298,14 @@ public abstract class BleHelper {
             LogUtils.log(param2.toString());
 
         }
+
+    public static void logValue(String prefix, Object value) {
+        LogUtils.log(prefix + value);
     }
+
+    /** Appends the number to the builder and logs it. */
+    public static void logNumber(int number, StringBuilder stringBuilder) {
+        stringBuilder.append(number);
+        LogUtils.log(stringBuilder.toString());
+    }
+}

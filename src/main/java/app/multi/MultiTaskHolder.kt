@@ -1078,4 +1078,9 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
             return GridPoint(fromX + (toX - fromX) / steps, fromY + (toY - fromY) / steps)
         }
     }
+
+    /** Runs the task on the main thread after the delay (ms). */
+    fun runDelayed(delay: Long, task: com.dradanor.orunningplus.utils.Task) {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ task.run() }, delay)
+    }
 }

@@ -44,6 +44,8 @@ public final class BleCommandQueue {
      */
     public boolean queueSending;
     public AuthCallback dataCallback;
+    /** Told the detail records of a data sync, as dataCallback is told its summary. */
+    public AuthCallback detailCallback;
     public HtmlDownloadCallback watchManager;
 
     public int retryCount;

@@ -227,4 +227,14 @@ public class DeviceInfoModel implements RealmObject {
     public String toString() {
         return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", bleName=" + bleName + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", cName=" + cName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
     }
+
+    /** The watch's BLE address, as the firmware and sport screens read it. */
+    public String getAddress() {
+        return bleAddress;
+    }
+
+    /** The watch's name. */
+    public String getName() {
+        return deviceName;
+    }
 }

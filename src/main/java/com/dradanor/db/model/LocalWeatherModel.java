@@ -47,4 +47,42 @@ public class LocalWeatherModel implements RealmObject {
     public String toString() {
         return "LocalWeatherModel(_id=" + _id + ", cityId=" + cityId + ", date=" + date + ", isfuture=" + isfuture + ")";
     }
+
+    /** The day's forecast: high, low and current temperature and the weather code. */
+    private double highTemp = 0;
+    private double lowTemp = 0;
+    private double temp = 0;
+    private int code = 0;
+
+    public double getHighTemp() {
+        return highTemp;
+    }
+
+    public void setHighTemp(double highTemp) {
+        this.highTemp = highTemp;
+    }
+
+    public double getLowTemp() {
+        return lowTemp;
+    }
+
+    public void setLowTemp(double lowTemp) {
+        this.lowTemp = lowTemp;
+    }
+
+    public double getTemp() {
+        return temp;
+    }
+
+    public void setTemp(double temp) {
+        this.temp = temp;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 }

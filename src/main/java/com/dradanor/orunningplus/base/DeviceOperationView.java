@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.base;
 
+import com.dradanor.db.model.LocalWeatherModel;
 import com.dradanor.db.model.MenstruationModel;
 import com.dradanor.db.model.RemindModel;
 import com.dradanor.db.model.UserInfoModel;
@@ -63,7 +64,7 @@ public interface DeviceOperationView {
 
     public void sendNotification(NotificationDate notification);
 
-    public void SendWeather2Device(String city, double temp, double minTemp, double maxTemp, int weatherCode, List hourly);
+    public void SendWeather2Device(String city, double temp, double minTemp, double maxTemp, int weatherCode, List<LocalWeatherModel> hourly);
 
     public void phoneIDLE();
 

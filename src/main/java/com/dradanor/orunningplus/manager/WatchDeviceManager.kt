@@ -346,10 +346,10 @@ class WatchDeviceManager : DeviceOperationView {
     override fun registerListener() {
         val listener = this.connectStateListener
         val instance = BleCommandQueue.getInstance()
-        if (instance.listeners == null) {
-            instance.listeners = ArrayList()
+        if (instance.connectStateListeners == null) {
+            instance.connectStateListeners = ArrayList<Any?>()
         }
-        instance.listeners.add(listener)
+        instance.connectStateListeners.add(listener)
         val sb = StringBuilder()
         sb.append("onConnectState: 连接=")
         LogUtils.debug(sb.toString())
@@ -639,7 +639,7 @@ class WatchDeviceManager : DeviceOperationView {
     fun startExercies(type: Int) = startSport(type)
 
     companion object {
-        val LOCK: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(24))
+        val LOCK: Any? by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(24))
 
         @get:JvmName("instanceOf")
         val instance: WatchDeviceManager

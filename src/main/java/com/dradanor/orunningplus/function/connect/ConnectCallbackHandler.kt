@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import auth.AuthCallback
+import callbacks.AuthCallback
 import app.util.BleUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caltenex.ble.conn.bean.CRPCaloriesCategoryInfo
