@@ -28,6 +28,8 @@ class BluetoothCommandSender {
 
     fun createCommand(group: Number, key: Number): ByteArray = buildCommand(group, key)
 
+    fun buildPacket(group: Number, key: Number, payload: ByteArray): ByteArray = buildCommand(group, key, payload)
+
     /**
      * One contact's bytes: total and index (two bytes each, big-endian), the group letter, the
      * place in the group, then the name and the number, each as its UTF-8 length and bytes.

@@ -49,6 +49,11 @@ public class RealmQuery<E> {
         return equalTo(fieldName, (Object) value);
     }
 
+    /** equalTo under the generated name b that compiled callers use. */
+    public RealmQuery<E> b(String fieldName, Object value) {
+        return equalTo(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return where(fieldName, value, c -> c == null || c != 0);
     }

@@ -164,4 +164,9 @@ public class ContactModel implements RealmObject {
     public String toString() {
         return "ContactModel(_id=" + _id + ", contactName=" + contactName + ", contactPhone=" + contactPhone + ", contactPhoto=" + contactPhoto + ", contactExtra=" + contactExtra + ", firstName=" + firstName + ", lastName=" + lastName + ", currentPhone=" + currentPhone + ", reserve=" + reserve + ", sosFlag=" + sosFlag + ", isSelect=" + isSelect + ", name=" + name + ", number=" + number + ", nameText=" + nameText + ", type=" + type + ", flag=" + flag + ", extra=" + extra + ")";
     }
+
+    /** The key contacts are sorted by: the name in upper case ("" without a name). */
+    public String getSortKey() {
+        return name == null ? "" : name.toUpperCase(java.util.Locale.ROOT);
+    }
 }

@@ -237,4 +237,9 @@ public class DeviceInfoModel implements RealmObject {
     public String getName() {
         return deviceName;
     }
+
+    /** The watch's type ("DEVICE_CRP", "DEVICE_YC"...). */
+    public String getType() {
+        return deviceType;
+    }
 }

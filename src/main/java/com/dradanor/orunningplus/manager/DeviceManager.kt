@@ -212,6 +212,13 @@ class DeviceManager {
 
     fun syncQuickReplyList(list: List<Any?>) = sendQuickReplies(list)
 
+    /** The bits of the apps whose notifications the watch shows, as last given. */
+    var notificationSwitch = 0L
+
+    fun sendNotificationSwitch(word: Long) {
+        notificationSwitch = word
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -492,4 +492,16 @@ class HealthDataStore {
             return true
         }
     }
+
+    /** The bound watch's fatigue records as last loaded by [loadData]. */
+    private var fatigueData: List<FatigueModel> = emptyList()
+
+    fun loadData() {
+        fatigueData = find(FatigueModel::class, "mac == \$0", boundMac())
+    }
+
+    fun getFatigueData(): List<FatigueModel> {
+        if (fatigueData.isEmpty()) loadData()
+        return fatigueData
+    }
 }
