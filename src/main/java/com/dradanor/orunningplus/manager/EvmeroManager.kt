@@ -24,6 +24,14 @@ class EvmeroManager {
     var musicArtist: String? = null
     var musicPlaying = false
 
+    /** The contacts stored on the watch, as it last reported them. */
+    val evmeroContactList = ArrayList<com.evmero.protocol.model.datas.Contact>()
+
+    fun setEvmeroContactList(list: ArrayList<com.evmero.protocol.model.datas.Contact>) {
+        evmeroContactList.clear()
+        evmeroContactList.addAll(list)
+    }
+
     fun syncMusicPlayStatus(title: String, artist: String, playing: Boolean) {
         musicTitle = title
         musicArtist = artist
