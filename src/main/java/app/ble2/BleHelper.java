@@ -298,6 +298,12 @@ public abstract class BleHelper {
             LogUtils.log(param2.toString());
 
         }
+    
+
+        /** The message with the number after it, logged. */
+        public static void appendAndSendLog(int param1, String param2) {
+            appendAndSendLog(param1, new StringBuilder(param2));
+        }
 
     public static void logValue(String prefix, Object value) {
         LogUtils.log(prefix + value);

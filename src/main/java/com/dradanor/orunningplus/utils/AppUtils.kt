@@ -55,6 +55,17 @@ object AppUtils {
     @JvmStatic fun isKidsApp(packageName: String?): Boolean = packageName == KIDS_PACKAGE
     @JvmStatic fun isKidsMode(): Boolean = isKidsApp()
 
+    /** The language the daily quote is shown in (the "today_quote_notfication_lang" setting, English unless chosen). */
+    /** Whether the white theme keeps its own colours (see DateUtils.isCustomThemeColor). */
+    @JvmStatic fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
+
+    @JvmStatic fun shareScreenshot(activity: android.app.Activity, context: Context) = DateUtils.shareScreenshot(activity, context)
+
+    /** A remote-config value, "" when unset. */
+    @JvmStatic fun getConfigValue(key: String): String = DateUtils.getRemoteString(key)
+
+    @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
+
     /** The phone's language, such as "en". */
     @JvmStatic fun getLanguageCode(): String = Locale.getDefault().language
 

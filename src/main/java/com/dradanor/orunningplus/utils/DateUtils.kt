@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.utils
 
 import android.app.Activity
+import android.content.Context
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import java.io.InputStream
@@ -26,7 +28,7 @@ import data.RealmHolder
 object DateUtils {
 
     /** Set while a permission request the app started is waiting for its answer. */
-    @JvmStatic var requestPending = false
+    @JvmField var requestPending = false
     @JvmStatic var needRequestPermission = false
 
     // The permissions the settings pages found granted (see BaseFragment.saveGrantPermission).
@@ -43,6 +45,14 @@ object DateUtils {
 
     /** The colour and package helpers, for code that is handed them. */
     @JvmField val colorUtils = ColorUtils
+    @JvmField val colorHelper = ColorUtils
+    @JvmField val appPackage = ColorUtils
+    @JvmField val packageKey = ColorUtils
+    @JvmField val urlConfig = ColorUtils
+    @JvmField val helper = ColorUtils
+
+    /** The package and view helpers of UrlConfig, for code that reaches them through here. */
+    @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
 
     /** The package helper (getPackageName2 and the like), for code that is handed one. */
     @JvmField val appUtils = ColorUtils
@@ -62,6 +72,33 @@ object DateUtils {
         val themeIndex = SpUtils.getInt("THEME", 0)
         LogUtils.themeColorModel = RealmHolder.db.query(DataColorModel::class, "themeIndex == $0", themeIndex).first().find()
     }
+
+    /**
+     * The theme index ("THEME" setting) of each built-in theme, by name: the four a user picks
+     * from (0 white, 1 black, 2 gray, 4 rotary); the brand themes come after them.
+     */
+    private val themeIndexes = mapOf("white" to 0, "black" to 1, "gray" to 2, "rotary" to 4)
+
+    /**
+     * Writes the 14 built-in themes (cases 0 to 13 of RealmWriteAction) into the database, each
+     * with its theme index. RealmWriteAction is built with the app's start classes, so it is
+     * looked up by name here.
+     */
+    @JvmStatic
+    fun initThemeColors() {
+        val action = Class.forName("com.dradanor.orunningplus.utils.RealmWriteAction")
+            .getConstructor(Int::class.javaPrimitiveType)
+        RealmHolder.db.writeBlocking {
+            for (case in 0..13) {
+                @Suppress("UNCHECKED_CAST")
+                val theme = (action.newInstance(case) as (Any?) -> Any?).invoke(this) as DataColorModel
+                theme.themeIndex = themeIndexes[theme.themeName] ?: (5 + case)
+            }
+        }
+    }
+
+    /** The built-in themes of a first start (the same set as initThemeColors). */
+    @JvmStatic fun initDefaultThemeColors() = initThemeColors()
 
     /** Whether the phone runs HarmonyOS: Huawei's BuildEx names the OS brand "harmony". */
     @JvmStatic
@@ -83,6 +120,286 @@ object DateUtils {
 
     /** The object itself, for code that asks for an instance. */
     @JvmStatic fun getInstance(): DateUtils = this
+
+    /** Whether the home cards take the remote theme's colours (the "isRemoteThemeHomeCardColor" setting, "1" or "0"). */
+    fun isRemoteThemeHomeCardColor(): Boolean = SpUtils.getString("isRemoteThemeHomeCardColor", "0") == "1"
+
+    // ---- remote-config values under the names screens read them by ("" when unset)
+
+    @JvmStatic fun getConfigValue(key: String): String = getRemoteString(key)
+    @JvmStatic fun getFbrcValue(key: String): String = getRemoteString(key)
+    @JvmStatic fun getRemoteConfigString(key: String): String = getRemoteString(key)
+
+    /** The help pages: the app's website, the notification help and the Health Connect FAQ. */
+    @JvmStatic fun getHelpUrl(): String = getRemoteString("website_url")
+    @JvmStatic fun getUrl(): String = getRemoteString("notification_help_url")
+    @JvmStatic fun getBaseUrl(): String = getRemoteString("googlefit_url")
+    @JvmStatic fun getHealthConnectFaqUrl(): String = getRemoteString("faq_healthconnect_url")
+
+    /** The older app that served some watches: its name and its store page. */
+    @JvmStatic fun getOldAppMessage(): String = getRemoteString("old_app_msg")
+    @JvmStatic fun getOldAppUrl(): String = getRemoteString("old_app_url")
+
+    /** The watch models this edition supports, as text for the connect screen. */
+    @JvmStatic fun getSupportedDevices(): String = getRemoteString("device_supported")
+
+    /** Hours a weather answer stays fresh (3 unless set). */
+    @JvmStatic fun getWeatherCacheHours(): Int = getRemoteString("weather_cache_hours").toIntOrNull() ?: 3
+
+    /** Seconds between weather updates sent to the watch (3600 unless set). */
+    @JvmStatic fun getWeatherUpdateInterval(): Int = getRemoteString("weather_update_interval").toIntOrNull() ?: 3600
+
+    // ---- the app and the phone
+
+    @JvmStatic fun currentDate(): Date = Date()
+
+    /** Set once the phone-state permission (calls shown on the watch) is granted. */
+    @JvmStatic var hasPhoneStatePermission = false
+
+    @JvmStatic
+    fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    @JvmStatic
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    @JvmStatic
+    fun getVersionCode(context: Context): Long =
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
+    /** A picked file as a path: a file address as it is, other content copied into the cache. */
+    @JvmStatic
+    fun getPathFromUri(context: Context, uri: Uri): String? {
+        if (uri.scheme == null || uri.scheme == "file") return uri.path
+        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "picked"
+        val file = java.io.File(context.cacheDir, name)
+        val input = context.contentResolver.openInputStream(uri) ?: return null
+        input.use { inp -> file.outputStream().use { inp.copyTo(it) } }
+        return file.absolutePath
+    }
+
+    /** The time of day in the pattern (such as HH:mm), in milliseconds since midnight. */
+    @JvmStatic
+    fun parseToMillis(text: String, format: SimpleDateFormat): Long {
+        val zone = format.timeZone
+        return (format.parse(text)?.time ?: 0L) + zone.getOffset(0L)
+    }
+
+    /** The clock format of the phone: "HH:mm" for 24 hours, "hh:mm a" otherwise. */
+    @JvmStatic
+    fun getTimeFormat(): String = getTimeFormat(appcontext.AppContextHolder.getInstance().getContext())
+
+    @JvmStatic
+    fun getTimeFormat(context: Context): String =
+        if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
+
+    // ---- days, the app and its settings under the names further screens use
+
+    /** The start of the date's day. */
+    @JvmStatic fun getDayDate(date: Date): Date = getStartOfDay(date)
+
+    /** The date's day as a number, yyyyMMdd (20240131), the same for every time of that day. */
+    @JvmStatic fun getDayNumber(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
+    @JvmStatic fun toDayIndex(date: Date): Int = getDayNumber(date)
+
+    @JvmStatic fun getPackageName(context: Context): String = context.packageName
+    @JvmStatic fun getAppPackageName(context: Context): String = context.packageName
+
+    /** The app's package name (which edition runs). */
+    @JvmStatic fun getAppId(): String = appcontext.AppContextHolder.getInstance().getContext().packageName
+
+    /** The phone's language, such as "en". */
+    @JvmStatic fun languageCode(): String = Locale.getDefault().language
+
+    /** The bound watch's address ("DEVICE_MAC"), "" when none is bound. */
+    @JvmStatic fun savedMacAddress(): String = SpUtils.getString("DEVICE_MAC", "")
+
+    @JvmStatic fun getRealPath(context: Context, uri: Uri): String? = getPathFromUri(context, uri)
+
+    /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
+    @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+    @JvmStatic fun getPageUrl(key: String): String = getWebUrl(key)
+    @JvmStatic fun getUrl(key: String): String = getWebUrl(key)
+
+    @JvmStatic fun refresh() = refreshThemeColors()
+    @JvmStatic fun refreshTheme() = refreshThemeColors()
+
+    @JvmStatic fun initStatusBarStyle(activity: Activity) = applyStatusBarStyle(activity)
+    @JvmStatic fun setStatusBarTranslucent(activity: Activity) = setTranslucentStatus(activity)
+
+    /** The day of the month of the date, for the date picker's icon. */
+    @JvmStatic fun getDateText(date: Date): Int = getDay(date)
+
+    /** The extra permissions the app asks for once the watch is connected: showing and answering calls. */
+    @JvmStatic fun extraPermissions(): List<String> = AppUtils.getCallPermissions()
+    @JvmStatic fun getExtraPermissions(): List<String> = extraPermissions()
+    @JvmStatic fun getPermissionList(): List<String> = extraPermissions()
+    @JvmStatic fun getConnectedPermissions(): List<String> = extraPermissions()
+
+    // Features remote config can switch off (on unless set to something other than 1)
+    @JvmStatic fun isWomensHealthSupported(): Boolean = statusFlag("womens_health_status")
+    @JvmStatic fun isHealthConnectEnabled(): Boolean = statusFlag("healthconnect_status")
+    @JvmStatic fun isGoogleFitEnabled(): Boolean = statusFlag("googlefit_status")
+    @JvmStatic fun isReportEnabled(): Boolean = statusFlag("report_status")
+    @JvmStatic fun isStravaEnabled(): Boolean = statusFlag("strava_status")
+
+    @JvmStatic fun isWomensHealthEnabled(): Boolean = isWomensHealthSupported()
+    @JvmStatic fun isCloudTrackEnabled(): Boolean = statusFlag("cloud_track_status")
+
+    /** The user's gender as the profile keeps it (1 for the women's health card), 0 without a profile. */
+    @JvmStatic
+    fun genderValue(): Int =
+        RealmHolder.db.query(com.dradanor.db.model.UserInfoModel::class, "TRUEPREDICATE").first().find()?.gender ?: 0
+
+    /** The cycle setting of the women's health pages ("MENSTRUAL_CYCLE_SETTING"). */
+    @JvmStatic fun menstrualState(): Int = SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0)
+
+    /** The day a period is due: the cycle's length in days after its start. */
+    @JvmStatic fun nextPeriodDate(cycle: Int, start: Date): Date = addDays(start, cycle)
+
+    @JvmStatic fun getThirdPartyPolicyUrl(): String = getRemoteString("thirdparty_policy_url")
+
+    /** The package helper, for code that is handed one. */
+    @JvmField val appHelper = ColorUtils
+
+    /**
+     * Shares a picture of the screen: the activity's window drawn into a PNG in the cache and
+     * handed to the share sheet through the app's file provider.
+     */
+    @JvmStatic
+    fun shareScreenshot(activity: Activity, context: Context) {
+        val view = activity.window.decorView.rootView
+        if (view.width <= 0 || view.height <= 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File(context.cacheDir, "screenshot.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, constants.IntentExtras.fileProviderAuthority, file)
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("image/png")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(android.content.Intent.createChooser(intent, null))
+    }
+
+    // ---- the theme's flags
+    // The white theme keeps its own colours in dark mode when the "isCustomThemeColor" setting is
+    // "1": screens ask it under many names (isDarkMode, isThemeEnabled, getThemeConfig().isEnabled()...).
+
+    /** Whether the white theme keeps its own colours (the "isCustomThemeColor" setting is "1"). */
+    @JvmStatic val isCustomThemeColor: Boolean get() = !isThemeDisabled()
+
+    @JvmStatic fun isDarkMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isDarkTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isThemeEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteThemeEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNightMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isLightMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNormalTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isColorMode(): Boolean = isCustomThemeColor
+    @JvmStatic fun isEnabled(): Boolean = isCustomThemeColor
+    @JvmStatic fun isDefaultTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isNightTheme(): Boolean = isCustomThemeColor
+    @JvmStatic fun isBlackTheme(): Boolean = isCustomThemeColor
+    @JvmStatic val mIs24Hour: Boolean get() = isCustomThemeColor
+
+    /** The theme's flags as one object, for screens that ask for it. */
+    class ThemeFlags {
+        @get:JvmName("customThemeColorValue")
+        val isCustomThemeColor: Boolean get() = DateUtils.isCustomThemeColor
+        fun isCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
+        @get:JvmName("enabledValue")
+        val isEnabled: Boolean get() = DateUtils.isCustomThemeColor
+        fun isEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isNightMode(): Boolean = DateUtils.isCustomThemeColor
+        fun isDarkMode(): Boolean = DateUtils.isCustomThemeColor
+        fun isDarkTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isLightTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isUseCustomColor(): Boolean = DateUtils.isCustomThemeColor
+
+        /** Metric units (the "CURR_UNIT" setting is 0). */
+        fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0
+
+        /** The flags read the app's settings, which need no set-up. */
+        fun init(context: Context) {}
+        fun attach(context: Context) {}
+        fun load() {}
+
+        /** The theme's main and grey colours ("#rrggbb", "" without a theme). */
+        fun primaryColor(): String = LogUtils.themeColorModel?.mainColor ?: ""
+        fun secondaryColor(): String = LogUtils.themeColorModel?.grayTextColor ?: ""
+
+        fun isNavTintDisabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isGlobalTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isImmersiveTheme(): Boolean = DateUtils.isCustomThemeColor
+        fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
+        fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
+        fun isWhiteTheme(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The theme's colours now shown (null before a theme is loaded). */
+        fun getThemeColor(): DataColorModel? = LogUtils.themeColorModel
+        fun getCurrentTheme(): DataColorModel? = LogUtils.themeColorModel
+        fun getBackgroundColor(): String = LogUtils.themeColorModel?.backgroundColor ?: ""
+
+        /** The theme follows the phone's dark mode ("THEME_SYSTEM", on unless turned off). */
+        fun isAutoTheme(): Boolean = SpUtils.getBoolean("THEME_SYSTEM", true)
+
+        /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
+        fun isHomeCellStyle(): Boolean = isRemoteThemeHomeCardColor()
+
+        /** The theme shows its own background picture ("isCustomThemeLogo"). */
+        fun isCustomBackground(): Boolean = isCustomThemeLogo()
+
+        /** Calories are shown unless remote config turns them off ("gps_calorie_status" not 1; empty or "X" is on). */
+        fun isShowCalories(): Boolean = statusFlag("gps_calorie_status")
+        fun isShowCalorie(): Boolean = isShowCalories()
+
+        /** Imperial units (the "CURR_UNIT" setting is 1). */
+        fun isImperial(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 1
+
+        /** The build for outside China: Google services are used. */
+        fun isOverseas(): Boolean = me.DeviceConfig.getInstance().useGms
+
+        /** The edition with this package name (the Avon one). */
+        val isAvonBrand: Boolean
+            get() = getAppId() == "com.dradanor.avonsmart"
+    }
+
+    private val themeFlags = ThemeFlags()
+
+    @JvmStatic fun getThemeConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeSettings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeSetting(): ThemeFlags = themeFlags
+    @JvmStatic fun themeSettings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeState(): ThemeFlags = themeFlags
+    @JvmStatic fun getNightModeHelper(): ThemeFlags = themeFlags
+    @JvmStatic fun getAppConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getSettingsStore(): ThemeFlags = themeFlags
+    @JvmStatic fun getUnitConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun themeConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun settings(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeStore(): ThemeFlags = themeFlags
+    @JvmStatic fun getThemeManager(): ThemeFlags = themeFlags
+    @JvmField val contextHelper = themeFlags
+
+    /** Google Play services are there (the build uses them, see DeviceConfig.useGms). */
+    @JvmStatic fun isGooglePlayAvailable(): Boolean = me.DeviceConfig.getInstance().useGms
+    @JvmStatic fun getDisplayConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getAppFlags(): ThemeFlags = themeFlags
+    @JvmStatic fun getSportConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getFunctionConfig(): ThemeFlags = themeFlags
+    @JvmStatic fun getBrandFlags(): ThemeFlags = themeFlags
+
+    /** A remote-config switch: on when unset ("" or "X") or 1, off otherwise. */
+    @JvmStatic
+    fun statusFlag(key: String): Boolean {
+        val v = getRemoteString(key)
+        return v.isEmpty() || v == "X" || v.toIntOrNull() == 1
+    }
+    @JvmField val settingsStore = themeFlags
 
     /** Whether the chosen theme shows its own logo (the "isCustomThemeLogo" setting, "1" or "0"). */
     fun isCustomThemeLogo(): Boolean = SpUtils.getString("isCustomThemeLogo", "0") == "1"
@@ -249,6 +566,11 @@ object DateUtils {
     @JvmStatic fun minusDays(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun nextDay(date: Date): Date = addDays(date, 1)
     @JvmStatic fun getNextDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun addDay(date: Date): Date = addDays(date, 1)
+    @JvmStatic fun endOfDay(date: Date): Date = getEndOfDay(date)
+
+    /** A time in milliseconds as MM/dd. */
+    @JvmStatic fun dataToTime(timeMs: Long): String = format("MM/dd", Date(timeMs))
     @JvmStatic fun daysBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun getDateBefore(days: Int, date: Date): Date = addDays(date, -days)
     @JvmStatic fun offsetDate(days: Int, date: Date): Date = addDays(date, -days)
@@ -402,6 +724,11 @@ object DateUtils {
     /** Speed in the unit shown per hour, with two decimals. */
     @JvmStatic fun formatSpeed(kmPerHour: Float): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour.toDouble()))
     @JvmStatic fun formatSpeed(kmPerHour: Double): String = String.format(Locale.US, "%.2f", toDisplayDistance(kmPerHour))
+
+    /** The average speed of a time in seconds over a distance in kilometres, per hour in the unit shown. */
+    @JvmStatic
+    fun calculateSpeed(seconds: Long, km: Float): String =
+        if (seconds <= 0L) formatSpeed(0f) else formatSpeed(km / (seconds / 3600f))
 
     // ---- the status bar (they sit here as the screens call them)
 

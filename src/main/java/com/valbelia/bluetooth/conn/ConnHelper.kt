@@ -120,7 +120,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun logDebug(tag: String, message: String) {
+        fun logDebug(tag: String, message: String?) {
             LogUtils.print(tag + message)
         }
 
@@ -205,6 +205,50 @@ abstract class ConnHelper {
         fun logList(tag: String, items: List<*>?) {
             LogUtils.log(tag + items)
         }
+
+        /** Deletes the objects of a class that the query matches, in a write. */
+        @JvmStatic
+        fun deleteWhere(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
+            invokeRealmMutable(realm, klass, query, arrayOf(*args))
+        }
+
+        @JvmStatic
+        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
+
+        @JvmStatic
+        fun getStringResource(context: android.content.Context, resId: Int, key: String): String {
+            return context.resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun getAppColor(context: android.content.Context, resId: Int): Int {
+            return ContextCompat.getColor(context, resId)
+        }
+
+        @JvmStatic
+        fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
+            invokeRealmArray(args, size, realm, klass, query)
+
+        @JvmStatic
+        fun deleteMatching(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
+            invokeRealmMutable(realm, klass, query, arrayOf(*args))
+        }
+
+        @JvmStatic
+        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
+
+        @JvmStatic
+        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
+            queryEqualTo(query, unused, key, defValue, fieldName)
+        }
+
+        /** The support pages' address from the device config ("support_url"), "" when unset. */
+        @JvmStatic
+        fun getSupportBaseUrl(): String = getDeviceConfigValue("support_url") ?: ""
 
         @JvmStatic
         fun log(tag: String, value: Any?) {
@@ -368,6 +412,32 @@ abstract class ConnHelper {
         @JvmStatic
         fun logJoined(vararg values: Any?) {
             LogUtils.log(values.joinToString(""))
+        }
+
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
+
+        /** A colour resource read through the application context (the fallback when another context fails). */
+        @JvmStatic
+        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
+
+        @JvmStatic
+        fun logException(tag: String, message: String?) {
+            LogUtils.print(tag + message)
+        }
+
+        /** A string resource into a text view (the AGPS state line). */
+        @JvmStatic
+        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
+            textView.text = AppHelper.getContext().resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun logArrayList(tag: String, items: List<*>) {
+            LogUtils.log(tag + items)
         }
     }
 }

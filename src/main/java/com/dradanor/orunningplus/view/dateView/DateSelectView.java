@@ -2,10 +2,13 @@ package com.dradanor.orunningplus.view.dateView;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding;
 import com.dradanor.orunningplus.utils.DateUtils;
 
 import java.util.Calendar;
@@ -23,6 +26,11 @@ public class DateSelectView extends LinearLayout {
         void OnChage(Date date);
     }
 
+    /** Told of a tap on the calendar icon. */
+    public interface ClickInterface {
+        void onClick(View view);
+    }
+
     private static final int DAY = 0;
     private static final int WEEK = 1;
     private static final int MONTH = 2;
@@ -31,8 +39,12 @@ public class DateSelectView extends LinearLayout {
     private final TextView dateText;
     private final TextView next;
     private onDateChageListener listener;
+    private OnMoveListener moveListener;
     private Date date = new Date();
     private int mode = DAY;
+    /** The bar's own views (the today page's date, arrows, today text and calendar icon). */
+    public final ViewDateSwitchBinding mBind;
+    private Date endTime;
 
     public DateSelectView(Context context) {
         this(context, null);
@@ -56,7 +68,28 @@ public class DateSelectView extends LinearLayout {
         addView(next);
         previous.setOnClickListener(v -> move(-1));
         next.setOnClickListener(v -> move(1));
+        mBind = ViewDateSwitchBinding.inflate(LayoutInflater.from(context), this, true);
+        mBind.ivPrevious.setOnClickListener(v -> move(-1));
+        mBind.ivNext.setOnClickListener(v -> move(1));
         show();
+    }
+
+    public ViewDateSwitchBinding getMBind() {
+        return mBind;
+    }
+
+    public void setIconListeren(ClickInterface listener) {
+        mBind.ivCalendarIcon.setOnClickListener(listener == null ? null : listener::onClick);
+    }
+
+    /** The text on the calendar icon (the day of the month). */
+    public void setIconText(String text) {
+        mBind.tvCalendarDay.setText(text);
+    }
+
+    /** Shows the day without telling the listener. */
+    public void setDayTime2(Date date) {
+        setDayTime(date);
     }
 
     public void setListener(onDateChageListener listener) {
@@ -103,13 +136,16 @@ public class DateSelectView extends LinearLayout {
 
     private void move(int step) {
         Date target = shifted(step);
-        if (step > 0 && start(target).after(new Date())) {
+        if (step > 0 && start(target).after(endTime != null ? endTime : new Date())) {
             return;
         }
         date = target;
         show();
         if (listener != null) {
             listener.OnChage(date);
+        }
+        if (moveListener != null) {
+            moveListener.onMove(step < 0 ? 1 : 2, date);
         }
     }
 
@@ -135,6 +171,48 @@ public class DateSelectView extends LinearLayout {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
         dateText.setText(text);
-        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+        mBind.tvDate.setText(text);
+        next.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
+    }
+
+    /** 0 day, 1 week, 2 month: what an arrow moves by. */
+    public void setTimeModel(int model) {
+        mode = model;
+        show();
+    }
+
+    /** The last day an arrow may move to (today when not set). */
+    public void setDayEndTime(Date date) {
+        endTime = date;
+    }
+
+    /** The listener told of each move. */
+    public onDateChageListener getListener() {
+        return listener;
+    }
+
+    public int getTimeModel() {
+        return mode;
+    }
+
+    public Date getDayTime() {
+        return date;
+    }
+
+    public Date getWeekTime() {
+        return date;
+    }
+
+    public Date getMonthTime() {
+        return date;
+    }
+
+    /** Told the way the user moved (1 back, 2 forward) and the date moved to. */
+    public interface OnMoveListener {
+        void onMove(int dir, Date date);
+    }
+
+    public void setListener(OnMoveListener listener) {
+        this.moveListener = listener;
     }
 }

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextProvider
-import app.IntentExtras
+import constants.IntentExtras
 import bitmap.DateUtils
 import app.callbacks.ActionInvoker
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -69,9 +69,9 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
-import com.dradanor.orunningplus.utils.DataUtils
+import com.dradanor.orunningplus.utils.DateUtils as DataUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.SettingsStore
+import com.dradanor.orunningplus.utils.SpUtils as SettingsStore
 import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.progress.ProgressCircle
 import com.dradanor.orunningplus.view.superbanner.view.BannerHelper
@@ -90,7 +90,7 @@ import listener.ProgressUpdater
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.DismissListener
+import app.bridge.PopupDismissListener as DismissListener
 import res.StringRes
 import welcome.WelcomeHelper
 import java.text.SimpleDateFormat
@@ -199,12 +199,12 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         }
 
         this.setDate(this.selectedDate)
-        mBind.refreshLayout.r()
-        mBind.refreshLayout.W = ItemClickListener(this)
+        mBind.refreshLayout.autoRefresh()
+        mBind.refreshLayout.setOnRefreshListener(ItemClickListener(this))
         //下拉刷新文字样式
         val timePattern = "'" + OSportApplication.helper.getAppContext().resources
             .getString(StringRes.refresh_last_update) + "' dd-MM HH:mm"
-        mBind.refreshHeader.l(
+        mBind.refreshHeader.setTimeFormat(
             SimpleDateFormat(
                 timePattern,
                 Locale.getDefault()
@@ -345,7 +345,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                         LogUtils.debug("连接成功  $stringBuffer")
                         this.setConnectState(true)
                         if (mBind.refreshLayout != null)
-                            mBind.refreshLayout.h()
+                            mBind.refreshLayout.finishRefresh()
                     }
 
                     "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> this.setConnectState(
@@ -491,7 +491,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         if (ServiceLocator.getConnectionManager().isConnected()) {
             refreshBattery()
         } else if (WelcomeHelper.isDeviceBound()) {
-            mBind.refreshLayout.h()
+            mBind.refreshLayout.finishRefresh()
         }
     }
 
@@ -647,13 +647,13 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             permissionLists.addAll(DataUtils.getExtraPermissions())
         } else {
             // While disconnected, at most one staged permission is added: the first whose
-            // DataUtils "requested" flag is still false.
+            // DataUtils "granted" flag is still false.
             val needPermissionList = ArrayList<String>()
-            if (!DataUtils.readPermissionRequested) {
+            if (!DataUtils.storageGranted) {
                 needPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            } else if (!DataUtils.bluetoothPermissionRequested) {
+            } else if (!DataUtils.bluetoothGranted) {
                 needPermissionList.add(Manifest.permission.BLUETOOTH)
-            } else if (!DataUtils.bluetoothConnectPermissionRequested) {
+            } else if (!DataUtils.bluetoothConnectGranted) {
                 needPermissionList.add(Manifest.permission.BLUETOOTH_CONNECT)
             }
             permissionLists.addAll(needPermissionList)
@@ -960,7 +960,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 showAsDropDown(view)
             }
 
-            setOnDismissListener(DismissListener(1))
+            setOnDismissListener(DismissListener(requireActivity(), 1))
         }
 
     }
@@ -1611,7 +1611,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             val index = this.findCircleIndex(16)
             if (index != null) {
                 val circle = this.getCircle(index)
-                val emotion = model.emotion
+                val emotion = model.getEmo()
                 // Emotion bands: below 34, 34 to 66, and 67 and above.
                 if (emotion < 34) {
                     circle.setCenterAndBottom(OSportApplication.helper.getAppContext().resources.getString(StringRes.emotion_low))
@@ -1651,7 +1651,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             val index = this.findCircleIndex(18)
             if (index != null) {
                 val circle = this.getCircle(index)
-                val breathRate = model.breathRate
+                val breathRate = model.getBreathRate()
                 // A breath rate below 12 is shown as slow. Anything else is normal.
                 if (breathRate < 12) {
                     circle.setCenterAndBottom(
@@ -1819,7 +1819,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         LogUtils.debug("时间改变 切换数据源")
         if (this::presenter.isInitialized)
             presenter.loadAll(this.selectedDate)
-        mBind.refreshLayout.h()
+        mBind.refreshLayout.finishRefresh()
     }
 
     /**
