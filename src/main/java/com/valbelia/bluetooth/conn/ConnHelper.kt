@@ -261,18 +261,12 @@ abstract class ConnHelper {
         @JvmStatic
         fun logMessage(tag: String, message: String?) = log(tag, message)
 
-        @JvmStatic
-        fun logError(prefix: String, message: String?) = log(prefix, message)
 
         /** The first object of the class that the query finds, null when none. */
         @JvmStatic
         fun <T : Any> queryFirst(realm: TypedRealm, klass: KClass<T>, query: String, vararg args: Any?): T? =
             realm.query(klass, query, *args).first().find()
 
-        /** The first object that the query finds with the first size values of args, null when none. */
-        @JvmStatic
-        fun <T : Any> queryFirst(args: Array<out Any?>, size: Int, realm: TypedRealm, klass: KClass<T>, query: String): T? =
-            com.dradanor.orunningplus.view.DbQueryUtils.findFirst(args, size, realm, klass, query)
 
         @JvmStatic
         fun <T : Any> findFirst(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?> = arrayOf()): T? =
@@ -284,8 +278,6 @@ abstract class ConnHelper {
             realm.delete(realm.query(klass, query, *args).find())
         }
 
-        @JvmStatic
-        fun getColor(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
 
         @JvmStatic
         fun getColorResource(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
@@ -361,18 +353,6 @@ abstract class ConnHelper {
         fun <T : Any> deleteByQuery(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
             executeRealmCall(realm, klass, query, *args)
 
-        /** Narrows the query to the field equal to the stored Int under key (defValue when none). */
-        @JvmStatic
-        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
-
-        @JvmStatic
-        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
-
-        @JvmStatic
-        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
 
         // ---- the app's context, texts and colours ----
 
@@ -384,9 +364,6 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
-        @JvmStatic
-        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: TextView) =
-            setText(appContext, resId, unused, textView)
 
         /** The bound watch's address, "" before one is bound. */
         @JvmStatic
@@ -397,8 +374,6 @@ abstract class ConnHelper {
 
         // ---- logs ----
 
-        @JvmStatic
-        fun logException(tag: String, message: String?) = log(tag, message)
 
         @JvmStatic
         fun logWithMessage(tag: String, message: String?) = log(tag, message)
