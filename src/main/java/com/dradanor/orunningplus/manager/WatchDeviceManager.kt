@@ -175,7 +175,7 @@ class WatchDeviceManager : DeviceOperationView {
         sb.append(bluetoothLeDevice)
         sb.append(" ")
         LogUtils.debug(sb.toString())
-        val mac = bluetoothLeDevice.getScanResult().getBleDevice().getMacAddress()
+        val mac = bluetoothLeDevice.scanResult.bleDevice.macAddress
         connDevice(mac, "")
     }
 
