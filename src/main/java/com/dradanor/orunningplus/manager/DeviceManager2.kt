@@ -24,8 +24,12 @@ import java.util.Date
  */
 class DeviceManager2 {
 
-    /** The vendor manager of the bound watch, null until one is chosen. */
+    /**
+     * The vendor manager of the bound watch: the one set, else the YC watch's manager for a
+     * DEVICE_YC watch, else null.
+     */
     var deviceOperation: DeviceOperationView? = null
+        get() = field ?: if (AppState.deviceType() == "DEVICE_YC") WatchDeviceManager.instance else null
 
     /** The config that the next device write runs against ([loadCurrentConfig]). */
     var currentConfig: RequestConfig? = null
