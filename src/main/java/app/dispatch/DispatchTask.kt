@@ -226,7 +226,7 @@ class DispatchTask(
                 // The config is reloaded before the write block is queued, so the block runs
                 // against the current config.
                 manager.currentConfig = DeviceManager2.loadCurrentConfig()
-                RealmHolder.db.K(RealmWriteBlock(0, manager, manageModel))
+                RealmHolder.db.K(RealmWriteBlock(0, manager.currentConfig, manageModel))
                 if (DeviceManager2.getInstance().currManager() != null) {
                     val currentManager = DeviceManager2.getInstance()
                     synchronized(currentManager) {
