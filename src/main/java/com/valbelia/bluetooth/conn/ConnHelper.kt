@@ -361,19 +361,6 @@ abstract class ConnHelper {
         fun <T : Any> deleteByQuery(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
             executeRealmCall(realm, klass, query, *args)
 
-        /** Narrows the query to the field equal to the stored Int under key (defValue when none). */
-        @JvmStatic
-        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
-
-        @JvmStatic
-        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
-
-        @JvmStatic
-        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
-            queryEqualTo(query, unused, key, defValue, fieldName)
-
         // ---- the app's context, texts and colours ----
 
         @JvmStatic
@@ -412,21 +399,6 @@ abstract class ConnHelper {
         @JvmStatic
         fun logJoined(vararg values: Any?) {
             LogUtils.log(values.joinToString(""))
-        }
-
-        /** The same log line when only the exception's message is at hand. */
-        @JvmStatic
-        fun logError(prefix: String, message: String?) {
-            LogUtils.log(prefix + message)
-        }
-
-        /** A colour resource read through the application context (the fallback when another context fails). */
-        @JvmStatic
-        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
-
-        @JvmStatic
-        fun logException(tag: String, message: String?) {
-            LogUtils.print(tag + message)
         }
 
         /** A string resource into a text view (the AGPS state line). */
