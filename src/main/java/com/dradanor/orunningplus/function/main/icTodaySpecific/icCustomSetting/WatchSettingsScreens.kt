@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting
 /**
  * The screens WatchSettingsActivity opens, under the names its rows use; each is the app's screen
  * for that row (ice contacts, offline region map, world clock, contacts, AGPS, quick replies,
- * feedback, goals, notification push, the watch's own information).
+ * feedback, goals, notification push, the watch's own information, business card, sport push).
  */
 typealias WatchIceActivity = com.dradanor.orunningplus.function.ice.IceActivity
 typealias WatchRatingActivity = com.dradanor.orunningplus.function.regionMap.RegionMapActivity
@@ -16,3 +16,5 @@ typealias WatchFeedBackActivity = com.dradanor.orunningplus.function.help.feedba
 typealias WatchGoalActivity = com.dradanor.orunningplus.function.goal.GoalActivity
 typealias WatchMessageActivity = com.dradanor.orunningplus.function.notification.NotifiManagerActivity
 typealias WatchAboutActivity = com.dradanor.orunningplus.function.main.icTodaySpecific.DeviceInfomationActivity
+typealias BusinessCardActivity = com.dradanor.orunningplus.function.businessCard.BusinessCardActivity
+typealias WatchSportActivity = com.dradanor.orunningplus.function.sportPush.SportPushActivity
