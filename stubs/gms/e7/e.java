@@ -1,6 +1,6 @@
 // Stands in for Google Maps' GoogleMap (com.google.android.gms.maps, shrunken to e7.e): a plain map
 // that keeps the markers and polylines put on it and its camera, and draws nothing. a adds a
-// marker, b a polyline, c animates and f moves the camera, d clears, i keeps a flag the app sets
+// marker (also as addMarker), b a polyline, c animates and f moves the camera, d clears, i keeps a flag the app sets
 // from where the user is, k tells a callback the map has loaded.
 package e7;
 
@@ -30,6 +30,11 @@ public class e {
         g7.b marker = new g7.b(options, markers);
         markers.add(marker);
         return marker;
+    }
+
+    /** a under Google Maps' own name. */
+    public g7.b addMarker(MarkerOptions options) {
+        return a(options);
     }
 
     public void b(PolylineOptions options) {

@@ -14,7 +14,7 @@ import android.widget.ScrollView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.base.SportViewBase
-import app.bitmap.BitmapUtils
+import bitmap.BitmapUtils
 import app.callback.MultiCallback
 import app.command.BluetoothCommandSender
 import app.dial.DatabaseWriteAction

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.trajectory
 
 import com.dradanor.orunningplus.R
+import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningBinding
 
@@ -8,6 +9,12 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningBinding
  * Plans a route automatically from a start point.
  */
 class AutomaticPlanningActivity : BaseActivity<ActivityAutomaticPlanningBinding>() {
+
+    /** The map, once it has loaded. */
+    var map: e7.e? = null
+    /** The user's last position and its marker. */
+    var currentLatLng: LatLng? = null
+    var marker: g7.b? = null
 
     override fun getLayoutId(): Int = R.layout.activity_automatic_planning
 

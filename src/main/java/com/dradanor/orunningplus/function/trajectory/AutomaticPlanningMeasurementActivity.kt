@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.trajectory
 
 import com.dradanor.orunningplus.R
+import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningMeasurementBinding
 
@@ -9,11 +10,24 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningMeasuremen
  */
 class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlanningMeasurementBinding>() {
 
+    /** The map, once it has loaded. */
+    var map: e7.e? = null
+    /** The user's last position, its marker and the marker of where the measured route starts. */
+    var currentLatLng: LatLng? = null
+    var currentMarker: g7.b? = null
+    var startMarker: g7.b? = null
+    var startPoint: LatLng? = null
+
     override fun getLayoutId(): Int = R.layout.activity_automatic_planning_measurement
 
     override fun initView() {
     }
 
     override fun initData() {
+    }
+
+    /** Takes the first fix as the start of the measured route. */
+    fun showStartPoint(latLng: LatLng) {
+        startPoint = latLng
     }
 }

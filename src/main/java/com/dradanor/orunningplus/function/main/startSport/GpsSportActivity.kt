@@ -1475,4 +1475,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         animation.repeatMode = Animation.REVERSE
         view.startAnimation(animation)
     }
+
+    /** The colour the track is drawn in, resolved when the first point arrives. */
+    var heartRateCache = 0
 }

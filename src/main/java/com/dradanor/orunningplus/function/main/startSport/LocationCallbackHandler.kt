@@ -81,7 +81,7 @@ class LocationCallbackHandler(
                     // The first accepted point creates the marker and resolves the line colour.
                     // Later points animate the existing marker from its current position and
                     // rotation to the new point and bearing.
-                    activity.gpsDataManager?.let { gdm ->
+                    activity.trackLine?.let { gdm ->
 
                         val end = activity.currentLatLng!!
                         val newRot = location.bearing
@@ -99,7 +99,7 @@ class LocationCallbackHandler(
 
                     } ?: run {
                         val googleMap = activity.googleMap
-                        activity.gpsDataManager =  googleMap?.addMarker(MarkerOptions().apply {
+                        activity.trackLine =  googleMap?.addMarker(MarkerOptions().apply {
                             i = true
                             icon(BitmapUtils.getBitmapDescriptor(DrawableRes2.icon_locate_cyc))
                             e = 0.5f
