@@ -26,8 +26,8 @@ class CalendarPermissionListener(
         SpUtils.put(0, "reminder_time_plan_minute")
 
         val binding = fragment.mBind as FragmentStartSportBinding
-        binding.timePlanLayout.visibility = View.GONE
-        binding.addPlanLayout.visibility = View.VISIBLE
+        binding.layoutPlanProgress.visibility = View.GONE
+        binding.layoutPlanCreate.visibility = View.VISIBLE
 
         // checkSelfPermission returns -1 when a permission is denied, so the plan is scheduled
         // only if both calendar permissions are granted.
@@ -47,7 +47,7 @@ class CalendarPermissionListener(
             fragment.checkPermissions()
         }
 
-        (fragment.mBind as FragmentStartSportBinding).planTipLayout.visibility = View.GONE
+        (fragment.mBind as FragmentStartSportBinding).layoutPlanSwitchTip.visibility = View.GONE
         // The plan tip is hidden on both paths before the dialog closes.
         dialogRef.element.dismiss()
     }

@@ -102,26 +102,26 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val sportType = adapter.getItem(position) as SportTypeBean
         sportType.apply {
-            fragment.sportType=this.type
+            fragment.currentModel=this.type
         }
-        fragment.sportTypeBeans.forEach{
+        fragment.sportTypeList.forEach{
             sportType.apply {
-                it.select=(it.type==fragment.sportType)
+                it.select=(it.type==fragment.currentModel)
             }
         }
-        (fragment.mBind as FragmentStartSportBinding).i.visibility = View.GONE
-        (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
-        // Type 100 shows panel i only when "initialize_plan" is stored as true. For every other
-        // type, i stays hidden.
-        if (fragment.sportType == 100) {
-            if (SpUtils.getBoolean("initialize_plan",false)) (fragment.mBind as FragmentStartSportBinding).i.visibility = View.VISIBLE
+        (fragment.mBind as FragmentStartSportBinding).ivPlanMore.visibility = View.GONE
+        (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
+        // Type 100 shows ivPlanMore only when "initialize_plan" is stored as true. For every other
+        // type, ivPlanMore stays hidden.
+        if (fragment.currentModel == 100) {
+            if (SpUtils.getBoolean("initialize_plan",false)) (fragment.mBind as FragmentStartSportBinding).ivPlanMore.visibility = View.VISIBLE
         }
         // The choice is persisted first. After that, the list redraws, models for the type are
         // reloaded, and the view and theme are refreshed.
-        SpUtils.putValue(fragment.sportType, "SPORT_CURR_MODEL")
+        SpUtils.putValue(fragment.currentModel, "SPORT_CURR_MODEL")
         adapter.notifyDataSetChanged()
-        fragment.loadSportModels(fragment.sportType)
-        fragment.updateSportTypeView()
+        fragment.loadSportDistance(fragment.currentModel)
+        fragment.updateSportTypeInfo()
         fragment.applyTheme()
     }
 
@@ -131,10 +131,10 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
         if (itemId == R.id.tab_plan_share) {
             LogUtils.info("输出tab_today")
             fragment.startTo(PlanShareActivity::class.java)
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         } else if (itemId == R.id.tab_plan_view_plan) {
             fragment.startTo(PlanDetailActivity::class.java)
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         } else if (itemId == R.id.tab_plan_settings) {
             // Opening plan settings needs both calendar permissions. Otherwise a toast is shown
             // and permissions are requested again.
@@ -144,7 +144,7 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
                 fragment.showToast(OSportApplication.getContext().resources.getString(StringRes.drive_syning_error))
                 fragment.checkPermissions()
             }
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         } else if (itemId == R.id.tab_plan_sync_to_smartwatch) {
             // Permissions are requested before the check below. If that check still fails,
             // checkPermissions is called a second time.
@@ -159,21 +159,21 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
                 fragment.showToast(OSportApplication.getContext().resources.getString(StringRes.drive_syning_error))
                 fragment.checkPermissions()
             }
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         } else if (itemId == R.id.tab_plan_end_plan) {
             val title = OSportApplication.getContext().resources.getString(StringRes.plan_end_content)
             val cancelText = OSportApplication.getContext().resources.getString(StringRes.button_cancel)
             val dialog = Ref.ObjectRef<CommonDialog>()
             dialog.element = fragment.getDialog(OSportApplication.getContext().resources.getString(StringRes.reminder), title).setNegtiveText(cancelText)
             // Ending the plan only happens through this confirmation dialog's listener. Selecting
-            // the menu item itself just hides panels i and a.
+            // the menu item itself just hides ivPlanMore and navView.
             dialog.element.setOnClickBottomListener(CalendarPermissionListener(dialog, fragment))
             dialog.element.show(fragment.parentFragmentManager, "planEndDialog")
-            (fragment.mBind as FragmentStartSportBinding).i.visibility = View.GONE
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).ivPlanMore.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         } else if (itemId == R.id.tab_plan_start_plan) {
             fragment.checkBackgroundLocation()
-            (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+            (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
         }
 
         // Every item returns true, including ids not matched above, so each selection is reported

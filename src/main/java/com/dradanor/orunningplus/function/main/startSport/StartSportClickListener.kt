@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import extras.IntentExtras
+import constants.IntentExtras
 import res.StringRes
 
 /**
@@ -47,11 +47,11 @@ class StartSportClickListener(val fragment: StartSportFragment, val clickType: I
                 fragment.startTo(intent)
             }
             5->{
-                // Each click toggles panel a between VISIBLE and GONE.
-                if ((fragment.mBind as FragmentStartSportBinding).a.visibility == View.VISIBLE) {
-                    (fragment.mBind as FragmentStartSportBinding).a.visibility = View.GONE
+                // Each click toggles navView between VISIBLE and GONE.
+                if ((fragment.mBind as FragmentStartSportBinding).navView.visibility == View.VISIBLE) {
+                    (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.GONE
                 } else {
-                    (fragment.mBind as FragmentStartSportBinding).a.visibility = View.VISIBLE
+                    (fragment.mBind as FragmentStartSportBinding).navView.visibility = View.VISIBLE
                 }
             }
             6->{
@@ -63,7 +63,7 @@ class StartSportClickListener(val fragment: StartSportFragment, val clickType: I
                 fragment.startTo(Intent(fragment.activity, IntroductoryRunningPlanActivity::class.java))
             }
             8->{
-                (fragment.mBind as FragmentStartSportBinding).t.visibility = View.GONE
+                (fragment.mBind as FragmentStartSportBinding).layoutPlanSwitchTip.visibility = View.GONE
                 // Both calendar permissions must be granted. If either one is denied, nothing is
                 // scheduled, and the user sees a toast followed by a new permission request.
                 if (ContextCompat.checkSelfPermission(fragment.mActivity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_DENIED &&
@@ -79,7 +79,7 @@ class StartSportClickListener(val fragment: StartSportFragment, val clickType: I
                 }
             }
             9->{
-                (fragment.mBind as FragmentStartSportBinding).t.visibility = View.GONE
+                (fragment.mBind as FragmentStartSportBinding).layoutPlanSwitchTip.visibility = View.GONE
             }
             10 -> {
                 val deviceName = ServiceLocator.getSyncManager().getDeviceInfo().getName()
