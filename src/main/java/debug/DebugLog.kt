@@ -1,6 +1,11 @@
 package debug
 
 import appcontext.AppContextHolder
+import com.chad.library.adapter.base.BaseViewHolder
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 
@@ -42,4 +47,27 @@ object DebugLog {
 
     @JvmStatic
     fun appendFlags(builder: StringBuilder, vararg parts: Any?): StringBuilder = append(builder, *parts)
+
+    // The app's package name (which edition runs), asked with whatever receivers the callers hold.
+    @JvmStatic fun getPackageName(app: Any?, utils: Any?): String = AppContextHolder.getInstance().getContext().packageName
+    @JvmStatic fun getChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun resolveAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun appId(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)
+    @JvmStatic fun packageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+
+    /** Shows the workout's calories in the given view, with the decimals the pattern shows. */
+    @JvmStatic
+    fun setCalories(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) {
+        helper.setText(viewId, AppUtils.formatDecimal(model.calorie, pattern))
+    }
+
+    @JvmStatic
+    fun setCaloriesText(model: SportModel, pattern: String, helper: BaseViewHolder, viewId: Int) =
+        setCalories(model, pattern, helper, viewId)
+
+    @JvmStatic fun getAppPackageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+
+    /** The bar chart's data of these data sets. */
+    @JvmStatic fun createBarData(dataSets: List<IBarDataSet>): BarData = BarData(dataSets)
 }

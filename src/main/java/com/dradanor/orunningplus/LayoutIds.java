@@ -257,4 +257,12 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int fragment_birthday = R.layout.fragment_birthday;
+    public static final int fragment_goal = R.layout.fragment_goal;
+    public static final int fragment_goals_sleep = R.layout.fragment_goals_sleep;
+    public static final int activity_shield = R.layout.activity_shield;
+    public static final int fragment_gender = R.layout.fragment_gender;
+    public static final int fragment_goals_step = R.layout.fragment_goals_step;
+    public static final int fragment_child_task = R.layout.fragment_child_task;
+    public static final int item_child_task = R.layout.item_child_task;
 }

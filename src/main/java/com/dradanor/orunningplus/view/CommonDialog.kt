@@ -111,6 +111,11 @@ class CommonDialog : DialogFragment() {
         return this
     }
 
+    /** The left button (confirm) and the right one (cancel), under the names some callers use. */
+    fun setLeftText(text: String): CommonDialog = setPositive(text)
+
+    fun setRightText(text: String): CommonDialog = setNegtive(text)
+
     fun setMessage(message: String?): CommonDialog {
         this.message = message
         messageTv?.setText(message)
@@ -146,6 +151,10 @@ class CommonDialog : DialogFragment() {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
+
+    /** The same, under the name the health connect screen calls. */
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
 
     fun setTitleColor(titleColor: Int) {
         titleTv?.setTextColor(titleColor)
@@ -529,4 +538,10 @@ class CommonDialog : DialogFragment() {
 
         return dialog
     }
+
+    /** The same as setPositive, under the name some screens call. */
+    fun setPositive_2(positive: String): CommonDialog = setPositive(positive)
+
+    /** The same as setNegtive, under the name some screens call. */
+    fun setNegtive_2(negtive: String): CommonDialog = setNegtive(negtive)
 }

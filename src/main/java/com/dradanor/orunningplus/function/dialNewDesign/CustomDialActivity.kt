@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
+import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -30,7 +32,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtil
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
 
-import common.AppDirs
+import core.AppDirs
 import common.AppHolder
 import convert.ByteUtil
 import database.DbHolder
@@ -58,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 管理背景、指针、指针颜色、元素、元素颜色的逻辑；
  */
 class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
-    private var pendingTask: PendingTask? = null
+    var pendingTask: PendingTask? = null
     var progressDialog: ProgressDialog? = null
     var previewBitmap: Bitmap? = null
 
@@ -1278,5 +1280,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         }
     }
 
-
+    /** Leaves an editor page for the element list, the last page. */
+    fun closeCurrentFragment() {
+        getMBind().viewPager.currentItem = fragments.indexOf(elementFragment)
+    }
 }
