@@ -29,4 +29,7 @@ object CommonUtils {
     @JvmStatic var notificationStatusFlag: Boolean
         get() = DateUtils.notificationListenerEnabled
         set(value) { DateUtils.notificationListenerEnabled = value }
+
+    /** a / b, or 0 when b is 0. */
+    @JvmStatic fun divide(a: Number, b: Number): Double = calc.MathUtils.safeDivide(a, b)
 }

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SportImageCache
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
-import common.CommonUtils
+import com.dradanor.orunningplus.utils.CommonUtils
 import me.DeviceConfig
 import data.RealmHolder
 import res.StringRes

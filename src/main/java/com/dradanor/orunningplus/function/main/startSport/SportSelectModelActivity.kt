@@ -467,7 +467,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     }
 
-    fun showLocationDialog() {
+    override fun showLocationDialog() {
         val title = OSportApplication.getAppContext().resources.getString(R.string.reminder)
         val content = OSportApplication.getAppContext().resources.getString(R.string.sport_transfer_tip)
         val dialog = getDialog(title, content)
