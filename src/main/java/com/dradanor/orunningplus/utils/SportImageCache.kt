@@ -24,4 +24,7 @@ object SportImageCache {
     @JvmStatic val typeName: HashMap<String, String>? get() = sportTypeNames
     @JvmStatic fun getSportNameMap(): HashMap<String, String>? = sportTypeNames
     @JvmStatic fun getSportTypeNames(): HashMap<String, String>? = sportTypeNames
+
+    /** The sport icons by sport id, for the watch's sport slots. */
+    @JvmStatic val sportIcons: HashMap<String, String>? get() = sportPushImageData?.abstractImages
 }
