@@ -66,4 +66,12 @@ public class EventMessage {
     public String getAction() {
         return type;
     }
+
+    public String getKey() {
+        return type;
+    }
+
+    public void setKey(String key) {
+        this.type = key;
+    }
 }

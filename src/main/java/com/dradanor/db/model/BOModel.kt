@@ -429,4 +429,8 @@ class BOModel : vw.i, o1 {
             "Cannot update primary key property '" + column.a + '.' + keyName!!.b + '\''
         }
     }
+
+    /** bloodOxygen under the name the limit page reads. */
+    val boValue: Int
+        get() = bloodOxygen
 }

@@ -51,4 +51,19 @@ open class SleepModel : RealmObject {
     override fun toString(): String {
         return "SleepModel(_id=$_id, mac='$mac', time=$time, sleepModel=$sleepMode, light=$light, deep=$deep, rem=$rem, sober=$sober, subTime=$subTime, subsection=$subsection, breathRate=$breathRate)"
     }
+
+    // ---- the stages' minutes and the segment's end under the names the limit page reads
+
+    val awakeSleep: Int
+        get() = sober
+
+    val lightSleep: Int
+        get() = light
+
+    val deepSleep: Int
+        get() = deep
+
+    /** The segment's end in seconds: its start plus its minutes. */
+    val endTime: Long
+        get() = time + subTime * 60L
 }

@@ -78,4 +78,9 @@ public class TempModel implements RealmObject {
     public String toString() {
         return "TempModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", week=" + week + ", tempValue=" + tempValue + ", temperature=" + temperature + ", isHistory=" + isHistory + ")";
     }
+
+    /** tempValue under the name the limit page reads. */
+    public float getTemp() {
+        return tempValue;
+    }
 }

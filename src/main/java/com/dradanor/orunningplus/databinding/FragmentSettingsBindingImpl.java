@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.superbanner.SuperBanner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -285,7 +286,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             , (TextView) bindings[122]
             , (TextView) bindings[123]
             , (TextView) bindings[124]
-            , (TextView) bindings[125]
+            , (ThemeTextView) bindings[125]
             , (TextView) bindings[126]
             );
         setContainedBinding(this.toolbar);

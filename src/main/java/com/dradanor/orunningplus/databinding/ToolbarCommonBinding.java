@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 import com.dradanor.orunningplus.R;
 
@@ -31,7 +32,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final TextView toolbarTitle;
     public final TextView tvRight;
     public final TextView tvSave;
-    public final TextView tvTitle;
+    public final ToolbarTextView tvTitle;
     public final TextView tvToolbarTitle;
     public final View vBg;
     public final View viewLine;
@@ -45,7 +46,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final TextView e;
     public final TextView f;
 
-    protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, TextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
+    protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, ToolbarTextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
         super(bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
         this.clBtn = clBtn;

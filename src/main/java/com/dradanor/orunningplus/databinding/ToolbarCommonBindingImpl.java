@@ -46,7 +46,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
             , (TextView) view.findViewById(R.id.toolbar_title)
             , (TextView) view.findViewById(R.id.tv_right)
             , (TextView) view.findViewById(R.id.tv_save)
-            , (TextView) view.findViewById(R.id.tv_title)
+            , (ToolbarTextView) view.findViewById(R.id.tv_title)
             , (TextView) view.findViewById(R.id.tv_toolbar_title)
             , (View) view.findViewById(R.id.v_bg)
             , (View) view.findViewById(R.id.view_line)

@@ -31,6 +31,8 @@ public class LevelProgressRoundBar extends View {
     private final Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    /** The metric the bar shows (12 stress, 15 HRV, 16 emotion), for the level helpers. */
+    public int modelType;
 
     public LevelProgressRoundBar(Context context) {
         this(context, null);

@@ -801,7 +801,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         )
         val model = ManualDetectionAdapter(
             LayoutIds.item_manuai_model,
-            tempList.toList()
+            tempList.toMutableList()
         )
         val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(activity, 4)
         tempRecycler.layoutManager = mLayoutManager
@@ -896,7 +896,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
      * Delivered on the main thread, so the handlers can touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: EventMessage<*>) {
+    fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "authorize_complete" -> {
                 checkPermissions()

@@ -102,7 +102,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         val url = if (DeviceConfig.getInstance().remoteEnabled) {
             com.valbelia.bluetooth.conn.g.m("usermanual_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("usermanual_url")
+            com.valbelia.bluetooth.conn.g.l("usermanual_url") ?: ""
         }
         if (url.length == 0) "" else url
     }
@@ -866,16 +866,16 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mBind.tvDeviceNameIc.text = model.getBleName()
             // This reads the first stored ZdDialInfoModel and creates a default one when none
             // exists, so dialInfo is non-null below.
-            var dialInfo = com.valbelia.bluetooth.conn.g.h(arrayOf<Any>(), 0, RealmHolder.db,
+            var dialInfo = com.valbelia.bluetooth.conn.g.h(arrayOf<Any?>(), 0, RealmHolder.db,
                 ZdDialInfoModel::class, "TRUEPREDICATE") as ZdDialInfoModel?
             if (dialInfo == null) {
                 dialInfo = AppHelpers.createDefaultDialInfo(RealmHolder.db) as ZdDialInfoModel
             }
-            val screenType = dialInfo.getScreenType()
+            val screenType = dialInfo.screenType
             var smartDevicesImage = when {
                 // A 172x320 or 194x368 dial, or screen type 0, uses the rectangular image.
                 // Everything else uses the round one.
-                dialInfo.getDialWidth() == 172 && dialInfo.getDialHeight() == 320 || dialInfo.getDialWidth() == 194 && dialInfo.getDialHeight() == 368 -> {
+                dialInfo.dialWidth == 172 && dialInfo.dialHeight == 320 || dialInfo.dialWidth == 194 && dialInfo.dialHeight == 368 -> {
                     DrawableRes2.my_smart_devices
                 }
                 screenType == 0 -> DrawableRes2.my_smart_devices

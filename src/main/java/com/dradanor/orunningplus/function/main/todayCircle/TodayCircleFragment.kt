@@ -942,7 +942,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
 
         val adapter: BaseQuickAdapter<DetectionItem, BaseViewHolder> = ManualDetectionAdapter(
             LayoutIds.item_manuai_model,
-            items.toList()
+            items.toMutableList()
         )
         // Four columns, so the five items fill two rows.
         recycler!!.setLayoutManager(GridLayoutManager(getActivity(), 4))

@@ -511,7 +511,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
         a?.let {
             todoList.forEach {
                 // Emotion appears in two places. Inside the type 81 group, sub-type 16 holds only
-                // emotionValue. A standalone type 16 card gets a copy of the whole model in slot
+                // the emotion value. A standalone type 16 card gets a copy of the whole model in slot
                 // 0, unwrapped.
                 if (it.type == 81) {
                     val index2 = todoList.indexOf(it)
@@ -520,7 +520,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                     for (index in 1 until list.size) {
                         if ((list[index] as TodayData).type == 16) {
                             Logger.log("find emo item")
-                            list[index] = TodayData(16, a.emotionValue)
+                            list[index] = TodayData(16, a.getEmo())
                             break
                         }
                     }
@@ -541,7 +541,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
     override fun updateFatigue(fatigue: FatigueModel?) {
         fatigue?.let {
             todoList.forEach {
-                // Same pattern as emotion: sub-type 17 in the type 81 group holds fatigueValue,
+                // Same pattern as emotion: sub-type 17 in the type 81 group holds the fatigue value,
                 // and a standalone type 17 card holds the copied model in slot 0.
                 if (it.type == 81) {
                     val index2 = todoList.indexOf(it)
@@ -550,7 +550,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                     for (index in 1 until list.size) {
                         if ((list[index] as TodayData).type == 17) {
                             Logger.log("find fatigue item")
-                            list[index] = TodayData(17, fatigue.fatigueValue)
+                            list[index] = TodayData(17, fatigue.fatigue)
                             break
                         }
                     }

@@ -57,7 +57,7 @@ import com.dradanor.orunningplus.view.progress.LevelProgressBar
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
-import context.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import data.RealmHolder
 import com.dradanor.orunningplus.utils.DateUtils as DateFormatUtils
 import g1.l_2
@@ -230,7 +230,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     holder.setText(R.id.tv_sport_time, DateUtils.formatDuration(runningData.duration.toInt()))
                     holder.setText(
                         R.id.tv_title_sport_time,
-                        DateFormatUtils.format("HH:mm", Date(1000 * runningData.startTime))
+                        DateFormatUtils.format("HH:mm", Date(1000L * runningData.startTime))
                     )
 
                     // Types 4 and 6 (hiking and cycling in the sport table below) show speed.
@@ -1658,7 +1658,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                 // minutes. A last segment starting at 06:40 with subTime 20 gives 06:40 + 20 ×
                 // 60000 ms, which is 07:00.
                 val lastStart = DateUtils.parseTime("$hour:$minute", SimpleDateFormat("HH:mm", Locale.getDefault()))
-                endTime = SimpleDateFormat("HH:mm").format(Date(hour_next.subTime * 60000 + lastStart))
+                endTime = SimpleDateFormat("HH:mm").format(Date(hour_next.subTime * 60000 + (lastStart?.time ?: 0L)))
             }
         } else if (calendar.time == null) {
             endTime = "-- : --"
