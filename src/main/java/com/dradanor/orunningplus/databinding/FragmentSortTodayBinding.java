@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.dradanor.orunningplus.view.dateTodayView.DateSelectTodayView;
 import com.dradanor.orunningplus.view.superbanner.SuperBanner;
@@ -37,7 +38,7 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
     public final TextView pointerIndicator;
     public final TextView ppRight;
     public final TextView ppRightName;
-    public final TextView ppRightNew;
+    public final CircleImageView ppRightNew;
     public final RecyclerView recyclerView;
     public final ClassicsHeader refreshHeader;
     public final SmartRefreshLayout refreshLayout;
@@ -54,7 +55,7 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
     public final TextView tvWatchName;
     public final TextView tvWtoday;
 
-    protected FragmentSortTodayBinding(Object bindingComponent, View root, int localFieldCount, SuperBanner bannerIndicatorView, View bgView, Button btnPointerGuide, Button btnSync, ImageView connectBottom, DateSelectTodayView dateView, ImageView imgKWatchBottom, ImageView imgPointer, ImageView ivBottomBattery, ImageView ivConnectState, ImageView ivWToday, DateSelectTodayView llFooter, TextView pointerIndicator, TextView ppRight, TextView ppRightName, TextView ppRightNew, RecyclerView recyclerView, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, SmartRefreshLayout smartRefreshLayout, TextView tabView, FrameLayout topLayout, TextView topToastView, TextView topToday, TextView tvBattery, TextView tvBatteryLevel, TextView tvDevice, TextView tvKWatchBottom, TextView tvName, TextView tvWatchName, TextView tvWtoday) {
+    protected FragmentSortTodayBinding(Object bindingComponent, View root, int localFieldCount, SuperBanner bannerIndicatorView, View bgView, Button btnPointerGuide, Button btnSync, ImageView connectBottom, DateSelectTodayView dateView, ImageView imgKWatchBottom, ImageView imgPointer, ImageView ivBottomBattery, ImageView ivConnectState, ImageView ivWToday, DateSelectTodayView llFooter, TextView pointerIndicator, TextView ppRight, TextView ppRightName, CircleImageView ppRightNew, RecyclerView recyclerView, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, SmartRefreshLayout smartRefreshLayout, TextView tabView, FrameLayout topLayout, TextView topToastView, TextView topToday, TextView tvBattery, TextView tvBatteryLevel, TextView tvDevice, TextView tvKWatchBottom, TextView tvName, TextView tvWatchName, TextView tvWtoday) {
         super(bindingComponent, root, localFieldCount);
         this.bannerIndicatorView = bannerIndicatorView;
         this.bgView = bgView;

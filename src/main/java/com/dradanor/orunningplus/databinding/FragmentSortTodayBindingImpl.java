@@ -58,7 +58,7 @@ public class FragmentSortTodayBindingImpl extends FragmentSortTodayBinding  {
             , (TextView) view.findViewById(R.id.pointer_indicator)
             , (TextView) view.findViewById(R.id.pp_right)
             , (TextView) view.findViewById(R.id.pp_right_name)
-            , (TextView) view.findViewById(R.id.pp_right_new)
+            , (CircleImageView) view.findViewById(R.id.pp_right_new)
             , view1
             , (ClassicsHeader) view.findViewById(R.id.refresh_header)
             , layout8
