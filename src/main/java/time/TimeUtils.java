@@ -39,4 +39,36 @@ public final class TimeUtils {
     public static String normalize(String number) {
         return number == null ? "" : number.replace(',', '.');
     }
+
+    /** The current time in milliseconds. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** A number as text with a dot for its decimal separator. */
+    public static String formatNumber(float value) {
+        return normalize(String.valueOf(value));
+    }
+
+    /** The number as text with '.' for its decimal point. */
+    public static String normalize(float number) {
+        return normalize(String.valueOf(number));
+    }
+
+    public static String fixDecimalSeparator(String number) {
+        return normalize(number);
+    }
+
+    public static String fixDecimalSeparator(float number) {
+        return normalize(number);
+    }
+
+    public static long currentSecondTimestamp() {
+        return secondTimestamp();
+    }
+
+    /** Logs the message with the time it is for. */
+    public static void logDelay(long timeMillis, String message) {
+        com.dradanor.orunningplus.utils.LogUtils.log(message + new java.util.Date(timeMillis));
+    }
 }

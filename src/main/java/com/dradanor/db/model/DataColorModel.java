@@ -1,6 +1,7 @@
 package com.dradanor.db.model;
 
 import io.realm.kotlin.ext.RealmListExtKt;
+import java.util.List;
 import io.realm.kotlin.types.RealmList;
 import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
@@ -617,6 +618,273 @@ public class DataColorModel implements RealmObject {
 
     public String getTitleColor() {
         return titleTextColor;
+    }
+
+    // The setters the built-in themes (RealmWriteAction) call under their generated names, as
+    // their values show them: the name twice, the navigation bar (background, text, icons), the
+    // page, card and tab bar colours, the gradient list a() and the texts.
+    public List<String> a() {
+        return backGroundColorLists;
+    }
+
+    public void L(String value) {
+        this.themeName = value;
+    }
+
+    public void B(String value) {
+        this.imageName = value;
+    }
+
+    public void F(String value) {
+        this.navBackColor = value;
+    }
+
+    public void H(String value) {
+        this.navTextColor = value;
+    }
+
+    public void G(String value) {
+        this.navImageColor = value;
+    }
+
+    public void u(String value) {
+        this.changeImageColor = value;
+    }
+
+    public void D(String value) {
+        this.lightWhiteBackColor = value;
+    }
+
+    public void x(String value) {
+        this.grayTextColor = value;
+    }
+
+    public void v(String value) {
+        this.globalTextColor = value;
+    }
+
+    public void y(String value) {
+        this.homeCellBackColor = value;
+    }
+
+    public void E(String value) {
+        this.mainColor = value;
+    }
+
+    public void z(String value) {
+        this.textColor = value;
+    }
+
+    public void A(String value) {
+        this.tabbarUnselectColor = value;
+    }
+
+    public void I(String value) {
+        this.tabbarBackgroundColor = value;
+    }
+
+    public void J(String value) {
+        this.tabbarSelectColor = value;
+    }
+
+    public void K(String value) {
+        this.titleTextColor = value;
+    }
+
+    // The getters screens call under their generated names, as their uses show them: the text
+    // and the grey text, the card background, the toolbar (background, icons, title) and the name.
+    public String c() {
+        return globalTextColor;
+    }
+
+    public String d() {
+        return grayTextColor;
+    }
+
+    public String f() {
+        return globalTextColor;
+    }
+
+    public String g() {
+        return grayTextColor;
+    }
+
+    public String j() {
+        return homeCellBackColor;
+    }
+
+    public String l() {
+        return navBackColor;
+    }
+
+    public String m() {
+        return navImageColor;
+    }
+
+    public String n() {
+        return navTextColor;
+    }
+
+    public String r() {
+        return themeName;
+    }
+
+    // The dialogs' names: the hint's colour (the grey text), the gradient's colour (the main
+    // colour) and the text colour to use when the text would match the background (the global text).
+    public String getHintColor() {
+        return grayTextColor;
+    }
+
+    public String hintColor() {
+        return grayTextColor;
+    }
+
+    public String gradientColor() {
+        return mainColor;
+    }
+
+    public String getContrastTextColor() {
+        return globalTextColor;
+    }
+
+    public String fallbackTextColor() {
+        return globalTextColor;
+    }
+
+    // The sport screens' names for these colours.
+    public String getSecondaryColor() {
+        return secondaryTextColor;
+    }
+
+    public String getMainTextColor() {
+        return textColor;
+    }
+
+    public String getTextPrimaryColor() {
+        return textColor;
+    }
+
+    public String getContentColor() {
+        return textColor;
+    }
+
+    public String getSelectColor() {
+        return subTextColor;
+    }
+
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getTextSecondaryColor() {
+        return subTextColor;
+    }
+
+    public String getToolbarBackgroundColor() {
+        return toolbarColor;
+    }
+
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getPrimaryTextColor() {
+        return textColor;
+    }
+
+    public String getToolbarBgColor() {
+        return toolbarColor;
+    }
+
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getToolbarIconColor() {
+        return navImageColor;
+    }
+
+    // The names the settings screens read: the toolbar's text, icon and background colours, the
+    // back arrow, the title bar, hints, dividers and dialogs, the theme's name as its type or
+    // toolbar style, and the page background colours as pages and as a start and end colour.
+    public String getToolbarTextColor() {
+        return titleTextColor;
+    }
+
+    public String getToolbarIconColor() {
+        return navImageColor;
+    }
+
+    public String getBackIconColor() {
+        return navImageColor;
+    }
+
+    public String getToolbarBgColor() {
+        return toolbarColor;
+    }
+
+    public String getBarColor() {
+        return titleBarColor;
+    }
+
+    public String getThemeType() {
+        return themeName;
+    }
+
+    public String getToolbarStyle() {
+        return themeName;
+    }
+
+    public String getHintColor() {
+        return grayTextColor;
+    }
+
+    public String getValueColor() {
+        return textColor;
+    }
+
+    public String getDateTextColor() {
+        return textColor;
+    }
+
+    public String getListTextColor() {
+        return textColor;
+    }
+
+    public String getDividerColor() {
+        return lineColor;
+    }
+
+    public String getDialogBgColor() {
+        return itemBackgroundColor;
+    }
+
+    public String primaryColor() {
+        return primaryColor;
+    }
+
+    public String backgroundColor() {
+        return backgroundColor;
+    }
+
+    public RealmList<String> getGradientColors() {
+        return backgroundColors;
+    }
+
+    public RealmList<String> getPages() {
+        return backGroundColorLists;
+    }
+
+    public String getStartColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(0);
+    }
+
+    public String getEndColor() {
+        return backGroundColorLists.isEmpty() ? "" : backGroundColorLists.get(backGroundColorLists.size() - 1);
     }
 
     @Override

@@ -9,10 +9,28 @@ class UrlConfig {
     companion object {
         @JvmStatic fun getPackageName(context: Context): String = context.packageName
         @JvmStatic fun getAppPackage(context: Context): String = context.packageName
+        @JvmStatic fun getPackageName2(context: Context): String = context.packageName
+        @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
+
+        /** The privacy policy's address (remote config "privacypolicy_url"), and the kids edition's. */
+        @JvmStatic fun privacy_url(): String = DateUtils.getRemoteString("privacypolicy_url")
+        @JvmStatic fun privacy_kid_url(): String = DateUtils.getRemoteString("privacypolicy_kid_url")
+
+        /** The colour and package helpers, for code that reaches them through here. */
+        @JvmField val colorUtils = ColorUtils
 
         @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
 
         @JvmStatic fun parseDate(text: String, pattern: String): Date? = DateUtils.parse(text, pattern)
+
+        /** A first start: the built-in themes. */
+        @JvmStatic fun initDefaultData() = DateUtils.initDefaultThemeColors()
+
+        /** Loads the stored theme's colours for the screens. */
+        @JvmStatic fun initDefaultSettings() = DateUtils.refreshThemeColors()
+
+        /** An update from the old database: the built-in themes are written anew. */
+        @JvmStatic fun migrateOldData() = DateUtils.initThemeColors()
 
         @JvmStatic
         fun toggleView(view: View, show: Boolean) {

@@ -39,10 +39,12 @@ public class DateSelectView extends LinearLayout {
     private final TextView dateText;
     private final TextView next;
     private onDateChageListener listener;
+    private OnMoveListener moveListener;
     private Date date = new Date();
     private int mode = DAY;
     /** The bar's own views (the today page's date, arrows, today text and calendar icon). */
     public final ViewDateSwitchBinding mBind;
+    private Date endTime;
 
     public DateSelectView(Context context) {
         this(context, null);
@@ -134,13 +136,16 @@ public class DateSelectView extends LinearLayout {
 
     private void move(int step) {
         Date target = shifted(step);
-        if (step > 0 && start(target).after(new Date())) {
+        if (step > 0 && start(target).after(endTime != null ? endTime : new Date())) {
             return;
         }
         date = target;
         show();
         if (listener != null) {
             listener.OnChage(date);
+        }
+        if (moveListener != null) {
+            moveListener.onMove(step < 0 ? 1 : 2, date);
         }
     }
 
@@ -166,7 +171,60 @@ public class DateSelectView extends LinearLayout {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
         dateText.setText(text);
+<<<<<<< ours
         mBind.tvDate.setText(text);
         next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+||||||| base
+        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
+=======
+        next.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
+    }
+
+    /** 0 day, 1 week, 2 month: what an arrow moves by. */
+    public void setTimeModel(int model) {
+        mode = model;
+        show();
+    }
+
+    /** The last day an arrow may move to (today when not set). */
+    public void setDayEndTime(Date date) {
+        endTime = date;
+>>>>>>> theirs
+    }
+
+    /** The listener told of each move. */
+    public onDateChageListener getListener() {
+        return listener;
+    }
+
+    /** 0 steps by day, 1 by week, 2 by month. */
+    public void setTimeModel(int model) {
+        mode = model;
+        show();
+    }
+
+    public int getTimeModel() {
+        return mode;
+    }
+
+    public Date getDayTime() {
+        return date;
+    }
+
+    public Date getWeekTime() {
+        return date;
+    }
+
+    public Date getMonthTime() {
+        return date;
+    }
+
+    /** Told the way the user moved (1 back, 2 forward) and the date moved to. */
+    public interface OnMoveListener {
+        void onMove(int dir, Date date);
+    }
+
+    public void setListener(OnMoveListener listener) {
+        this.moveListener = listener;
     }
 }
