@@ -67,25 +67,13 @@ public class EventMessage {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
 
-    /** The data under the names some subscribers read. */
+    /** The data under the name some subscribers read. */
     public Object getObj() {
-        return data;
-    }
-
-    public Object getPayload() {
-        return data;
-    }
-
-    public Object getEventData() {
         return data;
     }
 
     /** The type under the names some subscribers and posters use. */
     public String getMessageType() {
-        return type;
-    }
-
-    public String getEventKey() {
         return type;
     }
 
@@ -96,4 +84,17 @@ public class EventMessage {
     public void setTag(String tag) {
         this.type = tag;
     }
+
+    public Object getPayload() {
+        return data;
+    }
+
+    public String getEventKey() {
+        return type;
+    }
+
+    public Object getEventData() {
+        return data;
+    }
+
 }
