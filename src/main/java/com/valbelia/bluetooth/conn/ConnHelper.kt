@@ -420,15 +420,6 @@ abstract class ConnHelper {
             LogUtils.log(prefix + message)
         }
 
-        /** A colour resource read through the application context (the fallback when another context fails). */
-        @JvmStatic
-        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
-
-        @JvmStatic
-        fun logException(tag: String, message: String?) {
-            LogUtils.print(tag + message)
-        }
-
         /** A string resource into a text view (the AGPS state line). */
         @JvmStatic
         fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {

@@ -646,10 +646,10 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                             val imageUrl = pushImageData.getAbstractImages()[sportTypeId.toString()] as String?
                             Glide.with(OSportApplication.getContext())
                                 .load(imageUrl)
-                                .q(false)
-                                .e(g1.l_2.b)
-                                .k(iconRes)
-                                .f(iconRes)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(g1.l_2.b)
+                                .placeholder(iconRes)
+                                .error(iconRes)
                                 .into(sportIcon)
                         }
                     } else {

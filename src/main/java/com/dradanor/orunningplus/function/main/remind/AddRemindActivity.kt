@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding
 import com.dradanor.orunningplus.manager.RemindWriteBlock
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.parseColorOrWhite
+import com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite
 import contract.RemindView
 import data.RealmHolder
 import mvp.AddRemindPresenter

@@ -698,17 +698,17 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                             val abstractImage =
                                 sportPushImageData.abstractImages.get(sportModle.toString()) as String?
                             Glide.with(OSportApplication.getContext()).load(abstractImage)
-                                .q(false)
-                                .e(l_2.b)
-                                .k(sportPicRes)
-                                .f(sportPicRes)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(l_2.b)
+                                .placeholder(sportPicRes)
+                                .error(sportPicRes)
                                 .into(iv_sport_icon_sort)
                             val fruity = sportPushImageData.fruity.get(sportModle.toString()) as String?
                             Glide.with(OSportApplication.getContext()).load(fruity)
-                                .q(false)
-                                .e(l_2.b)
-                                .k(iconPicRes)
-                                .f(iconPicRes)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(l_2.b)
+                                .placeholder(iconPicRes)
+                                .error(iconPicRes)
                                 .into(iv_title_icon)
                         }
                     } else {
@@ -1326,7 +1326,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                                 DateUtils.format("HH:mm", Date(stress.time * 1000))
                             )
                             val tv_last_pressure_time3 = holder.getView<ThemeTextView>(R.id.tv_last_pressure_time3)
-                            AppUtils2.setPressureLevel(tv_last_pressure_time3, tv_last_pressure_time3, top, lpb_stress)
+                            AppUtils2.setPressureLevel(tv_last_pressure_time3, tv_last_pressure_time3, top.toFloat(), lpb_stress)
                         } else {
                             holder.setText(R.id.tv_pressure_line, "-")
                             holder.setText(R.id.tv_last_pressure_time, "--:--")
