@@ -44,6 +44,7 @@ public final class IntentExtras {
 
     /** What the enabled notification listeners setting holds for this app's listener (its package). */
     public static final String notificationListener = PACKAGE_NAME;
+    public static final String listenerName = PACKAGE_NAME;
 
     private IntentExtras() {
     }
