@@ -90,7 +90,7 @@ object g {
     fun x(prefix: String, t: Throwable) = ConnHelper.logError(prefix, t)
 
     @JvmStatic
-    fun y(tag: String, items: ArrayList<*>) = ConnHelper.logArrayList(tag, items)
+    fun y(tag: String, items: List<*>) = ConnHelper.logArrayList(tag, items)
 
     @JvmStatic
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
