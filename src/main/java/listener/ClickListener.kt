@@ -3,9 +3,14 @@ package listener
 import android.content.Intent
 import android.view.View
 import com.dradanor.orunningplus.function.details.DetailsActivity
+import com.dradanor.orunningplus.function.details.boDeatails.day.BoDetailDayFragment
+import com.dradanor.orunningplus.function.details.ixvaVio.more.ShowMoreDataActivity
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.main.remind.RemindFragment
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment
+import com.dradanor.orunningplus.function.web.WebViewActivity
+import com.dradanor.orunningplus.utils.DateUtils
+import constants.IntentExtras
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
@@ -19,6 +24,8 @@ import java.util.Date
  * back to today, 12 syncs (pull-to-refresh), 13 opens manual measuring, 14 the distance details,
  * 15 and 16 the latest workout, 20 the menu.
  * Reminders page: 0 adds a reminder (at most 6), 1 closes the page.
+ * Blood oxygen day page: 0 measures (manual detection), 1 the underlined link (more data), 2 the info
+ * web page.
  */
 class ClickListener(private val target: Any, private val code: Int) : View.OnClickListener {
 
@@ -28,6 +35,18 @@ class ClickListener(private val target: Any, private val code: Int) : View.OnCli
             is RemindFragment -> when (code) {
                 0 -> target.checkRemindCount(target.remindList.size, 6)
                 else -> target.activity?.finish()
+            }
+            is BoDetailDayFragment -> when (code) {
+                0 -> target.startActivity(
+                    Intent(target.mActivity, ManualDetectionActivity::class.java).putExtra("ManualType", 4)
+                )
+                1 -> target.startActivity(
+                    Intent(target.context, ShowMoreDataActivity::class.java).putExtra("type", 4)
+                )
+                else -> target.startActivity(
+                    Intent(target.context, WebViewActivity::class.java)
+                        .putExtra(IntentExtras.EXTRA_URL, DateUtils.getPageUrl("spo2"))
+                )
             }
         }
     }

@@ -3,6 +3,7 @@ package presenter
 import android.view.View
 import com.dradanor.db.model.RemindModel
 import com.dradanor.db.model.RemindTextModel
+import com.dradanor.orunningplus.function.main.limitRemind.LimitRemindFragment
 import com.dradanor.orunningplus.function.main.remind.RemindFragment
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment
 import com.valbelia.bluetooth.conn.g
@@ -50,5 +51,14 @@ class BloodOxygenPresenter(val kind: Int) {
                 page.mBind.tvNoData.visibility = if (page.remindList.isEmpty()) View.VISIBLE else View.GONE
             }
         }
+    }
+
+    /** Reloads the limit page's reminders of the current watch (kinds 1 to 6), as loadRemindList does. */
+    fun refresh() {
+        val page = view as? LimitRemindFragment ?: return
+        val reminds = RealmHolder.db.query(RemindModel::class, "bleMac == \$0", g.i()).find()
+        page.remindList.clear()
+        page.remindList.addAll(RealmHolder.db.copyFromRealm(reminds).filter { it.type in 1..6 })
+        page.mBind.rvList.adapter?.notifyDataSetChanged()
     }
 }
