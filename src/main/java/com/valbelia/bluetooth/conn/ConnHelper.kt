@@ -370,6 +370,31 @@ abstract class ConnHelper {
             LogUtils.log(values.joinToString(""))
         }
 
+<<<<<<< ours
+||||||| base
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
+
+        /** A colour resource read through the application context (the fallback when another context fails). */
+        @JvmStatic
+        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
+
+        @JvmStatic
+        fun logException(tag: String, message: String?) {
+            LogUtils.print(tag + message)
+        }
+
+=======
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
+
+>>>>>>> theirs
         /** A string resource into a text view (the AGPS state line). */
         @JvmStatic
         fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
