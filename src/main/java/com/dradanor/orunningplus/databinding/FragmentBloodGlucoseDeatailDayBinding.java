@@ -1,5 +1,9 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBinding {
-    protected FragmentBloodGlucoseDeatailDayBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final Button measureButton;
+    public final DateSelectView dateSelectView;
+    public final RecyclerView recordList;
+    public final ThemeTextView tvAvgValue;
+    public final ThemeTextView tvMaxValue;
+    public final ThemeTextView tvMinValue;
+    protected FragmentBloodGlucoseDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, Button measureButton, DateSelectView dateSelectView, RecyclerView recordList, ThemeTextView tvAvgValue, ThemeTextView tvMaxValue, ThemeTextView tvMinValue) {
         super(bindingComponent, root, localFieldCount);
+        this.measureButton = measureButton;
+        this.dateSelectView = dateSelectView;
+        this.recordList = recordList;
+        this.tvAvgValue = tvAvgValue;
+        this.tvMaxValue = tvMaxValue;
+        this.tvMinValue = tvMinValue;
     }
 
     public static FragmentBloodGlucoseDeatailDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

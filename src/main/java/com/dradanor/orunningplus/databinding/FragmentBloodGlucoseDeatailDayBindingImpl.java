@@ -26,7 +26,14 @@ public class FragmentBloodGlucoseDeatailDayBindingImpl extends FragmentBloodGluc
     public final LinearLayout rootLayout;
 
     public FragmentBloodGlucoseDeatailDayBindingImpl(DataBindingComponent component, View view, Button button3, DateSelectView dateSelect1, LineChart lineChart2, LinearLayout linearLayout0, LevelProgressRoundBar progressBar22, RecyclerView recyclerView28, ThemeTextView textView20, ThemeTextView textView24, ThemeTextView textView25, ThemeTextView textView15, ThemeTextView textView14, ThemeTextView textView12, ThemeTextView textView16, ThemeTextView textView19, ThemeTextView textView11, ThemeTextView textView21, ThemeTextView textView9, ThemeTextView textView26, ThemeTextView textView8, ThemeTextView textView27, ThemeTextView textView18, ThemeTextView textView4) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (Button) button3
+            , (DateSelectView) dateSelect1
+            , (RecyclerView) recyclerView28
+            , (ThemeTextView) textView20
+            , (ThemeTextView) textView24
+            , (ThemeTextView) textView25
+            );
         this.rootLayout = linearLayout0;
     }
 

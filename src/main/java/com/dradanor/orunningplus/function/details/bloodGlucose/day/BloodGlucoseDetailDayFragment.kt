@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.function.details.bloodGlucose.day
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.glucose.BloodGlucoseClickListener
+import com.dradanor.db.model.BloodGlucoseModel
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.base.BaseFragment
+import com.dradanor.orunningplus.databinding.FragmentBloodGlucoseDeatailDayBinding
+import com.dradanor.orunningplus.function.details.bloodGlucose.BloodGlucoseAdapter
+import com.dradanor.orunningplus.manager.HealthDataStore
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Date
+
+/**
+ * The blood glucose of one day: the day's average, highest and lowest value and its readings, for
+ * the day the date bar or the "TodayDate" event chooses; the button starts a measurement.
+ */
+class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDayBinding>() {
+
+    var selectedDate = Date()
+    private val records = ArrayList<BloodGlucoseModel>()
+    private lateinit var adapter: BloodGlucoseAdapter
+
+    override fun getLayoutId(): Int = R.layout.fragment_blood_glucose_deatail_day
+
+    override fun initInjector() {
+        mBind.dateSelectView.setListener { date: Date -> loadDay(date) }
+    }
+
+    override fun initView() {
+        mBind.dateSelectView.setDayTime(selectedDate)
+        adapter = BloodGlucoseAdapter(LayoutIds.item_temp, records)
+        mBind.recordList.layoutManager = LinearLayoutManager(mActivity)
+        mBind.recordList.adapter = adapter
+        mBind.measureButton.setOnClickListener(BloodGlucoseClickListener(this, 0))
+    }
+
+    override fun lazyLoadData() {
+        loadDay(selectedDate)
+    }
+
+    override fun viewResume() {
+    }
+
+    /** Shows the readings of date's day. */
+    fun loadDay(date: Date) {
+        selectedDate = date
+        records.clear()
+        records.addAll(HealthDataStore.getBloodGlucoseList(date).filter { it.value > 0f }.sortedBy { it.time })
+        adapter.setNewData(records)
+        showSummary(records.map { it.value })
+    }
+
+    private fun showSummary(values: List<Float>) {
+        if (values.isEmpty()) {
+            mBind.tvAvgValue.text = "--"
+            mBind.tvMaxValue.text = "--"
+            mBind.tvMinValue.text = "--"
+            return
+        }
+        mBind.tvAvgValue.text = String.format("%.1f", values.average())
+        mBind.tvMaxValue.text = String.format("%.1f", values.maxOrNull() ?: 0f)
+        mBind.tvMinValue.text = String.format("%.1f", values.minOrNull() ?: 0f)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerEventBus(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unRegisterEventBus(this)
+    }
+
+    /** Sticky: the day chosen before this page started is shown when it registers. */
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
+    fun onGetEvent(event: EventMessage) {
+        if (event.type == "TodayDate") {
+            selectedDate = event.data as Date
+            mBind.dateSelectView.setDayTime(selectedDate)
+            if (::adapter.isInitialized) {
+                loadDay(selectedDate)
+            }
+        }
+    }
+}
