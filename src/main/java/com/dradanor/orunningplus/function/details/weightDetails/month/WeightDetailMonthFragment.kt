@@ -1,0 +1,104 @@
+package com.dradanor.orunningplus.function.details.weightDetails.month
+
+import android.widget.TextView
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.base.BaseFragment
+import com.dradanor.orunningplus.databinding.FragmentWeightDeatailMonthBinding
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.SpUtils
+import app.weight2.WeightMenuClickListener
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Date
+
+/**
+ * The weight of one month: each day's latest weight and the month's average, in the unit chosen
+ * (0 kg, 1 lb, 2 st), for the month the date bar or the "TodayDate" event chooses. The buttons add
+ * a weight, list all weights and choose the unit.
+ */
+class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding>() {
+
+    var selectedDate = Date()
+    var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+
+    override fun getLayoutId(): Int = R.layout.fragment_weight_deatail_month
+
+    override fun initInjector() {
+        mBind.dateSelectView.setListener { date: Date -> loadMonth(date) }
+    }
+
+    override fun initView() {
+        mBind.dateSelectView.setMonthTime(selectedDate)
+        mBind.btnAdd.setOnClickListener(WeightMenuClickListener(this, 0))
+        mBind.btnAll.setOnClickListener(WeightMenuClickListener(this, 1))
+        mBind.btnUnit.setOnClickListener(WeightMenuClickListener(this, 2))
+    }
+
+    override fun lazyLoadData() {
+        loadMonth(selectedDate)
+    }
+
+    override fun viewResume() {
+        weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+        loadMonth(selectedDate)
+    }
+
+    /** Shows the month around date, day by day. */
+    fun loadMonth(date: Date) {
+        selectedDate = date
+        val first = DateUtils.getMonthStart(date)
+        val days = java.util.Calendar.getInstance().apply { time = date }.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
+        val all = ArrayList<Float>()
+        mBind.llDays.removeAllViews()
+        for (i in 0 until days) {
+            val day = DateUtils.addDays(first, i)
+            val latest = HealthDataStore.queryWeights(day).filter { it.weight > 0f }.maxByOrNull { it.time }
+            latest?.let { all.add(inUnit(it.weight)) }
+            val row = TextView(requireContext())
+            row.text = DateUtils.format("MM/dd", day) + "  " +
+                (latest?.let { String.format("%.1f", inUnit(it.weight)) } ?: "--")
+            mBind.llDays.addView(row)
+        }
+        mBind.tvAverage.text = if (all.isEmpty()) "--" else String.format("%.1f", all.average())
+        mBind.tvUnit.text = when (weightUnit) {
+            0 -> "kg"
+            2 -> "st"
+            else -> "lb"
+        }
+    }
+
+    /** kg in the unit chosen. */
+    private fun inUnit(kg: Float): Float = when (weightUnit) {
+        0 -> kg
+        2 -> kg * 2.2046225f / 14f
+        else -> kg * 2.2046225f
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerEventBus(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unRegisterEventBus(this)
+    }
+
+    /** Sticky: the date chosen before this page started is shown when it registers. */
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
+    fun onGetEvent(event: EventMessage) {
+        when (event.type) {
+            "TodayDate" -> {
+                selectedDate = event.data as Date
+                mBind.dateSelectView.setMonthTime(selectedDate)
+                loadMonth(selectedDate)
+            }
+            "event_change_unit", "update_type_weight" -> {
+                weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+                loadMonth(selectedDate)
+            }
+        }
+    }
+}
