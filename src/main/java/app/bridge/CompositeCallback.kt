@@ -55,7 +55,7 @@ import chartlistener.ValueSelectionListener
 import chartmark.SelectionMark
 import checks.Require
 import cropwheel.ScrollingListener
-import database.DatabaseHolder
+import data.RealmHolder as DatabaseHolder
 import descriptors.ClassModel
 import dial.DialInfoChecker
 import fitcloud.FcMessage

@@ -1,0 +1,16 @@
+package region
+
+import me.DeviceConfig
+
+/** Which services the app's region uses: Huawei's (HMS) or Google's. */
+class ServiceRegion private constructor() {
+    val useHuaweiServices: Boolean
+        get() = DeviceConfig.getInstance().useHms
+
+    companion object {
+        private val INSTANCE = ServiceRegion()
+
+        @JvmStatic
+        fun getInstance(): ServiceRegion = INSTANCE
+    }
+}
