@@ -40,6 +40,16 @@ public final class TimeUtils {
         return number == null ? "" : number.replace(',', '.');
     }
 
+    /** The current time in milliseconds. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** A number as text with a dot for its decimal separator. */
+    public static String formatNumber(float value) {
+        return normalize(String.valueOf(value));
+    }
+
     /** The number as text with '.' for its decimal point. */
     public static String normalize(float number) {
         return normalize(String.valueOf(number));

@@ -396,4 +396,16 @@ class HeartRateModel : o1, vw.i {
             return io_realm_kotlin_objectFactory
         }
     }
+
+    /** [history] under the realm field's own name, as the writers and their queries use it. */
+    var isHistory: Boolean
+        get() = history
+        @JvmName("setIsHistory")
+        set(value) {
+            history = value
+        }
+
+    /** hrValue under the name the today pages read. */
+    val heartRate: Int
+        get() = hrValue
 }

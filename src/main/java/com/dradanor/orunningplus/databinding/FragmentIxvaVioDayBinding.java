@@ -26,7 +26,7 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
     public final TextView fourValue;
     public final LinearLayout llHr;
     public final TextView measurementHr;
-    public final TextView monthDate;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView monthDate;
     public final TextView oneValue;
     public final TextView rl10;
     public final TextView rl7;
@@ -59,9 +59,43 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
     public final TextView zoneText7;
     public final TextView zoneText8;
     public final TextView zoneText9;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView imgUnwind;
+    public final com.github.mikephil.charting.charts.PieChart pieChart;
+    public final android.widget.LinearLayout restingHeartRateLayout;
+    public final android.widget.RelativeLayout rlHrDetailsTitle2;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvAvgHeartRate;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvChartMax;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvChartMin;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMaxHeartRate;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMinHeartRate;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRestZonePercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRestingHeartRate;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRestingLevel;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone1Percent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone2Percent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone3Percent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone4Percent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone5Percent;
 
-    protected FragmentIxvaVioDayBinding(Object bindingComponent, View root, int localFieldCount, CardView cvHeartDetailSteps, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView fiveValue, TextView fourValue, LinearLayout llHr, TextView measurementHr, TextView monthDate, TextView oneValue, TextView rl10, TextView rl7, TextView showSteps, TextView sixValue, TextView textView22, TextView threeValue, TextView tvDetailDataHr, TextView tvExplain, TextView tvRelax, TextView twoValue, TextView view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView zoneText1, TextView zoneText10, TextView zoneText11, TextView zoneText12, TextView zoneText13, TextView zoneText14, TextView zoneText15, TextView zoneText16, TextView zoneText2, TextView zoneText3, TextView zoneText4, TextView zoneText5, TextView zoneText6, TextView zoneText7, TextView zoneText8, TextView zoneText9) {
+    protected FragmentIxvaVioDayBinding(Object bindingComponent, View root, int localFieldCount, CardView cvHeartDetailSteps, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView fiveValue, TextView fourValue, LinearLayout llHr, TextView measurementHr, com.dradanor.orunningplus.view.dateView.DateSelectView monthDate, TextView oneValue, TextView rl10, TextView rl7, TextView showSteps, TextView sixValue, TextView textView22, TextView threeValue, TextView tvDetailDataHr, TextView tvExplain, TextView tvRelax, TextView twoValue, TextView view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView zoneText1, TextView zoneText10, TextView zoneText11, TextView zoneText12, TextView zoneText13, TextView zoneText14, TextView zoneText15, TextView zoneText16, TextView zoneText2, TextView zoneText3, TextView zoneText4, TextView zoneText5, TextView zoneText6, TextView zoneText7, TextView zoneText8, TextView zoneText9) {
         super(bindingComponent, root, localFieldCount);
+        this.tvZone5Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone5_percent);
+        this.tvZone4Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone4_percent);
+        this.tvZone3Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone3_percent);
+        this.tvZone2Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone2_percent);
+        this.tvZone1Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone1_percent);
+        this.tvRestingLevel = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_resting_level);
+        this.tvRestingHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_resting_heart_rate);
+        this.tvRestZonePercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_rest_zone_percent);
+        this.tvMinHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_heart_rate);
+        this.tvMaxHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_max_heart_rate);
+        this.tvChartMin = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_chart_min);
+        this.tvChartMax = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_chart_max);
+        this.tvAvgHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_avg_heart_rate);
+        this.rlHrDetailsTitle2 = (android.widget.RelativeLayout) root.findViewById(com.dradanor.orunningplus.R.id.rl_hr_details_title2);
+        this.restingHeartRateLayout = (android.widget.LinearLayout) root.findViewById(com.dradanor.orunningplus.R.id.resting_heart_rate_layout);
+        this.pieChart = (com.github.mikephil.charting.charts.PieChart) root.findViewById(com.dradanor.orunningplus.R.id.pie_chart);
+        this.imgUnwind = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.img_unwind);
         this.cvHeartDetailSteps = cvHeartDetailSteps;
         this.detailText1 = detailText1;
         this.detailText2 = detailText2;

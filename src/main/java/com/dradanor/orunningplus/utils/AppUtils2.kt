@@ -25,7 +25,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import appcontext.AppContextHolder
-import bytes.ByteUtils
+import bitmap.ByteUtils
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.gms.maps.model.LatLng
 import com.just.agentweb.R
@@ -34,6 +34,7 @@ import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.ServiceLocator
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.manager.ThemeManager
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import com.dradanor.orunningplus.view.them.ThemeTextView
@@ -43,12 +44,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import localestore.LocaleStore
-import localeutil.LocaleUtil
+import locale.LocaleProvider as LocaleUtil
 import network.HttpRequestFactory
 import numbers.NumberFormatter
 import okhttp3.OkHttpClient
 import org.json.JSONArray
-import remoteconfig.DeviceConfig
+import me.DeviceConfig
 import app.map.GpsTrackerMap
 import app.map.SportMapPresenter
 import res.StringRes
@@ -1662,4 +1663,124 @@ object AppUtils2 {
         // 45 " followed by the minute unit, and 0 gives a single space.
         return "$hourText $minuteText"
     }
+
+    // ---- the names other screens call these by
+
+    /** A theme colour kept as "#rrggbb" text; a theme without it shows white. */
+    @JvmStatic fun parseColorOrWhite(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun parseColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun getColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun toColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun getTypeColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+    @JvmStatic fun parseThemeColor(color: String?): Int = ColorUtils.parseColorOrWhite(color)
+
+    fun isBitSetLong(bit: Int, flag: Long): Boolean = isLongBitSet(bit, flag)
+
+    fun formatDecimal(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+    fun format(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+    fun formatNumber(value: Number, format: String): String = formatFloat(value.toFloat(), format)
+
+    fun getDialerPackage(): String = getDefaultDialerPackageName()
+    fun getSmsAppPackage(): String = getDefaultSmsPackageName()
+
+    fun getPackageName(context: Context): String = getPackageName2(context)
+    fun getAppPackage(context: Context): String = getPackageName2(context)
+    fun getAppPackageName(context: Context): String = getPackageName2(context)
+    fun getProjectPackageName(context: Context): String = getPackageName2(context)
+
+    fun setVisible(view: android.view.View, visible: Boolean) = ColorUtils.setVisible(view, visible)
+
+    /** The phone's language and country, such as "iw_IL". */
+    fun getLocaleString(): String = Locale.getDefault().toString()
+    fun getLocaleCode(): String = Locale.getDefault().toString()
+
+    fun getYear(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR)
+
+    /** The month of the date, 1 for January. */
+    fun getMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1
+    fun getDayOfMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_MONTH)
+
+    fun getAgeFromBirthday(birthday: Date): Int = getAge(birthday)
+
+    /** The edition's package name. */
+    fun getConfig(context: Context): String = getPackageName2(context)
+
+    /** The helper itself, for code that is handed it. */
+    val appConfig: AppUtils2 get() = this
+    val appUtils: AppUtils2 get() = this
+    val appInfo: AppUtils2 get() = this
+
+    // The level bars of the health cards under the names the cards call them by
+    fun showFatigueLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setFatigueLevel(state, title, value, progress, suggest)
+
+    fun showPressureLevel(state: ThemeTextView?, title: ThemeTextView?, value: Number, progress: LevelProgressRoundBar?) =
+        setPressureLevel(state, title, value.toFloat(), progress)
+
+    fun showBloodOxygenLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setBloodOxygenLevel(state, title, value, progress)
+
+    fun updateBloodOxygenLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setBloodOxygenLevel(state, title, value, progress)
+
+    fun showBloodPressureLevel(state: ThemeTextView?, title: ThemeTextView?, low: Int, high: Int, progress: LevelProgressRoundBar?) =
+        setBloodPressureLevel(state, title, low, high, progress)
+
+    fun showEmotionLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setEmotionLevel(state, title, value, progress, suggest)
+
+    fun showBreathLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setRespiratoryRateLevel(state, title, value, progress, suggest)
+
+    fun showScoreLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setRespiratoryRateLevel(state, title, value, progress, suggest)
+
+    fun showHeartRateLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setHeartRateLevel(state, title, value, progress)
+
+    fun showHrvLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
+        setHrvLevel(state, title, value, progress, suggest)
+
+    fun showPaiLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
+        setPaiLevel(state, title, value, progress)
+
+    fun showTemperatureLevel(state: ThemeTextView?, value: Float, progress: LevelProgressRoundBar?) =
+        setTemperatureLevel(state, value, progress)
+
+    fun setTempLevel(state: ThemeTextView?, value: Float, progress: LevelProgressRoundBar?) =
+        setTemperatureLevel(state, value, progress)
+
+    /** The BMI bar from a height (cm) and a weight (kg). */
+    fun showWeightLevel(state: ThemeTextView?, title: ThemeTextView?, height: Float, weight: Float, progress: LevelProgressRoundBar?, desc: ThemeTextView?) =
+        setBmiLevel(state, title, weight, height, progress, desc)
+
+    fun updateTemperatureViews(first: ThemeTextView?, firstValue: Int, second: ThemeTextView?, secondValue: Int, third: ThemeTextView?, thirdValue: Int) =
+        setIndicatorLevels(first, firstValue, second, secondValue, third, thirdValue)
+
+    fun updateToolbarColor(toolbarAppName: ToolbarTextView, color: String?, toolbarAppLogo: ImageView, view: ThemeTextView?) =
+        setThemeTextColor(toolbarAppName, color, toolbarAppLogo, view)
+
+    fun balancePercentages(first: Int, second: Int, third: Int, fourth: Int): List<Int> = adjustPercentages(first, second, third, fourth)
+
+    fun getHeartRateZoneLimits(): ArrayList<Int> = getHeartRateZones()
+    fun getHeartRateZoneText(heartRate: Int): String = getHeartRateZoneName(heartRate)
+
+    fun calculateStrideLength(steps: Int): Float = calculateDistance(steps)
+    fun calculateWeightFactor(steps: Int): Float = calculateEnergy(steps)
+
+    fun mapDeviceType(type: Int): Int = convertSportType(type)
+
+    // The sport type as the watch and the sport pictures number it (see convertSportType)
+    fun getSportImageType(type: Int): Int = convertSportType(type)
+    fun toImageSportType(type: Int): Int = convertSportType(type)
+    fun getSportId(type: Int): Int = convertSportType(type)
+    fun getSportModelType(type: Int): Int = convertSportType(type)
+    fun getSportTypeId(type: Int): Int = convertSportType(type)
+    fun getSportTypeCode(type: Int): Int = convertSportType(type)
+
+    fun isSynServerUrl(url: String): Boolean = isAppServerUrl(url)
+    fun isAppUrl(url: String): Boolean = isAppServerUrl(url)
+    fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
+
+    fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
 }

@@ -61,18 +61,18 @@ import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import appcontext.AppContextProvider
-import core.IntentExtras
+import constants.IntentExtras
 import debug.DebugLog
 import event.EventMessage
 import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
-import log.LogHelper
+import logging.LogHelper
 import app.manual.listener.DetectionItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupDismissListener
+import app.bridge.PopupDismissListener
 import res.StringRes
 import time.TimeUtils
 import app.ralmemex.RalmeMexClickListener
@@ -97,7 +97,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     /**
      * Starts at the moment of construction; every card query uses this day.
      */
-    private var currDate = Date()
+    var currDate = Date()
 
     fun isSameDate(date: Date): Boolean {
         // Compares day keys, so the time of day is ignored.
@@ -207,14 +207,14 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         )
         setCurrentDate(currDate)
         // 设置 下拉刷新
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener(RalmeMexListener(this, 0))
         // The label is wrapped in single quotes so SimpleDateFormat treats it as literal text. A
         // single quote inside the label would end the literal early.
         var pattern = ConnHelper.getString(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         pattern = "'$pattern' dd-MM HH:mm"
         val format = SimpleDateFormat(pattern, Locale.getDefault())
-        mBind.refreshHeader.l(format)
+        mBind.refreshHeader.setTimeFormat(format)
 
 
         adapter = TodayCardLimitAdapter(cardList)
@@ -287,7 +287,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         mBind.dateSelectView.setDayTime2(currDate)
         mBind.dateSelectView.setIconText(DateUtils.getDay(date).toString())
         refreshPending = false
-        mBind.refreshLayout?.h()
+        mBind.refreshLayout?.finishRefresh()
     }
 
     override fun viewResume() {
@@ -373,7 +373,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
 
     }
 
-    override fun showBO(value: BOModel, bo2Time: Int, boVTime: Int) {
+    override fun showBO(value: BOModel?, bo2Time: Int, boVTime: Int) {
 
         var index = -1
         // If several cards have type 4, the loop keeps the last match, so only that one is
@@ -677,7 +677,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     /**
      * One popup per fragment, reused by every showPopupWindow call.
      */
-    private var popupWindow: PopupWindow = PopupWindow(
+    var popupWindow: PopupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -817,7 +817,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
             if (!isShowing)
                 showAsDropDown(view)
         }
-        popupWindow.setOnDismissListener(PopupDismissListener(1))
+        popupWindow.setOnDismissListener(PopupDismissListener(requireActivity(), 1))
 
     }
 
@@ -863,9 +863,14 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     }
 
     fun getPresenter(): HomePresenter = mPresenter
+
+    /** The presenter once initInjector has made it, else null. */
+    @get:JvmName("presenterOrNull")
+    val presenter: HomePresenter?
+        get() = if (::mPresenter.isInitialized) mPresenter else null
     private val isThemeEnabled: Boolean
     private val isNight: Boolean
-    private val packageName: String
+    val packageName: String
 
     /**
      * Runs at construction. Kotlin runs initialisers in declaration order, so currDate, cardList
@@ -909,7 +914,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                             Logger.log("连接成功  ${ServiceLocator.getSyncManager().currentDeviceInfo} ")
                             setConnectState(true)
                             refreshPending = false
-                            mBind.refreshLayout?.h()
+                            mBind.refreshLayout?.finishRefresh()
                         }
                         "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> {
                             setConnectState(false)
@@ -1081,7 +1086,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
         } else {
             if (WelcomeHelper.hasBoundDevice()) {
                 refreshPending = false
-                mBind.refreshLayout?.h()
+                mBind.refreshLayout?.finishRefresh()
             }
         }
 
