@@ -1,18 +1,18 @@
 package app.bridge
 
 /**
- * What a today-quote picker sets: TIME the push time, LANG the quote language. SelectionCallbacks
- * names them Default and ByMinus.
+ * What a today-quote picker sets: Default the push time, ByMinus the quote language. The pickers
+ * name them TIME and LANG.
  */
 enum class SelectionKind {
-    TIME,
-    LANG;
+    Default,
+    ByMinus;
 
     companion object {
         @JvmField
-        val Default = TIME
+        val TIME = Default
 
         @JvmField
-        val ByMinus = LANG
+        val LANG = ByMinus
     }
 }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.R;
 import androidx.cardview.widget.CardView;
 import com.dradanor.orunningplus.view.ColumnarChatView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.progress.LevelProgressBar;
+import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
     public final View d;
     public final View e;
     public final View f;
-    public final LevelProgressBar h;
+    public final LevelProgressRoundBar h;
     public final ColumnarChatView i;
     public final RelativeLayout j;
     public final TextView k;
@@ -37,7 +37,7 @@ public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
     public final TextView o;
     public final ThemeTextView p;
     public final TextView q;
-    public final TextView r;
+    public final ThemeTextView r;
     public final TextView s;
     public final TextView t;
     public final TextView u;
@@ -47,7 +47,7 @@ public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
     public final TextView y;
     public final TextView z;
 
-    protected FragmentBoDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView A, TextView a, TextView B, CardView b, TextView C, DateSelectView c, View d, View e, View f, LevelProgressBar h, ColumnarChatView i, RelativeLayout j, TextView k, TextView l, TextView m, TextView n, TextView o, ThemeTextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, TextView z) {
+    protected FragmentBoDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView A, TextView a, TextView B, CardView b, TextView C, DateSelectView c, View d, View e, View f, LevelProgressRoundBar h, ColumnarChatView i, RelativeLayout j, TextView k, TextView l, TextView m, TextView n, TextView o, ThemeTextView p, TextView q, ThemeTextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, TextView z) {
         super(bindingComponent, root, localFieldCount);
         this.A = A;
         this.a = a;

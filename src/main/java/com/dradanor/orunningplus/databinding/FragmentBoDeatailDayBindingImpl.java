@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.R;
 import androidx.cardview.widget.CardView;
 import com.dradanor.orunningplus.view.ColumnarChatView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.progress.LevelProgressBar;
+import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 public class FragmentBoDeatailDayBindingImpl extends FragmentBoDeatailDayBinding  {
@@ -66,7 +66,7 @@ public class FragmentBoDeatailDayBindingImpl extends FragmentBoDeatailDayBinding
             , (View) bindings[7]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (LevelProgressBar) bindings[10]
+            , (LevelProgressRoundBar) bindings[10]
             , (ColumnarChatView) bindings[11]
             , (RelativeLayout) bindings[12]
             , (TextView) bindings[13]
@@ -76,7 +76,7 @@ public class FragmentBoDeatailDayBindingImpl extends FragmentBoDeatailDayBinding
             , (TextView) bindings[17]
             , (ThemeTextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
+            , (ThemeTextView) bindings[20]
             , (TextView) bindings[21]
             , (TextView) bindings[22]
             , (TextView) bindings[23]

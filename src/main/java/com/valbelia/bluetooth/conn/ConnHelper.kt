@@ -414,16 +414,6 @@ abstract class ConnHelper {
             LogUtils.log(values.joinToString(""))
         }
 
-        /** The same log line when only the exception's message is at hand. */
-        @JvmStatic
-        fun logError(prefix: String, message: String?) {
-            LogUtils.log(prefix + message)
-        }
-
-        /** A colour resource read through the application context (the fallback when another context fails). */
-        @JvmStatic
-        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
-
         @JvmStatic
         fun logException(tag: String, message: String?) {
             LogUtils.print(tag + message)

@@ -1,0 +1,51 @@
+package app.bridge
+
+import android.widget.TextView
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.db.model.FirmwareUpdateInfoModel
+import com.dradanor.db.model.QuickReplyModel
+import com.dradanor.db.model.QuickReplyWhatsAppModel
+import com.dradanor.orunningplus.bean.FirmVersionBean
+import com.dradanor.orunningplus.utils.LogUtils
+import io.realm.kotlin.MutableRealm
+
+/**
+ * A database write that several screens run, chosen by kind. 2: the device given first is removed
+ * (the device list's delete). 14: the firmware check's forced-update flag is kept for the device
+ * (first the stored FirmwareUpdateInfoModel or null, then the DeviceInfoModel and the
+ * FirmVersionBean answer). 24 and 25: the quick reply (QuickReplyModel, QuickReplyWhatsAppModel)
+ * shows its text, as stored, in the row's text view (the fourth argument). Other kinds are logged
+ * only.
+ */
+class WriteBlockTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+    private val third: Any?,
+) : (MutableRealm) -> Unit {
+    override fun invoke(realm: MutableRealm) {
+        when (kind) {
+            2 -> (first as DeviceInfoModel?)?.let { device -> realm.findLatest(device)?.let { realm.delete(it) } }
+            14 -> {
+                val device = second as DeviceInfoModel
+                val forced = (third as FirmVersionBean).data?.forcedUpdate?.toIntOrNull() ?: 1
+                val stored = (first as FirmwareUpdateInfoModel?)?.let { realm.findLatest(it) }
+                if (stored != null) {
+                    stored.forcedUpdate = forced
+                } else {
+                    realm.copyToRealm(FirmwareUpdateInfoModel().apply {
+                        mac = device.mac
+                        forcedUpdate = forced
+                    })
+                }
+            }
+            24 -> (first as QuickReplyModel?)?.let { item ->
+                (third as TextView).text = realm.findLatest(item)?.name ?: item.name
+            }
+            25 -> (first as QuickReplyWhatsAppModel?)?.let { item ->
+                (third as TextView).text = realm.findLatest(item)?.name ?: item.name
+            }
+            else -> LogUtils.log("WriteBlockTask $kind $first")
+        }
+    }
+}
