@@ -2,15 +2,16 @@ package bodetail
 
 import android.view.View
 import com.dradanor.orunningplus.function.details.boDeatails.month.BoDetailMonthFragment
-import event.EventMessage
-import org.greenrobot.eventbus.EventBus
+import java.util.Calendar
 
-/**
- * The blood-oxygen month page's arrows: index 0 asks for the previous month, 1 for the next, by
- * the "dateMod" event that the details screen handles (as the week page does).
- */
+/** The blood-oxygen month page's arrows: index 0 shows the previous month, 1 the next. */
 class IndexClickListener(private val fragment: BoDetailMonthFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventBus.getDefault().post(EventMessage("dateMod", if (index == 0) -1 else 1))
+        val month = Calendar.getInstance()
+        month.time = fragment.monthDate
+        month.add(Calendar.MONTH, if (index == 0) -1 else 1)
+        fragment.monthDate = month.time
+        fragment.mBind.monthView.setMonthTime(fragment.monthDate)
+        fragment.loadMonthData()
     }
 }
