@@ -100,7 +100,7 @@ import java.util.HashMap
  * holds the object each callback works on, cast to the type that callback expects.
  */
 class EventBridge :
-    Consumer2,
+    Consumer2<Any?>,
     com.caltenex.t1.a_2,
     Mapper,
     Callback,

@@ -1,0 +1,6 @@
+package actions
+
+/** A piece of work run when asked. */
+interface Action {
+    fun run()
+}

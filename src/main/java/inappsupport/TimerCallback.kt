@@ -1,0 +1,6 @@
+package inappsupport
+
+/** Told when a timer runs out. */
+interface TimerCallback {
+    fun onFinish()
+}
