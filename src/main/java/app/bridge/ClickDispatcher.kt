@@ -38,7 +38,7 @@ import com.dradanor.orunningplus.function.aiAnalytics.ring.AiAnalyticsRingActivi
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity
 import com.dradanor.orunningplus.function.childTask.TaskAdapter
 import com.dradanor.orunningplus.function.childTask.TaskDateSelectView
-import com.dradanor.orunningplus.function.connect.ConnectRealmTransaction
+import com.dradanor.orunningplus.function.connect.RealmWriteTask as ConnectRealmTransaction
 import com.dradanor.orunningplus.function.details.DetailsActivity
 import com.dradanor.orunningplus.function.details.DetailsShareDialogListener
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity

@@ -20,16 +20,22 @@ public class ActivityWeightAddBindingImpl extends ActivityWeightAddBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_textview"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_textview});
         sViewsWithIds = new android.util.SparseIntArray();
     }
     public final ToolbarTextviewBinding toolbar;
     public final LinearLayout rootLayout;
 
     public ActivityWeightAddBindingImpl(DataBindingComponent component, View view, ToolbarTextviewBinding toolbar, LinearLayout linearLayout0, ThemeTextView textView11, ThemeTextView textView8, ThemeTextView textView7, ThemeTextView textView10, ThemeTextView textView5, ThemeTextView textView6) {
-        super(component, view, 0);
+        super(component, view, 0
+            , (ThemeTextView) textView5
+            , (ThemeTextView) textView6
+            , (ThemeTextView) textView7
+            , (ThemeTextView) textView8
+            , (ThemeTextView) textView10
+            );
         this.toolbar = toolbar;
         this.rootLayout = linearLayout0;
     }

@@ -1,0 +1,97 @@
+package com.dradanor.orunningplus.function.weight
+
+import app.bridge.ClickDispatcher
+import app.dispatch.TaskDispatcher2
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.databinding.ActivityWeightAddBinding
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Adds a weight record: the day (date picker), the time (hour and minute picker) and the weight in
+ * the unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself is kept in kg). Save hands the
+ * weight to ClickDispatcher 14, which stores it, updates the user and closes the screen.
+ */
+class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineScope by MainScope() {
+
+    var selectDate: Date = Date()
+    var hour: Int? = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    var minute: Int? = Calendar.getInstance().get(Calendar.MINUTE)
+    var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+
+    /** The weight in kg: the latest stored one until the picker sets another. */
+    var weight: Float = 60f
+
+    val titleColor: Int
+        get() = textColorOr(0xFF000000.toInt())
+    val iconColor: Int
+        get() = getIconColor()
+    val bgColor: Int
+        get() = 0xFFFFFFFF.toInt()
+
+    override fun getLayoutId(): Int = R.layout.activity_weight_add
+
+    override fun initView() {
+        HealthDataStore.queryWeights(Date()).maxByOrNull { it.time }?.let { if (it.weight > 0f) weight = it.weight }
+        mBind.includeToolbar.ivBack.setOnClickListener { finish() }
+        mBind.includeToolbar.tvTitle.text = getString(R.string.weight_add_title)
+        M(selectDate)
+        showTime()
+        showWeight()
+        mBind.dateText.setOnClickListener(WeightPickerListener(this, WeightPickerListener.TYPE_DATE))
+        mBind.weightText.setOnClickListener(WeightPickerListener(this, 1))
+        mBind.timeText.setOnClickListener { showTimePicker() }
+        mBind.saveText.text = getString(R.string.plan_change_days_save)
+        mBind.saveText.setOnClickListener { v -> ClickDispatcher(14, this, weight.toString()).onClick(v) }
+    }
+
+    override fun initData() {
+    }
+
+    /** The day picked. */
+    fun M(date: Date) {
+        selectDate = date
+        mBind.dateText.text = DateUtils.format("yyyy/MM/dd", date)
+    }
+
+    /** Shows the weight in the unit chosen. */
+    fun showWeight() {
+        val shown = when (weightUnit) {
+            0 -> weight
+            2 -> weight * 0.15747312f
+            else -> weight / 0.45359236f
+        }
+        mBind.weightText.text = String.format("%.1f", shown)
+        mBind.unitText.text = when (weightUnit) {
+            0 -> "kg"
+            2 -> "st"
+            else -> "lb"
+        }
+    }
+
+    private fun showTime() {
+        mBind.timeText.text = String.format("%02d", hour) + ":" + String.format("%02d", minute)
+    }
+
+    private fun showTimePicker() {
+        val hours = ArrayList((0..23).map { it.toString() })
+        val minutes = ArrayList((0..59).map { it.toString() })
+        val picker = OptionsPickerBuilder(this, TaskDispatcher2(this, hours, 11, minutes))
+            .setSelectOptions(hour ?: 0, minute ?: 0)
+            .build<String>()
+        picker.setNPicker(hours, minutes, null)
+        picker.show()
+    }
+
+    private fun textColorOr(default: Int): Int {
+        val color = getThemeColor()?.textColor
+        return if (color.isNullOrEmpty()) default else android.graphics.Color.parseColor(color)
+    }
+}
