@@ -371,6 +371,7 @@ abstract class ConnHelper {
         }
 
 <<<<<<< ours
+<<<<<<< ours
 ||||||| base
         /** The same log line when only the exception's message is at hand. */
         @JvmStatic
@@ -382,6 +383,19 @@ abstract class ConnHelper {
         @JvmStatic
         fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
 
+||||||| base
+        /** The same log line when only the exception's message is at hand. */
+        @JvmStatic
+        fun logError(prefix: String, message: String?) {
+            LogUtils.log(prefix + message)
+        }
+
+        /** A colour resource read through the application context (the fallback when another context fails). */
+        @JvmStatic
+        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
+
+=======
+>>>>>>> theirs
         @JvmStatic
         fun logException(tag: String, message: String?) {
             LogUtils.print(tag + message)
