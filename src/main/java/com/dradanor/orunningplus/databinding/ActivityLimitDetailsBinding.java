@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityLimitDetailsBinding extends ViewDataBinding {
+    public final com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip navigationTabStrip;
+    public final androidx.viewpager.widget.ViewPager viewPager;
     protected ActivityLimitDetailsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.viewPager = (androidx.viewpager.widget.ViewPager) root.findViewById(com.dradanor.orunningplus.R.id.view_pager);
+        this.navigationTabStrip = (com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip) root.findViewById(com.dradanor.orunningplus.R.id.navigation_tab_strip);
     }
 
     public static ActivityLimitDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
