@@ -53,7 +53,7 @@ public class FragmentTempDeatailDayBindingImpl extends FragmentTempDeatailDayBin
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[7]
+            , (com.dradanor.orunningplus.view.DayMonthYearSelectTimeView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
