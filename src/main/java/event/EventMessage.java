@@ -24,6 +24,11 @@ public class EventMessage {
         this.type = message;
     }
 
+    /** The event's type, for screens that compare it with several kinds of value. */
+    public Object getKind() {
+        return type;
+    }
+
     public String getCode() {
         return type;
     }
@@ -40,9 +45,77 @@ public class EventMessage {
         return data;
     }
 
+    // The type also under the names the settings screens switch on.
+    public String getKey() {
+        return type;
+    }
+
+    public void setKey(String key) {
+        this.type = key;
+    }
+
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
     @Override
     public String toString() {
         return "EventMessage{type=" + type + ", data=" + data + "}";
+    }
+
+    /** The type, under the name some senders set. */
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
+    /** The data under the name some subscribers read. */
+    public Object getObj() {
+        return data;
+    }
+
+    /** The type under the names some subscribers and posters use. */
+    public String getMessageType() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
+    }
+
+    public void setTag(String tag) {
+        this.type = tag;
+    }
+
+    public String getAction() {
+        return type;
+    }
+
+    public String getAction() {
+        return type;
+    }
+
+    public void setAction(String action) {
+        this.type = action;
+    }
+
+    public Object getPayload() {
+        return data;
+    }
+
+    public String getKey() {
+        return type;
+    }
+
+    public String getTag() {
+        return type;
     }
 
     public String getKey() {

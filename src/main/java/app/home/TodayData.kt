@@ -18,4 +18,19 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
     override fun getItemType(): Int = type
 
     override fun toString(): String = "TodayData(type=$type, data=$data)"
+
+    /** The card's data under the name the limit page uses. */
+    var obj: Any?
+        get() = data
+        set(v) {
+            data = v
+        }
+
+    /** The card's kind under the name the heart card's sub-items use. */
+    val modelType: Int
+        get() = type
+
+    /** The card's data under the name the limit page's sport card reads. */
+    val path: Any?
+        get() = data
 }

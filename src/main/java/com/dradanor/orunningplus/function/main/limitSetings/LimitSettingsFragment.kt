@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
-import ci.IntentExtras
+import constants.IntentExtras
 
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
@@ -61,7 +61,7 @@ import app.limitsettings.WithdrawConsentListener
 import yl.WithdrawDialogCallback
 
 import ai.DateFormatUtils
-import am.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage
