@@ -47,8 +47,6 @@ fun Date.year(): Int = DateUtils.getYear(this)
 /** The month, 1 to 12. */
 fun Date.month(): Int = DateUtils.getMonth(this)
 
-fun Date.dayOfMonth(): Int = DateUtils.getDay(this)
-
 /** The text read with the format, in milliseconds; 0 when it does not match. */
 fun parseTime(text: String, format: SimpleDateFormat): Long = DateUtils.parseTime(text, format)?.time ?: 0L
 

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.oslSleepDetails.day
 
+import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDateChangeListener as DayDateChangeListener
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
