@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.details.oslSleepDetails.week
 
 import android.graphics.Color
+import ax.IntPair
+import com.github.mikephil.charting.data.BarEntry
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -39,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>() {
-     var weekItems= ArrayList<Any>()
+     var weekItems= ArrayList<BarEntry>()
 
 
     val unitSystem: String
@@ -49,9 +51,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
         unitSystem = ServiceLocator.getUserManager().getUnitSystem()
     }
 
-    private val hourUnit = OSportApplication.helper.getString(StringRes.time_unit_h)
+    val hourUnit = OSportApplication.helper.getString(StringRes.time_unit_h)
 
-    private val minuteUnit = OSportApplication.helper.getString(StringRes.minuteshort)
+    val minuteUnit = OSportApplication.helper.getString(StringRes.minuteshort)
 
     var sleepGoal: Float = 480f
 
@@ -66,6 +68,16 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
 
     val languageTag = DbQueryUtils.getTypeAbb()
     private var datetime = Date()
+
+    /** The week's date as the date bar's listener reads and sets it. */
+    var selectedDate: Date
+        get() = datetime
+        set(value) {
+            datetime = value
+        }
+
+    /** Each day's sleep length and its time span, as the week listener lists them. */
+    val pendingColumns = ArrayList<IntPair>()
 
     init {
         getglobalTextColor1()
