@@ -578,7 +578,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private var scaleBitmap: Bitmap? = null
     private var pointAlpha = -1
     private var pointerColor = 0
-    private lateinit var currentElementView: View
+    lateinit var currentElementView: View
     private val timeoutHandler = TimeoutHandler(7)
     private lateinit var directionFragment: DirectionFragment
     private val fragments: MutableList<BaseFragment<*>> = mutableListOf()

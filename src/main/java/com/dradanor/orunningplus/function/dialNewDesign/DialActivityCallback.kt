@@ -86,7 +86,7 @@ class DialActivityCallback(
                     tintColor = kindI
                 }
                 (activity.currentElementView as? DialTextView)?.apply {
-                    fontColor = kindI
+                    setTintColor(kindI)
                 }
             }
             else -> {
@@ -94,7 +94,7 @@ class DialActivityCallback(
                 val kindE = p1 as Editable?
                 LogUtils.log("文本变化：$kindE")
                 (activity.currentElementView as? DialTextView)?.apply {
-                    text = kindE.toString()
+                    setText(kindE.toString())
                 }
             }
         }

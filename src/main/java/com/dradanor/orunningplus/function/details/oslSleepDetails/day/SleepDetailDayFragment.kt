@@ -558,7 +558,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             val heartRateList: List<HeartRateModel> = n_2.e0(heartRates)
             val values = ArrayList<Int>()
             for (model in heartRateList) {
-               val value = model.getHrValue()
+               val value = model.hrValue
                // Readings of 0 or below count neither in the average nor as chart points.
                if (value > 0) {
                   values.add(value)
@@ -571,10 +571,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
                val average: Double = values.average()
                this.mBind.sleepHourLabel.setText(average.toInt().toString())
                for (model in heartRateList) {
-                  if (model.getHrValue() > 0) {
+                  if (model.hrValue > 0) {
                      // x is minutes after dayStart, the same unit as the axis range passed to the
                      // chart below.
-                     entries.add(Entry((model.getTime().toFloat() - dayStart) / 60, model.getHrValue().toFloat()))
+                     entries.add(Entry((model.time.toFloat() - dayStart) / 60, model.hrValue.toFloat()))
                   }
                }
                LogUtils.debug("getAvgChartData1 " + heartRateList + " " + entries)
@@ -594,7 +594,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             val hrvList: List<HrvModel> = HealthDataStore.queryHrvInRange(mac, startDate, endDate)
             val values = ArrayList<Int>()
             for (model in hrvList) {
-               val value = model.getHrv()
+               val value = model.hrv
                if (value > 0) {
                   values.add(value)
                }
@@ -605,8 +605,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
                val average: Double = values.average()
                this.mBind.sleepMinValue.setText(average.toInt().toString())
                for (model in hrvList) {
-                  if (model.getHrv() > 0) {
-                     entries.add(Entry((model.getTime().toFloat() - dayStart) / 60, model.getHrv().toFloat()))
+                  if (model.hrv > 0) {
+                     entries.add(Entry((model.time.toFloat() - dayStart) / 60, model.hrv.toFloat()))
                   }
                }
                LogUtils.debug("getAvgChartData2 " + hrvList + " " + entries)
@@ -624,7 +624,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             val bloodOxygenList: List<BOModel> = n_2.e0(HealthDataStore.queryBloodOxygenRange(mac, startDate, endDate))
             val values = ArrayList<Int>()
             for (model in bloodOxygenList) {
-               val value = model.getBloodOxygen()
+               val value = model.bloodOxygen
                if (value > 0) {
                   values.add(value)
                }
@@ -635,8 +635,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
                val average: Double = values.average()
                this.mBind.sleepHourValue.setText(average.toInt().toString())
                for (model in bloodOxygenList) {
-                  if (model.getBloodOxygen() > 0) {
-                     entries.add(Entry((model.getTime().toFloat() - dayStart) / 60, model.getBloodOxygen().toFloat()))
+                  if (model.bloodOxygen > 0) {
+                     entries.add(Entry((model.time.toFloat() - dayStart) / 60, model.bloodOxygen.toFloat()))
                   }
                }
                LogUtils.debug("getAvgChartData3 " + bloodOxygenList + " " + entries)

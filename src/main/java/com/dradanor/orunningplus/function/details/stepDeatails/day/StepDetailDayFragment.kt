@@ -207,7 +207,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
                 val listR = ArrayList<StepModel>()
                 listData.forEach { model ->
                     val cal = Calendar.getInstance()
-                    cal.timeInMillis = model.getTime() * 1000
+                    cal.timeInMillis = model.time * 1000
                     // Calendar.MONTH is zero-based, hence the + 1 before comparing with DateParts.
                     if (cal.get(Calendar.YEAR) == DateParts.getYear(dayOfStartWeek) && cal.get(Calendar.MONTH) + 1 == DateParts.getMonth(
                             dayOfStartWeek
@@ -223,7 +223,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
                 }
                 var step = 0
                 listR.forEach {
-                    step += it.getStep()
+                    step += it.step
                 }
 
                 val model = StepLastBean().apply {
@@ -392,7 +392,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             result.forEach { activity ->
                 val cal = Calendar.getInstance()
                 // Record times are in seconds, and Calendar needs milliseconds.
-                cal.timeInMillis = activity.getTime() * 1000
+                cal.timeInMillis = activity.time * 1000
                 if (DateUtils.getHour(cal.time) == i) {
                     listData.add(activity)
                 }
@@ -400,7 +400,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
             var step = 0
             listData.forEach {
-                step += it.getStep()
+                step += it.step
             }
 
             stepTotal += step
@@ -418,8 +418,8 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
             // The "latest" figures come from the first record in the query result, so they depend
             // on the order that query returns.
-            mBind.tvLatestSteps.text = result.first().getStep().toString()
-            val theDate = DateUtils.getHour(Date(result.first().getTime() * 1000))
+            mBind.tvLatestSteps.text = result.first().step.toString()
+            val theDate = DateUtils.getHour(Date(result.first().time * 1000))
             mBind.tvLatestHour.text = "$theDate:00 ~ $theDate:59"
         }
     }
