@@ -125,23 +125,23 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
 
         // A non-empty globalTextColor1 must be a color string that toColorInt can parse, such as
         // "#RRGGBB"; otherwise it throws IllegalArgumentException.
-        if (fragment.globalTextColor1 != "") {
+        if (fragment.getglobalTextColor1() != "") {
             (fragment. mBind as FragmentIxvaVioDayBinding).punctateChart.setRightColorBottom(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1()
                     )
-                ) fragment.globalTextColor1.toColorInt() else R.color.white
+                ) fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setSelectLeftColor(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1))
-                    fragment.globalTextColor1.toColorInt() else R.color.white
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1()))
+                    fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1)
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1())
                 )
-                fragment.globalTextColor1.toColorInt() else R.color.white
+                fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
         } else {
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(

@@ -51,6 +51,35 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
     var HrZoneArray: List<Int> = emptyList()
     var AexArray: List<Int> = emptyList()
 
+    // The day's state under the names the date listener (HeartDetailDayDateListener) reads and
+    // sets: the shown day, the watch's address the records are kept under, the hourly bars, the
+    // zone limits and the resting levels, the resting and average rates, and the day's extremes.
+    var selectedDate: Date
+        get() = date
+        set(value) {
+            date = value
+        }
+    val packageName: String
+        get() = address
+    val heartRateEntries: ArrayList<HeartRateEntry>
+        get() = heartRateList
+    val rangeValues: List<Int>
+        get() = AexArray
+    val heartRateZones: List<Int>
+        get() = HrZoneArray
+    var sampleCount: Int
+        get() = rhr
+        set(value) {
+            rhr = value
+        }
+    var stepCount: Int
+        get() = av
+        set(value) {
+            av = value
+        }
+    var heartRateMin = 0
+    var heartRateMax = 0
+
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_heart_details_day
     }
