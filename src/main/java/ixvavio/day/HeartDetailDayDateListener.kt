@@ -6,7 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import appcontext.AppContextProvider
-import app.utils.RealmUtils
+import app.utils.endOfDay
+import app.utils.startOfDay
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -86,8 +87,8 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                     RestingHrModel::class,
                     "mac == \$0 AND time >= \$1 AND time <= \$2",
                     fragment.packageName,
-                    RealmUtils.startOfDay(selectedDate),
-                    RealmUtils.endOfDay(selectedDate)
+                    selectedDate.startOfDay(),
+                    selectedDate.endOfDay()
                 ),
                 SortOrder.DESCENDING
             )
@@ -98,8 +99,8 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                     RestingHrModel::class,
                     "mac == \$0 AND time >= \$1 AND time <= \$2",
                     fragment.packageName,
-                    RealmUtils.startOfDay(selectedDate),
-                    RealmUtils.endOfDay(selectedDate)
+                    selectedDate.startOfDay(),
+                    selectedDate.endOfDay()
                 ),
                 SortOrder.DESCENDING
             )
