@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.ResourceUtils
 import res.StringRes
-import log.DebugLog
+import debug.DebugLog
 import java.util.Date
 
 /**

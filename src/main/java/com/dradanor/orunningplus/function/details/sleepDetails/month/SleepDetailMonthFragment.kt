@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 
-import context.AppContext
+import appcontext.AppContextProvider as AppContext
 
 import database.DbManager
 

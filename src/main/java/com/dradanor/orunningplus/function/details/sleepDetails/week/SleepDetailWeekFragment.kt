@@ -34,10 +34,10 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.view.DbQueryUtils
-import core.ContextHolder
+import appcontext.AppContextProvider as ContextHolder
 import data.RealmHolder
 import event.EventMessage
-import helpers.DebugLog
+import debug.DebugLog
 import loaders.WeekIconLoader
 import sleep.DaySleepRecord
 import sleep.MoodSleepChart

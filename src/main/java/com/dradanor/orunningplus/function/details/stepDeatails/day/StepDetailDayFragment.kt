@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.view.CustomBarChartRender
 import dates.DateParts
 import e4.d
 import event.EventMessage
-import helpers.DebugLog
+import debug.DebugLog
 import listeners.DayClickListener
 import listeners.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
