@@ -42,4 +42,15 @@ open class DialScaleItem(
     /** The background: the item's own, or a pointer choice's. */
     val background: Int
         get() = if (bgDrawable != 0) bgDrawable else res
+
+    /** The selection under the name the scale page uses. */
+    var isSelect: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+
+    /** The first choice of a grid (id 0) is its default. */
+    val isDefault: Boolean
+        get() = id == 0
 }

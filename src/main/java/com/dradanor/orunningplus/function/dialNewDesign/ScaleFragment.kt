@@ -24,8 +24,7 @@ import res.StringRes
  * the activity's back handling.
  */
 class ScaleFragment(val customDialActivity: CustomDialActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
-    override val layoutId: Int
-        get() = LayoutIds.fragment_dial_design_scale
+    override fun getLayoutId(): Int = LayoutIds.fragment_dial_design_scale
 
     override fun initInjector() {
     }
