@@ -12,10 +12,10 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityCalenderPhysiologyBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
-    public final TextView calendarView;
+    public final com.dradanor.orunningplus.view.calendarView.OneCalendarView calendarView;
     public final View viewBackground;
 
-    protected ActivityCalenderPhysiologyBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView calendarView, View viewBackground) {
+    protected ActivityCalenderPhysiologyBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, com.dradanor.orunningplus.view.calendarView.OneCalendarView calendarView, View viewBackground) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.calendarView = calendarView;

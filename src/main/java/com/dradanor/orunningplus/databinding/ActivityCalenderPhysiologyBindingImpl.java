@@ -32,7 +32,7 @@ public class ActivityCalenderPhysiologyBindingImpl extends ActivityCalenderPhysi
     public ActivityCalenderPhysiologyBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding, RelativeLayout layout, CalendarMenstruationView view1) {
         super(component, view, 0
             , binding
-            , (TextView) view.findViewById(R.id.calendar_view)
+            , (com.dradanor.orunningplus.view.calendarView.OneCalendarView) view.findViewById(R.id.calendar_view)
             , (View) view.findViewById(R.id.view_background)
             );
         this.toolbar = binding;

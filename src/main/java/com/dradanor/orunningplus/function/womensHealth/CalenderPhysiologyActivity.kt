@@ -45,7 +45,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
         initToolbar(
             mBind.includeToolbar,
             ResourceUtils.getStringRes(StringRes.profile_date_pick),
-            isBack = true
+            true
         )
 
         // The resulting app id is compared against "com.dradanor.crivitwatch" twice below. That id
