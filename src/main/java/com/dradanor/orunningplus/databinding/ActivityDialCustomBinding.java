@@ -16,12 +16,28 @@ public abstract class ActivityDialCustomBinding extends ViewDataBinding {
     public final TextView aiDialEntry;
     public final TextView customDialEntry;
     public final TextView dialRequestEntry;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final FrameLayout rootLayout;
     public final RecyclerView rvDial;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvCustomTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvCustomDesc;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRequestTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRequestDesc;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvAiTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvAiDesc;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMyDialTitle;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvMyDialDesc;
 
-    protected ActivityDialCustomBinding(Object bindingComponent, View root, int localFieldCount, TextView aiDialEntry, TextView customDialEntry, TextView dialRequestEntry, TextView includeToolbar, FrameLayout rootLayout, RecyclerView rvDial) {
+    protected ActivityDialCustomBinding(Object bindingComponent, View root, int localFieldCount, TextView aiDialEntry, TextView customDialEntry, TextView dialRequestEntry, ToolbarCommonBinding includeToolbar, FrameLayout rootLayout, RecyclerView rvDial) {
         super(bindingComponent, root, localFieldCount);
+        this.tvMyDialDesc = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_my_dial_desc);
+        this.tvMyDialTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_my_dial_title);
+        this.tvAiDesc = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_ai_desc);
+        this.tvAiTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_ai_title);
+        this.tvRequestDesc = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_request_desc);
+        this.tvRequestTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_request_title);
+        this.tvCustomDesc = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_custom_desc);
+        this.tvCustomTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_custom_title);
         this.aiDialEntry = aiDialEntry;
         this.customDialEntry = customDialEntry;
         this.dialRequestEntry = dialRequestEntry;

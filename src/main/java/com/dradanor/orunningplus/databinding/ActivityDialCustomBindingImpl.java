@@ -33,7 +33,7 @@ public class ActivityDialCustomBindingImpl extends ActivityDialCustomBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar))
             , (FrameLayout) bindings[5]
             , (RecyclerView) bindings[6]
             );

@@ -24,7 +24,7 @@ import data.RealmHolder
 import res.StringRes
 import me.DeviceConfig
 
-class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView {
+class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView<Any?> {
     var adapter: DialBgCustomAdapter? = null
     lateinit var itemDialList: List<ZdDialModel>
     override fun getLayoutId() = LayoutIds.activity_dial_custom
