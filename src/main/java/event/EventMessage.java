@@ -97,4 +97,14 @@ public class EventMessage {
         return data;
     }
 
+
+    /** The type, under the name the watch-face screens read. */
+    public String getMsg() {
+        return type;
+    }
+
+    /** The data, under the name the sleep month page reads. */
+    public Object getArg1() {
+        return data;
+    }
 }
