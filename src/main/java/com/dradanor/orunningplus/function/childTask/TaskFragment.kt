@@ -52,4 +52,13 @@ class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
         adapter.historyList.addAll(historyList)
         adapter.notifyDataSetChanged()
     }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }

@@ -110,4 +110,13 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
 
     override fun initData() {
     }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }

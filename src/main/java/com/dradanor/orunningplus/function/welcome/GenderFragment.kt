@@ -37,4 +37,16 @@ class GenderFragment : BaseFragment<FragmentGenderBinding>() {
         mBind.ivBack.setOnClickListener(GenderClickListener(this, 2))
         mBind.btnNext.setOnClickListener(GenderClickListener(this, 3))
     }
+
+    override fun initData() {
+    }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }

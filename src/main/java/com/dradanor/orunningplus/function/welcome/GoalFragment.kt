@@ -77,4 +77,13 @@ class GoalFragment : BaseFragment<FragmentGoalBinding>() {
 
     override fun initData() {
     }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }

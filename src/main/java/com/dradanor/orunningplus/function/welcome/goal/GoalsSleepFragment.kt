@@ -59,4 +59,13 @@ class GoalsSleepFragment : BaseFragment<FragmentGoalsSleepBinding>() {
 
     override fun initData() {
     }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }

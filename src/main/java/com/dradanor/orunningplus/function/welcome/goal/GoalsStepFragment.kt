@@ -55,4 +55,16 @@ class GoalsStepFragment : BaseFragment<FragmentGoalsStepBinding>() {
             stepGoal = steps[index].toInt()
         }
     }
+
+    override fun initData() {
+    }
+
+    override fun initInjector() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    override fun viewResume() {
+    }
 }
