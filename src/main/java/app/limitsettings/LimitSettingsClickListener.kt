@@ -2,7 +2,7 @@ package app.limitsettings
 
 import android.content.Intent
 import android.view.View
-import ci.IntentExtras
+import constants.IntentExtras
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
@@ -93,7 +93,7 @@ class LimitSettingsClickListener(
                 fragment.startActivity(intent)
             }
             15-> fragment.startTo(LawSettingsActivity::class.java)
-            else -> fragment.showWithdrawConsentDialog(ActionRunner(fragment, 6))
+            else -> fragment.showWithdrawConsentDialog { ActionRunner(fragment, 6)() }
         }
     }
 

@@ -4,9 +4,9 @@ import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.ManagerProvider;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import bytes.ByteUtils;
+import bitmap.ByteUtils;
 
-import command.BluetoothCommandSender;
+import bluetooth.BluetoothCommandSender;
 
 /**
  * OK runs the activity's location permission check with the given permissions. Cancel queues a
