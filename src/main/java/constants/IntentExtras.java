@@ -38,8 +38,6 @@ public final class IntentExtras {
     public static final String listenerComponentName = APP_PACKAGE;
     /** The folder the data export writes AppDataExportLogs.txt into. */
     public static final File exportDir = core.AppDirs.getRootDir();
-    /** The authority of the app's file provider, for sharing exported files. */
-    public static final String fileProviderAuthority = APP_PACKAGE + ".fileprovider";
 
     /** The app's package, as it appears in the enabled notification listeners setting. */
     public static final String PACKAGE_NAME = "com.dradanor.orunningplus";

@@ -67,15 +67,6 @@ public class EventMessage {
         return "EventMessage{type=" + type + ", data=" + data + "}";
     }
 
-    /** The type, under the name some senders set. */
-    public String getAction() {
-        return type;
-    }
-
-    public void setAction(String action) {
-        this.type = action;
-    }
-
     /** The data under the name some subscribers read. */
     public Object getObj() {
         return data;
@@ -94,32 +85,8 @@ public class EventMessage {
         this.type = tag;
     }
 
-    public String getAction() {
-        return type;
-    }
-
-    public String getAction() {
-        return type;
-    }
-
-    public void setAction(String action) {
-        this.type = action;
-    }
-
     public Object getPayload() {
         return data;
-    }
-
-    public String getKey() {
-        return type;
-    }
-
-    public String getTag() {
-        return type;
-    }
-
-    public String getKey() {
-        return type;
     }
 
     public String getEventKey() {
@@ -130,11 +97,4 @@ public class EventMessage {
         return data;
     }
 
-    public String getTag() {
-        return type;
-    }
-
-    public String getAction() {
-        return type;
-    }
 }

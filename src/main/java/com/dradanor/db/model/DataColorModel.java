@@ -788,31 +788,12 @@ public class DataColorModel implements RealmObject {
         return titleTextColor;
     }
 
-    public String getThemeType() {
-        return themeName;
-    }
-
     public String getPrimaryTextColor() {
         return textColor;
     }
 
     public String getToolbarBgColor() {
         return toolbarColor;
-    }
-
-    public String getToolbarTextColor() {
-        return titleTextColor;
-    }
-
-    public String getToolbarIconColor() {
-        return navImageColor;
-    }
-
-    // The names the settings screens read: the toolbar's text, icon and background colours, the
-    // back arrow, the title bar, hints, dividers and dialogs, the theme's name as its type or
-    // toolbar style, and the page background colours as pages and as a start and end colour.
-    public String getToolbarTextColor() {
-        return titleTextColor;
     }
 
     public String getToolbarIconColor() {
@@ -823,24 +804,12 @@ public class DataColorModel implements RealmObject {
         return navImageColor;
     }
 
-    public String getToolbarBgColor() {
-        return toolbarColor;
-    }
-
     public String getBarColor() {
         return titleBarColor;
     }
 
-    public String getThemeType() {
-        return themeName;
-    }
-
     public String getToolbarStyle() {
         return themeName;
-    }
-
-    public String getHintColor() {
-        return grayTextColor;
     }
 
     public String getValueColor() {
@@ -893,51 +862,6 @@ public class DataColorModel implements RealmObject {
     }
 
     // ---- the theme colours under the shrunk names some screens use
-
-    /** globalTextColor */
-    public String c() {
-        return globalTextColor;
-    }
-
-    /** grayTextColor */
-    public String d() {
-        return grayTextColor;
-    }
-
-    /** homeCellBackColor */
-    public String j() {
-        return homeCellBackColor;
-    }
-
-    /** navBackColor */
-    public String l() {
-        return navBackColor;
-    }
-
-    /** navImageColor */
-    public String m() {
-        return navImageColor;
-    }
-
-    /** navTextColor */
-    public String n() {
-        return navTextColor;
-    }
-
-    /** themeName */
-    public String r() {
-        return themeName;
-    }
-
-    /** textColor under the name the reminder screens read. */
-    public String getPrimaryTextColor() {
-        return textColor;
-    }
-
-    /** titleTextColor under the name the reminder screens read. */
-    public String getToolbarTextColor() {
-        return titleTextColor;
-    }
 
     /** navImageColor (the toolbar's icons) under the name the quick reply screens read. */
     public String getTitleIconColor() {

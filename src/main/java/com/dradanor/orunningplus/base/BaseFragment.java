@@ -41,35 +41,23 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
-<<<<<<< ours
-<<<<<<< ours
     /** After initView; pages that load nothing here leave it empty. */
-    public void initData() {
-    }
-||||||| base
-    public abstract void initData();
-=======
     public void initData() {
     }
 
     /** Before initView: the page's listeners and helpers. */
-    public abstract void initInjector();
+    public void initInjector() {
+    }
 
     /** The first time the page is shown (resumed). */
-    public abstract void lazyLoadData();
+    public void lazyLoadData() {
+    }
 
     /** Each later time the page is shown again. */
-    public abstract void viewResume();
+    public void viewResume() {
+    }
 
     private boolean loaded;
->>>>>>> theirs
-||||||| base
-    public abstract void initData();
-=======
-    /** After initView; pages that load nothing here leave it empty. */
-    public void initData() {
-    }
->>>>>>> theirs
 
     @Override
     public void onClick(View v) {
@@ -98,9 +86,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initInjector();
         loaded = false;
-        initInjector();
         initInjector();
         initView();
         initData();
@@ -309,33 +295,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         BaseActivity.recordRatingAnswer(position);
     }
 
-    // ---- page hooks and the welcome flow's pages
-
-    /** Before initView, for pages that set up what they need first. */
-    public void initInjector() {
-    }
-
-    /** Each time the page comes back to the front. */
-    public void viewResume() {
-    }
-
-    /** Once, the first time the page is shown. */
-    public void lazyLoadData() {
-    }
-
-    private boolean lazyLoaded;
-
-    /** The first time the page is shown it loads (lazyLoadData); each later time it resumes (viewResume). */
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!lazyLoaded) {
-            lazyLoaded = true;
-            lazyLoadData();
-        } else {
-            viewResume();
-        }
-    }
+    // ---- the welcome flow's pages
 
     /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
     private androidx.viewpager.widget.ViewPager welcomePager() {
@@ -384,71 +344,5 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public String getGrayTextColor1() {
         return getgrayTextColor1();
-    }
-
-    // ---- page hooks and the welcome flow's pages
-
-    /** Before initView, for pages that set up what they need first. */
-    public void initInjector() {
-    }
-
-    /** Each time the page comes back to the front. */
-    public void viewResume() {
-    }
-
-    /** Once, the first time the page is shown. */
-    public void lazyLoadData() {
-    }
-
-    private boolean lazyLoaded;
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!lazyLoaded) {
-            lazyLoaded = true;
-            lazyLoadData();
-        }
-        viewResume();
-    }
-
-    /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
-    private androidx.viewpager.widget.ViewPager welcomePager() {
-        if (mActivity == null) {
-            return null;
-        }
-        View pager = mActivity.findViewById(com.dradanor.orunningplus.R.id.view_pager);
-        return pager instanceof androidx.viewpager.widget.ViewPager ? (androidx.viewpager.widget.ViewPager) pager : null;
-    }
-
-    /** The welcome flow's next page. */
-    public void showWelecomNext() {
-        androidx.viewpager.widget.ViewPager pager = welcomePager();
-        if (pager != null) {
-            pager.setCurrentItem(pager.getCurrentItem() + 1);
-        }
-    }
-
-    /** The welcome flow's previous page. */
-    public void showWelecomPrevious() {
-        androidx.viewpager.widget.ViewPager pager = welcomePager();
-        if (pager != null && pager.getCurrentItem() > 0) {
-            pager.setCurrentItem(pager.getCurrentItem() - 1);
-        }
-    }
-
-    /** Back one step of the welcome flow. */
-    public void backWelcomeStat() {
-        showWelecomPrevious();
-    }
-
-    /** The women's health first-entry pages' next page (their pager, as the welcome pages'). */
-    public void showWelecomNext2() {
-        showWelecomNext();
-    }
-
-    /** The women's health first-entry pages' previous page. */
-    public void showWelecomPrevious2() {
-        showWelecomPrevious();
     }
 }

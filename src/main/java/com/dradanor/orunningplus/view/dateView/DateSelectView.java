@@ -171,12 +171,7 @@ public class DateSelectView extends LinearLayout {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
         dateText.setText(text);
-<<<<<<< ours
         mBind.tvDate.setText(text);
-        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
-||||||| base
-        next.setAlpha(start(shifted(1)).after(new Date()) ? 0.3f : 1f);
-=======
         next.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
     }
 
@@ -189,18 +184,11 @@ public class DateSelectView extends LinearLayout {
     /** The last day an arrow may move to (today when not set). */
     public void setDayEndTime(Date date) {
         endTime = date;
->>>>>>> theirs
     }
 
     /** The listener told of each move. */
     public onDateChageListener getListener() {
         return listener;
-    }
-
-    /** 0 steps by day, 1 by week, 2 by month. */
-    public void setTimeModel(int model) {
-        mode = model;
-        show();
     }
 
     public int getTimeModel() {
