@@ -21,8 +21,6 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.UrlConfig
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import io.realm.kotlin.query.RealmQuery
-import io.realm.kotlin.query.Sort
 import numbers.NumberFormatter
 import io.realm.exceptions.RealmException
 import kotlin.jvm.internal.Intrinsics
@@ -265,9 +263,15 @@ object WelcomeHelper {
         return fragment.mBind
     }
 
+    /**
+     * Sets one permission row's text colour (white when the theme has none) and returns the
+     * activity's binding, so the rows can be chained.
+     */
     @JvmStatic
-    fun bindPermissionTheme(color: String?, view: ThemeTextView, activity: PermissionActivity): ViewDataBinding =
-        applyPermissionTextColor(color ?: "", view, activity)
+    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
+        view.setTextColor(AppUtils2.parseColorOrWhite(color))
+        return activity.mBind
+    }
 
     @JvmStatic
     fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
@@ -301,98 +305,4 @@ object WelcomeHelper {
 
     @JvmStatic
     fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
-
-    /** setLeftAxisLabelCount under the name the body composition pages use. */
-    @JvmStatic
-    fun configureAxisLeft(chart: LineChart, message: String, count: Int, force: Boolean): YAxis =
-        setLeftAxisLabelCount(chart, message, count, force)
-
-    /** The user's info; an empty one before any user is stored. */
-    @JvmStatic
-    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
-
-    /**
-     * Sets one permission row's text colour (white when the theme has none) and returns the
-     * activity's binding, so the rows can be chained.
-     */
-    @JvmStatic
-    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
-        view.setTextColor(AppUtils2.parseColorOrWhite(color))
-        return activity.mBind
-    }
-
-    /**
-     * The stored user, or a new one with the model's defaults before the first sync has stored
-     * one.
-     */
-    @JvmStatic
-    fun currentUser(): UserInfoModel = currentUserInfo() ?: UserInfoModel()
-
-    @JvmStatic
-    fun getUserInfo(): UserInfoModel = currentUser()
-
-    @JvmStatic
-    fun logException(message: String, e: Exception) {
-        logError(message, e)
-    }
-
-    /**
-     * Whether the app runs as the edition with this package name; the first two arguments are the
-     * receivers the callers hold.
-     */
-    @JvmStatic
-    fun isAppPackage(app: Any?, utils: Any?, packageName: String): Boolean =
-        matchesStoredLanguage(app, utils, packageName)
-
-    /**
-     * Whether the bound device is of this type ("DEVICE_OPLAYER", "DEVICE_EVMERO"...).
-     */
-    @JvmStatic
-    fun matchesCurrentValue(deviceType: String): Boolean = DbQueryUtils.getDeviceType() == deviceType
-
-    /**
-     * The query's records by time, in the given order.
-     */
-    @JvmStatic
-    fun <T : Any> queryList(query: RealmQuery<T>, order: Sort): List<T> = query.sort("time", order).find().toList()
-
-    @JvmStatic
-    fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
-        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
-        return fragment.mBind
-    }
-
-    /**
-     * The calendar's date after setting two fields, e.g. MINUTE 59 and SECOND 59 for the end of an
-     * hour.
-     */
-    @JvmStatic
-    fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
-        setTwoFields(calendar, field1, value1, field2, value2)
-
-    /**
-     * Whether the user has a watch: a bound watch is stored (its address is known).
-     */
-    @JvmStatic
-    fun isSignedIn(): Boolean = isDeviceBound()
-
-    @JvmStatic
-    fun isDeviceBound(): Boolean = DbQueryUtils.getBindMac().isNotEmpty()
-
-    @JvmStatic
-    fun isDeviceType(deviceType: String): Boolean = matchesCurrentValue(deviceType)
-
-    /**
-     * Whether the app runs as the edition with this package name (the first two arguments are the
-     * receivers the callers hold).
-     */
-    @JvmStatic
-    fun isLauncher(app: Any?, utils: Any?, packageName: String): Boolean = matchesStoredLanguage(app, utils, packageName)
-
-    /**
-     * value / divisor + offset in the pattern's precision, as formatQuotient.
-     */
-    @JvmStatic
-    fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
-        formatQuotient(value, divisor, offset, pattern)
 }

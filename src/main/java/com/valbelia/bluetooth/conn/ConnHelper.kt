@@ -429,15 +429,5 @@ abstract class ConnHelper {
             LogUtils.print(tag + message)
         }
 
-        /** A string resource into a text view (the AGPS state line). */
-        @JvmStatic
-        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
-            textView.text = AppHelper.getContext().resources.getString(resId)
-        }
-
-        @JvmStatic
-        fun logArrayList(tag: String, items: List<*>) {
-            LogUtils.log(tag + items)
-        }
     }
 }
