@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.suke.widget.SwitchButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +15,10 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityGestureBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final FrameLayout rootLayout;
-    public final TextView wristSwitch;
+    public final SwitchButton wristSwitch;
     public final TextView wristTip;
 
-    protected ActivityGestureBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout rootLayout, TextView wristSwitch, TextView wristTip) {
+    protected ActivityGestureBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout rootLayout, SwitchButton wristSwitch, TextView wristTip) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.rootLayout = rootLayout;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.suke.widget.SwitchButton;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public class ActivityGestureBindingImpl extends ActivityGestureBinding  {
         super(bindingComponent, root, 0
             , (ToolbarCommonBinding) bindings[1]
             , (FrameLayout) bindings[2]
-            , (TextView) bindings[3]
+            , (SwitchButton) bindings[3]
             , (TextView) bindings[4]
             );
         setContainedBinding(this.includeToolbar);

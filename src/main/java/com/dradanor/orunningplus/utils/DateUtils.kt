@@ -151,7 +151,8 @@ object DateUtils {
 
     // ---- the app and the phone
 
-    @JvmStatic fun currentDate(): Date = Date()
+    /** Now, in seconds, as the firmware check records store their update time. */
+    @JvmStatic fun currentDate(): Long = System.currentTimeMillis() / 1000
 
     /** Set once the phone-state permission (calls shown on the watch) is granted. */
     @JvmStatic var hasPhoneStatePermission = false
