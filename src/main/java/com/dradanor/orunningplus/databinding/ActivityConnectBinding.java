@@ -4,14 +4,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityConnectBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final ImageView ivLogo;
+    public final ImageView ivSearch;
+    public final ImageView ivSearchRotate;
+    public final LinearLayout llScan;
+    public final LinearLayout llSearch;
+    public final RecyclerView rvDevices;
+    public final TextView tvConnectHint;
+    public final TextView tvSearchHint;
+    public final TextView tvTips;
+
     protected ActivityConnectBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.ivLogo = root.findViewById(R.id.iv_logo);
+        this.ivSearch = root.findViewById(R.id.iv_search);
+        this.ivSearchRotate = root.findViewById(R.id.iv_search_rotate);
+        this.llScan = root.findViewById(R.id.ll_scan);
+        this.llSearch = root.findViewById(R.id.ll_search);
+        this.rvDevices = root.findViewById(R.id.rv_devices);
+        this.tvConnectHint = root.findViewById(R.id.tv_connect_hint);
+        this.tvSearchHint = root.findViewById(R.id.tv_search_hint);
+        this.tvTips = root.findViewById(R.id.tv_tips);
     }
 
     public static ActivityConnectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

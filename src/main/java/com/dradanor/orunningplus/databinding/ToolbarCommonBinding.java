@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ToolbarCommonBinding extends ViewDataBinding {
+    public final View rlToolbar;
+
     public final ImageView backIcon;
     public final ConstraintLayout clBtn;
     public final ConstraintLayout clToolbar;
@@ -75,6 +77,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.c = viewToolbarBg;
         this.e = tvTitle;
         this.f = tvSave;
+        this.rlToolbar = root.findViewById(R.id.rl_toolbar);
     }
 
     public static ToolbarCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
