@@ -15,6 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTodayQuoteBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final ImageView ivBackground;
+    public final FrameLayout rootLayout;
+    public final TextView tvQuote;
+    public final TextView tvAuthor;
+    public final TextView tvDate;
+    public final TextView tvWeek;
+    public final LinearLayout llBackground;
+    public final LinearLayout llTextSize;
+    public final LinearLayout llShare;
+    public final LinearLayout llAuthor;
+    public final LinearLayout llSave;
+
     public final ImageView ivTodayQuoteNegtive;
     public final LinearLayout llDialog;
     public final LinearLayout llPopDisplayBgk;
@@ -26,6 +39,7 @@ public abstract class ActivityTodayQuoteBinding extends ViewDataBinding {
 
     protected ActivityTodayQuoteBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivTodayQuoteNegtive, LinearLayout llDialog, LinearLayout llPopDisplayBgk, SeekBar todayQuoteSeekbar, ImageView ivTodayQuoteChangeBg2, FrameLayout layoutTodayQuoteContent, TextView tvTodayQuoteDate, TextView tvTodayQuoteText) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
         this.ivTodayQuoteNegtive = ivTodayQuoteNegtive;
         this.llDialog = llDialog;
         this.llPopDisplayBgk = llPopDisplayBgk;
@@ -34,6 +48,17 @@ public abstract class ActivityTodayQuoteBinding extends ViewDataBinding {
         this.layoutTodayQuoteContent = layoutTodayQuoteContent;
         this.tvTodayQuoteDate = tvTodayQuoteDate;
         this.tvTodayQuoteText = tvTodayQuoteText;
+        this.ivBackground = root.findViewById(R.id.iv_background);
+        this.rootLayout = root.findViewById(R.id.root_layout);
+        this.tvQuote = root.findViewById(R.id.tv_quote);
+        this.tvAuthor = root.findViewById(R.id.tv_author);
+        this.tvDate = root.findViewById(R.id.tv_date);
+        this.tvWeek = root.findViewById(R.id.tv_week);
+        this.llBackground = root.findViewById(R.id.ll_background);
+        this.llTextSize = root.findViewById(R.id.ll_text_size);
+        this.llShare = root.findViewById(R.id.ll_share);
+        this.llAuthor = root.findViewById(R.id.ll_author);
+        this.llSave = root.findViewById(R.id.ll_save);
     }
 
     public static ActivityTodayQuoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
