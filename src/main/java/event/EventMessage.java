@@ -97,6 +97,7 @@ public class EventMessage {
         return data;
     }
 
+<<<<<<< ours
 
     /** The type, under the name the watch-face screens read. */
     public String getMsg() {
@@ -107,4 +108,14 @@ public class EventMessage {
     public Object getArg1() {
         return data;
     }
+||||||| base
+    public String getTag() {
+        return type;
+    }
+
+    public String getAction() {
+        return type;
+    }
+=======
+>>>>>>> theirs
 }

@@ -15,6 +15,8 @@ import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import com.dradanor.orunningplus.R;
 
 public abstract class ToolbarCommonBinding extends ViewDataBinding {
+    public final View rlToolbar;
+
     public final ImageView backIcon;
     public final ConstraintLayout clBtn;
     public final ConstraintLayout clToolbar;
@@ -76,6 +78,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.c = viewToolbarBg;
         this.e = tvTitle;
         this.f = tvSave;
+        this.rlToolbar = root.findViewById(R.id.rl_toolbar);
     }
 
     public static ToolbarCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

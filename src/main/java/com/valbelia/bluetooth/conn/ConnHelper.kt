@@ -401,14 +401,12 @@ abstract class ConnHelper {
             LogUtils.print(tag + message)
         }
 
-=======
         /** The same log line when only the exception's message is at hand. */
         @JvmStatic
         fun logError(prefix: String, message: String?) {
             LogUtils.log(prefix + message)
         }
 
->>>>>>> theirs
         /** A string resource into a text view (the AGPS state line). */
         @JvmStatic
         fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
@@ -419,5 +417,18 @@ abstract class ConnHelper {
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+||||||| base
+        /** A string resource into a text view (the AGPS state line). */
+        @JvmStatic
+        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
+            textView.text = AppHelper.getContext().resources.getString(resId)
+        }
+
+        @JvmStatic
+        fun logArrayList(tag: String, items: List<*>) {
+            LogUtils.log(tag + items)
+        }
+=======
+>>>>>>> theirs
     }
 }
