@@ -97,7 +97,6 @@ public class EventMessage {
         return data;
     }
 
-<<<<<<< ours
 
     /** The type, under the name the watch-face screens read. */
     public String getMsg() {
@@ -108,14 +107,4 @@ public class EventMessage {
     public Object getArg1() {
         return data;
     }
-||||||| base
-    public String getTag() {
-        return type;
-    }
-
-    public String getAction() {
-        return type;
-    }
-=======
->>>>>>> theirs
 }

@@ -41,43 +41,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
-<<<<<<< ours
-||||||| base
-<<<<<<< ours
-<<<<<<< ours
-    /** After initView; pages that load nothing here leave it empty. */
-=======
-    /** After initView; pages that load nothing here leave it empty. */
->>>>>>> theirs
-    public void initData() {
-    }
-<<<<<<< ours
-||||||| base
-||||||| base
-    public abstract void initData();
-=======
-    public void initData() {
-    }
-
-    /** Before initView: the page's listeners and helpers. */
-    public abstract void initInjector();
-
-    /** The first time the page is shown (resumed). */
-    public abstract void lazyLoadData();
-
-    /** Each later time the page is shown again. */
-    public abstract void viewResume();
-
-    private boolean loaded;
->>>>>>> theirs
-||||||| base
-    public abstract void initData();
-=======
     /** After initView; pages that load nothing here leave it empty. */
     public void initData() {
     }
->>>>>>> theirs
-=======
 
     /** Before initView: the page's listeners and helpers. */
     public void initInjector() {
@@ -92,7 +58,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     }
 
     private boolean loaded;
->>>>>>> theirs
 
     @Override
     public void onClick(View v) {
@@ -121,19 +86,21 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-<<<<<<< ours
-        initInjector();
-||||||| base
-        initInjector();
         loaded = false;
         initInjector();
-        initInjector();
-=======
-        loaded = false;
-        initInjector();
->>>>>>> theirs
         initView();
         initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            lazyLoadData();
+        } else {
+            viewResume();
+        }
     }
 
     // ---- theme
@@ -378,75 +345,4 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public String getGrayTextColor1() {
         return getgrayTextColor1();
     }
-<<<<<<< ours
-
-||||||| base
-
-    // ---- page hooks and the welcome flow's pages
-
-    /** Before initView, for pages that set up what they need first. */
-    public void initInjector() {
-    }
-
-    /** Each time the page comes back to the front. */
-    public void viewResume() {
-    }
-
-    /** Once, the first time the page is shown. */
-    public void lazyLoadData() {
-    }
-
-    private boolean lazyLoaded;
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!lazyLoaded) {
-            lazyLoaded = true;
-            lazyLoadData();
-        }
-        viewResume();
-    }
-
-    /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
-    private androidx.viewpager.widget.ViewPager welcomePager() {
-        if (mActivity == null) {
-            return null;
-        }
-        View pager = mActivity.findViewById(com.dradanor.orunningplus.R.id.view_pager);
-        return pager instanceof androidx.viewpager.widget.ViewPager ? (androidx.viewpager.widget.ViewPager) pager : null;
-    }
-
-    /** The welcome flow's next page. */
-    public void showWelecomNext() {
-        androidx.viewpager.widget.ViewPager pager = welcomePager();
-        if (pager != null) {
-            pager.setCurrentItem(pager.getCurrentItem() + 1);
-        }
-    }
-
-    /** The welcome flow's previous page. */
-    public void showWelecomPrevious() {
-        androidx.viewpager.widget.ViewPager pager = welcomePager();
-        if (pager != null && pager.getCurrentItem() > 0) {
-            pager.setCurrentItem(pager.getCurrentItem() - 1);
-        }
-    }
-
-    /** Back one step of the welcome flow. */
-    public void backWelcomeStat() {
-        showWelecomPrevious();
-    }
-
-    /** The women's health first-entry pages' next page (their pager, as the welcome pages'). */
-    public void showWelecomNext2() {
-        showWelecomNext();
-    }
-
-    /** The women's health first-entry pages' previous page. */
-    public void showWelecomPrevious2() {
-        showWelecomPrevious();
-    }
-=======
->>>>>>> theirs
 }

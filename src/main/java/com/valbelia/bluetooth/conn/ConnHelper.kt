@@ -317,9 +317,7 @@ abstract class ConnHelper {
         fun <T : Any> deleteByQuery(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
             executeRealmCall(realm, klass, query, *args)
 
-<<<<<<< ours
 
-||||||| base
         /** Narrows the query to the field equal to the stored Int under key (defValue when none). */
         @JvmStatic
         fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
@@ -333,8 +331,6 @@ abstract class ConnHelper {
         fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
             queryEqualTo(query, unused, key, defValue, fieldName)
 
-=======
->>>>>>> theirs
         // ---- the app's context, texts and colours ----
 
         @JvmStatic
@@ -370,9 +366,6 @@ abstract class ConnHelper {
             LogUtils.log(values.joinToString(""))
         }
 
-<<<<<<< ours
-<<<<<<< ours
-||||||| base
         /** The same log line when only the exception's message is at hand. */
         @JvmStatic
         fun logError(prefix: String, message: String?) {
@@ -383,30 +376,11 @@ abstract class ConnHelper {
         @JvmStatic
         fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
 
-||||||| base
-        /** The same log line when only the exception's message is at hand. */
-        @JvmStatic
-        fun logError(prefix: String, message: String?) {
-            LogUtils.log(prefix + message)
-        }
-
-        /** A colour resource read through the application context (the fallback when another context fails). */
-        @JvmStatic
-        fun getColor(appContext: Any?, id: Int): Int = ContextCompat.getColor(AppHelper.getContext(), id)
-
-=======
->>>>>>> theirs
         @JvmStatic
         fun logException(tag: String, message: String?) {
             LogUtils.print(tag + message)
         }
 
-        /** The same log line when only the exception's message is at hand. */
-        @JvmStatic
-        fun logError(prefix: String, message: String?) {
-            LogUtils.log(prefix + message)
-        }
-
         /** A string resource into a text view (the AGPS state line). */
         @JvmStatic
         fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
@@ -417,18 +391,3 @@ abstract class ConnHelper {
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
-||||||| base
-        /** A string resource into a text view (the AGPS state line). */
-        @JvmStatic
-        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: android.widget.TextView) {
-            textView.text = AppHelper.getContext().resources.getString(resId)
-        }
-
-        @JvmStatic
-        fun logArrayList(tag: String, items: List<*>) {
-            LogUtils.log(tag + items)
-        }
-=======
->>>>>>> theirs
-    }
-}
