@@ -6,7 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import appcontext.AppContextProvider
-import app.utils.RealmUtils
+import app.utils.endOfDay
+import app.utils.startOfDay
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -86,8 +87,8 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                     RestingHrModel::class,
                     "mac == \$0 AND time >= \$1 AND time <= \$2",
                     fragment.packageName,
-                    RealmUtils.startOfDay(selectedDate),
-                    RealmUtils.endOfDay(selectedDate)
+                    selectedDate.startOfDay(),
+                    selectedDate.endOfDay()
                 ),
                 SortOrder.DESCENDING
             )
@@ -98,8 +99,8 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                     RestingHrModel::class,
                     "mac == \$0 AND time >= \$1 AND time <= \$2",
                     fragment.packageName,
-                    RealmUtils.startOfDay(selectedDate),
-                    RealmUtils.endOfDay(selectedDate)
+                    selectedDate.startOfDay(),
+                    selectedDate.endOfDay()
                 ),
                 SortOrder.DESCENDING
             )
@@ -125,23 +126,23 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
 
         // A non-empty globalTextColor1 must be a color string that toColorInt can parse, such as
         // "#RRGGBB"; otherwise it throws IllegalArgumentException.
-        if (fragment.globalTextColor1 != "") {
+        if (fragment.getglobalTextColor1() != "") {
             (fragment. mBind as FragmentIxvaVioDayBinding).punctateChart.setRightColorBottom(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1()
                     )
-                ) fragment.globalTextColor1.toColorInt() else R.color.white
+                ) fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setSelectLeftColor(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1))
-                    fragment.globalTextColor1.toColorInt() else R.color.white
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1()))
+                    fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(
-                if (fragment.globalTextColor1 != "" && !TextUtils.isEmpty(
-                        fragment.globalTextColor1)
+                if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
+                        fragment.getglobalTextColor1())
                 )
-                fragment.globalTextColor1.toColorInt() else R.color.white
+                fragment.getglobalTextColor1().toColorInt() else R.color.white
             )
         } else {
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(
