@@ -397,3 +397,5 @@ abstract class ConnHelper {
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+    }
+}
