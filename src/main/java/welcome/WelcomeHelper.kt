@@ -318,3 +318,4 @@ object WelcomeHelper {
     @JvmStatic
     fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
         formatQuotient(value, divisor, offset, pattern)
+}
