@@ -84,7 +84,7 @@ object AppState {
 
     /** The user's goals (steps, distance, calories, sleep) are kept on the user's record. */
     @JvmStatic
-    fun getGoalSetting(): UserInfoModel = user
+    fun getGoalSetting(): UserGoals = UserGoals(user)
 
     /** Saves the user's record and sends it to the watch; with [isPublish] false it stays local. */
     fun saveUser(userInfo: UserInfoModel, isPublish: Boolean) {

@@ -152,9 +152,9 @@ class DeviceManager {
     val userInfo: UserInfoModel
         get() = currentUser()
 
-    fun getUserSetting(): UserInfoModel = currentUser()
+    fun getUserSetting(): UserGoals = UserGoals(currentUser())
 
-    fun getUserConfig(): UserInfoModel = currentUser()
+    fun getUserConfig(): UserGoals = UserGoals(currentUser())
 
     fun getDistanceGoal(): Float = currentUser().goalDistance
 
@@ -274,8 +274,8 @@ class DeviceManager {
         fun getCurrentDevice(): UserInfoModel = AppState.getCurrentUser()
 
         /** The user's goals, kept on the user's record. */
-        val goal: UserInfoModel
-            get() = AppState.getCurrentUser()
+        val goal: UserGoals
+            get() = UserGoals(AppState.getCurrentUser())
 
         @JvmStatic
         fun getDeviceHolder(): DeviceManager = instance
