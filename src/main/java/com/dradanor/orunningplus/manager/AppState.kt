@@ -118,7 +118,19 @@ object AppState {
 
     fun getMenstruation(): MenstruationModel = config
 
-    fun menstrualInfo(): MenstruationModel = config
+    /** The menstrual settings' dates and lengths as the calendar reads them. */
+    fun menstrualInfo(): MenstrualInfo = MenstrualInfo(config)
+
+    class MenstrualInfo(val model: MenstruationModel) {
+        /** The last period's first day, in seconds. */
+        fun firstMenstrualTime(): Long = model.lastTimeMenstruation
+
+        /** The days a period lasts. */
+        fun periodTime(): Int = model.periodMenstruation
+
+        /** The last period's first day before the pregnancy, in seconds. */
+        fun pregnancyTime(): Long = model.pregnancyLastTimeMenstruation
+    }
 
     val deviceConfig: AppState
         get() = this
