@@ -391,3 +391,5 @@ abstract class ConnHelper {
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
+    }
+}
