@@ -76,7 +76,7 @@ import core.SessionManager
 import data.RealmHolder
 import delivery.DeliveryContext
 import delivery.DeviceCallback
-import diagnostics.DebugLog
+import debug.DebugLog
 import event.EventMessage
 import fiamlog.FiamLog
 import flags.FlagStore
