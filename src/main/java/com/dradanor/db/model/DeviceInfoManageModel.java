@@ -149,4 +149,15 @@ public class DeviceInfoManageModel implements RealmObject {
     public void setSupportAgps(boolean isSupportAgps) {
         this.isSupportAgps = isSupportAgps;
     }
+
+    /** The name of the watch manager the last sync of this device was made under. */
+    private String syncFlag = "";
+
+    public String getSyncFlag() {
+        return syncFlag;
+    }
+
+    public void setSyncFlag(String syncFlag) {
+        this.syncFlag = syncFlag;
+    }
 }

@@ -252,4 +252,34 @@ public class DeviceInfoModel implements RealmObject {
     public String getType() {
         return deviceType;
     }
+
+    /** Whether the app reconnects the watch by itself; the sleep days the watch reported; the
+     * watch's log history. */
+    private boolean autoConnect = false;
+    private int sleepDays = 0;
+    private String history = "";
+
+    public boolean isAutoConnect() {
+        return autoConnect;
+    }
+
+    public void setAutoConnect(boolean autoConnect) {
+        this.autoConnect = autoConnect;
+    }
+
+    public int getSleepDays() {
+        return sleepDays;
+    }
+
+    public void setSleepDays(int sleepDays) {
+        this.sleepDays = sleepDays;
+    }
+
+    public String getHistory() {
+        return history;
+    }
+
+    public void setHistory(String history) {
+        this.history = history;
+    }
 }
