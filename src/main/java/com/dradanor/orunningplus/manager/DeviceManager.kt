@@ -119,7 +119,14 @@ class DeviceManager {
     val connectedDevice: DeviceInfoModel
         get() = getDeviceInfo()
 
-    fun device(): DeviceInfoModel = getDeviceInfo()
+    /** The bound watch as the home screen reads it. */
+    fun device(): BoundDevice = BoundDevice(getDeviceInfo())
+
+    class BoundDevice(val model: DeviceInfoModel) {
+        fun deviceType(): String = model.deviceType ?: ""
+
+        fun macAddress(): String = model.bleAddress ?: ""
+    }
 
     /** The bound watch's type ("DEVICE_CRP", "DEVICE_YC"...), "" before one is bound. */
     fun getDeviceType(): String = getDeviceInfo().deviceType ?: ""
@@ -164,7 +171,17 @@ class DeviceManager {
 
     fun getMenstruationModel(): MenstruationModel = AppState.getConfig()
 
-    fun menstrualSettings(): MenstruationModel = getMenstruationModel()
+    /** The menstrual settings as the home screen reads them. */
+    fun menstrualSettings(): MenstrualSettings = MenstrualSettings(getMenstruationModel())
+
+    class MenstrualSettings(val model: MenstruationModel) {
+        /** The last period's first day, in seconds. */
+        fun lastPeriodStart(): Long = model.lastTimeMenstruation
+
+        fun cycleLength(): Int = model.period
+
+        fun periodLength(): Int = model.periodMenstruation
+    }
 
     fun getSyncManager(): AppState = AppState
 

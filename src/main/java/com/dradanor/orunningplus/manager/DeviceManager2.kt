@@ -184,6 +184,14 @@ class DeviceManager2 {
         deviceOperation?.todayQuery(date)
     }
 
+    /** Deletes the stored reminder and tells the watch's vendor manager to delete it too. */
+    fun deleteRemind(remind: com.dradanor.db.model.RemindModel) {
+        RealmHolder.db.writeBlocking {
+            findLatest(remind)?.let { delete(it) }
+        }
+        deviceOperation?.delReminds(remind)
+    }
+
     fun setQueryDate(date: Date) {
         queryDate = date
     }
