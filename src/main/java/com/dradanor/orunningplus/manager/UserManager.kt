@@ -12,8 +12,16 @@ object UserManager {
     @JvmStatic
     fun getUserInfo(): UserInfoModel = AppState.getCurrentUser()
 
+    /** The user's profile as the home screen reads it. */
     @JvmStatic
-    fun profile(): UserInfoModel = getUserInfo()
+    fun profile(): Profile = Profile(getUserInfo())
+
+    class Profile(val user: UserInfoModel) {
+        /** The user's gender, which decides the women's health cards. */
+        fun type(): Int = user.gender
+
+        fun weight(): Float = user.weight
+    }
 
     /** "metric" or "imperial". */
     fun getUserUnit(): String = AppState.getUnitSystem()
