@@ -33,4 +33,8 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
     /** The card's data under the name the limit page's sport card reads. */
     val path: Any?
         get() = data
+
+    /** The card's kind under the name the home presenter's sorting reads. */
+    val kind: Int
+        get() = type
 }

@@ -48,4 +48,10 @@ public final class a_2 {
     public static void w(int value, String message, String tag) {
         Log.e(tag, message + value);
     }
+
+    /** Adds the home card of the given kind holding data to the card list (HomeHelper.addCard). */
+    @SuppressWarnings("unchecked")
+    public static void x(int kind, Object data, java.util.ArrayList cardList) {
+        helpers.HomeHelper.addCard(kind, cardList, data);
+    }
 }
