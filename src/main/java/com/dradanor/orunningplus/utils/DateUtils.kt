@@ -811,4 +811,15 @@ object DateUtils {
         m.postRotate(degrees.toFloat())
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
+
+    /** Whether the watch measures heart rate, as stored when it connected ("device_support_hr"). */
+    @JvmStatic fun supportsHeartRate(): Boolean = SpUtils.getBoolean("device_support_hr", false)
+
+    /** Whether the watch (YC family) measures temperature, as stored when it connected ("is_temp_support"). */
+    @JvmStatic fun supportsTemperature(): Boolean = SpUtils.getBoolean("is_temp_support", false)
+
+    /** Stores the bits of the home cards the user switched on ("HOME_FUNCTION_DEFAUL"). */
+    @JvmStatic fun saveEnableState(state: Int) {
+        SpUtils.put(state, "HOME_FUNCTION_DEFAUL")
+    }
 }
