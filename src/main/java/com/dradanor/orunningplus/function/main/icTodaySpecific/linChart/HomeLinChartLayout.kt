@@ -123,4 +123,18 @@ class HomeLinChartLayout : LinearLayout {
         }
     }
 
+    /** Rebuilds the charts from dataList and viewWidth. */
+    fun refresh() {
+        removeAllViews()
+        addChartViews()
+    }
+
+    companion object {
+        /** Gives the layout its nights and its width in pixels; refresh() then draws them. */
+        @JvmStatic
+        fun setData(layout: HomeLinChartLayout, list: ArrayList<SleepLineChartData>, width: Int) {
+            layout.dataList = list
+            layout.viewWidth = width
+        }
+    }
 }
