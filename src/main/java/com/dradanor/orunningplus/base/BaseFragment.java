@@ -345,4 +345,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public String getGrayTextColor1() {
         return getgrayTextColor1();
     }
+
+    /** Shows the host activity's alert banner (BaseActivity.showAlert); a page may show its own instead. */
+    public void showAlert(String message, boolean showProgress, int iconRes, boolean autoDismiss) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).showAlert(message, showProgress, iconRes, autoDismiss);
+        }
+    }
 }
