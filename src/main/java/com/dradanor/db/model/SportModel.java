@@ -552,4 +552,9 @@ public class SportModel implements RealmObject {
     public String toString() {
         return "SportModel(_id=" + _id + ", id=" + id + ", sportId=" + sportId + ", number=" + number + ", mac=" + mac + ", deviceType=" + deviceType + ", model=" + model + ", sportType=" + sportType + ", sportMode=" + sportMode + ", time=" + time + ", createTime=" + createTime + ", startTime=" + startTime + ", sportTime=" + sportTime + ", duration=" + duration + ", dayIndex=" + dayIndex + ", timeIndex=" + timeIndex + ", week=" + week + ", step=" + step + ", stepCount=" + stepCount + ", distance=" + distance + ", calorie=" + calorie + ", calories=" + calories + ", calorieRate=" + calorieRate + ", location=" + location + ", locationDetail=" + locationDetail + ", heartArray=" + heartArray + ", altitudeArray=" + altitudeArray + ", heartRateDetail=" + heartRateDetail + ", stepDetail=" + stepDetail + ", heartRate=" + heartRate + ", maxHeart=" + maxHeart + ", avgHeart=" + avgHeart + ", minHeart=" + minHeart + ", maxHeartRate=" + maxHeartRate + ", avgHeartRate=" + avgHeartRate + ", minHeartRate=" + minHeartRate + ", maxPace=" + maxPace + ", avgPace=" + avgPace + ", minPace=" + minPace + ", pace=" + pace + ", avgSpeed=" + avgSpeed + ", maxFrequency=" + maxFrequency + ", avgFrequency=" + avgFrequency + ", minFrequency=" + minFrequency + ", maxStepFrequency=" + maxStepFrequency + ", avgStepFrequency=" + avgStepFrequency + ", minStepFrequency=" + minStepFrequency + ", anaerobicValue=" + anaerobicValue + ", gpsIndex=" + gpsIndex + ", dataSource=" + dataSource + ", deleted=" + deleted + ", extra=" + extra + ", remark=" + remark + ", weather=" + weather + ", fromDevice=" + fromDevice + ", isUploadStrava=" + isUploadStrava + ", syncState=" + syncState + ", synced=" + synced + ", uploadState=" + uploadState + ")";
     }
+
+    /** The sport's time in seconds, under the name the sport history reads. */
+    public long getTimestamp() {
+        return time;
+    }
 }
