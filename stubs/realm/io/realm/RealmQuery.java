@@ -79,6 +79,12 @@ public class RealmQuery<E> {
         return lessThanOrEqualTo(fieldName, to);
     }
 
+    /** Date fields from one time to another, both included. */
+    public RealmQuery<E> between(String fieldName, java.util.Date from, java.util.Date to) {
+        where(fieldName, from, c -> c != null && c >= 0);
+        return where(fieldName, to, c -> c != null && c <= 0);
+    }
+
     public RealmQuery<E> limit(long limit) {
         this.limit = limit;
         return this;
