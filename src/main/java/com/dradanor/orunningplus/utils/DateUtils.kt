@@ -822,4 +822,7 @@ object DateUtils {
     @JvmStatic fun saveEnableState(state: Int) {
         SpUtils.put(state, "HOME_FUNCTION_DEFAUL")
     }
+
+    /** UrlConfig's helpers again, under the name the settings screens pass to WelcomeHelper.isPackage. */
+    @JvmField val Companion = com.dradanor.orunningplus.utils.UrlConfig.Companion
 }
