@@ -1,0 +1,4 @@
+package contract
+
+/** The ECG health page, as its presenter sees it. */
+interface HealthView
