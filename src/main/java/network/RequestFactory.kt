@@ -3,11 +3,11 @@ package network
 import okhttp3.Request
 
 /**
- * Builds the GET requests for the web pages the app keeps offline. Every caller passes false for
- * both flags, so no option beyond the address is applied.
+ * Requests for the web pages the app keeps offline, under the name MainActivity uses: the same
+ * builder as HttpRequestFactory (the address gets the app's common parameters, with the two flags).
  */
 object RequestFactory {
     @JvmStatic
-    fun create(url: String, withToken: Boolean, noCache: Boolean): Request.Builder =
-        Request.Builder().url(url).get()
+    fun create(url: String, status: Boolean, urlToken: Boolean?): Request.Builder =
+        HttpRequestFactory.createRequestBuilder(url, status, urlToken)
 }

@@ -46,12 +46,12 @@ class AddLimitRemindActivity : BaseActivity<ActivityLimitAddRemindBinding>(), Cl
      * initData.
      */
     private var repeatMode = 0
-    private var checkBoxMode1: CheckBox? = null
-    private var checkBoxMode2: CheckBox? = null
-    private var checkBoxMode3: CheckBox? = null
-    private var checkBoxMode4: CheckBox? = null
-    private var checkBoxMode5: CheckBox? = null
-    private var checkBoxMode6: CheckBox? = null
+    var checkBoxMode1: CheckBox? = null
+    var checkBoxMode2: CheckBox? = null
+    var checkBoxMode3: CheckBox? = null
+    var checkBoxMode4: CheckBox? = null
+    var checkBoxMode5: CheckBox? = null
+    var checkBoxMode6: CheckBox? = null
     private var mondayCheckBox: CheckBox? = null
     private var tuesdayCheckBox: CheckBox? = null
     private var wednesdayCheckBox: CheckBox? = null
