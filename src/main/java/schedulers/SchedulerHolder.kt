@@ -12,4 +12,8 @@ object SchedulerHolder {
     /** Timers. */
     @JvmField
     val timerScheduler: Scheduler = Schedulers.computation()
+
+    /** Network requests and other blocking I/O. */
+    @JvmField
+    val io: Scheduler = Schedulers.io()
 }

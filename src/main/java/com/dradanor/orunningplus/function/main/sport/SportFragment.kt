@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes
-import com.dradanor.orunningplus.ContextHolder
+import com.dradanor.orunningplus.AppHelper as ContextHolder
 import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -33,6 +33,8 @@ import com.dradanor.orunningplus.function.contact.ContactAdapterListener
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexListener
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceTask
 import com.dradanor.orunningplus.function.main.sport.mvp.SportPresenter
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.function.main.ixbeBex.historySport.SportModeSelectAdapter
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity
 import com.dradanor.orunningplus.function.strava.StravaService
 import com.dradanor.orunningplus.manager.DeviceManager2
@@ -51,7 +53,7 @@ import java.util.Date
 import mainthread.MainThreadScheduler
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
-import scheduling.SchedulerHolder
+import schedulers.SchedulerHolder
 
 @SuppressLint("SetTextI18n")
 class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
@@ -68,7 +70,7 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
     var pendingShareId: Int = -1
     lateinit var mPresenter: SportPresenter
     lateinit var mAdapter: SportAdapter
-    val mData: MutableList<SportModelItem>
+    val mData: ArrayList<SportModel>
     val darkModeEnabled: Boolean
     val activityEnabled: Boolean
     /**
@@ -108,7 +110,7 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
     init {
         activityEnabled = TimeFormatUtils.getFeatureConfig().isActivityEnabled()
         darkModeEnabled = TimeFormatUtils.getFeatureConfig().isDarkModeEnabled()
-        mData = mutableListOf()
+        mData = ArrayList()
     }
 
     override fun initInjector() {
