@@ -84,6 +84,9 @@ import q9.t1_2
 class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatus.Listener {
 
     companion object {
+        /** The sport flag a new sport starts with. */
+        const val DEFAULT_SPORT_FLAG = 0
+
         @JvmStatic
         fun showDisconnectDialog(activity: GpsSportActivity) {
             activity.mBind.layoutDetail.rlSlideTip.visibility = View.GONE
@@ -1478,4 +1481,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
 
     /** The colour the track is drawn in, resolved when the first point arrives. */
     var heartRateCache = 0
+
+    /** The pre-sport countdown, kept so it can be cancelled. */
+    var countDownDisposable: Disposable? = null
 }

@@ -1428,4 +1428,12 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         animation.repeatMode = Animation.REVERSE
         view.startAnimation(animation)
     }
+
+    /** The pre-sport countdown, kept so it can be cancelled. */
+    var countDownDisposable: Disposable? = null
+
+    companion object {
+        /** The sport flag a new sport starts with. */
+        const val DEFAULT_SPORT_FLAG = 0
+    }
 }
