@@ -1,5 +1,5 @@
 // Stands in for Google Maps' Marker (com.google.android.gms.maps.model, shrunken to g7.b): a marker
-// on the plain map (e7.e); c removes it, d moves it, e turns it.
+// on the plain map (e7.e); c removes it, d moves it, e turns it (also as setPosition, setRotation).
 package g7;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -29,5 +29,15 @@ public final class b {
 
     public void e(float degrees) {
         rotation = degrees;
+    }
+
+    /** d under Google Maps' own name. */
+    public void setPosition(LatLng latLng) {
+        d(latLng);
+    }
+
+    /** e under Google Maps' own name. */
+    public void setRotation(float degrees) {
+        e(degrees);
     }
 }

@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator;
 import com.google.android.gms.maps.model.LatLng;
 import com.huawei.hms.maps.model.Marker;
 
-import gmaps.MarkerWrapper;
 
 /**
  * Moves a map marker from one position and rotation to another over 500 ms.
@@ -62,7 +61,7 @@ public final class MarkerAnimationRunnable implements Runnable {
                 // Rotation is blended the same way, as plain degrees.
                 float rotation = rest * this.fromRotation + toAngle;
                 LatLng position = new LatLng(latitude, longitude);
-                MarkerWrapper googleMarker = (MarkerWrapper) this.marker;
+                g7.b googleMarker = (g7.b) this.marker;
                 googleMarker.setPosition(position);
                 googleMarker.setRotation(rotation);
                 // Reposts itself every 16 ms until the fraction reaches 1, about 31 frames over
