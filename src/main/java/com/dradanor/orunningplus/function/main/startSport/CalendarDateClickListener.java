@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.utils.LogUtils;
 import com.dradanor.orunningplus.view.calendarNewView.Day;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
 
-import dates.DateUtils;
+import com.dradanor.orunningplus.utils.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
