@@ -20,7 +20,7 @@ import bluetooth.BluetoothCommandSender
 import app.dial.DatabaseWriteAction
 import app.dispatch4.CallbackDispatcher
 import app.multi.MultiTaskHolder
-import app.time.TimeUtils
+import time.TimeUtils
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.SupportMapFragment
@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.service.LocationForegroundService
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.ServiceFactory
+import com.dradanor.orunningplus.utils.LazyValueFactory as ServiceFactory
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import data.RealmHolder
@@ -462,7 +462,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                 "gpsIndex == \$0 AND lon BETWEEN {-180.0, 180.0} AND lat BETWEEN {-90.0, 90.0} AND (lon != 0.0 OR lat != 0.0)"
             )
             if (list.isNotEmpty()) {
-                totalDistance = (list.last() as GpsModel).distance
+                totalDistance = (list.last() as GpsModel).distance.toFloat()
                 val lastDistance = (list.last() as GpsModel).distance
                 LogUtils.debug("GPS sportData 继续运动 累计距离：$totalDistance  $lastDistance ${this.gpsIndex}")
             } else totalDistance = 0f
