@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTrajectoryManualPlanningBinding extends ViewDataBinding {
-    protected ActivityTrajectoryManualPlanningBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final ProgressBar progressBar;
+
+    protected ActivityTrajectoryManualPlanningBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
     }
 
     public static ActivityTrajectoryManualPlanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.ProgressBar;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,8 @@ public class ActivityTrajectoryManualPlanningBindingImpl extends ActivityTraject
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityTrajectoryManualPlanningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ProgressBar) root.findViewById(R.id.progress_bar));
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.RealmWriteBlock
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RealmWriteAction
-import com.dradanor.orunningplus.utils.ServiceFactory
+import com.dradanor.orunningplus.utils.LazyValueFactory as ServiceFactory
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import datastore.DailyRecordStore
