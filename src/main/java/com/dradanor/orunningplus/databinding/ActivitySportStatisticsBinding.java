@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
-    protected ActivitySportStatisticsBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final TextView sportTypeText;
+
+    protected ActivitySportStatisticsBinding(Object bindingComponent, View root, int localFieldCount, TextView sportTypeText) {
         super(bindingComponent, root, localFieldCount);
+        this.sportTypeText = sportTypeText;
     }
 
     public static ActivitySportStatisticsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,8 @@ public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivitySportStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) root.findViewById(R.id.sport_type_text));
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
