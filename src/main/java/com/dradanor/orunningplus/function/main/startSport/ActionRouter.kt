@@ -195,9 +195,9 @@ class ActionRouter(
         when (kind) {
             2 -> {
                 var sportModeType: Int
-                val sportItemBean = adapter.getItem(position) as SportSelectModelActivity.SportItemBean
+                val sportItemBean = adapter.getItem(position) as SportItemBean
                 q_2.c("选择运动  SportItemBean  $sportItemBean")
-                sportModeType = sportItemBean.b
+                sportModeType = sportItemBean.model
                 // Only items past position 27 on a device other than DEVICE_CRP get their type
                 // remapped. 23 is the one value that maps to a negative number, -23.
                 if (position > 27) {
