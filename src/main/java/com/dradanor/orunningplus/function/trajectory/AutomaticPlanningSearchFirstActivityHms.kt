@@ -9,6 +9,9 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSearchFirs
  */
 class AutomaticPlanningSearchFirstActivityHms : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>() {
 
+    /** The address of the point last looked up. */
+    var address: String = ""
+
     override fun getLayoutId(): Int = R.layout.activity_automatic_planning_search_first
 
     override fun initView() {

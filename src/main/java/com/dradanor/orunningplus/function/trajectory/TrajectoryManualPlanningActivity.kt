@@ -16,6 +16,9 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     var currentLatLng: LatLng? = null
     var marker: g7.b? = null
 
+    /** The address of the point last looked up. */
+    var address: String = ""
+
     override fun getLayoutId(): Int = R.layout.activity_trajectory_manual_planning
 
     override fun initView() {

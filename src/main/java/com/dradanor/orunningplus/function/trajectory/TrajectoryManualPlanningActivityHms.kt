@@ -21,6 +21,9 @@ class TrajectoryManualPlanningActivityHms : BaseActivity<ActivityTrajectoryManua
     val polylineList: MutableList<Polyline?> = ArrayList()
     var pointList: MutableList<LatLng>? = ArrayList()
 
+    /** The address of the point last looked up. */
+    var address: String = ""
+
     override fun getLayoutId(): Int = R.layout.activity_trajectory_manual_planning
 
     override fun initView() {
