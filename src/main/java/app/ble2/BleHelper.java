@@ -304,4 +304,14 @@ public abstract class BleHelper {
         public static void appendAndSendLog(int param1, String param2) {
             appendAndSendLog(param1, new StringBuilder(param2));
         }
+
+    public static void logValue(String prefix, Object value) {
+        LogUtils.log(prefix + value);
     }
+
+    /** Appends the number to the builder and logs it. */
+    public static void logNumber(int number, StringBuilder stringBuilder) {
+        stringBuilder.append(number);
+        LogUtils.log(stringBuilder.toString());
+    }
+}

@@ -41,8 +41,23 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public abstract void initView();
 
+    /** After initView; pages that load nothing here leave it empty. */
     public void initData() {
     }
+
+    /** Before initView: the page's listeners and helpers. */
+    public void initInjector() {
+    }
+
+    /** The first time the page is shown (resumed). */
+    public void lazyLoadData() {
+    }
+
+    /** Each later time the page is shown again. */
+    public void viewResume() {
+    }
+
+    private boolean loaded;
 
     @Override
     public void onClick(View v) {
@@ -71,9 +86,21 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loaded = false;
         initInjector();
         initView();
         initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            lazyLoadData();
+        } else {
+            viewResume();
+        }
     }
 
     // ---- theme
@@ -268,33 +295,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         BaseActivity.recordRatingAnswer(position);
     }
 
-    // ---- page hooks and the welcome flow's pages
-
-    /** Before initView, for pages that set up what they need first. */
-    public void initInjector() {
-    }
-
-    /** Each time the page comes back to the front. */
-    public void viewResume() {
-    }
-
-    /** Once, the first time the page is shown. */
-    public void lazyLoadData() {
-    }
-
-    private boolean lazyLoaded;
-
-    /** The first time the page is shown it loads (lazyLoadData); each later time it resumes (viewResume). */
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!lazyLoaded) {
-            lazyLoaded = true;
-            lazyLoadData();
-        } else {
-            viewResume();
-        }
-    }
+    // ---- the welcome flow's pages
 
     /** The welcome flow's pager (view_pager of the activity the page is in), or null elsewhere. */
     private androidx.viewpager.widget.ViewPager welcomePager() {
@@ -344,5 +345,4 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public String getGrayTextColor1() {
         return getgrayTextColor1();
     }
-
 }
