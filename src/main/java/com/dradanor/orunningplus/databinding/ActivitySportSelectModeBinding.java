@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import androidx.appcompat.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,11 @@ public abstract class ActivitySportSelectModeBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final FrameLayout backgroundLayout;
     public final RecyclerView recyclerView;
-    public final TextView searchView;
+    public final SearchView searchView;
     public final TextView tvSubtitle;
     public final TextView tvTitle;
 
-    protected ActivitySportSelectModeBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout backgroundLayout, RecyclerView recyclerView, TextView searchView, TextView tvSubtitle, TextView tvTitle) {
+    protected ActivitySportSelectModeBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout backgroundLayout, RecyclerView recyclerView, SearchView searchView, TextView tvSubtitle, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.backgroundLayout = backgroundLayout;

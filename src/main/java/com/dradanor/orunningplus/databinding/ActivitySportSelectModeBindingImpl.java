@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.databinding;
 
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public class ActivitySportSelectModeBindingImpl extends ActivitySportSelectModeB
             , (ToolbarCommonBinding) bindings[1]
             , (FrameLayout) bindings[2]
             , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
+            , (SearchView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );

@@ -330,7 +330,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
                     // Read from adapter.data, not mList, because after a search the adapter holds
                     // the filtered list, and i indexes that list. A missing item falls back to
                     // code 0.
-                    sportModel = adapter?.data?.get(i)?.typeCode ?: 0
+                    sportModel = adapter?.data?.get(i)?.model ?: 0
                     startSportActivity()
                 }
             }
