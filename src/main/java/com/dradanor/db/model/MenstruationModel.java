@@ -200,4 +200,9 @@ public class MenstruationModel implements RealmObject {
     public String toString() {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
     }
+
+    /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */
+    public boolean isPregnancy() {
+        return pregnancyIsOpen;
+    }
 }

@@ -401,4 +401,17 @@ public class UserInfoModel implements RealmObject {
     public void setRunStrideLength(int length) {
         this.runningStride = length;
     }
+
+    /** The step, distance and calorie goals under the names the today cards read. */
+    public int getStepTarget() {
+        return stepGoal;
+    }
+
+    public int getDistanceTarget() {
+        return distanceGoal;
+    }
+
+    public int getCalorieTarget() {
+        return caloriesGoal;
+    }
 }

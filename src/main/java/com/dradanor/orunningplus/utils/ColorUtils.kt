@@ -44,4 +44,10 @@ object ColorUtils {
     /** The helper reads the application's context when it needs one; nothing to keep. */
     @JvmStatic fun init(context: Context) {}
     @JvmStatic fun attachContext(context: Context) {}
+
+    /** The app's edition (its package name), as the today pages compare it. */
+    @JvmStatic fun getLauncherType(context: Context): String = context.packageName
+
+    /** The privacy policy's address (remote config), for code that reaches it through DateUtils.appHelper. */
+    @JvmStatic fun getPrivacyPolicyUrl(): String = DateUtils.getPrivacyPolicyUrl()
 }
