@@ -314,4 +314,9 @@ public abstract class BleHelper {
         stringBuilder.append(number);
         LogUtils.log(stringBuilder.toString());
     }
+
+    /** Shows the number with the suffix after it (the settings page's battery level). */
+    public static void setTextWithSuffix(int value, String suffix, android.widget.TextView textView) {
+        textView.setText(String.valueOf(value) + suffix);
+    }
 }

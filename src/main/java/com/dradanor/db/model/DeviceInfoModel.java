@@ -252,4 +252,14 @@ public class DeviceInfoModel implements RealmObject {
     public String getType() {
         return deviceType;
     }
+
+    /** Whether the watch is bound (isBind), under the name the home pages read. */
+    public boolean isBound() {
+        return isBind;
+    }
+
+    /** When the watch last synced, in seconds (syncTime), under the name the settings page reads. */
+    public long getLastSyncTime() {
+        return syncTime;
+    }
 }
