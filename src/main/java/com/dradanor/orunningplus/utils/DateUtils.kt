@@ -811,4 +811,8 @@ object DateUtils {
         m.postRotate(degrees.toFloat())
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
     }
+
+    /** isCustomThemeColor under the names the text reminder screens ask it by. */
+    @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
 }

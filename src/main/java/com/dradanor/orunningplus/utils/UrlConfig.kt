@@ -44,5 +44,8 @@ class UrlConfig {
         fun toggleView(view: View, show: Boolean) {
             view.visibility = if (show) View.VISIBLE else View.GONE
         }
+
+        /** The white theme keeps its own colours (DateUtils.isCustomThemeColor), as the remind page asks it. */
+        @JvmStatic fun isCustomized(): Boolean = DateUtils.isCustomThemeColor
     }
 }
