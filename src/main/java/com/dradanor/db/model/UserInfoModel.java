@@ -414,4 +414,10 @@ public class UserInfoModel implements RealmObject {
     public int getCalorieTarget() {
         return caloriesGoal;
     }
+
+    /** The profile's body mass index: weight (kg) over the square of height (cm, in metres); 0 without a height. */
+    public float getBmi() {
+        float metres = height / 100f;
+        return metres > 0 ? weight / (metres * metres) : 0f;
+    }
 }

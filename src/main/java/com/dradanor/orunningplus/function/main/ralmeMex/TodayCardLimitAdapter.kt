@@ -641,7 +641,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                     if (gpsList.isEmpty()) {
                         trajectoryView?.visibility = View.GONE
                         sportIcon.visibility = View.VISIBLE
-                        val pushImageData = SportImageCache.getPushImageData()
+                        val pushImageData = SportImageCache.pushImageData
                         if (pushImageData != null) {
                             val imageUrl = pushImageData.getAbstractImages()[sportTypeId.toString()] as String?
                             Glide.with(OSportApplication.getContext())
