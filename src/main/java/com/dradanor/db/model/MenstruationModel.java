@@ -210,4 +210,9 @@ public class MenstruationModel implements RealmObject {
     public int getMenstrualDays() {
         return periodMenstruation;
     }
+
+    /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */
+    public boolean isPregnancy() {
+        return pregnancyIsOpen;
+    }
 }

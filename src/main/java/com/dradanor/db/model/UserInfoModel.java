@@ -401,4 +401,23 @@ public class UserInfoModel implements RealmObject {
     public void setRunStrideLength(int length) {
         this.runningStride = length;
     }
+
+    /** The step, distance and calorie goals under the names the today cards read. */
+    public int getStepTarget() {
+        return stepGoal;
+    }
+
+    public int getDistanceTarget() {
+        return distanceGoal;
+    }
+
+    public int getCalorieTarget() {
+        return caloriesGoal;
+    }
+
+    /** The profile's body mass index: weight (kg) over the square of height (cm, in metres); 0 without a height. */
+    public float getBmi() {
+        float metres = height / 100f;
+        return metres > 0 ? weight / (metres * metres) : 0f;
+    }
 }

@@ -852,4 +852,8 @@ object DateUtils {
 
     /** UrlConfig's helpers again, under the name the settings screens pass to WelcomeHelper.isPackage. */
     @JvmField val Companion = com.dradanor.orunningplus.utils.UrlConfig.Companion
+
+    /** isCustomThemeColor under the names the text reminder screens ask it by. */
+    @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
+    @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
 }
