@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import extras.IntentExtras;
+import constants.IntentExtras;
 
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.function.details.bloodGlucose.day.BloodGlucoseDetailDayFragment;

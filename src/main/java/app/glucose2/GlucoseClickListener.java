@@ -3,7 +3,7 @@ package app.glucose2;
 import android.content.Intent;
 import android.view.View;
 
-import intents.IntentExtras;
+import constants.IntentExtras;
 
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.function.details.bloodGlucose.week.BloodGlucoseDetailWeekFragment;

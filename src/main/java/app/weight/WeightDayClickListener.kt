@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.function.weight.WeightAddActivity
 import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.weight.WeightUnitActivity
 import com.dradanor.orunningplus.utils.AppUtils2
-import com.dradanor.orunningplus.utils.AppUtilsHolder
+import com.dradanor.orunningplus.utils.DateUtils as AppUtilsHolder
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 

@@ -16,13 +16,15 @@ public abstract class ActivityWeightAddBinding extends ViewDataBinding {
     public final ThemeTextView weightText;
     public final ThemeTextView unitText;
     public final ThemeTextView saveText;
-    protected ActivityWeightAddBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView dateText, ThemeTextView timeText, ThemeTextView weightText, ThemeTextView unitText, ThemeTextView saveText) {
+    public final ToolbarTextviewBinding includeToolbar;
+    protected ActivityWeightAddBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView dateText, ThemeTextView timeText, ThemeTextView weightText, ThemeTextView unitText, ThemeTextView saveText, ToolbarTextviewBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.dateText = dateText;
         this.timeText = timeText;
         this.weightText = weightText;
         this.unitText = unitText;
         this.saveText = saveText;
+        this.includeToolbar = includeToolbar;
     }
 
     public static ActivityWeightAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

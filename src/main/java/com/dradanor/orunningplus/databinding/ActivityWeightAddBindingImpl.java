@@ -35,6 +35,7 @@ public class ActivityWeightAddBindingImpl extends ActivityWeightAddBinding  {
             , (ThemeTextView) textView7
             , (ThemeTextView) textView8
             , (ThemeTextView) textView10
+            , (ToolbarTextviewBinding) toolbar
             );
         this.toolbar = toolbar;
         this.rootLayout = linearLayout0;

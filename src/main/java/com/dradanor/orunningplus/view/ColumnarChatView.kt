@@ -815,4 +815,7 @@ class ColumnarChatView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The left edge of the next slot: one slot width (the width shared by the items) after start. */
+    private fun nextStart(width: Int, items: List<*>, start: Int): Int = start + width / items.size
 }

@@ -1,22 +1,25 @@
 package com.dradanor.orunningplus.function.weight
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.text.InputType
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import app.bridge.ClickDispatcher
-import app.dispatch.TaskDispatcher2
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityWeightAddBinding
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import java.util.Calendar
 import java.util.Date
 
 /**
- * Adds a weight record: the day (date picker), the time (hour and minute picker) and the weight in
- * the unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself is kept in kg). Save hands the
+ * Adds a weight record: the day (date picker), the time (time picker) and the weight typed in the
+ * unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself is kept in kg). Save hands the
  * weight to ClickDispatcher 14, which stores it, updates the user and closes the screen.
  */
 class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineScope by MainScope() {
@@ -45,8 +48,8 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
         M(selectDate)
         showTime()
         showWeight()
-        mBind.dateText.setOnClickListener(WeightPickerListener(this, WeightPickerListener.TYPE_DATE))
-        mBind.weightText.setOnClickListener(WeightPickerListener(this, 1))
+        mBind.dateText.setOnClickListener { showDatePicker() }
+        mBind.weightText.setOnClickListener { showWeightInput() }
         mBind.timeText.setOnClickListener { showTimePicker() }
         mBind.saveText.text = getString(R.string.plan_change_days_save)
         mBind.saveText.setOnClickListener { v -> ClickDispatcher(14, this, weight.toString()).onClick(v) }
@@ -80,14 +83,42 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
         mBind.timeText.text = String.format("%02d", hour) + ":" + String.format("%02d", minute)
     }
 
+    private fun showDatePicker() {
+        val day = Calendar.getInstance()
+        day.time = selectDate
+        DatePickerDialog(this, { _, year, month, dayOfMonth ->
+            val picked = Calendar.getInstance()
+            picked.set(year, month, dayOfMonth)
+            M(picked.time)
+        }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
     private fun showTimePicker() {
-        val hours = ArrayList((0..23).map { it.toString() })
-        val minutes = ArrayList((0..59).map { it.toString() })
-        val picker = OptionsPickerBuilder(this, TaskDispatcher2(this, hours, 11, minutes))
-            .setSelectOptions(hour ?: 0, minute ?: 0)
-            .build<String>()
-        picker.setNPicker(hours, minutes, null)
-        picker.show()
+        TimePickerDialog(this, { _, h, m ->
+            hour = h
+            minute = m
+            showTime()
+        }, hour ?: 0, minute ?: 0, true).show()
+    }
+
+    /** The weight typed in the unit chosen, kept in kg. */
+    private fun showWeightInput() {
+        val input = EditText(this)
+        input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        AlertDialog.Builder(this)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                input.text.toString().replace(',', '.').toFloatOrNull()?.let { value ->
+                    weight = when (weightUnit) {
+                        0 -> value
+                        2 -> value / 0.15747312f
+                        else -> value * 0.45359236f
+                    }
+                    showWeight()
+                }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     private fun textColorOr(default: Int): Int {
