@@ -263,9 +263,15 @@ object WelcomeHelper {
         return fragment.mBind
     }
 
+    /**
+     * Sets one permission row's text colour (white when the theme has none) and returns the
+     * activity's binding, so the rows can be chained.
+     */
     @JvmStatic
-    fun bindPermissionTheme(color: String?, view: ThemeTextView, activity: PermissionActivity): ViewDataBinding =
-        applyPermissionTextColor(color ?: "", view, activity)
+    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
+        view.setTextColor(AppUtils2.parseColorOrWhite(color))
+        return activity.mBind
+    }
 
     @JvmStatic
     fun buildDate(calendar: Calendar, field1: Int, value1: Int, field2: Int, value2: Int): Date =
@@ -300,16 +306,6 @@ object WelcomeHelper {
     @JvmStatic
     fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
 
-    /**
-     * Sets one permission row's text colour (white when the theme has none) and returns the
-     * activity's binding, so the rows can be chained.
-     */
-    @JvmStatic
-    fun bindPermissionTheme(color: String?, view: TextView, activity: PermissionActivity): ViewDataBinding {
-        view.setTextColor(AppUtils2.parseColorOrWhite(color))
-        return activity.mBind
-    }
-
     @JvmStatic
     fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
         view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
@@ -322,4 +318,3 @@ object WelcomeHelper {
     @JvmStatic
     fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
         formatQuotient(value, divisor, offset, pattern)
-}

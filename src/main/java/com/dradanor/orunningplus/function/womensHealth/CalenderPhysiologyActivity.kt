@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.ResourceUtils
 import res.StringRes
-import log.DebugLog
+import debug.DebugLog
 import java.util.Date
 
 /**
@@ -45,7 +45,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
         initToolbar(
             mBind.includeToolbar,
             ResourceUtils.getStringRes(StringRes.profile_date_pick),
-            isBack = true
+            true
         )
 
         // The resulting app id is compared against "com.dradanor.crivitwatch" twice below. That id
