@@ -7,6 +7,9 @@ import java.util.Date
 /** The chosen theme, or the default theme's values before one is chosen. */
 fun currentTheme(): DataColorModel = LogUtils.getThemeColor() ?: DataColorModel()
 
+/** The day of the month, 1 to 31. */
+fun Date.dayOfMonth(): Int = DateUtils.getDay(this)
+
 /** The month, 1 to 12. */
 fun Date.monthOfYear(): Int = DateUtils.getMonth(this)
 
