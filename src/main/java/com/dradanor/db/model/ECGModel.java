@@ -200,4 +200,9 @@ public class ECGModel implements RealmObject {
     public String toString() {
         return "ECGModel(_id=" + _id + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", userId=" + userId + ", time=" + time + ", ecgType=" + ecgType + ", sampleRate=" + sampleRate + ", heartRate=" + heartRate + ", hrv=" + hrv + ", emotion=" + emotion + ", fatigue=" + fatigue + ", ecgData=" + ecgData + ", ecgPoints=" + ecgPoints + ", ecgValues=" + ecgValues + ", data=" + data + ", value=" + value + ", reserved1=" + reserved1 + ", reserved2=" + reserved2 + ", reserved3=" + reserved3 + ", reserved4=" + reserved4 + ", reserved5=" + reserved5 + ")";
     }
+
+    /** The record's samples ("|" between them), under the name the replay reads them by. */
+    public String getInfo() {
+        return ecgData;
+    }
 }

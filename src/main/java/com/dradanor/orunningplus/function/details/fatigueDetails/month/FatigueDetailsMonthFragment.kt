@@ -171,21 +171,21 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         for (day in 1..31) {
             // Filter entries for the current day
             val todayEntries = monthFatigueList.filter {
-                // getTime() is in seconds, so it is scaled to milliseconds for Calendar. The one
+                // time is in seconds, so it is scaled to milliseconds for Calendar. The one
                 // Calendar is reused for every record, and the whole month list is rescanned once
                 // per day.
-                calendar.timeInMillis = it.getTime() * 1000
-                calendar[Calendar.DAY_OF_MONTH] == day && it.getFatigue() > 0
+                calendar.timeInMillis = it.time * 1000
+                calendar[Calendar.DAY_OF_MONTH] == day && it.fatigue > 0
             }
 
             // Add entry for the current day if there are valid entries
             if (todayEntries.isNotEmpty()) {
                 // Non-null here because todayEntries is non-empty. Every record in it already has
                 // fatigue above zero.
-                val minHeartRate = todayEntries.minByOrNull { it.getFatigue() }!!.getFatigue()
-                val maxHeartRate = todayEntries.maxByOrNull { it.getFatigue() }!!.getFatigue()
+                val minHeartRate = todayEntries.minByOrNull { it.fatigue }!!.fatigue
+                val maxHeartRate = todayEntries.maxByOrNull { it.fatigue }!!.fatigue
                 val daily =
-                    todayEntries.map { it.getFatigue() }.filter { it > 0 }
+                    todayEntries.map { it.fatigue }.filter { it > 0 }
                 monthEntries.add(HeartRateEntry(day, minHeartRate, maxHeartRate, arrayListOf()))
                 dailyData.clear()
                 var startHeart: Int
@@ -225,7 +225,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 
             // Update the month's max, min and running total
             todayEntries.forEach {
-                val fatigue = it.getFatigue()
+                val fatigue = it.fatigue
                 // Seeds the month minimum with the first reading seen, since 0 doubles as "not set
                 // yet".
                 if (minFatigue == 0) {
