@@ -54,7 +54,7 @@ import progress.ProgressListener
 import random.SeedGenerator
 import random.SeedSource
 import random.SeededSecureRandom
-import reactive.Consumer2
+import functions.Consumer2
 import retry.RetryWithDelay
 import schedulers.TaskScheduler
 import storage.LazyValueSupport
@@ -197,6 +197,11 @@ class Dispatcher(@JvmField var target: Any?, @JvmField val kind: Int) :
     override fun accept(value: Any?) {
         var isArray = false
         when (kind) {
+            8 -> {
+                // The ECG replay's tick: value is the sample the replay has reached.
+                (target as EcgReplayActivity).playPosition = (value as Long).toInt()
+            }
+
             10 -> {
                 val body = value as ResponseBody
                 try {
