@@ -50,6 +50,8 @@ object DateUtils {
     @JvmField val packageKey = ColorUtils
     @JvmField val urlConfig = ColorUtils
     @JvmField val helper = ColorUtils
+    @JvmField val appUtils2 = ColorUtils
+    @JvmField val packageConfig = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
@@ -151,7 +153,8 @@ object DateUtils {
 
     // ---- the app and the phone
 
-    @JvmStatic fun currentDate(): Date = Date()
+    /** Now, in seconds, as the firmware check records store their update time. */
+    @JvmStatic fun currentDate(): Long = System.currentTimeMillis() / 1000
 
     /** Set once the phone-state permission (calls shown on the watch) is granted. */
     @JvmStatic var hasPhoneStatePermission = false
@@ -227,6 +230,14 @@ object DateUtils {
     @JvmStatic fun initStatusBarStyle(activity: Activity) = applyStatusBarStyle(activity)
     @JvmStatic fun setStatusBarTranslucent(activity: Activity) = setTranslucentStatus(activity)
 
+    /** Metres between two points given as longitude and latitude each. */
+    @JvmStatic
+    fun calculateDistance(lng1: Double, lat1: Double, lng2: Double, lat2: Double): Float {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, result)
+        return result[0]
+    }
+
     /** The day of the month of the date, for the date picker's icon. */
     @JvmStatic fun getDateText(date: Date): Int = getDay(date)
 
@@ -256,6 +267,8 @@ object DateUtils {
 
     /** The day a period is due: the cycle's length in days after its start. */
     @JvmStatic fun nextPeriodDate(cycle: Int, start: Date): Date = addDays(start, cycle)
+
+    @JvmStatic fun getPrivacyPolicyUrl(): String = getRemoteString("privacypolicy_url")
 
     @JvmStatic fun getThirdPartyPolicyUrl(): String = getRemoteString("thirdparty_policy_url")
 
@@ -336,6 +349,11 @@ object DateUtils {
         fun isThemeColorEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
         fun isCustomText(): Boolean = DateUtils.isCustomThemeColor
+        fun isCustomIcon(): Boolean = isCustomThemeLogo()
+        fun isWhiteStyle(): Boolean = DateUtils.isCustomThemeColor
+
+        /** Step counts are shown unless remote config turns them off ("steps_status"). */
+        fun isShowSteps(): Boolean = statusFlag("steps_status")
         fun isWhiteTheme(): Boolean = DateUtils.isCustomThemeColor
 
         /** The theme's colours now shown (null before a theme is loaded). */

@@ -206,45 +206,9 @@ abstract class ConnHelper {
             LogUtils.log(tag + items)
         }
 
-        /** Deletes the objects of a class that the query matches, in a write. */
-        @JvmStatic
-        fun deleteWhere(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
-            invokeRealmMutable(realm, klass, query, arrayOf(*args))
-        }
-
-        @JvmStatic
-        fun filterById(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
-
-        @JvmStatic
-        fun getStringResource(context: android.content.Context, resId: Int, key: String): String {
-            return context.resources.getString(resId)
-        }
-
-        @JvmStatic
-        fun getAppColor(context: android.content.Context, resId: Int): Int {
-            return ContextCompat.getColor(context, resId)
-        }
-
         @JvmStatic
         fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
             invokeRealmArray(args, size, realm, klass, query)
-
-        @JvmStatic
-        fun deleteMatching(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) {
-            invokeRealmMutable(realm, klass, query, arrayOf(*args))
-        }
-
-        @JvmStatic
-        fun equalToStoredInt(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
-
-        @JvmStatic
-        fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) {
-            queryEqualTo(query, unused, key, defValue, fieldName)
-        }
 
         /** The support pages' address from the device config ("support_url"), "" when unset. */
         @JvmStatic
@@ -261,18 +225,12 @@ abstract class ConnHelper {
         @JvmStatic
         fun logMessage(tag: String, message: String?) = log(tag, message)
 
-        @JvmStatic
-        fun logError(prefix: String, message: String?) = log(prefix, message)
 
         /** The first object of the class that the query finds, null when none. */
         @JvmStatic
         fun <T : Any> queryFirst(realm: TypedRealm, klass: KClass<T>, query: String, vararg args: Any?): T? =
             realm.query(klass, query, *args).first().find()
 
-        /** The first object that the query finds with the first size values of args, null when none. */
-        @JvmStatic
-        fun <T : Any> queryFirst(args: Array<out Any?>, size: Int, realm: TypedRealm, klass: KClass<T>, query: String): T? =
-            com.dradanor.orunningplus.view.DbQueryUtils.findFirst(args, size, realm, klass, query)
 
         @JvmStatic
         fun <T : Any> findFirst(realm: TypedRealm, klass: KClass<T>, query: String, args: Array<Any?> = arrayOf()): T? =
@@ -284,8 +242,6 @@ abstract class ConnHelper {
             realm.delete(realm.query(klass, query, *args).find())
         }
 
-        @JvmStatic
-        fun getColor(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
 
         @JvmStatic
         fun getColorResource(appContext: Any?, resId: Int): Int = getAppColor(appContext, resId)
@@ -361,6 +317,7 @@ abstract class ConnHelper {
         fun <T : Any> deleteByQuery(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
             executeRealmCall(realm, klass, query, *args)
 
+
         /** Narrows the query to the field equal to the stored Int under key (defValue when none). */
         @JvmStatic
         fun equalToSavedValue(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
@@ -384,9 +341,6 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
-        @JvmStatic
-        fun setStringText(appContext: Any?, resId: Int, unused: String, textView: TextView) =
-            setText(appContext, resId, unused, textView)
 
         /** The bound watch's address, "" before one is bound. */
         @JvmStatic
@@ -397,8 +351,6 @@ abstract class ConnHelper {
 
         // ---- logs ----
 
-        @JvmStatic
-        fun logException(tag: String, message: String?) = log(tag, message)
 
         @JvmStatic
         fun logWithMessage(tag: String, message: String?) = log(tag, message)
@@ -439,5 +391,3 @@ abstract class ConnHelper {
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
-    }
-}
