@@ -40,13 +40,13 @@ public abstract class ActivityNewCustomChildDialBinding extends ViewDataBinding 
     public final Button btnTool3;
     public final Button btnTool4;
     public final Button btnTool5;
-    public final TextView dialView;
+    public final com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2 dialView;
     public final ImageView ivTaxDetail;
     public final ImageView ivTextDetail;
     public final FrameLayout layoutRoot;
     public final android.widget.Button btnPush;
 
-    protected ActivityNewCustomChildDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivColorBlack, ImageView ivColorBlack2, ImageView ivColorBlue, ImageView ivColorBlue2, ImageView ivColorCyan, ImageView ivColorCyan2, ImageView ivColorGold, ImageView ivColorGold2, ImageView ivColorGray, ImageView ivColorGray2, ImageView ivColorGree, ImageView ivColorGree2, ImageView ivColorMagenta, ImageView ivColorMagenta2, ImageView ivColorNo, ImageView ivColorNo2, ImageView ivColorRed, ImageView ivColorRed2, ImageView ivColorYellow, ImageView ivColorYellow2, Button btnTool1, Button btnTool2, Button btnTool3, Button btnTool4, Button btnTool5, TextView dialView, ImageView ivTaxDetail, ImageView ivTextDetail, FrameLayout layoutRoot) {
+    protected ActivityNewCustomChildDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivColorBlack, ImageView ivColorBlack2, ImageView ivColorBlue, ImageView ivColorBlue2, ImageView ivColorCyan, ImageView ivColorCyan2, ImageView ivColorGold, ImageView ivColorGold2, ImageView ivColorGray, ImageView ivColorGray2, ImageView ivColorGree, ImageView ivColorGree2, ImageView ivColorMagenta, ImageView ivColorMagenta2, ImageView ivColorNo, ImageView ivColorNo2, ImageView ivColorRed, ImageView ivColorRed2, ImageView ivColorYellow, ImageView ivColorYellow2, Button btnTool1, Button btnTool2, Button btnTool3, Button btnTool4, Button btnTool5, com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2 dialView, ImageView ivTaxDetail, ImageView ivTextDetail, FrameLayout layoutRoot) {
         super(bindingComponent, root, localFieldCount);
         this.btnPush = (android.widget.Button) root.findViewById(com.dradanor.orunningplus.R.id.btn_push);
         this.includeToolbar = includeToolbar;

@@ -87,7 +87,7 @@ public class ActivityNewCustomChildDialBindingImpl extends ActivityNewCustomChil
             , (Button) bindings[24]
             , (Button) bindings[25]
             , (Button) bindings[26]
-            , (TextView) bindings[27]
+            , (com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2) bindings[27]
             , (ImageView) bindings[28]
             , (ImageView) bindings[29]
             , (FrameLayout) bindings[30]

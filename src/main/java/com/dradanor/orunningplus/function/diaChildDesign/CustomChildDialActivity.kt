@@ -43,7 +43,7 @@ import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 
-import subscriber.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 import debug.DebugLog
 
@@ -57,8 +57,8 @@ import dialdesign.SizeChangeListener
 
 import appcontext.AppContextProvider
 
-import loading.LoadingDialog2
-import loading.LoadingDialogBuilder
+import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingDialogBuilder
 
 class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>() {
 

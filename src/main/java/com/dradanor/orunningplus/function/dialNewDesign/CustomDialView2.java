@@ -1,13 +1,31 @@
 package com.dradanor.orunningplus.function.dialNewDesign;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
-/** The designed watch face's preview: holds the face's pieces as its children. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The designed watch face's preview: holds the face's pieces as its children (childViewList keeps
+ * them in the order added), the piece last touched (lastView) and the background picture.
+ */
 public class CustomDialView2 extends FrameLayout {
+
+    public final List<View> childViewList = new ArrayList<>();
+
+    public View lastView;
 
     public CustomDialView2(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The face's background picture, scaled to the view. */
+    public void setBackground(Bitmap bitmap) {
+        setBackground(new BitmapDrawable(getResources(), bitmap));
     }
 }
