@@ -21,9 +21,11 @@ public abstract class ActivityMessageRemindCycleBinding extends ViewDataBinding 
     public final ImageView ivCheckOne;
     public final ImageView ivCheckThree;
     public final ImageView ivCheckTwo;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tv;
 
     protected ActivityMessageRemindCycleBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleLayoutBinding titleLayout, TextView btnExpandVibrate, TextView btnServiceOff, TextView btnServiceOn, TextView btnVibrateMode, ImageView ivCheckFour, ImageView ivCheckOne, ImageView ivCheckThree, ImageView ivCheckTwo) {
         super(bindingComponent, root, localFieldCount);
+        this.tv = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv);
         this.titleLayout = titleLayout;
         this.btnExpandVibrate = btnExpandVibrate;
         this.btnServiceOff = btnServiceOff;

@@ -29,9 +29,25 @@ public abstract class FragmentLimitAccumulationDayBinding extends ViewDataBindin
     public final TextView tvSet;
     public final ThemeTextView tvUnit;
     public final TextView tvValue;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView g;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView h;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView i;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView j;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView k;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView l;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView m;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView o;
 
     protected FragmentLimitAccumulationDayBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, TextView tv1, TextView tv2, TextView tvAccumulation, TextView tvAverage, TextView tvAverageTitle, TextView tvChartLimit, TextView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvLableName, TextView tvLowestAverage, TextView tvSet, ThemeTextView tvUnit, TextView tvValue) {
         super(bindingComponent, root, localFieldCount);
+        this.o = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.o);
+        this.m = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.m);
+        this.l = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.l);
+        this.k = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.k);
+        this.j = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.j);
+        this.i = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.i);
+        this.h = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.h);
+        this.g = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.g);
         this.ivInformation = ivInformation;
         this.ivLarge = ivLarge;
         this.tv1 = tv1;

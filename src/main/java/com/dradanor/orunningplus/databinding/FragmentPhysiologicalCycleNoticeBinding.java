@@ -19,9 +19,11 @@ public abstract class FragmentPhysiologicalCycleNoticeBinding extends ViewDataBi
     public final TextView tcl;
     public final TextView tvTitle;
     public final TextView tvTitleDesc;
+    public final android.widget.ImageView iv;
 
     protected FragmentPhysiologicalCycleNoticeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMenstrualCycleNoticeBack, ImageView ivMenstrualCyclePreviousNotice, ConstraintLayout clTitle, TextView tcl, TextView tvTitle, TextView tvTitleDesc) {
         super(bindingComponent, root, localFieldCount);
+        this.iv = (android.widget.ImageView) root.findViewById(com.dradanor.orunningplus.R.id.iv);
         this.ivMenstrualCycleNoticeBack = ivMenstrualCycleNoticeBack;
         this.ivMenstrualCyclePreviousNotice = ivMenstrualCyclePreviousNotice;
         this.clTitle = clTitle;

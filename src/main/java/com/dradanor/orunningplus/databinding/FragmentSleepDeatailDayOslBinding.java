@@ -41,6 +41,9 @@ public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding 
     public final androidx.recyclerview.widget.RecyclerView sleepStateList;
     public final com.dradanor.orunningplus.view.them.ThemeTextView stageSectionTitle;
     public final com.dradanor.orunningplus.view.them.ThemeTextView stateSectionTitle;
+    public final LayoutPieLayoutBinding pieLayout;
+    public final androidx.recyclerview.widget.RecyclerView preSleepRecyclerView;
+    public final android.widget.LinearLayout sleepDetailLayout;
 	/**
 	 * Every view field is final and set once by the constructor, so each holds whatever reference
 	 * it was given for the binding's whole life.
@@ -100,6 +103,9 @@ public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding 
 	public FragmentSleepDeatailDayOslBinding(DataBindingComponent component, View view, DateSelectView dateSelectView, ItemSelectSleepStateMoodBinding selectSleepStateMoodBinding, ItemSleepPresleepOslBinding sleepPresleepBinding, ImageView imageView, LineChart specificSleepChart, LineChart avgHeartRateChart, LineChart avgHrvChart, HomeLinChartLayout linChartLayout, LinearLayout breathLayout, LinearLayout avgHeartRateLayout, LinearLayout avgHrvLayout, LinearLayout avgBoLayout, LinearLayout napsLayout, LinearLayout lastSevenDayLayout, LevelProgressRoundBar breathProgressBar, SimpleRatingBar ratingBar, RecyclerView napsRecyclerView, RecyclerView lastSevenDayRecyclerView,  RecyclerView lastSevenDayPresleepRecyclerView, ThemeTextView sleepHourValue, ThemeTextView sleepHourLabel, ThemeTextView sleepMinValue, ThemeTextView sleepMinLabel, ThemeTextView sleepTotalDayTitle, ThemeTextView totalSleepTitle, ThemeTextView sleepTotalTimeDayGoal, ThemeTextView breathEnd, ThemeTextView breath4, ThemeTextView breathLevel, ThemeTextView breathResult, ThemeTextView heartRateValue, ThemeTextView avgHeartRateValue, ThemeTextView heartRateUnit, ThemeTextView hrvValue, ThemeTextView avgHrvValue, ThemeTextView hrvUnit, ThemeTextView boValue, ThemeTextView avgBoValue, ThemeTextView boUnit, ThemeTextView napsTitle, ThemeTextView lastSevenDayTitle, ThemeTextView lastSevenDayPresleepState, ThemeTextView lastSevenDayNapsTitle) {
 		// two local fields: the two included layouts
 		super((Object) component, view, 2);
+        this.sleepDetailLayout = (android.widget.LinearLayout) view.findViewById(com.dradanor.orunningplus.R.id.sleep_detail_layout);
+        this.preSleepRecyclerView = (androidx.recyclerview.widget.RecyclerView) view.findViewById(com.dradanor.orunningplus.R.id.pre_sleep_recycler_view);
+        this.pieLayout = LayoutPieLayoutBinding.bind(view.findViewById(com.dradanor.orunningplus.R.id.pie_layout));
         this.stateSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.state_section_title);
         this.stageSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.stage_section_title);
         this.sleepStateList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(com.dradanor.orunningplus.R.id.sleep_state_list);

@@ -43,9 +43,17 @@ public abstract class FragmentSleepDeatailMonthOslBinding extends ViewDataBindin
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvPresleepTitle;
     public final com.dradanor.orunningplus.view.them.ThemeTextView useLight;
     public final com.dradanor.orunningplus.view.them.ThemeTextView usedeepsleep;
+    public final IncludeSleepStatisticsBinding includeSleepStatistics;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedHours;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedMinutes;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSelectedTimeRange;
 
     protected FragmentSleepDeatailMonthOslBinding(Object bindingComponent, View root, BarChart bcSleepDayLastSevenMonth, DateSelectView dsvMonth, ItemSleepPresleepOslBinding sleepPresleepBinding, ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding, LinearLayout contentLayout, LinearLayout rootLayout, RelativeLayout rlHrDetailsTitle2, RecyclerView rlSleepPresleepStateMonth, ThemeTextView tvChooseSleepHour, ThemeTextView tvChooseSleepHourValue, ThemeTextView tvChooseSleepMin, ThemeTextView tvChooseSleepMinValue, ThemeTextView tvChooseTime, ThemeTextView tvSleepWeekPresleepState) {
         super(bindingComponent, root, 2);
+        this.tvSelectedTimeRange = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_time_range);
+        this.tvSelectedMinutes = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_minutes);
+        this.tvSelectedHours = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_hours);
+        this.includeSleepStatistics = IncludeSleepStatisticsBinding.bind(root.findViewById(com.dradanor.orunningplus.R.id.include_sleep_statistics));
         this.usedeepsleep = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.usedeepsleep);
         this.useLight = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.use_light);
         this.tvPresleepTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_presleep_title);

@@ -15,9 +15,11 @@ public final class LayoutTitleLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout clTitle;
     public final TextView tcl;
+    public final android.widget.ImageView iv;
 
     private LayoutTitleLayoutBinding(LinearLayout rootView, ConstraintLayout clTitle, TextView tcl) {
         this.rootView = rootView;
+        this.iv = (android.widget.ImageView) rootView.findViewById(com.dradanor.orunningplus.R.id.iv);
         this.clTitle = clTitle;
         this.tcl = tcl;
     }
