@@ -27,6 +27,11 @@ public class MenstruationModel implements RealmObject {
     private int pregnancyEndHour = 0;
     private int pregnancyEndMinute = 0;
     private long timestamp = 0;
+    private long dateCreate = 0;
+    private int cycle = 0;
+    private int race = 0;
+    private int estimatedCycle = 0;
+    private int estimatedPeriod = 0;
 
     public BsonObjectId get_id() {
         return _id;
@@ -194,6 +199,58 @@ public class MenstruationModel implements RealmObject {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    /** When the first-entry pages stored the cycle, in milliseconds. */
+    public long getDateCreate() {
+        return dateCreate;
+    }
+
+    public void setDateCreate(long dateCreate) {
+        this.dateCreate = dateCreate;
+    }
+
+    /** The cycle length in days. */
+    public int getCycle() {
+        return cycle;
+    }
+
+    public void setCycle(int cycle) {
+        this.cycle = cycle;
+    }
+
+    public int getRace() {
+        return race;
+    }
+
+    public void setRace(int race) {
+        this.race = race;
+    }
+
+    /** The cycle and period lengths, in days, the first-entry pages estimate when skipped. */
+    public int getEstimatedCycle() {
+        return estimatedCycle;
+    }
+
+    public void setEstimatedCycle(int estimatedCycle) {
+        this.estimatedCycle = estimatedCycle;
+    }
+
+    public int getEstimatedPeriod() {
+        return estimatedPeriod;
+    }
+
+    public void setEstimatedPeriod(int estimatedPeriod) {
+        this.estimatedPeriod = estimatedPeriod;
+    }
+
+    /** The cycle and period lengths under the names the goals page reads. */
+    public int getCycleDays() {
+        return cycle;
+    }
+
+    public int getMenstrualDays() {
+        return period;
     }
 
     @Override
