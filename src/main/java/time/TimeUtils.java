@@ -71,4 +71,9 @@ public final class TimeUtils {
     public static void logDelay(long timeMillis, String message) {
         com.dradanor.orunningplus.utils.LogUtils.log(message + new java.util.Date(timeMillis));
     }
+
+    /** Today's day of the month, 1 to 31. */
+    public static int getCurrentDay() {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
+    }
 }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import data.RealmHolder
 import res.StringRes
-import timeutil.TimeUtils
+import time.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
