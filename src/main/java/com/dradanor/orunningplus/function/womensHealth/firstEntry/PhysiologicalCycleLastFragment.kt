@@ -34,7 +34,7 @@ class PhysiologicalCycleLastFragment :
      * The model is fetched once, when the fragment is created. Every save writes into this same
      * instance.
      */
-    private val menstruationModel = SyncManager.getInstance().getMenstruationModel()
+    val menstruationModel = SyncManager.getInstance().getMenstruationModel()
     private var selectedYear = 2022
     private var selectedMonth = 6
     private var selectedDay = 1
