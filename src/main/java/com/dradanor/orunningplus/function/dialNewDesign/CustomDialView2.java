@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.util.SizeF;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +21,9 @@ public class CustomDialView2 extends FrameLayout {
 
     public View lastView;
 
+    /** The size of the piece last touched. */
+    public SizeF lastSize;
+
     public CustomDialView2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -27,5 +31,10 @@ public class CustomDialView2 extends FrameLayout {
     /** The face's background picture, scaled to the view. */
     public void setBackground(Bitmap bitmap) {
         setBackground(new BitmapDrawable(getResources(), bitmap));
+    }
+
+    /** A piece's size from its width and height in pixels. */
+    public static SizeF calculateSize(float width, int height) {
+        return new SizeF(width, height);
     }
 }
