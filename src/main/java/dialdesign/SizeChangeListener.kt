@@ -4,10 +4,12 @@ import android.view.View
 import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2
+import com.dradanor.orunningplus.function.dialNewDesign.DialElementView
 
 /**
- * A piece of the kids designer's face (kind 0 the name text, 1 the time) changed size: it is put
- * back so that its centre stays on its place on the face (inParentX, inParentY).
+ * A piece of a designed face (the kids designer's name text or time, the designer's elements)
+ * changed size: it is put back so that its centre stays on its place on the face (inParentX,
+ * inParentY).
  */
 class SizeChangeListener(val folder: CustomDialView2, val child: View, val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -19,6 +21,10 @@ class SizeChangeListener(val folder: CustomDialView2, val child: View, val kind:
                 y = child.getInParentY()
             }
             is DialTimeView -> {
+                x = child.inParentX
+                y = child.inParentY
+            }
+            is DialElementView -> {
                 x = child.inParentX
                 y = child.inParentY
             }

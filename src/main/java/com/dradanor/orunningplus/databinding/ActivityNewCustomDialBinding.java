@@ -18,14 +18,14 @@ public abstract class ActivityNewCustomDialBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final TextView fragmentClock;
     public final Button btnSend;
-    public final TextView customDialView;
+    public final com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2 customDialView;
     public final FrameLayout flClock;
     public final LinearLayout llCustom;
     public final LinearLayout llRoot;
     public final com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip tabStrip;
     public final ViewPager viewPager;
 
-    protected ActivityNewCustomDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView fragmentClock, Button btnSend, TextView customDialView, FrameLayout flClock, LinearLayout llCustom, LinearLayout llRoot, com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip tabStrip, ViewPager viewPager) {
+    protected ActivityNewCustomDialBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView fragmentClock, Button btnSend, com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2 customDialView, FrameLayout flClock, LinearLayout llCustom, LinearLayout llRoot, com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip tabStrip, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.fragmentClock = fragmentClock;

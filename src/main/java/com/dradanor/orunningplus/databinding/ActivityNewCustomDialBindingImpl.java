@@ -43,7 +43,7 @@ public class ActivityNewCustomDialBindingImpl extends ActivityNewCustomDialBindi
             , (ToolbarCommonBinding) bindings[1]
             , (TextView) bindings[2]
             , (Button) bindings[3]
-            , (TextView) bindings[4]
+            , (com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2) bindings[4]
             , (FrameLayout) bindings[5]
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[7]

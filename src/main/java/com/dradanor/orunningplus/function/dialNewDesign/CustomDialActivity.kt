@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialViewCallback as ChildActionDownListener
+import dialdesign.SizeChangeListener as ChildSizeChangeListener
 import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
 import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import android.content.Intent

@@ -37,4 +37,29 @@ public class CustomDialView2 extends FrameLayout {
     public static SizeF calculateSize(float width, int height) {
         return new SizeF(width, height);
     }
+
+    /** The face's pieces, in the order added. */
+    public List<View> getViewList() {
+        return childViewList;
+    }
+
+    /** The face's pieces under the name the designer adds to. */
+    public List<View> getChildViews() {
+        return childViewList;
+    }
+
+    /** Adds a piece to the face. */
+    public void addChildView(View view) {
+        addView(view);
+        childViewList.add(view);
+    }
+
+    /** Takes a piece off the face. */
+    public void removeChildView(View view) {
+        removeView(view);
+        childViewList.remove(view);
+        if (lastView == view) {
+            lastView = null;
+        }
+    }
 }
