@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityFeedBackBinding extends ViewDataBinding {
+    public final View layoutDevice;
+
     public final ToolbarCommonBinding includeToolbar;
     public final TextView etContent;
     public final TextView etDeviceName;
@@ -40,6 +42,7 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
         this.tvRespects = tvRespects;
         this.tvSubmit = tvSubmit;
         this.tvWatchBrand = tvWatchBrand;
+        this.layoutDevice = root.findViewById(R.id.layout_device);
     }
 
     public static ActivityFeedBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextClock;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
     public final Button btnAdd;
     public final LinearLayout llBggksvg;
     public final RecyclerView recycleView;
-    public final TextView textClock;
+    public final TextClock textClock;
     public final TextView tvName;
     public final TextView tvTip;
 
-    protected ActivityWorldClockBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnAdd, LinearLayout llBggksvg, RecyclerView recycleView, TextView textClock, TextView tvName, TextView tvTip) {
+    protected ActivityWorldClockBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnAdd, LinearLayout llBggksvg, RecyclerView recycleView, TextClock textClock, TextView tvName, TextView tvTip) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.btnAdd = btnAdd;

@@ -40,7 +40,7 @@ public class ActivityWorldClockBindingImpl extends ActivityWorldClockBinding  {
             , (Button) view.findViewById(R.id.btn_add)
             , (LinearLayout) view.findViewById(R.id.ll_bggksvg)
             , recyclerView7
-            , (TextView) view.findViewById(R.id.text_clock)
+            , (TextClock) view.findViewById(R.id.text_clock)
             , (TextView) view.findViewById(R.id.tv_name)
             , (TextView) view.findViewById(R.id.tv_tip)
             );

@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentStrideBinding extends ViewDataBinding {
+    public final TextView tvCm;
+
     public final LayoutSourceProgressbarBinding sourceProgressbar;
     public final TextView gradientLine;
     public final ImageView imgBrowsingbackground;
@@ -37,6 +39,7 @@ public abstract class FragmentStrideBinding extends ViewDataBinding {
         this.wvHeightCm = wvHeightCm;
         this.wvHeightFt = wvHeightFt;
         this.wvHeightUnit = wvHeightUnit;
+        this.tvCm = root.findViewById(R.id.tv_cm);
     }
 
     public static FragmentStrideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -89,6 +89,14 @@ public class MyWheelView extends View {
         return currentItem;
     }
 
+    public boolean isCyclic() {
+        return cyclic;
+    }
+
+    public int getTextXOffset() {
+        return textXOffset;
+    }
+
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
     }
