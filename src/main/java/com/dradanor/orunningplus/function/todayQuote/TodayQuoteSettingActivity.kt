@@ -63,7 +63,12 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
      * 日期颜色
      */
     private var dateTextColor: Int = ColorRes.white_date_text_color
-    private val sharedPreferencesName = "com.dradanor.orunningplusTodayQuote"
+    /** The quote reminder's name: the tag and unique name of its scheduled work. */
+    val sharedPrefix = "com.dradanor.orunningplusTodayQuote"
+
+    /** The time the watch shows the daily quote (from the stored notification time). */
+    var watchHour = DEFAULT_INT
+    var watchMinute = DEFAULT_INT
     private var authorIndex = 0
     companion object {
         const val DEFAULT_INT = 0
