@@ -56,6 +56,11 @@ public class DeviceInfoManageModel implements RealmObject {
         return cName;
     }
 
+    /** The name the user gave the watch: the stored cName. */
+    public String getCustomName() {
+        return cName;
+    }
+
     public void setCName(String cName) {
         this.cName = cName;
     }
