@@ -1,4 +1,4 @@
-package com.dradanor.orunningplus.bean
+package com.dradanor.orunningplus.function.themeColor
 
 /**
  * The theme server's answer: its themes (data, null when the server has nothing new) and the
