@@ -21,11 +21,11 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.Slog
+import com.dradanor.orunningplus.utils.LogUtils as Slog
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 
-import database.RealmHelper
+import data.RealmHolder as RealmHelper
 
 import event.EventMessage
 
@@ -530,8 +530,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_reminder_set
+    override fun getLayoutId(): Int = LayoutIds.activity_reminder_set
 
     companion object {
         const val DEFAULT_ZERO = 0
