@@ -387,7 +387,5 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
-        @JvmStatic
-        fun logArrayList(tag: String, items: List<*>) {
-            LogUtils.log(tag + items)
-        }
+    }
+}
