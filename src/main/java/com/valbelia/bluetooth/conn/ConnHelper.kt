@@ -393,9 +393,19 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
+<<<<<<< ours
         @JvmStatic
         fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
     }
 }
+||||||| base
+        @JvmStatic
+        fun logArrayList(tag: String, items: List<*>) {
+            LogUtils.log(tag + items)
+        }
+=======
+    }
+}
+>>>>>>> theirs
