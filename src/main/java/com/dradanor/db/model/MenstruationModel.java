@@ -244,28 +244,18 @@ public class MenstruationModel implements RealmObject {
         this.estimatedPeriod = estimatedPeriod;
     }
 
-    /** The cycle and period lengths under the names the goals page reads. */
+    /** The cycle's length in days (period) and the days a period lasts (periodMenstruation). */
     public int getCycleDays() {
-        return cycle;
+        return period;
     }
 
     public int getMenstrualDays() {
-        return period;
+        return periodMenstruation;
     }
 
     @Override
     public String toString() {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
-    }
-
-    /** The cycle's length in days (period), as the goal screens read it. */
-    public int getCycleDays() {
-        return period;
-    }
-
-    /** The days a period lasts (periodMenstruation). */
-    public int getMenstrualDays() {
-        return periodMenstruation;
     }
 
     /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */
