@@ -126,7 +126,7 @@ object AppState {
         fun firstMenstrualTime(): Long = model.lastTimeMenstruation
 
         /** The days a period lasts. */
-        fun periodTime(): Int = model.periodMenstruation
+        fun periodTime(): Int = model.menstrualDays
 
         /** The last period's first day before the pregnancy, in seconds. */
         fun pregnancyTime(): Long = model.pregnancyLastTimeMenstruation

@@ -178,9 +178,9 @@ class DeviceManager {
         /** The last period's first day, in seconds. */
         fun lastPeriodStart(): Long = model.lastTimeMenstruation
 
-        fun cycleLength(): Int = model.period
+        fun cycleLength(): Int = model.cycleDays
 
-        fun periodLength(): Int = model.periodMenstruation
+        fun periodLength(): Int = model.menstrualDays
     }
 
     fun getSyncManager(): AppState = AppState
