@@ -197,7 +197,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun logArrayList(tag: String, items: ArrayList<*>) {
+        fun logArrayList(tag: String, items: List<*>) {
             LogUtils.log(tag + items)
         }
 
