@@ -120,7 +120,7 @@ interface HomeView {
     fun updateEmptyList(list: ArrayList<*>) {}
     fun removeCardType(type: Int, isHide: Boolean) {}
     fun removeCardByType(type: Int, isToday: Boolean) {}
-    fun showAlert(msg: String, isSuccess: Boolean, msgId: Int, showMismatch: Boolean) {}
+    fun showAlert(msg: String, isSuccess: Boolean, msgId: Int, showMismatch: Boolean)
     fun updateScores(totalScore: Int?, sleepScore: Int?, stepScore: Int?) {}
 
     fun showStep(model: StepModel?) {}

@@ -1596,7 +1596,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         get() = user_manual_url
 
     /** A short message with its icon, closed by the user (the find-device row). */
-    fun showAlert(message: String, isSuccess: Boolean, iconRes: Int, cancelable: Boolean) {
+    override fun showAlert(message: String, isSuccess: Boolean, iconRes: Int, cancelable: Boolean) {
         val dialog = getDialog(getString(StringRes.settings_find), message)
             .setImageResId(iconRes)
             .setSingle(true)
