@@ -244,15 +244,6 @@ public class MenstruationModel implements RealmObject {
         this.estimatedPeriod = estimatedPeriod;
     }
 
-    /** The cycle and period lengths under the names the goals page reads. */
-    public int getCycleDays() {
-        return cycle;
-    }
-
-    public int getMenstrualDays() {
-        return period;
-    }
-
     @Override
     public String toString() {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
