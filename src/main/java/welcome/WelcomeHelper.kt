@@ -305,35 +305,4 @@ object WelcomeHelper {
 
     @JvmStatic
     fun <T : Any> findSorted(query: RealmQuery<T>, order: Sort): List<T> = queryList(query, order)
-<<<<<<< ours
-
-    @JvmStatic
-    fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
-        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
-        return fragment.mBind
-    }
-
-    /**
-     * value / divisor + offset in the pattern's precision, as formatQuotient.
-     */
-    @JvmStatic
-    fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
-        formatQuotient(value, divisor, offset, pattern)
 }
-||||||| base
-
-    @JvmStatic
-    fun applyGrayTextColor(fragment: SleepDetailWeekFragment, view: ThemeTextView): ViewDataBinding {
-        view.setTextColor(UrlConfig.parseColor(fragment.getgrayTextColor1()))
-        return fragment.mBind
-    }
-
-    /**
-     * value / divisor + offset in the pattern's precision, as formatQuotient.
-     */
-    @JvmStatic
-    fun scaledFloat(value: Float, divisor: Float, offset: Float, pattern: String): Float =
-        formatQuotient(value, divisor, offset, pattern)
-=======
-}
->>>>>>> theirs

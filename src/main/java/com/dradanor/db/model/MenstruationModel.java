@@ -258,16 +258,6 @@ public class MenstruationModel implements RealmObject {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
     }
 
-    /** The cycle's length in days (period), as the goal screens read it. */
-    public int getCycleDays() {
-        return period;
-    }
-
-    /** The days a period lasts (periodMenstruation). */
-    public int getMenstrualDays() {
-        return periodMenstruation;
-    }
-
     /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */
     public boolean isPregnancy() {
         return pregnancyIsOpen;

@@ -393,19 +393,5 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
-<<<<<<< ours
-        @JvmStatic
-        fun logArrayList(tag: String, items: List<*>) {
-            LogUtils.log(tag + items)
-        }
     }
 }
-||||||| base
-        @JvmStatic
-        fun logArrayList(tag: String, items: List<*>) {
-            LogUtils.log(tag + items)
-        }
-=======
-    }
-}
->>>>>>> theirs
