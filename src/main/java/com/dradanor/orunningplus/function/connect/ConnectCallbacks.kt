@@ -31,7 +31,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
      * Pull-to-refresh starts a fresh scan in non-QR mode with both device lists emptied.
      */
     override fun b(d1: sq.d) {
-        (d1 as SmartRefreshLayout).i(2000)
+        (d1 as SmartRefreshLayout).finishRefresh(2000)
 
         activity.isQrConnect = false
         activity.deviceList.clear()

@@ -231,8 +231,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
         }
         // 设置刷新监听
         (mBind as ActivityConnectBinding).refreshLayout.r()
-        (mBind as ActivityConnectBinding).refreshLayout.W =
-            BluetoothDialogListener(this,1)
+        (mBind as ActivityConnectBinding).refreshLayout.setOnRefreshListener(BluetoothDialogListener(this,1))
         val refreshLayout = (mBind as ActivityConnectBinding).refreshLayout
         refreshLayout.G0 =
             com.google.gson.internal.c_2(29)

@@ -64,7 +64,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
         mBind.refreshLayout.setOnRefreshListener {
             getPresenter().getMassiveDialInfo()
         }
-        mBind.refreshLayout.i(5000)
+        mBind.refreshLayout.finishRefresh(5000)
         val refresh_last_update =
             OSportApplication.getContext().resources.getString(R.string.refresh_last_update)
         // The localised label is wrapped in single quotes so SimpleDateFormat treats it as literal

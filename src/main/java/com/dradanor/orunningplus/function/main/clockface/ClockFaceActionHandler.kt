@@ -65,7 +65,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
 
     /** 刷新 */
     override fun b(refreshLayout: sq.d) {
-        (refreshLayout as SmartRefreshLayout).i(1000)
+        (refreshLayout as SmartRefreshLayout).finishRefresh(1000)
         // While a send is running, the refresh is ended early and only a toast is shown. No list
         // is cleared and no haptic feedback fires.
         if (fragment.isSending) {

@@ -75,8 +75,8 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
             mPresenter.loadDials(this)
         }
         mBind.refreshLayout.r()
-        mBind.refreshLayout.W = DispatchListener(this,24)
-        mBind.refreshLayout.i(3000)
+        mBind.refreshLayout.setOnRefreshListener(DispatchListener(this,24))
+        mBind.refreshLayout.finishRefresh(3000)
         val string = g.k(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         // The refresh text is quoted in the pattern so its letters are not read as date fields.
         // This gives "<text> 05-03 14:30".

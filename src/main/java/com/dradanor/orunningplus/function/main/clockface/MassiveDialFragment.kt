@@ -245,8 +245,8 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         }
         registerEventBus(this)
         getMBind().refreshLayout.r()
-        getMBind().refreshLayout.W = DialActionListener(this, 1)
-        getMBind().refreshLayout.i(3000)
+        getMBind().refreshLayout.setOnRefreshListener(DialActionListener(this, 1))
+        getMBind().refreshLayout.finishRefresh(3000)
         val resources = OSportApplication.getAppContext().resources
         // The label is wrapped in single quotes so SimpleDateFormat prints it as literal text,
         // followed by a time such as "05-03 14:07".

@@ -76,7 +76,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
         mBind.refreshLayout.setOnRefreshListener {
             lazyLoadData()
         }
-        mBind.refreshLayout.i(50)
+        mBind.refreshLayout.finishRefresh(50)
         mBind.dateView.setListener(object : HealthDateListener {
             override fun onLeftClick(date: Date) {
                 // The date is stored before reloading because lazyLoadData reads this field, not
