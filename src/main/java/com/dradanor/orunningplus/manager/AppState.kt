@@ -54,6 +54,9 @@ object AppState {
 
     fun getTargetMac(): String = macAddress
 
+    /** The bound watch's record, which holds its last reported battery. */
+    fun getBatteryInfo(): DeviceInfoModel = deviceInfo
+
     fun getDeviceName(): String = deviceInfo.deviceName ?: ""
 
     fun connectedName(): String = getDeviceName()

@@ -10,7 +10,6 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentAboutPhysiologicalCycleBinding
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.manager.SyncManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
@@ -24,7 +23,7 @@ import res.StringRes
  */
 class PhysiologicalCycleFragment :
     BaseFragment<FragmentAboutPhysiologicalCycleBinding>(),View.OnClickListener {
-    private var deviceManager = SyncManager.getInstance()
+    private var deviceManager = DeviceManager.getInstance()
     private var iCmdManager =  DeviceManager.getCmdType()
 
     override fun getLayoutId(): Int {

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentAboutPhysiologicalCycleLastBinding
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
-import com.dradanor.orunningplus.manager.SyncManager
+import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
@@ -34,7 +34,7 @@ class PhysiologicalCycleLastFragment :
      * The model is fetched once, when the fragment is created. Every save writes into this same
      * instance.
      */
-    val menstruationModel = SyncManager.getInstance().getMenstruationModel()
+    val menstruationModel = DeviceManager.getInstance().getMenstruationModel()
     private var selectedYear = 2022
     private var selectedMonth = 6
     private var selectedDay = 1
@@ -196,7 +196,7 @@ class PhysiologicalCycleLastFragment :
                 RealmHolder.db.K {
                     menstruationModel.lastMenstrualDay = date
                 }
-                SyncManager.getInstance().saveMenstruationModel(menstruationModel)
+                DeviceManager.getInstance().saveMenstruation(menstruationModel)
                 showWelecomNext2()
             } else {
                 showToast(AppHelper.getAppContext().getResources().getString(StringRes.select_future_date))
