@@ -638,6 +638,9 @@ class WatchDeviceManager : DeviceOperationView {
 
     fun startExercies(type: Int) = startSport(type)
 
+    /** A built packet goes out through the watch's write queue. */
+    fun sendCommand(bytes: ByteArray) = BleDeviceManager.instance.sendCommand(bytes)
+
     companion object {
         val LOCK: Any? by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(24))
 

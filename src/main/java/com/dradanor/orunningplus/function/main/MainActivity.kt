@@ -68,7 +68,7 @@ import com.dradanor.orunningplus.function.main.ralmeMex.RalmeMexFragment
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment
 import com.dradanor.orunningplus.manager.BleConnectionManager
 import com.dradanor.orunningplus.manager.Managers
-import com.dradanor.orunningplus.manager.OplayerManager
+import com.dradanor.orunningplus.manager.WatchDeviceManager
 import com.dradanor.orunningplus.service.BleService
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.AiInsightUtils
@@ -416,11 +416,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
         }
-        // The command goes out only to an OplayerManager, and only when the device reports AGPS
+        // The command goes out only to the Oplayer watch's manager, and only when the device reports AGPS
         // support.
         if (Managers.deviceData().getDeviceManageInfo().isSupportAgps) {
-            val deviceManager = Managers.bleManager().deviceManager
-            if (deviceManager is OplayerManager) {
+            val deviceManager = Managers.bleManager().currManager()
+            if (deviceManager is WatchDeviceManager) {
                 deviceManager.sendCommand(Managers.commandBuilder().buildCommand((-90).toByte(), 1.toByte()))
             }
         }

@@ -91,7 +91,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
 
     init {
         // result is not used
-        Date(DeviceManager.getInstance().getDeviceInfo().time * 1000)
+        Date(DeviceManager.getInstance().getDeviceInfo().syncTime * 1000)
     }
 
     /**
