@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityWorldClockAbbreviationBinding extends ViewDataBinding {
-    protected ActivityWorldClockAbbreviationBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final EditText etAbbreviation;
+
+    protected ActivityWorldClockAbbreviationBinding(Object bindingComponent, View root, int localFieldCount, EditText etAbbreviation) {
         super(bindingComponent, root, localFieldCount);
+        this.etAbbreviation = etAbbreviation;
     }
 
     public static ActivityWorldClockAbbreviationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -30,7 +30,7 @@ public class ActivityWorldClockAbbreviationBindingImpl extends ActivityWorldCloc
     public final RelativeLayout rootLayout;
 
     public ActivityWorldClockAbbreviationBindingImpl(DataBindingComponent component, View view, EditText editText3, ToolbarCommonBinding toolbar, RelativeLayout relativeLayout0, ThemeTextView textView2, ThemeTextView textView4, ThemeTextView textView5) {
-        super(component, view, 0);
+        super(component, view, 0, editText3);
         this.toolbar = toolbar;
         this.rootLayout = relativeLayout0;
     }
