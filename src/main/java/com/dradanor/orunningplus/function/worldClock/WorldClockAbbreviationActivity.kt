@@ -28,7 +28,8 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     }
 
     override fun initView() {
-        models = RealmHolder.db.K(ClockFaceTask(16))
+        @Suppress("UNCHECKED_CAST")
+        models = RealmHolder.db.K(ClockFaceTask(16)) as MutableList<WorldClockModel>
     }
 
     override fun initData() {
