@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.function.weather.WeatherSelectActivity
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity
 import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.UrlConfig
 import res.StringRes
 import app.deferred.ActionRunner
@@ -74,8 +75,8 @@ class LimitSettingsClickListener(
             13->{
                 // Parameters are added only to sync-server URLs. The result is written back to
                 // userManualUrl, so the next tap starts from the built URL.
-                if(AppUtils.isSynServerUrl(fragment.userManualUrl) ){
-                    fragment.userManualUrl = AppUtils.buildUrlWithParams(fragment.userManualUrl, false, false)
+                if(AppUtils2.isAppServerUrl(fragment.userManualUrl) ){
+                    fragment.userManualUrl = AppUtils2.buildServerUrl(fragment.userManualUrl, false, false)
                 }
 
                 val intent = Intent(fragment.context, WebViewActivity::class.java)

@@ -255,6 +255,7 @@ object DateUtils {
     // Features remote config can switch off (on unless set to something other than 1)
     @JvmStatic fun isWomensHealthSupported(): Boolean = statusFlag("womens_health_status")
     @JvmStatic fun isHealthConnectEnabled(): Boolean = statusFlag("healthconnect_status")
+    @JvmStatic fun isHealthConnectAvailable(): Boolean = isHealthConnectEnabled()
     @JvmStatic fun isGoogleFitEnabled(): Boolean = statusFlag("googlefit_status")
     @JvmStatic fun isReportEnabled(): Boolean = statusFlag("report_status")
     @JvmStatic fun isStravaEnabled(): Boolean = statusFlag("strava_status")

@@ -5,6 +5,7 @@ import com.dradanor.db.model.SleepModel
 import com.dradanor.db.model.TempModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.ApiClients
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import me.DeviceConfig
@@ -129,7 +130,7 @@ class DataSyncTask : Function1<Any?, Any?> {
                         // Own-server URLs also send the common and CRC parameter maps. Other URLs
                         // use one of two endpoints chosen by URL type. Every request sends value
                         // as text with metric units.
-                        val observer = if (ColorUtils.isSynServerUrl(baseUrl)) {
+                        val observer = if (AppUtils2.isAppServerUrl(baseUrl)) {
                             val commonParams = OSportApplication.commonServerParameter
                             clientWea.getServerWeather(url.toString(), commonParams.getValueMap(third as Boolean?), commonParams.getCrcValueMap(), value.toString(), "metric", apiKey)
                         } else {

@@ -361,12 +361,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // Holds LogUtils.ratingLock while the shared rating fields are written, so code
             // holding the same lock never sees a half-written set.
             synchronized(LogUtils.ratingLock) {
-                val ratings = AppUtils.getConfigString("app_ratings")
+                val ratings = AppUtils.getConfigValue("app_ratings")
                 if (ratings.isNotEmpty()) {
                     try {
                         // Fields absent from the JSON keep their previous values. A parse error is
                         // printed, and the fields already applied before it stay set.
-                        val data = LogUtils.parseAppRating("" + JSONObject(AppUtils.getConfigString("app_ratings")))
+                        val data = LogUtils.parseAppRating("" + JSONObject(AppUtils.getConfigValue("app_ratings")))
                         data.version?.let { LogUtils.ratingVersion = it }
                         data.interval?.good?.let { LogUtils.goodInterval = it }
                         data.interval?.bad?.let { LogUtils.badInterval = it }

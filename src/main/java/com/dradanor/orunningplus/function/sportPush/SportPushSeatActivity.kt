@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.function.main.startSport.ActionRouter
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.TrackSyncManager
 import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -146,7 +147,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
             // If any config URL is empty or invalid, this returns from initView. The adapter and
             // list above are already attached, but no network request is made.
-            if (urlZulun.isEmpty() || !HttpRequestFactory.isValidUrl(urlZulun) || !ColorUtils.isSynServerUrl(urlZulun) || url.isEmpty() || !HttpRequestFactory.isValidUrl(url)) return
+            if (urlZulun.isEmpty() || !HttpRequestFactory.isValidUrl(urlZulun) || !AppUtils2.isAppServerUrl(urlZulun) || url.isEmpty() || !HttpRequestFactory.isValidUrl(url)) return
 
             Logger.d("获取语言代码  " + ColorUtils.getLocaleString())
 
