@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.manager.ServiceLocator
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -229,14 +230,14 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                             model.hrv.toString() + ""
                         )
                         val tv_hrv_line2 = holder.getView(ViewIds.tv_hrv_line2) as ThemeTextView
-                        ColorUtils.showHrvLevel(
+                        AppUtils2.showHrvLevel(
                             tv_hrv_line2, tv_hrv_line2,
                             model.hrv, lpb_hrv_bar, null
                         )
                     } else {
                         // With no HRV reading, the bar is still reset through showHrvLevel with
                         // value 0 and no text views. The text views keep their previous content.
-                        ColorUtils.showHrvLevel(
+                        AppUtils2.showHrvLevel(
                             null,
                             null,
                             0,
@@ -532,14 +533,14 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                         val breathRate = model.breathRate
                         val tv_sppr_line2 = holder.getView(ViewIds.tv_br_line2) as ThemeTextView
 
-                        ColorUtils.showBreathLevel(
+                        AppUtils2.showBreathLevel(
                             tv_sppr_line2,
                             tv_sppr_line2, breathRate, lpb_br, null
                         )
                     } else {
                         // With no positive breath rate, the bar is reset to 0 and no text views
                         // are passed.
-                        ColorUtils.showBreathLevel(null, null, 0, lpb_br, null)
+                        AppUtils2.showBreathLevel(null, null, 0, lpb_br, null)
                     }
                 }
 
