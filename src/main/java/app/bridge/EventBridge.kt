@@ -47,6 +47,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.RemindWriteAction
 import com.dradanor.orunningplus.manager.RingSportManager
 import com.dradanor.orunningplus.utils.ConversionCancelHandler
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -206,7 +207,7 @@ class EventBridge :
         val continuation = target as kotlinx.coroutines.k_2<Any?>
         if (success && outputPath != null) {
             try {
-                continuation.G(DateUtils.readFileBytes(outputPath), ConversionCancelHandler.INSTANCE)
+                continuation.G(AppUtils2.readFileBytes(outputPath), ConversionCancelHandler.INSTANCE)
             } catch (e: Exception) {
                 continuation.resumeWith(Result.failure(e))
             }

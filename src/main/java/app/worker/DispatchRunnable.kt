@@ -65,6 +65,7 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFr
 import com.dradanor.orunningplus.function.main.limitSetings.LimitSettingsFragment
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -241,7 +242,7 @@ class DispatchRunnable(
                 val bmpQr = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 bmpQr.setPixels(px, 0, w, 0, 0, w, h)
                 val f = File(dir, "image.png")
-                if (!DateUtils.fileExists(f.absolutePath)) { DateUtils.createFile(dir, "image.png") }
+                if (!AppUtils.isFileExists(f.absolutePath)) { AppUtils2.createFile(dir, "image.png") }
                 val fos = java.io.FileOutputStream(f)
                 bmpQr.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.close()
