@@ -1,5 +1,6 @@
 package welcome
 
+import com.dradanor.orunningplus.utils.AppUtils2
 import android.content.Intent
 import android.text.style.ClickableSpan
 import android.view.View
@@ -20,7 +21,7 @@ class PrivacyLinkSpan(private val activity:PrivacyPolicyActivity) : ClickableSpa
         // The intent uses the application context but is started from the activity, so no new-task
         // flag is needed.
         Intent(OSportApplication.getContext(), WebViewActivity::class.java).apply{
-            putExtra(IntentExtras.WEB_URL, UrlConfig.getPrivacyUrl())
+            putExtra(IntentExtras.WEB_URL, AppUtils2.getPrivacyPolicyUrl())
 //             隐私条款
             putExtra("activity_action_title", OSportApplication.getContext().resources.getString(StringRes.settings_privacy_policy))
             activity.startActivity(this)

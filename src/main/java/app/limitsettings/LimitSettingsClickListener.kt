@@ -86,7 +86,7 @@ class LimitSettingsClickListener(
             }
             14->{
                 val intent = Intent(fragment.context, WebViewActivity::class.java)
-                intent.putExtra(IntentExtras.EXTRA_URL, UrlConfig.getPrivacyPolicyUrl())
+                intent.putExtra(IntentExtras.EXTRA_URL, AppUtils2.getPrivacyPolicyUrl())
                 ChildAwardUtils.putStringResExtra(OSportApplication.helper, StringRes.settings_privacy_policy, "getString(...)", intent, "activity_action_title")
                 // Only the privacy policy page sets url_type. The manual page opens the same web
                 // activity without it.

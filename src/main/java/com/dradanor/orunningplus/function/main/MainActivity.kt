@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main
 
+import com.dradanor.orunningplus.utils.AppUtils2
 import agps.AgpsDialog
 import agps.AgpsDialogBuilder
 import agps.AgpsPopup
@@ -168,7 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         @JvmStatic
         fun downloadPrivacyPolicy() {
             val device = AppUtils.getLanguageCode()
-            val url = AppUtils.getPrivacyPolicyUrl()
+            val url = AppUtils2.getPrivacyPolicyUrl()
             // Picks & when the URL already has a query and ? otherwise: .../pp becomes
             // .../pp?hideGlobe=y, and .../pp?l=en becomes .../pp?l=en&hideGlobe=y.
             val str = if (url.contains("?", false)) "&" else "?"
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         @JvmStatic
         fun downloadVulnerabilityReport() {
             val device = AppUtils.getLanguageCode()
-            val url = AppUtils.getVulnerabilityUrl()
+            val url = AppUtils2.getVulnerabilityUrl()
             val str = if (url.contains("?", false)) "&" else "?"
             val realUrl = url + str + "hideGlobe=y"
             val extDir = AppDirs.webDir.absolutePath + File.separator + "Vulnerability" + File.separator + device

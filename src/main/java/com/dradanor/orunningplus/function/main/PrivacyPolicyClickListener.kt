@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main
 
+import com.dradanor.orunningplus.utils.AppUtils2
 import android.content.Intent
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.web.WebViewActivity
@@ -26,7 +27,7 @@ class PrivacyPolicyClickListener(
         LogUtils.log("跳转到网页")
         val context = OSportApplication.appContext
         val intent = Intent(context, WebViewActivity::class.java)
-        intent.putExtra(IntentExtras.EXTRA_URL, DateUtils.privacyPolicyUrl())
+        intent.putExtra(IntentExtras.EXTRA_URL, AppUtils2.getPrivacyPolicyUrl())
         intent.putExtra(
             "activity_action_title",
             OSportApplication.appContext.getString(StringRes.settings_privacy_policy)

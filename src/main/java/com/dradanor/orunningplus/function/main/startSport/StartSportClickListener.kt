@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.startSport
 
+import com.dradanor.orunningplus.utils.AppUtils2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -86,7 +87,7 @@ class StartSportClickListener(val fragment: StartSportFragment, val clickType: I
 
                 // Normalized device name; the result is not used
                 (deviceName ?: "").uppercase().replace("\\s".toRegex(), "")
-                val faq = DateUtils.getFaqUrl()
+                val faq = AppUtils2.getFaqUrl()
                 LogUtils.info("运动FAQ url：${faq}")
                 val intent = Intent(fragment.getActivity(), WebViewActivity::class.java)
 

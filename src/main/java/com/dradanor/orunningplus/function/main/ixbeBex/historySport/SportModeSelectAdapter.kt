@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.ixbeBex.historySport
 
+import com.dradanor.orunningplus.utils.AppUtils2
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,7 +27,7 @@ class SportModeSelectAdapter(recuseId: Int, data: List<SportModelItem>?) :
             val nameView: TextView = it.b(ViewIds.tv_sport_type)
             // A null item throws here. The mapped device type, as a string, is the key for both
             // the image maps and the name map below.
-            val deviceSportType = ColorUtils.mapDeviceType(item!!.getModelType())
+            val deviceSportType = AppUtils2.mapDeviceType(item!!.getModelType())
             // The drawable chosen by selection state is shown right away and is also passed into
             // the Glide chain below.
             val recuseId: Int
