@@ -173,7 +173,7 @@ class TimeFormatActivity : BaseActivity<ActivityTimeFormatBinding>() {
     override fun initInfo() {
         if(AppUtils.isKidsApp()){
             DateUtils.prepareStatusBar(this)
-            DateUtils.applyStatusBarMode(this)
+            DateUtils.applyStatusBarStyle(this)
             if (SpUtils.getBoolean("IS_NIGHT", false)){
                 DateUtils.setStatusBarColor(this, AppUtils.getColorCompat(R.color.black))
             }else{

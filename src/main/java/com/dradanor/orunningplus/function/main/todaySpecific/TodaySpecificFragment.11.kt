@@ -234,7 +234,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
     public override fun viewResume() {
         if (presenter != null) {
             updateConnectState(DeviceManager.getInstance().isConnected())
-            if (!AppUtils.isDeviceType("DEVICE_EVMERO")){
+            if (!DeviceManager.isDeviceType("DEVICE_EVMERO")){
                 // DeviceManager receives the selected date before the presenter refreshes for that
                 // same date.
                 DeviceManager.getInstance().setSelectDate(selectedDate)

@@ -304,7 +304,7 @@ class LimitUserInfoOptionListener(
 
                 syncManager.syncUserInfo(tempActivity.userInfo, true)
 
-                val today = DateUtils.getDateNumber(Date())
+                val today = DateUtils.getDayNumber(Date())
                 RealmHolder.db.writeBlocking {
                     // Records today's weight. UpdatePolicy.ALL overwrites a row with the same
                     // primary key instead of throwing.
