@@ -515,7 +515,7 @@ class HomeLinChartView : View {
                     // Bars start at x = 90 and are clipped at chartHeight + barOffset.
                     val right = 90f
                     val s_right = chartHeight + barOffset
-                    SettingsStore.log("rightMax=￥" + right + " 20.0 " + s_right + "  $totalSleepTime" + " mChartH" + chartHeight + " code" + barOffset)
+                    LogUtils.log("rightMax=￥" + right + " 20.0 " + s_right + "  $totalSleepTime" + " mChartH" + chartHeight + " code" + barOffset)
                     val hour: Float = right
                     var h = hour
                     // dataList must be non-null whenever sleepLatency contains a space, or this
@@ -658,7 +658,7 @@ class HomeLinChartView : View {
                     Integer.valueOf(split[0])
                     val right = 90f
                     val s_right = chartHeight + barOffset
-                    SettingsStore.log("rightMax=￥" + right + " 20.0 " + s_right + "  $totalSleepTime" + " mChartH" + chartHeight + " code" + barOffset)
+                    LogUtils.log("rightMax=￥" + right + " 20.0 " + s_right + "  $totalSleepTime" + " mChartH" + chartHeight + " code" + barOffset)
                     var h = right
                     val dataList: List<SleepData>  = mData.dataList!!
                     var color: Int
