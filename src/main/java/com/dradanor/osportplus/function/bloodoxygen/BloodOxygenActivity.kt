@@ -133,7 +133,7 @@ class BloodOxygenActivity : BaseActivity<ActivityBloodOxygenBinding>(),
         // Theme colors, date-switch text and the background logo are applied only when
         // toolbarColor is non-null.
         if (themeColor?.toolbarColor != null) {
-            val isCustomTheme = DateUtils.getInstance().isCustomTheme()
+            val isCustomTheme = DateUtils.getInstance().isCustomThemeColor
 
             // a white theme keeps the default toolbar when the custom theme is on
             if (themeColor?.themeStyle != "white" || !isCustomTheme) {
