@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.function.weather.WeatherSelectActivity
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity
 import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.UrlConfig
 import res.StringRes
 import app.deferred.ActionRunner
@@ -74,8 +75,8 @@ class LimitSettingsClickListener(
             13->{
                 // Parameters are added only to sync-server URLs. The result is written back to
                 // userManualUrl, so the next tap starts from the built URL.
-                if(AppUtils.isSynServerUrl(fragment.userManualUrl) ){
-                    fragment.userManualUrl = AppUtils.buildUrlWithParams(fragment.userManualUrl, false, false)
+                if(AppUtils2.isAppServerUrl(fragment.userManualUrl) ){
+                    fragment.userManualUrl = AppUtils2.buildServerUrl(fragment.userManualUrl, false, false)
                 }
 
                 val intent = Intent(fragment.context, WebViewActivity::class.java)
@@ -85,7 +86,7 @@ class LimitSettingsClickListener(
             }
             14->{
                 val intent = Intent(fragment.context, WebViewActivity::class.java)
-                intent.putExtra(IntentExtras.EXTRA_URL, UrlConfig.getPrivacyPolicyUrl())
+                intent.putExtra(IntentExtras.EXTRA_URL, AppUtils2.getPrivacyPolicyUrl())
                 ChildAwardUtils.putStringResExtra(OSportApplication.helper, StringRes.settings_privacy_policy, "getString(...)", intent, "activity_action_title")
                 // Only the privacy policy page sets url_type. The manual page opens the same web
                 // activity without it.
