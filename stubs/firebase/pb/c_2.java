@@ -25,6 +25,11 @@ public class c_2 extends FirebaseRemoteConfig {
         return getString(key);
     }
 
+    /** d(key) under the name the app's support-page code reads a device config value by. */
+    public String getDeviceConfigValue(String key) {
+        return getString(key);
+    }
+
     public o_2 a() {
         return new o_2(Boolean.FALSE, null);
     }

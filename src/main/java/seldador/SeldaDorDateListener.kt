@@ -1,6 +1,6 @@
 package seldador
 
-import ai.DateFieldUtils
+import com.dradanor.orunningplus.utils.DateUtils as DateFieldUtils
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.RelativeLayout
@@ -105,27 +105,27 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                     val heartInt = arrayListOf1.average().toInt()
                     // Each day with data adds one to exactly one bucket. The ranges are half-open
                     // and rely on heartRange being ascending with at least five entries. Averages
-                    // below heartRange[0] are counted as invalid.
+                    // below weekRange[0] are counted as invalid.
                     DebugLog.logInt(heartInt, "heartIntheartInt=")
                     //计算饼图数据
                     when (heartInt) {
-                        in heartRange[4]..Int.MAX_VALUE -> { //很高心率
+                        in weekRange[4]..Int.MAX_VALUE -> { //很高心率
                             five++
                         }
 
-                        in heartRange[3] until heartRange[4] -> { //较高心率
+                        in weekRange[3] until weekRange[4] -> { //较高心率
                             four++
                         }
 
-                        in heartRange[2] until heartRange[3] -> { //适中
+                        in weekRange[2] until weekRange[3] -> { //适中
                             three++
                         }
 
-                        in heartRange[1] until heartRange[2] -> { //较低
+                        in weekRange[1] until weekRange[2] -> { //较低
                             two++
                         }
 
-                        in heartRange[0] until heartRange[1] -> { //很低
+                        in weekRange[0] until weekRange[1] -> { //很低
                             one++
                         }
 
@@ -315,7 +315,7 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
             titleLayout.removeAllViews()
             mBind.tvSelectedHeartRate.text = "--"
             mBind.tvSelectedTime.text = "--"
-            mBind.punctateChart.setList(he, chartType)
+            mBind.punctateChart.setList(he, timeModel)
             mBind.punctateChart.setListener(SeldaDorSelectListener(titleLayout, selectedPosition, fragment))
             mBind.punctateChart.setDate(date)
 

@@ -10,4 +10,17 @@ public class TwoValueSetting {
     public TwoValueSetting(int kind) {
         this.kind = kind;
     }
+
+    /** The face's width and height in pixels (the two words) and the screen type (the byte), as the dial write reads them. */
+    public int getWidth() {
+        return first;
+    }
+
+    public int getHeight() {
+        return second;
+    }
+
+    public int getScreenType() {
+        return third;
+    }
 }

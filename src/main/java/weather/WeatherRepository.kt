@@ -1,6 +1,15 @@
 package weather
 
+import com.dradanor.db.model.NewWeatherDataModel
+
 /**
  * The weather screen's link to the weather the watch gets (one per adapter and screen).
  */
-class WeatherRepository
+class WeatherRepository {
+    /** The last forecast JSON given for each city id. */
+    val forecasts = HashMap<Int, String>()
+
+    fun saveWeather(model: NewWeatherDataModel, json: String) {
+        forecasts[model.cityId] = json
+    }
+}

@@ -297,4 +297,26 @@ public class DeviceInfoModel implements RealmObject {
     public long getLastSyncTime() {
         return syncTime;
     }
+
+    /** The device's Bluetooth address, under the name the support page reads it by. */
+    public String getDeviceAddress() {
+        return bleAddress;
+    }
+
+    /** The platform code, under the name the DFU reconnect reads it by. */
+    public String getPlatform() {
+        return platformCode;
+    }
+
+    /** The DFU file path, under the name the Nordic upgrade reads it by. */
+    public String getFilePath() {
+        return dfuFilePath;
+    }
+
+    /**
+     * Re-reads the row before the DFU fields are used. A managed row is the store's live object,
+     * so it already holds the latest values.
+     */
+    public void refresh() {
+    }
 }

@@ -128,4 +128,28 @@ public class FirmwareUpdateTimeModel implements RealmObject {
     public String toString() {
         return "FirmwareUpdateTimeModel(_id=" + _id + ", mac=" + mac + ", bleAddress=" + bleAddress + ", timestamp=" + timestamp + ", checked=" + checked + ", currentVersion=" + currentVersion + ", newVersion=" + newVersion + ", filePath=" + filePath + ", whatsNew=" + whatsNew + ", hasNewVersion=" + hasNewVersion + ", isNeedUpdate=" + isNeedUpdate + ", updateTime=" + updateTime + ", synced=" + synced + ")";
     }
+
+    private String version = "";
+    private String firmwareId = "";
+
+    /** The checked flag under the name the firmware write sets (isChecked). */
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
 }

@@ -459,4 +459,15 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         dest.writeInt(uploadCount);
         dest.writeLong(uploadTime);
     }
+
+    private String repeatWeek = "";
+
+    /** The repeat days as a week string of '0'/'1' flags, as the reminder bitmask reads it. */
+    public String getRepeatWeek() {
+        return repeatWeek;
+    }
+
+    public void setRepeatWeek(String repeatWeek) {
+        this.repeatWeek = repeatWeek;
+    }
 }

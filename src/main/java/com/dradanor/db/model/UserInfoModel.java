@@ -420,4 +420,39 @@ public class UserInfoModel implements RealmObject {
         float metres = height / 100f;
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
+
+    private String headPath = "";
+    private float targetWeight = 0;
+    private float targetWeightMin = 0;
+
+    /** The profile photo's file path. */
+    public String getHeadPath() {
+        return headPath;
+    }
+
+    public void setHeadPath(String headPath) {
+        this.headPath = headPath;
+    }
+
+    /** The weight goal's upper and lower bounds, in kg. */
+    public float getTargetWeight() {
+        return targetWeight;
+    }
+
+    public void setTargetWeight(float targetWeight) {
+        this.targetWeight = targetWeight;
+    }
+
+    public float getTargetWeightMin() {
+        return targetWeightMin;
+    }
+
+    public void setTargetWeightMin(float targetWeightMin) {
+        this.targetWeightMin = targetWeightMin;
+    }
+
+    /** The user's id (userId), under the name the goal write copies it by. */
+    public String getId() {
+        return userId;
+    }
 }

@@ -53,10 +53,39 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
     public final TextView tvZoneValue8;
     public final TextView tvZoneValue9;
     public final android.widget.Button btnDetail;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvVeryLowPercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvLowPercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvModeratePercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHighPercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvVeryHighPercent;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvInvalidPercent;
+    public final com.github.mikephil.charting.charts.PieChart pieChart;
+    /** A ColumnarChatView in the layout; a plain View here until the start cluster (which that view needs) is listed. */
+    public final android.view.View punctateChart;
+    public final android.widget.RelativeLayout rlHrDetailsTitle2;
+    public final android.widget.TextView tvSelectedHeartRate;
+    public final android.widget.TextView tvSelectedTime;
+    public final android.widget.TextView tvMaxHeart;
+    public final android.widget.TextView tvMinHeart;
+    public final android.widget.TextView tvAvgHeart;
 
     protected FragmentIxvaVioWeekBinding(Object bindingComponent, View root, int localFieldCount, Button btnInfo, CardView cardView, TextView divider1, TextView divider2, TextView divider3, TextView divider4, com.dradanor.orunningplus.view.dateView.DateSelectView timeSelectView, TextView tvHeader1, TextView tvHeader2, TextView tvHeader3, TextView tvHeader4, TextView tvHeader5, TextView tvHeader6, TextView tvHeader7, TextView tvLabel1, TextView tvLabel2, TextView tvRangeBelow, TextView tvRangeSubtitle, TextView tvRangeTitle, TextView tvRangeZone1, TextView tvRangeZone2, TextView tvRangeZone3, TextView tvRangeZone4, TextView tvRangeZone5, TextView tvSummary, TextView tvTitle, TextView tvZoneValue1, TextView tvZoneValue10, TextView tvZoneValue11, TextView tvZoneValue12, TextView tvZoneValue13, TextView tvZoneValue2, TextView tvZoneValue3, TextView tvZoneValue4, TextView tvZoneValue5, TextView tvZoneValue6, TextView tvZoneValue7, TextView tvZoneValue8, TextView tvZoneValue9) {
         super(bindingComponent, root, localFieldCount);
         this.btnDetail = (android.widget.Button) root.findViewById(com.dradanor.orunningplus.R.id.btn_detail);
+        this.tvVeryLowPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_very_low_percent);
+        this.tvLowPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_low_percent);
+        this.tvModeratePercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_moderate_percent);
+        this.tvHighPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_high_percent);
+        this.tvVeryHighPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_very_high_percent);
+        this.tvInvalidPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_invalid_percent);
+        this.pieChart = (com.github.mikephil.charting.charts.PieChart) root.findViewById(com.dradanor.orunningplus.R.id.pie_chart);
+        this.punctateChart = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.punctate_chart);
+        this.rlHrDetailsTitle2 = (android.widget.RelativeLayout) root.findViewById(com.dradanor.orunningplus.R.id.rl_hr_details_title2);
+        this.tvSelectedHeartRate = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_heart_rate);
+        this.tvSelectedTime = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_time);
+        this.tvMaxHeart = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_max_heart);
+        this.tvMinHeart = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_heart);
+        this.tvAvgHeart = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_avg_heart);
         this.btnInfo = btnInfo;
         this.cardView = cardView;
         this.divider1 = divider1;

@@ -31,7 +31,7 @@ import com.pritezo.fitcloud.sdk.v2.model.settings.FcAlarm
 import com.evmero.protocol.model.datas.BatteryData
 import com.evmero.protocol.model.datas.Contact
 import data.RealmHolder
-import dial.TwoValueSetting
+import setting.TwoValueSetting
 import event.EventMessage
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
@@ -216,24 +216,24 @@ class RealmWriteBlock(
                 // field into a new row, with the dial screen settings applied on top.
                 if (isPersisted) {
                     dialTransaction.findLatest(target)?.run {
-                        setDialScreenType(dialSetup.screenType)
-                        setDialWidth(dialSetup.width)
-                        setDialHeight(dialSetup.height)
+                        screenType = dialSetup.screenType
+                        dialWidth = dialSetup.width
+                        dialHeight = dialSetup.height
                     }
                 } else {
                     val zdDialInfoModel = ZdDialInfoModel().apply {
-                        setMac(target.getMac())
-                        setDialId(target.getDialId())
-                        setDialCount(target.getDialCount())
-                        setDialCustomizeCount(target.getDialCustomizeCount())
-                        setDialPrefabCount(target.getDialPrefabCount())
-                        setDialCustomizeList(target.getDialCustomizeList())
-                        setDialPrefabList(target.getDialPrefabList())
-                        setScreenType(target.getScreenType())
+                        mac = target.mac
+                        dialId = target.dialId
+                        dialCount = target.dialCount
+                        dialCustomizeCount = target.dialCustomizeCount
+                        dialPrefabCount = target.dialPrefabCount
+                        dialCustomizeList = target.dialCustomizeList
+                        dialPrefabList = target.dialPrefabList
+                        screenType = target.screenType
 
-                        setDialScreenType(dialSetup.screenType)
-                        setDialWidth(dialSetup.width)
-                        setDialHeight(dialSetup.height)
+                        screenType = dialSetup.screenType
+                        dialWidth = dialSetup.width
+                        dialHeight = dialSetup.height
                     }
                     dialTransaction.copyToRealm(zdDialInfoModel)
                 }
@@ -344,7 +344,7 @@ class RealmWriteBlock(
                     val holder = secondary as BaseViewHolder
                     // The row's itemView must be a LeftDeleteView, or the cast throws. It is
                     // recorded only while the slide menu is open.
-                    touchHolder.touchTarget = holder.itemView as LeftDeleteView
+                    touchHolder.openedItem = holder.itemView as LeftDeleteView
                     holder.adapterPosition
                 }
                 Unit
@@ -391,7 +391,7 @@ class RealmWriteBlock(
                 val newWeatherDataModel = secondary as NewWeatherDataModel
                 // When the city changed, the previous entry loses its GPS and current-send flags
                 // before the deletes below.
-                if (oldWeatherDataModel != null && oldWeatherDataModel.getCityId() != newWeatherDataModel.getCityId()) {
+                if (oldWeatherDataModel != null && oldWeatherDataModel.cityId != newWeatherDataModel.cityId) {
                     oldWeatherDataModel.isGps = false
                     oldWeatherDataModel.isCurrentSendWeather = false
                 }
@@ -399,8 +399,8 @@ class RealmWriteBlock(
                 // The comparison uses the passed-in oldModel, not the latest copy. A different
                 // city removes rows already holding the new cityId. The same city removes every
                 // GPS row instead.
-                if (oldModel.getCityId() != newWeatherDataModel.getCityId()) {
-                    dbCall.delete(dbCall.query(NewWeatherDataModel::class, "cityId == $0", newWeatherDataModel.getCityId()).find())
+                if (oldModel.cityId != newWeatherDataModel.cityId) {
+                    dbCall.delete(dbCall.query(NewWeatherDataModel::class, "cityId == $0", newWeatherDataModel.cityId).find())
                 } else {
                     dbCall.delete(dbCall.query(NewWeatherDataModel::class, "isGps == $0", true).find())
                 }
@@ -430,23 +430,23 @@ class RealmWriteBlock(
                 } else {
                     val newWeatherData = NewWeatherDataModel().apply {
                         id = newWeatherDataModel.id
-                        cityId = newWeatherDataModel.getCityId()
-                        cityName = newWeatherDataModel.getCityName()
-                        isCurrentSendWeather = newWeatherDataModel.isCurrentSendWeather()
+                        cityId = newWeatherDataModel.cityId
+                        cityName = newWeatherDataModel.cityName
+                        isCurrentSendWeather = newWeatherDataModel.isCurrentSendWeather
                         isGps = newWeatherDataModel.isGps
                         isFuture = newWeatherDataModel.isFuture
-                        showGpsWeather = newWeatherDataModel.getShowGpsWeather()
+                        showGpsWeather = newWeatherDataModel.showGpsWeather
 
-                        time = newWeatherDataModel.getTime()
-                        latitude = newWeatherDataModel.getLatitude()
-                        longitude = newWeatherDataModel.getLongitude()
-                        weatherCode = newWeatherDataModel.getWeatherCode()
-                        currTemp = newWeatherDataModel.getCurrTemp()
-                        maxTemp = newWeatherDataModel.getMaxTemp()
-                        minTemp = newWeatherDataModel.getMinTemp()
+                        time = newWeatherDataModel.time
+                        latitude = newWeatherDataModel.latitude
+                        longitude = newWeatherDataModel.longitude
+                        weatherCode = newWeatherDataModel.weatherCode
+                        currTemp = newWeatherDataModel.currTemp
+                        maxTemp = newWeatherDataModel.maxTemp
+                        minTemp = newWeatherDataModel.minTemp
 
                         futureWeatherJson = jsonStr
-                        hourlyWeatherList = newWeatherDataModel.getHourlyWeatherList()
+                        hourlyWeatherList = newWeatherDataModel.hourlyWeatherList
                     }
                     val db = RealmHolder.db
                     db.writeBlocking(SaveWeatherAction(newWeatherData, 3))
@@ -480,7 +480,7 @@ class RealmWriteBlock(
                 call.findLatest(userInfo.element)?.run {
                     headPath = ""
                     gender = 1
-                    nickname = ""
+                    nickName = ""
                     val birthTime = secondary as Long?
                     birthday = if (birthTime != null) birthTime / 1000 else 0L
                     // These are the profile defaults. sleepGoal 480 uses the same minute unit as
@@ -490,8 +490,8 @@ class RealmWriteBlock(
                     targetWeight = 100f
                     targetWeightMin = 60f
                     stepGoal = 7000
-                    distanceGoal = 5f
-                    calorieGoal = 350f
+                    distanceGoal = 5
+                    calorieGoal = 350.0
                     sleepGoal = 480
                 }
             }
@@ -504,7 +504,7 @@ class RealmWriteBlock(
                     // Gender and nickname are taken from the fragment in the same write as the
                     // photo path.
                     gender = fragment.gender
-                    nickname = fragment.nickname
+                    nickName = fragment.nickname
                 }
             }
             28 -> {
@@ -517,7 +517,7 @@ class RealmWriteBlock(
             }
             else -> {
                 val response = primary as WatchfaceCategoryResponse
-                response.getData()?.forEach { categoryItem ->
+                response.data?.forEach { categoryItem ->
                     categoryItem.watchfaceList?.map {
                         LocalDialModel().apply {
                             val watchfaceId = it.id

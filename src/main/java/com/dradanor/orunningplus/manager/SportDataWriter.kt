@@ -19,8 +19,8 @@ class SportDataWriter(
             // Every row gets the same index key, and an empty list writes nothing. The list casts
             // are unchecked, so a wrong element type throws only when that element is reached,
             // inside the write.
-            0 -> (items as List<ax.i<*, *>>).forEach { pair ->
-                     bv.b.c(scope, SportStepModel().apply { index = key; step = (pair.d() as Number).toInt(); consumeTime = (pair.c() as Number).toInt() })
+            0 -> (items as List<Pair<*, *>>).forEach { pair ->
+                     bv.b.c(scope, SportStepModel().apply { index = key; step = (pair.first as Number).toInt(); consumeTime = (pair.second as Number).toInt() })
                  }
             else -> (items as List<Number>).forEach { bv.b.c(scope, SportHrModel().apply { index = key; value = it.toInt() }) }
         }

@@ -235,7 +235,7 @@ object AppUtils2 {
         // looked up by the same key.
         return if (DeviceConfig.getState().isEnabled) SportMapPresenter.getInstance().config
             .getValueAsString(key)
-        else GpsTrackerMap.getInstance().remoteConfig.getDeviceConfigValue(key)
+        else GpsTrackerMap.getInstance().getRemoteConfig().getDeviceConfigValue(key)
     }
 
     fun getSupportUrl(): String {

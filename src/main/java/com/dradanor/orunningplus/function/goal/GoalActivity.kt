@@ -259,4 +259,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         pricePicker.show()
     }
 
+    /** The user row the goal writes update (RealmWriteBlock reads it as userInfoModel). */
+    val userInfoModel: UserInfoModel
+        get() = userInfo
 }

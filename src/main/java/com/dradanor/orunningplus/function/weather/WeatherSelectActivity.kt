@@ -200,4 +200,7 @@ class WeatherSelectActivity :
         const val DEFAULT_FLAG: Int = 0
     }
 
+    /** The screen's weather repository, which the forecast callback gives the JSON to. */
+    val repository: WeatherRepository
+        get() = statusTracker
 }

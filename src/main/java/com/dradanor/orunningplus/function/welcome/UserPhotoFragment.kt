@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentUserphotoBinding
 import com.dradanor.orunningplus.function.main.startSport.ActionRouter
+import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
@@ -119,4 +120,14 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding?>() {
             photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
     }
+
+    /** The user row, gender and nickname that the photo write stores with the photo path. */
+    val userInfoModel: UserInfoModel
+        get() = userInfo
+
+    val gender: Int
+        get() = userInfo.gender
+
+    val nickname: String
+        get() = userInfo.nickName
 }

@@ -176,4 +176,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
 
     }
 
+    /** The user row the weight write updates (RealmWriteBlock reads it as userInfoModel). */
+    val userInfoModel: UserInfoModel
+        get() = userInfo
 }

@@ -27,23 +27,23 @@ import org.greenrobot.eventbus.ThreadMode
  * callbacks below are deliberately empty.
  */
 class HeartDetailWeekFragment : BaseFragment<FragmentIxvaVioWeekBinding>(), OnChartValueSelectedListener {
-    private var weekOffset = 0
-    private var dayOffset = 0
-    private var weekCount = 0
+    var weekOffset = 0
+    var dayOffset = 0
+    var weekCount = 0
 
-    private val timeModel = 1
+    val timeModel = 1
 
-    private val heartRateEntries = arrayListOf(HeartRateEntry())
+    val heartRateEntries = arrayListOf(HeartRateEntry())
 
-    private var weekDate = Date()
+    var weekDate = Date()
 
     init {
         ServiceLocator.getSyncManager().getCurrentDevice().getDeviceName()
     }
 
 
-    private var startDate: Date = Date()
-    private var weekRange :List<Int> = emptyList()
+    var startDate: Date = Date()
+    var weekRange :List<Int> = emptyList()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_heart_details_week

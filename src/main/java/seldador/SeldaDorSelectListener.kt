@@ -1,0 +1,45 @@
+package seldador
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.dradanor.orunningplus.function.details.ixvaVio.week.HeartDetailWeekFragment
+import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.view.ColumnarChatView
+import kotlin.jvm.internal.c0_2
+import java.util.Calendar
+
+/**
+ * A tap on a day of the week heart-rate chart: the day's range and date go to the selected-value
+ * labels and a marker is put over the column in container; selected keeps the day tapped.
+ */
+class SeldaDorSelectListener(
+    private val container: RelativeLayout,
+    private val selected: c0_2,
+    private val fragment: HeartDetailWeekFragment,
+) : ColumnarChatView.getNumberListener {
+
+    override fun getNumber(index: Int, x: Int, y: Int) {
+        container.removeAllViews()
+        selected.element = index
+        val bind = fragment.mBind
+        val entry = fragment.heartRateEntries.getOrNull(index)
+        // A day without a reading has a maximum of 0: dashes, and no marker.
+        if (entry == null || entry.maxValue < 1) {
+            bind.tvSelectedHeartRate.text = "--"
+            bind.tvSelectedTime.text = "--"
+            return
+        }
+        bind.tvSelectedHeartRate.text = if (entry.minValue == entry.maxValue) "${entry.maxValue}" else "${entry.minValue}-${entry.maxValue}"
+        val day = Calendar.getInstance()
+        day.time = fragment.startDate
+        day.add(Calendar.DAY_OF_MONTH, index)
+        bind.tvSelectedTime.text = DateUtils.format("MM/dd", day.time)
+        val line = View(container.context)
+        line.setBackgroundColor(0x80FFFFFF.toInt())
+        val params = RelativeLayout.LayoutParams(2, ViewGroup.LayoutParams.MATCH_PARENT)
+        params.leftMargin = x
+        line.layoutParams = params
+        container.addView(line)
+    }
+}
