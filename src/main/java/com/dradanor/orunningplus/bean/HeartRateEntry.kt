@@ -17,6 +17,10 @@ class HeartRateEntry @JvmOverloads constructor(
     var maxHeartRate: Int
         get() = maxValue
         set(value) { maxValue = value }
+    /** The slot's top value, as the heart day listener's max and min labels read it. */
+    var heartValue: Int
+        get() = maxValue
+        set(value) { maxValue = value }
     var listHr: MutableList<Any?>
         @Suppress("UNCHECKED_CAST")
         get() = (list as? MutableList<Any?>) ?: list.toMutableList().also { list = it }

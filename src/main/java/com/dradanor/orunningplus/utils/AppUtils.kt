@@ -149,4 +149,17 @@ object AppUtils {
         Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint)
         return out
     }
+
+    /** A JSON array text (such as the bundled city list) as a list of its values. */
+    @JvmStatic
+    fun parseJsonList(json: String): List<Any> =
+        com.google.gson.Gson().fromJson(json, List::class.java)?.filterNotNull() ?: emptyList()
+
+    /**
+     * Whether the bound watch takes sports started from the app: its "isHasRealExerciseData"
+     * function, kept with the watch's other functions in the "ycblespinfo" preferences.
+     */
+    @JvmStatic
+    fun isSupportStartSport(): Boolean = AppContextHolder.getInstance().getContext()
+        .getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).getBoolean("isHasRealExerciseData", false)
 }

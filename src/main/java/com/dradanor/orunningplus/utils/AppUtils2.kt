@@ -1783,4 +1783,7 @@ object AppUtils2 {
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
 
     fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
+
+    /** The app's website (remote "website_url"), which the profile's web entry opens. */
+    fun webUrl(): String = DateUtils.getHelpUrl()
 }

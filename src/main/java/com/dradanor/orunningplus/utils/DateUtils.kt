@@ -16,6 +16,7 @@ import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dradanor.db.model.DataColorModel
 import data.RealmHolder
+import com.dradanor.db.model.DeviceInfoModel
 
 /**
  * Dates of the health pages: the day, the week and the month a date falls in, parts of a date,
@@ -857,4 +858,52 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    // ---- members further screens ask for (remote config flags are "1" when on)
+
+    /** A remote-config flag: on when its value is "1" or "true". */
+    @JvmStatic fun isRemoteFlag(key: String): Boolean = getRemoteString(key).let { it == "1" || it.equals("true", true) }
+
+    /** Whether the goal screen shows its title (remote "goal_visible"; shown unless set to "0"). */
+    @JvmStatic fun isGoalVisible(): Boolean = getRemoteString("goal_visible") != "0"
+
+    /** Whether this edition offers breast self-check (remote "breast"). */
+    @JvmStatic fun getBreast(): Boolean = isRemoteFlag("breast")
+
+    /** Whether this edition offers the menstrual cycle (remote "menstrual"). */
+    @JvmStatic fun isMenstrualSupported(): Boolean = isRemoteFlag("menstrual")
+
+    /** Whether the settings page shows its extra entry (remote "extra_entry"). */
+    @JvmStatic fun isExtraEntryEnabled(): Boolean = isRemoteFlag("extra_entry")
+
+    /** The health report page (remote "report_url"), "" when unset. */
+    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
+
+    /** The watch's protocol, as the feedback forms send it: its platform code. */
+    @JvmStatic fun getProtocolId(info: DeviceInfoModel): String = info.getPlatformCode() + ":OK"
+    @JvmStatic fun formatDeviceInfo(info: DeviceInfoModel): String = getProtocolId(info)
+
+    /** The phone and the bound watch as text, for the data export mail. */
+    @JvmStatic
+    fun getDeviceInfo(): String {
+        val info = RealmHolder.db.query(DeviceInfoModel::class, "TRUEPREDICATE").first().find()
+        return "Phone: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL +
+                ", Android " + android.os.Build.VERSION.RELEASE +
+                (if (info != null) ", Watch: " + info.getDeviceName() + " " + info.getFirmwareVersion() else "")
+    }
+
+    /** The kids editions read their theme again after the background changes. */
+    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
+
+    /** Minutes from the reference time to the other time, both "yyyy-MM-dd HH:mm:ss"; 0 when either does not parse. */
+    @JvmStatic
+    fun calcMinuteOffset(reference: String, time: String?): Float {
+        val start = parse(reference, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        val end = parse(time ?: return 0f, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        return (end.time - start.time) / 60000f
+    }
+
+    /** A week chart's day label in two parts: the month, then "/" and the day (12 and /31). */
+    @JvmStatic fun getFirstLabelPart(date: Date): String = format("MM", date)
+    @JvmStatic fun getSecondLabelPart(date: Date): String = format("/dd", date)
 }
