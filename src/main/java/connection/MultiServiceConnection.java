@@ -14,7 +14,7 @@ import android.util.Log;
 import ble.BleStatus;
 
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.manager.KeepFitDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager3;
 import com.dradanor.orunningplus.service.BleBinder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.LogUtils;
@@ -99,7 +99,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                         ((KeepFitProxy) impl).binder = service;
                     }
                 }
-                KeepFitDeviceManager manager = (KeepFitDeviceManager) target;
+                DeviceManager3 manager = (DeviceManager3) target;
                 manager.keepFitService = impl;
                 LogUtils.info("Service connected mService: " + impl);
                 try {
@@ -190,7 +190,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 break;
             }
             case 3: {
-                ((KeepFitDeviceManager) target).keepFitService = null;
+                ((DeviceManager3) target).keepFitService = null;
                 break;
             }
             default: {

@@ -76,4 +76,9 @@ public final class TimeUtils {
     public static int getCurrentDay() {
         return java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
     }
+
+    /** Two amounts with their unit marks, such as 5 and 8 with ' and " giving 5'8". */
+    public static String formatWithUnits(int first, int second, String firstUnit, String secondUnit) {
+        return first + firstUnit + second + secondUnit;
+    }
 }

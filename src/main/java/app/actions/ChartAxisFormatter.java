@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.DateFormats;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 
-import format.TimeUtils;
+import time.TimeUtils;
 
 import java.text.SimpleDateFormat;
 

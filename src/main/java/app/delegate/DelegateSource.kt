@@ -19,7 +19,7 @@ import sources.IndexedSource
 import versions.VersionSource
 
 class DelegateSource(@JvmField val type: Int) : h5, VersionSource,
-    ValueDelegate, ValueConsumer {
+    ValueDelegate, ValueConsumer<Any?> {
     @JvmField
     var value = 0
 

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils;
 import kotlin.jvm.functions.Function1;
 
 import store.RealmWriteScope;
-import storeutil.RealmWrites;
+import realmwrite.RealmWrites;
 
 /**
  * Must be invoked with a RealmWriteScope; the mode set at construction picks which log entry is

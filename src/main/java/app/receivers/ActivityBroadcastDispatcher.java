@@ -42,7 +42,7 @@ public final class ActivityBroadcastDispatcher {
             ActivityIntHolder activityIntHolder = (ActivityIntHolder) it.next();
             // Type 0 must hold a GpsSportActivity and every other type a GpsSportActivityHms. A
             // mismatch fails the cast with ClassCastException.
-            switch (activityIntHolder.type) {
+            switch (activityIntHolder.mode) {
                 case 0: {
                     String separator = LogConfig.lineSeparator;
                     BleHelper.logConcat("onReceive: ", ByteUtils.toHexString(new byte[]{first, second}));

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.db.model.GoalModel
 import io.realm.kotlin.internal.h2_2
 import transaction.WriteTransaction
-import writes.RealmWrites
+import realmwrite.RealmWrites
 
 /**
  * 在写事务中保存指定时间的目标数据，没有记录时新建一条。

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.RemoteException
 import com.dradanor.orunningplus.utils.LogUtils
-import wg.BluetoothBondHelper
+import bluetooth.BluetoothBondHelper
 
 class JRingBroadcastReceiver(val jRingDeviceManager: DeviceManager3) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

@@ -25,7 +25,7 @@ object AppUtils {
     const val KIDS_PACKAGE = "com.abyxfit.abyxfitkiddo"
 
     /** Set when the camera permission was granted for sharing a picture. */
-    @JvmStatic var cameraGranted = false
+    @JvmField var cameraGranted = false
 
     private val context: Context get() = AppContextHolder.getInstance().getContext()
 
@@ -162,4 +162,7 @@ object AppUtils {
     @JvmStatic
     fun isSupportStartSport(): Boolean = AppContextHolder.getInstance().getContext()
         .getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).getBoolean("isHasRealExerciseData", false)
+
+    /** Saves the pictures screens share to the gallery. */
+    @JvmField val imageHelper = ImageHelper()
 }

@@ -906,4 +906,7 @@ object DateUtils {
     /** A week chart's day label in two parts: the month, then "/" and the day (12 and /31). */
     @JvmStatic fun getFirstLabelPart(date: Date): String = format("MM", date)
     @JvmStatic fun getSecondLabelPart(date: Date): String = format("/dd", date)
+
+    /** A chart's axis value, a time in seconds, as its day (yyyy-MM-dd). */
+    @JvmStatic fun formatAxisLabel(value: Int): String = DateFormats.dateFormat.format(Date(value * 1000L))
 }
