@@ -183,7 +183,7 @@ public final class BleCommandQueue {
             if (this.authenticating) {
                 JieliWatchManager.getInstance().init(this.context);
                 c_2.g("onDescriptorWrite  开始认证 ");
-                JieliWatchManager.getInstance().startAuth(new io.ktor.client.plugins.logging.i(this, 22));
+                JieliWatchManager.getInstance().startAuth(new QueueTask(this, 22));
             } else {
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields used here: YEAR, MONTH (0-based, hence +1), DAY_OF_MONTH,

@@ -1,0 +1,18 @@
+// Stands in for HMS Tasks' result helper (moved by the shrinker under the generated name
+// freemarker.ext.beans.b; it is not FreeMarker's): a finished task's result, or its exception
+// wrapped in an ExecutionException.
+package freemarker.ext.beans;
+
+import java.util.concurrent.ExecutionException;
+
+public final class b {
+    private b() {
+    }
+
+    public static Object a(id.e task) throws ExecutionException {
+        if (task.i()) {
+            return task.h();
+        }
+        throw new ExecutionException(task.getException());
+    }
+}
