@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.y3_2
 import com.huawei.wisesecurity.kfs.exception.CodecException
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResultCallback
-import config.AppConfig
+import com.dradanor.orunningplus.AppConfig
 import app.delegate.DelegateSource
 import engine.EngineFactory
 import entries.ListenerEntries
@@ -23,7 +23,7 @@ import logging.LoggerRegistry
 import module.StatusResolver
 import module.StatusSource
 import plugins.PluginRegistry
-import result.ListenerEntry
+import tasks.ListenerEntry
 import result.ResultContinuation
 import settings.AppSettings
 import settings.SettingsTransform
@@ -211,4 +211,7 @@ class AppHelper(val mode:Int) : Clock,TextDecoder,EngineFactory,ResultContinuati
             logger.write(logCategory, logLevel, message, *arrayOfNulls<Any>(0))
         }
     }
+
+    /** The mapping under functions.Mapper's name: the same pass-through as call. */
+    override fun apply(value: Any): Any? = call(value)
 }

@@ -107,6 +107,10 @@ class j_2 private constructor() {
     companion object {
         @JvmField
         val a = j_2()
+
+        /** A core log level as the SDK's level number (an index of y_2's levels). */
+        @JvmStatic
+        fun s(level: Short): Int = level.toInt()
     }
 }
 

@@ -14,4 +14,9 @@ public final class a_2 {
     public static boolean C(String path) {
         return path != null && new File(path).exists();
     }
+
+    /** The text begun in the builder, ended with the error's message ("Base64 decode fail : bad input"). */
+    public static String g(Throwable error, StringBuilder builder) {
+        return builder.append(error.getMessage()).toString();
+    }
 }
