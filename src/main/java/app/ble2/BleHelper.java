@@ -319,4 +319,9 @@ public abstract class BleHelper {
     public static void setTextWithSuffix(int value, String suffix, android.widget.TextView textView) {
         textView.setText(String.valueOf(value) + suffix);
     }
+
+    /** Logs a label and a value together ("FirebaseMessaging token：abc"). */
+    public static void logPair(String label, Object value) {
+        LogUtils.log(label + value);
+    }
 }
