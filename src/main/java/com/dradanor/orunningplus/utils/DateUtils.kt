@@ -909,4 +909,116 @@ object DateUtils {
 
     /** A chart's axis value, a time in seconds, as its day (yyyy-MM-dd). */
     @JvmStatic fun formatAxisLabel(value: Int): String = DateFormats.dateFormat.format(Date(value * 1000L))
+
+    // ---- the today page's card settings: a mask of the cards shown, bit n for card n
+
+    private const val CARD_CONFIG = "today_card_config"
+
+    /** Every card of the today page (cards 0 to 18) switched on. */
+    @JvmStatic fun getDefaultCardConfig(): Int = (1 shl 19) - 1
+
+    /** Whether card settings have been stored. */
+    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getInstance().contains(CARD_CONFIG)
+
+    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt(CARD_CONFIG, getDefaultCardConfig())
+
+    @JvmStatic fun setCardConfig(config: Int) = SpUtils.putInt(config, CARD_CONFIG)
+
+    // ---- what this edition and the bound watch offer (remote flags, "1" when on)
+
+    @JvmStatic fun isCard7Enabled(): Boolean = isRemoteFlag("card7")
+    @JvmStatic fun isBasicDevice(): Boolean = isRemoteFlag("basic_device")
+    @JvmStatic fun isCustomDevice(): Boolean = isRemoteFlag("custom_device")
+
+    /** The custom device's mode ("0" shows its entry on the today page). */
+    @JvmStatic fun getDeviceMode(): String = getRemoteString("device_mode")
+
+    @JvmStatic fun supportsPressure(): Boolean = isRemoteFlag("pressure")
+    @JvmStatic fun supportsWeight(): Boolean = isRemoteFlag("weight")
+    @JvmStatic fun isWeightSupported(): Boolean = supportsWeight()
+    @JvmStatic fun isHealthDataRestricted(): Boolean = isRemoteFlag("health_data_restricted")
+    @JvmStatic fun homeLayoutMode(): Boolean = isRemoteFlag("home_layout_cycle")
+    @JvmStatic fun getWordDay(): Boolean = isRemoteFlag("word_day")
+    @JvmStatic fun isGoogleFitVersion(): Boolean = isRemoteFlag("google_fit")
+    @JvmStatic fun isGoogleHealthVersion(): Boolean = isRemoteFlag("health_connect")
+    @JvmStatic fun isEnergySupported(): Boolean = isRemoteFlag("energy")
+
+    /** The kids edition (Fitness 4 Kids). */
+    @JvmStatic fun isF4K(): Boolean =
+        appcontext.AppContextHolder.getInstance().getContext().packageName == "com.dradanor.fitness4kids"
+
+    /** The kids edition's disclaimer page and its friend and parental control switches (remote). */
+    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
+    @JvmStatic fun getFriendStatus(): String = getRemoteString("friend_status")
+    @JvmStatic fun getControlStatus(): String = getRemoteString("control_status")
+
+    /** Hours between reminders of the pointer (vital signs) card (24 unless set). */
+    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
+    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
+
+    /** The AI analysis' default key (remote "openai_key"). */
+    @JvmStatic fun getDefaultOpenAiKey(): String = getRemoteString("openai_key")
+
+    /** The start sport page's banner picture (remote "sport_banner_url"). */
+    @JvmStatic fun getBannerPath(): String = getRemoteString("sport_banner_url")
+
+    /** Which permission requests a screen still has to make (set by the screens that ask). */
+    @JvmStatic var needFineLocation = true
+    @JvmStatic var needCoarseLocation = true
+    @JvmStatic var needBluetoothScan = true
+    @JvmStatic var needBluetoothConnect = true
+
+    /** The permissions the watch link needs that are not granted yet. */
+    @JvmStatic
+    fun getDetectionPermissions(): ArrayList<String> {
+        val context = appcontext.AppContextHolder.getInstance().getContext()
+        val wanted = ArrayList<String>()
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            wanted.add("android.permission.BLUETOOTH_SCAN")
+            wanted.add("android.permission.BLUETOOTH_CONNECT")
+        }
+        wanted.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        wanted.add(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        return ArrayList(wanted.filter {
+            androidx.core.content.ContextCompat.checkSelfPermission(context, it) != android.content.pm.PackageManager.PERMISSION_GRANTED
+        })
+    }
+
+    // ---- dates and times
+
+    /** The day of the date, as the day keys of the records are (its start). */
+    @JvmStatic fun toDateKey(date: Date): Date = getStartOfDay(date)
+
+    /** A date as its label (yyyy-MM-dd). */
+    @JvmStatic fun formatDateText(date: Date): String = format("yyyy-MM-dd", date)
+
+    /** The month of the date (MM), for "day/month" labels. */
+    @JvmStatic fun formatMonthDay(date: Date): String = format("MM", date)
+
+    /** Two times in seconds as "start - end" (HH:mm), for logs. */
+    @JvmStatic
+    fun formatInterval(start: String, end: String): String =
+        format("HH:mm", Date((start.toLongOrNull() ?: 0L) * 1000L)) + " - " +
+                format("HH:mm", Date((end.toLongOrNull() ?: 0L) * 1000L))
+
+    /** A time of day in the format, as milliseconds since midnight (0 when it does not parse). */
+    @JvmStatic
+    fun parseMillis(text: String, format: SimpleDateFormat): Long = try {
+        parseToMillis(text, format)
+    } catch (e: ParseException) {
+        0L
+    }
+
+    /**
+     * A time zone written as an offset ("GMT+08:00", "+5:30", "-3") as tenths of an hour: 80, 55,
+     * -30; 0 when there is none.
+     */
+    @JvmStatic
+    fun parseTimeZone(zone: String?): Int {
+        val match = Regex("([+-])\\s*(\\d{1,2})(?::?(\\d{2}))?").find(zone ?: return 0) ?: return 0
+        val sign = if (match.groupValues[1] == "-") -1 else 1
+        val hours = match.groupValues[2].toInt()
+        val minutes = match.groupValues[3].toIntOrNull() ?: 0
+        return sign * (hours * 10 + minutes * 10 / 60)
+    }
 }
