@@ -16,6 +16,7 @@ import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dradanor.db.model.DataColorModel
 import data.RealmHolder
+import bitmap.ByteUtils
 import com.dradanor.db.model.DeviceInfoModel
 
 /**
@@ -412,6 +413,13 @@ object DateUtils {
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
+        fun isDefaultTheme(): Boolean = DateUtils.isDefaultTheme()
+        fun isLightToolbar(): Boolean = DateUtils.isCustomThemeColor
+        fun isWhite(): Boolean = isWhiteStyle()
+        fun isWhiteToolbar(): Boolean = isWhiteStyle()
+
+        /** Distances are shown unless remote config turns them off ("gps_distance_status"). */
+        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
     }
 
     private val themeFlags = ThemeFlags()
@@ -1021,4 +1029,93 @@ object DateUtils {
         val minutes = match.groupValues[3].toIntOrNull() ?: 0
         return sign * (hours * 10 + minutes * 10 / 60)
     }
+
+    @JvmStatic fun themeState(): ThemeFlags = themeFlags
+    @JvmStatic fun current(): ThemeFlags = themeFlags
+    @JvmField val appConfig = themeFlags
+
+    /** The helper reads the application's context when it needs one; nothing to keep. */
+    @JvmStatic fun initContext(context: Context) {}
+
+    /** Lays the screen out under the status bar in the app's status bar style. */
+    @JvmStatic fun fitStatusBar(activity: Activity) = applyStatusBarStyle(activity)
+
+    // ---- pictures and files
+
+    /**
+     * The bitmap as the watch face takes it: its RGB565 pixels, followed by its alpha bytes when
+     * withAlpha is set; a copy is kept in the cache under the name, for the face's upload.
+     */
+    @JvmStatic
+    fun compressBitmap(bitmap: Bitmap, fileName: String, withAlpha: Boolean): ByteArray {
+        val pixels = ByteUtils.bitmapPixels(bitmap)
+        val bytes = if (withAlpha) pixels + ByteUtils.bitmapAlpha(bitmap) else pixels
+        try {
+            java.io.File(appcontext.AppContextHolder.getInstance().getContext().cacheDir, fileName).writeBytes(bytes)
+        } catch (e: java.io.IOException) {
+            LogUtils.log("compressBitmap: " + e.message)
+        }
+        return bytes
+    }
+
+    /** The photo turned upright as its EXIF orientation says; the bitmap itself when it needs no turn. */
+    @JvmStatic
+    fun fixBitmapRotation(bitmap: Bitmap, path: String): Bitmap {
+        val degrees = try {
+            when (android.media.ExifInterface(path).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1)) {
+                android.media.ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                android.media.ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                android.media.ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+                else -> 0f
+            }
+        } catch (e: java.io.IOException) {
+            0f
+        }
+        if (degrees == 0f) return bitmap
+        val matrix = Matrix()
+        matrix.postRotate(degrees)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+
+    /** A picked picture decoded with the options given (such as a sample size); null when it cannot be read. */
+    @JvmStatic
+    fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+
+    /** Unpacks the zip into the folder (made when missing); entries that would leave it are skipped. */
+    @JvmStatic
+    fun unzipFile(zipPath: String, dirPath: String) {
+        val dir = java.io.File(dirPath)
+        dir.mkdirs()
+        java.util.zip.ZipInputStream(java.io.FileInputStream(zipPath)).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val out = java.io.File(dir, entry.name)
+                if (out.canonicalPath.startsWith(dir.canonicalPath + java.io.File.separator)) {
+                    if (entry.isDirectory) {
+                        out.mkdirs()
+                    } else {
+                        out.parentFile?.mkdirs()
+                        java.io.FileOutputStream(out).use { zip.copyTo(it) }
+                    }
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+
+    /** The names of the files in the folder, or null when it is not a folder. */
+    @JvmStatic
+    fun getFileNames(dirPath: String): List<String>? = java.io.File(dirPath).list()?.toList()
+
+    /** The AES key of a backup: the first 16 bytes of the SHA-256 of the key text. */
+    @JvmStatic
+    fun createSecretKey(key: String): javax.crypto.spec.SecretKeySpec =
+        javax.crypto.spec.SecretKeySpec(
+            java.security.MessageDigest.getInstance("SHA-256").digest(key.toByteArray(Charsets.UTF_8)).copyOf(16), "AES")
+
+    /** The IV of a backup: the MD5 of the key text (16 bytes). */
+    @JvmStatic
+    fun createIvSpec(key: String): javax.crypto.spec.IvParameterSpec =
+        javax.crypto.spec.IvParameterSpec(java.security.MessageDigest.getInstance("MD5").digest(key.toByteArray(Charsets.UTF_8)))
 }
