@@ -187,4 +187,16 @@ object AppState {
     fun getDataManager(): AppState = this
 
     fun getCurrent(): AppState = this
+
+    /** The bound watch's record under the names further screens read it by; its battery is in it. */
+    @get:JvmName("deviceRecord")
+    val device: DeviceInfoModel
+        get() = deviceInfo
+
+    fun getDeviceInfoModel(): DeviceInfoModel = deviceInfo
+
+    fun getDeviceState(): DeviceInfoModel = deviceInfo
+
+    /** Saves the user's profile (and sends it to the watch unless isSyncOnlyUserInfo). */
+    fun updateUser(userInfo: UserInfoModel, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo, isSyncOnlyUserInfo)
 }

@@ -295,6 +295,20 @@ class DeviceManager2 {
         override fun toString(): String = "CurrentDevice(name=$name, address=$address)"
     }
 
+
+    /** Whether a watch is bound (its record says so). */
+    fun hasBoundDevice(): Boolean = deviceInfo.isBind()
+
+    /** Stops connecting, or drops the connection. */
+    fun cancelConnect() = stopConnect()
+
+    fun disconnect() = stopConnect()
+
+    /** Publishes a connection state ("CONNECTION_FAILED_RECONNECT"...). */
+    fun notifyState(state: String) = updateState(state)
+
+    /** Sends the file at the path to the watch. */
+    fun loadFile(path: String) = syncFile(path)
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }
