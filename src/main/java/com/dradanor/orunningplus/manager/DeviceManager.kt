@@ -236,6 +236,31 @@ class DeviceManager {
         notificationSwitch = word
     }
 
+    /** The bound watch's address, record and type under the names further screens read them by. */
+    @get:JvmName("bleMacValue")
+    val bleMac: String
+        get() = getBleMac()
+
+    @get:JvmName("currentDeviceRecord")
+    val currentDevice: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    @get:JvmName("deviceTypeValue")
+    val deviceType: String
+        get() = getDeviceType()
+
+    fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
+
+    /** The watch whose data is being synced. */
+    val syncDataState: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    /** Sends a watch-face file to the watch. */
+    fun sendDialFile(path: String) = DeviceManager2.instance.syncFile(path)
+
+    /** The day the pages show and ask the watch for. */
+    fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -266,6 +291,18 @@ class DeviceManager {
 
         @JvmStatic
         fun getInstance(): DeviceManager = instance
+
+        /** The current user's profile, and their id (the key the records are saved under). */
+        @JvmStatic
+        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
+
+        @JvmStatic
+        fun getCurrentUserId(): String = AppState.getCurrentUser().getUserId() ?: ""
+
+        /** The watch's connection state ("CONNECTION_SUCCESS"...). */
+        @JvmStatic
+        val connectionState: String
+            get() = DeviceManager2.instance.connectState
 
         @JvmStatic
         fun get(): DeviceManager = instance
