@@ -251,6 +251,11 @@ class DeviceManager {
 
     fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
 
+    fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
+
+    /** Drops the watch's connection. */
+    fun disConnectBle() = DeviceManager2.instance.stopConnect()
+
     /** The watch whose data is being synced. */
     val syncDataState: DeviceInfoModel
         get() = getDeviceInfo()

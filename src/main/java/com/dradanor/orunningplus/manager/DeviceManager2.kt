@@ -309,6 +309,21 @@ class DeviceManager2 {
 
     /** Sends the file at the path to the watch. */
     fun loadFile(path: String) = syncFile(path)
+
+    /** Reminders go to the bound watch's vendor manager (it stores and sends them). */
+    fun saveRemind(remind: com.dradanor.db.model.RemindModel) {
+        deviceOperation?.saveReminds(arrayListOf(remind))
+    }
+
+    fun saveMeetingRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun saveMedicineRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun savePeriodRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun saveSedentaryRemind(remind: com.dradanor.db.model.RemindModel) {
+        deviceOperation?.saveSedentaryRemidns(remind)
+    }
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }

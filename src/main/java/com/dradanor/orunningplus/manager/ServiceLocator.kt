@@ -54,6 +54,13 @@ abstract class ServiceLocator {
 
         fun getSyncManager(): AppState = AppState
 
+        @JvmStatic
+        fun syncManager(): AppState = AppState
+
+        /** Where the reminder screens save reminders: the connection manager, which hands them to the watch. */
+        @JvmStatic
+        fun reminderManager(): DeviceManager2 = DeviceManager2.instance
+
         fun deviceInfo(): AppState = AppState
 
         fun getUserInfoManager(): AppState = AppState
