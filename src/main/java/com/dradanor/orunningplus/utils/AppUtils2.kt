@@ -1738,6 +1738,22 @@ object AppUtils2 {
     fun showHeartRateLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
         setHeartRateLevel(state, title, value, progress)
 
+    /**
+     * A blood glucose reading (mmol/L): low under 3.9, normal up to 6.1, high above; the bar maps
+     * 2 to 12 onto 0 to 100.
+     */
+    fun showBloodGlucoseLevel(state: ThemeTextView?, title: ThemeTextView?, glucose: Float, progress: LevelProgressRoundBar?) {
+        val context = AppHelper.getAppContext()
+        state?.text = context.getString(
+            when {
+                glucose < 3.9f -> com.dradanor.orunningplus.R.string.glucose_level_low
+                glucose <= 6.1f -> com.dradanor.orunningplus.R.string.glucose_level_normal
+                else -> com.dradanor.orunningplus.R.string.glucose_level_high
+            }
+        )
+        progress?.setCurrX(((glucose - 2f) / 10f * 100).toInt().coerceIn(0, 100))
+    }
+
     fun showHrvLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
         setHrvLevel(state, title, value, progress, suggest)
 

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
-import com.dradanor.orunningplus.utils.ColorUtils
+import com.dradanor.orunningplus.utils.AppUtils2 as ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
