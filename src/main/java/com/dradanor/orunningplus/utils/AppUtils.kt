@@ -165,4 +165,14 @@ object AppUtils {
 
     /** Saves the pictures screens share to the gallery. */
     @JvmField val imageHelper = ImageHelper()
+
+    /** The watch's protocol as the firmware check sends it (see DateUtils.getProtocolId). */
+    @JvmStatic
+    fun getProtoId(info: com.dradanor.db.model.DeviceInfoModel): String = DateUtils.getProtocolId(info)
+
+    /** Whether Health Connect can be used on this phone. */
+    @JvmStatic
+    fun isHealthConnectSupported(): Boolean =
+        androidx.health.connect.client.HealthConnectClient.getSdkStatus(AppContextHolder.getInstance().getContext()) ==
+                androidx.health.connect.client.HealthConnectClient.SDK_AVAILABLE
 }
