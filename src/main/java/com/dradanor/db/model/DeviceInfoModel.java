@@ -319,4 +319,9 @@ public class DeviceInfoModel implements RealmObject {
      */
     public void refresh() {
     }
+
+    /** The last sync time (seconds), under the name the today page reads it by. */
+    public long getTime() {
+        return syncTime;
+    }
 }
