@@ -13,11 +13,21 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final ThemeTextView snippetTextView;
     public final ThemeTextView titleTextView;
+    public final com.dradanor.orunningplus.view.LoadingView loadingView;
+    public final android.view.View dialList;
+    public final android.view.View errorLayout;
+    public final android.view.View contentView;
+    public final android.view.View errorView;
 
     protected ActivitySportPushBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
         this.snippetTextView = snippetTextView;
         this.titleTextView = titleTextView;
+        this.loadingView = (com.dradanor.orunningplus.view.LoadingView) root.findViewById(com.dradanor.orunningplus.R.id.loading_view);
+        this.dialList = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.dial_list);
+        this.errorLayout = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_layout);
+        this.contentView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.content_view);
+        this.errorView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_view);
     }
 
     public static ActivitySportPushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
