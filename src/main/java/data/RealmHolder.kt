@@ -305,4 +305,13 @@ object RealmHolder{
     @JvmStatic
     fun isDeviceType(type: String): Boolean =
         db.query(com.dradanor.db.model.DeviceInfoModel::class, "TRUEPREDICATE").first().find()?.deviceType == type
+
+    /** The holder itself, under the name the data wipe keeps it by. */
+    val instance: RealmHolder
+        get() = this
+
+    /** Drops the Realm that a data wipe closed: the holder opens it again, empty. */
+    fun clearServiceLocator() {
+        openRealm()
+    }
 }

@@ -1,7 +1,7 @@
 package app.deferred
 
 import android.view.View
-import bloodoxygen.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 import builders.DescriptorBuilder
 import callbacks.Callback
 import com.dradanor.orunningplus.databinding.FragmentIcTodaySpecificBinding
@@ -13,17 +13,17 @@ import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import descriptors.BuiltDescriptor
 import descriptors.ClassContextDescriptor
-import descriptors.Descriptor
-import descriptors.ObjectKind
-import descriptors.OpenKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.StructureKind.OBJECT as ObjectKind
+import kotlinx.serialization.descriptors.PolymorphicKind.OPEN as OpenKind
 import io.realm.Realm
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.RealmResultsT
 import io.realm.kotlin.internal.interop.realmcJNI
 import lambdas.DescriptorBuilderAction
 import lambdas.TransactionAction
-import realmquery.QueryHandle
-import reflection.TypeReference
+import realm.query.RealmQuery2
+import kotlin.reflect.KType as TypeReference
 import serialhelpers.DescriptorHashing
 import serialhelpers.ObjectTypeSerializer
 
@@ -53,7 +53,7 @@ class ActionRunner(
             Unit
         }
         3 -> {
-            val queryPointer = (target as QueryHandle).queryPointer.ptr
+            val queryPointer = (target as RealmQuery2).pointer.ptr
             LongPointerWrapper<RealmResultsT>(realmcJNI.realm_query_find_all(queryPointer))
         }
         4 -> {

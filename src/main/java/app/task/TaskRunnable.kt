@@ -13,9 +13,9 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import apputil.AppHolder
+import com.blankj.utilcode.util.Utils as AppHolder
 import callbacks.HttpCallback
-import checks.Checks
+import com.google.common.base.Preconditions as Checks
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.r_2
 import com.bumptech.glide.n_2
@@ -32,7 +32,7 @@ import com.sxr.sdk.ble.keepfit.service.Ota
 import com.tapadoo.alerter.Alert
 import deferred.DeferredAction
 import download.DownloadTask
-import errorlog.ErrorLog
+import app.ble2.BleHelper
 import fiam.FiamTask
 import fiamactions.DismissAction
 import fiamdisplay.FiamLogger
@@ -56,13 +56,13 @@ import flashsteps.ConnectStep
 import flashsteps.ControlStep
 import flashsteps.RoleStep
 import g15.G15MessageSender
-import gattconnect.DeviceGattTask
-import gattholder.GattHolder
-import gattuuids.GattUuids
+import app.ble.DeviceConnectTask as DeviceGattTask
+import app.realm.RealmUtils
+import app.ble2.GattUuids
 import keepfit.DiscoverServicesTask
 import keepfitutil.DeviceInfo
 import keepfitutil.SdkHelper
-import logging.LocationLog
+import hmslog.HmsLog as LocationLog
 import measurement.ActivityTracker
 import app.tasks.BackgroundEvent
 import measurement.ConnectionTask
@@ -204,7 +204,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
         service.J0 = true
         service.K0 = false
         service.D("service initCharacteristic.")
-        val connected = service.p(GattUuids.mainService)
+        val connected = service.p(GattUuids.serviceUuid)
         val uuids = service.X
         for (uuid in uuids) {
             service.p(uuid)
@@ -224,7 +224,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
             try {
                 val callback = service.p
                 if (callback != null) {
-                    callback.skipAuth(service.w)
+                    callback.onAuthResult(service.w)
                 }
             } catch (e: Exception) {
                 ErrorReporter.report(e, StringBuilder("authDevice exception: "), service)
@@ -273,15 +273,15 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
 
     private fun connectGatt() {
         val task = target as DeviceGattTask
-        val gatt = task.device.connectGatt(task.context, false, task.callback, 2)
+        val gatt = task.device.connectGatt(task.service, false, task.connector, 2)
         Log.i("DeviceGattTask", "gatt connect SDK_INT >= 23")
         Log.i("DeviceGattTask", "gatt connect")
-        val previous = GattHolder.currentGatt
+        val previous = RealmUtils.gatt
         if (previous != null && gatt !== previous) {
             previous.disconnect()
-            GattHolder.currentGatt.close()
+            RealmUtils.gatt?.close()
         }
-        GattHolder.currentGatt = gatt
+        RealmUtils.gatt = gatt
     }
 
     private fun resetOtaStatus() {
@@ -446,31 +446,31 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 BleOtaFlags.checksumReceived = false
-                val retransmitter = (target as BleOtaHelper).executor as OtaExecutor
+                val retransmitter = (target as BleGattCallback).activity as OtaExecutor
                 val retransmit = ByteArray(2)
                 while (retransmitter.notifyCharacteristic == null) {
                 }
                 retransmit[0] = 40
                 retransmitter.send(2, retransmit)
                 Log.d("", "OTARetransmit")
-                val checker = (target as BleOtaHelper).executor as OtaExecutor
+                val checker = (target as BleGattCallback).activity as OtaExecutor
                 Log.d("", "OTA Version Check")
                 try {
                     if (!checker.initOtaNew()) {
                         Log.d("", "initOTAnew fail: ")
                     }
                 } catch (e: InterruptedException) {
-                    ErrorLog.log(e, StringBuilder("error"), "TAG")
+                    BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                 }
                 if (!BleOtaFlags.otaBusy) {
-                    val timed = (target as BleOtaHelper).executor as OtaExecutor
+                    val timed = (target as BleGattCallback).activity as OtaExecutor
                     val timer = Timer(true)
                     timed.timer = timer
                     timer.schedule(ElapsedTimerTask(timed, 0), 50L, 1000L)
                     val newProtocol = BleOtaFlags.newProtocol
                     val image = FirmwareImage.current
                     if (!newProtocol) {
-                        val ota = (target as BleOtaHelper).executor as OtaExecutor
+                        val ota = (target as BleGattCallback).activity as OtaExecutor
                         val crc = image.crc()
                         Log.d("", "")
                         ota.postStatus("")
@@ -514,13 +514,13 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                 try {
                                     Thread.sleep(10L)
                                 } catch (e: InterruptedException) {
-                                    ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                    BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                 }
                                 ota.send(1, eraseCommand)
                                 try {
                                     Thread.sleep(4000L)
                                 } catch (e: InterruptedException) {
-                                    ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                    BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                 }
                                 erased = ota.isResponseOk(22, ota.readResponse())
                                 Log.d("", "startOTAeraseFlash")
@@ -543,7 +543,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                         try {
                                             Thread.sleep(10L)
                                         } catch (e: InterruptedException) {
-                                            ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                            BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                         }
                                         val data = image.data
                                         val startAddress = ota.flashAddress
@@ -590,7 +590,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                                 ota.handler.sendMessage(message)
                                                 Thread.sleep(image.packetDelay)
                                             } catch (e: InterruptedException) {
-                                                ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                                BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                             }
                                         }
                                         val writeResponse = ota.readResponse()
@@ -612,7 +612,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                                 try {
                                                     Thread.sleep(3000L)
                                                 } catch (e: InterruptedException) {
-                                                    ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                                    BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                                 }
                                             }
                                         }
@@ -623,7 +623,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                     } else {
                         val specResult = BleOtaFlags.specCheckResult
                         if (specResult.toInt() == 1) {
-                            val ota = (target as BleOtaHelper).executor as OtaExecutor
+                            val ota = (target as BleGattCallback).activity as OtaExecutor
                             val length = image.data.size
                             image.version()
                             val crc = image.crc()
@@ -655,7 +655,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                     try {
                                         Thread.sleep(1L)
                                     } catch (e: InterruptedException) {
-                                        ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                        BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                     }
                                 }
                                 BleOtaFlags.createAcked = false
@@ -759,7 +759,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                                     try {
                                                         Thread.sleep(1L)
                                                     } catch (e: InterruptedException) {
-                                                        ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                                        BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                                     }
                                                 }
                                                 if (!BleOtaFlags.upgradeSucceeded) {
@@ -782,14 +782,14 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                         }
                                         return
                                     } catch (e: InterruptedException) {
-                                        ErrorLog.log(e, StringBuilder("error"), "TAG")
+                                        BleHelper.appendErrorLog(e, StringBuilder("error"), "TAG")
                                     }
                                 }
                                 return
                             }
                             return
                         }
-                        val helper = target as BleOtaHelper
+                        val helper = target as BleGattCallback
                         val status = when (specResult.toInt()) {
                             1 -> "OTA SPEC CHECK OK"
                             2 -> "OTA FW OUT OF BOUNDS"

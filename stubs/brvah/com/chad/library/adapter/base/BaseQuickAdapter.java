@@ -202,4 +202,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         return (K) new BaseViewHolder(view);
     }
+
+    /** Asked for more items when the list reaches its end (a: onLoadMoreRequested). */
+    public interface RequestLoadMoreListener {
+        void a();
+    }
+
+    public RequestLoadMoreListener mRequestLoadMoreListener;
 }

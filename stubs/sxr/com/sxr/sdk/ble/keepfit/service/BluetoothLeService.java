@@ -93,4 +93,9 @@ public class BluetoothLeService extends Service {
         service.auth.put(address, json);
         service.w = json.optInt("code", 200);
     }
+
+    /** The watch's name, its address and its type, as the auth request sends them. */
+    public String h_2;
+    public String g_3;
+    public String t;
 }

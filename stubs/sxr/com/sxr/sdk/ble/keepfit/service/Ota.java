@@ -3,10 +3,12 @@ package com.sxr.sdk.ble.keepfit.service;
 
 import android.bluetooth.BluetoothDevice;
 
+import app.gear.GearService;
+
 /** A firmware update of the watch: its log tag, the service, the device and the owner. */
 public class Ota {
     public String a = "Ota";
     public BluetoothLeService b_3;
     public BluetoothDevice h_2;
-    public Object c;
+    public GearService c;
 }

@@ -1,0 +1,17 @@
+// Stands in for Firebase Analytics' event posted when the app goes to the background: the core it
+// is for, when it happened and the session time it ends.
+package app.tasks;
+
+import measurement.MeasurementCore;
+
+public class BackgroundEvent {
+    public final MeasurementCore owner;
+    public final long timestamp;
+    public final long elapsed;
+
+    public BackgroundEvent(MeasurementCore owner, long timestamp, long elapsed) {
+        this.owner = owner;
+        this.timestamp = timestamp;
+        this.elapsed = elapsed;
+    }
+}
