@@ -22,4 +22,12 @@ object MathUtils {
         }
         return crc
     }
+
+    /** 16 bytes as a UUID string of 8-4-4-4-12 hex digits. */
+    @JvmStatic
+    fun toUuidString(bytes: ByteArray): String {
+        val hex = bytes.joinToString("") { String.format("%02x", it) }
+        return hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" + hex.substring(12, 16) + "-" +
+            hex.substring(16, 20) + "-" + hex.substring(20)
+    }
 }
