@@ -15,7 +15,7 @@ import app.bridge.RealmObjectDeleter
 import app.bridge.RealmObjectWriter
 import app.bridge.TodayQuoteRepository
 import binder.BaseProxy
-import bitmatrix.BitGrid
+import com.google.zxing.common.BitMatrix as BitGrid
 import builders.SetBuilder
 import callbacks.ListenerSlot
 import com.google.android.gms.internal.location.zzee
@@ -32,48 +32,48 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.TodayQuoteBackgroundJsonBean
 import com.dradanor.orunningplus.function.dialSelect.DialListLoader
 import com.dradanor.orunningplus.function.googleDrive.DriveSyncTask
-import com.dradanor.orunningplus.function.main.clockface.ClockfaceTimerTask
+import com.dradanor.orunningplus.function.main.clockface.ClockFaceTimerTask as ClockfaceTimerTask
 import com.dradanor.orunningplus.function.trajectory.`TruckKeyHelper$getGeocodeGeoJson$1$1$2$1$onResponse$listType$1`
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.TimerCallback
-import com.dradanor.orunningplus.view.ErrorLogger
+import com.dradanor.orunningplus.utils.Task as TimerCallback
+import com.dradanor.orunningplus.view.DbQueryUtils as ErrorLogger
 import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener
 import com.permissionx.guolindev.request.p_2
 import com.yucheng.ycbtsdk.core.AIData
-import consumers.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import database.DbManager
 import descriptors.ClassDeclaration
 import descriptors.DescriptorLambdas
 import descriptors.TypeParameter
-import detector.RectangleDetector
-import disposables.DisposableSlots
+import com.google.zxing.common.detector.WhiteRectangleDetector as RectangleDetector
+import io.reactivex.internal.disposables.DisposableHelper as DisposableSlots
 import erasure.ErasureAttributes
 import erasure.ErasureOptions
 import errors.ErrorType
 import features.LocationFeatures
 import freemarker.cache.d0_2
 import freemarker.cache.y_2
-import geometry.GridPoint
+import com.google.zxing.ResultPoint as GridPoint
 import heartrate.HeartRateBuffer
 import hmslog.HmsLog
 import imagedecode.HeaderSizeListener
-import imageoptions.DecodeOptions
+import com.bumptech.glide.load.Options as DecodeOptions
 import imageresource.DrawableResource
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.maybe.w
 import lambdas.EraserLambdas
 import locationsdm.SdmCallback
-import logging.ErrorLog
+import com.dradanor.orunningplus.view.DbQueryUtils as ErrorLog
 import names.Name
-import observers.MaybeSubscriber
-import observers.SingleSubscriber
+import io.reactivex.MaybeObserver as MaybeSubscriber
+import io.reactivex.SingleObserver as SingleSubscriber
 import okhttp3.ResponseBody
 import pdf417.BoundingBox
 import pdf417.Codeword
 import permissions.SpecialPermissions
 import realmutil.RealmCollections
-import reedsolomon.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import reedsolomon.GaloisPolynomial
 import reflection.ClassNames
 import registry.Registry
@@ -83,7 +83,7 @@ import retrofit2.Response
 import signatures.MemberSignature
 import storage.MemoizedFunction
 import storage.StorageManager
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import tasks.TaskCompletion
 import text.StringQuoter
 import tracking.EventTracker
@@ -104,6 +104,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
+import io.realm.kotlin.internal.t1_2
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.net.JarURLConnection
@@ -116,6 +117,7 @@ import java.util.HashSet
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds several small handlers in one class; [kind] selects which behaviour a shared member runs.
@@ -355,7 +357,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                             TodayQuoteTextModel::class, "id > \$0",
                             *arrayOf<Any?>(lastId.element)
                         ).b()
-                        DbManager.db.K(RealmObjectDeleter(stale, 0))
+                        DbManager.db.K(RealmObjectDeleter(stale as t1_2, 0))
                     } else {
                         // On an empty table the id starts at -1, so the first appended quote gets
                         // id 0. If the stored maximum id is 29, ten new quotes get ids 30 to 39.
@@ -671,7 +673,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         val sdkInt = android.os.Build.VERSION.SDK_INT
         // At least one of the activity and the fragment must be non-null; with no activity, the
         // fragment supplies both the target SDK and the activity.
-        val targetFragment = payload as BaseFragment?
+        val targetFragment = payload as BaseFragment<*>?
         val targetActivity = target as FragmentActivity?
         val targetSdkVersion = if (targetActivity != null) {
             (targetActivity.applicationInfo).targetSdkVersion

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.function.regionMap.RegionMapConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.LogUtils;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package com.dradanor.db.model;
 
+import io.realm.kotlin.ext.RealmListExtKt;
+import io.realm.kotlin.types.RealmList;
 import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
@@ -14,7 +16,7 @@ public class TodayQuoteTextModel implements RealmObject {
     private String quoteLang = "";
     private String quotelang = "";
     private String langList = "";
-    private String quotelangList = "";
+    private RealmList<String> quotelangList = RealmListExtKt.realmListOf();
     private String quoteLangList = "";
     private boolean isUse = false;
     private int quoteCreateTimes = 0;
@@ -89,11 +91,11 @@ public class TodayQuoteTextModel implements RealmObject {
         this.langList = langList;
     }
 
-    public String getQuotelangList() {
+    public RealmList<String> getQuotelangList() {
         return quotelangList;
     }
 
-    public void setQuotelangList(String quotelangList) {
+    public void setQuotelangList(RealmList<String> quotelangList) {
         this.quotelangList = quotelangList;
     }
 

@@ -204,4 +204,11 @@ object DbQueryUtils {
     /** A text of the app's resources. */
     @JvmStatic
     fun getStringRes(resId: Int, unused: String): String = AppUtils.getString(resId)
+
+    /** Logs the prefix and the error, with its stack trace, under the name of the error log callers. */
+    @JvmStatic
+    fun log(prefix: String, t: Throwable) = logError(prefix, t)
+
+    @JvmStatic
+    fun record(prefix: String, t: Throwable) = logError(prefix, t)
 }

@@ -37,7 +37,7 @@ class PhysiologicalCycleLastFragment :
     val menstruationModel = DeviceManager.getInstance().getMenstruationModel()
     private var selectedYear = 2022
     private var selectedMonth = 6
-    private var selectedDay = 1
+    var selectedDay = 1
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_about_physiological_cycle_last
