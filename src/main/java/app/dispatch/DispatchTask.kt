@@ -201,9 +201,9 @@ class DispatchTask(
             (target as FileBrowseManager).browsePath(argument as PathData, extra as SDCardBean)
         } else if (caseId == 11) {
             DataHandlerModify.notifyCommand(
-                target as RcspCommandCallback,
+                target as RcspCommandCallback<*>,
                 argument as DataInfo,
-                extra as CommandBase
+                extra as CommandBase<*, *>
             )
         } else if (caseId == 12) {
             (target as DataHandlerModify).notifyError(
@@ -265,7 +265,7 @@ class DispatchTask(
             val operation = (target as DeviceManager2).deviceOperation
             if (operation != null) {
                 val scanResult = argument as ScanResult
-                val deviceName = (extra as DeviceInfoModel).deviceName()
+                val deviceName = (extra as DeviceInfoModel).deviceName
                 operation.bindBle(BluetoothDeviceInfo(scanResult, deviceName))
             }
         } else if (caseId == 17) {
@@ -331,17 +331,17 @@ class DispatchTask(
             SessionManager.d(target as SessionManager, argument as Context, extra as PerfSession)
         } else if (caseId == 23) {
             val fragment = target as TodaySpecificFragment
-            val view = (fragment.mBind as FragmentTodaySpecificBinding).bpValueText
+            val view = (fragment.mBind as FragmentTodaySpecificBinding).tvBloodPressureValue
             val bp = argument as BPModel
-            val systolic = bp.systolic()
-            val diastolic = bp.diastolic()
+            val systolic = bp.systolic
+            val diastolic = bp.diastolic
             view.text = "$systolic/$diastolic"
             // The timestamp is converted from seconds to milliseconds for Date. For example,
             // 1,700,000,000 becomes 1,700,000,000,000. Values come from argument, the time from
             // extra.
-            val time = (extra as BPModel).timestamp() * 1000
+            val time = (extra as BPModel).time * 1000
             val text = DateUtils.formatDateTime(Date(time))
-            (fragment.mBind as FragmentTodaySpecificBinding).bpTimeText.text = text
+            (fragment.mBind as FragmentTodaySpecificBinding).tvBloodPressureTime.text = text
         } else if (caseId == 24) {
             val reporter = target as PerfMetricReporter
             // A new builder per report, so no earlier metric carries over. Cases 25 and 26 do the

@@ -68,7 +68,7 @@ class TaskDispatcher(
     override fun run() {
         when (kind) {
             0 -> {
-                val completion = argument as ResultCallback<Any?>
+                val completion = argument as ResultCallback
                 val messaging = target as FirebaseMessaging
                 // An exception from the call or from setResult goes to completion instead of
                 // escaping run().
@@ -79,7 +79,7 @@ class TaskDispatcher(
                 }
             }
             1 -> {
-                val completion = argument as ResultCallback<Any?>
+                val completion = argument as ResultCallback
                 val source = target as ResultSource
                 try {
                     completion.setResult(source.fetch())

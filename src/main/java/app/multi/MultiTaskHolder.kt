@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils as ErrorLogger
 import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener
 import com.permissionx.guolindev.request.p_2
 import com.yucheng.ycbtsdk.core.AIData
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import consumers.ValueConsumer
 import database.DbManager
 import descriptors.ClassDeclaration
 import descriptors.DescriptorLambdas
@@ -66,8 +66,8 @@ import lambdas.EraserLambdas
 import locationsdm.SdmCallback
 import com.dradanor.orunningplus.view.DbQueryUtils as ErrorLog
 import names.Name
-import io.reactivex.MaybeObserver as MaybeSubscriber
-import io.reactivex.SingleObserver as SingleSubscriber
+import observers.MaybeSubscriber
+import observers.SingleSubscriber
 import okhttp3.ResponseBody
 import pdf417.BoundingBox
 import pdf417.Codeword
