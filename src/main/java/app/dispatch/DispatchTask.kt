@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.bluetooth.BluetoothDevice
@@ -69,7 +71,7 @@ import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.model.enums.EFunctionStatus
 import analytics.AnalyticsLogger
 import app.home.TodayData
-import batch.AdcBatch
+import adc.AdcBatch
 import binder.ContextBinder
 import config.ArmAssignmentConfig
 import data.RealmHolder
@@ -137,22 +139,23 @@ class DispatchTask(
                 callback.complete(null)
             }
         } else if (caseId == 1) {
-            QueryInterceptorDatabase.h(
+            LibraryLambdas.call(
+                QueryInterceptorDatabase::class.java, null, "query\$lambda\$7",
                 target as QueryInterceptorDatabase,
                 argument as String,
                 extra as Array<*>
             )
         } else if (caseId == 2) {
-            QueryInterceptorDatabase.e(
+            LibraryLambdas.call(
+                QueryInterceptorDatabase::class.java, null, "execSQL\$lambda\$11",
                 target as QueryInterceptorDatabase,
                 argument as String,
                 extra as QueryArgs
             )
         } else if (caseId == 3) {
-            Processor.c(target as Processor, argument as x_2, extra as WorkerWrapper)
+            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as x_2, extra as WorkerWrapper)
         } else if (caseId == 4) {
-            WorkLauncherImpl.a(
-                target as WorkLauncherImpl,
+            (target as WorkLauncherImpl).processor.startWork(
                 argument as StartStopToken,
                 extra as WorkerParameters.RuntimeExtras
             )
@@ -308,7 +311,7 @@ class DispatchTask(
             )
         } else if (caseId == 21) {
             val fragment = target as VallaTiaFragment
-            val items = fragment.items
+            val items = fragment.todoList
             val data = argument as TodayData
             val index = items.indexOf(data)
             val model = extra as StepModel
@@ -317,7 +320,7 @@ class DispatchTask(
             LogUtils.log("设置数据 " + model + "  刷新视图")
             ChildAwardUtils.appendAndLog(StringBuilder("坐标查询   ").append(index), " ")
             try {
-                val adapter = fragment.adapter
+                val adapter = fragment.mAdapter
                 if (adapter != null) {
                     adapter.notifyItemChanged(index)
                 }

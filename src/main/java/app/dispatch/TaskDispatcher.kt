@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.bluetooth.BluetoothDevice
@@ -11,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.health.platform.client.impl.ipc.internal.DefaultExecutionTracker
 import androidx.lifecycle.DispatchQueue
 import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import androidx.room.TransactionExecutor
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.background.greedy.TimeLimiter
@@ -87,20 +88,20 @@ class TaskDispatcher(
                     completion.setException(e)
                 }
             }
-            2 -> TrustedWebActivityServiceConnectionPool.a(target as TrustedWebActivityServiceConnectionPool, argument as Uri)
-            3 -> ViewTransition.a(target as ViewTransition, argument as Array<View>)
-            4 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, argument as Typeface)
+            2 -> LibraryLambdas.call(TrustedWebActivityServiceConnectionPool::class.java, target as TrustedWebActivityServiceConnectionPool, "lambda\$connect\$0", argument as Uri)
+            3 -> LibraryLambdas.call(ViewTransition::class.java, target as ViewTransition, "lambda\$applyTransition\$0", argument as Array<View>)
+            4 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             5 -> DefaultExecutionTracker.a(target as DefaultExecutionTracker, argument as y_2)
-            6 -> DispatchQueue.a(target as DispatchQueue, argument as Runnable)
-            7 -> `MultiInstanceInvalidationClient$callback$1`.c(target as MultiInstanceInvalidationClient, argument as Array<String>)
+            6 -> LibraryLambdas.call(DispatchQueue::class.java, null, "dispatchAndEnqueue\$lambda\$2\$lambda\$1", target as DispatchQueue, argument as Runnable)
+            7 -> LibraryLambdas.call(Class.forName("androidx.room.MultiInstanceInvalidationClient\$callback\$1"), null, "onInvalidation\$lambda\$0", target as MultiInstanceInvalidationClient, argument as Array<String>)
             // Here target is the Runnable and argument the executor, the reverse of most branches;
             // 92 and 95 likewise pass the receiver second or not at all.
-            8 -> TransactionExecutor.a(target as Runnable, argument as TransactionExecutor)
-            9 -> TimeLimiter.a(target as TimeLimiter, argument as StartStopToken)
-            10 -> ConstraintTracker.a(target as List<*>, argument as ConstraintTracker<*>)
+            8 -> LibraryLambdas.call(TransactionExecutor::class.java, null, "execute\$lambda\$1\$lambda\$0", target as Runnable, argument as TransactionExecutor)
+            9 -> LibraryLambdas.call(TimeLimiter::class.java, null, "track\$lambda\$0", target as TimeLimiter, argument as StartStopToken)
+            10 -> LibraryLambdas.call(ConstraintTracker::class.java, null, "_set_state_\$lambda\$4\$lambda\$3", target as List<*>, argument as ConstraintTracker<*>)
             11 -> wvu.bcd(target as Context, argument as ijk)
             12 -> com.caltenex.m.c_2.a(target as com.caltenex.m.c_2, argument as ByteArray)
-            13 -> LegacyUnredactedTextFormat.a(target as Array<String>, argument)
+            13 -> LibraryLambdas.call(LegacyUnredactedTextFormat::class.java, null, "lambda\$legacyUnredactedToString\$0", target as Array<String>, argument)
             14 -> com.huawei.hms.locationSdk.c0_2.a(target as com.huawei.hms.locationSdk.c0_2, argument as HWLocation)
             15 -> BluetoothBle.a(target as BluetoothBle, argument as BluetoothDevice)
             16 -> BluetoothOTAManager.h(target as IActionCallback<*>, argument as IOException)
@@ -143,11 +144,11 @@ class TaskDispatcher(
                     }
                 }
                 // The adapter is refreshed even when dialList is null or nothing matched.
-                activity.dialAdapter?.setNewData(activity.dialList)
+                activity.adapter?.setNewData(activity.dialList)
             }
             24 -> {
                 val transaction = (target as DialContainerFragment).parentFragmentManager.beginTransaction()
-                transaction.replace(ViewIds.dial_fragment_container, argument as BaseFragment<*, *>)
+                transaction.replace(ViewIds.dial_fragment_container, argument as BaseFragment<*>)
                 // This commit is still allowed after the fragment manager has saved its state, but
                 // then the replacement can be lost when that state is restored.
                 transaction.commitAllowingStateLoss()
@@ -166,7 +167,7 @@ class TaskDispatcher(
                         fitCloudList.clear()
                         fitCloudList.addAll(bean.data)
                         fragment.fitCloudAdapter?.setNewData(fitCloudList)
-                        (fragment.mBind as FragmentClockFaceBinding).recyclerView.layoutManager?.scrollToPosition(0)
+                        (fragment.mBind as FragmentClockFaceBinding).dialRecyclerView.layoutManager?.scrollToPosition(0)
                         fragment.fitCloudAdapter?.notifyDataSetChanged()
                     } else {
                         LogUtils.d("RecyclerViewDebug", "\u5904\u7406\u7a7a\u6570\u636e")

@@ -37,4 +37,11 @@ class TodayData(var type: Int, var data: Any?) : MultiItemEntity {
     /** The card's kind under the name the home presenter's sorting reads. */
     val kind: Int
         get() = type
+
+    /** The card's data under the name the step card's refresh uses. */
+    var model: Any?
+        get() = data
+        set(v) {
+            data = v
+        }
 }

@@ -12,6 +12,9 @@ class DialItem(
     var previewPath: String? = null,
     var position: Int = 0
 ) {
+    /** The address of the matching face stored on the phone, once one is found. */
+    var address: String? = null
+
     override fun toString(): String =
         "DialItem(type=$type, dialId=$dialId, iconRes=$iconRes, previewPath=$previewPath, position=$position)"
 }

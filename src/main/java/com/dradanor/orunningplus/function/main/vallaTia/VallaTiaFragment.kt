@@ -92,7 +92,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
 
     private var isRefresh = false
 
-    private var mAdapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>? = null
+    var mAdapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>? = null
 
     private val navTintDisabled: Boolean
 
@@ -108,7 +108,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
 
     private var currDate = Date()
 
-    private var todoList: ArrayList<TodayData> = arrayListOf()
+    var todoList: ArrayList<TodayData> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.fragment_sort_today
 
