@@ -1085,4 +1085,32 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     fun runDelayed(delay: Long, task: com.dradanor.orunningplus.utils.Task) {
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ task.run() }, delay)
     }
+
+    /**
+     * The Fragment or FragmentActivity asking for permissions (kind 21): an activity is kept in
+     * target and a fragment in payload, where createRequest reads them.
+     */
+    var host: Any?
+        get() = target ?: payload
+        set(value) {
+            if (value is FragmentActivity) target = value else payload = value
+        }
+
+    /** The request for the host's permissions, sorted as createRequest does. */
+    fun permissions(list: List<String>): p_2 = createRequest(list)
+
+    /** startTimer under the name the connection, sync and map screens use. */
+    fun scheduleTimer(delay: Long, callback: TimerCallback) = startTimer(delay, callback)
+
+    /** payload and target under the names the binary class reader (kind 28) reads them by. */
+    val entries: Any?
+        get() = payload
+    val loader: Any?
+        get() = target
+
+    /** target and payload under the names the heart-rate analysis (getInstance) reads them by. */
+    val rriList: Any?
+        get() = target
+    val heartRateList: Any?
+        get() = payload
 }

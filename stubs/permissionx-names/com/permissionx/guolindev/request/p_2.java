@@ -1,7 +1,7 @@
 // Stands in for PermissionX's PermissionBuilder (com.permissionx.guolindev.request) under the generated
 // name p_2, whose fields the callers set by their short names: b (orientation), c (activity), d (fragment),
 // e_2 (normal permissions), f (special permissions), g to m (the sets a request fills), o (the callback).
-// j(callback) hands the request on to the served PermissionBuilder.
+// request(callback), also named j, hands the request on to the served PermissionBuilder.
 package com.permissionx.guolindev.request;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +30,10 @@ public class p_2 {
     }
 
     public void j(RequestCallback callback) {
+        request(callback);
+    }
+
+    public void request(RequestCallback callback) {
         Fragment fragment = d instanceof Fragment ? (Fragment) d : null;
         new PermissionBuilder(c, fragment, e_2, f).request(callback);
     }
