@@ -77,7 +77,7 @@ public final class ComponentFactory implements Function0 {
                 return new GoogleFitHelper();
             case 7: {
                 int initial = HealthConnectSettingActivity.initialValue;
-                return OSportApplication.INSTANCE.instance().getGoogleFit();
+                return OSportApplication.getInstance().getGoogleFit();
             }
             case 8: {
                 int flag = MainActivity.DEFAULT_FLAG;

@@ -49,6 +49,10 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             }
             return has
         }
+
+        /** Read by ComponentFactory kind 7 before it hands out the Health Connect repository. */
+        @JvmField
+        val initialValue = 0
     }
 
     override fun getLayoutId(): Int {
