@@ -84,7 +84,7 @@ import signatures.MemberSignature
 import storage.MemoizedFunction
 import storage.StorageManager
 import com.google.android.gms.tasks.OnFailureListener as FailureListener
-import tasks.TaskCompletion
+import tasks.ResultCallback as TaskCompletion
 import text.StringQuoter
 import tracking.EventTracker
 import types.ErasureKey
@@ -230,7 +230,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     }
 
     override fun accept(o: Any?, o1: Any?) {
-        val completion = o1 as TaskCompletion<*>
+        val completion = o1 as TaskCompletion
         val client = o as com.google.android.gms.internal.location.i
         val slot = target as ListenerSlot
         val request = payload as LocationRequest

@@ -5,13 +5,13 @@ package com.google.android.gms.internal.location;
 
 import android.os.Binder;
 
-import tasks.TaskCompletion;
+import tasks.ResultCallback;
 
 public class d extends Binder {
-    public final TaskCompletion<?> a;
+    public final ResultCallback a;
     public final h b;
 
-    public d(TaskCompletion<?> a, h b) {
+    public d(ResultCallback a, h b) {
         this.a = a;
         this.b = b;
     }

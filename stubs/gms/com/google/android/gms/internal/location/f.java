@@ -5,13 +5,13 @@ package com.google.android.gms.internal.location;
 
 import android.os.Binder;
 
-import tasks.TaskCompletion;
+import tasks.ResultCallback;
 
 public class f extends Binder {
     public final Object a;
-    public final TaskCompletion<?> b;
+    public final ResultCallback b;
 
-    public f(Object a, TaskCompletion<?> b) {
+    public f(Object a, ResultCallback b) {
         this.a = a;
         this.b = b;
     }
