@@ -1113,4 +1113,9 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         get() = target
     val heartRateList: Any?
         get() = payload
+
+    /** startTimer and cancelTimer under the names the firmware and custom-face screens use. */
+    fun start(delay: Long, task: TimerCallback) = startTimer(delay, task)
+
+    fun cancel() = cancelTimer()
 }
