@@ -21,7 +21,7 @@ import com.huawei.location.router.entity.StatusInfo
 import com.moyoung.ble.conn.bean.CRPHeartRateInfo
 import com.moyoung.ble.conn.listener.CRPHeartRateChangeListener
 import com.dradanor.db.model.TodayQuoteTextModel
-import com.dradanor.orunningplus.AppContextHolder
+import com.dradanor.orunningplus.OSportApplication as AppContextHolder
 import com.dradanor.orunningplus.ViewIds as Ids
 import com.dradanor.orunningplus.LayoutIds as Layouts
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding
@@ -37,8 +37,8 @@ import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningMeasurementActivity
 import com.dradanor.orunningplus.function.weight.SettingWriteBlock
 import com.dradanor.orunningplus.manager.CrpRingManager
-import com.dradanor.orunningplus.manager.DataManager
-import com.dradanor.orunningplus.utils.DateUtil
+import com.dradanor.orunningplus.manager.HealthDataStore as DataManager
+import com.dradanor.orunningplus.utils.DateUtils as DateUtil
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.view.ViewHelpers
 import com.dradanor.orunningplus.view.them.ThemeTextView
@@ -47,10 +47,10 @@ import com.pritezo.fitcloud.sdk.v2.model.settings.FcAlarm
 import com.yalantis.ucrop.UCropActivity
 
 import arstate.ActivityState
-import bits.BitUtil
+import bitutil.BitHelper as BitUtil
 import btmusic.BTMusicManager
-import bus.Bus
-import busevents.BusEvent
+import org.greenrobot.eventbus.EventBus as Bus
+import event.EventMessage as BusEvent
 import chartlistener.ValueSelectionListener
 import chartmark.SelectionMark
 import checks.Require

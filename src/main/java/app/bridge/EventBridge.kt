@@ -45,7 +45,7 @@ import com.dradanor.orunningplus.manager.DeviceCommandManager
 import com.dradanor.orunningplus.manager.DeviceFeatureTask
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.RemindWriteAction
-import com.dradanor.orunningplus.manager.RingSportManager
+import com.dradanor.orunningplus.manager.CrpRingManager as RingSportManager
 import com.dradanor.orunningplus.utils.ConversionCancelHandler
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils

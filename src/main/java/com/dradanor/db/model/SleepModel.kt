@@ -63,6 +63,12 @@ open class SleepModel : RealmObject {
     val deepSleep: Int
         get() = deep
 
+    val awakeTime: Int
+        get() = sober
+
+    val remSleep: Int
+        get() = rem
+
     /** The segment's end in seconds: its start plus its minutes. */
     val endTime: Long
         get() = time + subTime * 60L

@@ -14,6 +14,7 @@ import com.dradanor.db.model.HeartRateModel
 import com.dradanor.db.model.HrvModel
 import com.dradanor.db.model.PAIModel
 import com.dradanor.db.model.PressureModel
+import com.dradanor.db.model.RemindModel
 import com.dradanor.db.model.SleepModel
 import com.dradanor.db.model.SportModel
 import com.dradanor.db.model.StepModel
@@ -490,6 +491,48 @@ class HealthDataStore {
             if (find(BPModel::class, "mac == $0 AND time == $1", mac, date.time / 1000).isNotEmpty()) return false
             storeBloodPressure(sbp, dbp, mac, date, true)
             return true
+        }
+
+        // ---- under the names the ring's and the FitCloud watch's callbacks use ----
+
+        /** The night's sleep record of the day (the longest segment). */
+        @JvmStatic
+        fun findSleep(date: Date): SleepModel? = queryTotalSleep(date)
+
+        @JvmStatic
+        fun saveHeartRate(hrValue: Int) = saveCurrentHeartRate(hrValue)
+
+        @JvmStatic
+        fun saveHistoryHeartRate(hrValue: Int, date: Date) = saveDailyValueIfChanged(hrValue, date)
+
+        /**
+         * Replaces the bound watch's alarms (reminders with remind false) with the watch's list:
+         * maps of repeat (seven flags, bit 0 first), enable, hour, minute and type. The repeat is
+         * stored with its last flag first, the reverse of the turn made when alarms are sent.
+         */
+        @JvmStatic
+        fun saveAlarms(alarms: List<Any?>) {
+            val mac = boundMac()
+            RealmHolder.db.writeBlocking {
+                delete(query(RemindModel::class, "bleMac == \$0 AND remind == \$1", mac, false).find())
+                for (item in alarms) {
+                    val alarm = item as Map<*, *>
+                    val repeat = alarm["repeat"] as String
+                    val hour = alarm["hour"] as Int
+                    val minute = alarm["minute"] as Int
+                    copyToRealm(RemindModel().apply {
+                        setBleMac(mac)
+                        setRemind(false)
+                        setType(alarm["type"] as Int)
+                        setEnabled(alarm["enable"] as Boolean)
+                        setRepeat(if (repeat.isEmpty()) repeat else repeat.last() + repeat.dropLast(1))
+                        setStartHour(hour)
+                        setStartMin(minute)
+                        setEndHour(hour)
+                        setEndMin(minute)
+                    })
+                }
+            }
         }
     }
 

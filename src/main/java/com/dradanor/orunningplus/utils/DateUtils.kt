@@ -857,4 +857,7 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    /** The date the given number of days before date (0: date itself). */
+    @JvmStatic fun dayOffset(daysBefore: Int, date: Date): Date = addDays(date, -daysBefore)
 }

@@ -14,4 +14,11 @@ public final class a_2 {
     public static boolean C(String path) {
         return path != null && new File(path).exists();
     }
+
+    /** Puts two entries: first under firstKey, then second under secondKey. */
+    @SuppressWarnings("unchecked")
+    public static void A(java.util.Map map, String firstKey, Object first, Object second, String secondKey) {
+        map.put(firstKey, first);
+        map.put(secondKey, second);
+    }
 }

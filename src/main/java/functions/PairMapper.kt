@@ -1,0 +1,6 @@
+package functions
+
+/** Maps two values to one. */
+interface PairMapper {
+    fun apply(t1: Any?, t2: Any?): Any?
+}

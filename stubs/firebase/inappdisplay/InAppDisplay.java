@@ -1,0 +1,22 @@
+// Stands in for Firebase In-App Messaging's display: the message shown now, its callbacks, and the
+// removal of the message's view from the activity.
+package inappdisplay;
+
+import android.app.Activity;
+import inappmodel.InAppMessage;
+
+public class InAppDisplay {
+    public InAppMessage inAppMessage;
+    public Object callbacks;
+    public Activity shownOn;
+
+    public InAppMessage getMessage() {
+        return inAppMessage;
+    }
+
+    public void removeDisplayedFiam(Activity activity) {
+        if (shownOn == activity) {
+            shownOn = null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase In-App Messaging's callbacks as the impression timer reports to them.
+package inapptracking;
+
+public interface ImpressionCallbacks {
+    void impressionDetected();
+}
