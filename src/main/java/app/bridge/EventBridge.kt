@@ -169,7 +169,7 @@ class EventBridge :
      * must stay as written. Transaction 63 expects no reply, and the result arrives through the
      * callback wrapping taskSource.
      */
-    override fun accept(client: Any?, taskArg: Any?) {
+    fun accept(client: Any?, taskArg: Any?) {
         val taskSource = taskArg as TaskSource
         val locationClient = client as com.google.android.gms.internal.location.i
         val request = target as LocationSettingsRequest
@@ -268,15 +268,15 @@ class EventBridge :
                 // The flag is cleared first, so a later request is allowed even if the rest of
                 // this branch throws.
                 TodayQuoteRepository.requesting = false
-                LogUtils.debug("colorBeancolorBean" + response.getData())
-                val data = response.getData()
+                LogUtils.debug("colorBeancolorBean" + response.data)
+                val data = response.data
                 TodayQuoteRepository.cachedQuotes = data
                 if (data != null) {
                     // SpUtils.put takes the value first and the key second. The cache is written
                     // only for non-null data, but the callback is invoked even with null.
                     SpUtils.put(data.toString(), "today_quote_list_image")
                 }
-                (target as (Any?) -> Any?).invoke(response.getData())
+                (target as (Any?) -> Any?).invoke(response.data)
             }
 
             8 -> {

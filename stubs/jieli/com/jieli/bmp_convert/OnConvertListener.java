@@ -5,4 +5,7 @@ public interface OnConvertListener {
     default void onStart(String path) {}
 
     void onStop(ConvertResult result, String outputPath);
+
+    /** The conversion ended: whether it succeeded, and the converted file's path. */
+    default void onStop(boolean success, String outputPath) {}
 }
