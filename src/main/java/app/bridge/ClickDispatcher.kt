@@ -77,7 +77,7 @@ import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.manager.AgpsManager
 import com.dradanor.orunningplus.manager.ManagerFactory
 import com.dradanor.orunningplus.manager.ManagerRealmTransaction
-import com.dradanor.orunningplus.manager.UserInfoManager
+import com.dradanor.orunningplus.manager.UserManager as UserInfoManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.ResUtils
@@ -107,7 +107,7 @@ import quickreplywrite.QuickReplyInsertTransaction
 import region.ServiceRegion
 import replywrite.ReplyRealmTransaction
 import request.RequestBuilders
-import timepicker.TimeOptionsSelectListener
+import app.dispatch.TaskDispatcher2 as TimeOptionsSelectListener
 import todayshare.TodayShareDialogListener
 import validation.RealmObjectChecks
 import whatsappreplywrite.WhatsAppReplyInsertTransaction

@@ -38,7 +38,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import data.RealmHolder
 import kotlin.jvm.internal.Ref
-import picker.OptionsSelectDispatcher
+import app.dispatch.TaskDispatcher2 as OptionsSelectDispatcher
 import res.StringRes
 import weather.SaveWeatherAction
 

@@ -100,7 +100,7 @@ class TodayQuoteClickListener2(val activity: TodayQuoteSettingActivity,val kind:
                         )
                         val workInfoLiveData =
                             WorkManager.getInstance(activity).getWorkInfoByIdLiveData(work.id)
-                        workInfoLiveData.observe(activity, Observer(ActionDispatcher(6)))
+                        workInfoLiveData.observe(activity, Observer(ActionDispatcher(6)::invoke))
                         TimeUtils.logDelay(
                             today.getTimeInMillis(),
                             "setInitialDelay=$differenceTime   "

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAutomaticPlanningAddPointsBinding extends ViewDataBinding {
-    protected ActivityAutomaticPlanningAddPointsBinding(Object bindingComponent, View root, int localFieldCount) {
+    /** The point's arrival time, tapped to pick it. */
+    public final TextView timeText;
+
+    protected ActivityAutomaticPlanningAddPointsBinding(Object bindingComponent, View root, int localFieldCount, TextView timeText) {
         super(bindingComponent, root, localFieldCount);
+        this.timeText = timeText;
     }
 
     public static ActivityAutomaticPlanningAddPointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -207,8 +207,9 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
-            invokeRealmArray(args, size, realm, klass, query)
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<T>, query: String): T? =
+            invokeRealmArray(args, size, realm, klass, query) as T?
 
         @JvmStatic
         fun setPositiveText(resId: Int, unused: String, dialog: CommonDialog): CommonDialog = setPositiveButton(resId, unused, dialog)
