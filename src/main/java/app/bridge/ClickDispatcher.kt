@@ -76,7 +76,7 @@ import com.dradanor.orunningplus.function.welcome.InitUserInfoActivity
 import com.dradanor.orunningplus.function.welcome.PermissionActivity
 import com.dradanor.orunningplus.manager.AgpsManager
 import com.dradanor.orunningplus.manager.ManagerFactory
-import com.dradanor.orunningplus.manager.ManagerRealmTransaction
+import com.dradanor.orunningplus.manager.RealmWriteBlock as ManagerRealmTransaction
 import com.dradanor.orunningplus.manager.UserManager as UserInfoManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -189,18 +189,20 @@ class ClickDispatcher : View.OnClickListener {
             }
 
             2 -> {
-                Snackbar.a(host as Snackbar, arg as View.OnClickListener, view)
+                // Snackbar's action click: the action runs, then the bar is dismissed.
+                (arg as View.OnClickListener).onClick(view)
+                (host as Snackbar).dismiss()
             }
 
             3 -> {
                 (host as AGPSActivity).apply {
-                    // isSyncing blocks a second download while one is in progress. It is set
+                    // agpsSending blocks a second download while one is in progress. It is set
                     // before any parsing, so a parse exception below leaves it set.
-                    if (!isSyncing) {
+                    if (!agpsSending) {
                         // SPUtils.put takes the value first and the key second. This stores 0
                         // under "device_sync_apgs_time".
                         SPUtils.put(0L, "device_sync_apgs_time")
-                        isSyncing = true
+                        agpsSending = true
                         mBind.startDownload.startAnimating()
                         // The AGPS source is chosen by service region: AGConnect remote config
                         // when Huawei services are used, Firebase remote config otherwise. Both
