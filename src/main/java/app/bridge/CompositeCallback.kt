@@ -410,9 +410,9 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                     GpsSportActivity.showCountDownText(activity, msg)
                     val mBind: ActivityGpsSportBinding? = activity.mBind
                     if (mBind != null) {
-                        val countDown = mBind.sportCountDown
+                        val countDown = mBind.countDownLayout
                         if (countDown != null) {
-                            countDown.countDownNumber?.post(CountDownRunnable(activity, msg, 0))
+                            countDown.tvCountDown?.post(CountDownRunnable(activity, msg, 0))
                         }
                     }
                 }
@@ -422,9 +422,9 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                     GpsSportActivity.showCountDownText(activity, groupEndCount)
                     val mBind: ActivityGpsSportBinding? = activity.mBind
                     if (mBind != null) {
-                        val countDown = mBind.sportCountDown
+                        val countDown = mBind.countDownLayout
                         if (countDown != null) {
-                            countDown.countDownNumber?.post(CountDownRunnable(activity, groupEndCount, 1))
+                            countDown.tvCountDown?.post(CountDownRunnable(activity, groupEndCount, 1))
                         }
                     }
                 }
@@ -505,7 +505,7 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
             return
         }
 
-        (this.delegate as GpsSportActivityHms).showHeartRate(heartRate)
+        (this.delegate as GpsSportActivityHms).updateHeartRate(heartRate)
         (this.delegate as GpsSportActivityHms).heartRate = heartRate
     }
 

@@ -226,7 +226,7 @@ class SelectionCallbacks : f, OnOptionsSelectListener {
 
                             languageCode = "English"
                         }
-                        (activity.getMBind() as ActivityTodayQuoteSettingBinding).m.text = languageCode
+                        (activity.getMBind() as ActivityTodayQuoteSettingBinding).tvTodayQuoteSettingLanguage.text = languageCode
                         LogUtils.log("输出options1==￥$options1 ${activity.minuteList[options1]}")
                         // The full entry and its index are both stored, under separate keys.
                         SpUtils.put(activity.minuteList[options1],"today_quote_notfication_lang")
@@ -248,7 +248,7 @@ class SelectionCallbacks : f, OnOptionsSelectListener {
                 DbQueryUtils.setJoinedText(
                     f.format(activity.hour),":",
                     f.format(activity.minute),
-                    (activity.getMBind() as ActivityTodayQuoteSettingBinding).n
+                    (activity.getMBind() as ActivityTodayQuoteSettingBinding).tvTodayQuoteSettingTime
                 )
                 DebugLog.logValues(activity.hour, activity.minute, "输出startMinute==￥", " ++")
                 // Stored as minutes since midnight. 08:05 becomes 485.

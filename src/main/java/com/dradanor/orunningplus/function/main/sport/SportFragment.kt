@@ -502,4 +502,16 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
         RealmHolder.db.K(RealmWriteTask(21, userId, this))
     }
 
+    /** The month picked in the date list, under the name the date list's click uses. */
+    var dataBean: Date
+        get() = selectedDate
+        set(value) {
+            selectedDate = value
+        }
+
+    /** The sport type shown, under the name the date list's click uses. */
+    val type: Int
+        get() = index
+
+    fun getPresenter(): SportPresenter = mPresenter
 }

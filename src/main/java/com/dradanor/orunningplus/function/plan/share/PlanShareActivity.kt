@@ -387,4 +387,11 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         private const val DEFAULT_INDEX = 0
 
     }
+
+    /** The background row picked, under the name the background list's click uses. */
+    var selectIndex: Int
+        get() = selectedBgIndex
+        set(value) {
+            selectedBgIndex = value
+        }
 }

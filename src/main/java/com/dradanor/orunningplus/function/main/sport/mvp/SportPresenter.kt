@@ -52,4 +52,7 @@ class SportPresenter {
             fragment.mAdapter.notifyDataSetChanged()
         }
     }
+
+    /** Loads the records of the sport type for the month of date (getSportData). */
+    fun loadData(type: Int, date: Date) = getSportData(type, date)
 }
