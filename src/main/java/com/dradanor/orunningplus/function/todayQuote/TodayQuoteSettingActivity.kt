@@ -339,4 +339,23 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
 
     override fun onClick(v: View) {
     }
+
+    /** The hour and minute unit labels, under the names the notification time click uses. */
+    val h_unit: String
+        get() = hourUnit
+    val m_unit: String
+        get() = minuteUnit
+
+    /** The notification time picker: showOptionsPicker over the hour and minute lists. */
+    @Suppress("UNCHECKED_CAST")
+    fun showTimePicker(
+        title: String,
+        hours: ArrayList<*>,
+        minutes: ArrayList<*>,
+        hour: Int,
+        minute: Int,
+        hourLabel: String?,
+        minuteLabel: String?,
+        selectionKind: SelectionKind
+    ) = showOptionsPicker(title, hours as ArrayList<String>, minutes as ArrayList<String>, hour, minute, hourLabel, minuteLabel, selectionKind)
 }
