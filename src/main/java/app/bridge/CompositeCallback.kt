@@ -506,7 +506,7 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         }
 
         (this.delegate as GpsSportActivityHms).updateHeartRate(heartRate)
-        (this.delegate as GpsSportActivityHms).heartRate = heartRate
+        (this.delegate as GpsSportActivityHms).currentHeartRate = heartRate
     }
 
     fun onDeviceEvent(event: Int) {

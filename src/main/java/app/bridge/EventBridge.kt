@@ -289,11 +289,11 @@ class EventBridge :
             10 -> {
                 val time = value as Long
                 val activity = target as GpsSportActivityHms
-                activity.sportTime = time
+                activity.answerTime = time
                 LogUtils.debug("answerTime $time")
-                // The latch makes the notification fire only once. It needs sportTime to equal
+                // The latch makes the notification fire only once. It needs answerTime to equal
                 // targetTime exactly, so a tick that skips past the target never triggers it.
-                if (!activity.targetTimeReached && activity.sportTime == activity.targetTime) {
+                if (!activity.targetTimeReached && activity.answerTime == activity.targetTime) {
                     activity.targetTimeReached = true
                     activity.notifyTargetReached(false)
                 }
@@ -303,13 +303,13 @@ class EventBridge :
                 // Time and pace are truncated to Int before sending.
                 if (activity.projectionEnabled && !activity.paused) {
                     DeviceCommandManager.getInstance().sendSportData(
-                        activity.sportTime.toInt(),
-                        activity.sportSteps,
-                        activity.sportDistance,
-                        activity.sportCalories,
-                        activity.sportPace.toInt(),
-                        activity.sportSpeed,
-                        activity.sportHeartRate
+                        activity.answerTime.toInt(),
+                        activity.totalStep,
+                        activity.totalDistance,
+                        activity.totalCalorie,
+                        activity.currPace.toInt(),
+                        activity.currSpeed,
+                        activity.currentHeartRate
                     )
                 } else LogUtils.e("投屏指令不可用")
             }
