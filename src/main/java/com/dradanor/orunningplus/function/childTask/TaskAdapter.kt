@@ -105,5 +105,8 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
         }
     }
 
-
+    /** The task whose box was ticked last, its new state, and what runs after a tick. */
+    var checkedTaskId = 0L
+    var checkedState = false
+    var onCheckedChange: (() -> Unit)? = null
 }

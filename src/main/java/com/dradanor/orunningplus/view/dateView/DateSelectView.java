@@ -215,4 +215,13 @@ public class DateSelectView extends LinearLayout {
     public void setListener(OnMoveListener listener) {
         this.moveListener = listener;
     }
+
+    /** The date shown, under the name the task list's date view uses; setDayTime shows it. */
+    public Date getCurrDate() {
+        return date;
+    }
+
+    public void setCurrDate(Date date) {
+        this.date = date;
+    }
 }
