@@ -1118,4 +1118,7 @@ object DateUtils {
     @JvmStatic
     fun createIvSpec(key: String): javax.crypto.spec.IvParameterSpec =
         javax.crypto.spec.IvParameterSpec(java.security.MessageDigest.getInstance("MD5").digest(key.toByteArray(Charsets.UTF_8)))
+
+    /** The date the given number of days before date (0: date itself). */
+    @JvmStatic fun dayOffset(daysBefore: Int, date: Date): Date = addDays(date, -daysBefore)
 }

@@ -19,4 +19,11 @@ public final class a_2 {
     public static String g(Throwable error, StringBuilder builder) {
         return builder.append(error.getMessage()).toString();
     }
+
+    /** Puts two entries: first under firstKey, then second under secondKey. */
+    @SuppressWarnings("unchecked")
+    public static void A(java.util.Map map, String firstKey, Object first, Object second, String secondKey) {
+        map.put(firstKey, first);
+        map.put(secondKey, second);
+    }
 }
