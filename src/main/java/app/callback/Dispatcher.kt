@@ -34,7 +34,7 @@ import crypto.EngineProvider
 import crypto.ProviderEngine
 import descriptors.ClickListener2
 import descriptors.SourceDescriptor
-import functions.Action
+import actions.Action
 import functions.ActionFunction
 import locationlog.Logger
 import logging.LogManager
@@ -56,7 +56,7 @@ import random.SeedSource
 import random.SeededSecureRandom
 import functions.Consumer2
 import retry.RetryWithDelay
-import schedulers.TaskScheduler
+import io.reactivex.rxjava3.core.Scheduler as TaskScheduler
 import storage.LazyValueSupport
 import stream.StreamConsumers
 import stream.StreamController
@@ -378,7 +378,7 @@ class Dispatcher(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     override fun onResponse(call: Call, response: Response) {
         // The body can be read only once; the text is kept in result for every later use.
-        val result = response.body()!!.string()
+        val result = response.body!!.string()
         if (result != null) {
             try {
                 println("sam----result==$result")

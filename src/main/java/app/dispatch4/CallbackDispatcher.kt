@@ -64,8 +64,8 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.ThemeUtils
-import com.dradanor.orunningplus.utils.UriUtils
+import com.dradanor.orunningplus.utils.DateUtils as ThemeUtils
+import com.dradanor.orunningplus.utils.DateUtils as UriUtils
 import com.suke.widget.SwitchButton
 import constants.EventType
 import deferred.ValueHandler
@@ -83,7 +83,7 @@ import logging.CampaignLog
 import event.EventMessage
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 import reminders.BeginnerContentCallback
 import reminders.BeginnerIntroCallback
 import reminders.CompetitiveContentCallback
@@ -180,7 +180,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * listener and that call.
      */
     override fun create(call: Call): EventListener {
-        return Util.a(target as EventListener, call)
+        return (target as EventListener).asFactory().create(call)
     }
 
     override fun onSwitchToggled(view: SwitchButton, isOn: Boolean) {
@@ -633,7 +633,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * The value is read from the provider once and replaces whatever the holder held before.
      */
-    override fun handle(provider: ValueProvider) {
+    override fun handle(provider: ValueProvider<*>) {
         val holder = target as AnalyticsHolder
         holder.value = provider.get()
     }

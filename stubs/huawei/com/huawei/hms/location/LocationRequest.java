@@ -39,4 +39,15 @@ public class LocationRequest {
     public int getPriority() {
         return priority;
     }
+
+    private float smallestDisplacement;
+
+    public LocationRequest setSmallestDisplacement(float meters) {
+        smallestDisplacement = meters;
+        return this;
+    }
+
+    public float getSmallestDisplacement() {
+        return smallestDisplacement;
+    }
 }

@@ -79,4 +79,19 @@ class CalendarReminder {
 
     fun deleteCalendarEvent(context: Context, title: String, description: String, start: Long, callback: ResultCallback) =
         deleteCalendarEvent(context, title, description, start) { if (it) callback.onSuccess() else callback.onFailure() }
+
+    /** A five-minute event from the start, telling a ResultCallback (the training plan's reminders). */
+    fun addReminder(context: Context, title: String, description: String, start: Long, callback: ResultCallback) =
+        addCalendarEvent(context, title, description, start, start + 300000L, callback)
+
+    /** An event from start to end, telling a ResultCallback. */
+    fun addReminderRange(context: Context, title: String, description: String, start: Long, end: Long, callback: ResultCallback) =
+        addCalendarEvent(context, title, description, start, end, callback)
+
+    companion object {
+        private val instance = CalendarReminder()
+
+        @JvmStatic
+        fun getInstance(): CalendarReminder = instance
+    }
 }

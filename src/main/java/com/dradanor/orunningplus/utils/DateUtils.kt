@@ -857,4 +857,7 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    /** The file path of a picked content or file uri, as the photo pickers ask for it. */
+    @JvmStatic fun getPath(context: Context, uri: Uri): String? = getPathFromUri(context, uri)
 }

@@ -1,0 +1,6 @@
+// Stands in for the Kotlin reflection descriptors' source element (where a declaration comes
+// from).
+package descriptors;
+
+public interface SourceDescriptor {
+}

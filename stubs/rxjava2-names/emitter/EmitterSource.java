@@ -1,0 +1,9 @@
+// Stands in for RxJava 2's FlowableOnSubscribe under the name the shrunk code uses: told the
+// emitter of a new subscription.
+package emitter;
+
+import io.reactivex.internal.operators.flowable.i;
+
+public interface EmitterSource {
+    void onEmitterReady(i emitter);
+}
