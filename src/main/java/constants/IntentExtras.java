@@ -48,4 +48,7 @@ public final class IntentExtras {
 
     private IntentExtras() {
     }
+
+    /** The app's files folder, under which the business card keeps its QR image (Business/image). */
+    public static final File storageDir = core.AppDirs.getRootDir();
 }

@@ -88,25 +88,25 @@ class ActionLambda(
                         // clock's position in both clockList and resultList.
                         activity.clockList[worldClockBean.id] = WorldClockModel().apply {
                             id = worldClockBean.id
-                            checked = false
-                            deletable = false
+                            isOpen = false
+                            isPitchOn = false
                             name = worldClockBean.name
                             gmt = worldClockBean.gmt
                             localizedName = worldClockBean.localizedName
                             abbreviation = selected.abbreviation
-                            custom = false
+                            isCompile = false
                         }
                         // Each list gets its own instance, so the two lists never share one
                         // object.
                         activity.resultList[worldClockBean.id] = WorldClockModel().apply {
                             id = worldClockBean.id
-                            checked = false
-                            deletable = false
+                            isOpen = false
+                            isPitchOn = false
                             name = worldClockBean.name
                             gmt = worldClockBean.gmt
                             localizedName = worldClockBean.localizedName
                             abbreviation = selected.abbreviation
-                            custom = false
+                            isCompile = false
                         }
                     }
                 }
@@ -119,7 +119,7 @@ class ActionLambda(
     private fun invoke1(value: Any): Any {
         val builder = value as a_2
         a_2.a(builder, "type", n1_2.b)
-        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as d).a.h() + '>', i.c, arrayOf<g>()))
+        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as d).a.simpleName + '>', i.c, arrayOf<g>()))
         return Unit
     }
 
@@ -136,11 +136,11 @@ class ActionLambda(
             // Each rejected banner sets clBanner to GONE (8). The size check below sets it VISIBLE
             // (0) again when banners is not empty, so one rejected banner does not hide the
             // others.
-            if (banner.position != "home" || banner.expiration <= currentTimeMillis) {
+            if (banner.bannerPageName != "home" || banner.bannerExpiration <= currentTimeMillis) {
                 (fragment.mBind as FragmentIcTodaySpecificBinding).clBanner.visibility = 8
             } else {
                 realmBean.add(banner)
-                bannerImageList.add(banner.image)
+                bannerImageList.add(banner.bannerImage)
             }
         }
         try {
@@ -148,7 +148,7 @@ class ActionLambda(
             // exception during setup is swallowed, which leaves the banner view as it was.
             if (banners.size > 0) {
                 (fragment.mBind as FragmentIcTodaySpecificBinding).clBanner.visibility = 0
-                ((((((fragment.mBind as FragmentIcTodaySpecificBinding).superBanner.setDataOrigin(realmBean, bannerImageList) .setIndicatorLayoutParam((fragment.mBind as FragmentIcTodaySpecificBinding).llIndicator, DrawableRes.indicator_select, 6, 6, 10) .setViewPagerScroller(1000)) .setItemPadding(15)) .setRoundRadius(20)) .setBannerBackColor((banners[0] as ListBannerModel).backColor, "" + (banners[0] as ListBannerModel).direction)) .setBannerSize((banners[0] as ListBannerModel).width, (banners[0] as ListBannerModel).height)) .setOnItemClickListener(TodayBannerClickListener(realmBean, fragment, bannerImageList)) .start()
+                ((((((fragment.mBind as FragmentIcTodaySpecificBinding).superBanner.setDataOrigin(realmBean, bannerImageList) .setIndicatorLayoutParam((fragment.mBind as FragmentIcTodaySpecificBinding).llIndicator, DrawableRes.indicator_select, 6, 6, 10) .setViewPagerScroller(1000)) .setItemPadding(15)) .setRoundRadius(20)) .setBannerBackColor((banners[0] as ListBannerModel).bannerBackColor, "" + (banners[0] as ListBannerModel).bannerBackColorDirection)) .setBannerSize((banners[0] as ListBannerModel).bannerBackWidth, (banners[0] as ListBannerModel).bannerBackHeight)) .setOnItemClickListener(TodayBannerClickListener(realmBean, fragment, bannerImageList)) .start()
             }
         } catch (unused: Exception) {
         }
@@ -254,9 +254,9 @@ class ActionLambda(
         for (banner in bannerModel.bannerList) {
             // Only unexpired banners whose position is "setting" are kept. Unlike mode 2,
             // visibility here is decided once, from the final size.
-            if (banner.position == "setting" && banner.expiration > currentTimeMillis) {
+            if (banner.bannerPageName == "setting" && banner.bannerExpiration > currentTimeMillis) {
                 realmBean.add(banner)
-                bannerImageList.add(banner.image)
+                bannerImageList.add(banner.bannerImage)
             }
         }
         // If reading the size throws, the view is left untouched.
@@ -269,7 +269,7 @@ class ActionLambda(
         try {
             if (size > 0) {
                 (settingsFragment.mBind as FragmentSettingsBinding).clBanner.visibility = 0
-                ((((((settingsFragment.mBind as FragmentSettingsBinding).superBanner.setDataOrigin(realmBean, bannerImageList) .setIndicatorLayoutParam((settingsFragment.mBind as FragmentSettingsBinding).llIndicator, DrawableRes.indicator_select, 6, 6, 10) .setViewPagerScroller(1000)) .setItemPadding(15)) .setRoundRadius(20)) .setBannerBackColor((banners[0] as ListBannerModel).backColor, "" + (banners[0] as ListBannerModel).direction)) .setBannerSize((banners[0] as ListBannerModel).width, (banners[0] as ListBannerModel).height)) .setOnItemClickListener(SettingsBannerClickListener(realmBean, settingsFragment, bannerImageList)) .start()
+                ((((((settingsFragment.mBind as FragmentSettingsBinding).superBanner.setDataOrigin(realmBean, bannerImageList) .setIndicatorLayoutParam((settingsFragment.mBind as FragmentSettingsBinding).llIndicator, DrawableRes.indicator_select, 6, 6, 10) .setViewPagerScroller(1000)) .setItemPadding(15)) .setRoundRadius(20)) .setBannerBackColor((banners[0] as ListBannerModel).bannerBackColor, "" + (banners[0] as ListBannerModel).bannerBackColorDirection)) .setBannerSize((banners[0] as ListBannerModel).bannerBackWidth, (banners[0] as ListBannerModel).bannerBackHeight)) .setOnItemClickListener(SettingsBannerClickListener(realmBean, settingsFragment, bannerImageList)) .start()
             } else {
                 (settingsFragment.mBind as FragmentSettingsBinding).clBanner.visibility = 8
             }

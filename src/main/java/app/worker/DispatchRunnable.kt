@@ -19,7 +19,7 @@ import app.ble.gatt.GattSession
 import app.ble2.BleHelper
 import async.MainThreadPoster
 import async.ResultTask
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.callbacks.ActionInvoker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.z3_2
@@ -71,9 +71,9 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.DbQueryUtils
-import core.IntentExtras
+import constants.IntentExtras
 import config.PackageNames
-import core.SessionManager
+import appcontext.AppContextProvider as SessionManager
 import data.RealmHolder
 import delivery.DeliveryContext
 import delivery.DeviceCallback
