@@ -49,4 +49,7 @@ public final class GattSession {
      * Fixed at 1536 bytes, unlike txBuffer and receiveBuffer, which start null.
      */
     public byte[] rxBuffer = new byte[1536];
+
+    /** What the GATT connection reports to (connection state, services, notifications). */
+    public android.bluetooth.BluetoothGattCallback gattCallback;
 }

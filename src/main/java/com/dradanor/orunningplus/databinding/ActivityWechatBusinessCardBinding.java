@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -20,8 +21,9 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
     public final TextView tvInfo;
     public final TextView tvLink;
     public final TextView tvTitle;
+    public final ImageView qrImage;
 
-    protected ActivityWechatBusinessCardBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout layoutCard, TextView logoView, TextView tvConfirm, TextView tvHint, TextView tvInfo, TextView tvLink, TextView tvTitle) {
+    protected ActivityWechatBusinessCardBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout layoutCard, TextView logoView, TextView tvConfirm, TextView tvHint, TextView tvInfo, TextView tvLink, TextView tvTitle, ImageView qrImage) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.layoutCard = layoutCard;
@@ -31,6 +33,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
         this.tvInfo = tvInfo;
         this.tvLink = tvLink;
         this.tvTitle = tvTitle;
+        this.qrImage = qrImage;
     }
 
     public static ActivityWechatBusinessCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -42,6 +42,7 @@ public class ActivityWechatBusinessCardBindingImpl extends ActivityWechatBusines
             , (TextView) view.findViewById(R.id.tv_info)
             , (TextView) view.findViewById(R.id.tv_link)
             , (TextView) view.findViewById(R.id.tv_title)
+            , (ImageView) view.findViewById(R.id.qr_image)
             );
         this.toolbar = toolbar;
         this.rootLayout = relativeLayout0;

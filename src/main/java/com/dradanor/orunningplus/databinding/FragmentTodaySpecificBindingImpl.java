@@ -247,10 +247,13 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
         sViewsWithIds.put(R.id.tv_weight_time, 220);
         sViewsWithIds.put(R.id.tv_weight_unit, 221);
         sViewsWithIds.put(R.id.tv_weight_value, 222);
+        sViewsWithIds.put(R.id.fatigue_state_text, 223);
+        sViewsWithIds.put(R.id.fatigue_value_text, 224);
+        sViewsWithIds.put(R.id.fatigue_time_text, 225);
     }
 
     public FragmentTodaySpecificBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 223, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 226, null, sViewsWithIds));
     }
     private FragmentTodaySpecificBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -476,6 +479,9 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[220]
             , (TextView) bindings[221]
             , (TextView) bindings[222]
+            , (TextView) bindings[223]
+            , (TextView) bindings[224]
+            , (TextView) bindings[225]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

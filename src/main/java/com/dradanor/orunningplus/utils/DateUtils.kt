@@ -860,4 +860,12 @@ object DateUtils {
 
     /** The file path of a picked content or file uri, as the photo pickers ask for it. */
     @JvmStatic fun getPath(context: Context, uri: Uri): String? = getPathFromUri(context, uri)
+
+    /** saveBitmap under the name the camera asks it by. */
+    @JvmStatic fun saveImage(activity: Activity, bitmap: Bitmap, fileName: String): Uri? = saveBitmap(activity, bitmap, fileName)
+
+    /** The picture at the uri decoded with the options (its sample size), or null when it cannot be read. */
+    @JvmStatic
+    fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
 }
