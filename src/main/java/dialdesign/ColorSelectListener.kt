@@ -10,8 +10,9 @@ import com.dradanor.orunningplus.utils.SpUtils
  * green, yellow, magenta, cyan, grey, gold; each listener gets the ten check marks and its code:
  * the text panel's codes are 1 to 9 and 11, the background panel's 0, 10 and 12 to 19. A click
  * shows the option's check mark only, and colours the face's name and time (text panel, none
- * leaves them white) or the face's background (background panel, none clears it); the background
- * colour is kept as pendingColor and under "SET_DIA_CHILD_COLOR".
+ * leaves them white; the colour is kept for the name and time views made later) or the face's
+ * background (background panel, none clears it); the background colour is kept as pendingColor
+ * and under "SET_DIA_CHILD_COLOR".
  */
 class ColorSelectListener(
     val activity: CustomChildDialActivity,
@@ -31,6 +32,8 @@ class ColorSelectListener(
             val textColor = if (color == 0) Color.WHITE else color
             activity.textView?.setTintColor(textColor)
             activity.timeView?.setTintColor(textColor)
+            activity.tfavorites = textColor
+            activity.watchFaceColor = textColor
         } else {
             activity.pendingColor = color
             SpUtils.saveInt(color, "SET_DIA_CHILD_COLOR")

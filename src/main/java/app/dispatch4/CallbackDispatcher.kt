@@ -595,10 +595,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 SpUtils.putBoolean(!isOn, "IS_NIGHT")
                 val mDisplaySetActivity = this.target as DisplaySetActivity
                 if (!isOn) {
-                    mDisplaySetActivity.mBind.displayModeText.setText(StringRes.display_night)
+                    mDisplaySetActivity.mBind.tvNightMode.setText(StringRes.display_night)
                     ThemeUtils.setThemeMode(1)
                 } else {
-                    mDisplaySetActivity.mBind.displayModeText.setText(StringRes.display_light)
+                    mDisplaySetActivity.mBind.tvNightMode.setText(StringRes.display_light)
                     // When the activity reports night mode, the theme name decides the mode: black
                     // 1, white 0, Crivit 4, any other name 2. Every path sets a mode before
                     // applyThemeMode runs below.
@@ -679,40 +679,40 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
                         LogUtils.log("文件选择   $mPath")
                         val ap = this.target as CustomChildDialActivity
-                        ap.selectedtext = mPath
+                        ap.selectedText = mPath
 
                         val bitmap = BitmapFactory.decodeFile(mPath)
                         ap.mBind.dialView.setBackground(bitmap!!)
 
                         val vertical = DialDirection.Vertical
-                        LogUtils.log("文件选择textDirection   " + (ap.primaduirection == vertical) + "timeDirection" + (ap.secoduirection == vertical))
+                        LogUtils.log("文件选择textDirection   " + (ap.primaryOrientation == vertical) + "timeDirection" + (ap.secondaryOrientation == vertical))
                         // Both directions rebuild the time view the same way, centred at 240,240
                         // with font size 100. Any previous time view is removed first, so the dial
                         // never holds two.
-                        if (ap.primaduirection == vertical) {
-                            if (ap.diaTime != null) {
-                                ap.mBind.dialView.removeChildView(ap.diaTime!!)
+                        if (ap.primaryOrientation == vertical) {
+                            if (ap.timeView != null) {
+                                ap.mBind.dialView.removeChildView(ap.timeView!!)
                             }
                             val timeView = DialTimeView(ap)
-                            ap.diaTime = timeView
+                            ap.timeView = timeView
                             timeView.setInParentX(240)
-                            ap.diaTime?.setInParentY(240)
-                            ap.diaTime?.setDirection(ap.secoduirection)
-                            ap.diaTime?.setTintColor(ap.watchFaceColor)
-                            ap.diaTime?.setFontSize(100)
-                            ap.addDialView(ap.diaTime!!)
+                            ap.timeView?.setInParentY(240)
+                            ap.timeView?.setDirection(ap.secondaryOrientation)
+                            ap.timeView?.setTintColor(ap.watchFaceColor)
+                            ap.timeView?.setFontSize(100)
+                            ap.addChildView(ap.timeView!!)
                         } else {
-                            if (ap.diaTime != null) {
-                                ap.mBind.dialView.removeChildView(ap.diaTime!!)
+                            if (ap.timeView != null) {
+                                ap.mBind.dialView.removeChildView(ap.timeView!!)
                             }
                             val timeView = DialTimeView(ap)
-                            ap.diaTime = timeView
+                            ap.timeView = timeView
                             timeView.setInParentX(240)
-                            ap.diaTime?.setInParentY(240)
-                            ap.diaTime?.setDirection(ap.secoduirection)
-                            ap.diaTime?.setTintColor(ap.watchFaceColor)
-                            ap.diaTime?.setFontSize(100)
-                            ap.addDialView(ap.diaTime!!)
+                            ap.timeView?.setInParentY(240)
+                            ap.timeView?.setDirection(ap.secondaryOrientation)
+                            ap.timeView?.setTintColor(ap.watchFaceColor)
+                            ap.timeView?.setFontSize(100)
+                            ap.addChildView(ap.timeView!!)
                         }
 
                         WatchFaceManager.getInstance().refresh()
@@ -720,8 +720,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         // A vertical primary direction puts the dial name at Y 50 and marks text
                         // as at the top. Otherwise it goes to Y 420 and is marked as not at the
                         // top. The old text view is removed before the new one is added.
-                        if (ap.primaduirection == vertical) {
-                            if (ap.selectedtext.length > 0) {
+                        if (ap.primaryOrientation == vertical) {
+                            if (ap.selectedText.length > 0) {
                                 if (ap.textView != null) {
                                     ap.mBind.dialView.removeChildView(ap.textView!!)
                                 }
@@ -729,16 +729,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 ap.textView = textView
                                 textView.setInParentX(240)
                                 ap.textView?.setInParentY(50)
-                                ap.textView?.setDirection(ap.primaduirection)
+                                ap.textView?.setDirection(ap.primaryOrientation)
                                 ap.textView?.setTintColor(ap.tfavorites)
                                 ap.textView?.setFontSize(40)
                                 ap.textView?.setText(ap.dialName)
                                 ap.textView?.let {
-                                    ap.addDialView(it)
+                                    ap.addChildView(it)
                                 }
                                 ap.mBind.dialView.setTextAtTop(true)
                             }
-                        } else if (ap.selectedtext.length > 0) {
+                        } else if (ap.selectedText.length > 0) {
                             if (ap.textView != null) {
                                 ap.mBind.dialView.removeChildView(ap.textView!!)
                             }
@@ -746,12 +746,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             ap.textView = textView
                             textView.setInParentX(240)
                             ap.textView?.setInParentY(420)
-                            ap.textView?.setDirection(ap.primaduirection)
+                            ap.textView?.setDirection(ap.primaryOrientation)
                             ap.textView?.setTintColor(ap.tfavorites)
                             ap.textView?.setFontSize(40)
                             ap.textView?.setText(ap.dialName)
                             ap.textView?.let {
-                                ap.addDialView(it)
+                                ap.addChildView(it)
                             }
                             ap.mBind.dialView.setTextAtTop(false)
                         }
@@ -803,7 +803,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             17 -> {
                 val model = adapter.getItem(position) as SportModel
                 LogUtils.log("運動界面  sportBean  $model")
-                (target as SportMonthAdapter).onItemSelected.invoke(model)
+                (target as SportMonthAdapter).handler.invoke(model)
             }
 
             // The chosen background URL is written into the activity's own intent and returned
@@ -933,7 +933,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * A null ECG string emits nothing.
      */
     override fun subscribe(emitter: ObservableEmitter<String>) {
-        val dv = (target as ECGModel).getEcgString()
+        val dv = (target as ECGModel).getEcgData()
 
         var decodeArray: List<String>? = null
         if (dv != null) {

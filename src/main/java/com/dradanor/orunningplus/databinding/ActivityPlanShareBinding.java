@@ -32,8 +32,9 @@ public abstract class ActivityPlanShareBinding extends ViewDataBinding {
     public final TextView tvPlanDays;
     public final TextView tvPlanDaysLabel;
     public final ThemeTextView tvUserName;
+    public final ImageView shareImage;
 
-    protected ActivityPlanShareBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAvatar, FrameLayout layoutShare, RecyclerView rvDataColor, RecyclerView rvShareBg, TextView tvBgTitle, ThemeTextView tvCalories, TextView tvCaloriesUnit, TextView tvDataColorTitle, ThemeTextView tvDistance, TextView tvDistanceUnit, TextView tvDuration, TextView tvDurationUnit, TextView tvPlanContent, TextView tvPlanDays, TextView tvPlanDaysLabel, ThemeTextView tvUserName) {
+    protected ActivityPlanShareBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAvatar, FrameLayout layoutShare, RecyclerView rvDataColor, RecyclerView rvShareBg, TextView tvBgTitle, ThemeTextView tvCalories, TextView tvCaloriesUnit, TextView tvDataColorTitle, ThemeTextView tvDistance, TextView tvDistanceUnit, TextView tvDuration, TextView tvDurationUnit, TextView tvPlanContent, TextView tvPlanDays, TextView tvPlanDaysLabel, ThemeTextView tvUserName, ImageView shareImage) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivAvatar = ivAvatar;
@@ -52,6 +53,7 @@ public abstract class ActivityPlanShareBinding extends ViewDataBinding {
         this.tvPlanDays = tvPlanDays;
         this.tvPlanDaysLabel = tvPlanDaysLabel;
         this.tvUserName = tvUserName;
+        this.shareImage = shareImage;
     }
 
     public static ActivityPlanShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

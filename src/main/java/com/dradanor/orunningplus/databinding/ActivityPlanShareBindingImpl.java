@@ -42,10 +42,11 @@ public class ActivityPlanShareBindingImpl extends ActivityPlanShareBinding  {
         sViewsWithIds.put(R.id.tv_plan_days, 15);
         sViewsWithIds.put(R.id.tv_plan_days_label, 16);
         sViewsWithIds.put(R.id.tv_user_name, 17);
+        sViewsWithIds.put(R.id.share_image, 18);
     }
 
     public ActivityPlanShareBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityPlanShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +67,7 @@ public class ActivityPlanShareBindingImpl extends ActivityPlanShareBinding  {
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             , (ThemeTextView) bindings[17]
+            , (ImageView) bindings[18]
             );
         setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -67,8 +67,8 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
     var lastIndex: Int = -1
 
     private var zoomLevel: Int = 1
-    private var primaryOrientation = DialDirection.Vertical
-    private var secondaryOrientation = DialDirection.Horizontal
+    var primaryOrientation = DialDirection.Vertical
+    var secondaryOrientation = DialDirection.Horizontal
 
     // 从相册选择图片
     private val pickImageLauncher =
@@ -281,7 +281,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
     val userInfo = WelcomeHelper.currentUser()
     private var userName = userInfo.getName()
         ?: g.k(OSportApplication.Companion, StringRes.profile_unknown, "getString(...)")
-    private var dialName = g.k(OSportApplication.Companion, StringRes.profile_name, "getString(...)")
+    var dialName = g.k(OSportApplication.Companion, StringRes.profile_name, "getString(...)")
     private var dialId: Long = -1L
 
 
@@ -552,4 +552,9 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
         }
     }
 
+    /** The colour of the face's time, as the text colour panel last set it (white until then). */
+    var watchFaceColor: Int = Color.WHITE
+
+    /** The colour of the face's name text, as the text colour panel last set it (white until then). */
+    var tfavorites: Int = Color.WHITE
 }

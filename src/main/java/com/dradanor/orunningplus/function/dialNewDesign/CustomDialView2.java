@@ -142,4 +142,11 @@ public class CustomDialView2 extends FrameLayout {
         drawLayer(canvas, hourPointer, pointerColor);
         drawLayer(canvas, secondPointer, pointerColor);
     }
+
+    /** Whether the face's name text sits at the top of the face (true) or at the bottom. */
+    public boolean textAtTop;
+
+    public void setTextAtTop(boolean atTop) {
+        this.textAtTop = atTop;
+    }
 }

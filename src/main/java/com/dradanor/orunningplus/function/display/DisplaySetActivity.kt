@@ -110,4 +110,9 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
      */
     private var index = SpUtils.getInt("TODAY_TYPE", 3);
     private var indexs = SpUtils.getInt("THEME", 0);
+
+    /** Starts the main screen again as a new task, so every screen is rebuilt in the new mode. */
+    fun reStartAPP() {
+        startToNewTask(com.dradanor.orunningplus.function.main.MainActivity::class.java)
+    }
 }

@@ -16,4 +16,19 @@ class PlanSettingsActivity : BaseActivity<ActivityPlanSettingBinding>() {
 
     override fun initData() {
     }
+
+    /** The plan's title, the description of its calendar reminders. */
+    var planTitle: String = ""
+
+    /** Whether the plan (and its reminders) is switched on. */
+    var switchPlan = false
+
+    companion object {
+        /**
+         * Whether the weekday is among the plan's training days: bit `day` of the mask stored under
+         * "select_weeks_date" (Sunday = bit 0).
+         */
+        @JvmStatic
+        fun isDateInWeek(day: Int, weekMask: Int): Boolean = (weekMask shr day and 1) == 1
+    }
 }

@@ -204,4 +204,7 @@ class LimitRemindFragment : BaseFragment<FragmentLimitRemindBinding>(), LimitRem
             showToast(StringUtils.replaceText(getString(StringRes.reminders_hint1), "6", maxRemindCount.toString()))
         }
     }
+
+    /** Whether a tap on a list item opens its edit screen; taps are ignored while it is false. */
+    var itemClickEnabled = true
 }

@@ -183,4 +183,6 @@ class RemindFragment: BaseFragment<FragmentRemindBinding>(), HomeView {
         }
     }
 
+    /** Whether a tap on a list item opens its edit screen; taps are ignored while it is false. */
+    var itemClickEnabled = true
 }

@@ -229,5 +229,6 @@ class TextRemindFragment :
 
     }
 
-
+    /** Whether a tap on a list item opens its edit screen; taps are ignored while it is false. */
+    var itemClickEnabled = true
 }
