@@ -229,7 +229,7 @@ class DispatchRunnable(
             BleHelper.logConcat("输出result.getText()", qrText.text)
             host.pendingCardData = qrText.text
             val binding = host.mBind as ActivityWechatBusinessCardBinding
-            if (!binding.bindButton.isEnabled) { binding.bindButton.setEnabled(true); binding.bindButton.isSelected = true }
+            if (!binding.tvConfirm.isEnabled) { binding.tvConfirm.setEnabled(true); binding.tvConfirm.isSelected = true }
             val dir = androidx.constraintlayout.core.a_2.C(IntentExtras.storageDir.absolutePath, File.separator, "Business", File.separator, "image")
             val payload = "" + imgUri
             val fmt = BarcodeFormat.QR_CODE

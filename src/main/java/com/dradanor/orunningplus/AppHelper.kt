@@ -97,9 +97,12 @@ class AppHelper {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
         }
+
+        /** The application's helper. */
+        @JvmStatic
+        fun getInstance(): AppHelper = OSportApplication.appHelper
     }
 
-
-
-
+    /** The name of the chosen theme ("white", "black", "Crivit"...), "" when none is loaded. */
+    fun appThemeName(): String = LogUtils.getThemeColor()?.getThemeName() ?: ""
 }
