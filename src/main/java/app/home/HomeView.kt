@@ -1,6 +1,7 @@
 package app.home
 
 import com.dradanor.db.model.BOModel
+import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.BPModel
 import com.dradanor.db.model.BloodGlucoseModel
 import com.dradanor.db.model.BodyCompositionModel
@@ -28,6 +29,7 @@ interface HomeView {
 
     fun setCardVisible(type: Int, isVisible: Boolean) {
         setItemVisible(type, isVisible)
+        onItemChanged(type, isVisible)
     }
 
     fun showCards(list: List<TodayData>) {
@@ -49,22 +51,26 @@ interface HomeView {
 
     fun showCycle(list: ArrayList<Any>) {
         showWomensHealth(list)
+        updateFemaleHealth(list)
     }
 
     fun showBp(bp: BPModel?, max: Int, min: Int) {
         showBloodPressure(bp, max, min)
         updateBloodPressure(bp, max, min)
         if (bp != null) onBpUpdate(bp, max, min)
+        if (bp != null) onBloodPressure(bp, max, min)
     }
 
     fun showFatigue(fatigue: FatigueModel?) {
         updateFatigue(fatigue)
         if (fatigue != null) onFatigueUpdate(fatigue)
+        onFatigueUpdated(fatigue)
     }
 
     fun showHrv(hrv: HrvModel?) {
         updateHrv(hrv)
         if (hrv != null) onHrvUpdate(hrv)
+        onHrvData(hrv)
     }
 
     fun showHeartRate(data: HeartRateModel?, max: Int, min: Int) {
@@ -78,6 +84,7 @@ interface HomeView {
     fun showTemp(model: TempModel?, max: Float, min: Float) {
         updateTemp(model, max, min)
         onTempUpdate(model, max, min)
+        onTempData(model, max, min)
     }
 
     fun showPressure(model: PressureModel?, value: Int) {
@@ -88,21 +95,25 @@ interface HomeView {
     fun showWeight(model: WeightModel?, weight: Float) {
         updateWeight(model, weight)
         if (model != null) onWeightUpdate(model, weight)
+        if (model != null) onWeightData(model, weight)
     }
 
     fun showSport(sport: SportModel?) {
         updateSport(sport)
         onSportUpdate(sport)
+        bindSportModel(sport)
     }
 
     fun showEcg(model: ECGModel?) {
         updateEcg(model)
         onEcgUpdate(model)
+        onEcgData(model)
     }
 
     fun showBloodGlucose(model: BloodGlucoseModel?) {
         updateBloodGlucose(model)
         if (model != null) onBloodGlucoseUpdate(model)
+        onBloodGlucose(model)
     }
 
     fun showBodyComposition(model: BodyCompositionModel?) {
@@ -178,4 +189,20 @@ interface HomeView {
     fun onEmoBreathUpdate(value: EmoBreathModel) {}
 
     fun showWomensHealth(list: ArrayList<*>) {}
+
+    // ---- TodaySpecificFragment's names
+
+    fun onItemChanged(moduleId: Int, enabled: Boolean) {}
+    fun onTempData(model: TempModel?, value: Float, secondValue: Float) {}
+    fun onEcgData(model: ECGModel?) {}
+    fun onWeightData(model: WeightModel, weight: Float) {}
+    fun onFatigueUpdated(model: FatigueModel?) {}
+    fun bindSportModel(model: SportModel?) {}
+    fun onPaiData(model: PAIModel) {}
+    fun onBloodGlucose(model: BloodGlucoseModel?) {}
+    fun onBloodPressure(model: BPModel, maxPressureValue: Int, maxBPValue: Int) {}
+    fun onHrvData(hrvModel: HrvModel?) {}
+    fun onEntries(entriesHeart: ArrayList<Entry>) {}
+    fun showHeartRate(firstValue: Int?, secondValue: Int?, thirdValue: Int?) {}
+    fun updateFemaleHealth(enableBenefits: ArrayList<Any>) {}
 }
