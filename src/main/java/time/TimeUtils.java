@@ -76,4 +76,31 @@ public final class TimeUtils {
     public static int getCurrentDay() {
         return java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
     }
+
+    /** Shows the record's calories in the view, written with the pattern (e.g. "0.00"), '.' as separator. */
+    public static void bindCalories(com.dradanor.db.model.SportModel model, String pattern, android.widget.TextView view) {
+        view.setText(new java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(Locale.US)).format(model.getCalories()));
+    }
+
+    /** The hour of the day, 0 to 23. */
+    public static int getHourOfDay(Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(java.util.Calendar.HOUR_OF_DAY);
+    }
+
+    /** The minute of the hour, 0 to 59. */
+    public static int getMinuteOfHour(Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(java.util.Calendar.MINUTE);
+    }
+
+    public static int getHour(Date date) {
+        return getHourOfDay(date);
+    }
+
+    public static int getMinute(Date date) {
+        return getMinuteOfHour(date);
+    }
 }

@@ -11,6 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
+import com.dradanor.orunningplus.view.traView.TrajectoryView;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -256,7 +261,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (ThemeTextView) bindings[2]
-            , (TextView) bindings[3]
+            , (DateSelectView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (BarChart) bindings[6]
@@ -266,7 +271,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (BarChart) bindings[10]
             , (BarChart) bindings[11]
             , (TextView) bindings[12]
-            , (TextView) bindings[13]
+            , (BarChart) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]
@@ -310,7 +315,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[54]
             , (TextView) bindings[55]
             , (FrameLayout) bindings[56]
-            , (TextView) bindings[57]
+            , (DateSelectView) bindings[57]
             , (TextView) bindings[58]
             , (TextView) bindings[59]
             , (TextView) bindings[60]
@@ -330,7 +335,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (FrameLayout) bindings[74]
             , (TextView) bindings[75]
             , (FrameLayout) bindings[76]
-            , (TextView) bindings[77]
+            , (EcgShowView) bindings[77]
             , (TextView) bindings[78]
             , (TextView) bindings[79]
             , (TextView) bindings[80]
@@ -392,9 +397,9 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (LineChart) bindings[136]
             , (LineChart) bindings[137]
             , (LineChart) bindings[138]
-            , (View) bindings[139]
+            , (LineChart) bindings[139]
             , (TextView) bindings[140]
-            , (TextView) bindings[141]
+            , (TrajectoryView) bindings[141]
             , (TextView) bindings[142]
             , (TextView) bindings[143]
             , (TextView) bindings[144]
@@ -403,11 +408,11 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (ImageView) bindings[147]
             , (ImageView) bindings[148]
             , (TextView) bindings[149]
-            , (ProgressBar) bindings[150]
-            , (ProgressBar) bindings[151]
-            , (ProgressBar) bindings[152]
-            , (ProgressBar) bindings[153]
-            , (TextView) bindings[154]
+            , (ProgressCircle) bindings[150]
+            , (ProgressCircle) bindings[151]
+            , (ProgressCircle) bindings[152]
+            , (ProgressCircle) bindings[153]
+            , (ClassicsHeader) bindings[154]
             , (SmartRefreshLayout) bindings[155]
             , (TextView) bindings[156]
             , (TextView) bindings[157]

@@ -411,6 +411,18 @@ object DateUtils {
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
+
+        /** Home cards in the remote theme's colours, read as a property (the today page). */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** Calories shown ("gps_calorie_status"), read as a property. */
+        @get:JvmName("calorieEnabledValue")
+        val isCalorieEnabled: Boolean get() = isShowCalories()
+
+        /** The pull-to-refresh header takes the theme's colours ("isCustomRefreshHeaderColor", "1" or "0"). */
+        @get:JvmName("customRefreshHeaderColorValue")
+        val isCustomRefreshHeaderColor: Boolean get() = SpUtils.getString("isCustomRefreshHeaderColor", "0") == "1"
     }
 
     private val themeFlags = ThemeFlags()
@@ -857,4 +869,33 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    /** The theme's flags, under the name the today page reads them by. */
+    @JvmStatic fun getSettings(): ThemeFlags = themeFlags
+
+    /** The calendar day of date in local time, as yyyyMMdd: equal for two times of the same day. */
+    @JvmStatic fun dayOf(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
+
+    /** Whether the home cards were set up once ("HOME_FIRST_ENTRY"); until then every card is on. */
+    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getBoolean("HOME_FIRST_ENTRY", false)
+
+    /** The card bits for a watch that reports its functions (the "google_dirve_syn_every_day" setting, as HomePresenter reads it). */
+    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt("google_dirve_syn_every_day", 0)
+
+    @JvmStatic fun setCardConfig(state: Int) {
+        SpUtils.put(state, "google_dirve_syn_every_day")
+    }
+
+    /** The card bits for a watch without function bits ("HOME_FUNCTION_DEFAUL", card 1 by default). */
+    @JvmStatic fun getDefaultCardConfig(): Int = SpUtils.getInt("HOME_FUNCTION_DEFAUL", 1)
+
+    /** Whether the watch weighs (the weight card, card 7), as stored when it connected ("is_weight_support"). */
+    @JvmStatic fun isCard7Enabled(): Boolean = SpUtils.getBoolean("is_weight_support", false)
+
+    /** A watch of the basic protocol: it reports no function bits ("oplayer_device_function_long" is 0). */
+    @JvmStatic fun isBasicDevice(): Boolean = SpUtils.getLong("oplayer_device_function_long", 0L) == 0L
+
+    /** Whether the bound watch is a custom one ("device_custom"), and its mode ("device_custom_mode", "" unset). */
+    @JvmStatic fun isCustomDevice(): Boolean = SpUtils.getBoolean("device_custom", false)
+    @JvmStatic fun getDeviceMode(): String = SpUtils.getString("device_custom_mode", "")
 }

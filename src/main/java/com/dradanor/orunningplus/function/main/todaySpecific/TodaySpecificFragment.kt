@@ -4009,7 +4009,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         mBind.refreshLayout.finishRefresh()
         LogUtils.log("当前线程: ${Thread.currentThread().name}")
 
-        mBind.refreshLayout.refreshListener = PullListener(this)
+        mBind.refreshLayout.setOnRefreshListener(PullListener(this))
 
         val stringResource1 = com.valbelia.bluetooth.conn.g.k(
             OSportApplication.helper,
