@@ -26,4 +26,9 @@ public final class AppContextHolder {
         context = base;
         return base;
     }
+
+    /** The context now held (getContext), under the name the today detail page asks it by. */
+    public Context getCurrentContext() {
+        return getContext();
+    }
 }

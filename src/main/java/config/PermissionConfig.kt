@@ -15,4 +15,8 @@ object PermissionConfig {
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
+
+    /** basePermissions under the name the today detail page reads them by. */
+    @JvmField
+    val permissions: List<String> = basePermissions
 }

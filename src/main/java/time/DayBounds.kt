@@ -12,4 +12,11 @@ object DayBounds {
     /** 23:59:59 of the day of [date], so a query with <= takes the whole day. */
     @JvmStatic
     fun endOfDay(date: Date): Long = DateUtils.getEndOfDay(date).time / 1000
+
+    /** startOfDay and endOfDay under the names the today detail page reads them by. */
+    @JvmStatic
+    fun getDayStart(date: Date): Long = startOfDay(date)
+
+    @JvmStatic
+    fun getDayEnd(date: Date): Long = endOfDay(date)
 }

@@ -433,4 +433,11 @@ class BOModel : vw.i, o1 {
     /** bloodOxygen under the name the limit page reads. */
     val boValue: Int
         get() = bloodOxygen
+
+    /** time (epoch seconds) and bloodOxygen under the names the today detail page reads them by. */
+    val timestamp: Long
+        get() = time
+
+    val value: Int
+        get() = bloodOxygen
 }

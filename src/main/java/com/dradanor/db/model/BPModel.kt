@@ -40,4 +40,11 @@ class BPModel : RealmObject {
         get() = dbp
     val dbpValue: Int
         get() = dbp
+
+    /** time (epoch seconds) and sbp under the names the today detail page reads them by. */
+    val timestamp: Long
+        get() = time
+
+    val highPressure: Int
+        get() = sbp
 }

@@ -69,4 +69,9 @@ public class BloodGlucoseModel implements RealmObject {
     public String toString() {
         return "BloodGlucoseModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", week=" + week + ", bloodGlucose=" + bloodGlucose + ", isHistory=" + isHistory + ")";
     }
+
+    /** getTime (epoch seconds) under the name the today detail page reads it by. */
+    public long getTimestamp() {
+        return getTime();
+    }
 }

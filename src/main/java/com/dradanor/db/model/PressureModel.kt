@@ -24,4 +24,8 @@ open class PressureModel : RealmObject {
     /** value (the stress level) under the name the today pages read. */
     val pressure: Int
         get() = value
+
+    /** time (epoch seconds) under the name the today detail page reads it by. */
+    val timestamp: Long
+        get() = time
 }

@@ -27,4 +27,9 @@ class StepModel  : RealmObject {
 
     override fun toString(): String =
         "StepModel(_id=$_id, mac='$mac', step=$step, distance=$distance, calorie=$calorie, isHistory=$isHistory, time=$time)"
+
+    /** step and calorie under the names the today detail page reads them by. */
+    fun getStepCount(): Int = step
+
+    fun getCalories(): Float = calorie
 }

@@ -420,4 +420,48 @@ public class UserInfoModel implements RealmObject {
         float metres = height / 100f;
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
+
+    /** The day of the user's reminder, and the total and default targets, as the today detail page copies them. */
+    private int remindDay = 0;
+    private float totalTarget = 0f;
+    private float defaultTarget = 0f;
+    /** Temperatures in Fahrenheit for this user. */
+    private boolean fahrenheit = false;
+
+    public int getRemindDay() {
+        return remindDay;
+    }
+
+    public void setRemindDay(int remindDay) {
+        this.remindDay = remindDay;
+    }
+
+    public float getTotalTarget() {
+        return totalTarget;
+    }
+
+    public void setTotalTarget(float totalTarget) {
+        this.totalTarget = totalTarget;
+    }
+
+    public float getDefaultTarget() {
+        return defaultTarget;
+    }
+
+    public void setDefaultTarget(float defaultTarget) {
+        this.defaultTarget = defaultTarget;
+    }
+
+    public boolean isFahrenheit() {
+        return fahrenheit;
+    }
+
+    public void setFahrenheit(boolean fahrenheit) {
+        this.fahrenheit = fahrenheit;
+    }
+
+    /** The name the user is shown by: the nickname, or the user name without one. */
+    public String getDisplayValue() {
+        return nickName != null && !nickName.isEmpty() ? nickName : userName;
+    }
 }

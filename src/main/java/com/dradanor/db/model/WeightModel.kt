@@ -31,4 +31,6 @@ class WeightModel : RealmObject {
         return "WeightModel(_id=$_id, mac='$mac', weight=$weight, time=$time, week=$week)"
     }
 
+    /** time (epoch seconds) under the name the today detail page reads it by. */
+    fun getTimestamp(): Long = time
 }

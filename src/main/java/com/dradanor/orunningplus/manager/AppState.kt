@@ -187,4 +187,13 @@ object AppState {
     fun getDataManager(): AppState = this
 
     fun getCurrent(): AppState = this
+
+    /** The bound watch's state (battery...), read from its record. */
+    fun getDeviceState(): DeviceInfoModel = deviceInfo
+
+    /** The data sync, as the today detail page reaches it. */
+    fun getDataSync(): AppState = this
+
+    /** Gets the data sync ready: asks the watch for today's data. */
+    fun prepare() = refresh()
 }

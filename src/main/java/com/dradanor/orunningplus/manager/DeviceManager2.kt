@@ -325,4 +325,10 @@ class DeviceManager2 {
         @JvmStatic
         fun setFindDevice(): DeviceManager2 = instance
     }
+
+    /** Whether a watch is bound (its record says so). */
+    fun hasBoundDevice(): Boolean = AppState.getDeviceInfo().isBound()
+
+    /** The user's record. */
+    fun getUserInfo(): com.dradanor.db.model.UserInfoModel = AppState.getUserInfo()
 }

@@ -105,6 +105,8 @@ abstract class ServiceLocator {
 
         /** The KCT watch's Bluetooth manager. */
         fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
-    }
 
+        /** The stored records and their syncing, called as a function. */
+        fun syncManager(): AppState = AppState
+    }
 }

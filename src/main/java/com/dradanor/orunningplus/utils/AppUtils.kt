@@ -149,4 +149,9 @@ object AppUtils {
         Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint)
         return out
     }
+
+    /** The query's rows sorted by time (the today detail page's day queries). */
+    @JvmStatic
+    fun <T : Any> findSorted(query: io.realm.kotlin.query.RealmQuery<T>, order: io.realm.kotlin.query.Sort): List<T> =
+        query.sort("time", order).find().toList()
 }

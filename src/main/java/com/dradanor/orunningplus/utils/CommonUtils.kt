@@ -32,4 +32,12 @@ object CommonUtils {
 
     /** a / b, or 0 when b is 0. */
     @JvmStatic fun divide(a: Number, b: Number): Double = calc.MathUtils.safeDivide(a, b)
+
+    /** The day of date as the health store's day key (DateUtils.getDatePattern). */
+    @JvmStatic fun convertDate(date: Date): String = DateUtils.format(DateUtils.getDatePattern(), date)
+
+    /** The permissions a bound watch needs: location and Bluetooth for its connection (Bluetooth connect and scan from API 31). */
+    @JvmStatic fun getRequiredPermissions(): List<String> =
+        if (android.os.Build.VERSION.SDK_INT >= 31) listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN)
+        else listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH)
 }

@@ -53,7 +53,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
 import android.text.TextUtils
-import config.AppConfig
+import constants.IntentExtras as AppConfig
 import config.PermissionConfig
 import com.github.mikephil.charting.charts.BarChart
 import com.dradanor.orunningplus.R
@@ -92,7 +92,7 @@ import com.dradanor.orunningplus.utils.SportImageCache
 import me.DeviceConfig
 import java.util.Locale
 import android.annotation.SuppressLint
-import bitmap.CalendarUtils
+import time.TimeUtils as CalendarUtils
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.LineData
@@ -136,9 +136,9 @@ import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDismissListener
-import time.TimeFormatter
+import bitmap.DateUtils as TimeFormatter
 import java.util.LinkedHashSet
-import app.utils.DayUtils
+import time.DayBounds as DayUtils
 import com.dradanor.orunningplus.manager.DeviceInfoManager
 
 /**
@@ -2045,7 +2045,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             // The ring shows steps as a fraction of chartDays; for example, 1000 steps / 2000 =
             // 0.5.
             mBind.progressSteps?.setPercent(stepModel.getStepCount().toFloat() / chartDays)
-            val distance = stepModel.getDistance()
+            val distance = stepModel.distance
             val unit: Array<String?> = arrayOfNulls<String>(2)
             unit[0] = g.k(OSportApplication.helper, StringRes.kmdistanceunit, "getString(...)")
             unit[1] = g.k(OSportApplication.helper, StringRes.imdistanceunit, "getString(...)")
@@ -2068,8 +2068,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.tvDistanceUnit.text = unit[0]
             }
             // For example, 5 km / 10 = 0.5 of the ring.
-            mBind.progressDistance.setPercent(stepModel.getDistance() / chartScale)
-            mBind.progressDistanceDetail.setPercent(stepModel.getDistance() / chartScale)
+            mBind.progressDistance.setPercent(stepModel.distance / chartScale)
+            mBind.progressDistanceDetail.setPercent(stepModel.distance / chartScale)
             val calories = ("" + NumberFormatter.format(stepModel.getCalories(), "0.00")).toFloat()
             mBind.progressCalories.setCenterFloat(calories)
             // For example, 750 kcal / 1500 = 0.5.
@@ -3050,7 +3050,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
     }
 
-    fun updateBloodOxygenChart(showList: MutableList<Any?>) {
+    fun updateBloodOxygenChart(showList: List<BOModel>) {
 
 
         // Both lists are rebuilt on each call from showList, which must hold only BOModel items.
@@ -4286,7 +4286,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
      * on the type string.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: EventMessage<Any>) {
+    fun onGetEvent(event: EventMessage) {
         val strType = event.type
         val strData = event.data
         when (strType) {
@@ -4654,26 +4654,26 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.breathTvState.text = OSportApplication.getContext().resources.getString(StringRes.single_measurement_level_normal)
                 for (bean in allResults) {
                     // The stored time is in seconds, and Date needs milliseconds.
-                    val date = Date(bean.time * 1000)
+                    val date = Date(bean.getTime() * 1000)
                     val minuteOfDay = TimeUtils.getHourOfDay(date) * 60 + TimeUtils.getMinuteOfHour(date)
                     // The x value is minutes of the day divided by 10. For example, 13:25 is 805
                     // minutes, which gives 80.5, so a full day spans 0 to about 144.
-                    val eLineChartEntry = Entry(minuteOfDay / 10f, bean.breathRate.toFloat())
+                    val eLineChartEntry = Entry(minuteOfDay / 10f, bean.getBreathRate().toFloat())
                     // Breath rates of zero or below are left off the chart, but the labels still
                     // take the latest record whatever its rate.
-                    if (bean.breathRate > 0) {
+                    if (bean.getBreathRate() > 0) {
                         eLineChartEntryList1.add(eLineChartEntry)
                     }
                 }
 
                 if (allResults.isNotEmpty()) {
                     val currLastHr1 = allResults.last()
-                    mBind.tvEbsEmo.text = timeFormatData(Date(currLastHr1.time * 1000))
-                    mBind.tvBreathAverage.text = currLastHr1.breathRate.toString()
-                    LogUtils.debug("Date(currLastHr.time * 1000)=${Date(currLastHr1.time * 1000)}")
+                    mBind.tvEbsEmo.text = timeFormatData(Date(currLastHr1.getTime() * 1000))
+                    mBind.tvBreathAverage.text = currLastHr1.getBreathRate().toString()
+                    LogUtils.debug("Date(currLastHr.time * 1000)=${Date(currLastHr1.getTime() * 1000)}")
                     // A rate below 12 shows "slow". Anything else keeps the "normal" text set
                     // above.
-                    if (currLastHr1.breathRate < 12) {
+                    if (currLastHr1.getBreathRate() < 12) {
                         mBind.breathTvState.text = OSportApplication.getContext().resources.getString(StringRes.single_measurement_level_slow)
                     }
                 }
@@ -4710,16 +4710,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 val filteredAllResults = ArrayList<EmoBreathModel>()
                 allResults.forEach { data ->
                     //过滤到相同小时的数据 只显示第一个
-                    calendar.setTimeInMillis(data.time * 1000)
+                    calendar.setTimeInMillis(data.getTime() * 1000)
                     val hour = calendar.get(Calendar.HOUR_OF_DAY)
                     if (uniqueHours.add(hour)) {
                         filteredAllResults.add(data)
                     }
                 }
                 filteredAllResults.forEach {
-                    val date = Date(it.time * 1000)
+                    val date = Date(it.getTime() * 1000)
                     val hourMinute = DateUtils.getHour(date).toFloat() * 60 + DateUtils.getMinute(date).toFloat()
-                    val value = it.emo.toFloat()
+                    val value = it.getEmo().toFloat()
 
                     // A record at exactly 00:00 or with an emotion value of zero or below gets no
                     // bar.
@@ -4730,7 +4730,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         bnprEntries.add(BarEntry(hourMinute/10, value))
                         // Bar color bands: below 33 uses colorBred, below 67 uses colorLblue, and
                         // anything higher uses colorLimitStep.
-                        if (it.emo  < 33) {
+                        if (it.getEmo()  < 33) {
                             colors.add(
                                 try {
                                     ContextCompat.getColor(AppContextHolder.getInstance().getCurrentContext(), ColorRes.colorBred)
@@ -4739,7 +4739,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                                     ContextCompat.getColor(OSportApplication.getContext(), ColorRes.colorBred)
                                 }
                             )
-                        } else if (it.emo < 67){
+                        } else if (it.getEmo() < 67){
                             colors.add(
                                 try {
                                     ContextCompat.getColor(AppContextHolder.getInstance().getCurrentContext(), ColorRes.colorLblue)
@@ -4765,14 +4765,14 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // they can show a reading whose hour already had an earlier bar.
                 if (allResults.isNotEmpty()) {
                     val currLastHr = allResults.last()
-                    mBind.tvEmotionAverage.text = currLastHr.emo.toString()
-                    mBind.tvEmotionTime.text = timeFormatData(Date(currLastHr.time * 1000))
-                    LogUtils.debug("Date(currLastHr.time * 1000)=${Date(currLastHr.time * 1000)}")
+                    mBind.tvEmotionAverage.text = currLastHr.getEmo().toString()
+                    mBind.tvEmotionTime.text = timeFormatData(Date(currLastHr.getTime() * 1000))
+                    LogUtils.debug("Date(currLastHr.time * 1000)=${Date(currLastHr.getTime() * 1000)}")
                     // Label bands: below 34 is "low", above 66 is "excited", and 34 to 66 keeps
                     // "calm".
-                    if (currLastHr.emo < 34) {
+                    if (currLastHr.getEmo() < 34) {
                         mBind.emotionTvState.text = OSportApplication.getContext().resources.getString(StringRes.emotion_low)
-                    } else if (currLastHr.emo > 66) {
+                    } else if (currLastHr.getEmo() > 66) {
                         mBind.emotionTvState.text = OSportApplication.getContext().resources.getString(StringRes.emotion_excited)
                     }
                 }
@@ -5026,6 +5026,25 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
         }
 
+    }
+
+
+    /** The user read last (onGetEvent reads the goals from it). */
+    fun getCurrentUser(): UserInfoModel = userInfo
+
+    /** Reloads the step card for date through the presenter. */
+    fun refreshStepData(date: Date) {
+        presenter.updateStep(date)
+    }
+
+    /** Reloads the heart-rate card for date through the presenter. */
+    fun refreshTodayHeart(date: Date) {
+        presenter.updateHeartRate(date)
+    }
+
+    /** Shows or hides the cards again from the stored card settings (the presenter calls onItemChanged for each). */
+    fun refreshCardVisibility() {
+        presenter.loadEnableState()
     }
 
     companion object {
