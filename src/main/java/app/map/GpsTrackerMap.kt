@@ -68,6 +68,10 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     companion object {
         @JvmField
         val instance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(17))
+
+        /** The one tracker (LazyValueFactory kind 17 makes it). */
+        @JvmStatic
+        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
     }
 
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2

@@ -164,4 +164,13 @@ public class BodyCompositionModel implements RealmObject {
     public String toString() {
         return "BodyCompositionModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", week=" + week + ", isHistory=" + isHistory + ", weight=" + weight + ", bmi=" + bmi + ", bmr=" + bmr + ", bodyFatRate=" + bodyFatRate + ", bodyWater=" + bodyWater + ", boneMass=" + boneMass + ", fatMass=" + fatMass + ", muscleMass=" + muscleMass + ", proteinRate=" + proteinRate + ", skeletalMuscle=" + skeletalMuscle + ", visceralFat=" + visceralFat + ", bloodGlucose=" + bloodGlucose + ")";
     }
+
+    /** Body fat and skeletal muscle, in percent, under the names the today detail page reads. */
+    public float getFatRate() {
+        return getBodyFatRate();
+    }
+
+    public float getMuscleRate() {
+        return getSkeletalMuscle();
+    }
 }

@@ -867,4 +867,19 @@ public class DataColorModel implements RealmObject {
     public String getTitleIconColor() {
         return navImageColor;
     }
+
+    /** The theme's secondary text colour (subTextColor), under the name the today detail page reads. */
+    public String getSubColor() {
+        return subTextColor;
+    }
+
+    /** The theme's name, which the today detail page compares as its id ("babyblue"...). */
+    public String getId() {
+        return themeName;
+    }
+
+    /** The toolbar title's colour (titleTextColor), under the name the plan share screen reads. */
+    public String getToolbarTitleColor() {
+        return titleTextColor;
+    }
 }

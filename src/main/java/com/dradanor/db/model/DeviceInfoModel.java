@@ -297,4 +297,9 @@ public class DeviceInfoModel implements RealmObject {
     public long getLastSyncTime() {
         return syncTime;
     }
+
+    /** The watch's platform (platformCode), under the name the sport push screen reads. */
+    public String getPlatform() {
+        return platformCode;
+    }
 }

@@ -464,4 +464,9 @@ public class UserInfoModel implements RealmObject {
     public String getDisplayValue() {
         return nickName != null && !nickName.isEmpty() ? nickName : userName;
     }
+
+    /** The user's picture (headPortrait), under the name the plan share screen reads. */
+    public String getAvatar() {
+        return headPortrait;
+    }
 }

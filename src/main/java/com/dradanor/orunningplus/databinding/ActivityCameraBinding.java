@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -14,12 +15,14 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     public final RelativeLayout rlSettingsConnNovel;
     public final RelativeLayout rlSmartWatchNovel;
     public final RelativeLayout rlTodayquoteNovel;
+    public final TextView tvCountdown;
 
     protected ActivityCameraBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlSettingsConnNovel, RelativeLayout rlSmartWatchNovel, RelativeLayout rlTodayquoteNovel) {
         super(bindingComponent, root, localFieldCount);
         this.rlSettingsConnNovel = rlSettingsConnNovel;
         this.rlSmartWatchNovel = rlSmartWatchNovel;
         this.rlTodayquoteNovel = rlTodayquoteNovel;
+        this.tvCountdown = root.findViewById(R.id.tv_countdown);
     }
 
     public static ActivityCameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.dradanor.orunningplus.view.bp.BpChartView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.dradanor.orunningplus.view.ecg.EcgShowView;
 import com.dradanor.orunningplus.view.traView.TrajectoryView;
@@ -273,7 +274,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[12]
             , (BarChart) bindings[13]
             , (TextView) bindings[14]
-            , (TextView) bindings[15]
+            , (BpChartView) bindings[15]
             , (TextView) bindings[16]
             , (FrameLayout) bindings[17]
             , (FrameLayout) bindings[18]
@@ -382,7 +383,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[121]
             , (TextView) bindings[122]
             , (TextView) bindings[123]
-            , (TextView) bindings[124]
+            , (BpChartView) bindings[124]
             , (FrameLayout) bindings[125]
             , (ImageView) bindings[126]
             , (ImageView) bindings[127]

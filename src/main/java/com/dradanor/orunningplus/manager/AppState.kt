@@ -196,4 +196,7 @@ object AppState {
 
     /** Gets the data sync ready: asks the watch for today's data. */
     fun prepare() = refresh()
+
+    /** The bound watch's address. */
+    fun getMac(): String = macAddress
 }

@@ -50,4 +50,7 @@ object ColorUtils {
 
     /** The privacy policy's address (remote config), for code that reaches it through DateUtils.appHelper. */
     @JvmStatic fun getPrivacyPolicyUrl(): String = DateUtils.getPrivacyPolicyUrl()
+
+    /** The phone's language code ("en", "zh"...), which the sport push request sends. */
+    @JvmStatic fun getLocaleString(): String = java.util.Locale.getDefault().language
 }

@@ -423,6 +423,12 @@ object DateUtils {
         /** The pull-to-refresh header takes the theme's colours ("isCustomRefreshHeaderColor", "1" or "0"). */
         @get:JvmName("customRefreshHeaderColorValue")
         val isCustomRefreshHeaderColor: Boolean get() = SpUtils.getString("isCustomRefreshHeaderColor", "0") == "1"
+
+        /** The distance is shown during a GPS sport unless remote config turns it off ("gps_distance_status"). */
+        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
+
+        /** The toolbar keeps the white theme's own colours (isCustomThemeColor, as the other style flags). */
+        fun isWhiteToolbar(): Boolean = DateUtils.isCustomThemeColor
     }
 
     private val themeFlags = ThemeFlags()
@@ -898,4 +904,16 @@ object DateUtils {
     /** Whether the bound watch is a custom one ("device_custom"), and its mode ("device_custom_mode", "" unset). */
     @JvmStatic fun isCustomDevice(): Boolean = SpUtils.getBoolean("device_custom", false)
     @JvmStatic fun getDeviceMode(): String = SpUtils.getString("device_custom_mode", "")
+
+    /** The address the start-sport page's banner opens (remote config "banner_path"; "" when unset). */
+    @JvmStatic fun getBannerPath(): String = getRemoteString("banner_path")
+
+    /** Hours between two showings of the today pages' pointer tip (remote config "pointer_remind_hours", 24 when unset). */
+    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
+    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
+
+    /** Whether the limit page's cards take the theme's colours (isCustomThemeColor, as the other style flags). */
+    object ZeroTime {
+        @JvmStatic fun defaultTimeZoneMatch(): Boolean = isCustomThemeColor
+    }
 }

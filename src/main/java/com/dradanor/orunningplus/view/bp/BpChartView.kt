@@ -44,6 +44,14 @@ open class BpChartView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** One reading a column (the today detail page), from its diastolic to its systolic value. */
+    @JvmName("setBPModels")
+    fun setBPData(list: List<com.dradanor.db.model.BPModel>) {
+        setBPData(list.map {
+            BPWeekBean(maxBp = it.sbp, minBp = it.dbp, time = java.util.Date(it.time * 1000), maxDbp = it.dbp, minDbp = it.dbp, avgSbp = it.sbp, avgDbp = it.dbp)
+        })
+    }
+
     /** Told the column tapped; the week and month views hand it on in their own form. */
     protected open fun onBarSelected(index: Int, bean: BPWeekBean) {
     }

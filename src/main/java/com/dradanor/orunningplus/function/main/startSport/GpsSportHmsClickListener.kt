@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.function.connect.LimitConnectActivity
-import com.dradanor.orunningplus.manager.DeviceConnectManager
+import com.dradanor.orunningplus.manager.DeviceManager2 as DeviceConnectManager
 import com.dradanor.orunningplus.view.CommonDialog
 import kotlin.jvm.internal.Ref
 

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySportSelectModeBinding
-import com.dradanor.orunningplus.manager.DeviceTypeManager
+import com.dradanor.orunningplus.manager.DeviceManager as DeviceTypeManager
 import com.dradanor.orunningplus.manager.RingSportManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.manager.WatchDeviceManager

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.dradanor.orunningplus.function.camera.CameraActivity
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity
 import com.dradanor.orunningplus.manager.CallbackHolder
-import com.dradanor.orunningplus.manager.DeviceConnectManager
+import com.dradanor.orunningplus.manager.DeviceManager2 as DeviceConnectManager
 import com.dradanor.orunningplus.utils.CommonUtils
 import kotlin.jvm.internal.Ref
 import listener.CompleteListener

@@ -139,7 +139,7 @@ import popup.PopupDismissListener
 import bitmap.DateUtils as TimeFormatter
 import java.util.LinkedHashSet
 import time.DayBounds as DayUtils
-import com.dradanor.orunningplus.manager.DeviceInfoManager
+import com.dradanor.orunningplus.manager.AppState as DeviceInfoManager
 
 /**
  * 今日专项数据卡片页：体温、ECG、体重等卡片的显示与数据刷新。
@@ -2263,7 +2263,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 }
             mBind.historyDate?.text =
                 DateUtils.formatDate("yyyy-MM-dd HH:mm",
-                    Date(model.startTime * 1000)
+                    Date(model.startTime * 1000L)
                 )
             // Without a distance, the main value field carries calories with a "kcal" unit, and
             // the moderate and kcal rows are hidden. Sports from type 6 on may replace this value
@@ -4386,8 +4386,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // uses the new targets.
                 userInfo = ServiceLocator.getDeviceManager().getUserInfo()
                 chartDays = getCurrentUser().getStepGoal()
-                chartScale = getCurrentUser().getDistanceGoal()
-                calorieGoal = getCurrentUser().getCalorieGoal()
+                chartScale = getCurrentUser().getDistanceGoal().toFloat()
+                calorieGoal = getCurrentUser().getCalorieGoal().toFloat()
                 mBind.d1.invalidate()
                 Logger.log("不是实时数据存储SELECT_TARGET")
             }
