@@ -302,4 +302,25 @@ public class DeviceInfoModel implements RealmObject {
     public String getPlatform() {
         return platformCode;
     }
+
+    /** The watch's charging state as it reports it (2 while charging). */
+    private int chargeState = 0;
+
+    public int getChargeState() {
+        return chargeState;
+    }
+
+    public void setChargeState(int chargeState) {
+        this.chargeState = chargeState;
+    }
+
+    /** chargeState under the name the settings page reads. */
+    public int getBatteryStatus() {
+        return chargeState;
+    }
+
+    /** The watch's model (braceletType). */
+    public String getDeviceModel() {
+        return braceletType;
+    }
 }

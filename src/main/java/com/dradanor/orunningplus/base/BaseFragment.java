@@ -352,4 +352,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             ((BaseActivity<?>) getActivity()).showAlert(message, showProgress, iconRes, autoDismiss);
         }
     }
+
+    /** The home cells' text colour: the theme's global text colour. */
+    public String getHomeCellGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
 }

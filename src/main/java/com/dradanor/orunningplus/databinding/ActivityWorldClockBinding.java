@@ -22,6 +22,7 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
     public final TextClock textClock;
     public final TextView tvName;
     public final TextView tvTip;
+    public final LinearLayout addClockLayout;
 
     protected ActivityWorldClockBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnAdd, LinearLayout llBggksvg, RecyclerView recycleView, TextClock textClock, TextView tvName, TextView tvTip) {
         super(bindingComponent, root, localFieldCount);
@@ -32,6 +33,7 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
         this.textClock = textClock;
         this.tvName = tvName;
         this.tvTip = tvTip;
+        this.addClockLayout = root.findViewById(R.id.add_clock_layout);
     }
 
     public static ActivityWorldClockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

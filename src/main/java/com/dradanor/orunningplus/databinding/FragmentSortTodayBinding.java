@@ -54,6 +54,9 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvWatchName;
     public final TextView tvWtoday;
+    public final LinearLayout bannerLayout;
+    public final SuperBanner superBanner;
+    public final LinearLayout bannerIndicator;
 
     protected FragmentSortTodayBinding(Object bindingComponent, View root, int localFieldCount, SuperBanner bannerIndicatorView, View bgView, Button btnPointerGuide, Button btnSync, ImageView connectBottom, DateSelectTodayView dateView, ImageView imgKWatchBottom, ImageView imgPointer, ImageView ivBottomBattery, ImageView ivConnectState, ImageView ivWToday, DateSelectTodayView llFooter, TextView pointerIndicator, TextView ppRight, TextView ppRightName, CircleImageView ppRightNew, RecyclerView recyclerView, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, SmartRefreshLayout smartRefreshLayout, TextView tabView, FrameLayout topLayout, TextView topToastView, TextView topToday, TextView tvBattery, TextView tvBatteryLevel, TextView tvDevice, TextView tvKWatchBottom, TextView tvName, TextView tvWatchName, TextView tvWtoday) {
         super(bindingComponent, root, localFieldCount);
@@ -89,6 +92,9 @@ public abstract class FragmentSortTodayBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvWatchName = tvWatchName;
         this.tvWtoday = tvWtoday;
+        this.bannerLayout = root.findViewById(R.id.banner_layout);
+        this.superBanner = root.findViewById(R.id.super_banner);
+        this.bannerIndicator = root.findViewById(R.id.banner_indicator);
     }
 
     public static FragmentSortTodayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

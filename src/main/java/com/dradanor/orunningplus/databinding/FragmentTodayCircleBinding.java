@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -58,6 +59,9 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final TextView tvBattery;
     public final TextView tvDeviceName;
     public final TextView tvTitle;
+    public final LinearLayout bannerLayout;
+    public final SuperBanner superBanner;
+    public final LinearLayout bannerIndicator;
 
     protected FragmentTodayCircleBinding(Object bindingComponent, View root, int localFieldCount, TextView backgroundView, SuperBanner banner, Button btnManual, DateSelectTodayView dateSelect, TextView emptyView, ImageView ivConnect, ImageView ivMore, ImageView ivPermissionWarning, ImageView ivRefresh, ImageView ivSport, FrameLayout layoutContent, FrameLayout layoutSportRecord, ProgressCircle pc1, ProgressCircle pc10, ProgressCircle pc11, ProgressCircle pc12, ProgressCircle pc13, ProgressCircle pc14, ProgressCircle pc15, ProgressCircle pc16, ProgressCircle pc17, ProgressCircle pc18, ProgressCircle pc2, ProgressCircle pc3, ProgressCircle pc4, ProgressCircle pc5, ProgressCircle pc6, ProgressCircle pc7, ProgressCircle pc8, ProgressCircle pc9, ProgressCircle pcDistance, ProgressCircle pcSport, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, TextView toolbar, TextView tvBattery, TextView tvDeviceName, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -99,6 +103,9 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.tvBattery = tvBattery;
         this.tvDeviceName = tvDeviceName;
         this.tvTitle = tvTitle;
+        this.bannerLayout = root.findViewById(R.id.banner_layout);
+        this.superBanner = root.findViewById(R.id.super_banner);
+        this.bannerIndicator = root.findViewById(R.id.banner_indicator);
     }
 
     public static FragmentTodayCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -916,4 +916,7 @@ object DateUtils {
     object ZeroTime {
         @JvmStatic fun defaultTimeZoneMatch(): Boolean = isCustomThemeColor
     }
+
+    /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
+    @JvmStatic fun getWordDay(): Boolean = getRemoteString("word_day") == "1"
 }
