@@ -7,7 +7,14 @@ import tasks.ListenerEntry;
 import tasks.TaskCompleteListener;
 
 public interface c_2 extends TaskCompleteListener {
-    void n(o_2 task);
+    /** Told the completed task; hands on to onInstallationIdResult where a listener names it so. */
+    default void n(o_2 task) {
+        onInstallationIdResult(task);
+    }
+
+    /** n under the name the app gives it for Firebase Installations' id task. */
+    default void onInstallationIdResult(o_2 task) {
+    }
 
     @Override
     default void onComplete(ListenerEntry task) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.utils
 
-import am.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 import app.handlers.WorldClockFunctionMapper
 import app.map.AppConfig
 import app.map.GpsTrackerMap
