@@ -3,6 +3,8 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDataBinding {
+    public final TextView j;
+    public final TextView i;
+    public final ImageView o;
+    public final ImageView p;
+
     protected ActivityAutomaticPlanningSearchFirstBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.j = root.findViewById(R.id.j);
+        this.i = root.findViewById(R.id.i);
+        this.o = root.findViewById(R.id.o);
+        this.p = root.findViewById(R.id.p);
     }
 
     public static ActivityAutomaticPlanningSearchFirstBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

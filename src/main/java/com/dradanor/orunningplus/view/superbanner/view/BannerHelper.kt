@@ -18,4 +18,12 @@ object BannerHelper {
             onError(null)
         }
     }
+
+    /** At start-up: the stored record's banners that have not expired (epoch seconds) go to done. */
+    @JvmStatic
+    fun init(done: (Any?) -> Unit) {
+        val now = System.currentTimeMillis() / 1000
+        val stored = RealmHolder.db.query(BannerModel::class).find().firstOrNull()
+        done(stored?.bannerList?.filter { it.bannerExpiration > now } ?: emptyList<Any?>())
+    }
 }
