@@ -87,6 +87,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         /** The sport flag a new sport starts with. */
         const val DEFAULT_SPORT_FLAG = 0
 
+        /** The countdown's text spoken (speakIfVoiceOpen), under the name the countdown ticks call. */
+        @JvmStatic
+        fun showCountDownText(activity: GpsSportActivity, text: String) = speakIfVoiceOpen(activity, text)
+
         @JvmStatic
         fun showDisconnectDialog(activity: GpsSportActivity) {
             activity.mBind.layoutDetail.rlSlideTip.visibility = View.GONE
@@ -1484,4 +1488,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
 
     /** The pre-sport countdown, kept so it can be cancelled. */
     var countDownDisposable: Disposable? = null
+
+    /** The step count the step sensor reported last. */
+    var currentSteps = 0
 }

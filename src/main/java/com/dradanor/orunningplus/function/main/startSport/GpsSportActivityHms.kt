@@ -1436,4 +1436,27 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         /** The sport flag a new sport starts with. */
         const val DEFAULT_SPORT_FLAG = 0
     }
+
+    // The sport's figures under the names the watch's answer handler (EventBridge) reads them by.
+    var sportTime: Long
+        get() = answerTime
+        set(value) { answerTime = value }
+    val sportSteps: Int get() = totalStep
+    val sportDistance: Float get() = totalDistance
+    val sportCalories: Float get() = totalCalorie
+    val sportPace: Float get() = currPace
+    val sportSpeed: Float get() = currSpeed
+    val sportHeartRate: Int get() = currentHeartRate
+
+    /** The time goal (seconds, "VOICE_TIME") and whether it was announced, like the distance and calories goals. */
+    val targetTime: Long get() = voiceTimeGoal.toLong()
+    var targetTimeReached = false
+
+    /** Announces the goal reached: the voice report. */
+    fun notifyTargetReached(goal: Boolean) = speakVoiceReport(goal)
+
+    /** The screen is updated only while it is in front; the watch gets the figures in result mode while the sport runs. */
+    val uiUpdateEnabled: Boolean get() = isResumed
+    val projectionEnabled: Boolean get() = isResultMode
+    val paused: Boolean get() = !isSportRunning
 }
