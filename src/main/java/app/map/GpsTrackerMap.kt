@@ -104,7 +104,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     var gpsSignalLevel = 0
 
-    private lateinit var locationCallback: d7.a_2
+    lateinit var locationCallback: d7.a_2
 
     private lateinit var gnssCallback: SatelliteSignalListener
     private  var locationManager: LocationManager?=null
@@ -122,7 +122,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     var timer: MultiTaskHolder? = null
 
-    private var locationRequest: LocationRequest? = null
+    var locationRequest: LocationRequest? = null
 
     private val remoteConfigHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(18))
     private val analyticsHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(19))

@@ -882,4 +882,9 @@ public class DataColorModel implements RealmObject {
     public String getToolbarTitleColor() {
         return titleTextColor;
     }
+
+    /** The theme's main colour, under the name the sport mode list reads (null-checked there). */
+    public String getThemeColor() {
+        return mainColor;
+    }
 }

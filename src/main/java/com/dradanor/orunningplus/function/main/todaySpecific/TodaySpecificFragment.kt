@@ -135,7 +135,7 @@ import detection.ManualItemClickListener
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupDismissListener
+import app.bridge.PopupDismissListener
 import bitmap.DateUtils as TimeFormatter
 import java.util.LinkedHashSet
 import time.DayBounds as DayUtils
@@ -4600,7 +4600,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             popupWindow.showAsDropDown(view)
         }
         // The dismiss listener is set again on every call.
-        popupWindow.setOnDismissListener(PopupDismissListener(1))
+        popupWindow.setOnDismissListener(PopupDismissListener(requireActivity(), 1))
     }
 
     fun timeFormatData(date: Date): String{
