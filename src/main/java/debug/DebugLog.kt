@@ -56,6 +56,7 @@ object DebugLog {
     @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)
     @JvmStatic fun packageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun getStringValue(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun format(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** Shows the workout's calories in the given view, with the decimals the pattern shows. */
     @JvmStatic

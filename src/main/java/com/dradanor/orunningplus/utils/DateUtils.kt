@@ -52,6 +52,7 @@ object DateUtils {
     @JvmField val helper = ColorUtils
     @JvmField val appUtils2 = ColorUtils
     @JvmField val packageConfig = ColorUtils
+    @JvmField val formatDefaultTitle = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion

@@ -14,4 +14,11 @@ public final class a_2 {
     public static boolean C(String path) {
         return path != null && new File(path).exists();
     }
+
+    /** A log line under construction: first, a, second, b, third in that order; callers append more. */
+    public static StringBuilder i(String first, String second, String third, boolean a, boolean b) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
 }
