@@ -68,4 +68,10 @@ public class e {
             view.post(callback::onMapLoaded);
         }
     }
+
+    /** Draws the line (as b) and hands back the line drawn. */
+    public com.google.android.gms.maps.model.Polyline addPolyline(PolylineOptions options) {
+        b(options);
+        return new com.google.android.gms.maps.model.Polyline(options);
+    }
 }

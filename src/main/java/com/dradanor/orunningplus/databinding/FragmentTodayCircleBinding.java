@@ -62,6 +62,8 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final LinearLayout bannerLayout;
     public final SuperBanner superBanner;
     public final LinearLayout bannerIndicator;
+    public final ProgressCircle stepCircle;
+    public final ProgressCircle distanceCircle;
 
     protected FragmentTodayCircleBinding(Object bindingComponent, View root, int localFieldCount, TextView backgroundView, SuperBanner banner, Button btnManual, DateSelectTodayView dateSelect, TextView emptyView, ImageView ivConnect, ImageView ivMore, ImageView ivPermissionWarning, ImageView ivRefresh, ImageView ivSport, FrameLayout layoutContent, FrameLayout layoutSportRecord, ProgressCircle pc1, ProgressCircle pc10, ProgressCircle pc11, ProgressCircle pc12, ProgressCircle pc13, ProgressCircle pc14, ProgressCircle pc15, ProgressCircle pc16, ProgressCircle pc17, ProgressCircle pc18, ProgressCircle pc2, ProgressCircle pc3, ProgressCircle pc4, ProgressCircle pc5, ProgressCircle pc6, ProgressCircle pc7, ProgressCircle pc8, ProgressCircle pc9, ProgressCircle pcDistance, ProgressCircle pcSport, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, TextView toolbar, TextView tvBattery, TextView tvDeviceName, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -106,6 +108,8 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.bannerLayout = root.findViewById(R.id.banner_layout);
         this.superBanner = root.findViewById(R.id.super_banner);
         this.bannerIndicator = root.findViewById(R.id.banner_indicator);
+        this.stepCircle = root.findViewById(R.id.step_circle);
+        this.distanceCircle = root.findViewById(R.id.distance_circle);
     }
 
     public static FragmentTodayCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

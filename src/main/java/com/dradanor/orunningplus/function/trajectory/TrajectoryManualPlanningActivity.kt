@@ -19,6 +19,12 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     /** The address of the point last looked up. */
     var address: String = ""
 
+    /** The points of the planned route, each once, and the lines drawn for it (the last one and all of them). */
+    var pointList: MutableList<LatLng>? = ArrayList()
+    var currentPolyline: com.google.android.gms.maps.model.Polyline? = null
+    val currentPolylineList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+    val polylineList = ArrayList<com.google.android.gms.maps.model.Polyline?>()
+
     override fun getLayoutId(): Int = R.layout.activity_trajectory_manual_planning
 
     override fun initView() {

@@ -306,10 +306,10 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             18 -> {
                 val fragment = task as TodayCircleFragment
                 val stepModel = obj as StepModel
-                (fragment.getMBind() as FragmentTodayCircleBinding).stepCircle.setCenterInt(stepModel.getStep())
-                (fragment.getMBind() as FragmentTodayCircleBinding).stepCircle.setPercent(stepModel.getStep().toFloat() / fragment.userSex)
+                (fragment.getMBind() as FragmentTodayCircleBinding).stepCircle.setCenterInt(stepModel.step)
+                (fragment.getMBind() as FragmentTodayCircleBinding).stepCircle.setPercent(stepModel.step.toFloat() / fragment.userSex)
                 LogUtils.log(" goalStep  " + fragment.userSex + " ")
-                var value: Float = stepModel.getDistance()
+                var value: Float = stepModel.distance
                 val name = arrayOfNulls<String>(2)
                 name[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                 name[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
@@ -322,13 +322,13 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                     val distance = AppUtils2.formatFloat(value, "0.00").toFloat()
                     (fragment.getMBind() as FragmentTodayCircleBinding).distanceCircle?.setCenterFloat(distance)
                 }
-                (fragment.getMBind() as FragmentTodayCircleBinding).distanceCircle?.setPercent(stepModel.getDistance() / fragment.userWeight)
+                (fragment.getMBind() as FragmentTodayCircleBinding).distanceCircle?.setPercent(stepModel.distance / fragment.userWeight)
                 // The calorie circle is only updated when findCircleIndex finds one.
                 val circleIndex18 = fragment.findCircleIndex(72)
                 if (circleIndex18 != null) {
                     val calorieCircle = fragment.getCircle(circleIndex18)
-                    calorieCircle.setCenterFloat(stepModel.getCalorie())
-                    calorieCircle.setPercent(stepModel.getCalorie() / fragment.userHeight)
+                    calorieCircle.setCenterFloat(stepModel.calorie)
+                    calorieCircle.setPercent(stepModel.calorie / fragment.userHeight)
                 }
             }
             19 -> FragmentStrictMode.a(task as FragmentStrictMode.Policy?, obj as Violation)
@@ -349,7 +349,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                     val name23 = arrayOfNulls<String>(2)
                     name23[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                     name23[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
-                    var distance = stepModel.getDistance()
+                    var distance = stepModel.distance
                     if (1 == SpUtils.getInt("CURR_UNIT", 0)) {
                         distance *= 0.621371192237f
                     }
@@ -358,12 +358,12 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                     val str = name23[SpUtils.getInt("CURR_UNIT", 0)]
                     val fragment = obj as RalmeMexFragment
                     (fragment.getMBind() as FragmentRalmeMexBinding).distanceText.setText(AppUtils2.formatFloat(distance, "0.00"))
-                    (fragment.getMBind() as FragmentRalmeMexBinding).calorieText.setText(AppUtils2.formatFloat(stepModel.getCalorie(), "0.00"))
-                    val step = stepModel.getStep()
+                    (fragment.getMBind() as FragmentRalmeMexBinding).calorieText.setText(AppUtils2.formatFloat(stepModel.calorie, "0.00"))
+                    val step = stepModel.step
                     (fragment.getMBind() as FragmentRalmeMexBinding).stepText.setText("" + step)
                     (fragment.getMBind() as FragmentRalmeMexBinding).distanceUnitText.setText(str)
                     (fragment.getMBind() as FragmentRalmeMexBinding).calorieUnitText.setText(AppHelper.getAppContext().getResources().getString(StringRes.caloriesunit))
-                    (fragment.getMBind() as FragmentRalmeMexBinding).ringProgress.setProgressData(stepModel.getDistance(), stepModel.getStep(), stepModel.getCalorie().toInt())
+                    (fragment.getMBind() as FragmentRalmeMexBinding).ringProgress.setProgressData(stepModel.distance, stepModel.step, stepModel.calorie.toInt())
                 }
             }
             24 -> {

@@ -17,4 +17,19 @@ public final class PolylineOptions {
         }
         return this;
     }
+
+    /** j, width and colour under the API's own names. */
+    public PolylineOptions addAll(Iterable<LatLng> points) {
+        return j(points);
+    }
+
+    public PolylineOptions width(float width) {
+        b = width;
+        return this;
+    }
+
+    public PolylineOptions color(int color) {
+        c = color;
+        return this;
+    }
 }
