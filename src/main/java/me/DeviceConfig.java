@@ -17,6 +17,9 @@ import env.ServerManager;
 public final class DeviceConfig {
     private static final DeviceConfig INSTANCE = new DeviceConfig();
 
+    /** The one config, as a field (Kotlin callers read DeviceConfig.instance). */
+    public static final DeviceConfig instance = INSTANCE;
+
     public boolean useGms;
     public boolean useHms;
     private boolean serverEnabled;

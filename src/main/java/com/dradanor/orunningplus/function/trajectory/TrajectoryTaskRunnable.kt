@@ -51,7 +51,7 @@ import com.polidea.rxandroidble3.scan.ScanResult
 import com.evmero.protocol.model.datas.Spo2hOriginData
 import app.task.BleGattCallback
 import app.task.BleOtaFlags
-import platform.DeviceConfig
+import me.DeviceConfig
 import platform.FirebaseHelper
 import app.map.SportMapPresenter
 import app.multi.BluetoothConnectionManager
@@ -60,8 +60,8 @@ import data.RealmHolder
 import res.StringRes
 import event.EventMessage
 import debug.DebugLog
-import trace.TraceLog
-import errors.ErrorLog
+import debug.DebugLog as TraceLog
+import app.dispatch5.CrashLogger as ErrorLog
 import dial.DialData
 import ota.OtaStatus
 import java.io.File
