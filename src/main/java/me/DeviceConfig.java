@@ -199,4 +199,20 @@ public final class DeviceConfig {
             initPushService();
         }
     }
+
+    /**
+     * A stored track as the points the track view draws, in the track's order: outside China as
+     * recorded, inside China shifted to the map's GCJ-02 (LogUtils.transform).
+     */
+    public java.util.List<com.dradanor.orunningplus.utils.LogUtils.LatLon> toLocationList(java.util.List<com.dradanor.db.model.GpsModel> track) {
+        java.util.List<com.dradanor.orunningplus.utils.LogUtils.LatLon> points = new java.util.ArrayList<>();
+        for (com.dradanor.db.model.GpsModel point : track) {
+            if (com.dradanor.orunningplus.utils.LogUtils.isOutOfChina(point.getLat(), point.getLon())) {
+                points.add(new com.dradanor.orunningplus.utils.LogUtils.LatLon(point.getLat(), point.getLon()));
+            } else {
+                points.add(com.dradanor.orunningplus.utils.LogUtils.transform(point.getLat(), point.getLon()));
+            }
+        }
+        return points;
+    }
 }

@@ -319,4 +319,9 @@ public abstract class BleHelper {
     public static void setTextWithSuffix(int value, String suffix, android.widget.TextView textView) {
         textView.setText(String.valueOf(value) + suffix);
     }
+
+    /** A log line of a label and a value (logConcat's form for two parts). */
+    public static void printLog(String label, String value) {
+        logConcat(label, value);
+    }
 }

@@ -4582,7 +4582,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         )
         val manualDetectionAdapter = ManualDetectionAdapter(
             LayoutIds.item_manuai_model,
-            detectionList.toList()
+            detectionList.toMutableList()
         )
         // Four columns, so the fifth item wraps onto a second row.
         rv_manuai_model.layoutManager = GridLayoutManager(activity, 4)
