@@ -13,11 +13,19 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final ThemeTextView snippetTextView;
     public final ThemeTextView titleTextView;
+    public final View dialList;
+    public final View errorLayout;
+    public final View contentView;
+    public final View errorView;
 
     protected ActivitySportPushBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
         this.snippetTextView = snippetTextView;
         this.titleTextView = titleTextView;
+        this.dialList = root.findViewById(R.id.dial_list);
+        this.errorLayout = root.findViewById(R.id.error_layout);
+        this.contentView = root.findViewById(R.id.content_view);
+        this.errorView = root.findViewById(R.id.error_view);
     }
 
     public static ActivitySportPushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
