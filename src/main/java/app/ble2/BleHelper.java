@@ -324,4 +324,9 @@ public abstract class BleHelper {
     public static void logPair(String label, Object value) {
         LogUtils.log(label + value);
     }
+
+    /** A log line of a label and a value (logConcat's form for two parts). */
+    public static void printLog(String label, String value) {
+        logConcat(label, value);
+    }
 }

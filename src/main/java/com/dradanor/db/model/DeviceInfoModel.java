@@ -324,4 +324,30 @@ public class DeviceInfoModel implements RealmObject {
     public long getTime() {
         return syncTime;
     }
+
+    /** The watch's platform (platformCode), under the name the sport push screen reads. */
+    public String getPlatform() {
+        return platformCode;
+    }
+
+    /** The watch's charging state as it reports it (2 while charging). */
+    private int chargeState = 0;
+
+    public int getChargeState() {
+        return chargeState;
+    }
+
+    public void setChargeState(int chargeState) {
+        this.chargeState = chargeState;
+    }
+
+    /** chargeState under the name the settings page reads. */
+    public int getBatteryStatus() {
+        return chargeState;
+    }
+
+    /** The watch's model (braceletType). */
+    public String getDeviceModel() {
+        return braceletType;
+    }
 }

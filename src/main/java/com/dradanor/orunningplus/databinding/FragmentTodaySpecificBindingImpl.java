@@ -11,6 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.dradanor.orunningplus.view.bp.BpChartView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
+import com.dradanor.orunningplus.view.traView.TrajectoryView;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
@@ -259,8 +265,8 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (ThemeTextView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (DateSelectView) bindings[3]
+            , (BarChart) bindings[4]
             , (TextView) bindings[5]
             , (BarChart) bindings[6]
             , (BarChart) bindings[7]
@@ -269,9 +275,9 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (BarChart) bindings[10]
             , (BarChart) bindings[11]
             , (TextView) bindings[12]
-            , (TextView) bindings[13]
+            , (BarChart) bindings[13]
             , (TextView) bindings[14]
-            , (TextView) bindings[15]
+            , (BpChartView) bindings[15]
             , (TextView) bindings[16]
             , (FrameLayout) bindings[17]
             , (FrameLayout) bindings[18]
@@ -313,7 +319,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[54]
             , (TextView) bindings[55]
             , (FrameLayout) bindings[56]
-            , (TextView) bindings[57]
+            , (DateSelectView) bindings[57]
             , (TextView) bindings[58]
             , (TextView) bindings[59]
             , (TextView) bindings[60]
@@ -333,7 +339,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (FrameLayout) bindings[74]
             , (TextView) bindings[75]
             , (FrameLayout) bindings[76]
-            , (TextView) bindings[77]
+            , (EcgShowView) bindings[77]
             , (TextView) bindings[78]
             , (TextView) bindings[79]
             , (TextView) bindings[80]
@@ -380,7 +386,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[121]
             , (TextView) bindings[122]
             , (TextView) bindings[123]
-            , (TextView) bindings[124]
+            , (BpChartView) bindings[124]
             , (FrameLayout) bindings[125]
             , (ImageView) bindings[126]
             , (ImageView) bindings[127]
@@ -395,9 +401,9 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (LineChart) bindings[136]
             , (LineChart) bindings[137]
             , (LineChart) bindings[138]
-            , (View) bindings[139]
-            , (TextView) bindings[140]
-            , (TextView) bindings[141]
+            , (LineChart) bindings[139]
+            , (LineChart) bindings[140]
+            , (TrajectoryView) bindings[141]
             , (TextView) bindings[142]
             , (TextView) bindings[143]
             , (TextView) bindings[144]
@@ -406,11 +412,11 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (ImageView) bindings[147]
             , (ImageView) bindings[148]
             , (TextView) bindings[149]
-            , (ProgressBar) bindings[150]
-            , (ProgressBar) bindings[151]
-            , (ProgressBar) bindings[152]
-            , (ProgressBar) bindings[153]
-            , (TextView) bindings[154]
+            , (ProgressCircle) bindings[150]
+            , (ProgressCircle) bindings[151]
+            , (ProgressCircle) bindings[152]
+            , (ProgressCircle) bindings[153]
+            , (ClassicsHeader) bindings[154]
             , (SmartRefreshLayout) bindings[155]
             , (TextView) bindings[156]
             , (TextView) bindings[157]
@@ -429,7 +435,7 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[170]
             , (TextView) bindings[171]
             , (TextView) bindings[172]
-            , (TextView) bindings[173]
+            , (BarChart) bindings[173]
             , (TextView) bindings[174]
             , (TextView) bindings[175]
             , (TextView) bindings[176]

@@ -175,4 +175,9 @@ object AppUtils {
     fun isHealthConnectSupported(): Boolean =
         androidx.health.connect.client.HealthConnectClient.getSdkStatus(AppContextHolder.getInstance().getContext()) ==
                 androidx.health.connect.client.HealthConnectClient.SDK_AVAILABLE
+
+    /** The query's rows sorted by time (the today detail page's day queries). */
+    @JvmStatic
+    fun <T : Any> findSorted(query: io.realm.kotlin.query.RealmQuery<T>, order: io.realm.kotlin.query.Sort): List<T> =
+        query.sort("time", order).find().toList()
 }

@@ -97,4 +97,7 @@ object ColorUtils {
         fade.repeatCount = android.view.animation.Animation.INFINITE
         view.startAnimation(fade)
     }
+
+    /** The phone's language code ("en", "zh"...), which the sport push request sends. */
+    @JvmStatic fun getLocaleString(): String = java.util.Locale.getDefault().language
 }

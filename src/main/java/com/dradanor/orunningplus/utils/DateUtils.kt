@@ -54,6 +54,7 @@ object DateUtils {
     @JvmField val helper = ColorUtils
     @JvmField val appUtils2 = ColorUtils
     @JvmField val packageConfig = ColorUtils
+    @JvmField val formatDefaultTitle = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
@@ -420,6 +421,24 @@ object DateUtils {
 
         /** Distances are shown unless remote config turns them off ("gps_distance_status"). */
         fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
+
+        /** Home cards in the remote theme's colours, read as a property (the today page). */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** Calories shown ("gps_calorie_status"), read as a property. */
+        @get:JvmName("calorieEnabledValue")
+        val isCalorieEnabled: Boolean get() = isShowCalories()
+
+        /** The pull-to-refresh header takes the theme's colours ("isCustomRefreshHeaderColor", "1" or "0"). */
+        @get:JvmName("customRefreshHeaderColorValue")
+        val isCustomRefreshHeaderColor: Boolean get() = SpUtils.getString("isCustomRefreshHeaderColor", "0") == "1"
+
+        /** The distance is shown during a GPS sport unless remote config turns it off ("gps_distance_status"). */
+        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
+
+        /** The toolbar keeps the white theme's own colours (isCustomThemeColor, as the other style flags). */
+        fun isWhiteToolbar(): Boolean = DateUtils.isCustomThemeColor
     }
 
     private val themeFlags = ThemeFlags()
@@ -1132,4 +1151,48 @@ object DateUtils {
     @JvmStatic
     fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
         context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+
+    /** The theme's flags, under the name the today page reads them by. */
+    @JvmStatic fun getSettings(): ThemeFlags = themeFlags
+
+    /** The calendar day of date in local time, as yyyyMMdd: equal for two times of the same day. */
+    @JvmStatic fun dayOf(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
+
+    /** Whether the home cards were set up once ("HOME_FIRST_ENTRY"); until then every card is on. */
+    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getBoolean("HOME_FIRST_ENTRY", false)
+
+    /** The card bits for a watch that reports its functions (the "google_dirve_syn_every_day" setting, as HomePresenter reads it). */
+    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt("google_dirve_syn_every_day", 0)
+
+    @JvmStatic fun setCardConfig(state: Int) {
+        SpUtils.put(state, "google_dirve_syn_every_day")
+    }
+
+    /** The card bits for a watch without function bits ("HOME_FUNCTION_DEFAUL", card 1 by default). */
+    @JvmStatic fun getDefaultCardConfig(): Int = SpUtils.getInt("HOME_FUNCTION_DEFAUL", 1)
+
+    /** Whether the watch weighs (the weight card, card 7), as stored when it connected ("is_weight_support"). */
+    @JvmStatic fun isCard7Enabled(): Boolean = SpUtils.getBoolean("is_weight_support", false)
+
+    /** A watch of the basic protocol: it reports no function bits ("oplayer_device_function_long" is 0). */
+    @JvmStatic fun isBasicDevice(): Boolean = SpUtils.getLong("oplayer_device_function_long", 0L) == 0L
+
+    /** Whether the bound watch is a custom one ("device_custom"), and its mode ("device_custom_mode", "" unset). */
+    @JvmStatic fun isCustomDevice(): Boolean = SpUtils.getBoolean("device_custom", false)
+    @JvmStatic fun getDeviceMode(): String = SpUtils.getString("device_custom_mode", "")
+
+    /** The address the start-sport page's banner opens (remote config "banner_path"; "" when unset). */
+    @JvmStatic fun getBannerPath(): String = getRemoteString("banner_path")
+
+    /** Hours between two showings of the today pages' pointer tip (remote config "pointer_remind_hours", 24 when unset). */
+    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
+    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
+
+    /** Whether the limit page's cards take the theme's colours (isCustomThemeColor, as the other style flags). */
+    object ZeroTime {
+        @JvmStatic fun defaultTimeZoneMatch(): Boolean = isCustomThemeColor
+    }
+
+    /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
+    @JvmStatic fun getWordDay(): Boolean = getRemoteString("word_day") == "1"
 }

@@ -26,4 +26,11 @@ public final class a_2 {
         map.put(firstKey, first);
         map.put(secondKey, second);
     }
+
+    /** A log line under construction: first, a, second, b, third in that order; callers append more. */
+    public static StringBuilder i(String first, String second, String third, boolean a, boolean b) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
 }
