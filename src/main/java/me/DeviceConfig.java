@@ -196,4 +196,15 @@ public final class DeviceConfig {
             initPushService();
         }
     }
+    /** Turns a sport's stored track into the points the track views draw. */
+    private final app.map.LocationConverter locationConverter = new app.map.LocationConverter();
+
+    public app.map.LocationConverter getLocationConverter() {
+        return locationConverter;
+    }
+
+    /** The track converter, under the name the limit sport list reads it by. */
+    public Object getValue() {
+        return locationConverter;
+    }
 }

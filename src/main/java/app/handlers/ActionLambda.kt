@@ -277,4 +277,7 @@ class ActionLambda(
         }
         return Unit
     }
+    /** An item click of a list: the clicked item is handed to invoke. */
+    fun invoke(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: android.view.View, position: Int): Any =
+        adapter.getItem(position)?.let { invoke(it) } ?: Unit
 }

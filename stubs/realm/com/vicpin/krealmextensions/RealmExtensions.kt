@@ -17,7 +17,7 @@ private fun <T : RealmModel> T.where(realm: Realm): RealmQuery<T> = realm.where(
 
 fun <T : RealmModel> T.queryAll(): List<T> = getRealmInstance().use { realm -> realm.copyFromRealm(where(realm).findAll()) }
 
-fun <T : RealmModel> T.l(): List<T> = queryAll()
+fun <T : RealmModel> T.l(): ArrayList<T> = ArrayList(queryAll())
 
 fun <T : RealmModel> T.query(query: RealmQuery<T>.() -> Any?): List<T> = getRealmInstance().use { realm ->
     val q = where(realm)

@@ -867,4 +867,23 @@ public class DataColorModel implements RealmObject {
     public String getTitleIconColor() {
         return navImageColor;
     }
+    /** subTextColor (second-level text) under the name the profile screen reads. */
+    public String getSecondTextColor() {
+        return subTextColor;
+    }
+
+    /** grayTextColor under the name the limit sport list reads. */
+    public String getTextHuiColor() {
+        return grayTextColor;
+    }
+
+    /** tabbarBackgroundColor under the name the main screen's bottom bar reads. */
+    public String getTabBgColor() {
+        return tabbarBackgroundColor;
+    }
+
+    /** tabbarUnselectColor under the name the details tab strip reads. */
+    public String getTabInactiveColor() {
+        return tabbarUnselectColor;
+    }
 }

@@ -557,4 +557,22 @@ public class SportModel implements RealmObject {
     public long getTimestamp() {
         return time;
     }
+    /** distance under its shrunk name, as the month totals of the sport history read it. */
+    public float r() {
+        return distance;
+    }
+
+    /** duration (seconds) under its shrunk name. */
+    public long T() {
+        return duration;
+    }
+
+    /** calories under its shrunk name. */
+    public float p() {
+        return calories;
+    }
+    /** gpsIndex (the track's points) under the name the sport history reads. */
+    public int getGpsId() {
+        return gpsIndex;
+    }
 }

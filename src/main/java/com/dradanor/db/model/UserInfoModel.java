@@ -420,4 +420,8 @@ public class UserInfoModel implements RealmObject {
         float metres = height / 100f;
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
+    /** The unit the weights are shown in (weightUnit: 0 kg, 1 lb, 2 st). */
+    public int getUnitType() {
+        return weightUnit;
+    }
 }

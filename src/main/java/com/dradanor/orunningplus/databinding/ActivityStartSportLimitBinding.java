@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityStartSportLimitBinding extends ViewDataBinding {
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final TextView indoorView;
     public final TextView indoorsSportImg;
     public final TextView limitEr;
@@ -25,7 +25,7 @@ public abstract class ActivityStartSportLimitBinding extends ViewDataBinding {
     public final TextView starSlimtll;
     public final TextView walkView;
 
-    protected ActivityStartSportLimitBinding(Object bindingComponent, View root, int localFieldCount, TextView includeToolbar, TextView indoorView, TextView indoorsSportImg, TextView limitEr, TextView limitSi, TextView limitSports, TextView mNestrictBar, TextView ridingView, ImageView runSportImg, TextView runningView, TextView starSlimtll, TextView walkView) {
+    protected ActivityStartSportLimitBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView indoorView, TextView indoorsSportImg, TextView limitEr, TextView limitSi, TextView limitSports, TextView mNestrictBar, TextView ridingView, ImageView runSportImg, TextView runningView, TextView starSlimtll, TextView walkView) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.indoorView = indoorView;

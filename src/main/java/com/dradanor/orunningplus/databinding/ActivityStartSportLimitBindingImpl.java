@@ -13,10 +13,16 @@ import com.dradanor.orunningplus.R;
 public class ActivityStartSportLimitBindingImpl extends ActivityStartSportLimitBinding  {
 
     @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.include_toolbar, 1);
         sViewsWithIds.put(R.id.indoor_view, 2);
         sViewsWithIds.put(R.id.indoors_sport_img, 3);
         sViewsWithIds.put(R.id.limit_er, 4);
@@ -31,11 +37,11 @@ public class ActivityStartSportLimitBindingImpl extends ActivityStartSportLimitB
     }
 
     public ActivityStartSportLimitBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityStartSportLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (ToolbarCommonBinding) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -48,6 +54,7 @@ public class ActivityStartSportLimitBindingImpl extends ActivityStartSportLimitB
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             );
+        setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,6 +65,7 @@ public class ActivityStartSportLimitBindingImpl extends ActivityStartSportLimitB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -87,6 +95,7 @@ public class ActivityStartSportLimitBindingImpl extends ActivityStartSportLimitB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

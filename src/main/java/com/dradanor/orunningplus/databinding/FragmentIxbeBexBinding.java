@@ -6,12 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentIxbeBexBinding extends ViewDataBinding {
-    protected FragmentIxbeBexBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final ImageView ivBack;
+    public final TextView sportTypeText;
+    public final TextView tvSportTotal;
+    public final RecyclerView rvSportMonth;
+
+    protected FragmentIxbeBexBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView ivBack, TextView sportTypeText, TextView tvSportTotal, RecyclerView rvSportMonth) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.sportTypeText = sportTypeText;
+        this.tvSportTotal = tvSportTotal;
+        this.rvSportMonth = rvSportMonth;
     }
 
     public static FragmentIxbeBexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

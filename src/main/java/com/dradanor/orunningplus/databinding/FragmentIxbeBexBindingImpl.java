@@ -15,7 +15,11 @@ public class FragmentIxbeBexBindingImpl extends FragmentIxbeBexBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private FragmentIxbeBexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.ImageView) root.findViewById(R.id.iv_back),
+            (android.widget.TextView) root.findViewById(R.id.sport_type_text),
+            (android.widget.TextView) root.findViewById(R.id.tv_sport_total),
+            (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rv_sport_month));
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -149,4 +149,9 @@ object AppUtils {
         Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint)
         return out
     }
+    /** The object itself, for callers that ask for an instance. */
+    @JvmStatic fun getInstance(): AppUtils = this
+
+    /** The theme's flags (DateUtils.ThemeFlags). */
+    fun getConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
 }

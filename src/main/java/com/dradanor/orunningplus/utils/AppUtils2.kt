@@ -1684,6 +1684,7 @@ object AppUtils2 {
     fun getSmsAppPackage(): String = getDefaultSmsPackageName()
 
     fun getPackageName(context: Context): String = getPackageName2(context)
+    fun getPackageName(helper: com.dradanor.orunningplus.AppHelper): String = getPackageName2(helper.getAppContext())
     fun getAppPackage(context: Context): String = getPackageName2(context)
     fun getAppPackageName(context: Context): String = getPackageName2(context)
     fun getProjectPackageName(context: Context): String = getPackageName2(context)

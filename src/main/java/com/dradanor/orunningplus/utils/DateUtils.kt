@@ -411,6 +411,11 @@ object DateUtils {
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
+
+        /** Home cards in the remote theme's colours, read as a property. */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean
+            get() = DateUtils.isRemoteThemeHomeCardColor()
     }
 
     private val themeFlags = ThemeFlags()
@@ -857,4 +862,32 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+    /** Minutes from start to end, both "yyyy-MM-dd HH:mm:ss" (0 when either does not parse). */
+    @JvmStatic
+    fun calcMinuteOffset(start: String, end: String?): Float {
+        val from = parse(start, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        val to = end?.let { parse(it, "yyyy-MM-dd HH:mm:ss") } ?: return 0f
+        return (to.time - from.time) / 60000f
+    }
+    /** The month of a week chart's day label (1 to 12). */
+    @JvmStatic fun getFirstLabelPart(date: Date): String = getMonth(date).toString()
+
+    /** The day of month of a week chart's day label. */
+    @JvmStatic fun getSecondLabelPart(date: Date): String = getDay(date).toString()
+    /** The theme flags read the app's settings, which need no set-up. */
+    @JvmStatic fun init() {}
+    /** Whether this is the kids' edition (its two package names). */
+    @JvmStatic fun isF4K(): Boolean = getAppId() == "com.dradanor.fitness4kids" || getAppId() == "com.abyxfit.abyxfitkiddo"
+
+    /** The disclaimer page's address from remote config ("" hides its row). */
+    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
+
+    /** Health Connect is offered (remote config "healthconnect_status"). */
+    @JvmStatic fun getFriendStatus(): Boolean = statusFlag("healthconnect_status")
+
+    /** Google Fit is offered (remote config "googlefit_status"). */
+    @JvmStatic fun getControlStatus(): Boolean = statusFlag("googlefit_status")
 }
+
+/** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */
+fun Long.getDateString(): String = DateUtils.formatDate(Date(this * 1000L))

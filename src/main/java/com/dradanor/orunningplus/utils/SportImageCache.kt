@@ -27,4 +27,6 @@ object SportImageCache {
 
     /** The sport icons by sport id, for the watch's sport slots. */
     @JvmStatic val sportIcons: HashMap<String, String>? get() = sportPushImageData?.abstractImages
+    /** The sport names from the server by sport type, as the history's lists read them. */
+    @JvmStatic val sportNames: HashMap<String, Any>? get() = sportTypeNames?.let { HashMap<String, Any>(it) }
 }

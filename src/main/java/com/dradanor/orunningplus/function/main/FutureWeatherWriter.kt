@@ -36,7 +36,7 @@ class FutureWeatherWriter(
                 ) {
                     val weatherDataModel = NewWeatherDataModel()
                     weatherDataModel._id = weatherModel._id
-                    weatherDataModel.currentSendWeather = true
+                    weatherDataModel.isCurrentSendWeather = true
                     weatherDataModel.futureWeatherJson = futureWeatherJson
                     if (weatherDataModel.isGps && weatherDataModel.id == -1) {
                         weatherDataModel.id = 0
@@ -58,7 +58,7 @@ class FutureWeatherWriter(
                     val weaherDataModel = realm.O(
                         weatherModel
                     ) as NewWeatherDataModel?
-                    weaherDataModel?.currentSendWeather = true
+                    weaherDataModel?.isCurrentSendWeather = true
                     weaherDataModel?.futureWeatherJson = futureWeatherJson
                     // A GPS entry still holding id -1 is stored with id 0.
                     if (weaherDataModel?.isGps == true && weaherDataModel.id == -1) {
@@ -81,7 +81,7 @@ class FutureWeatherWriter(
                 ) {
                     val weatherDataModel = NewWeatherDataModel()
                     weatherDataModel._id = weatherModel._id
-                    weatherDataModel.currentSendWeather = true
+                    weatherDataModel.isCurrentSendWeather = true
                     weatherDataModel.futureWeatherJson = futureWeatherJson
                     if (weatherDataModel.isGps && weatherDataModel.id == -1) {
                         weatherDataModel.id = 0
@@ -103,7 +103,7 @@ class FutureWeatherWriter(
                     val weaherDataModel = realm.O(
                         weatherModel
                     ) as NewWeatherDataModel?
-                    weaherDataModel?.currentSendWeather = true
+                    weaherDataModel?.isCurrentSendWeather = true
                     weaherDataModel?.futureWeatherJson = futureWeatherJson
                     if (weaherDataModel?.isGps == true && weaherDataModel.id == -1) {
                         weaherDataModel.id = 0

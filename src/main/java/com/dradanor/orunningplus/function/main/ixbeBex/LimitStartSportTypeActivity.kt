@@ -104,7 +104,7 @@ class LimitStartSportTypeActivity :
                 if (totalList.isNotEmpty()) {
                     // The figure shown is the distance of the last deviceType 1 row, not the sum
                     // below.
-                    totalDistance = totalList.last().distance
+                    totalDistance = totalList.last().distance.toDouble()
                 }
                 val weightList = RealmHolder.db.query(
                     SportModel::class, "model == $0", currModel

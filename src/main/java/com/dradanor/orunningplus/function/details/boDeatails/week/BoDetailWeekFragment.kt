@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.getDateString
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 

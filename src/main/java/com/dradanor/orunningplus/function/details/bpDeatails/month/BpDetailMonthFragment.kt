@@ -44,7 +44,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(),
     private val themeName = currentTheme().themeName
     private val isNight = SettingsStore.get("IS_NIGHT", false)
    private val bpWeekList : ArrayList<BPWeekBean> =ArrayList<BPWeekBean>()
-    private val deviceType = DeviceManager.getInstance().deviceInfo.deviceType
+    private val deviceType = DeviceManager.getInstance().getDeviceInfo().deviceType
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_bp_deatail_month

@@ -37,7 +37,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
     private val maxDistance = DeviceManager.getInstance().getUserConfig().maxDistance
     private var selectedDate: Date = Date()
     private val weekLabels = arrayOfNulls<String>(8)
-    val packageName = ColorUtils.getPackageName(OSportApplication.helper)
+    val packageName = ColorUtils.getPackageName(OSportApplication.helper.getAppContext())
     private var weekStartDate: Date = Date()
     private var totalDistance = 0f
     private val entries = ArrayList<BarEntry>()
@@ -277,7 +277,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
                 blueHeartColor = ContextCompat.getColor(AppContextProvider.getInstance().context, blueHeartColor)
             } catch (e: Exception) {
                 LogUtils.log("getColor Exception :" + e.message)
-                blueHeartColor = ContextCompat.getColor(OSportApplication.helper, blueHeartColor)
+                blueHeartColor = ContextCompat.getColor(OSportApplication.helper.getAppContext(), blueHeartColor)
             }
             setChartData(mBind.bcDistanceWeekDetail, entries, blueHeartColor)
         }else {
@@ -286,7 +286,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
                 blueHeartColor = ContextCompat.getColor(AppContextProvider.getInstance().context, blueHeartColor)
             } catch (e: Exception) {
                 LogUtils.log("getColor Exception :" + e.message)
-                blueHeartColor = ContextCompat.getColor(OSportApplication.helper, blueHeartColor)
+                blueHeartColor = ContextCompat.getColor(OSportApplication.helper.getAppContext(), blueHeartColor)
             }
             setChartData(mBind.bcDistanceWeekDetail, entries, blueHeartColor)
         }

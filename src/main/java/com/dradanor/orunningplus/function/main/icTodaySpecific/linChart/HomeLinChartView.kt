@@ -110,7 +110,7 @@ class HomeLinChartView : View {
                 val sleepModelList = longToStringWeek.let {
                     HealthDataStore.querySleepModels(
                         DateUtils.parseDate(
-                            mData.sleepLatency
+                            mData.sleepLatency!!
                         ), true
                     )
                 }
@@ -121,7 +121,7 @@ class HomeLinChartView : View {
                     beginCalendar.timeInMillis = it.time * 1000
                     val hour = beginCalendar[Calendar.HOUR_OF_DAY]
                     val minute = beginCalendar[Calendar.MINUTE]
-                    if ( it.getSleepMode() == 0) {
+                    if ( it.sleepMode == 0) {
                         String.format("%02d", hour)
                         String.format("%02d", minute)
                     } else {

@@ -102,7 +102,7 @@ class IxbeBexAdapter(layoutResId: Int, data: List<SportModel>) :
             ViewIds.tv_sport_date,
             FormatUtils.formatDate(
                 "MM-dd HH:mm",
-                Date(item.startTime * 1000)
+                Date(item.startTime * 1000L)
             )
         )
         // When helper is null, every view below is null and all the null-safe calls skip. A layout

@@ -37,21 +37,21 @@ class SportMonthAdapter(private val yearDataList: f0_2<SportYearData>, val handl
         val holder = holder as MonthViewHolder
         // The row keeps its layout colors when d() is empty. The title uses c(), and the four
         // labels use d().
-        if(colors.d()!=""){
+        if(colors?.d()!=""){
             holder.monthTotal.setTextColor(
-                ColorUtils.parseColorOrWhite(colors.c())
+                ColorUtils.parseColorOrWhite(colors?.c())
             )
             holder.mileageTotalText.setTextColor(
-                ColorUtils.parseColorOrWhite(colors.d())
+                ColorUtils.parseColorOrWhite(colors?.d())
             )
             holder.durationTotalText.setTextColor(
-                ColorUtils.parseColorOrWhite(colors.d())
+                ColorUtils.parseColorOrWhite(colors?.d())
             )
             holder.sessionsTotalText.setTextColor(
-                ColorUtils.parseColorOrWhite(colors.d())
+                ColorUtils.parseColorOrWhite(colors?.d())
             )
             holder.caloriesTotalText.setTextColor(
-                ColorUtils.parseColorOrWhite(colors.d())
+                ColorUtils.parseColorOrWhite(colors?.d())
             )
         }
         val item = yearDataList[i]

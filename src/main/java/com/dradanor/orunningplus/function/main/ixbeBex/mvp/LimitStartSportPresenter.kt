@@ -59,4 +59,38 @@ class LimitStartSportPresenter : MvpPresenter {
     override fun detachView() {
         view = null
     }
+    /** The page's list of the sports of [type] (0 every type) on the day of [date]. */
+    fun getIxbeBexList(type: Int, date: Date) {
+        if (type == 0) loadSportsOnDate(type, date) else GlobalScope.launch(Dispatchers.IO, block = DaySportsLoader(type, this, g.i(), date))
+    }
+
+    /** The totals of every sport of the current device: time, distance, count, days and calories. */
+    fun getNetWeightRecordsList() {
+        val address = g.i()
+        val sports = ChildAwardUtils.queryList(
+            arrayOf<Any?>(address, ""),
+            2,
+            RealmHolder.db,
+            SportModel::class,
+            "mac == \$0 OR mac == \$1"
+        )
+        val days = sports.map { com.dradanor.orunningplus.utils.DateUtils.getDayNumber(Date(it.getTimestamp() * 1000L)) }.toSet()
+        view?.showNetWeightRecords(
+            com.dradanor.orunningplus.utils.DateUtils.formatDuration(sports.sumOf { it.getDuration() }),
+            com.dradanor.orunningplus.utils.DateUtils.formatDistance(sports.sumOf { it.getDistance().toDouble() }),
+            sports.size.toString(),
+            days.size.toString(),
+            sports.sumOf { it.getCalories().toDouble() }.toInt().toString()
+        )
+    }
+
+    /** Empties the page's list before another load. */
+    fun clear() {
+        view?.showSportList(ArrayList())
+    }
+
+    /** The sports of [type] (0 every type) in the month of [date], with their totals. */
+    fun loadSports(type: Int, date: Date) {
+        loadSportsByType(type, date)
+    }
 }
