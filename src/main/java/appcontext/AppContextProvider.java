@@ -91,4 +91,9 @@ public final class AppContextProvider {
         }
         activities.clear();
     }
+
+    /** The activity in front (currentActivity), under the name the profile screen calls. */
+    public Activity currentId() {
+        return currentActivity();
+    }
 }

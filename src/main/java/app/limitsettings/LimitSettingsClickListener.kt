@@ -50,7 +50,7 @@ class LimitSettingsClickListener(
             7-> {
                 // The Health Connect settings screen opens only when the status is INSTALLED. Any
                 // other status shows the install tip dialog.
-                if (OSportApplication.helper.getInstance().getHealthConnectManager().healthConnectStatus == HealthConnectStatus.INSTALLED) {
+                if (OSportApplication.helper.instance.getHealthConnectManager().healthConnectStatus == HealthConnectStatus.INSTALLED) {
                     fragment.startTo(fragment.mActivity, HealthConnectSettingActivity::class.java, false)
                 } else {
                     fragment.getDialog(fragment.getString(StringRes.reminder), fragment.getString(StringRes.health_connect_install_tip))

@@ -28,4 +28,7 @@ object AppConfig {
         energy_unit = unit
         SpUtils.put(unit, "energy_unit")
     }
+
+    /** The object itself, for callers that read an instance. */
+    @JvmStatic val instance: AppConfig get() = this
 }

@@ -73,6 +73,10 @@ class AppHelper {
         val appContext: Context
             get() = getContext()
 
+        /** The application's context, for callers that call it as a function. */
+        @JvmStatic
+        fun appContext(): Context = getContext()
+
         /** Whether the app runs as the edition with this package name. */
         @JvmStatic
         fun isPackage(context: Context, utils: Any?, packageName: String): Boolean = context.packageName == packageName

@@ -275,6 +275,9 @@ class OSportApplication : Application() {
 
     val googleFit: HealthConnectRepository by googleFitLazy
 
+    /** The Health Connect data, under the name the settings pages ask for it by. */
+    fun getHealthConnectManager(): HealthConnectRepository = googleFit
+
     val bleServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The cast holds only for the in-process BleService binder. Any other binder throws

@@ -886,4 +886,8 @@ public class DataColorModel implements RealmObject {
     public String getTabInactiveColor() {
         return tabbarUnselectColor;
     }
+    /** textColor under the name the profile screen's name row reads. */
+    public String getNameTextColor() {
+        return textColor;
+    }
 }

@@ -42,6 +42,8 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
     private int status = 0;
     private int uploadCount = 0;
     private long uploadTime = 0;
+    /** The repeat mode chosen on the limit reminder screen. */
+    private int mode = 0;
 
     public BsonObjectId get_id() {
         return _id;
@@ -458,5 +460,21 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         dest.writeInt(status);
         dest.writeInt(uploadCount);
         dest.writeLong(uploadTime);
+    }
+    /** repeat (one "1"/"0" a day, Sunday first, as AddRemindPresenter saves it) under the name the limit reminder screen reads. */
+    public String getWeekDays() {
+        return repeat;
+    }
+
+    public void setWeekDays(String weekDays) {
+        this.repeat = weekDays;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 }

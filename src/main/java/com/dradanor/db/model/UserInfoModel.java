@@ -359,6 +359,11 @@ public class UserInfoModel implements RealmObject {
     private int weightUnit = 0;
     /** When the profile's body values were last set, in seconds. */
     private long lastSetTagTime = 0;
+    /** The blood pressure chosen on the profile screen (mmHg); bloodPressure shows them as "high/low". */
+    private int bloodPressureHigh = 0;
+    private int bLoodPressLow = 0;
+    /** The label of the chosen gender, as the profile picker showed it. */
+    private String genderName = "";
 
     public int getHeightUnit() {
         return heightUnit;
@@ -423,5 +428,38 @@ public class UserInfoModel implements RealmObject {
     /** The unit the weights are shown in (weightUnit: 0 kg, 1 lb, 2 st). */
     public int getUnitType() {
         return weightUnit;
+    }
+    public int getBloodPressureHigh() {
+        return bloodPressureHigh;
+    }
+
+    public void setBloodPressureHigh(int high) {
+        this.bloodPressureHigh = high;
+        this.bloodPressure = high + "/" + bLoodPressLow;
+    }
+
+    public int getBLoodPressLow() {
+        return bLoodPressLow;
+    }
+
+    public void setBLoodPressLow(int low) {
+        this.bLoodPressLow = low;
+        this.bloodPressure = bloodPressureHigh + "/" + low;
+    }
+
+    public String getGenderName() {
+        return genderName;
+    }
+
+    public void setGenderName(String genderName) {
+        this.genderName = genderName;
+    }
+    /** The user's picture (iconPath), under the names the profile screens read. */
+    public String getProfileImage() {
+        return iconPath;
+    }
+
+    public String getAvatar() {
+        return iconPath;
     }
 }

@@ -352,4 +352,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             ((BaseActivity<?>) getActivity()).showAlert(message, showProgress, iconRes, autoDismiss);
         }
     }
+
+    /** Sets the page's title bar text; pages with their own title bar override it. */
+    public void initToolbar(String title) {
+    }
 }

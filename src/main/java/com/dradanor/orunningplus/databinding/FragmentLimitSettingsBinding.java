@@ -16,7 +16,7 @@ public abstract class FragmentLimitSettingsBinding extends ViewDataBinding {
     public final TextView B;
     public final TextView C;
     public final TextView D;
-    public final TextView E;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView E;
     public final TextView F;
     public final TextView G;
     public final TextView I;
@@ -58,6 +58,8 @@ public abstract class FragmentLimitSettingsBinding extends ViewDataBinding {
     public final ImageView i;
     public final TextClock H;
     public final TextView ivKnown;
+    public final com.dradanor.orunningplus.view.CustomFlowLayoutWithWeight d;
+    public final com.dradanor.orunningplus.view.superbanner.SuperBanner y;
 
     protected FragmentLimitSettingsBinding(Object bindingComponent, View root, int localFieldCount, TextView ivKnown) {
         super(bindingComponent, root, localFieldCount);
@@ -105,6 +107,8 @@ public abstract class FragmentLimitSettingsBinding extends ViewDataBinding {
         this.z = root.findViewById(com.dradanor.orunningplus.R.id.z);
         this.i = root.findViewById(com.dradanor.orunningplus.R.id.i);
         this.H = root.findViewById(com.dradanor.orunningplus.R.id.H);
+        this.d = root.findViewById(com.dradanor.orunningplus.R.id.d);
+        this.y = root.findViewById(com.dradanor.orunningplus.R.id.y);
         this.ivKnown = ivKnown;
     }
 

@@ -412,6 +412,16 @@ object DateUtils {
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
 
+        /** The brand keeps its own battery text colour on the settings page (isCustomThemeColor). */
+        @get:JvmName("specialBrandValue")
+        val isSpecialBrand: Boolean get() = DateUtils.isCustomThemeColor
+
+        /** The app's own colours are shown (no custom theme colours). */
+        fun isDefaultTheme(): Boolean = !DateUtils.isCustomThemeColor
+
+        /** The theme's own colours are kept (isCustomThemeColor), under the reminder screens' name. */
+        fun isDateFlag(): Boolean = DateUtils.isCustomThemeColor
+
         /** Home cards in the remote theme's colours, read as a property. */
         @get:JvmName("remoteThemeHomeCardColorValue")
         val isRemoteThemeHomeCardColor: Boolean
@@ -887,6 +897,22 @@ object DateUtils {
 
     /** Google Fit is offered (remote config "googlefit_status"). */
     @JvmStatic fun getControlStatus(): Boolean = statusFlag("googlefit_status")
+    /** The breast check is offered (remote config "breast_status", the "FBRCUtils" switch). */
+    @JvmStatic fun getBreast(): Boolean = statusFlag("breast_status")
+
+    /** The period calendar is offered (women's health, remote config "womens_health_status"). */
+    @JvmStatic fun isMenstrualSupported(): Boolean = isWomensHealthSupported()
+    /** The today's quote entry of the settings page is offered (remote config "today_quote_status"). */
+    @JvmStatic fun isExtraEntryEnabled(): Boolean = statusFlag("today_quote_status")
+
+    /** The problem report page's address from remote config ("" hides its entry). */
+    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
+    /** The phone, as one line for a data export's mail text. */
+    @JvmStatic fun getDeviceInfo(): String =
+        "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} Android ${android.os.Build.VERSION.RELEASE}"
+
+    /** The kids' editions re-read their theme after the background changes. */
+    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

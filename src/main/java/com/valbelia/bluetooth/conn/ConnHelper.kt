@@ -86,7 +86,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun invokeRealmArray(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
+        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
             return n_2.O(realm.I(klass, query, *args.copyOf(size)).b())

@@ -71,6 +71,11 @@ object g {
     fun r(appContext: AppHelper, resId: Int, unused: String, textView: TextView) =
         textView.setText(AppHelper.getContext().resources.getString(resId))
 
+    /** The same, for callers that hand the application's companion. */
+    @JvmStatic
+    fun r(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, unused: String, textView: TextView) =
+        textView.setText(app.getContext().resources.getString(resId))
+
     @JvmStatic
     fun s(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
         ConnHelper.queryEqualTo(query, unused, key, defValue, fieldName)

@@ -126,4 +126,8 @@ class HealthConnectRepository {
     /** The same as status, under the name the main screen reads. */
     val availability: HealthConnectStatus
         get() = status
+
+    /** status, under the name the settings pages read. */
+    val healthConnectStatus: HealthConnectStatus
+        get() = status
 }

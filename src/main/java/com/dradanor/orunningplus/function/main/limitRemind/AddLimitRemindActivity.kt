@@ -258,4 +258,9 @@ class AddLimitRemindActivity : BaseActivity<ActivityLimitAddRemindBinding>(), Cl
     }
 
 
+    /** Saves the reminder as set on the screen (the presenter closes the screen). */
+    fun saveReminder() {
+        mPresenter.view = this
+        mPresenter.saveRemind()
+    }
 }

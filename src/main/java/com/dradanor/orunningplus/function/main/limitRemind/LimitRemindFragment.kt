@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import callbacks.LocationSource
+import location.LocationSource
 
 import app.remind.LimitRemindClickListener
 
@@ -32,7 +32,7 @@ import debug.DebugLog
 
 import event.EventMessage
 
-import listeners.RemindItemClickListener
+import app.dispatch4.CallbackDispatcher as RemindItemClickListener
 
 import org.greenrobot.eventbus.ThreadMode
 

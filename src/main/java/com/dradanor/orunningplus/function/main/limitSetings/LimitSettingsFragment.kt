@@ -795,4 +795,9 @@ class LimitSettingsFragment :
             return
         }
     }
+
+    /** The permission tip's tap: opens the screen that asks for the app's permissions. */
+    fun todayPermissionDialog() {
+        startTo(com.dradanor.orunningplus.function.welcome.PermissionActivity::class.java)
+    }
 }

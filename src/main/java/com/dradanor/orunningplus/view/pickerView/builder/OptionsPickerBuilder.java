@@ -21,6 +21,12 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The icon shown before the title (0 for none). */
+    public OptionsPickerBuilder setIcon(int iconRes) {
+        options.iconRes = iconRes;
+        return this;
+    }
+
     public OptionsPickerBuilder setTitleSize(int sp) {
         options.textSizeTitle = sp;
         return this;

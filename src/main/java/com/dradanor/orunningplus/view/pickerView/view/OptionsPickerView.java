@@ -60,6 +60,19 @@ public class OptionsPickerView<T> extends BasePickerView {
         setNPicker(options1, options2, options3);
     }
 
+    /**
+     * Three independent lists whose first two columns take their unit labels from lists (their
+     * first entry, such as "ft" and "in"); the third column starts at [selected3].
+     */
+    public void setNBy3Picker(List<T> options1, List<String> units1, List<T> options2, List<String> units2, List<T> options3, int selected3) {
+        String label1 = units1 == null || units1.isEmpty() ? "" : units1.get(0);
+        String label2 = units2 == null || units2.isEmpty() ? "" : units2.get(0);
+        setNBy3Picker(options1, label1, options2, label2, options3, "");
+        if (options3 != null && selected3 >= 0 && selected3 < options3.size()) {
+            wheel3.setCurrentItem(selected3);
+        }
+    }
+
     public void setSelectOptions(int option1) {
         wheel1.setCurrentItem(option1);
     }

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.SettingsStore
 import com.dradanor.orunningplus.utils.SpUtils
 import me.DeviceConfig
 import listeners.LawSettingsClickListener
-import app.map.AppConfig
+import com.dradanor.orunningplus.AppConfig
 import app.map.GpsTrackerMap
 import app.map.SportMapPresenter
 import res.StringRes

@@ -416,14 +416,14 @@ class ProfileOptionSelectListener(
                 RealmHolder.db.writeBlocking {
                     // runStrideLength is written here and again in the next transaction, which
                     // also stores the unit.
-                    model?.let { findLatest(it) }?.runStrideLength = op1
+                    model?.let { findLatest(it) }?.runStrideLength = op1.toInt()
                 }
 
                 userInfoActivity.prevHeightUnit = userInfoActivity.heightUnit
                 RealmHolder.db.writeBlocking {
                     query(UserInfoModel::class).first().find()?.apply {
                         heightUnit = userInfoActivity.heightUnit
-                        runStrideLength = op1
+                        runStrideLength = op1.toInt()
                     }
 
                 }
@@ -486,14 +486,14 @@ class ProfileOptionSelectListener(
                 RealmHolder.db.writeBlocking {
                     // walkRunStrideLength is written here and again in the next transaction, which
                     // also stores the unit.
-                    model?.let { findLatest(it) }?.walkRunStrideLength = op2
+                    model?.let { findLatest(it) }?.walkRunStrideLength = op2.toInt()
                 }
 
                 userInfoActivity.prevHeightUnit = userInfoActivity.heightUnit
                 RealmHolder.db.writeBlocking {
                     query(UserInfoModel::class).first().find()?.apply {
                         heightUnit = userInfoActivity.heightUnit
-                        walkRunStrideLength = op2
+                        walkRunStrideLength = op2.toInt()
                     }
 
                 }

@@ -67,7 +67,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
      * registerForActivityResult must run before the activity is started, so it is called in the
      * field initializer.
      */
-    val pickImageLauncher: ActivityResultLauncher<*> = registerForActivityResult(
+    val pickImageLauncher: ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
         UserInfoCallbacks(this)
     )
@@ -420,7 +420,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 val dialog = CommonDialog.newInstance(
                     true,
                     title = OSportApplication.getContext().getString(AppR.string.user_info_name),
-                    hint = getString(AppR.string.welcome_username_hint)
+                    editHintText = getString(AppR.string.welcome_username_hint)
                 )
                 dialog.setHintText(getString(AppR.string.welcome_username_hint))
                 var preName = ""
@@ -606,7 +606,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 for (i4 in 0..11) {
                     option4.add("$i4\"")
                 }
-                val stride: Float = userModel.walkingStride
+                val stride: Float = userModel.walkingStride.toFloat()
                 val optionType = listOf(
                     OSportApplication.getContext().getString(AppR.string.sport_unit_cm),
                     OSportApplication.getContext().getString(AppR.string.ftin)
@@ -660,7 +660,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 for (i4 in 0..11) {
                     option4.add("$i4\"")
                 }
-                val stride: Float = userModel.runningStride
+                val stride: Float = userModel.runningStride.toFloat()
                 val optionType = listOf(
                     OSportApplication.getContext().getString(AppR.string.sport_unit_cm),
                     OSportApplication.getContext().getString(AppR.string.ftin)
@@ -1099,5 +1099,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             }
             return "${NumberFormatter.format(value * 2.2045856f, "0.0")} ${getWeightUnitLabel(targetUnit)}"
         }
+    }
+    /** Exports the health data (on the IO dispatcher); the end is announced by "update_app_date_export_end". */
+    suspend fun exportHealthData() {
+        ExportUserInfoLauncher(this).start()
     }
 }
