@@ -9,7 +9,7 @@ object HomeHelper {
 
     /** Adds the card of the given type holding data to the list. */
     @JvmStatic
-    fun addCard(type: Int, cardList: ArrayList<TodayData>, data: Any?) {
+    fun addCard(type: Int, cardList: ArrayList<in TodayData>, data: Any?) {
         cardList.add(TodayData(type, data))
     }
 

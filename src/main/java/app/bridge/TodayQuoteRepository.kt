@@ -350,4 +350,9 @@ object TodayQuoteRepository : Acceptor<Throwable> {
     /** The language quotes are asked for (lang). */
     val quoteLang: String
         get() = lang
+
+    /** Hands today's quote (the one in memory, else the stored one for today, else null) to block. */
+    fun read(block: (TodayQuoteTextModel?) -> Unit) {
+        block(checkMemoryCache() ?: getTodayQuoteFromDatabase())
+    }
 }

@@ -118,6 +118,7 @@ class OSportApplication : Application() {
         @JvmStatic fun b(): Context = sContext
         @JvmStatic @get:JvmName("contextValue") val context: Context get() = sContext
         @JvmStatic @get:JvmName("appContextValue") val appContext: Context get() = sContext
+        @JvmStatic fun appContext(): Context = sContext
         @JvmStatic val mContext: Context get() = sContext
         @JvmStatic val application: OSportApplication get() = sContext
         @JvmStatic @get:JvmName("appValue") val app: OSportApplication get() = sContext

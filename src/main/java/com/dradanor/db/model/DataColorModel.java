@@ -890,4 +890,9 @@ public class DataColorModel implements RealmObject {
     public String getNameTextColor() {
         return textColor;
     }
+
+    /** navImageColor (the toolbar's icons) under the name the ECG page reads. */
+    public String getTitleImageColor() {
+        return navImageColor;
+    }
 }

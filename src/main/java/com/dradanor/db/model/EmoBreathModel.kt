@@ -384,4 +384,7 @@ open class EmoBreathModel : vw.i, o1 {
         // column throws here. mac is not printed.
         return "EmoBreathModel(_id=${getId()}, emo=${getEmo()}, breathRate=${getBreathRate()}, isHistory=${isHistory()}, time=${getTime()}, week=${getWeek()})"
     }
+    /** The breathing rate, under the name the home page's emotion card reads (not a stored column). */
+    val breathValue: Int
+        get() = getBreathRate()
 }

@@ -27,4 +27,10 @@ class StepModel  : RealmObject {
 
     override fun toString(): String =
         "StepModel(_id=$_id, mac='$mac', step=$step, distance=$distance, calorie=$calorie, isHistory=$isHistory, time=$time)"
+    /** step, under the name the home page reads and writes (not a stored column). */
+    var steps: Int
+        get() = step
+        set(value) {
+            step = value
+        }
 }

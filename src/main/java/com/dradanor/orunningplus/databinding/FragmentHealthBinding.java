@@ -18,14 +18,14 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final Button btnPrimary;
     public final Button btnSecondary;
-    public final TextView dateView;
+    public final com.dradanor.orunningplus.view.dateView.HealthDateView dateView;
     public final FrameLayout layoutContent;
     public final FrameLayout layoutEmpty;
     public final FrameLayout layoutRoot;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvEcg;
 
-    protected FragmentHealthBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnPrimary, Button btnSecondary, TextView dateView, FrameLayout layoutContent, FrameLayout layoutEmpty, FrameLayout layoutRoot, SmartRefreshLayout refreshLayout, RecyclerView rvEcg) {
+    protected FragmentHealthBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, Button btnPrimary, Button btnSecondary, com.dradanor.orunningplus.view.dateView.HealthDateView dateView, FrameLayout layoutContent, FrameLayout layoutEmpty, FrameLayout layoutRoot, SmartRefreshLayout refreshLayout, RecyclerView rvEcg) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.btnPrimary = btnPrimary;

@@ -44,7 +44,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding  {
             , (ToolbarCommonBinding) bindings[1]
             , (Button) bindings[2]
             , (Button) bindings[3]
-            , (TextView) bindings[4]
+            , (com.dradanor.orunningplus.view.dateView.HealthDateView) bindings[4]
             , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[6]
             , (FrameLayout) bindings[7]

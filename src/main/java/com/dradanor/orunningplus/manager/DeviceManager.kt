@@ -229,6 +229,9 @@ class DeviceManager {
 
     fun syncQuickReplyList(list: List<Any?>) = sendQuickReplies(list)
 
+    /** The home page ends with its card manager row once a watch is bound. */
+    fun hasExtraCard(): Boolean = getDeviceInfo().isBind
+
     /** The bits of the apps whose notifications the watch shows, as last given. */
     var notificationSwitch = 0L
 

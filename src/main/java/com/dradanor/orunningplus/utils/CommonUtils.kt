@@ -32,4 +32,7 @@ object CommonUtils {
 
     /** a / b, or 0 when b is 0. */
     @JvmStatic fun divide(a: Number, b: Number): Double = calc.MathUtils.safeDivide(a, b)
+
+    /** The theme's flags (DateUtils.ThemeFlags). */
+    @JvmStatic fun getSettings(): DateUtils.ThemeFlags = DateUtils.getConfig()
 }

@@ -913,6 +913,17 @@ object DateUtils {
 
     /** The kids' editions re-read their theme after the background changes. */
     @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
+    /** Whether the watch (FitCloud family) measures stress, as stored when it connected ("support_fit_pressure"). */
+    @JvmStatic fun supportsPressure(): Boolean = SpUtils.getBoolean("support_fit_pressure", false)
+
+    /** The weight card is offered (remote config "weight_status"). */
+    @JvmStatic fun supportsWeight(): Boolean = statusFlag("weight_status")
+
+    /** The home page's layout, as chosen on the display screens ("TODAY_TYPE", 3 unless chosen). */
+    @JvmStatic fun homeLayoutMode(): Int = SpUtils.getInt("TODAY_TYPE", 3)
+
+    /** Blood pressure and temperature cards are withheld in this market (remote config "health_data_restricted" is 1). */
+    @JvmStatic fun isHealthDataRestricted(): Boolean = getRemoteString("health_data_restricted") == "1"
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

@@ -14,4 +14,9 @@ public final class a_2 {
     public static boolean C(String path) {
         return path != null && new File(path).exists();
     }
+
+    /** A log line: first text, first flag, second text, second flag, third text. */
+    public static StringBuilder i(String first, String second, String third, boolean firstFlag, boolean secondFlag) {
+        return new StringBuilder().append(first).append(firstFlag).append(second).append(secondFlag).append(third);
+    }
 }

@@ -31,6 +31,8 @@ object ChildAwardUtils {
 
     @JvmStatic fun logBuilder(builder: StringBuilder, text: String?) = appendAndLog(builder, text)
 
+    @JvmStatic fun logBuilder(builder: StringBuilder, value: Int) = appendAndLog(builder, value.toString())
+
     @JvmStatic fun log(message: String, date: Date?) = logDate(message, date)
 
     @JvmStatic fun log(value: Any?, message: String) = logAny(value, message)

@@ -120,7 +120,7 @@ class ClockFaceTask(val taskId: Int) : (Any?) -> Any? {
                 val results = (realm as h2_2).Q(WorldClockModel::class, "isOpen == \$0 AND isCompile == \$1", true, true).b()
                 // Only the first row for each clockName is kept, in result order. Two open,
                 // compiled clocks named "A" give one entry.
-                results.distinctBy { (it as WorldClockModel).clockName }.toMutableList()
+                results.distinctBy { (it as WorldClockModel).name }.toMutableList()
             }
             17 -> {
                 val realm = receiver as WriteRealm

@@ -244,7 +244,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
             setBackgroundColorAndLogo(getMBind().dialRecyclerView, null, R.drawable.bg_color_logo_2)
         }
         registerEventBus(this)
-        getMBind().refreshLayout.r()
+        getMBind().refreshLayout.setEnableLoadMore(false)
         getMBind().refreshLayout.setOnRefreshListener(DialActionListener(this, 1))
         getMBind().refreshLayout.finishRefresh(3000)
         val resources = OSportApplication.getAppContext().resources
@@ -377,7 +377,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * adapter before loading the list.
      */
     override fun onDialListReceived(list: ArrayList<Any>, isSetup: Boolean) {
-        getMBind().refreshLayout.j()
+        getMBind().refreshLayout.finishRefresh()
         showDialContent()
         updateViewVisibility()
         if (isSetup) {
@@ -434,7 +434,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 LogUtils.log("evmero \u8868\u76d8\u63a5\u6536 ${evmeroAdapter?.data?.size}++${evmeroList.size}++${list.size}")
             }
             "DIAL_GET_LIST_ERROR" -> {
-                getMBind().refreshLayout.j()
+                getMBind().refreshLayout.finishRefresh()
                 // Retries after 2 seconds.
                 Handler(Looper.getMainLooper()).postDelayed(DialPostRunnable(this, 3), 2000L)
             }

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import contract.HealthView
 import welcome.WelcomeHelper
 import event.EventMessage
-import health.HealthDateListener
+import com.dradanor.orunningplus.view.dateView.HealthDateListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import presenter.BloodOxygenPresenter
@@ -71,7 +71,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
         mBind.rvEcg.adapter = ecgAdapter
         // 设置刷新相关
         mBind.refreshLayout.setPrimaryColors(ContextCompat.getColor(mBind.refreshLayout.context, ColorRes.colorPrimary))
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.setEnableLoadMore(false)
         //刷新事件
         mBind.refreshLayout.setOnRefreshListener {
             lazyLoadData()
@@ -144,7 +144,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
                 // The only view given to this presenter is this fragment, set in initInjector.
                 val fragment = view as HealthFragment
                 LogUtils.log("输出ecgs=" + ecgs)
-                fragment.mBind.refreshLayout.j()
+                fragment.mBind.refreshLayout.finishRefresh()
                 //设置到列表中
                 fragment.ecgAdapter.setNewData(ecgs)
                 // The refresh layout and the empty layout are switched to match the new list, as
