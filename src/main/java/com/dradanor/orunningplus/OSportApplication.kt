@@ -119,6 +119,19 @@ class OSportApplication : Application() {
         @JvmStatic @get:JvmName("contextValue") val context: Context get() = sContext
         @JvmStatic @get:JvmName("appContextValue") val appContext: Context get() = sContext
         @JvmStatic fun appContext(): Context = sContext
+
+        /** The app-wide settings the main screen reads: the bound watch's address. */
+        object GlobalConfig {
+            val btDevice: String get() = com.dradanor.orunningplus.utils.SpUtils.getString("DEVICE_MAC", "")
+        }
+        @JvmStatic val globalConfig: GlobalConfig get() = GlobalConfig
+
+        /** The app's shared services: the Health Connect data. */
+        object AppContainer {
+            val healthConnectManager: com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
+                get() = sContext.googleFit
+        }
+        @JvmStatic val appContainer: AppContainer get() = AppContainer
         @JvmStatic val mContext: Context get() = sContext
         @JvmStatic val application: OSportApplication get() = sContext
         @JvmStatic @get:JvmName("appValue") val app: OSportApplication get() = sContext

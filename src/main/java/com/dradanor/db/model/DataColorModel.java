@@ -895,4 +895,13 @@ public class DataColorModel implements RealmObject {
     public String getTitleImageColor() {
         return navImageColor;
     }
+    /** tabbarUnselectColor under the name the main screen's bottom bar reads. */
+    public String getTabNormalColor() {
+        return tabbarUnselectColor;
+    }
+
+    /** tabbarSelectColor under the name the main screen's bottom bar reads. */
+    public String getTabSelectedColor() {
+        return tabbarSelectColor;
+    }
 }

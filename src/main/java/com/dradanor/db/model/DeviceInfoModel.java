@@ -297,4 +297,18 @@ public class DeviceInfoModel implements RealmObject {
     public long getLastSyncTime() {
         return syncTime;
     }
+    /** The watch's firmware version, under the name the main screen reads. */
+    public String getCurrentVersion() {
+        return firmwareVersion;
+    }
+
+    /** The address the watch takes in DFU mode, under the name the main screen reads. */
+    public String getDfuAddress() {
+        return dfuBleAddress;
+    }
+
+    /** isDFU, under the name the main screen reads. */
+    public boolean isDfu() {
+        return isDFU;
+    }
 }

@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentTodayBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView rvToday;
     protected FragmentTodayBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.rvToday = root.findViewById(com.dradanor.orunningplus.R.id.rv_today);
     }
 
     public static FragmentTodayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -154,4 +154,24 @@ object AppUtils {
 
     /** The theme's flags (DateUtils.ThemeFlags). */
     fun getConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
+    /** The edition's own settings file ("config.properties" in the assets; empty without one). */
+    class CustomConfig(val properties: java.util.Properties)
+
+    @JvmStatic fun getCustomConfig(): CustomConfig {
+        val properties = java.util.Properties()
+        try {
+            appcontext.AppContextHolder.getInstance().getContext().assets.open("config.properties").use { properties.load(it) }
+        } catch (e: java.io.IOException) {
+        }
+        return CustomConfig(properties)
+    }
+
+    /** The protocol id of a watch: its platform code ("" without one). */
+    @JvmStatic fun getProtoId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
+
+    /** Sports can be started from the phone (remote config "start_sport_status"). */
+    @JvmStatic fun isSupportStartSport(): Boolean = DateUtils.statusFlag("start_sport_status")
+
+    /** Health Connect can be offered on this phone and edition. */
+    @JvmStatic fun isHealthConnectSupported(): Boolean = DateUtils.isHealthConnectAvailable()
 }

@@ -416,6 +416,9 @@ object DateUtils {
         @get:JvmName("specialBrandValue")
         val isSpecialBrand: Boolean get() = DateUtils.isCustomThemeColor
 
+        /** The theme's own colours are used on the watch settings page (isCustomThemeColor). */
+        fun useThemeColor(): Boolean = DateUtils.isCustomThemeColor
+
         /** The app's own colours are shown (no custom theme colours). */
         fun isDefaultTheme(): Boolean = !DateUtils.isCustomThemeColor
 

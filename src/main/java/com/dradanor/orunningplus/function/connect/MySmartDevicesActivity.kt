@@ -237,4 +237,8 @@ class MySmartDevicesActivity : BaseActivity<ActivityMySmartDevicesBinding>() {
             )
         )
     }
+
+    /** The screen's progress dialog, under the name the main screen checks. */
+    val dialog: CustomProgressDialog?
+        get() = progressDialog
 }

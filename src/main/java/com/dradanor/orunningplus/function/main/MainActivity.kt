@@ -2311,4 +2311,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
     }
 
+    /** Asks for those of the permissions that are not granted yet. */
+    fun checkPermission(permissions: Array<String>) {
+        val missing = permissions.filter {
+            androidx.core.content.ContextCompat.checkSelfPermission(this, it) != android.content.pm.PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isNotEmpty()) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, missing.toTypedArray(), REQUEST_PERMISSIONS_CODE)
+        }
+    }
+
+    /** Asks for background location (Android 10 and later) when only foreground location is granted. */
+    fun checkAndRequestBackgroundLocation(activity: android.app.Activity) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return
+        val fine = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val background = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        if (fine == android.content.pm.PackageManager.PERMISSION_GRANTED && background != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(
+                activity, arrayOf(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION), REQUEST_PERMISSIONS_CODE
+            )
+        }
+    }
 }

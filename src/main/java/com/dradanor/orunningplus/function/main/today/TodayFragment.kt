@@ -1,0 +1,77 @@
+package com.dradanor.orunningplus.function.main.today
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.home.HomePresenter
+import app.home.HomeView
+import app.home.TodayData
+import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.base.BaseFragment
+import com.dradanor.orunningplus.databinding.FragmentTodayBinding
+import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Date
+
+/**
+ * The home page: the day's cards (steps, sleep, heart rate, blood pressure...) that HomePresenter
+ * builds for the chosen day, in a list. A sync or a data update reloads them.
+ */
+class TodayFragment : BaseFragment<FragmentTodayBinding>(), HomeView {
+
+    private val presenter = HomePresenter()
+    private val cards = ArrayList<TodayData>()
+    var currDate: Date = Date()
+    var adapter: TodayAdapter? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_today
+
+    override fun initInjector() {
+        presenter.view = this
+    }
+
+    override fun initView() {
+        registerEventBus(this)
+        adapter = TodayAdapter(cards, currDate)
+        mBind.rvToday.layoutManager = LinearLayoutManager(activity)
+        mBind.rvToday.adapter = adapter
+    }
+
+    override fun lazyLoadData() {
+        presenter.initUserCard(currDate)
+    }
+
+    override fun viewResume() {
+        presenter.initUserCard(currDate)
+    }
+
+    /** Shows another day's cards. */
+    fun setDate(date: Date) {
+        currDate = date
+        adapter?.mCurrDate = date
+        presenter.initUserCard(date)
+    }
+
+    override fun setCardList(data: ArrayList<TodayData>) {
+        cards.clear()
+        cards.addAll(data)
+        adapter?.notifyDataSetChanged()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        if (event.type == "SYNC_DATA_COMPLETE" || event.type?.startsWith("update_type") == true) {
+            presenter.initUserCard(currDate)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unRegisterEventBus(this)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        presenter.view = null
+    }
+}
