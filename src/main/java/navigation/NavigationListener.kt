@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.function.main.fit4Kid.PatriarchFragment
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 /**
+ * Kind 6 (run on a scheduler's executor): runs the scheduler's held work.
  * Kind 15: a child of the parent's list becomes the current child ("child_id", its watch's
  * address and name) and the watch connection screen opens for it.
  */
@@ -24,6 +25,8 @@ class NavigationListener(val target: Any, val kind: Int) : OnItemClickListener, 
             .putExtra("ble_name", bean.macBleName))
     }
 
+    /** Kind 6: the scheduler's held work, run on its executor's thread. */
     override fun run() {
+        (target as scheduler.TaskScheduler).runPending()
     }
 }

@@ -16,4 +16,7 @@ class r0_2(private val scope: Int = 0) {
     fun C(value: b0_2): realm_value_t = realm_value_t(realm_object_id_t(value.bytes))
     fun u(): realm_value_t = realm_value_t(null)
     fun r() {}
+
+    /** The connection controller a client task holds under this name (ktor's use of r0_2). */
+    @JvmField var b_3: Any? = null
 }

@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
+    public final android.view.View layoutLoading;
+    public final android.view.View layoutContent;
     protected ActivityInitializeRunningBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutLoading = root.findViewById(com.dradanor.orunningplus.R.id.layout_loading);
+        this.layoutContent = root.findViewById(com.dradanor.orunningplus.R.id.layout_content);
     }
 
     public static ActivityInitializeRunningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

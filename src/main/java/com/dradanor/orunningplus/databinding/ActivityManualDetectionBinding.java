@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
+    public final android.widget.TextView tvResult;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle circleProgress;
     protected ActivityManualDetectionBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.tvResult = root.findViewById(com.dradanor.orunningplus.R.id.tv_result);
+        this.circleProgress = root.findViewById(com.dradanor.orunningplus.R.id.circle_progress);
     }
 
     public static ActivityManualDetectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

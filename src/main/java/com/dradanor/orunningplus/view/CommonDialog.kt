@@ -438,6 +438,12 @@ class CommonDialog : DialogFragment() {
     }
 
     companion object {
+        /** Shows the keyboard for the dialog's text field (after it is laid out), if it has one. */
+        @JvmStatic
+        fun onKeyboardShow(dialog: CommonDialog) {
+            dialog.getEditText()?.let { dialog.showKeyboard(it) }
+        }
+
         const val ARG_IS_INPUT = "is_input"
         const val ARG_IS_SHOW_CHECKBOX = "is_show_checkbox"
         const val ARG_TITLE = "title"

@@ -537,6 +537,12 @@ class CommonDialog2: DialogFragment() {
     }
 
     companion object {
+        /** The dialog's delayed step: the keyboard for its text field, if it has one. */
+        @JvmStatic
+        fun runDelayedTask(dialog: CommonDialog2) {
+            dialog.editText?.let { dialog.showKeyboard(it) }
+        }
+
         const val ARG_IS_INPUT = "is_input"
         const val ARG_IS_SHOW_CHECKBOX = "is_show_checkbox"
         const val ARG_TITLE = "title"

@@ -10,4 +10,18 @@ public class MultiColorSeekBar extends SeekBar {
     public MultiColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** A progress set from another thread, applied on the UI thread by dispatchPendingProgress (-1 for none). */
+    private int pendingProgress = -1;
+
+    public void setPendingProgress(int progress) {
+        pendingProgress = progress;
+    }
+
+    public static void dispatchPendingProgress(MultiColorSeekBar bar) {
+        if (bar.pendingProgress >= 0) {
+            bar.setProgress(bar.pendingProgress);
+            bar.pendingProgress = -1;
+        }
+    }
 }

@@ -316,7 +316,7 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
             }
 
             23 -> {
-                CameraPreview.a((target as PreviewHolder).preview as CameraPreview)
+                ((target as PreviewHolder).preview as CameraPreview).run { pause(); resume() }
             }
             24 -> {
                 (target as WechatBusinessCardActivity).let {

@@ -62,4 +62,7 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataModel>) 
         val ref: Ref.ObjectRef<Any?> = Ref.ObjectRef()
         helper.getView<ImageView>(ViewIds.send_flag_bt).setOnClickListener(OnClickDispatcher(ref, this, 12, item))
     }
+    /** The screen's progress dialog, under the name the refresh action dismisses. */
+    val dialog: CustomProgressDialog
+        get() = progressDialog
 }

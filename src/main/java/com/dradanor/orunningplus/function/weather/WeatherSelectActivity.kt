@@ -70,7 +70,7 @@ class WeatherSelectActivity :
     }
 
     lateinit var weatherAdapter: NewWeatherAdapter
-    private lateinit var dialog: CustomProgressDialog
+    lateinit var dialog: CustomProgressDialog
 
     override fun initView() {
         registerEventBus(this)

@@ -233,4 +233,11 @@ public class SuperBanner extends FrameLayout {
     public void killDelayedTask() {
         removeCallbacks(advanceTask);
     }
+
+    /** Moves to the next image once (back to the first after the last). */
+    public void advance() {
+        if (getChildCount() > 1) {
+            setCurrentItem((current + 1) % getChildCount());
+        }
+    }
 }

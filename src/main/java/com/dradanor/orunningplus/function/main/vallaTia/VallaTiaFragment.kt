@@ -1221,4 +1221,10 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
     fun todayPermissionDialog() {
         startTo(PermissionActivity::class.java)
     }
+
+    /** The card list's adapter and its cards, under the names the deferred refresh uses. */
+    val adapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>?
+        get() = mAdapter
+    val items: ArrayList<TodayData>
+        get() = todoList
 }
