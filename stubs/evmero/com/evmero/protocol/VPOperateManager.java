@@ -51,6 +51,11 @@ public class VPOperateManager {
         listener.onChangeMtuLength(Math.min(mtu, maxMtu));
     }
 
+    /** Starts a search for watches; the request is recorded (the watch is not rebuilt). */
+    public void startScanDevice(Object callback) {
+        sentCommands.add("startScanDevice");
+    }
+
     public ECpuType getCpuType() {
         return cpuType;
     }

@@ -28,6 +28,8 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     public final Button btBackground;
     public final TextView btDelete;
     public final ImageView ivAvatar;
+    /** ivAvatar, under the name the photo picker's callback loads into. */
+    public final ImageView imgAv;
     public final ImageView ivAvatarPreset;
     public final ImageView ivBell;
     public final ImageView ivWeight;
@@ -70,6 +72,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         this.btBackground = btBackground;
         this.btDelete = btDelete;
         this.ivAvatar = ivAvatar;
+        this.imgAv = ivAvatar;
         this.ivAvatarPreset = ivAvatarPreset;
         this.ivBell = ivBell;
         this.ivWeight = ivWeight;

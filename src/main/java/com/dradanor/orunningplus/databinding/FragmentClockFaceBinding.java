@@ -19,20 +19,25 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final TextView addButton;
     public final ImageView backButton;
     public final RecyclerView dialRecyclerView;
-    public final TextView refreshHeader;
+    /** dialRecyclerView, under the name the dial list coroutines fill. */
+    public final RecyclerView recyclerView;
+    public final com.scwang.smart.refresh.header.ClassicsHeader refreshHeader;
+    public final android.widget.FrameLayout contentLayout;
     public final SmartRefreshLayout refreshLayout;
     public final TextView statusBarView;
     public final TextView titleText;
     public final FrameLayout toolbarLayout;
     public final FrameLayout topLayout;
 
-    protected FragmentClockFaceBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout dialFragmentContainer, TextView addButton, ImageView backButton, RecyclerView dialRecyclerView, TextView refreshHeader, SmartRefreshLayout refreshLayout, TextView statusBarView, TextView titleText, FrameLayout toolbarLayout, FrameLayout topLayout) {
+    protected FragmentClockFaceBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout dialFragmentContainer, TextView addButton, ImageView backButton, RecyclerView dialRecyclerView, com.scwang.smart.refresh.header.ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout, TextView statusBarView, TextView titleText, FrameLayout toolbarLayout, FrameLayout topLayout) {
         super(bindingComponent, root, localFieldCount);
         this.dialFragmentContainer = dialFragmentContainer;
         this.addButton = addButton;
         this.backButton = backButton;
         this.dialRecyclerView = dialRecyclerView;
+        this.recyclerView = dialRecyclerView;
         this.refreshHeader = refreshHeader;
+        this.contentLayout = root.findViewById(com.dradanor.orunningplus.R.id.content_layout);
         this.refreshLayout = refreshLayout;
         this.statusBarView = statusBarView;
         this.titleText = titleText;

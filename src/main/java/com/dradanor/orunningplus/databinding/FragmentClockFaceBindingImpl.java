@@ -40,7 +40,7 @@ public class FragmentClockFaceBindingImpl extends FragmentClockFaceBinding  {
             , (TextView) bindings[2]
             , (ImageView) bindings[3]
             , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
+            , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[5]
             , (SmartRefreshLayout) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

@@ -221,6 +221,9 @@ object DateUtils {
 
     /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
     @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+
+    /** The FAQ page's address ("faq_url"). */
+    @JvmStatic fun getWebUrl(): String = getWebUrl("")
     @JvmStatic fun getPageUrl(key: String): String = getWebUrl(key)
     @JvmStatic fun getUrl(key: String): String = getWebUrl(key)
 

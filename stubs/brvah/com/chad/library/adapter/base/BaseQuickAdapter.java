@@ -110,6 +110,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.loadMoreEnable = enable;
     }
 
+    private h loadMoreListener;
+
+    /** The listener asked for the next page when the list is scrolled to its end (while load-more is on). */
+    public void setOnLoadMoreListener(h listener, RecyclerView recyclerView) {
+        this.loadMoreListener = listener;
+        if (recyclerView == null) {
+            return;
+        }
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (loadMoreEnable && loadMoreListener != null && dy > 0 && !view.canScrollVertically(1)) {
+                    loadMoreListener.a();
+                }
+            }
+        });
+    }
+
+    /** Asks the load-more listener for the next page now (while load-more is on). */
+    public void requestLoadMore() {
+        if (loadMoreEnable && loadMoreListener != null) {
+            loadMoreListener.a();
+        }
+    }
+
     public void setOnItemClickListener(com.chad.library.adapter.base.OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }

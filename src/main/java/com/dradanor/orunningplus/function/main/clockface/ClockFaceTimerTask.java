@@ -15,7 +15,7 @@ import com.evmero.protocol.model.enums.ECpuType;
 import adc.AdcBatch;
 import adc.AdcChunk;
 import adcpair.AdcSamplePair;
-import connection.ConnectionState;
+import devicesession.ConnectionState;
 import devicesession.SessionConfig;
 import devicesession.SessionHolder;
 import devicesync.DeviceTimer;

@@ -11,6 +11,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.arialyy.aria.core.Aria
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
+import com.dradanor.db.model.LocalDialModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -81,7 +82,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
 
     val evmeroDialzipList = ArrayList<String>()
     var confirmDialog: CommonDialog? = null
-    var timeoutSubscription: kv.c_2? = null
+    var timeoutSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * A null or empty url does nothing. FITCLOUD devices download through a coroutine. Other
@@ -160,7 +161,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * the old adapter.
      */
     fun initDialAdapter() {
-        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList)
+        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList as ArrayList<LocalDialModel>)
         dialAdapter?.openLoadAnimation(1)
         dialAdapter?.setOnItemChildClickListener(DialActionListener(this, 3))
         getMBind().dialRecyclerView.adapter = dialAdapter
@@ -250,7 +251,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         val resources = OSportApplication.getAppContext().resources
         // The label is wrapped in single quotes so SimpleDateFormat prints it as literal text,
         // followed by a time such as "05-03 14:07".
-        getMBind().refreshHeader.l(SimpleDateFormat("'" + resources.getString(R.string.refresh_last_update) + "' dd-MM HH:mm", Locale.getDefault()))
+        getMBind().refreshHeader.setTimeFormat(SimpleDateFormat("'" + resources.getString(R.string.refresh_last_update) + "' dd-MM HH:mm", Locale.getDefault()))
         var confirmDialog1 = getDialog(resources.getString(R.string.reminder), OSportApplication.getAppContext().resources.getString(R.string.push_watchface_pop_message))
         confirmDialog1 = confirmDialog1.setNegtive_2(OSportApplication.getAppContext().resources.getString(R.string.picture_cancel))
         confirmDialog = confirmDialog1.setPositive_2(OSportApplication.getAppContext().resources.getString(R.string.ok))
@@ -381,10 +382,10 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         showDialContent()
         updateViewVisibility()
         if (isSetup) {
-            lifecycle.coroutineScope.launch(block = MassiveDialSetupCoroutine(this, list))
+            lifecycle.coroutineScope.launch { MassiveDialSetupCoroutine(list as List<LocalDialModel>) }
         } else {
             initDialAdapter()
-            lifecycle.coroutineScope.launch(block = MassiveDialRefreshCoroutine(WelcomeHelper.getDeviceType(), this, list))
+            lifecycle.coroutineScope.launch { MassiveDialRefreshCoroutine(WelcomeHelper.getDeviceType(), list as List<LocalDialModel>) }
         }
     }
 
@@ -560,4 +561,12 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         }
     }
 
+
+    /** The presenter, or null before lazyLoadData made it. */
+    fun presenterOrNull(): DialPresenter? = if (::presenter.isInitialized) presenter else null
+
+    /** Stores when a dial push ended (kind 2: pushed to the watch), as "dial_push_time_<kind>". */
+    fun createDialDateRecord(kind: Int) {
+        SpUtils.put(System.currentTimeMillis() / 1000, "dial_push_time_$kind")
+    }
 }

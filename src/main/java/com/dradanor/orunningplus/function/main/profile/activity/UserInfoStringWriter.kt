@@ -6,8 +6,8 @@ import hw.d
 import io.realm.kotlin.internal.h2_2
 
 /**
- * Realm write block. dialog 0 writes the name, and any other value writes the birthday. The
- * existence check matches any UserInfoModel row, not one with this uid.
+ * Realm write block. dialog 0 writes the picked photo's path, and any other value writes the name.
+ * The existence check matches any UserInfoModel row, not one with this uid.
  */
 class UserInfoStringWriter(private val activity: UserInfoActivity,private val text: String,private val dialog: Int): Function1<hw.b, Any?> {
     override fun invoke(scope: hw.b): Any? {
@@ -17,7 +17,7 @@ class UserInfoStringWriter(private val activity: UserInfoActivity,private val te
                 return if (ConnHelper.queryFirst(realm, UserInfoModel::class, "TRUEPREDICATE", emptyArray<Any>()) != null) {
                     // update existing
                     realm.O(activity.userModel)?.run {
-                        name = text
+                        photoPath = text
                     }
                 } else {
                     // if first time, insert
@@ -25,20 +25,20 @@ class UserInfoStringWriter(private val activity: UserInfoActivity,private val te
                         uid = activity.userModel.uid
                         // A new row gets only the uid and this one field. All other fields keep
                         // the UserInfoModel defaults.
-                        name = text
+                        photoPath = text
                     }.let { realm.L(it, d.ALL) }
                 }
             }else->{
             return if (ConnHelper.queryFirst(realm, UserInfoModel::class, "TRUEPREDICATE", emptyArray<Any>()) != null) {
                 // update existing
                 realm.O(activity.userModel)?.run {
-                    birthday = text
+                    name = text
                 }
             } else {
                 // if first time, insert
                 UserInfoModel().apply {
                     uid = activity.userModel.uid
-                    birthday= text
+                    name = text
                 }.let { realm.L(it, d.ALL) }
             }
         }

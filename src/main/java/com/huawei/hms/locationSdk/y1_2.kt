@@ -1,0 +1,19 @@
+package com.huawei.hms.locationSdk
+
+import com.dradanor.orunningplus.manager.DeviceManager
+import event.EventMessage
+
+/**
+ * A delayed step of the watch connection (a task the shrinker left under this generated name in
+ * the location SDK's package). Kind 4, after a dial push on a watch with dial versions: the dial
+ * pages reload the watch's dials ("UPDATE_TYPE_DIAL"). Kind 9, after a connection: the watch's
+ * battery is asked for.
+ */
+class y1_2(private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            4 -> q30.d.b().f(EventMessage("UPDATE_TYPE_DIAL", null))
+            else -> DeviceManager.getInstance().operationView?.queryPower()
+        }
+    }
+}
