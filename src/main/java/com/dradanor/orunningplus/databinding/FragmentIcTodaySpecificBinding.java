@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class FragmentIcTodaySpecificBinding extends ViewDataBinding {
+    public final android.view.View clBanner;
+    public final com.dradanor.orunningplus.view.superbanner.SuperBanner superBanner;
+    public final android.widget.LinearLayout llIndicator;
+    public final com.dradanor.orunningplus.view.progress.TripleRingProgress stepProgress;
     public final android.view.View loadingView;
     public final android.widget.TextView bloodOxygenValueText;
     public final android.widget.TextView bloodOxygenStateText;
@@ -23,6 +27,10 @@ public abstract class FragmentIcTodaySpecificBinding extends ViewDataBinding {
     public final android.widget.TextView calorieValueText;
     protected FragmentIcTodaySpecificBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.clBanner = root.findViewById(com.dradanor.orunningplus.R.id.cl_banner);
+        this.superBanner = root.findViewById(com.dradanor.orunningplus.R.id.super_banner);
+        this.llIndicator = root.findViewById(com.dradanor.orunningplus.R.id.ll_indicator);
+        this.stepProgress = root.findViewById(com.dradanor.orunningplus.R.id.step_progress);
         this.loadingView = root.findViewById(com.dradanor.orunningplus.R.id.loading_view);
         this.bloodOxygenValueText = root.findViewById(com.dradanor.orunningplus.R.id.blood_oxygen_value_text);
         this.bloodOxygenStateText = root.findViewById(com.dradanor.orunningplus.R.id.blood_oxygen_state_text);

@@ -569,4 +569,13 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
     fun createDialDateRecord(kind: Int) {
         SpUtils.put(System.currentTimeMillis() / 1000, "dial_push_time_$kind")
     }
+    /** Ends the pull-to-refresh animation. */
+    fun stopLoadingAnimation() {
+        getMBind().refreshLayout.finishRefresh()
+    }
+
+    /** Closes the progress dialog if it shows. */
+    fun hideLoadingDialog() {
+        progressDialog?.takeIf { it.isShowing }?.dismiss()
+    }
 }

@@ -45,6 +45,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
         val today = Date()
         val step = HomePresenter.getStepByDate(today)
         mBind.stepValueText.text = step.step.toString()
+        mBind.stepProgress.setPercent(step.step / stepGoal, step.distance / distanceGoal, step.calorie / calorieGoal)
         val imperial = SpUtils.getInt("CURR_UNIT", 0) == 1
         val distance = if (imperial) step.distance * 0.6213712f else step.distance
         mBind.distanceValueText.text = String.format("%.2f", distance)

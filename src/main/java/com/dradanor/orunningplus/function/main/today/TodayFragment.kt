@@ -74,4 +74,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), HomeView {
         super.onDetach()
         presenter.view = null
     }
+    /** The cards shown, under the name the deferred refreshes use. */
+    val items: ArrayList<TodayData>
+        get() = cards
+
+    /** The measurement pages the cards open, by their order in the "measure" event. */
+    enum class TodayTab {
+        heartRate, bloodOxygen, bloodPressure, temperature, pressure
+    }
 }
