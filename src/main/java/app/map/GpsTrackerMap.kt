@@ -845,4 +845,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         Log.d("MapsDemo", message)
     }
 
+
+    /**
+     * The share picture's map part for this (Google) map: its picture is not available from the
+     * map fragment here, so the callback is told there is none (null) and shares the page alone.
+     */
+    fun bind(callback: com.huawei.hms.maps.HuaweiMap.SnapshotReadyCallback) {
+        callback.onSnapshotReady(null)
+    }
 }
