@@ -69,7 +69,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
         // While a send is running, the refresh is ended early and only a toast is shown. No list
         // is cleared and no haptic feedback fires.
         if (fragment.isSending) {
-            (fragment.mBind as FragmentClockFaceBinding).refreshLayout.j()
+            (fragment.mBind as FragmentClockFaceBinding).refreshLayout.finishRefresh()
             fragment.showToast(fragment.getString(StringRes.dial_send_tip))
         } else {
             // A null disposable is treated as an uninitialised presenter, so lazyLoadData() runs

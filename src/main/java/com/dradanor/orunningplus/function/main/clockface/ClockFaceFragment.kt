@@ -31,10 +31,11 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialListView
 
     /** Every dial shown, and the server's categories and dials of the last answer. */
     val allDials = ArrayList<LocalDialModel>()
-    val dialList = ArrayList<Any>()
+    /** The dial categories' names, and each category's dials. */
+    val dialList = ArrayList<String>()
     val categoryItems = ArrayList<Any>()
     val dialItems = ArrayList<Any>()
-    val dataMap = HashMap<String, Any>()
+    val dataMap = HashMap<String, ArrayList<LocalDialModel>>()
 
     var adapter: DialAdapter? = null
     val listAdapter: DialAdapter?
@@ -81,8 +82,22 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialListView
     }
 
     override fun showFitCloudDial(dialData: DialFitCloudBean) {
+        dialItems.clear()
+        dialItems.addAll(dialData.data)
+    }
+
+    /** Groups the dials by category: the category names in order, and each one's dials. */
+    fun dataReplaceCorountine(dials: List<LocalDialModel>) {
         dialList.clear()
-        dialList.addAll(dialData.data)
+        dataMap.clear()
+        for (dial in dials) {
+            val category = dial.category ?: ""
+            if (!dataMap.containsKey(category)) {
+                dialList.add(category)
+                dataMap[category] = ArrayList()
+            }
+            dataMap[category]!!.add(dial)
+        }
     }
 
     /** The server's dials: the setup answer replaces the list, a next page adds to it. */
