@@ -118,6 +118,20 @@ class OSportApplication : Application() {
         @JvmStatic fun b(): Context = sContext
         @JvmStatic @get:JvmName("contextValue") val context: Context get() = sContext
         @JvmStatic @get:JvmName("appContextValue") val appContext: Context get() = sContext
+        @JvmStatic fun appContext(): Context = sContext
+
+        /** The app-wide settings the main screen reads: the bound watch's address. */
+        object GlobalConfig {
+            val btDevice: String get() = com.dradanor.orunningplus.utils.SpUtils.getString("DEVICE_MAC", "")
+        }
+        @JvmStatic val globalConfig: GlobalConfig get() = GlobalConfig
+
+        /** The app's shared services: the Health Connect data. */
+        object AppContainer {
+            val healthConnectManager: com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
+                get() = sContext.googleFit
+        }
+        @JvmStatic val appContainer: AppContainer get() = AppContainer
         @JvmStatic val mContext: Context get() = sContext
         @JvmStatic val application: OSportApplication get() = sContext
         @JvmStatic @get:JvmName("appValue") val app: OSportApplication get() = sContext
@@ -274,6 +288,9 @@ class OSportApplication : Application() {
     }
 
     val googleFit: HealthConnectRepository by googleFitLazy
+
+    /** The Health Connect data, under the name the settings pages ask for it by. */
+    fun getHealthConnectManager(): HealthConnectRepository = googleFit
 
     val bleServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {

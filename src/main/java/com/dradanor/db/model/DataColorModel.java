@@ -887,4 +887,41 @@ public class DataColorModel implements RealmObject {
     public String getThemeColor() {
         return mainColor;
     }
+    /** subTextColor (second-level text) under the name the profile screen reads. */
+    public String getSecondTextColor() {
+        return subTextColor;
+    }
+
+    /** grayTextColor under the name the limit sport list reads. */
+    public String getTextHuiColor() {
+        return grayTextColor;
+    }
+
+    /** tabbarBackgroundColor under the name the main screen's bottom bar reads. */
+    public String getTabBgColor() {
+        return tabbarBackgroundColor;
+    }
+
+    /** tabbarUnselectColor under the name the details tab strip reads. */
+    public String getTabInactiveColor() {
+        return tabbarUnselectColor;
+    }
+    /** textColor under the name the profile screen's name row reads. */
+    public String getNameTextColor() {
+        return textColor;
+    }
+
+    /** navImageColor (the toolbar's icons) under the name the ECG page reads. */
+    public String getTitleImageColor() {
+        return navImageColor;
+    }
+    /** tabbarUnselectColor under the name the main screen's bottom bar reads. */
+    public String getTabNormalColor() {
+        return tabbarUnselectColor;
+    }
+
+    /** tabbarSelectColor under the name the main screen's bottom bar reads. */
+    public String getTabSelectedColor() {
+        return tabbarSelectColor;
+    }
 }

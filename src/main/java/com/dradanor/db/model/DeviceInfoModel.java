@@ -350,4 +350,18 @@ public class DeviceInfoModel implements RealmObject {
     public String getDeviceModel() {
         return braceletType;
     }
+    /** The watch's firmware version, under the name the main screen reads. */
+    public String getCurrentVersion() {
+        return firmwareVersion;
+    }
+
+    /** The address the watch takes in DFU mode, under the name the main screen reads. */
+    public String getDfuAddress() {
+        return dfuBleAddress;
+    }
+
+    /** isDFU, under the name the main screen reads. */
+    public boolean isDfu() {
+        return isDFU;
+    }
 }

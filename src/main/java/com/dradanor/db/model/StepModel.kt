@@ -32,4 +32,10 @@ class StepModel  : RealmObject {
     fun getStepCount(): Int = step
 
     fun getCalories(): Float = calorie
+    /** step, under the name the home page reads and writes (not a stored column). */
+    var steps: Int
+        get() = step
+        set(value) {
+            step = value
+        }
 }

@@ -357,4 +357,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public String getHomeCellGlobalTextColor1() {
         return getglobalTextColor1();
     }
+
+    /** Sets the page's title bar text; pages with their own title bar override it. */
+    public void initToolbar(String title) {
+    }
 }

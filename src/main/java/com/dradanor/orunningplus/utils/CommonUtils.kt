@@ -40,4 +40,7 @@ object CommonUtils {
     @JvmStatic fun getRequiredPermissions(): List<String> =
         if (android.os.Build.VERSION.SDK_INT >= 31) listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN)
         else listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH)
+
+    /** The theme's flags (DateUtils.ThemeFlags). */
+    @JvmStatic fun getSettings(): DateUtils.ThemeFlags = DateUtils.getConfig()
 }

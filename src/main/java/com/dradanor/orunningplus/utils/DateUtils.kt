@@ -224,6 +224,9 @@ object DateUtils {
 
     /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
     @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+
+    /** The FAQ page's address ("faq_url"). */
+    @JvmStatic fun getWebUrl(): String = getWebUrl("")
     @JvmStatic fun getPageUrl(key: String): String = getWebUrl(key)
     @JvmStatic fun getUrl(key: String): String = getWebUrl(key)
 
@@ -439,6 +442,24 @@ object DateUtils {
 
         /** The toolbar keeps the white theme's own colours (isCustomThemeColor, as the other style flags). */
         fun isWhiteToolbar(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The brand keeps its own battery text colour on the settings page (isCustomThemeColor). */
+        @get:JvmName("specialBrandValue")
+        val isSpecialBrand: Boolean get() = DateUtils.isCustomThemeColor
+
+        /** The theme's own colours are used on the watch settings page (isCustomThemeColor). */
+        fun useThemeColor(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The app's own colours are shown (no custom theme colours). */
+        fun isDefaultTheme(): Boolean = !DateUtils.isCustomThemeColor
+
+        /** The theme's own colours are kept (isCustomThemeColor), under the reminder screens' name. */
+        fun isDateFlag(): Boolean = DateUtils.isCustomThemeColor
+
+        /** Home cards in the remote theme's colours, read as a property. */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean
+            get() = DateUtils.isRemoteThemeHomeCardColor()
     }
 
     private val themeFlags = ThemeFlags()
@@ -1195,4 +1216,59 @@ object DateUtils {
 
     /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
     @JvmStatic fun getWordDay(): Boolean = getRemoteString("word_day") == "1"
+    /** Minutes from start to end, both "yyyy-MM-dd HH:mm:ss" (0 when either does not parse). */
+    @JvmStatic
+    fun calcMinuteOffset(start: String, end: String?): Float {
+        val from = parse(start, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        val to = end?.let { parse(it, "yyyy-MM-dd HH:mm:ss") } ?: return 0f
+        return (to.time - from.time) / 60000f
+    }
+    /** The month of a week chart's day label (1 to 12). */
+    @JvmStatic fun getFirstLabelPart(date: Date): String = getMonth(date).toString()
+
+    /** The day of month of a week chart's day label. */
+    @JvmStatic fun getSecondLabelPart(date: Date): String = getDay(date).toString()
+    /** The theme flags read the app's settings, which need no set-up. */
+    @JvmStatic fun init() {}
+    /** Whether this is the kids' edition (its two package names). */
+    @JvmStatic fun isF4K(): Boolean = getAppId() == "com.dradanor.fitness4kids" || getAppId() == "com.abyxfit.abyxfitkiddo"
+
+    /** The disclaimer page's address from remote config ("" hides its row). */
+    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
+
+    /** Health Connect is offered (remote config "healthconnect_status"). */
+    @JvmStatic fun getFriendStatus(): Boolean = statusFlag("healthconnect_status")
+
+    /** Google Fit is offered (remote config "googlefit_status"). */
+    @JvmStatic fun getControlStatus(): Boolean = statusFlag("googlefit_status")
+    /** The breast check is offered (remote config "breast_status", the "FBRCUtils" switch). */
+    @JvmStatic fun getBreast(): Boolean = statusFlag("breast_status")
+
+    /** The period calendar is offered (women's health, remote config "womens_health_status"). */
+    @JvmStatic fun isMenstrualSupported(): Boolean = isWomensHealthSupported()
+    /** The today's quote entry of the settings page is offered (remote config "today_quote_status"). */
+    @JvmStatic fun isExtraEntryEnabled(): Boolean = statusFlag("today_quote_status")
+
+    /** The problem report page's address from remote config ("" hides its entry). */
+    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
+    /** The phone, as one line for a data export's mail text. */
+    @JvmStatic fun getDeviceInfo(): String =
+        "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} Android ${android.os.Build.VERSION.RELEASE}"
+
+    /** The kids' editions re-read their theme after the background changes. */
+    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
+    /** Whether the watch (FitCloud family) measures stress, as stored when it connected ("support_fit_pressure"). */
+    @JvmStatic fun supportsPressure(): Boolean = SpUtils.getBoolean("support_fit_pressure", false)
+
+    /** The weight card is offered (remote config "weight_status"). */
+    @JvmStatic fun supportsWeight(): Boolean = statusFlag("weight_status")
+
+    /** The home page's layout, as chosen on the display screens ("TODAY_TYPE", 3 unless chosen). */
+    @JvmStatic fun homeLayoutMode(): Int = SpUtils.getInt("TODAY_TYPE", 3)
+
+    /** Blood pressure and temperature cards are withheld in this market (remote config "health_data_restricted" is 1). */
+    @JvmStatic fun isHealthDataRestricted(): Boolean = getRemoteString("health_data_restricted") == "1"
 }
+
+/** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */
+fun Long.getDateString(): String = DateUtils.formatDate(Date(this * 1000L))

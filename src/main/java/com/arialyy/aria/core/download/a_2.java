@@ -33,4 +33,9 @@ public final class a_2 {
         builder.append(a).append(second).append(b).append(third);
         return builder;
     }
+
+    /** A log line: first text, first flag, second text, second flag, third text. */
+    public static StringBuilder i(String first, String second, String third, boolean firstFlag, boolean secondFlag) {
+        return new StringBuilder().append(first).append(firstFlag).append(second).append(secondFlag).append(third);
+    }
 }
