@@ -51,6 +51,7 @@ object DebugLog {
     // The app's package name (which edition runs), asked with whatever receivers the callers hold.
     @JvmStatic fun getPackageName(app: Any?, utils: Any?): String = AppContextHolder.getInstance().getContext().packageName
     @JvmStatic fun getChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun resolve(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun resolveAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun appId(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)

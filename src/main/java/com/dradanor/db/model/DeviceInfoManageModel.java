@@ -165,4 +165,15 @@ public class DeviceInfoManageModel implements RealmObject {
     public void setSyncFlag(String syncFlag) {
         this.syncFlag = syncFlag;
     }
+
+    /** The watch's update (DFU) state was checked. */
+    private boolean dfuChecked = false;
+
+    public boolean getDfuChecked() {
+        return dfuChecked;
+    }
+
+    public void setDfuChecked(boolean dfuChecked) {
+        this.dfuChecked = dfuChecked;
+    }
 }

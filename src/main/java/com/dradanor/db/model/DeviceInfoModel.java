@@ -297,4 +297,42 @@ public class DeviceInfoModel implements RealmObject {
     public long getLastSyncTime() {
         return syncTime;
     }
+
+    /** Whether the bound watch is of a type the app knows (its type is set once it is recognised). */
+    public boolean isSupported() {
+        return deviceType != null && !deviceType.isEmpty();
+    }
+
+    /** A firmware update of this watch is running. */
+    private boolean firmwareUpdating = false;
+
+    public boolean getFirmwareUpdating() {
+        return firmwareUpdating;
+    }
+
+    public void setFirmwareUpdating(boolean firmwareUpdating) {
+        this.firmwareUpdating = firmwareUpdating;
+    }
+
+    /** The watch's firmware was checked for an update. */
+    private boolean firmwareChecked = false;
+
+    public boolean getFirmwareChecked() {
+        return firmwareChecked;
+    }
+
+    public void setFirmwareChecked(boolean firmwareChecked) {
+        this.firmwareChecked = firmwareChecked;
+    }
+
+    /** The watch waits in its update (DFU) mode for a firmware. */
+    private boolean dfuRequired = false;
+
+    public boolean getDfuRequired() {
+        return dfuRequired;
+    }
+
+    public void setDfuRequired(boolean dfuRequired) {
+        this.dfuRequired = dfuRequired;
+    }
 }

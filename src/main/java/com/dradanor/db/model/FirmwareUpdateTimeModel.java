@@ -128,4 +128,13 @@ public class FirmwareUpdateTimeModel implements RealmObject {
     public String toString() {
         return "FirmwareUpdateTimeModel(_id=" + _id + ", mac=" + mac + ", bleAddress=" + bleAddress + ", timestamp=" + timestamp + ", checked=" + checked + ", currentVersion=" + currentVersion + ", newVersion=" + newVersion + ", filePath=" + filePath + ", whatsNew=" + whatsNew + ", hasNewVersion=" + hasNewVersion + ", isNeedUpdate=" + isNeedUpdate + ", updateTime=" + updateTime + ", synced=" + synced + ")";
     }
+
+    /** The watch's address (mac) under the name the firmware screen writes it by. */
+    public String getMacAddress() {
+        return mac;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.mac = macAddress;
+    }
 }

@@ -420,4 +420,76 @@ public class UserInfoModel implements RealmObject {
         float metres = height / 100f;
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
+
+    /** The name as the welcome page stores it: the whole name in first_name, last_name cleared. */
+    private String first_name = "";
+    private String last_name = "";
+    /** Whether the user chose metric units when the profile was saved. */
+    private boolean metric = true;
+
+    public String getFirst_name() {
+        return first_name;
+    }
+
+    public void setFirst_name(String first_name) {
+        this.first_name = first_name;
+    }
+
+    public String getLast_name() {
+        return last_name;
+    }
+
+    public void setLast_name(String last_name) {
+        this.last_name = last_name;
+    }
+
+    public boolean isMetric() {
+        return metric;
+    }
+
+    public void setMetric(boolean metric) {
+        this.metric = metric;
+    }
+
+    /** The running stride in whole centimetres, as the running stride page sets it. */
+    public int getStride_cm() {
+        return runningStride;
+    }
+
+    public void setStride_cm(int stride_cm) {
+        this.runningStride = stride_cm;
+    }
+
+    /** The profile page's wheels give text such as "172": height and weight are stored from it. */
+    public void setHeight(String height) {
+        this.height = Float.parseFloat(height);
+    }
+
+    public void setWeight(String weight) {
+        this.weight = Float.parseFloat(weight);
+    }
+
+    /** The weight the user aims at, and the profile page's goal value, as picked. */
+    private float targetWeight = 0;
+    private String goal = "";
+
+    public float getTargetWeight() {
+        return targetWeight;
+    }
+
+    public void setTargetWeight(float targetWeight) {
+        this.targetWeight = targetWeight;
+    }
+
+    public void setTargetWeight(String targetWeight) {
+        this.targetWeight = Float.parseFloat(targetWeight);
+    }
+
+    public String getGoal() {
+        return goal;
+    }
+
+    public void setGoal(String goal) {
+        this.goal = goal;
+    }
 }

@@ -435,4 +435,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             alertBanner = null;
         }
     }
+
+    /** The string resource resId. */
+    public String string(int resId) {
+        return getString(resId);
+    }
+
+    /** Closes this screen. */
+    public void finishAty() {
+        finish();
+    }
 }

@@ -352,4 +352,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             ((BaseActivity<?>) getActivity()).showAlert(message, showProgress, iconRes, autoDismiss);
         }
     }
+
+    /** The theme's colours as read when the page is made, under the names pages read them by. */
+    public final int BGGrayColor = getBGGrayColor();
+    public final int TextColor = getTextColor();
+    public final String NavBackColor1 = getNavBackColor1();
+
+    public final int bGGrayColor = getBGGrayColor();
 }

@@ -22,7 +22,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     public final FrameLayout rootLayout;
 
     public FragmentProfileBindingImpl(DataBindingComponent component, View view, FrameLayout layout, FrameLayout layout1, FrameLayout layout2, RulerView view1, RulerView view2, RulerView view3, RulerView view4, ThemeTextView view5, ThemeTextView view6, ThemeTextView view7, ThemeTextView view8, ThemeTextView view9) {
-        super(component, view, 0);
+        super(component, view, 0, layout, layout1, layout2, view1, view2, view3, view4, view5, view6, view7, view8, view9);
         this.rootLayout = layout;
     }
 

@@ -18,12 +18,22 @@ public final class LayoutSourceProgressbarBinding implements ViewBinding {
     public final ImageView stepOne;
     public final TextView stepTvInformations;
 
+    /** The header's views under the shrunk names some pages use. */
+    public final ImageView a;
+    public final TextView b;
+    public final TextView c;
+    public final TextView d;
+
     private LayoutSourceProgressbarBinding(LinearLayout rootView, TextView stepDesMan, TextView stepDesWoman, ImageView stepOne, TextView stepTvInformations) {
         this.rootView = rootView;
         this.stepDesMan = stepDesMan;
         this.stepDesWoman = stepDesWoman;
         this.stepOne = stepOne;
         this.stepTvInformations = stepTvInformations;
+        this.a = stepOne;
+        this.b = stepDesMan;
+        this.c = stepDesWoman;
+        this.d = stepTvInformations;
     }
 
     @Override

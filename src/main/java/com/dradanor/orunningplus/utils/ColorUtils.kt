@@ -50,4 +50,14 @@ object ColorUtils {
 
     /** The privacy policy's address (remote config), for code that reaches it through DateUtils.appHelper. */
     @JvmStatic fun getPrivacyPolicyUrl(): String = DateUtils.getPrivacyPolicyUrl()
+
+    /** Fades the view out and in again, over and over, while a watch is looked for. */
+    @JvmStatic
+    fun startFadeAnimation(view: View) {
+        val animation = android.view.animation.AlphaAnimation(1f, 0.2f)
+        animation.duration = 1000
+        animation.repeatMode = android.view.animation.Animation.REVERSE
+        animation.repeatCount = android.view.animation.Animation.INFINITE
+        view.startAnimation(animation)
+    }
 }

@@ -123,6 +123,9 @@ object DateUtils {
     /** The object itself, for code that asks for an instance. */
     @JvmStatic fun getInstance(): DateUtils = this
 
+    /** The goal screen's title is shown unless remote config turns it off ("goal_status"). */
+    @JvmStatic fun isGoalVisible(): Boolean = statusFlag("goal_status")
+
     /** Whether the home cards take the remote theme's colours (the "isRemoteThemeHomeCardColor" setting, "1" or "0"). */
     fun isRemoteThemeHomeCardColor(): Boolean = SpUtils.getString("isRemoteThemeHomeCardColor", "0") == "1"
 
@@ -411,6 +414,9 @@ object DateUtils {
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
+
+        /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
+        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
     }
 
     private val themeFlags = ThemeFlags()

@@ -77,4 +77,6 @@ object Utils {
 
     @JvmStatic
     fun getUnitSetting() = DateUtils.getUnitConfig()
+
+    @JvmStatic fun parseColorOrWhite(color: String?): Int = ColorUtils.parseColorOrWhite(color)
 }

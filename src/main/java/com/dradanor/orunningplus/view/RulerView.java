@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /** The profile page's ruler (height, weight...): a row of ticks, every tenth one long, and a middle mark. */
@@ -36,5 +37,62 @@ public class RulerView extends View {
     public static void handleAnimationUpdate(RulerView view, android.animation.ValueAnimator animation) {
         view.offset = ((Number) animation.getAnimatedValue()).floatValue();
         view.invalidate();
+    }
+
+    /** Told the value under the middle mark when a drag ends: the ruler's type and the value's text. */
+    public interface OnChooseResulterListener {
+        void onChooseResult(int scaleType, String result);
+    }
+
+    /** The ruler's kind, passed back to the listener. */
+    public int scaleType;
+    /** The long tick at the middle mark before any drag; each long tick is ten units. */
+    private float firstScale;
+    private float lastX;
+    private OnChooseResulterListener chooseResulterListener;
+
+    public void setFirstScale(float firstScale) {
+        this.firstScale = firstScale;
+        offset = 0;
+        invalidate();
+    }
+
+    public void setOnChooseResulterListener(OnChooseResulterListener listener) {
+        this.chooseResulterListener = listener;
+    }
+
+    /** The ruler's colours: background, long ticks, short ticks, middle mark, numbers, result, unit. */
+    public void setAllColor(int backgroundColor, int scaleColor, int smallScaleColor, int indicatorColor,
+            int textColor, int resultColor, int unitColor) {
+        setBackgroundColor(backgroundColor);
+        paint.setColor(scaleColor);
+        invalidate();
+    }
+
+    /** The value under the middle mark: one unit a tick, dragged left to grow. */
+    public int getValue() {
+        float space = 10 * getResources().getDisplayMetrics().density;
+        return Math.round(firstScale * 10 + offset / space);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getX();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                offset += lastX - event.getX();
+                lastX = event.getX();
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (chooseResulterListener != null) {
+                    chooseResulterListener.onChooseResult(scaleType, String.valueOf(getValue()));
+                }
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
     }
 }

@@ -47,6 +47,10 @@ object g {
     fun k(appContext: AppHelper, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
+    fun k(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, key: String): String =
+        k(com.dradanor.orunningplus.OSportApplication.helper, resId, key)
+
+    @JvmStatic
     fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
 
     @JvmStatic

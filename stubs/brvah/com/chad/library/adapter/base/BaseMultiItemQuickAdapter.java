@@ -23,6 +23,11 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         defaultLayout = layoutResId;
     }
 
+    /** setDefaultViewTypeLayout under the short name some adapters call. */
+    protected void d(int layoutResId) {
+        setDefaultViewTypeLayout(layoutResId);
+    }
+
     protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }

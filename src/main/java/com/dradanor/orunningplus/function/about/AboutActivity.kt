@@ -107,7 +107,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         LogUtils.debug("isCurrentLocation==" + DateUtils.getConfigValue("app_beian") + "beianUrls" + beianUrls.element)
         // Visibility depends only on this exact version code, not on whether the record config
         // parsed.
-        if (bundle_about_version.getVersionCode(this) == 23051806) {
+        if (bundle_about_version.getVersionCode(this) == 23051806L) {
             mBind.tvBeian.visibility = View.VISIBLE
         } else {
             mBind.tvBeian.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import io.realm.kotlin.internal.h2_2
 import realmscope.RealmWriteScope
-import realmwrite.RealmWrites
+import realmutil.RealmCopyHelper as RealmWrites
 
 /** Block passed to `writeBlocking(...)`; [dbWriteRequest] selects which change is written. */
 class FirmwareDbWriteTask(private val currDevice: DeviceInfoModel, private val dbWriteRequest: Int) :

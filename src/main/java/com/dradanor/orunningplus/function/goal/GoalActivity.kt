@@ -88,7 +88,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         // goal resends the current values of the others.
         goalSteps = userInfo.goalSteps
         goalDistance = userInfo.goalDistance
-        goalCalories = userInfo.goalCalories
+        goalCalories = userInfo.goalCalories.toFloat()
         goalSleep = userInfo.goalSleep
         initToolbar(mBind.includeToolbar, string(StringRes.dailygoal), true)
         if (!isGoalVisible) {
@@ -252,7 +252,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             .setCancelText(getString(StringRes.button_cancel))
             .setTitleBgColor(pickerColor)
             .setBgColor(pickerColor)
-            .build()
+            .build<Any?>()
         // Only the distance picker shows tmpList; the callback still resolves options1 against
         // list.
         pricePicker.setNPicker(if (type == DISTANCE_TYPE) tmpList else list, null, null)

@@ -494,4 +494,15 @@ class ActionDispatcher(
             }
         }
     }
+
+    /**
+     * The world clock rows' swipe reports (kind 29): when another row opens its delete button
+     * (WORLD_CLOCK_TOP_OUT), the row opened before closes.
+     */
+    fun onRepalceAction(action: String, position: Int, message: String) {
+        val worldClockActivity = captured as com.dradanor.orunningplus.function.worldClock.WorldClockActivity
+        if (action == "WORLD_CLOCK_TOP_OUT") {
+            worldClockActivity.adapter?.leftDeleteView?.smoothClose()
+        }
+    }
 }

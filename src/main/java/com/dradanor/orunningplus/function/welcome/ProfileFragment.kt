@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             (requireActivity() as WelcomeActivity).renderPrevStep()
         }
         // Only a user with no stored height gets the initial wheel positions set here.
-        if (userInfo.getHeight() == 0 ) {
+        if (userInfo.getHeight() == 0f ) {
             height = "170"
             weight = "60"
             mBind!!.d!!.setFirstScale(17.0f)

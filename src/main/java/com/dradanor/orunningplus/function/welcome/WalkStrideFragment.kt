@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import project.ProjectNameResolver
+import debug.DebugLog as ProjectNameResolver
 import org.greenrobot.eventbus.Subscribe as j_2
 import res.StringRes
 import welcome.StrideClickListener

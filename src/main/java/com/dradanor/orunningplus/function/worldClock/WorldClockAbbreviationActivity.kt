@@ -56,4 +56,18 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             }
         }
     }
+
+    companion object {
+        /**
+         * Opens the abbreviation screen for [model], the [index]-th listed clock (from 1). The clock
+         * goes in the sticky event the screen reads, the index in the intent.
+         */
+        @JvmStatic
+        fun startActivity(context: android.content.Context, model: WorldClockModel, index: Int) {
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("world_clock_custom_abbreviation", model))
+            context.startActivity(
+                android.content.Intent(context, WorldClockAbbreviationActivity::class.java).putExtra("index", index)
+            )
+        }
+    }
 }

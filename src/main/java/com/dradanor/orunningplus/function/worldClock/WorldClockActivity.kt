@@ -93,7 +93,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>() {
         // The list is replaced on every initView, so the adapter built below always wraps the
         // fresh list.
         clockList =
-            RealmHolder.db.K(ClockFaceTask(16))
+            RealmHolder.db.K(ClockFaceTask(16)) as MutableList<WorldClockModel>
         adapter = WorldClockAdapter(LayoutIds.item_world_clock, clockList)
         // Sync to the device happens only when there is at least one clock; an empty list sends
         // nothing.
@@ -102,7 +102,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>() {
         }
         adapter?.callback = ActionDispatcher(this, 29)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            UpdateWorldClockActivity.startActivity(this, clockList[position], position + 1)
+            WorldClockAbbreviationActivity.startActivity(this, clockList[position], position + 1)
         }
         mBind.recycleView.layoutManager = LinearLayoutManager(this)
         mBind.recycleView.adapter = adapter
@@ -111,7 +111,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>() {
             mBind.btnAdd.visibility = View.GONE
         }
         mBind.btnAdd.setOnClickListener {
-            AddWorldClockActivity.start(this)
+            WorldClockAddActivity.start(this)
         }
     }
 

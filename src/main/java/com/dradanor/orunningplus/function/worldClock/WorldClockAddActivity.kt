@@ -28,4 +28,12 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
 
     override fun initData() {
     }
+
+    companion object {
+        /** Opens the add screen from the world clock list. */
+        @JvmStatic
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, WorldClockAddActivity::class.java))
+        }
+    }
 }

@@ -122,4 +122,10 @@ public class OptionsPickerBuilder {
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(options);
     }
+
+    /** The picture shown in the picker's title bar. */
+    public OptionsPickerBuilder setIcon(int iconRes) {
+        options.iconRes = iconRes;
+        return this;
+    }
 }
