@@ -6,4 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 object FirebaseRemoteConfigHelper {
     @JvmStatic
     fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key) ?: ""
+
+    @JvmStatic
+    fun getInstance(): FirebaseRemoteConfigHelper = this
 }

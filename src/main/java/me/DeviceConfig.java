@@ -196,4 +196,14 @@ public final class DeviceConfig {
             initPushService();
         }
     }
+
+    /** Huawei's mobile services are used (the build without Google's). */
+    public boolean isHms() {
+        return useHms;
+    }
+
+    /** The build reaches Huawei's services rather than Google's. */
+    public boolean getUseHuaweiServices() {
+        return useHms;
+    }
 }

@@ -559,4 +559,34 @@ public final class StringRes {
 
     private StringRes() {
     }
+    public static final int bluetooth_permission_title = R.string.bluetooth_permission_title;
+    public static final int camera_permission_title = R.string.camera_permission_title;
+    public static final int notification_permission_title = R.string.notification_permission_title;
+    public static final int permission_answerphonecall = R.string.permission_answerphonecall;
+    public static final int permission_answerphonecall_title = R.string.permission_answerphonecall_title;
+    public static final int permission_bluetooth = R.string.permission_bluetooth;
+    public static final int permission_camera = R.string.permission_camera;
+    public static final int permission_coarselocation = R.string.permission_coarselocation;
+    public static final int permission_coarselocation_title = R.string.permission_coarselocation_title;
+    public static final int permission_finelocation = R.string.permission_finelocation;
+    public static final int permission_finelocation_title = R.string.permission_finelocation_title;
+    public static final int permission_foregroundservice = R.string.permission_foregroundservice;
+    public static final int permission_foregroundservice_title = R.string.permission_foregroundservice_title;
+    public static final int permission_nearby_devices_description = R.string.permission_nearby_devices_description;
+    public static final int permission_networkstate = R.string.permission_networkstate;
+    public static final int permission_networkstate_title = R.string.permission_networkstate_title;
+    public static final int permission_readSMS = R.string.permission_readSMS;
+    public static final int permission_readSMS_title = R.string.permission_readSMS_title;
+    public static final int permission_readcalllog = R.string.permission_readcalllog;
+    public static final int permission_readcalllog_title = R.string.permission_readcalllog_title;
+    public static final int permission_readcontacts_title = R.string.permission_readcontacts_title;
+    public static final int permission_readphonestate = R.string.permission_readphonestate;
+    public static final int permission_readphonestate_title = R.string.permission_readphonestate_title;
+    public static final int permission_readstorage_title = R.string.permission_readstorage_title;
+    public static final int permission_receiveSMS = R.string.permission_receiveSMS;
+    public static final int permission_receiveSMS_title = R.string.permission_receiveSMS_title;
+    public static final int permission_sendSMS = R.string.permission_sendSMS;
+    public static final int permission_writestorage = R.string.permission_writestorage;
+    public static final int permission_writestorage_title = R.string.permission_writestorage_title;
+    public static final int sendSMS_permission_title = R.string.sendSMS_permission_title;
 }

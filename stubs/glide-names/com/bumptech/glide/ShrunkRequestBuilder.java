@@ -53,4 +53,14 @@ public final class ShrunkRequestBuilder {
     public ViewTarget<ImageView, Drawable> B(ImageView view) {
         return a.into(view);
     }
+
+    /** load(model) */
+    public ShrunkRequestBuilder E(Object model) {
+        return new ShrunkRequestBuilder(a.load(model));
+    }
+
+    /** The load request for a resource uri, whose theme and signature the served Glide sets itself. */
+    public ShrunkRequestBuilder y(ShrunkRequestBuilder load) {
+        return load;
+    }
 }

@@ -20,4 +20,9 @@ public final class b {
         }
         return new RetrieverFacade(Glide.get(context).getRequestManagerRetriever());
     }
+
+    /** Glide.with(context): the request manager of the context. */
+    public static n_2 d(Context context) {
+        return new n_2(Glide.with(context), null);
+    }
 }

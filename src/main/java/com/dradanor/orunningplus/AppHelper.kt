@@ -102,4 +102,8 @@ class AppHelper {
 
 
 
+
+    /** The phone's Android id as the server parameters hold it. */
+    val androidId: String
+        get() = OSportApplication.commonServerParameter.androidId()
 }

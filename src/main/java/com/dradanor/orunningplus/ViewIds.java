@@ -738,4 +738,5 @@ public final class ViewIds {
 
     private ViewIds() {
     }
+    public static final int ll_main = R.id.ll_main;
 }

@@ -867,4 +867,9 @@ public class DataColorModel implements RealmObject {
     public String getTitleIconColor() {
         return navImageColor;
     }
+
+    /** The theme's colour settings (its colour text), checked before a screen applies the theme. */
+    public String getColorConfig() {
+        return color;
+    }
 }

@@ -335,4 +335,15 @@ public class DeviceInfoModel implements RealmObject {
     public void setDfuRequired(boolean dfuRequired) {
         this.dfuRequired = dfuRequired;
     }
+
+    /** The account the watch is bound under, as the watch reports it. */
+    private String userId = "";
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

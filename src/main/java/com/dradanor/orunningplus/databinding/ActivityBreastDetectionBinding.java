@@ -10,8 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final android.widget.LinearLayout timeLayout;
+    public final android.widget.TextView timeText;
     protected ActivityBreastDetectionBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.timeLayout = root.findViewById(R.id.time_layout);
+        this.timeText = root.findViewById(R.id.time_text);
     }
 
     public static ActivityBreastDetectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

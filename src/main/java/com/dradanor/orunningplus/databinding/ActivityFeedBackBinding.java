@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityFeedBackBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout layoutRoot;
+    public final android.widget.LinearLayout layoutContent;
     public final View layoutDevice;
 
     public final ToolbarCommonBinding includeToolbar;
@@ -30,6 +32,8 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
 
     protected ActivityFeedBackBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView etContent, TextView etDeviceName, ImageView ivAddImage, FrameLayout layoutImage, TextView tvBrandTitle, TextView tvContentTitle, TextView tvDeviceTitle, TextView tvImageTip, TextView tvRespects, TextView tvSubmit, TextView tvWatchBrand) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutRoot = root.findViewById(R.id.layout_root);
+        this.layoutContent = root.findViewById(R.id.layout_content);
         this.includeToolbar = includeToolbar;
         this.etContent = etContent;
         this.etDeviceName = etDeviceName;

@@ -10,8 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityLimitUserInfoBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final android.widget.ImageView ivHead;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvGender;
+    public final android.widget.TextView tvHeight;
+    public final android.widget.TextView tvWeight;
+    public final android.widget.TextView tvStride;
+    public final android.widget.TextView tvBloodPressure;
+    public final android.widget.TextView tvStep;
+    public final android.widget.TextView tvDistance;
+    public final android.widget.TextView tvCalories;
+    public final android.widget.TextView tvExport;
     protected ActivityLimitUserInfoBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.ivHead = root.findViewById(R.id.iv_head);
+        this.tvName = root.findViewById(R.id.tv_name);
+        this.tvGender = root.findViewById(R.id.tv_gender);
+        this.tvHeight = root.findViewById(R.id.tv_height);
+        this.tvWeight = root.findViewById(R.id.tv_weight);
+        this.tvStride = root.findViewById(R.id.tv_stride);
+        this.tvBloodPressure = root.findViewById(R.id.tv_blood_pressure);
+        this.tvStep = root.findViewById(R.id.tv_step);
+        this.tvDistance = root.findViewById(R.id.tv_distance);
+        this.tvCalories = root.findViewById(R.id.tv_calories);
+        this.tvExport = root.findViewById(R.id.tv_export);
     }
 
     public static ActivityLimitUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -60,4 +60,9 @@ object ColorUtils {
         animation.repeatCount = android.view.animation.Animation.INFINITE
         view.startAnimation(animation)
     }
+
+    /** The app's name, version name and version code, for callers that reach them here. */
+    @JvmStatic fun getAppName(context: Context): String = DateUtils.getAppName(context)
+    @JvmStatic fun getVersionName(context: Context): String = DateUtils.getVersionName(context)
+    @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
 }

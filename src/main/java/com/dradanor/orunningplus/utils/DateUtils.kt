@@ -126,6 +126,10 @@ object DateUtils {
     /** The goal screen's title is shown unless remote config turns it off ("goal_status"). */
     @JvmStatic fun isGoalVisible(): Boolean = statusFlag("goal_status")
 
+    /** The watch's protocol (platform code), as reports name it. */
+    @JvmStatic fun getProtocolId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
+    @JvmStatic fun formatDeviceInfo(device: com.dradanor.db.model.DeviceInfoModel): String = getProtocolId(device)
+
     /** Whether the home cards take the remote theme's colours (the "isRemoteThemeHomeCardColor" setting, "1" or "0"). */
     fun isRemoteThemeHomeCardColor(): Boolean = SpUtils.getString("isRemoteThemeHomeCardColor", "0") == "1"
 

@@ -548,4 +548,11 @@ class CommonDialog : DialogFragment() {
 
     /** The same as setNegtive, under the name some screens call. */
     fun setNegtive_2(negtive: String): CommonDialog = setNegtive(negtive)
+
+    /** One action for both buttons, for dialogs that only close or go on. */
+    fun setOnClickBottomListener(onClick: () -> Unit): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = onClick()
+            override fun onCancelClick() = onClick()
+        })
 }

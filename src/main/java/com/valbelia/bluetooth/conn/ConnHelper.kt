@@ -182,8 +182,8 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun getDeviceConfigValue(key: String): String? {
-            return CacheStore.getInstance().getDeviceConfig().getValue(key)
+        fun getDeviceConfigValue(key: String): String {
+            return CacheStore.getInstance().getDeviceConfig().getValue(key) ?: ""
         }
 
         @JvmStatic

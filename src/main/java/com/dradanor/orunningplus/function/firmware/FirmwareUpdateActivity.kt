@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.RetrofitClient
+import com.dradanor.orunningplus.utils.ApiClients.RetrofitClient
 import com.dradanor.orunningplus.utils.ColorUtils as ThemeColorUtils
 import com.dradanor.orunningplus.utils.UploadStateCallback
 import com.dradanor.orunningplus.view.CommonDialog

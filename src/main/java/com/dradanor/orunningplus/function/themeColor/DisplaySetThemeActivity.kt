@@ -16,10 +16,10 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityDisplaySetThemeBinding
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.ThemeRecordHolder
-import com.dradanor.orunningplus.utils.AppThemeUtils
+import com.dradanor.orunningplus.utils.DateUtils as AppThemeUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.RetrofitClient
+import com.dradanor.orunningplus.utils.ApiClients.RetrofitClient
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -24,5 +24,5 @@ interface ThemeService {
      */
     @POST("getThemes.php?")
     @FormUrlEncoded
-    fun requestThemeUsePost(@FieldMap map: HashMap<String, String>,@FieldMap map2:HashMap<String,String>,@Field("digest")digest:String):e0_2<ThemeColorBean>
+    fun requestThemeUsePost(@FieldMap map: HashMap<String, String>,@FieldMap map2:HashMap<String,String>,@Field("digest")digest:String?):e0_2<ThemeColorBean>
 }

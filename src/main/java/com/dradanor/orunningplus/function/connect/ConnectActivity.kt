@@ -1,0 +1,174 @@
+package com.dradanor.orunningplus.function.connect
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.crypto.tink.internal.t_2
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
+import com.dradanor.orunningplus.databinding.ActivityConnectBinding
+import com.dradanor.orunningplus.function.pointer.PointerActivity
+import com.dradanor.orunningplus.manager.ServiceLocator
+import com.dradanor.orunningplus.utils.LogUtils
+import app.multi.MultiTaskHolder
+import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import res.StringRes
+
+/**
+ * Finds watches and connects to one: a scan lists what it finds (SCAN_RESULT events), a tap on a
+ * row connects (ConnectCallbacks), and a QR code with the watch's address connects to it when the
+ * scan finds it ([isQrConnect], [qrMacAddress]). A connect that does not succeed in 30 s closes the
+ * loading dialog.
+ */
+class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
+    val mContext: Context get() = this
+    var isQrConnect = false
+    var qrMacAddress = ""
+    var isScanning = false
+    var isBackground = false
+    var needShowConnectTip = true
+    /** The watch a connect was asked for, until it connects or is cancelled. */
+    var pendingConnection: BluetoothDeviceInfo? = null
+    /** The watches listed, in the order found. */
+    val deviceList = ArrayList<BluetoothDeviceInfo>()
+    /** Every scan result of this scan, listed or not. */
+    val scannedDevices = ArrayList<BluetoothDeviceInfo>()
+    lateinit var deviceAdapter: DeviceLimitAdapter
+    val loadingDialog = t_2()
+    val timeoutTimer = MultiTaskHolder(7)
+    /** The page the connect help link loaded (CompositeCallback). */
+    var webContent = ""
+    @Suppress("UNCHECKED_CAST")
+    val scanLauncher: ActivityResultLauncher<ph.q_2> =
+        registerForActivityResult(ph.ScanContract2(), ConnectCallbacks(this, 3) as androidx.activity.result.ActivityResultCallback<ph.p_2>)
+
+    override fun getLayoutId(): Int = LayoutIds.activity_connect
+
+    override fun initView() {
+        registerEventBus(this)
+        initToolbar(mBind.includeToolbar, getString(StringRes.device_state_connecting), true)
+        deviceAdapter = DeviceLimitAdapter(LayoutIds.item_limit_device, deviceList)
+        deviceAdapter.setOnItemClickListener(ConnectCallbacks(this, 1))
+        mBind.rvDevices.layoutManager = LinearLayoutManager(this)
+        mBind.rvDevices.adapter = deviceAdapter
+        mBind.llSearch.setOnClickListener(ScanButtonListener(this, 0))
+        mBind.ivSearch.setOnClickListener(ScanButtonListener(this, 1))
+        mBind.llScan.setOnClickListener(ScanButtonListener(this, 2))
+        scanDevices()
+    }
+
+    override fun initData() {
+    }
+
+    override fun initInfo() {
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isBackground = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isBackground = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterEventBus(this)
+        timeoutTimer.cancelTimer()
+        if (loadingDialog.J()) {
+            loadingDialog.B()
+        }
+    }
+
+    /** Starts a scan of five seconds, unless one runs. */
+    fun scanDevices() {
+        if (!isScanning) {
+            startScan(5)
+        }
+    }
+
+    /** Scans for [time] seconds: SCAN_START now, SCAN_STOP when the time is up. */
+    fun startScan(time: Int) {
+        isScanning = true
+        EventBus.getDefault().post(EventMessage().apply { message = "SCAN_START" })
+        Handler(Looper.getMainLooper()).postDelayed({
+            EventBus.getDefault().post(EventMessage().apply { message = "SCAN_STOP" })
+        }, (time * 1000).toLong())
+    }
+
+    /** Connects to the watch, with the loading dialog up until it connects or 30 s pass. */
+    fun connectDevice(info: BluetoothDeviceInfo) {
+        isScanning = false
+        pendingConnection = info
+        val connecting = AppHelper.getAppContext().resources.getString(StringRes.device_state_connecting)
+        if (!loadingDialog.J()) {
+            loadingDialog.Q(this, connecting)
+        }
+        timeoutTimer.scheduleTimer(30000L, ConnectCallbacks(this, 5))
+        ServiceLocator.getUserManager().connect(info, false)
+    }
+
+    /** Whether the pointer screen (the watch's first setup) is in front. */
+    fun isPointerFirstActivityTop(): Boolean = isTopActivity(PointerActivity::class.java)
+
+    fun isPointerActivityTop(): Boolean = isTopActivity(PointerActivity::class.java)
+
+    private fun isTopActivity(type: Class<*>): Boolean {
+        val manager = getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
+        @Suppress("DEPRECATION")
+        val top = manager.getRunningTasks(1).firstOrNull()?.topActivity ?: return false
+        return top.className == type.name
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGetEvent(event: EventMessage) {
+        when (event.message) {
+            "SCAN_STOP" -> isScanning = false
+            "SCAN_RESULT" -> {
+                if (isScanning) {
+                    val found = event.data as BluetoothDeviceInfo
+                    scannedDevices.add(found)
+                    val mac = found.scanResult.bleDevice?.macAddress
+                    if (isQrConnect && mac == qrMacAddress) {
+                        isQrConnect = false
+                        connectDevice(found)
+                        return
+                    }
+                    if (deviceList.none { it.scanResult.bleDevice?.macAddress == mac }) {
+                        deviceList.add(found)
+                        deviceAdapter.notifyItemInserted(deviceList.size - 1)
+                    }
+                }
+            }
+            "CONNECTION_SUCCESS" -> {
+                timeoutTimer.cancelTimer()
+                pendingConnection = null
+                if (loadingDialog.J()) {
+                    loadingDialog.B()
+                }
+                Handler(Looper.getMainLooper()).post(ConnectTask(this, 0))
+            }
+            "CONNECTION_FAILED" -> {
+                timeoutTimer.cancelTimer()
+                pendingConnection = null
+                if (loadingDialog.J()) {
+                    loadingDialog.B()
+                }
+                LogUtils.debug("连接失败")
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package services
+
+/** firebase.FirebaseRemoteConfigHelper under the package part of the code names. */
+typealias RemoteConfigHelper = firebase.FirebaseRemoteConfigHelper

@@ -1,0 +1,23 @@
+// Stand-in for the Firebase app's component registry (FirebaseApp.getInstance().get(type)) under
+// the shrunk name the suggestion screen calls: it hands out the components registered here.
+package registry;
+
+import installations.InstallationsApi;
+import installations.InstallationsClient;
+
+public final class AppRegistry {
+    private static final AppRegistry INSTANCE = new AppRegistry();
+    private final InstallationsClient installations = new InstallationsClient();
+
+    public static AppRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /** The component of that type, or null when none is registered. */
+    public Object get(Class<?> type) {
+        if (type == InstallationsApi.class || type == InstallationsClient.class) {
+            return installations;
+        }
+        return null;
+    }
+}
