@@ -872,4 +872,15 @@ public class DataColorModel implements RealmObject {
     public String getColorConfig() {
         return color;
     }
+
+    /** The colours of the watch face's blood-oxygen marks. */
+    private RealmList<String> bloodStain = RealmListExtKt.realmListOf();
+
+    public RealmList<String> getBloodStain() {
+        return bloodStain;
+    }
+
+    public void setBloodStain(RealmList<String> bloodStain) {
+        this.bloodStain = bloodStain;
+    }
 }

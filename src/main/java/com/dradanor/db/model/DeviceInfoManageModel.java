@@ -176,4 +176,31 @@ public class DeviceInfoManageModel implements RealmObject {
     public void setDfuChecked(boolean dfuChecked) {
         this.dfuChecked = dfuChecked;
     }
+
+    /** The kind of watch faces the watch takes; the device list shows higher kinds first. */
+    private int dialType = 0;
+
+    public int getDialType() {
+        return dialType;
+    }
+
+    public void setDialType(int dialType) {
+        this.dialType = dialType;
+    }
+
+    /** Whether this is the watch now connected. */
+    public boolean isConnected() {
+        return isCurrentConnected;
+    }
+
+    /** Which units the watch face shows (set from the dial's unit switch). */
+    private int isEnableUnit = 0;
+
+    public int getIsEnableUnit() {
+        return isEnableUnit;
+    }
+
+    public void setIsEnableUnit(int isEnableUnit) {
+        this.isEnableUnit = isEnableUnit;
+    }
 }

@@ -346,4 +346,15 @@ public class DeviceInfoModel implements RealmObject {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    /** The watch's settings value last chosen in the app. */
+    private int settingValue = 0;
+
+    public int getSettingValue() {
+        return settingValue;
+    }
+
+    public void setSettingValue(int settingValue) {
+        this.settingValue = settingValue;
+    }
 }

@@ -18,4 +18,13 @@ class SportPushUrlModel : vw.i {
     var osdUrl: String? = ""
 
     var binUrl: String? = ""
+
+    /** The sport-push server's address and its navigation, track and live-camera pages. */
+    var url: String? = ""
+
+    var navigationUrl: String? = ""
+
+    var trackUrl: String? = ""
+
+    var liveCameraViewUrl: String? = ""
 }

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityGoogleFitBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final android.widget.TextView btnConnect;
+    public final android.widget.TextView btnDisconnect;
+    public final android.widget.ProgressBar pbLoading;
     protected ActivityGoogleFitBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.btnConnect = root.findViewById(R.id.btn_connect);
+        this.btnDisconnect = root.findViewById(R.id.btn_disconnect);
+        this.pbLoading = root.findViewById(R.id.pb_loading);
     }
 
     public static ActivityGoogleFitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

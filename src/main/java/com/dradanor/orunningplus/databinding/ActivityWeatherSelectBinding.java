@@ -15,10 +15,10 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView rvSelect;
-    public final TextView searchView;
+    public final android.widget.SearchView searchView;
     public final FrameLayout weatherLayout;
 
-    protected ActivityWeatherSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, RecyclerView rvSelect, TextView searchView, FrameLayout weatherLayout) {
+    protected ActivityWeatherSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, RecyclerView rvSelect, android.widget.SearchView searchView, FrameLayout weatherLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.rvSelect = rvSelect;

@@ -36,7 +36,7 @@ public class ActivityWeatherSelectBindingImpl extends ActivityWeatherSelectBindi
         super(component, view, 0
             , toolbar
             , recyclerView4
-            , (TextView) view.findViewById(R.id.search_view)
+            , (android.widget.SearchView) view.findViewById(R.id.search_view)
             , (FrameLayout) view.findViewById(R.id.weather_layout)
             );
         this.toolbar = toolbar;

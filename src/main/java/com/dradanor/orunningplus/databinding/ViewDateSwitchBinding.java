@@ -16,6 +16,9 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     public final ImageView ivPrevious;
     public final TextView tvDate;
     public final ImageView ivNext;
+    /** The arrows under the names some day bars use. */
+    public final ImageView btnPrevious;
+    public final ImageView btnNext;
     public final TextView tvToday;
     public final ImageView ivCalendarIcon;
     public final TextView tvCalendarDay;
@@ -25,6 +28,8 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.ivPrevious = root.findViewById(R.id.iv_previous);
         this.tvDate = root.findViewById(R.id.tv_date);
         this.ivNext = root.findViewById(R.id.iv_next);
+        this.btnPrevious = ivPrevious;
+        this.btnNext = ivNext;
         this.tvToday = root.findViewById(R.id.tv_today);
         this.ivCalendarIcon = root.findViewById(R.id.iv_calendar_icon);
         this.tvCalendarDay = root.findViewById(R.id.tv_calendar_day);

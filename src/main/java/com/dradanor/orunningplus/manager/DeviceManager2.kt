@@ -325,4 +325,13 @@ class DeviceManager2 {
         @JvmStatic
         fun setFindDevice(): DeviceManager2 = instance
     }
+
+    /** Drops the connection to the watch. */
+    fun disconnect() = stopConnect()
+
+    /** Drops the connection and forgets the watch. */
+    fun unbindDevice() {
+        stopConnect()
+        clearData()
+    }
 }

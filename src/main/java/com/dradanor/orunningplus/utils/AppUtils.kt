@@ -149,4 +149,15 @@ object AppUtils {
         Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint)
         return out
     }
+
+    /** The entries of a JSON array text (strings, numbers or JSONObjects); none for text that is not one. */
+    @JvmStatic
+    fun parseJsonList(json: String): List<Any> {
+        val array = try {
+            org.json.JSONArray(json)
+        } catch (e: org.json.JSONException) {
+            return emptyList()
+        }
+        return (0 until array.length()).map { array.get(it) }
+    }
 }

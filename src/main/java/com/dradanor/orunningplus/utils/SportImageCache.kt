@@ -27,4 +27,9 @@ object SportImageCache {
 
     /** The sport icons by sport id, for the watch's sport slots. */
     @JvmStatic val sportIcons: HashMap<String, String>? get() = sportPushImageData?.abstractImages
+
+    /** The sport-push server's navigation, track and live-camera pages, as it sent them last. */
+    @JvmStatic var navigationUrl: String = ""
+    @JvmStatic var trackUrl: String = ""
+    @JvmStatic var liveCameraViewUrl: String = ""
 }

@@ -83,6 +83,15 @@ object g {
     fun t(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) =
         ConnHelper.invokeRealmMutable(realm, klass, query, arrayOf(*args))
 
+    /** t and g for callers holding the write transaction as a MutableRealm (an h2_2 at run time). */
+    @JvmStatic
+    fun t(realm: io.realm.kotlin.MutableRealm, klass: KClass<*>, query: String, args: Array<Any?>) =
+        ConnHelper.invokeRealmMutable(realm as h2_2, klass, query, args)
+
+    @JvmStatic
+    fun g(realm: io.realm.kotlin.MutableRealm, klass: KClass<*>, query: String, args: Array<Any?>): Any? =
+        g(realm as h2_2, klass, query, args)
+
     @JvmStatic
     fun u(tag: String, message: String?) = ConnHelper.logDebug(tag, message.toString())
 

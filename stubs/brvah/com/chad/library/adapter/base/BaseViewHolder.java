@@ -129,4 +129,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder a(int... viewIds) {
         return addOnClickListener(viewIds);
     }
+
+    /** setBackgroundColor(viewId, color) under its short name. */
+    public BaseViewHolder c(int viewId, int color) {
+        getView(viewId).setBackgroundColor(color);
+        return this;
+    }
 }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.main.profile.activity.LimitUserInfoAct
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
 import com.dradanor.orunningplus.function.weather.NewWeatherAdapter
-import com.dradanor.orunningplus.utils.loge
+import com.dradanor.orunningplus.utils.Logger.loge
 import event.EventMessage
 import io.realm.RealmQuery
 import io.realm.kotlin.MutableRealm

@@ -22,6 +22,9 @@ import com.dradanor.orunningplus.utils.SpUtils
  */
 class DiagnosticsActivity : BaseActivity<ActivityDiagnosticsBinding>() {
     var isLatestVersion = true
+    /** The app store answered whether a newer version is offered. */
+    var updateChecked = false
+    private var bluetoothOn = false
     val updateBackground: Drawable = ColorDrawable(Color.parseColor("#FFED5B5B"))
     val normalBackground: Drawable = ColorDrawable(Color.TRANSPARENT)
 
@@ -31,13 +34,20 @@ class DiagnosticsActivity : BaseActivity<ActivityDiagnosticsBinding>() {
         initToolbar(mBind.includeToolbar, getString(R.string.diagnostics_title), true)
         mBind.ivApp.background = normalBackground
         val adapter = (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
-        val bluetoothOn = adapter != null && adapter.isEnabled
+        bluetoothOn = adapter != null && adapter.isEnabled
         mBind.ivBluetooth.alpha = if (bluetoothOn) 1f else 0.3f
-        if (bluetoothOn) {
+        refreshResult()
+    }
+
+    /** Shows the outcome of the checks made so far; the app version counts once it was checked. */
+    fun refreshResult() {
+        if (bluetoothOn && (!updateChecked || isLatestVersion)) {
             SpUtils.putBoolean(true, "IS_DIAGNOSTICS_SUCCESS")
             mBind.tvResult.text = getString(R.string.diagnostics_success)
-        } else {
+        } else if (!bluetoothOn) {
             mBind.tvResult.text = getString(R.string.diagnostics_bluetooth_off)
+        } else {
+            mBind.tvResult.text = getString(R.string.diagnostics_update_available)
         }
     }
 

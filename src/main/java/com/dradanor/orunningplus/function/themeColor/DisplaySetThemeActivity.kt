@@ -324,6 +324,11 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
         mBind.btnConfirm.setOnClickListener { v -> onConfirmClick(this, v) }
 
     }
+    /** Lists the stored themes with the one at [checkedPosition] chosen (RealmWriteAction 3). */
+    fun loadThemeColorsAndSelect(checkedPosition: Int, realm: MutableRealm) {
+        loadThemeColorsAndSelect(this, checkedPosition, realm)
+    }
+
     fun themeColor() {
         if (getThemeColor()?.colorConfig != null) {
             val themColor = AppThemeUtils.getThemeConfig().isEnabled()

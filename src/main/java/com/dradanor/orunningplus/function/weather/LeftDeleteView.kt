@@ -20,7 +20,7 @@ class LeftDeleteView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var scrollAnimator: ValueAnimator? = null
-    var mStatusChangeLister: ((Boolean) -> Unit)? = null
+    var mStatusChangeLister: ((Boolean) -> Any?)? = null
     var slideEnabled: Boolean = false
     val animDuration: Int = 300
     var downX: Float = 0f

@@ -34,7 +34,7 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataModel>) 
     var onSendClick: WeatherCallback? = null
     lateinit var progressDialog: CustomProgressDialog
     var lastUpdateTime = 0L
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Hours are converted to seconds, so 3 h becomes 10800 s.
@@ -50,7 +50,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataModel>) 
 
     val sendState: WeatherRepository = WeatherRepository()
 
-    private val refreshAction = ActionRunnable(this, 13)
+    val refreshAction = ActionRunnable(this, 13)
+
+    /** Told when a city's weather was fetched to be sent to the watch: the send callback gets it. */
+    val sendWeatherListener: (NewWeatherDataModel) -> Unit = { weather -> onSendClick?.invoke(weather) }
 
     override fun convert(helper: BaseViewHolder, item: NewWeatherDataModel) {
         (helper.itemView as LeftDeleteView).mStatusChangeLister = RealmWriteBlock(18, this, helper)

@@ -72,6 +72,20 @@ public class DateSelectView extends LinearLayout {
         mBind.ivPrevious.setOnClickListener(v -> move(-1));
         mBind.ivNext.setOnClickListener(v -> move(1));
         show();
+        initDayView();
+    }
+
+    public DateSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
+    /** Sets up the day bar once the views exist; bars with their own day rules (limits) override it. */
+    public void initDayView() {
+    }
+
+    /** The day shown. */
+    public Date getCurrDate() {
+        return date;
     }
 
     public ViewDateSwitchBinding getMBind() {

@@ -233,4 +233,27 @@ public class SuperBanner extends FrameLayout {
     public void killDelayedTask() {
         removeCallbacks(advanceTask);
     }
+
+    /**
+     * A touch on the banner's pages: the pages stop turning while a finger is down and turn again
+     * when it is lifted. The touch goes on to the pages (false).
+     */
+    public static boolean handleTouch(SuperBanner banner, android.view.View v, android.view.MotionEvent event) {
+        if (event == null) {
+            return false;
+        }
+        switch (event.getAction()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                banner.handler.removeCallbacks(banner.turn);
+                banner.killDelayedTask();
+                break;
+            case android.view.MotionEvent.ACTION_UP:
+            case android.view.MotionEvent.ACTION_CANCEL:
+                banner.start();
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
 }
