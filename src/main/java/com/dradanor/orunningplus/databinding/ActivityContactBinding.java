@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityContactBinding extends ViewDataBinding {
+    public final android.widget.TextView sosView;
+    public final android.widget.FrameLayout emptyContainer;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView backgroundView;
     public final Button btnAdd;
@@ -23,6 +25,8 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
 
     protected ActivityContactBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView backgroundView, Button btnAdd, FrameLayout contentLayout, RecyclerView rvContacts, FrameLayout sosLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.sosView = root.findViewById(R.id.sos_view);
+        this.emptyContainer = root.findViewById(R.id.empty_container);
         this.includeToolbar = includeToolbar;
         this.backgroundView = backgroundView;
         this.btnAdd = btnAdd;

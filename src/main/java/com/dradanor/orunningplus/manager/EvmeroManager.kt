@@ -43,6 +43,23 @@ class EvmeroManager {
         sentContacts.remove(contact)
     }
 
+    /** How often the contacts stored on the watch were asked for. */
+    var contactRequests = 0
+
+    /**
+     * Asks the watch for the contacts it stores; its answer (the list last reported) comes back as
+     * the "evmero_contact_call" event.
+     */
+    fun requestContacts() {
+        contactRequests++
+        org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("evmero_contact_call", ArrayList(evmeroContactList)))
+    }
+
+    /** Sends a contact to the watch. */
+    fun sendContacts(contact: ContactModel) {
+        sentContacts.add(contact)
+    }
+
     /** Asks the watch's dial server for the market dials. */
     fun getMarketDial() {
         LogUtils.log("获取市场表盘")

@@ -49,7 +49,7 @@ import event.EventMessage
 import permissions.PermissionCallback
 import permissions.PermissionDeniedListener
 import scope.PermissionScope
-import switches.SwitchChangeListener
+import br.SwitchChangeListener
 import tasks.InsertCompleteListener
 import tasks.ListenerEntry
 import java.util.ArrayList

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.function.connect.ConnectCallbackHandler
 import com.dradanor.orunningplus.function.connect.RealmWriteTask
 import com.dradanor.orunningplus.manager.ConnectionListenerHolder
 import com.dradanor.orunningplus.manager.ServiceLocator
-import com.dradanor.orunningplus.manager.EvmeroManagerProvider
+import com.dradanor.orunningplus.manager.EvmeroManager as EvmeroManagerProvider
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -80,8 +80,8 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
         // runs without waiting for the answer.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             val request = PermissionRequester.init(this).permissions(arrayListOf(Manifest.permission.READ_PHONE_STATE))
-            request.o = ConnectCallbackHandler(1)
-            request.j(ConnectCallbackHandler(2))
+            request.onExplainRequestReason(ConnectCallbackHandler(1))
+            request.request(ConnectCallbackHandler(2))
         }
         initToolbar(mBind.includeToolbar, StringBuilder().append(getString(StringRes.sync_contact)).toString(), true)
         mBind.includeToolbar.tvRight.text = AppHelper.getAppContext().resources.getString(StringRes.reminders_save)
@@ -206,7 +206,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                             // Each picked row is queued on the database with mode 0; the secondary
                             // branch queues the same callback with mode 1.
                             RealmHolder.db.K(
-                                DbInsertCallback(
+                                ContactSaveAction(
                                     this@ContactActivity,
                                     photoUrl,
                                     number,
@@ -247,7 +247,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                             val photoUrl = cursor.getString(2)
                             LogUtils.log("输出number" + number.element)
                             RealmHolder.db.K(
-                                DbInsertCallback(
+                                ContactSaveAction(
                                     this@ContactActivity,
                                     phoeName,
                                     number,
@@ -313,6 +313,20 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
 
     companion object {
         const val REQUEST_PICK_PRIMARY = 0
+    }
+
+    /**
+     * After the contacts were saved: the SOS row shows only while a contact is chosen for it
+     * ([hasChosen]: one has its firstName set).
+     */
+    fun saveContactData(hasChosen: Boolean) {
+        mBind.sosView.visibility = if (hasChosen) View.VISIBLE else View.GONE
+        contactAdapter?.notifyDataSetChanged()
+    }
+
+    /** After a contact was taken off: the same SOS row rule. */
+    fun deleteContactData(hasChosen: Boolean) {
+        saveContactData(hasChosen)
     }
 
 
