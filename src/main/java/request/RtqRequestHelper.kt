@@ -13,4 +13,8 @@ object RtqRequestHelper {
         val host = runCatching { URL(url).host }.getOrNull() ?: return 0
         return SpUtils.getInt("rtq_$host", 0)
     }
+
+    /** queryRtqDataValue under the name the quote settings ask it by. */
+    @JvmStatic
+    fun getRequestType(url: String): Int = queryRtqDataValue(url)
 }

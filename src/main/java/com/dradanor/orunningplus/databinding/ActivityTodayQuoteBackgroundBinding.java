@@ -10,8 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTodayQuoteBackgroundBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding a;
+    public final android.widget.FrameLayout b;
+    public final androidx.recyclerview.widget.RecyclerView c;
     protected ActivityTodayQuoteBackgroundBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.a = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.b = root.findViewById(R.id.layout_root);
+        this.c = root.findViewById(R.id.rv_background);
     }
 
     public static ActivityTodayQuoteBackgroundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -421,6 +421,9 @@ object DateUtils {
 
         /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
         val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** The theme keeps a light toolbar of its own (the custom theme colours are on). */
+        fun isLightToolbar(): Boolean = DateUtils.isCustomThemeColor
     }
 
     private val themeFlags = ThemeFlags()

@@ -16,7 +16,7 @@ import app.callbacks.CallbackDispatcher
 import app.listeners.CheckedPreferenceListener
 import app.map.DefaultConfigHelper
 import app.map.RemoteConfigHelper
-import app.net.RequestTypeResolver
+import request.RtqRequestHelper as RequestTypeResolver
 import app.tasks.TodayQuoteStoreTask
 import com.just.agentweb.R
 import com.dradanor.db.model.TodayQuoteTextModel
