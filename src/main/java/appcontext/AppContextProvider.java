@@ -91,4 +91,20 @@ public final class AppContextProvider {
         }
         activities.clear();
     }
+
+    /** Whether the app's service of that class name is running. */
+    @SuppressWarnings("deprecation")
+    public boolean isServiceRunning(android.content.Context context, String className) {
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.getClassName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -107,4 +107,7 @@ public class EventMessage {
     public Object getArg1() {
         return data;
     }
+
+    /** A yes/no that some events carry beside their data (a failed bind that needs a dialog). */
+    public Boolean flag;
 }

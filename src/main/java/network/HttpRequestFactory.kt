@@ -24,4 +24,9 @@ object HttpRequestFactory {
     /** Whether the text is an http or https address. */
     @JvmStatic
     fun isValidUrl(url: String?): Boolean = AppUtils.isHttpUrl(url)
+
+    /** createRequestBuilder under the name the connect screen asks it by. */
+    @JvmStatic
+    fun createRequest(url: String, status: Boolean, urlToken: Boolean?): Request.Builder =
+        createRequestBuilder(url, status, urlToken)
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityConnectBinding extends ViewDataBinding {
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.header.ClassicsHeader refreshHeader;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivLogo;
     public final ImageView ivSearch;
@@ -27,6 +29,8 @@ public abstract class ActivityConnectBinding extends ViewDataBinding {
 
     protected ActivityConnectBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = root.findViewById(R.id.refresh_layout);
+        this.refreshHeader = root.findViewById(R.id.refresh_header);
         this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
         this.ivLogo = root.findViewById(R.id.iv_logo);
         this.ivSearch = root.findViewById(R.id.iv_search);

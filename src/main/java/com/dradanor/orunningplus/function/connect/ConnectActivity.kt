@@ -135,7 +135,9 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        when (event.message) {
+        // Connect results come as BLUETOOTH_MESSAGE with the result as data.
+        val key = if (event.message == "BLUETOOTH_MESSAGE") event.data as? String else event.message
+        when (key) {
             "SCAN_STOP" -> isScanning = false
             "SCAN_RESULT" -> {
                 if (isScanning) {

@@ -54,7 +54,7 @@ import me.DeviceConfig
 import appcontext.AppContextProvider
 import dispatch.DelayedTask
 import event.EventMessage
-import http.HttpRequestFactory
+import network.HttpRequestFactory
 import app.multi.MultiTaskHolder
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
-import permission.PermissionHelper
+import permission.PermissionRequester as PermissionHelper
 import res.StringRes
 import sort.DeviceComparator
 import welcome.WelcomeHelper
@@ -230,17 +230,16 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
             LogUtils.debug("不启动服务 ")
         }
         // 设置刷新监听
-        (mBind as ActivityConnectBinding).refreshLayout.r()
+        (mBind as ActivityConnectBinding).refreshLayout.setEnableRefresh(true)
         (mBind as ActivityConnectBinding).refreshLayout.setOnRefreshListener(BluetoothDialogListener(this,1))
         val refreshLayout = (mBind as ActivityConnectBinding).refreshLayout
-        refreshLayout.G0 =
-            com.google.gson.internal.c_2(29)
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V
+        refreshLayout.setOnLoadMoreListener(
+            com.google.gson.internal.c_2(29))
         val timeFormat = SimpleDateFormat(
             "'${AppHelper.getAppContext().resources.getString(StringRes.refresh_last_update)}' dd-MM HH:mm",
             Locale.getDefault()
         )
-        (mBind as ActivityConnectBinding).refreshHeader.l(timeFormat)
+        (mBind as ActivityConnectBinding).refreshHeader.setTimeFormat(timeFormat)
         (mBind as ActivityConnectBinding).rvDevices
             .setLayoutManager(LinearLayoutManager(this))
         mDeviceAdapter = DeviceLimitAdapter(
@@ -363,7 +362,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     )
                     mPositiveListener.setOnClickBottomListener(object :
                         CommonDialog.OnClickBottomListener {
-                        override fun onPositiveClick() {
+                        override fun onOkClick() {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_BLUETOOTH_SETTINGS
@@ -371,7 +370,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             )
                         }
 
-                        override fun onNegtiveClick() {}
+                        override fun onCancelClick() {}
                     })
                     mPositiveListener.show(supportFragmentManager, "showDialogConnectedSettingsBT")
                 }
@@ -807,8 +806,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
         }
         val pathType = PermissionHelper.init(this)
             .permissions(permissions)
-        pathType.o = BluetoothDialogListener(this,2)
-        pathType.j(BluetoothDialogListener(this,3))
+        pathType.onExplainRequestReason(BluetoothDialogListener(this,2))
+        pathType.request(BluetoothDialogListener(this,3))
         // Android 12
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Bonded devices are read only if scan and connect are granted at this moment. On API
