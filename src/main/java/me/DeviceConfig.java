@@ -206,4 +206,9 @@ public final class DeviceConfig {
     public boolean getUseHuaweiServices() {
         return useHms;
     }
+
+    /** The build reads Huawei's remote config (AppGallery Connect) rather than Firebase's. */
+    public boolean isAgcEnabled() {
+        return useHms;
+    }
 }

@@ -17,6 +17,12 @@ class CameraCallback(val type: Int) : Consumer2<Any?>,
         val TAKE_PHOTO_OK = CameraCallback(0)
         @JvmField
         val TAKE_PHOTO_ERROR = CameraCallback(1)
+
+        /** The two instances under the names the camera screen subscribes with. */
+        @JvmField
+        val successCallback = TAKE_PHOTO_OK
+        @JvmField
+        val errorCallback = TAKE_PHOTO_ERROR
     }
     override fun accept(t: Any?)  {
         when (type) {

@@ -90,6 +90,10 @@ class Dispatcher(@JvmField var target: Any?, @JvmField val kind: Int) :
     AnnotationArgVisitor, Consumer2<Any?>,
     EngineProvider, IUpdateSdkResponse {
 
+    /** The order the camera screen sorts the picture sizes in (a SizeComparator). */
+    @JvmField
+    var comparator: Any? = null
+
     companion object {
         @JvmField
         var minRate = 0.0f

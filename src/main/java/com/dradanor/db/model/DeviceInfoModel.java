@@ -357,4 +357,20 @@ public class DeviceInfoModel implements RealmObject {
     public void setSettingValue(int settingValue) {
         this.settingValue = settingValue;
     }
+
+    /** The firmware the watch runs, as the firmware server names it. */
+    private String firmwareId = "";
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
+
+    /** The firmware file of an update not finished (dfuFilePath), to resume it. */
+    public String getFirmwarePath() {
+        return dfuFilePath;
+    }
 }

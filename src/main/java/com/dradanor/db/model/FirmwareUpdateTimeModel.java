@@ -137,4 +137,24 @@ public class FirmwareUpdateTimeModel implements RealmObject {
     public void setMacAddress(String macAddress) {
         this.mac = macAddress;
     }
+
+    /** The firmware the update is for, as the server names it. */
+    private String firmwareId = "";
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
+
+    /** isNeedUpdate and newVersion under the names the firmware screen reads them by. */
+    public boolean getNeedUpdate() {
+        return isNeedUpdate;
+    }
+
+    public String getVersion() {
+        return newVersion;
+    }
 }

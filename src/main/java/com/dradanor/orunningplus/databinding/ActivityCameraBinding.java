@@ -11,12 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityCameraBinding extends ViewDataBinding {
+    public final android.widget.ImageView a;
+    public final android.widget.ImageView b;
+    public final android.widget.ImageView d;
+    public final android.view.SurfaceView e;
+    public final android.widget.ImageView f;
+    public final android.widget.ImageView g;
+    public final android.widget.TextView h;
     public final RelativeLayout rlSettingsConnNovel;
     public final RelativeLayout rlSmartWatchNovel;
     public final RelativeLayout rlTodayquoteNovel;
 
     protected ActivityCameraBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlSettingsConnNovel, RelativeLayout rlSmartWatchNovel, RelativeLayout rlTodayquoteNovel) {
         super(bindingComponent, root, localFieldCount);
+        this.a = root.findViewById(R.id.iv_camera_back);
+        this.b = root.findViewById(R.id.iv_camera_switch);
+        this.d = root.findViewById(R.id.iv_camera_gallery);
+        this.e = root.findViewById(R.id.surface_view);
+        this.f = root.findViewById(R.id.iv_camera_take);
+        this.g = root.findViewById(R.id.iv_camera_flash);
+        this.h = root.findViewById(R.id.tv_countdown);
         this.rlSettingsConnNovel = rlSettingsConnNovel;
         this.rlSmartWatchNovel = rlSmartWatchNovel;
         this.rlTodayquoteNovel = rlTodayquoteNovel;

@@ -20,10 +20,11 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
     public final TextView btnUpdate;
     public final FrameLayout layoutRoot;
     public final LinearLayout llNewVersion;
-    public final ProgressBar progressUpdate;
+    public final com.dradanor.orunningplus.view.progress.PercentProgressView progressUpdate;
     public final ProgressBar progressView;
     public final TextView statusView;
-    public final TextView titleBar;
+    /** The title bar (the included toolbar), whose right icon is the hidden local-file entry. */
+    public final ToolbarCommonBinding titleBar;
     public final TextView tvCurrentVersion;
     public final TextView tvCurrentVersionTitle;
     public final TextView tvDeviceAddress;
@@ -42,10 +43,10 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
         this.btnUpdate = btnUpdate;
         this.layoutRoot = layoutRoot;
         this.llNewVersion = llNewVersion;
-        this.progressUpdate = progressUpdate;
+        this.progressUpdate = (com.dradanor.orunningplus.view.progress.PercentProgressView) progressUpdate;
         this.progressView = progressView;
         this.statusView = statusView;
-        this.titleBar = titleBar;
+        this.titleBar = includeToolbar;
         this.tvCurrentVersion = tvCurrentVersion;
         this.tvCurrentVersionTitle = tvCurrentVersionTitle;
         this.tvDeviceAddress = tvDeviceAddress;

@@ -47,6 +47,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final View c;
     public final TextView e;
     public final TextView f;
+    /** The right icon under the name a screen reveals it by (an entry hidden until asked for). */
+    public final ImageView hiddenEntry;
 
     protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, ToolbarTextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
         super(bindingComponent, root, localFieldCount);
@@ -55,6 +57,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.clToolbar = clToolbar;
         this.ivBack = ivBack;
         this.ivRight = ivRight;
+        this.hiddenEntry = ivRight;
         this.ivToolbarIcon = ivToolbarIcon;
         this.layoutToolbar = layoutToolbar;
         this.titleText = titleText;

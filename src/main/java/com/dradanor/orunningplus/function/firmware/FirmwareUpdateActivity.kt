@@ -92,13 +92,13 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         if (shouldDownload) { // 只处理一次
             shouldDownload = false
             startUpdateRequestTimeout()
-            EventBus.getDefault().f(EventMessage().apply { message = "FIRMWARE_DOWNLOAD_FILE_SUCCESS" })
+            EventBus.getDefault().post(EventMessage().apply { message = "FIRMWARE_DOWNLOAD_FILE_SUCCESS" })
             lifecycleScope.launch(block = DownloadCoroutine(path, null))
         }
     }
 
     /** 下载的升级包路径 */
-    private var downloadedFilePath: String = ""
+    var downloadedFilePath: String = ""
     private val updateType = 4
     var shouldDownload = true
     override fun getLayoutId(): Int {
@@ -189,7 +189,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             } else {
                 startCheckTimeout()
                 showAlert(getString(R.string.firmware_checking), false, R.drawable.settings_firmware, true)
-                EventBus.getDefault().f(EventMessage("FIRMWARE_CHECK_VERSION", true))
+                EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION", true))
             }
         }
 
@@ -297,7 +297,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                         onFirmwareDownloaded(deviceInfo.firmwarePath)
                     } else {
                         showAlert(getString(R.string.firmware_checking), false, R.drawable.settings_firmware, true)
-                        EventBus.getDefault().f(EventMessage().apply { message = "FIRMWARE_CHECK_VERSION" })
+                        EventBus.getDefault().post(EventMessage().apply { message = "FIRMWARE_CHECK_VERSION" })
                     }
                 }
             }
@@ -434,7 +434,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         // database are updated even when the upload itself is dropped.
         if (state == "1") {
             PreferenceUtils2.put(false, "firm_check_new_version");
-            EventBus.getDefault().i(EventMessage().apply { message = "1" })
+            EventBus.getDefault().postSticky(EventMessage().apply { message = "1" })
             val currUser = AppState.getSyncManager().getDeviceInfo()
             val localFirmware = RealmManager.db.query(
                 FirmwareUpdateTimeModel::class,
@@ -479,6 +479,19 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
     val TIMEOUT_MS = 1_000L
     var speedSamples = LongArray(4)
+
+    /** How many quick taps reveal the hidden entry (the length of speedSamples). */
+    val sampleCount = 4
+
+    /** A transfer failed and the update button now restarts it directly. */
+    var isPending = false
+
+    /** A transfer of the downloaded firmware starts: the progress shows and the request timeout runs. */
+    fun startFirmwareTransfer() {
+        isPending = false
+        showUpdateProgress(0)
+        startUpdateRequestTimeout()
+    }
     private fun showFirmwareDialog(filePath: String?, isFileSelect: Boolean) {
         // Below 50% battery the update is refused. The check button is re-enabled and the check
         // timeout cancelled so the screen is not left waiting.

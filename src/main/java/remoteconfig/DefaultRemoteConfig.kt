@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** firebase.FirebaseRemoteConfigHelper under the name the firmware screen reads Firebase's values by. */
+typealias DefaultRemoteConfig = firebase.FirebaseRemoteConfigHelper
