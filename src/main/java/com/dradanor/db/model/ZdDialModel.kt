@@ -427,4 +427,33 @@ class ZdDialModel : i, o1 {
         objectIdBytes.forEachIndexed { index, value -> bytes[index] = value.toByte() }
         return t30.d0_2.c(bytes)
     }
+
+    /** The stored paths, colours and pointer under the names the custom face screen uses. */
+    var previewPath: String?
+        get() = previewImgPath
+        set(value) { previewImgPath = value }
+    var bgPath: String?
+        get() = backgroundImgPath
+        set(value) { backgroundImgPath = value }
+    var scalePath: String?
+        get() = dialScaleImgPath
+        set(value) { dialScaleImgPath = value }
+    var hourPointerPath: String?
+        get() = dialHourPointerImgPath
+        set(value) { dialHourPointerImgPath = value }
+    var secondPointerPath: String?
+        get() = dialSecondPointerImgPath
+        set(value) { dialSecondPointerImgPath = value }
+    var scaleColor: Int
+        get() = dialScaleColor
+        set(value) { dialScaleColor = value }
+    var pointerColor: Int
+        get() = dialPointerSecondColor
+        set(value) { dialPointerSecondColor = value }
+    var pointerIndex: Int
+        get() = dialPointerSerial
+        set(value) { dialPointerSerial = value }
+
+    /** The watch model the face was made for. */
+    var deviceType: String = ""
 }

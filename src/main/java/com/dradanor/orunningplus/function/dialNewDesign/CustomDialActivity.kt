@@ -68,6 +68,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
     var dialId = -1L // 获取表盘ID
     var elementModels: MutableList<ZdDialElementModel> = ArrayList<ZdDialElementModel>()
+    /** The element page's last choice: which listener (1 to 6) and the value chosen. */
+    var lastElementChoice: Pair<Int, Any?>? = null
 
     companion object {
         const val DEFAULT_INDEX = 0

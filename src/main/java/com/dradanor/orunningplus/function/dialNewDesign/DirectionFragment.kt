@@ -107,6 +107,43 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         mBind.titleBar.ivBack.setOnClickListener(DirectionClickListener(this, 0))
     }
 
+    /** The kind of face element being edited. */
+    var elementType: DialElementType = DialElementType.DIAL
+    /** The chosen text direction: 0 vertical, 1 horizontal. */
+    var selectedDirection = 0
+    /** Told the choices made on this page: colour, direction, icon direction, text shown, custom text, delete. */
+    var colorListener: ((Any?) -> Any?)? = null
+    var directionListener: ((Any?) -> Any?)? = null
+    var iconDirectionListener: ((Any?) -> Any?)? = null
+    var textStateListener: ((Any?) -> Any?)? = null
+    var customTextListener: ((Any?) -> Any?)? = null
+    var deleteListener: ((Any?) -> Any?)? = null
+
+    /** The rows each kind of element offers: direction, number settings, icon direction, battery style, value text. */
+    fun setDirectionVisible(visible: Boolean) {
+        mBind.ivArrangementVertical.visibility = if (visible) View.VISIBLE else View.GONE
+        mBind.ivArrangementHorizontal.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setNumberSettingsVisible(visible: Boolean) {
+        mBind.rvDial.visibility = if (visible) View.VISIBLE else View.GONE
+        mBind.tvDialLabel.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setIconDirectionVisible(visible: Boolean) {
+        mBind.tvFirstLabel.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setBatteryStyleVisible(visible: Boolean) {
+        mBind.ivBatteryVertical.visibility = if (visible) View.VISIBLE else View.GONE
+        mBind.ivBatteryHorizontal.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setValueTextVisible(visible: Boolean) {
+        mBind.tvValueTitle.visibility = if (visible) View.VISIBLE else View.GONE
+        mBind.switchText.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setFirstViewVisible(visible: Boolean) {
         mBind.viewFirst.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -150,6 +187,10 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
          * Each call builds a fresh list, so callers never share selection state. Only item 0, the
          * "no colour" swatch, starts selected, and each index field matches its position (0 to 7).
          */
+        /** The colours offered when the page opens (the same fresh list as createColorItems). */
+        @JvmStatic
+        fun defaultColorList() = createColorItems()
+
         @JvmStatic
         fun createColorItems() = arrayListOf(
             DialColorItem(
