@@ -373,4 +373,9 @@ public class DeviceInfoModel implements RealmObject {
     public String getFirmwarePath() {
         return dfuFilePath;
     }
+
+    /** The watch's platform (platformCode) under the name the face builder reads it by. */
+    public String getPlatformId() {
+        return platformCode;
+    }
 }

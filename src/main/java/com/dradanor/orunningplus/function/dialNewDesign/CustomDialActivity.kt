@@ -30,12 +30,12 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment
 import com.dradanor.orunningplus.manager.DialDbManager
 import com.dradanor.orunningplus.manager.Managers
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
-import com.dradanor.orunningplus.utils.PreferenceUtil
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtil
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
 
 import core.AppDirs
-import common.AppHolder
+import appcontext.AppContextProvider as AppHolder
 import convert.ByteUtil
 import database.DbHolder
 import dial.DialDirection
@@ -46,8 +46,8 @@ import progress.ProgressDialog
 import progress.ProgressDialogBuilder
 import protocol.CommandBuilder
 import task.PendingTask
-import time.TimeUtil
-import timer.TimeoutHandler
+import time.TimeUtils as TimeUtil
+import app.multi.MultiTaskHolder as TimeoutHandler
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -592,7 +592,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private lateinit var numberFragment: NumberFragment
     private lateinit var elementFragment: ElementFragment
 
-    private lateinit var dialDesignEntity: DialDesignEntity
+    lateinit var dialDesignEntity: DialDesignEntity
 
     /**
      * 推送表盘所用的表盘位置
