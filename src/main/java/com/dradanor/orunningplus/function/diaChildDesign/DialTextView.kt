@@ -171,4 +171,12 @@ class DialTextView : View {
     fun setInParentY(inParentY: Int) {
         this.inParentY = inParentY
     }
+
+    /** The text shown. */
+    fun getText(): String = text
+
+    /** The text's colour (setTintColor under the name the face screen loads it by). */
+    fun setFontColor(color: Int) {
+        setTintColor(color)
+    }
 }

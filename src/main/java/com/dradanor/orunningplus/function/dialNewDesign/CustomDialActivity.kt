@@ -1109,7 +1109,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(eventType: MessageEvent<Any>) {
+    fun onGetEvent(eventType: MessageEvent) {
         when (eventType.type) {
             "DIAL_SEND_START" -> {
                 LogUtil.d("表盘推送开始")
@@ -1277,11 +1277,20 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                     LogUtil.d("--- 手表蓝牙断开连接  " + false)
                     // A disconnect is turned into a failed DIAL_SEND_END, so the failure toast,
                     // the progress dismissal and finish() all run.
-                    EventBus.getDefault().post(MessageEvent<Any>("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
                 }
 
             }
         }
+    }
+
+    /**
+     * Notes that a custom face was sent to the watch ([type] 1): the time is kept per watch, as
+     * "dial_design_record_<type>_<address>".
+     */
+    fun createDialDateRecord(type: Int) {
+        val address = Managers.deviceManager().getDeviceInfo().bleAddress
+        com.dradanor.orunningplus.utils.SpUtils.put(System.currentTimeMillis(), "dial_design_record_${type}_$address")
     }
 
     /** Leaves an editor page for the element list, the last page. */

@@ -256,4 +256,14 @@ class ElementFragment(
     }
 
 
+
+    /** The element views placed on the face, one per element type. */
+    val elementViews = HashMap<Int, Any>()
+
+    /** Redraws the element list (which elements are placed). */
+    fun refresh() {
+        if (this::adapter.isInitialized) {
+            adapter.notifyDataSetChanged()
+        }
+    }
 }

@@ -1,0 +1,18 @@
+package com.dradanor.orunningplus.function.dialNewDesign
+
+import com.dradanor.db.model.DeviceInfoModel
+import com.dradanor.db.model.ZdDialModel
+import io.realm.kotlin.MutableRealm
+
+/** Stores the sent custom face for the watch, replacing the one stored under the same id. */
+class SaveDialModelTransaction(
+    private val dial: ZdDialModel,
+    private val dialId: Long,
+    private val device: DeviceInfoModel
+) : (MutableRealm) -> Unit {
+    override fun invoke(realm: MutableRealm) {
+        realm.delete(realm.query(ZdDialModel::class, "dialId == $0", dialId).find())
+        dial.mac = device.bleAddress
+        realm.copyToRealm(dial)
+    }
+}
