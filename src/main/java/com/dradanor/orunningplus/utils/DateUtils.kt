@@ -126,6 +126,9 @@ object DateUtils {
     /** The goal screen's title is shown unless remote config turns it off ("goal_status"). */
     @JvmStatic fun isGoalVisible(): Boolean = statusFlag("goal_status")
 
+    /** The watch measures energy (its "device_support_energy" capability). */
+    @JvmStatic fun isEnergySupported(): Boolean = SpUtils.getBoolean("device_support_energy", false)
+
     /** The watch's protocol (platform code), as reports name it. */
     @JvmStatic fun getProtocolId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
     @JvmStatic fun formatDeviceInfo(device: com.dradanor.db.model.DeviceInfoModel): String = getProtocolId(device)

@@ -860,7 +860,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                 OSportApplication.getContext().resources.getString(R.string.ok)
             )
         bottomDialog.setOnClickBottomListener(PushDialogListener(bottomDialog, this))
-        getMBind().btnSend.setOnClickListener { bottomDialog.show() }
+        getMBind().btnSend.setOnClickListener { bottomDialog.show(supportFragmentManager, "pushDialDialog") }
 
         val progressBuilder = ProgressDialogBuilder(this)
         progressBuilder.color = getColorSafely(R.color.colorPrimary)
@@ -903,7 +903,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
             // 提交事务
             fragmentTransaction.commit();
-            getMBind().tabStrip.setTitles(intArrayOf(R.string.network_watchface, R.string.custom_clockface));
+            getMBind().tabStrip.setTitles(*intArrayOf(R.string.network_watchface, R.string.custom_clockface));
             getMBind().tabStrip.setTabIndex(0, true);
             getMBind().tabStrip.setOnTabStripSelectedIndexListener(TabSelectedListener(this));
         }
@@ -1291,6 +1291,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     fun createDialDateRecord(type: Int) {
         val address = Managers.deviceManager().getDeviceInfo().bleAddress
         com.dradanor.orunningplus.utils.SpUtils.put(System.currentTimeMillis(), "dial_design_record_${type}_$address")
+    }
+
+    /** An element was picked or dropped in the element list: the list shows the new state. */
+    fun updateElementNo() {
+        elementFragment.refresh()
     }
 
     /** Leaves an editor page for the element list, the last page. */

@@ -189,7 +189,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
          */
         /** The colours offered when the page opens (the same fresh list as createColorItems). */
         @JvmStatic
-        fun defaultColorList() = createColorItems()
+        fun defaultColorList(): ArrayList<DialScaleItem> = ArrayList(createColorItems())
 
         @JvmStatic
         fun createColorItems() = arrayListOf(
