@@ -5,6 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.ContactModel
 import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.function.connect.RealmWriteTask
+import com.dradanor.orunningplus.function.weather.LeftDeleteView
 
 /**
  * The contacts to be sent to the watch: a row each with the name and number, and a delete button
@@ -21,7 +23,12 @@ class FirmwareDialogListener(layoutResId: Int, data: ArrayList<ContactModel>) :
             onDeleteClick = value
         }
 
+    /** Whether a row is slid open (its delete button shown), and that row. */
+    var slideEnabled = false
+    var slideView: LeftDeleteView? = null
+
     override fun convert(holder: BaseViewHolder, item: ContactModel) {
+        (holder.itemView as LeftDeleteView).mStatusChangeLister = RealmWriteTask(4, this, holder)
         holder.setText(R.id.tv_contact_name, item.name)
         holder.setText(R.id.tv_contact_number, item.number)
         holder.getView<android.view.View>(R.id.iv_contact_delete)
@@ -29,5 +36,6 @@ class FirmwareDialogListener(layoutResId: Int, data: ArrayList<ContactModel>) :
     }
 }
 
-/** The contacts adapter under the name the delete dispatcher knows it by. */
+/** The contacts adapter under the names the delete dispatcher and the swipe block know it by. */
 typealias ContactListAdapter = FirmwareDialogListener
+typealias ContactAdapter = FirmwareDialogListener
