@@ -49,6 +49,11 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
     BaseMultiItemQuickAdapter<TodayData?, BaseViewHolder>(data) {
 
     var listener: AiAnalyticsListener? = null
+
+    /** The screen that owns the rows' buttons (told when a row's aides are cleared). */
+    class OnButtonClickListener(val owner: Any)
+
+    var onButtonClickListener: OnButtonClickListener? = null
     /**
      * The color model reference is taken once, at construction. A different model returned later
      * is not picked up by this adapter.
