@@ -226,4 +226,19 @@ public final class DeviceConfig {
     public Object getValue() {
         return locationConverter;
     }
+
+    /** Huawei's mobile services are used (the build without Google's). */
+    public boolean isHms() {
+        return useHms;
+    }
+
+    /** The build reaches Huawei's services rather than Google's. */
+    public boolean getUseHuaweiServices() {
+        return useHms;
+    }
+
+    /** The build reads Huawei's remote config (AppGallery Connect) rather than Firebase's. */
+    public boolean isAgcEnabled() {
+        return useHms;
+    }
 }

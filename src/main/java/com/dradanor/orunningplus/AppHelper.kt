@@ -109,4 +109,8 @@ class AppHelper {
 
     /** The name of the chosen theme ("white", "black", "Crivit"...), "" when none is loaded. */
     fun appThemeName(): String = LogUtils.getThemeColor()?.getThemeName() ?: ""
+
+    /** The phone's Android id as the server parameters hold it. */
+    val androidId: String
+        get() = OSportApplication.commonServerParameter.androidId()
 }

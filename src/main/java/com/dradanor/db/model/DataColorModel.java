@@ -924,4 +924,20 @@ public class DataColorModel implements RealmObject {
     public String getTabSelectedColor() {
         return tabbarSelectColor;
     }
+
+    /** The theme's colour settings (its colour text), checked before a screen applies the theme. */
+    public String getColorConfig() {
+        return color;
+    }
+
+    /** The colours of the watch face's blood-oxygen marks. */
+    private RealmList<String> bloodStain = RealmListExtKt.realmListOf();
+
+    public RealmList<String> getBloodStain() {
+        return bloodStain;
+    }
+
+    public void setBloodStain(RealmList<String> bloodStain) {
+        this.bloodStain = bloodStain;
+    }
 }

@@ -364,4 +364,85 @@ public class DeviceInfoModel implements RealmObject {
     public boolean isDfu() {
         return isDFU;
     }
+
+    /** Whether the bound watch is of a type the app knows (its type is set once it is recognised). */
+    public boolean isSupported() {
+        return deviceType != null && !deviceType.isEmpty();
+    }
+
+    /** A firmware update of this watch is running. */
+    private boolean firmwareUpdating = false;
+
+    public boolean getFirmwareUpdating() {
+        return firmwareUpdating;
+    }
+
+    public void setFirmwareUpdating(boolean firmwareUpdating) {
+        this.firmwareUpdating = firmwareUpdating;
+    }
+
+    /** The watch's firmware was checked for an update. */
+    private boolean firmwareChecked = false;
+
+    public boolean getFirmwareChecked() {
+        return firmwareChecked;
+    }
+
+    public void setFirmwareChecked(boolean firmwareChecked) {
+        this.firmwareChecked = firmwareChecked;
+    }
+
+    /** The watch waits in its update (DFU) mode for a firmware. */
+    private boolean dfuRequired = false;
+
+    public boolean getDfuRequired() {
+        return dfuRequired;
+    }
+
+    public void setDfuRequired(boolean dfuRequired) {
+        this.dfuRequired = dfuRequired;
+    }
+
+    /** The account the watch is bound under, as the watch reports it. */
+    private String userId = "";
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    /** The watch's settings value last chosen in the app. */
+    private int settingValue = 0;
+
+    public int getSettingValue() {
+        return settingValue;
+    }
+
+    public void setSettingValue(int settingValue) {
+        this.settingValue = settingValue;
+    }
+
+    /** The firmware the watch runs, as the firmware server names it. */
+    private String firmwareId = "";
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
+
+    /** The firmware file of an update not finished (dfuFilePath), to resume it. */
+    public String getFirmwarePath() {
+        return dfuFilePath;
+    }
+
+    /** The watch's platform (platformCode) under the name the face builder reads it by. */
+    public String getPlatformId() {
+        return platformCode;
+    }
 }

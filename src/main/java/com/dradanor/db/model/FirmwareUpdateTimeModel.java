@@ -152,4 +152,33 @@ public class FirmwareUpdateTimeModel implements RealmObject {
     public void setFirmwareId(String firmwareId) {
         this.firmwareId = firmwareId;
     }
+
+    /** The watch's address (mac) under the name the firmware screen writes it by. */
+    public String getMacAddress() {
+        return mac;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.mac = macAddress;
+    }
+
+    /** The firmware the update is for, as the server names it. */
+    private String firmwareId = "";
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
+
+    /** isNeedUpdate and newVersion under the names the firmware screen reads them by. */
+    public boolean getNeedUpdate() {
+        return isNeedUpdate;
+    }
+
+    public String getVersion() {
+        return newVersion;
+    }
 }

@@ -361,4 +361,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     /** Sets the page's title bar text; pages with their own title bar override it. */
     public void initToolbar(String title) {
     }
+
+    /** The theme's colours as read when the page is made, under the names pages read them by. */
+    public final int BGGrayColor = getBGGrayColor();
+    public final int TextColor = getTextColor();
+    public final String NavBackColor1 = getNavBackColor1();
+
+    public final int bGGrayColor = getBGGrayColor();
 }

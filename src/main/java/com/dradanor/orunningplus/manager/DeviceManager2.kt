@@ -360,4 +360,13 @@ class DeviceManager2 {
 
     /** The user's record. */
     fun getUserInfo(): com.dradanor.db.model.UserInfoModel = AppState.getUserInfo()
+
+    /** Drops the connection to the watch. */
+    fun disconnect() = stopConnect()
+
+    /** Drops the connection and forgets the watch. */
+    fun unbindDevice() {
+        stopConnect()
+        clearData()
+    }
 }

@@ -205,4 +205,15 @@ object AppUtils {
 
     /** Health Connect can be offered on this phone and edition. */
     @JvmStatic fun isHealthConnectSupported(): Boolean = DateUtils.isHealthConnectAvailable()
+
+    /** The entries of a JSON array text (strings, numbers or JSONObjects); none for text that is not one. */
+    @JvmStatic
+    fun parseJsonList(json: String): List<Any> {
+        val array = try {
+            org.json.JSONArray(json)
+        } catch (e: org.json.JSONException) {
+            return emptyList()
+        }
+        return (0 until array.length()).map { array.get(it) }
+    }
 }

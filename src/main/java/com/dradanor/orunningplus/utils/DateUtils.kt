@@ -126,6 +126,16 @@ object DateUtils {
     /** The object itself, for code that asks for an instance. */
     @JvmStatic fun getInstance(): DateUtils = this
 
+    /** The goal screen's title is shown unless remote config turns it off ("goal_status"). */
+    @JvmStatic fun isGoalVisible(): Boolean = statusFlag("goal_status")
+
+    /** The watch measures energy (its "device_support_energy" capability). */
+    @JvmStatic fun isEnergySupported(): Boolean = SpUtils.getBoolean("device_support_energy", false)
+
+    /** The watch's protocol (platform code), as reports name it. */
+    @JvmStatic fun getProtocolId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
+    @JvmStatic fun formatDeviceInfo(device: com.dradanor.db.model.DeviceInfoModel): String = getProtocolId(device)
+
     /** Whether the home cards take the remote theme's colours (the "isRemoteThemeHomeCardColor" setting, "1" or "0"). */
     fun isRemoteThemeHomeCardColor(): Boolean = SpUtils.getString("isRemoteThemeHomeCardColor", "0") == "1"
 
@@ -460,6 +470,12 @@ object DateUtils {
         @get:JvmName("remoteThemeHomeCardColorValue")
         val isRemoteThemeHomeCardColor: Boolean
             get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
+        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** The theme keeps a light toolbar of its own (the custom theme colours are on). */
+        fun isLightToolbar(): Boolean = DateUtils.isCustomThemeColor
     }
 
     private val themeFlags = ThemeFlags()

@@ -29,4 +29,9 @@ object SportImageCache {
     @JvmStatic val sportIcons: HashMap<String, String>? get() = sportPushImageData?.abstractImages
     /** The sport names from the server by sport type, as the history's lists read them. */
     @JvmStatic val sportNames: HashMap<String, Any>? get() = sportTypeNames?.let { HashMap<String, Any>(it) }
+
+    /** The sport-push server's navigation, track and live-camera pages, as it sent them last. */
+    @JvmStatic var navigationUrl: String = ""
+    @JvmStatic var trackUrl: String = ""
+    @JvmStatic var liveCameraViewUrl: String = ""
 }

@@ -47,6 +47,10 @@ object g {
     fun k(appContext: AppHelper, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
+    fun k(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, key: String): String =
+        k(com.dradanor.orunningplus.OSportApplication.helper, resId, key)
+
+    @JvmStatic
     fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
 
     @JvmStatic
@@ -83,6 +87,15 @@ object g {
     @JvmStatic
     fun t(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?) =
         ConnHelper.invokeRealmMutable(realm, klass, query, arrayOf(*args))
+
+    /** t and g for callers holding the write transaction as a MutableRealm (an h2_2 at run time). */
+    @JvmStatic
+    fun t(realm: io.realm.kotlin.MutableRealm, klass: KClass<*>, query: String, args: Array<Any?>) =
+        ConnHelper.invokeRealmMutable(realm as h2_2, klass, query, args)
+
+    @JvmStatic
+    fun g(realm: io.realm.kotlin.MutableRealm, klass: KClass<*>, query: String, args: Array<Any?>): Any? =
+        g(realm as h2_2, klass, query, args)
 
     @JvmStatic
     fun u(tag: String, message: String?) = ConnHelper.logDebug(tag, message.toString())

@@ -30,12 +30,12 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment
 import com.dradanor.orunningplus.manager.DialDbManager
 import com.dradanor.orunningplus.manager.Managers
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
-import com.dradanor.orunningplus.utils.PreferenceUtil
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtil
 import com.dradanor.orunningplus.utils.Utils
 import com.dradanor.orunningplus.view.CommonDialog
 
 import core.AppDirs
-import common.AppHolder
+import appcontext.AppContextProvider as AppHolder
 import convert.ByteUtil
 import database.DbHolder
 import dial.DialDirection
@@ -46,8 +46,8 @@ import progress.ProgressDialog
 import progress.ProgressDialogBuilder
 import protocol.CommandBuilder
 import task.PendingTask
-import time.TimeUtil
-import timer.TimeoutHandler
+import time.TimeUtils as TimeUtil
+import app.multi.MultiTaskHolder as TimeoutHandler
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -68,6 +68,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
     var dialId = -1L // 获取表盘ID
     var elementModels: MutableList<ZdDialElementModel> = ArrayList<ZdDialElementModel>()
+    /** The element page's last choice: which listener (1 to 6) and the value chosen. */
+    var lastElementChoice: Pair<Int, Any?>? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -590,7 +592,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private lateinit var numberFragment: NumberFragment
     private lateinit var elementFragment: ElementFragment
 
-    private lateinit var dialDesignEntity: DialDesignEntity
+    lateinit var dialDesignEntity: DialDesignEntity
 
     /**
      * 推送表盘所用的表盘位置
@@ -858,7 +860,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                 OSportApplication.getContext().resources.getString(R.string.ok)
             )
         bottomDialog.setOnClickBottomListener(PushDialogListener(bottomDialog, this))
-        getMBind().btnSend.setOnClickListener { bottomDialog.show() }
+        getMBind().btnSend.setOnClickListener { bottomDialog.show(supportFragmentManager, "pushDialDialog") }
 
         val progressBuilder = ProgressDialogBuilder(this)
         progressBuilder.color = getColorSafely(R.color.colorPrimary)
@@ -901,7 +903,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
             // 提交事务
             fragmentTransaction.commit();
-            getMBind().tabStrip.setTitles(intArrayOf(R.string.network_watchface, R.string.custom_clockface));
+            getMBind().tabStrip.setTitles(*intArrayOf(R.string.network_watchface, R.string.custom_clockface));
             getMBind().tabStrip.setTabIndex(0, true);
             getMBind().tabStrip.setOnTabStripSelectedIndexListener(TabSelectedListener(this));
         }
@@ -1107,7 +1109,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(eventType: MessageEvent<Any>) {
+    fun onGetEvent(eventType: MessageEvent) {
         when (eventType.type) {
             "DIAL_SEND_START" -> {
                 LogUtil.d("表盘推送开始")
@@ -1275,11 +1277,25 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                     LogUtil.d("--- 手表蓝牙断开连接  " + false)
                     // A disconnect is turned into a failed DIAL_SEND_END, so the failure toast,
                     // the progress dismissal and finish() all run.
-                    EventBus.getDefault().post(MessageEvent<Any>("DIAL_SEND_END", false))
+                    EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
                 }
 
             }
         }
+    }
+
+    /**
+     * Notes that a custom face was sent to the watch ([type] 1): the time is kept per watch, as
+     * "dial_design_record_<type>_<address>".
+     */
+    fun createDialDateRecord(type: Int) {
+        val address = Managers.deviceManager().getDeviceInfo().bleAddress
+        com.dradanor.orunningplus.utils.SpUtils.put(System.currentTimeMillis(), "dial_design_record_${type}_$address")
+    }
+
+    /** An element was picked or dropped in the element list: the list shows the new state. */
+    fun updateElementNo() {
+        elementFragment.refresh()
     }
 
     /** Leaves an editor page for the element list, the last page. */
