@@ -13,6 +13,7 @@ public abstract class FragmentLimitWaveBinding extends ViewDataBinding {
     public final android.view.View a;
     public final android.view.View b;
     public final com.dradanor.orunningplus.view.dateView.DateSelectView c;
+    public final com.dradanor.orunningplus.view.limitDetailView.LimitWaveView e;
     public final com.dradanor.orunningplus.view.them.ThemeTextView i;
     public final android.view.View k;
     public final com.dradanor.orunningplus.view.them.ThemeTextView m;
@@ -46,6 +47,7 @@ public abstract class FragmentLimitWaveBinding extends ViewDataBinding {
         this.k = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.k);
         this.i = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.i);
         this.c = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.c);
+        this.e = (com.dradanor.orunningplus.view.limitDetailView.LimitWaveView) root.findViewById(com.dradanor.orunningplus.R.id.e);
         this.b = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.b);
         this.a = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.a);
     }

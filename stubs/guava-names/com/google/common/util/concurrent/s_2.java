@@ -3,7 +3,8 @@ package com.google.common.util.concurrent;
 /**
  * Generated name of a shrunk helper class: b compares two values that may be null (null first),
  * as Kotlin's compareValues does, to which it hands on; f and g draw the AI analysis page's
- * seven-day charts (bars and a line) in a metric's colour, on MPAndroidChart.
+ * seven-day charts (bars and a line) in a metric's colour, on MPAndroidChart; j and i draw the
+ * sleep page's heart rate, HRV and blood oxygen over a window of minutes of the day.
  */
 public final class s_2 {
     private s_2() {
@@ -66,5 +67,36 @@ public final class s_2 {
             xAxis.setTextColor(parsed);
             chart.getAxisLeft().setTextColor(parsed);
         }
+    }
+
+    /**
+     * A line over the minutes from..to of the day, in the theme's chart colour when it has one,
+     * else in the colour resource.
+     */
+    public static void j(com.github.mikephil.charting.charts.LineChart chart,
+            java.util.List<? extends com.github.mikephil.charting.data.Entry> entries,
+            String themeColor, int color, long from, long to) {
+        com.github.mikephil.charting.data.LineDataSet set =
+                new com.github.mikephil.charting.data.LineDataSet(new java.util.ArrayList<com.github.mikephil.charting.data.Entry>(entries), "");
+        int resolved = themeColor != null && !themeColor.isEmpty()
+                ? android.graphics.Color.parseColor(themeColor)
+                : androidx.core.content.ContextCompat.getColor(chart.getContext(), color);
+        set.setColor(resolved);
+        set.setCircleColor(resolved);
+        set.setDrawValues(false);
+        chart.setData(new com.github.mikephil.charting.data.LineData(set));
+        chart.getXAxis().setAxisMinimum(from);
+        chart.getXAxis().setAxisMaximum(to);
+        styleAxes(chart, null);
+        chart.invalidate();
+    }
+
+    /** Blood oxygen as j draws it, on a percent axis. */
+    public static void i(com.github.mikephil.charting.charts.LineChart chart,
+            java.util.List<? extends com.github.mikephil.charting.data.Entry> entries,
+            String themeColor, int color, long from, long to) {
+        j(chart, entries, themeColor, color, from, to);
+        chart.getAxisLeft().setAxisMinimum(0f);
+        chart.getAxisLeft().setAxisMaximum(100f);
     }
 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive
 
+import com.dradanor.orunningplus.function.googleDrive.DriveSettingsCallback as DispatchListener
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils

@@ -1,0 +1,31 @@
+package com.dradanor.orunningplus.function.details.limit
+
+import android.content.Intent
+import android.view.View
+import com.dradanor.orunningplus.function.details.ixvaVio.more.ShowMoreDataActivity
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
+import com.dradanor.orunningplus.function.web.WebViewActivity
+import com.dradanor.orunningplus.utils.DateUtils
+import constants.IntentExtras
+
+/**
+ * The limit wave page's buttons: 0 starts a manual measurement of the page's data type, 1 opens
+ * the list of all its records, 2 its help page.
+ */
+class BtnClickListener(val fragment: LimitWaveFragment, val index: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (index) {
+            0 -> {
+                val intent = Intent(fragment.getMActivity(), ManualDetectionActivity::class.java)
+                intent.putExtra("ManualType", fragment.dataType)
+                fragment.getMActivity().startActivity(intent)
+            }
+            1 -> fragment.startActivity(Intent(fragment.context, ShowMoreDataActivity::class.java).putExtra("type", fragment.dataType))
+            else -> {
+                val intent = Intent(fragment.context, WebViewActivity::class.java)
+                intent.putExtra(IntentExtras.EXTRA_URL, DateUtils.getWebUrl(fragment.chartType))
+                fragment.startActivity(intent)
+            }
+        }
+    }
+}
