@@ -144,7 +144,7 @@ class WeekDateChangeListener(
                 var models = HealthDataStore.querySleepModels(d2, true)
                 var item = HealthDataStore.getLongestSleepSegment(d2)
                 if (WelcomeHelper.isPackage(
-                        OSportApplication.helper,
+                        OSportApplication,
                         lang,
                         "com.dradanor.gojiactive"
                     )

@@ -10,11 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding a;
     public final androidx.recyclerview.widget.RecyclerView b;
     public final android.widget.LinearLayout c;
     public final com.dradanor.orunningplus.view.them.ThemeTextView d;
     protected ActivityWeightShowAllBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.a = ToolbarCommonBinding.bind(root.findViewById(R.id.a));
         this.d = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.d);
         this.c = (android.widget.LinearLayout) root.findViewById(com.dradanor.orunningplus.R.id.c);
         this.b = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.b);

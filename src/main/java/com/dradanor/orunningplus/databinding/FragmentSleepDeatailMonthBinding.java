@@ -22,6 +22,8 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
     public final DateSelectView dsvMonth;
     public final ItemSleepPresleepBinding sleepPresleepBinding;
     public final ItemSleepPresleepStateWakingBinding sleepPresleepStateWakingBinding;
+    public final ItemSleepPresleepBinding c;
+    public final ItemSleepPresleepStateWakingBinding d;
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;
     public final LinearLayout llSleepMonthState;
@@ -84,6 +86,8 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
         this.dsvMonth = dsvMonth;
         this.sleepPresleepBinding = sleepPresleepBinding;
         this.sleepPresleepStateWakingBinding = sleepPresleepStateWakingBinding;
+        this.c = sleepPresleepBinding;
+        this.d = sleepPresleepStateWakingBinding;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.llSleepMonthState = llSleepMonthState;

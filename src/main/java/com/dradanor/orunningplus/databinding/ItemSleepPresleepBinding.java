@@ -25,6 +25,21 @@ public abstract class ItemSleepPresleepBinding extends ViewDataBinding {
     public final ThemeTextView tvSleepPresleepStateLightAvg;
     public final ThemeTextView tvSleepPresleepStateLightTime;
     public final ThemeTextView tvSleepPresleepStateLightValue;
+    // The same views under the short names that the shrunk callers read, in declaration order.
+    public final ThemeTextView a;
+    public final ThemeTextView b;
+    public final ThemeTextView c;
+    public final ThemeTextView d;
+    public final ThemeTextView e;
+    public final ThemeTextView f;
+    public final ThemeTextView g;
+    public final ThemeTextView h;
+    public final ThemeTextView i;
+    public final ThemeTextView j;
+    public final ThemeTextView k;
+    public final ThemeTextView l;
+    public final ThemeTextView m;
+    public final ThemeTextView n;
 
     protected ItemSleepPresleepBinding(Object bindingComponent, View root, ThemeTextView tvReferenceDeep, ThemeTextView tvReferenceLight, ThemeTextView tvSleepAwake, ThemeTextView tvSleepAwakeAvg, ThemeTextView tvSleepAwakeTime, ThemeTextView tvSleepAwakeValue, ThemeTextView tvSleepPresleepStateDeep, ThemeTextView tvSleepPresleepStateDeepAvg, ThemeTextView tvSleepPresleepStateDeepTime, ThemeTextView tvSleepPresleepStateDeepValue, ThemeTextView tvSleepPresleepStateLight, ThemeTextView tvSleepPresleepStateLightAvg, ThemeTextView tvSleepPresleepStateLightTime, ThemeTextView tvSleepPresleepStateLightValue) {
         super(bindingComponent, root, 0);
@@ -42,6 +57,20 @@ public abstract class ItemSleepPresleepBinding extends ViewDataBinding {
         this.tvSleepPresleepStateLightAvg = tvSleepPresleepStateLightAvg;
         this.tvSleepPresleepStateLightTime = tvSleepPresleepStateLightTime;
         this.tvSleepPresleepStateLightValue = tvSleepPresleepStateLightValue;
+        this.a = tvReferenceDeep;
+        this.b = tvReferenceLight;
+        this.c = tvSleepAwake;
+        this.d = tvSleepAwakeAvg;
+        this.e = tvSleepAwakeTime;
+        this.f = tvSleepAwakeValue;
+        this.g = tvSleepPresleepStateDeep;
+        this.h = tvSleepPresleepStateDeepAvg;
+        this.i = tvSleepPresleepStateDeepTime;
+        this.j = tvSleepPresleepStateDeepValue;
+        this.k = tvSleepPresleepStateLight;
+        this.l = tvSleepPresleepStateLightAvg;
+        this.m = tvSleepPresleepStateLightTime;
+        this.n = tvSleepPresleepStateLightValue;
     }
 
     public static ItemSleepPresleepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

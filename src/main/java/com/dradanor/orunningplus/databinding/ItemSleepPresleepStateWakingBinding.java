@@ -48,6 +48,27 @@ public abstract class ItemSleepPresleepStateWakingBinding extends ViewDataBindin
     public final ThemeTextView unrecordedDays;
     public final ThemeTextView unrecordedValue;
     public final ThemeTextView stateTitle;
+    // The same views under the short names that the shrunk callers read, in declaration order.
+    public final LinearLayout a;
+    public final ThemeTextView n;
+    public final ThemeTextView o;
+    public final ThemeTextView p;
+    public final ThemeTextView q;
+    public final ThemeTextView r;
+    public final ThemeTextView s;
+    public final ThemeTextView t;
+    public final ThemeTextView u;
+    public final ThemeTextView v;
+    public final ThemeTextView w;
+    public final ThemeTextView x;
+    public final ThemeTextView y;
+    public final ThemeTextView z;
+    public final ThemeTextView A;
+    public final ThemeTextView B;
+    public final ThemeTextView C;
+    public final ThemeTextView D;
+    public final ThemeTextView E;
+    public final ThemeTextView F;
 
     protected ItemSleepPresleepStateWakingBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayout rowLayout2, LinearLayout rowLayout3, LinearLayout rowLayout4, LinearLayout rowLayout5, LinearLayout rowLayout6, LinearLayout rowLayout7, ProgressBar calmProgress, ProgressBar droopyProgress, ProgressBar excellentProgress, ProgressBar sadProgress, ProgressBar sleepyProgress, ProgressBar unrecordedProgress, ThemeTextView calmLabel, ThemeTextView calmDays, ThemeTextView calmValue, ThemeTextView droopyLabel, ThemeTextView droopyDays, ThemeTextView droopyValue, ThemeTextView excellentLabel, ThemeTextView excellentDays, ThemeTextView excellentValue, ThemeTextView sadLabel, ThemeTextView sadDays, ThemeTextView sadValue, ThemeTextView sleepyLabel, ThemeTextView sleepyDays, ThemeTextView sleepyValue, ThemeTextView unrecordedLabel, ThemeTextView unrecordedDays, ThemeTextView unrecordedValue, ThemeTextView stateTitle) {
         super(bindingComponent, root, 0);
@@ -83,6 +104,26 @@ public abstract class ItemSleepPresleepStateWakingBinding extends ViewDataBindin
         this.unrecordedDays = unrecordedDays;
         this.unrecordedValue = unrecordedValue;
         this.stateTitle = stateTitle;
+        this.a = rootLayout;
+        this.n = calmLabel;
+        this.o = calmDays;
+        this.p = calmValue;
+        this.q = droopyLabel;
+        this.r = droopyDays;
+        this.s = droopyValue;
+        this.t = excellentLabel;
+        this.u = excellentDays;
+        this.v = excellentValue;
+        this.w = sadLabel;
+        this.x = sadDays;
+        this.y = sadValue;
+        this.z = sleepyLabel;
+        this.A = sleepyDays;
+        this.B = sleepyValue;
+        this.C = unrecordedLabel;
+        this.D = unrecordedDays;
+        this.E = unrecordedValue;
+        this.F = stateTitle;
     }
 
     // The mapper builds this binding itself and calls these from outside the class.

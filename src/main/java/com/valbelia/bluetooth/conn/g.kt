@@ -44,7 +44,7 @@ object g {
     fun i(): String = ConnHelper.getCurrentUserId()
 
     @JvmStatic
-    fun k(appContext: AppHelper, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
+    fun k(appContext: Any?, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
     fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
@@ -68,7 +68,7 @@ object g {
     fun q(first: Int, second: Int, sink: HashMap<String, Int>, key: String) = ConnHelper.putSum(first, second, sink, key)
 
     @JvmStatic
-    fun r(appContext: AppHelper, resId: Int, unused: String, textView: TextView) =
+    fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
         textView.setText(AppHelper.getContext().resources.getString(resId))
 
     @JvmStatic
