@@ -68,6 +68,8 @@ object DebugLog {
         setCalories(model, pattern, helper, viewId)
 
     @JvmStatic fun getAppPackageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun getAppChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun getAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** The bar chart's data of these data sets. */
     @JvmStatic fun createBarData(dataSets: List<IBarDataSet>): BarData = BarData(dataSets)

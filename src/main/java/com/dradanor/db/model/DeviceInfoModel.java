@@ -65,6 +65,11 @@ public class DeviceInfoModel implements RealmObject {
         this.mac = mac;
     }
 
+    /** The watch's id in the health records: its MAC. */
+    public String getDeviceId() {
+        return mac;
+    }
+
     public String getMacAddress() {
         return macAddress;
     }

@@ -407,6 +407,10 @@ public class UserInfoModel implements RealmObject {
         return stepGoal;
     }
 
+    public int getTargetSteps() {
+        return stepGoal;
+    }
+
     public int getDistanceTarget() {
         return distanceGoal;
     }

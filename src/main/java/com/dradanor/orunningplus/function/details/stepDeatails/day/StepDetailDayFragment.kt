@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContextProvider
 import b4.c_2
-import callbacks.ConnectionState
+import connection.ConnectionState
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -34,7 +34,7 @@ import e4.d
 import event.EventMessage
 import debug.DebugLog
 import listeners.DayClickListener
-import listeners.LayoutListener
+import layout.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe as j_2
 import welcome.WelcomeHelper
@@ -321,7 +321,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             mBarChart.data = data
         }
         for (set in (mBarChart.data as a_2).i) {
-            (set as z3.i<*>).g = false
+            (set as z3.i).g = false
         }
         mBarChart.d()
         mBarChart.invalidate()
