@@ -1,15 +1,24 @@
 package io.ktor.client.plugins.logging
 
 import android.util.Log
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.dradanor.orunningplus.R
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import java.lang.ref.WeakReference
 import kotlin.reflect.KProperty
 
 /**
  * The app's small holder under a generated name. It keeps one value (b_3) for the code that made
  * it: the property delegate of AppHelper.instance (mode 20), the alert an activity shows (mode 4,
- * with the activity in c), and the plain logger of the HTTP client's log lines.
+ * with the activity in c), the plain logger of the HTTP client's log lines, and the step week
+ * chart's tap (mode 12, the page's fragment in b_3): the bar's steps and its day's label go to the
+ * page's step value and date.
  */
-class i : Logger {
+class i : Logger, OnChartValueSelectedListener {
     @JvmField
     var mode: Int = 0
 
@@ -36,6 +45,16 @@ class i : Logger {
 
     override fun log(message: String) {
         Log.i("HttpClient", message)
+    }
+
+    override fun onValueSelected(e: Entry, h: Highlight) {
+        val page = (b_3 as Fragment).requireView()
+        val chart = page.findViewById<BarChart>(R.id.bc_step_week_detail)
+        page.findViewById<TextView>(R.id.tv_step_value).text = e.y.toInt().toString()
+        page.findViewById<TextView>(R.id.tv_step_date).text = chart.xAxis.valueFormatter.getAxisLabel(e.x, chart.xAxis)
+    }
+
+    override fun onNothingSelected() {
     }
 
     companion object {

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import appcontext.AppContextProvider
-import dates.DateFormatter
+import android.text.format.DateFormat as DateFormatter
 import debug.DebugLog
 import event.EventMessage
 import layout.LayoutListener
