@@ -801,6 +801,13 @@ class ColumnarChatView @JvmOverloads constructor(
         init()
     }
 
+    /** A tap on a column reaches the function with the column's index (the heart rate day page's). */
+    fun setListener(listener: (Int) -> Unit) {
+        this.listener = object : getNumberListener {
+            override fun getNumber(index: Int, x: Int, y: Int) = listener(index)
+        }
+    }
+
     /**
      * A value-selected listener (the week blood-oxygen page's): a tap on column i reaches it as
      * the entry and highlight at x = i.
