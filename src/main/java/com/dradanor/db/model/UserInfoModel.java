@@ -411,6 +411,10 @@ public class UserInfoModel implements RealmObject {
         return stepGoal;
     }
 
+    public int getSleepTarget() {
+        return sleepGoal;
+    }
+
     public int getDistanceTarget() {
         return distanceGoal;
     }

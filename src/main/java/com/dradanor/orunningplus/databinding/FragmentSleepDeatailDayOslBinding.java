@@ -57,6 +57,7 @@ public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding 
 	public final ItemSleepPresleepOslBinding sleepPresleepBinding;
 	public final ImageView imageView;
 	public final LineChart specificSleepChart;
+    public final com.dradanor.orunningplus.view.SleepChartView sleepChart;
 	public final LineChart avgHeartRateChart;
 	public final LineChart avgHrvChart;
 	public final HomeLinChartLayout linChartLayout;
@@ -109,6 +110,7 @@ public abstract class FragmentSleepDeatailDayOslBinding extends ViewDataBinding 
         this.stateSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.state_section_title);
         this.stageSectionTitle = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.stage_section_title);
         this.sleepStateList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(com.dradanor.orunningplus.R.id.sleep_state_list);
+        this.sleepChart = (com.dradanor.orunningplus.view.SleepChartView) view.findViewById(com.dradanor.orunningplus.R.id.sleep_chart);
         this.sleepStageLayout = LayoutSleepStageLayoutBinding.bind(view.findViewById(com.dradanor.orunningplus.R.id.sleep_stage_layout));
         this.scoreValue = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_value);
         this.scoreUnit = (com.dradanor.orunningplus.view.them.ThemeTextView) view.findViewById(com.dradanor.orunningplus.R.id.score_unit);

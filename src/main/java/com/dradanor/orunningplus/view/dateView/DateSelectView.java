@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dradanor.orunningplus.function.details.oslSleepDetails.month.MonthDateChange;
+
 import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding;
 import com.dradanor.orunningplus.utils.DateUtils;
 
@@ -40,6 +42,7 @@ public class DateSelectView extends LinearLayout {
     private final TextView next;
     private onDateChageListener listener;
     private OnMoveListener moveListener;
+    private MonthDateChange monthDateChange;
     private Date date = new Date();
     private int mode = DAY;
     /** The bar's own views (the today page's date, arrows, today text and calendar icon). */
@@ -135,6 +138,14 @@ public class DateSelectView extends LinearLayout {
     }
 
     private void move(int step) {
+        if (monthDateChange != null) {
+            if (step < 0) {
+                monthDateChange.onPrevClick();
+            } else {
+                monthDateChange.onNextClick();
+            }
+            return;
+        }
         Date target = shifted(step);
         if (step > 0 && start(target).after(endTime != null ? endTime : new Date())) {
             return;
@@ -214,5 +225,11 @@ public class DateSelectView extends LinearLayout {
 
     public void setListener(OnMoveListener listener) {
         this.moveListener = listener;
+    }
+
+    /** The arrows and the date tell the listener, which moves the page's month itself. */
+    public void setListener(MonthDateChange listener) {
+        this.monthDateChange = listener;
+        dateText.setOnClickListener(v -> listener.onCenterViewClick());
     }
 }

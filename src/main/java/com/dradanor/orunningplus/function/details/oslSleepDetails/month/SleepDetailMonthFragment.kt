@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailMonthOslBinding
 import com.dradanor.orunningplus.manager.DeviceManager2
+import com.dradanor.orunningplus.utils.DateFormats
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
@@ -76,7 +77,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
             selectedDate = currDate
             // Passed through DateUtils.formatDate, as on the prev and next path, so selectedDate
             // is stored the same way from both sources.
-            selectedDate = DateUtils.formatDate(selectedDate)
+            selectedDate = DateFormats.formatDate(selectedDate)
             LogUtils.debug("输出currDate==$selectedDate")
             val monthTime = selectedDate
 
@@ -226,9 +227,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
      */
     private fun setChoiceType(type: Int, isNext: Boolean) {
         selectedDate = if (isNext) {
-            DateUtils.formatDate(DateUtils.nextMonth(selectedDate))
+            DateFormats.formatDate(DateUtils.nextMonth(selectedDate))
         } else {
-            DateUtils.formatDate(DateUtils.prevMonth(selectedDate))
+            DateFormats.formatDate(DateUtils.prevMonth(selectedDate))
         }
         LogUtils.debug("输出currDate==$selectedDate")
         val monthTime = selectedDate

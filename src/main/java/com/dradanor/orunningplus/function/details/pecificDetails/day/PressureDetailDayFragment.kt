@@ -10,14 +10,14 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentPressureDayBinding
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
-import com.dradanor.orunningplus.function.today.TodayFragment
+import com.dradanor.orunningplus.function.main.today.TodayFragment
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import e4.d
 import event.EventMessage
-import helpers.AppHelper
+import com.dradanor.orunningplus.AppHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentPressureMonthBinding
-import com.dradanor.orunningplus.function.today.TodayFragment
+import com.dradanor.orunningplus.function.main.today.TodayFragment
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
