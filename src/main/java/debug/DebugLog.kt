@@ -28,6 +28,7 @@ object DebugLog {
     @JvmStatic fun logDebug(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logIndex(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logSize(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logCount(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logStep(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logCode(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logList(vararg parts: Any?) = log(*parts)
@@ -72,5 +73,5 @@ object DebugLog {
     @JvmStatic fun getAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** The bar chart's data of these data sets. */
-    @JvmStatic fun createBarData(dataSets: List<IBarDataSet>): BarData = BarData(dataSets)
+    @JvmStatic fun createBarData(dataSets: List<*>): BarData = BarData(dataSets.map { it as IBarDataSet })
 }

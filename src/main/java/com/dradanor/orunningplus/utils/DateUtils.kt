@@ -857,4 +857,9 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    /** The context the date texts read their settings with, when the app has not given one yet. */
+    @JvmStatic fun initContext(context: Context) {
+        if (appcontext.AppContextHolder.context == null) appcontext.AppContextHolder.context = context
+    }
 }

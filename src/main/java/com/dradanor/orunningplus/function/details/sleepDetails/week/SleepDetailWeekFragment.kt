@@ -158,9 +158,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
             mBind.tvSleepPercent.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
         }
 
-        // true steps back one week. false steps forward, but never past the current week.
-        mBind.weekSelector.setListener {
-            if (it) {
+        // Direction 1 steps back one week. 2 steps forward, but never past the current week.
+        mBind.weekSelector.setListener { direction, _ ->
+            if (direction == 1) {
                 currentDate = DateUtils.addWeeks(currentDate, -1)
             } else {
                 if (!DateUtils.isCurrentWeek(currentDate)) {
