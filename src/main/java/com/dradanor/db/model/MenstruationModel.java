@@ -4,13 +4,15 @@ import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
 
+import java.util.Date;
+
 public class MenstruationModel implements RealmObject {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
     private String name = "";
     private boolean isOpen = false;
     private boolean watchRemind = false;
-    private int period = 0;
+    private Integer period = 0;
     private int periodMenstruation = 0;
     private long lastTimeMenstruation = 0;
     private int startreminder = 0;
@@ -28,8 +30,9 @@ public class MenstruationModel implements RealmObject {
     private int pregnancyEndMinute = 0;
     private long timestamp = 0;
     private long dateCreate = 0;
-    private int cycle = 0;
+    private Integer cycle = 0;
     private int race = 0;
+    private Date lastMenstrualDay;
     private int estimatedCycle = 0;
     private int estimatedPeriod = 0;
 
@@ -65,11 +68,11 @@ public class MenstruationModel implements RealmObject {
         this.watchRemind = watchRemind;
     }
 
-    public int getPeriod() {
+    public Integer getPeriod() {
         return period;
     }
 
-    public void setPeriod(int period) {
+    public void setPeriod(Integer period) {
         this.period = period;
     }
 
@@ -211,12 +214,21 @@ public class MenstruationModel implements RealmObject {
     }
 
     /** The cycle length in days. */
-    public int getCycle() {
+    public Integer getCycle() {
         return cycle;
     }
 
-    public void setCycle(int cycle) {
+    public void setCycle(Integer cycle) {
         this.cycle = cycle;
+    }
+
+    /** The first day of the last period that the user entered. */
+    public Date getLastMenstrualDay() {
+        return lastMenstrualDay;
+    }
+
+    public void setLastMenstrualDay(Date lastMenstrualDay) {
+        this.lastMenstrualDay = lastMenstrualDay;
     }
 
     public int getRace() {
