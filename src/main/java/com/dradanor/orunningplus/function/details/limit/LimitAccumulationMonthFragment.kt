@@ -26,7 +26,7 @@ class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMon
     private var today = DateUtils.getInstance().getToday()
     private var isNight = PreferenceUtils.getBoolean("IS_NIGHT", false)
     private var dataType = 1
-    private var dataKey = "heartrate"
+    var dataKey = "heartrate"
     override fun getLayoutId(): Int {
         return R.layout.fragment_limit_accumulation_month
     }
