@@ -444,13 +444,13 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderPreSleepState = holder as PreSleepViewHolder
             val heartRateState = states[position]
-            val stateTitle = heartRateState.title
+            val stateTitle = heartRateState.name
             holderPreSleepState.stateView.text = stateTitle
-            val stateValue = heartRateState.percent
+            val stateValue = heartRateState.progress
             holderPreSleepState.valueView.text =
                 "${stateValue}%"
             holderPreSleepState.daysView.text =
-                "${heartRateState.days}${daysUnit}"
+                "${heartRateState.day}${daysUnit}"
             holderPreSleepState.progressBar.progress = stateValue
             /**黑色模式字体颜色**/
             if (globalTextColor1 != "") {
