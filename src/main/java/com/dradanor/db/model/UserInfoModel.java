@@ -412,6 +412,14 @@ public class UserInfoModel implements RealmObject {
         return stepGoal;
     }
 
+    public int getTargetSteps() {
+        return stepGoal;
+    }
+
+    public int getSleepTarget() {
+        return sleepGoal;
+    }
+
     public int getDistanceTarget() {
         return distanceGoal;
     }

@@ -1284,6 +1284,11 @@ object DateUtils {
 
     /** Blood pressure and temperature cards are withheld in this market (remote config "health_data_restricted" is 1). */
     @JvmStatic fun isHealthDataRestricted(): Boolean = getRemoteString("health_data_restricted") == "1"
+
+    /** The context the date texts read their settings with, when the app has not given one yet. */
+    @JvmStatic fun initContext(context: Context) {
+        if (appcontext.AppContextHolder.context == null) appcontext.AppContextHolder.context = context
+    }
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */
