@@ -203,7 +203,7 @@ class ClickDispatcher : View.OnClickListener {
                         // under "device_sync_apgs_time".
                         SPUtils.put(0L, "device_sync_apgs_time")
                         agpsSending = true
-                        mBind.startDownload.startAnimating()
+                        mBind.progressButton.startAnimating()
                         // The AGPS source is chosen by service region: AGConnect remote config
                         // when Huawei services are used, Firebase remote config otherwise. Both
                         // use the same key.
@@ -456,7 +456,7 @@ class ClickDispatcher : View.OnClickListener {
                     // logged, so finish() still runs.
                     try {
                         if (AppUtils.isHealthConnectSupported()) {
-                            val healthConnectManager = OSportApplication.application.healthConnectManager
+                            val healthConnectManager = OSportApplication.application.getHealthConnectManager()
                             val isOpenSyncHealthConnect =
                                 SPUtils.getBoolean("is_open_health_connect", false)
                             if (isOpenSyncHealthConnect && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {

@@ -58,4 +58,9 @@ public class ArrowDownloadButton extends View {
             canvas.drawArc(oval, -90f, 360f * progress / 100f, false, paint);
         }
     }
+
+    /** The download has started: the arrow gives way to the ring, which the progress then fills. */
+    public void startAnimating() {
+        setProgress(Math.max(progress, 1));
+    }
 }

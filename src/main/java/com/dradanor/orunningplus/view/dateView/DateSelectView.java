@@ -241,11 +241,7 @@ public class DateSelectView extends LinearLayout {
         this.moveListener = listener;
     }
 
-    /** The date shown, under the name the task list's date view uses; setDayTime shows it. */
-    public Date getCurrDate() {
-        return date;
-    }
-
+    /** Sets the date shown, under the name the task list's date view uses; setDayTime shows it. */
     public void setCurrDate(Date date) {
         this.date = date;
     }
