@@ -330,11 +330,6 @@ public class DeviceInfoModel implements RealmObject {
         return syncTime;
     }
 
-    /** The watch's platform (platformCode), under the name the sport push screen reads. */
-    public String getPlatform() {
-        return platformCode;
-    }
-
     /** The watch's charging state as it reports it (2 while charging). */
     private int chargeState = 0;
 

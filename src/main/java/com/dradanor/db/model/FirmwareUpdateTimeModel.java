@@ -162,23 +162,9 @@ public class FirmwareUpdateTimeModel implements RealmObject {
         this.mac = macAddress;
     }
 
-    /** The firmware the update is for, as the server names it. */
-    private String firmwareId = "";
-
-    public String getFirmwareId() {
-        return firmwareId;
-    }
-
-    public void setFirmwareId(String firmwareId) {
-        this.firmwareId = firmwareId;
-    }
-
     /** isNeedUpdate and newVersion under the names the firmware screen reads them by. */
     public boolean getNeedUpdate() {
         return isNeedUpdate;
     }
 
-    public String getVersion() {
-        return newVersion;
-    }
 }

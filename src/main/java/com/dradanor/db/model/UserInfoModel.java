@@ -551,10 +551,6 @@ public class UserInfoModel implements RealmObject {
         return iconPath;
     }
 
-    public String getAvatar() {
-        return iconPath;
-    }
-
     /** The name as the welcome page stores it: the whole name in first_name, last_name cleared. */
     private String first_name = "";
     private String last_name = "";
@@ -603,17 +599,8 @@ public class UserInfoModel implements RealmObject {
         this.weight = Float.parseFloat(weight);
     }
 
-    /** The weight the user aims at, and the profile page's goal value, as picked. */
-    private float targetWeight = 0;
+    /** The profile page's goal value, as picked; setTargetWeight(String) takes the weight it aims at. */
     private String goal = "";
-
-    public float getTargetWeight() {
-        return targetWeight;
-    }
-
-    public void setTargetWeight(float targetWeight) {
-        this.targetWeight = targetWeight;
-    }
 
     public void setTargetWeight(String targetWeight) {
         this.targetWeight = Float.parseFloat(targetWeight);

@@ -18,10 +18,6 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final android.view.View errorLayout;
     public final android.view.View contentView;
     public final android.view.View errorView;
-    public final View dialList;
-    public final View errorLayout;
-    public final View contentView;
-    public final View errorView;
 
     protected ActivitySportPushBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
@@ -32,10 +28,6 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
         this.errorLayout = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_layout);
         this.contentView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.content_view);
         this.errorView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_view);
-        this.dialList = root.findViewById(R.id.dial_list);
-        this.errorLayout = root.findViewById(R.id.error_layout);
-        this.contentView = root.findViewById(R.id.content_view);
-        this.errorView = root.findViewById(R.id.error_view);
     }
 
     public static ActivitySportPushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

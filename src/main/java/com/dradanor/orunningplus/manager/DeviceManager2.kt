@@ -355,14 +355,8 @@ class DeviceManager2 {
         fun setFindDevice(): DeviceManager2 = instance
     }
 
-    /** Whether a watch is bound (its record says so). */
-    fun hasBoundDevice(): Boolean = AppState.getDeviceInfo().isBound()
-
     /** The user's record. */
     fun getUserInfo(): com.dradanor.db.model.UserInfoModel = AppState.getUserInfo()
-
-    /** Drops the connection to the watch. */
-    fun disconnect() = stopConnect()
 
     /** Drops the connection and forgets the watch. */
     fun unbindDevice() {

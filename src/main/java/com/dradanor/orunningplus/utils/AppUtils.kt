@@ -197,23 +197,4 @@ object AppUtils {
         return CustomConfig(properties)
     }
 
-    /** The protocol id of a watch: its platform code ("" without one). */
-    @JvmStatic fun getProtoId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
-
-    /** Sports can be started from the phone (remote config "start_sport_status"). */
-    @JvmStatic fun isSupportStartSport(): Boolean = DateUtils.statusFlag("start_sport_status")
-
-    /** Health Connect can be offered on this phone and edition. */
-    @JvmStatic fun isHealthConnectSupported(): Boolean = DateUtils.isHealthConnectAvailable()
-
-    /** The entries of a JSON array text (strings, numbers or JSONObjects); none for text that is not one. */
-    @JvmStatic
-    fun parseJsonList(json: String): List<Any> {
-        val array = try {
-            org.json.JSONArray(json)
-        } catch (e: org.json.JSONException) {
-            return emptyList()
-        }
-        return (0 until array.length()).map { array.get(it) }
-    }
 }

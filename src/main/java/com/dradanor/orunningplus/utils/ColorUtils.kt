@@ -101,16 +101,6 @@ object ColorUtils {
     /** The phone's language code ("en", "zh"...), which the sport push request sends. */
     @JvmStatic fun getLocaleString(): String = java.util.Locale.getDefault().language
 
-    /** Fades the view out and in again, over and over, while a watch is looked for. */
-    @JvmStatic
-    fun startFadeAnimation(view: View) {
-        val animation = android.view.animation.AlphaAnimation(1f, 0.2f)
-        animation.duration = 1000
-        animation.repeatMode = android.view.animation.Animation.REVERSE
-        animation.repeatCount = android.view.animation.Animation.INFINITE
-        view.startAnimation(animation)
-    }
-
     /** The app's name, version name and version code, for callers that reach them here. */
     @JvmStatic fun getAppName(context: Context): String = DateUtils.getAppName(context)
     @JvmStatic fun getVersionName(context: Context): String = DateUtils.getVersionName(context)

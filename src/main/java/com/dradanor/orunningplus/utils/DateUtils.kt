@@ -447,11 +447,7 @@ object DateUtils {
         @get:JvmName("customRefreshHeaderColorValue")
         val isCustomRefreshHeaderColor: Boolean get() = SpUtils.getString("isCustomRefreshHeaderColor", "0") == "1"
 
-        /** The distance is shown during a GPS sport unless remote config turns it off ("gps_distance_status"). */
-        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
 
-        /** The toolbar keeps the white theme's own colours (isCustomThemeColor, as the other style flags). */
-        fun isWhiteToolbar(): Boolean = DateUtils.isCustomThemeColor
 
         /** The brand keeps its own battery text colour on the settings page (isCustomThemeColor). */
         @get:JvmName("specialBrandValue")
@@ -460,22 +456,10 @@ object DateUtils {
         /** The theme's own colours are used on the watch settings page (isCustomThemeColor). */
         fun useThemeColor(): Boolean = DateUtils.isCustomThemeColor
 
-        /** The app's own colours are shown (no custom theme colours). */
-        fun isDefaultTheme(): Boolean = !DateUtils.isCustomThemeColor
 
         /** The theme's own colours are kept (isCustomThemeColor), under the reminder screens' name. */
         fun isDateFlag(): Boolean = DateUtils.isCustomThemeColor
 
-        /** Home cards in the remote theme's colours, read as a property. */
-        @get:JvmName("remoteThemeHomeCardColorValue")
-        val isRemoteThemeHomeCardColor: Boolean
-            get() = DateUtils.isRemoteThemeHomeCardColor()
-
-        /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
-        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
-
-        /** The theme keeps a light toolbar of its own (the custom theme colours are on). */
-        fun isLightToolbar(): Boolean = DateUtils.isCustomThemeColor
     }
 
     private val themeFlags = ThemeFlags()
@@ -929,9 +913,6 @@ object DateUtils {
     @JvmStatic fun isRemoteFlag(key: String): Boolean = getRemoteString(key).let { it == "1" || it.equals("true", true) }
 
     /** Whether the goal screen shows its title (remote "goal_visible"; shown unless set to "0"). */
-    @JvmStatic fun isGoalVisible(): Boolean = getRemoteString("goal_visible") != "0"
-
-    /** Whether this edition offers breast self-check (remote "breast"). */
     @JvmStatic fun getBreast(): Boolean = isRemoteFlag("breast")
 
     /** Whether this edition offers the menstrual cycle (remote "menstrual"). */
@@ -943,9 +924,6 @@ object DateUtils {
     /** The health report page (remote "report_url"), "" when unset. */
     @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
 
-    /** The watch's protocol, as the feedback forms send it: its platform code. */
-    @JvmStatic fun getProtocolId(info: DeviceInfoModel): String = info.getPlatformCode() + ":OK"
-    @JvmStatic fun formatDeviceInfo(info: DeviceInfoModel): String = getProtocolId(info)
 
     /** The phone and the bound watch as text, for the data export mail. */
     @JvmStatic
@@ -1005,9 +983,6 @@ object DateUtils {
     @JvmStatic fun getWordDay(): Boolean = isRemoteFlag("word_day")
     @JvmStatic fun isGoogleFitVersion(): Boolean = isRemoteFlag("google_fit")
     @JvmStatic fun isGoogleHealthVersion(): Boolean = isRemoteFlag("health_connect")
-    @JvmStatic fun isEnergySupported(): Boolean = isRemoteFlag("energy")
-
-    /** The kids edition (Fitness 4 Kids). */
     @JvmStatic fun isF4K(): Boolean =
         appcontext.AppContextHolder.getInstance().getContext().packageName == "com.dradanor.fitness4kids"
 
@@ -1185,110 +1160,19 @@ object DateUtils {
     @JvmStatic fun saveImage(activity: Activity, bitmap: Bitmap, fileName: String): Uri? = saveBitmap(activity, bitmap, fileName)
 
     /** The picture at the uri decoded with the options (its sample size), or null when it cannot be read. */
-    @JvmStatic
-    fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
-        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
-
-    /** The theme's flags, under the name the today page reads them by. */
     @JvmStatic fun getSettings(): ThemeFlags = themeFlags
 
     /** The calendar day of date in local time, as yyyyMMdd: equal for two times of the same day. */
     @JvmStatic fun dayOf(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
 
     /** Whether the home cards were set up once ("HOME_FIRST_ENTRY"); until then every card is on. */
-    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getBoolean("HOME_FIRST_ENTRY", false)
-
-    /** The card bits for a watch that reports its functions (the "google_dirve_syn_every_day" setting, as HomePresenter reads it). */
-    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt("google_dirve_syn_every_day", 0)
-
-    @JvmStatic fun setCardConfig(state: Int) {
-        SpUtils.put(state, "google_dirve_syn_every_day")
-    }
-
-    /** The card bits for a watch without function bits ("HOME_FUNCTION_DEFAUL", card 1 by default). */
-    @JvmStatic fun getDefaultCardConfig(): Int = SpUtils.getInt("HOME_FUNCTION_DEFAUL", 1)
-
-    /** Whether the watch weighs (the weight card, card 7), as stored when it connected ("is_weight_support"). */
-    @JvmStatic fun isCard7Enabled(): Boolean = SpUtils.getBoolean("is_weight_support", false)
-
-    /** A watch of the basic protocol: it reports no function bits ("oplayer_device_function_long" is 0). */
-    @JvmStatic fun isBasicDevice(): Boolean = SpUtils.getLong("oplayer_device_function_long", 0L) == 0L
-
-    /** Whether the bound watch is a custom one ("device_custom"), and its mode ("device_custom_mode", "" unset). */
-    @JvmStatic fun isCustomDevice(): Boolean = SpUtils.getBoolean("device_custom", false)
-    @JvmStatic fun getDeviceMode(): String = SpUtils.getString("device_custom_mode", "")
-
-    /** The address the start-sport page's banner opens (remote config "banner_path"; "" when unset). */
-    @JvmStatic fun getBannerPath(): String = getRemoteString("banner_path")
-
-    /** Hours between two showings of the today pages' pointer tip (remote config "pointer_remind_hours", 24 when unset). */
-    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
-    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
-
-    /** Whether the limit page's cards take the theme's colours (isCustomThemeColor, as the other style flags). */
     object ZeroTime {
         @JvmStatic fun defaultTimeZoneMatch(): Boolean = isCustomThemeColor
     }
 
     /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
-    @JvmStatic fun getWordDay(): Boolean = getRemoteString("word_day") == "1"
-    /** Minutes from start to end, both "yyyy-MM-dd HH:mm:ss" (0 when either does not parse). */
-    @JvmStatic
-    fun calcMinuteOffset(start: String, end: String?): Float {
-        val from = parse(start, "yyyy-MM-dd HH:mm:ss") ?: return 0f
-        val to = end?.let { parse(it, "yyyy-MM-dd HH:mm:ss") } ?: return 0f
-        return (to.time - from.time) / 60000f
-    }
-    /** The month of a week chart's day label (1 to 12). */
-    @JvmStatic fun getFirstLabelPart(date: Date): String = getMonth(date).toString()
-
-    /** The day of month of a week chart's day label. */
-    @JvmStatic fun getSecondLabelPart(date: Date): String = getDay(date).toString()
-    /** The theme flags read the app's settings, which need no set-up. */
     @JvmStatic fun init() {}
     /** Whether this is the kids' edition (its two package names). */
-    @JvmStatic fun isF4K(): Boolean = getAppId() == "com.dradanor.fitness4kids" || getAppId() == "com.abyxfit.abyxfitkiddo"
-
-    /** The disclaimer page's address from remote config ("" hides its row). */
-    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
-
-    /** Health Connect is offered (remote config "healthconnect_status"). */
-    @JvmStatic fun getFriendStatus(): Boolean = statusFlag("healthconnect_status")
-
-    /** Google Fit is offered (remote config "googlefit_status"). */
-    @JvmStatic fun getControlStatus(): Boolean = statusFlag("googlefit_status")
-    /** The breast check is offered (remote config "breast_status", the "FBRCUtils" switch). */
-    @JvmStatic fun getBreast(): Boolean = statusFlag("breast_status")
-
-    /** The period calendar is offered (women's health, remote config "womens_health_status"). */
-    @JvmStatic fun isMenstrualSupported(): Boolean = isWomensHealthSupported()
-    /** The today's quote entry of the settings page is offered (remote config "today_quote_status"). */
-    @JvmStatic fun isExtraEntryEnabled(): Boolean = statusFlag("today_quote_status")
-
-    /** The problem report page's address from remote config ("" hides its entry). */
-    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
-    /** The phone, as one line for a data export's mail text. */
-    @JvmStatic fun getDeviceInfo(): String =
-        "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} Android ${android.os.Build.VERSION.RELEASE}"
-
-    /** The kids' editions re-read their theme after the background changes. */
-    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
-    /** Whether the watch (FitCloud family) measures stress, as stored when it connected ("support_fit_pressure"). */
-    @JvmStatic fun supportsPressure(): Boolean = SpUtils.getBoolean("support_fit_pressure", false)
-
-    /** The weight card is offered (remote config "weight_status"). */
-    @JvmStatic fun supportsWeight(): Boolean = statusFlag("weight_status")
-
-    /** The home page's layout, as chosen on the display screens ("TODAY_TYPE", 3 unless chosen). */
-    @JvmStatic fun homeLayoutMode(): Int = SpUtils.getInt("TODAY_TYPE", 3)
-
-    /** Blood pressure and temperature cards are withheld in this market (remote config "health_data_restricted" is 1). */
-    @JvmStatic fun isHealthDataRestricted(): Boolean = getRemoteString("health_data_restricted") == "1"
-
-    /** The context the date texts read their settings with, when the app has not given one yet. */
-    @JvmStatic fun initContext(context: Context) {
-        if (appcontext.AppContextHolder.context == null) appcontext.AppContextHolder.context = context
-    }
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

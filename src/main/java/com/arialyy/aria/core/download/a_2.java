@@ -34,8 +34,4 @@ public final class a_2 {
         return builder;
     }
 
-    /** A log line: first text, first flag, second text, second flag, third text. */
-    public static StringBuilder i(String first, String second, String third, boolean firstFlag, boolean secondFlag) {
-        return new StringBuilder().append(first).append(firstFlag).append(second).append(secondFlag).append(third);
-    }
 }

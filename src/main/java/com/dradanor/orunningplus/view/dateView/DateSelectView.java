@@ -241,11 +241,6 @@ public class DateSelectView extends LinearLayout {
         this.moveListener = listener;
     }
 
-    /** The date shown, under the name the task list's date view uses; setDayTime shows it. */
-    public Date getCurrDate() {
-        return date;
-    }
-
     public void setCurrDate(Date date) {
         this.date = date;
     }

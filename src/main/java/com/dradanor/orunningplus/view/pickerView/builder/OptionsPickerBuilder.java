@@ -129,9 +129,4 @@ public class OptionsPickerBuilder {
         return new OptionsPickerView<>(options);
     }
 
-    /** The picture shown in the picker's title bar. */
-    public OptionsPickerBuilder setIcon(int iconRes) {
-        options.iconRes = iconRes;
-        return this;
-    }
 }

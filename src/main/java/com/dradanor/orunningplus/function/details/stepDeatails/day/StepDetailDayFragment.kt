@@ -203,7 +203,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             for (i in 6 downTo 0) {
 
                 val dayOfStartWeek = DateUtils.getDateOffset(i, selectedDate)
-                val goal = HealthDataStore.getOrCreateGoal(dayOfStartWeek).getStepGoal()
+                val goal = HealthDataStore.getOrCreateGoal(dayOfStartWeek).stepGoal
                 val listR = ArrayList<StepModel>()
                 listData.forEach { model ->
                     val cal = Calendar.getInstance()
