@@ -72,10 +72,6 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         /** The one map tracker, made on first use. */
         @JvmStatic
         fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
-
-        /** The one tracker (LazyValueFactory kind 17 makes it). */
-        @JvmStatic
-        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
     }
 
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2

@@ -200,9 +200,6 @@ object AppState {
     /** Saves the user's profile (and sends it to the watch unless isSyncOnlyUserInfo). */
     fun updateUser(userInfo: UserInfoModel, isSyncOnlyUserInfo: Boolean) = saveUser(userInfo, isSyncOnlyUserInfo)
 
-    /** The bound watch's state (battery...), read from its record. */
-    fun getDeviceState(): DeviceInfoModel = deviceInfo
-
     /** The data sync, as the today detail page reaches it. */
     fun getDataSync(): AppState = this
 

@@ -344,15 +344,6 @@ class DeviceManager {
         @JvmStatic
         fun getCurrentDevice(): UserInfoModel = AppState.getCurrentUser()
 
-        /** The user's record (the today detail page's name). */
-        @JvmStatic
-        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
-
-        /** The connection's state now ("CONNECTION_SUCCESS"...). */
-        @JvmStatic
-        val connectionState: String
-            get() = DeviceManager2.instance.connectState
-
         /** The user's goals, kept on the user's record. */
         val goal: UserGoals
             get() = UserGoals(AppState.getCurrentUser())
@@ -383,16 +374,4 @@ class DeviceManager {
             DeviceManager2.instance.reset()
         }
     }
-
-    /** The bound watch's name. */
-    fun getDeviceName(): String = AppState.getDeviceName()
-
-    /** The day the watch's data is asked for next. */
-    fun setSelectDate(date: java.util.Date) {
-        DeviceManager2.instance.queryDate = date
-    }
-
-    /** The bound watch's record, whose mac the day's records are queried by. */
-    val syncDataState: DeviceInfoModel
-        get() = AppState.getDeviceInfo()
 }

@@ -112,8 +112,5 @@ abstract class ServiceLocator {
 
         /** The KCT watch's Bluetooth manager. */
         fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
-
-        /** The stored records and their syncing, called as a function. */
-        fun syncManager(): AppState = AppState
     }
 }

@@ -1437,17 +1437,6 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         const val DEFAULT_SPORT_FLAG = 0
     }
 
-    // The sport's figures under the names the watch's answer handler (EventBridge) reads them by.
-    var sportTime: Long
-        get() = answerTime
-        set(value) { answerTime = value }
-    val sportSteps: Int get() = totalStep
-    val sportDistance: Float get() = totalDistance
-    val sportCalories: Float get() = totalCalorie
-    val sportPace: Float get() = currPace
-    val sportSpeed: Float get() = currSpeed
-    val sportHeartRate: Int get() = currentHeartRate
-
     /** The time goal (seconds, "VOICE_TIME") and whether it was announced, like the distance and calories goals. */
     val targetTime: Long get() = voiceTimeGoal.toLong()
     var targetTimeReached = false
