@@ -241,4 +241,9 @@ public final class DeviceConfig {
     public boolean isAgcEnabled() {
         return useHms;
     }
+
+    /** The app's database (RealmHolder.db), where the sport list copies a track out of. */
+    public io.realm.kotlin.Realm getRealm() {
+        return data.RealmHolder.INSTANCE.getDb();
+    }
 }

@@ -144,7 +144,7 @@ class SportAdapter(layoutResId: Int, data: ArrayList<SportModel>) : BaseQuickAda
         // startTime is stored in seconds, and Date takes milliseconds.
         holder?.setText(
             ViewIds.tv_sport_date,
-            CommonUtils.formatDate("MM-dd HH:mm", Date(sportModel.startTime * 1000))
+            CommonUtils.formatDate("MM-dd HH:mm", Date(sportModel.startTime * 1000L))
         )
 
         val tvSportModel = holder?.getView<ThemeTextView?>(ViewIds.tv_sport_model)
@@ -885,10 +885,10 @@ class SportAdapter(layoutResId: Int, data: ArrayList<SportModel>) : BaseQuickAda
                 val context = OSportApplication.getContext()
                 Glide.with(context)
                     .load(images)
-                    .q(false)
+                    .skipMemoryCache(false)
                     .diskCacheStrategy(g1.l_2.b)
-                    .k(sportModelRes)
-                    .f(sportModelRes)
+                    .placeholder(sportModelRes)
+                    .error(sportModelRes)
                     .into(ivSportIcon)
             }
             // A name from the cached map wins over the built-in string for the same type key.

@@ -2806,15 +2806,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // Remote images are looked up by deviceType as a string. A type with no entry
                 // there passes null to load.
                 Glide.with(AppHelper.appContext).load(it.abstractImages[deviceType.toString()])
-                    .q(false)
-                    .e(g1.l_2.b)
-                    .k(res)
-                    .f(res)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(g1.l_2.b)
+                    .placeholder(res)
+                    .error(res)
                     .into(mBind.iconSport)
-                Glide.with(AppHelper.appContext).load(it.fruity[deviceType.toString()]).q(false)
-                    .e(g1.l_2.b)
-                    .k(iconRes)
-                    .f(iconRes)
+                Glide.with(AppHelper.appContext).load(it.fruity[deviceType.toString()]).skipMemoryCache(false)
+                    .diskCacheStrategy(g1.l_2.b)
+                    .placeholder(iconRes)
+                    .error(iconRes)
                     .into(mBind.ivSportType)
             }
         } else {
