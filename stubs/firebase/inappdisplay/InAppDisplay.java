@@ -3,12 +3,15 @@
 package inappdisplay;
 
 import android.app.Activity;
+import fiamdisplay.FiamWindowManager;
 import inappmodel.InAppMessage;
 
 public class InAppDisplay {
     public InAppMessage inAppMessage;
     public Object callbacks;
     public Activity shownOn;
+    /** The window the message is shown in. */
+    public final FiamWindowManager windowManager = new FiamWindowManager();
 
     public InAppMessage getMessage() {
         return inAppMessage;

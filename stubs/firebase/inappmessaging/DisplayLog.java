@@ -13,4 +13,8 @@ public final class DisplayLog {
     public static void logd(String message) {
         Log.d(TAG, message);
     }
+
+    public static void logdPair(String message, int first, int second) {
+        Log.d(TAG, message + ": (" + first + ", " + second + ")");
+    }
 }

@@ -35,7 +35,7 @@ import download.DownloadTask
 import app.ble2.BleHelper
 import fiam.FiamTask
 import fiamactions.DismissAction
-import fiamdisplay.FiamLogger
+import inappmessaging.DisplayLog as FiamLogger
 import fiamdisplay.FiamWindowManager
 import fiamdisplay.SlideAnimationListener
 import fiamdisplay.SwipeTouchListener
