@@ -74,7 +74,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                 .setNegativeButton(OSportApplication.getContext().getString(OSport.picture_cancel))
                                 .setPositiveButton(OSportApplication.getContext().getString(OSport.ok))
                             dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener {
-                                override fun onPositiveClick() {
+                                override fun onOkClick() {
                                     dialog.dismiss()
                                     // 跳转到应用设置页手动授权
                                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -86,7 +86,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                     startActivity(intent)
                                 }
 
-                                override fun onNegativeClick() {
+                                override fun onCancelClick() {
                                     dialog.dismiss()
                                 }
                             })
