@@ -92,6 +92,11 @@ public final class AppContextProvider {
         activities.clear();
     }
 
+    /** The activity in front (currentActivity), under the name the profile screen calls. */
+    public Activity currentId() {
+        return currentActivity();
+    }
+
     /** Whether the app's service of that class name is running. */
     @SuppressWarnings("deprecation")
     public boolean isServiceRunning(android.content.Context context, String className) {

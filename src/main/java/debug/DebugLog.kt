@@ -28,6 +28,7 @@ object DebugLog {
     @JvmStatic fun logDebug(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logIndex(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logSize(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun logCount(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logStep(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logCode(vararg parts: Any?) = log(*parts)
     @JvmStatic fun logList(vararg parts: Any?) = log(*parts)
@@ -57,6 +58,7 @@ object DebugLog {
     @JvmStatic fun readString(app: Any?, key: Any?): String = getPackageName(app, key)
     @JvmStatic fun packageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun getStringValue(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun format(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** Shows the workout's calories in the given view, with the decimals the pattern shows. */
     @JvmStatic
@@ -69,7 +71,9 @@ object DebugLog {
         setCalories(model, pattern, helper, viewId)
 
     @JvmStatic fun getAppPackageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun getAppChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun getAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
 
     /** The bar chart's data of these data sets. */
-    @JvmStatic fun createBarData(dataSets: List<IBarDataSet>): BarData = BarData(dataSets)
+    @JvmStatic fun createBarData(dataSets: List<*>): BarData = BarData(dataSets.map { it as IBarDataSet })
 }

@@ -319,4 +319,14 @@ public abstract class BleHelper {
     public static void setTextWithSuffix(int value, String suffix, android.widget.TextView textView) {
         textView.setText(String.valueOf(value) + suffix);
     }
+
+    /** Logs a label and a value together ("FirebaseMessaging token：abc"). */
+    public static void logPair(String label, Object value) {
+        LogUtils.log(label + value);
+    }
+
+    /** A log line of a label and a value (logConcat's form for two parts). */
+    public static void printLog(String label, String value) {
+        logConcat(label, value);
+    }
 }

@@ -45,7 +45,7 @@ import com.dradanor.orunningplus.manager.DeviceCommandManager
 import com.dradanor.orunningplus.manager.DeviceFeatureTask
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.RemindWriteAction
-import com.dradanor.orunningplus.manager.RingSportManager
+import com.dradanor.orunningplus.manager.CrpRingManager as RingSportManager
 import com.dradanor.orunningplus.utils.ConversionCancelHandler
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
@@ -169,7 +169,7 @@ class EventBridge :
      * must stay as written. Transaction 63 expects no reply, and the result arrives through the
      * callback wrapping taskSource.
      */
-    override fun accept(client: Any?, taskArg: Any?) {
+    fun accept(client: Any?, taskArg: Any?) {
         val taskSource = taskArg as TaskSource
         val locationClient = client as com.google.android.gms.internal.location.i
         val request = target as LocationSettingsRequest
@@ -268,15 +268,15 @@ class EventBridge :
                 // The flag is cleared first, so a later request is allowed even if the rest of
                 // this branch throws.
                 TodayQuoteRepository.requesting = false
-                LogUtils.debug("colorBeancolorBean" + response.getData())
-                val data = response.getData()
+                LogUtils.debug("colorBeancolorBean" + response.data)
+                val data = response.data
                 TodayQuoteRepository.cachedQuotes = data
                 if (data != null) {
                     // SpUtils.put takes the value first and the key second. The cache is written
                     // only for non-null data, but the callback is invoked even with null.
                     SpUtils.put(data.toString(), "today_quote_list_image")
                 }
-                (target as (Any?) -> Any?).invoke(response.getData())
+                (target as (Any?) -> Any?).invoke(response.data)
             }
 
             8 -> {
@@ -289,11 +289,11 @@ class EventBridge :
             10 -> {
                 val time = value as Long
                 val activity = target as GpsSportActivityHms
-                activity.sportTime = time
+                activity.answerTime = time
                 LogUtils.debug("answerTime $time")
-                // The latch makes the notification fire only once. It needs sportTime to equal
+                // The latch makes the notification fire only once. It needs answerTime to equal
                 // targetTime exactly, so a tick that skips past the target never triggers it.
-                if (!activity.targetTimeReached && activity.sportTime == activity.targetTime) {
+                if (!activity.targetTimeReached && activity.answerTime == activity.targetTime) {
                     activity.targetTimeReached = true
                     activity.notifyTargetReached(false)
                 }
@@ -303,13 +303,13 @@ class EventBridge :
                 // Time and pace are truncated to Int before sending.
                 if (activity.projectionEnabled && !activity.paused) {
                     DeviceCommandManager.getInstance().sendSportData(
-                        activity.sportTime.toInt(),
-                        activity.sportSteps,
-                        activity.sportDistance,
-                        activity.sportCalories,
-                        activity.sportPace.toInt(),
-                        activity.sportSpeed,
-                        activity.sportHeartRate
+                        activity.answerTime.toInt(),
+                        activity.totalStep,
+                        activity.totalDistance,
+                        activity.totalCalorie,
+                        activity.currPace.toInt(),
+                        activity.currSpeed,
+                        activity.currentHeartRate
                     )
                 } else LogUtils.e("投屏指令不可用")
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.bluetooth.BluetoothDevice
@@ -69,7 +71,7 @@ import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.model.enums.EFunctionStatus
 import analytics.AnalyticsLogger
 import app.home.TodayData
-import batch.AdcBatch
+import adc.AdcBatch
 import binder.ContextBinder
 import config.ArmAssignmentConfig
 import data.RealmHolder
@@ -137,22 +139,23 @@ class DispatchTask(
                 callback.complete(null)
             }
         } else if (caseId == 1) {
-            QueryInterceptorDatabase.h(
+            LibraryLambdas.call(
+                QueryInterceptorDatabase::class.java, null, "query\$lambda\$7",
                 target as QueryInterceptorDatabase,
                 argument as String,
                 extra as Array<*>
             )
         } else if (caseId == 2) {
-            QueryInterceptorDatabase.e(
+            LibraryLambdas.call(
+                QueryInterceptorDatabase::class.java, null, "execSQL\$lambda\$11",
                 target as QueryInterceptorDatabase,
                 argument as String,
                 extra as QueryArgs
             )
         } else if (caseId == 3) {
-            Processor.c(target as Processor, argument as x_2, extra as WorkerWrapper)
+            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as x_2, extra as WorkerWrapper)
         } else if (caseId == 4) {
-            WorkLauncherImpl.a(
-                target as WorkLauncherImpl,
+            (target as WorkLauncherImpl).processor.startWork(
                 argument as StartStopToken,
                 extra as WorkerParameters.RuntimeExtras
             )
@@ -201,9 +204,9 @@ class DispatchTask(
             (target as FileBrowseManager).browsePath(argument as PathData, extra as SDCardBean)
         } else if (caseId == 11) {
             DataHandlerModify.notifyCommand(
-                target as RcspCommandCallback,
+                target as RcspCommandCallback<*>,
                 argument as DataInfo,
-                extra as CommandBase
+                extra as CommandBase<*, *>
             )
         } else if (caseId == 12) {
             (target as DataHandlerModify).notifyError(
@@ -265,7 +268,7 @@ class DispatchTask(
             val operation = (target as DeviceManager2).deviceOperation
             if (operation != null) {
                 val scanResult = argument as ScanResult
-                val deviceName = (extra as DeviceInfoModel).deviceName()
+                val deviceName = (extra as DeviceInfoModel).deviceName
                 operation.bindBle(BluetoothDeviceInfo(scanResult, deviceName))
             }
         } else if (caseId == 17) {
@@ -308,7 +311,7 @@ class DispatchTask(
             )
         } else if (caseId == 21) {
             val fragment = target as VallaTiaFragment
-            val items = fragment.items
+            val items = fragment.todoList
             val data = argument as TodayData
             val index = items.indexOf(data)
             val model = extra as StepModel
@@ -317,7 +320,7 @@ class DispatchTask(
             LogUtils.log("设置数据 " + model + "  刷新视图")
             ChildAwardUtils.appendAndLog(StringBuilder("坐标查询   ").append(index), " ")
             try {
-                val adapter = fragment.adapter
+                val adapter = fragment.mAdapter
                 if (adapter != null) {
                     adapter.notifyItemChanged(index)
                 }
@@ -331,17 +334,17 @@ class DispatchTask(
             SessionManager.d(target as SessionManager, argument as Context, extra as PerfSession)
         } else if (caseId == 23) {
             val fragment = target as TodaySpecificFragment
-            val view = (fragment.mBind as FragmentTodaySpecificBinding).bpValueText
+            val view = (fragment.mBind as FragmentTodaySpecificBinding).tvBloodPressureValue
             val bp = argument as BPModel
-            val systolic = bp.systolic()
-            val diastolic = bp.diastolic()
+            val systolic = bp.systolic
+            val diastolic = bp.diastolic
             view.text = "$systolic/$diastolic"
             // The timestamp is converted from seconds to milliseconds for Date. For example,
             // 1,700,000,000 becomes 1,700,000,000,000. Values come from argument, the time from
             // extra.
-            val time = (extra as BPModel).timestamp() * 1000
+            val time = (extra as BPModel).time * 1000
             val text = DateUtils.formatDateTime(Date(time))
-            (fragment.mBind as FragmentTodaySpecificBinding).bpTimeText.text = text
+            (fragment.mBind as FragmentTodaySpecificBinding).tvBloodPressureTime.text = text
         } else if (caseId == 24) {
             val reporter = target as PerfMetricReporter
             // A new builder per report, so no earlier metric carries over. Cases 25 and 26 do the

@@ -68,6 +68,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     companion object {
         @JvmField
         val instance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(17))
+
+        /** The one map tracker, made on first use. */
+        @JvmStatic
+        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
+
+        /** The one tracker (LazyValueFactory kind 17 makes it). */
+        @JvmStatic
+        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
     }
 
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
@@ -100,7 +108,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     var gpsSignalLevel = 0
 
-    private lateinit var locationCallback: d7.a_2
+    lateinit var locationCallback: d7.a_2
 
     private lateinit var gnssCallback: SatelliteSignalListener
     private  var locationManager: LocationManager?=null
@@ -118,7 +126,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     var timer: MultiTaskHolder? = null
 
-    private var locationRequest: LocationRequest? = null
+    var locationRequest: LocationRequest? = null
 
     private val remoteConfigHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(18))
     private val analyticsHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(19))
@@ -845,4 +853,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         Log.d("MapsDemo", message)
     }
 
+
+    /**
+     * The share picture's map part for this (Google) map: its picture is not available from the
+     * map fragment here, so the callback is told there is none (null) and shares the page alone.
+     */
+    fun bind(callback: com.huawei.hms.maps.HuaweiMap.SnapshotReadyCallback) {
+        callback.onSnapshotReady(null)
+    }
 }

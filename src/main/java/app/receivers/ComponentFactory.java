@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.function.regionMap.RegionMapConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.LogUtils;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class ComponentFactory implements Function0 {
                 return new GoogleFitHelper();
             case 7: {
                 int initial = HealthConnectSettingActivity.initialValue;
-                return OSportApplication.INSTANCE.instance().getGoogleFit();
+                return OSportApplication.getInstance().getGoogleFit();
             }
             case 8: {
                 int flag = MainActivity.DEFAULT_FLAG;

@@ -73,6 +73,10 @@ class AppHelper {
         val appContext: Context
             get() = getContext()
 
+        /** The application's context, for callers that call it as a function. */
+        @JvmStatic
+        fun appContext(): Context = getContext()
+
         /** Whether the app runs as the edition with this package name. */
         @JvmStatic
         fun isPackage(context: Context, utils: Any?, packageName: String): Boolean = context.packageName == packageName
@@ -97,11 +101,14 @@ class AppHelper {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
         }
+
+        /** The application's helper. */
+        @JvmStatic
+        fun getInstance(): AppHelper = OSportApplication.appHelper
     }
 
-
-
-
+    /** The name of the chosen theme ("white", "black", "Crivit"...), "" when none is loaded. */
+    fun appThemeName(): String = LogUtils.getThemeColor()?.getThemeName() ?: ""
 
     /** The phone's Android id as the server parameters hold it. */
     val androidId: String

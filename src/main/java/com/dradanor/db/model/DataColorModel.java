@@ -868,6 +868,63 @@ public class DataColorModel implements RealmObject {
         return navImageColor;
     }
 
+    /** The theme's secondary text colour (subTextColor), under the name the today detail page reads. */
+    public String getSubColor() {
+        return subTextColor;
+    }
+
+    /** The theme's name, which the today detail page compares as its id ("babyblue"...). */
+    public String getId() {
+        return themeName;
+    }
+
+    /** The toolbar title's colour (titleTextColor), under the name the plan share screen reads. */
+    public String getToolbarTitleColor() {
+        return titleTextColor;
+    }
+
+    /** The theme's main colour, under the name the sport mode list reads (null-checked there). */
+    public String getThemeColor() {
+        return mainColor;
+    }
+    /** subTextColor (second-level text) under the name the profile screen reads. */
+    public String getSecondTextColor() {
+        return subTextColor;
+    }
+
+    /** grayTextColor under the name the limit sport list reads. */
+    public String getTextHuiColor() {
+        return grayTextColor;
+    }
+
+    /** tabbarBackgroundColor under the name the main screen's bottom bar reads. */
+    public String getTabBgColor() {
+        return tabbarBackgroundColor;
+    }
+
+    /** tabbarUnselectColor under the name the details tab strip reads. */
+    public String getTabInactiveColor() {
+        return tabbarUnselectColor;
+    }
+    /** textColor under the name the profile screen's name row reads. */
+    public String getNameTextColor() {
+        return textColor;
+    }
+
+    /** navImageColor (the toolbar's icons) under the name the ECG page reads. */
+    public String getTitleImageColor() {
+        return navImageColor;
+    }
+    /** tabbarUnselectColor under the name the main screen's bottom bar reads. */
+    public String getTabNormalColor() {
+        return tabbarUnselectColor;
+    }
+
+    /** tabbarSelectColor under the name the main screen's bottom bar reads. */
+    public String getTabSelectedColor() {
+        return tabbarSelectColor;
+    }
+
     /** The theme's colour settings (its colour text), checked before a screen applies the theme. */
     public String getColorConfig() {
         return color;

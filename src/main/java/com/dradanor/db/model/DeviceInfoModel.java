@@ -65,6 +65,11 @@ public class DeviceInfoModel implements RealmObject {
         this.mac = mac;
     }
 
+    /** The watch's id in the health records: its MAC. */
+    public String getDeviceId() {
+        return mac;
+    }
+
     public String getMacAddress() {
         return macAddress;
     }
@@ -296,6 +301,73 @@ public class DeviceInfoModel implements RealmObject {
     /** When the watch last synced, in seconds (syncTime), under the name the settings page reads. */
     public long getLastSyncTime() {
         return syncTime;
+    }
+
+    /** The device's Bluetooth address, under the name the support page reads it by. */
+    public String getDeviceAddress() {
+        return bleAddress;
+    }
+
+    /** The platform code, under the name the DFU reconnect reads it by. */
+    public String getPlatform() {
+        return platformCode;
+    }
+
+    /** The DFU file path, under the name the Nordic upgrade reads it by. */
+    public String getFilePath() {
+        return dfuFilePath;
+    }
+
+    /**
+     * Re-reads the row before the DFU fields are used. A managed row is the store's live object,
+     * so it already holds the latest values.
+     */
+    public void refresh() {
+    }
+
+    /** The last sync time (seconds), under the name the today page reads it by. */
+    public long getTime() {
+        return syncTime;
+    }
+
+    /** The watch's platform (platformCode), under the name the sport push screen reads. */
+    public String getPlatform() {
+        return platformCode;
+    }
+
+    /** The watch's charging state as it reports it (2 while charging). */
+    private int chargeState = 0;
+
+    public int getChargeState() {
+        return chargeState;
+    }
+
+    public void setChargeState(int chargeState) {
+        this.chargeState = chargeState;
+    }
+
+    /** chargeState under the name the settings page reads. */
+    public int getBatteryStatus() {
+        return chargeState;
+    }
+
+    /** The watch's model (braceletType). */
+    public String getDeviceModel() {
+        return braceletType;
+    }
+    /** The watch's firmware version, under the name the main screen reads. */
+    public String getCurrentVersion() {
+        return firmwareVersion;
+    }
+
+    /** The address the watch takes in DFU mode, under the name the main screen reads. */
+    public String getDfuAddress() {
+        return dfuBleAddress;
+    }
+
+    /** isDFU, under the name the main screen reads. */
+    public boolean isDfu() {
+        return isDFU;
     }
 
     /** Whether the bound watch is of a type the app knows (its type is set once it is recognised). */

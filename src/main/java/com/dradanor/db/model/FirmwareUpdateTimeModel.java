@@ -129,6 +129,30 @@ public class FirmwareUpdateTimeModel implements RealmObject {
         return "FirmwareUpdateTimeModel(_id=" + _id + ", mac=" + mac + ", bleAddress=" + bleAddress + ", timestamp=" + timestamp + ", checked=" + checked + ", currentVersion=" + currentVersion + ", newVersion=" + newVersion + ", filePath=" + filePath + ", whatsNew=" + whatsNew + ", hasNewVersion=" + hasNewVersion + ", isNeedUpdate=" + isNeedUpdate + ", updateTime=" + updateTime + ", synced=" + synced + ")";
     }
 
+    private String version = "";
+    private String firmwareId = "";
+
+    /** The checked flag under the name the firmware write sets (isChecked). */
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getFirmwareId() {
+        return firmwareId;
+    }
+
+    public void setFirmwareId(String firmwareId) {
+        this.firmwareId = firmwareId;
+    }
+
     /** The watch's address (mac) under the name the firmware screen writes it by. */
     public String getMacAddress() {
         return mac;

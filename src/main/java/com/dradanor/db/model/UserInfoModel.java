@@ -359,6 +359,11 @@ public class UserInfoModel implements RealmObject {
     private int weightUnit = 0;
     /** When the profile's body values were last set, in seconds. */
     private long lastSetTagTime = 0;
+    /** The blood pressure chosen on the profile screen (mmHg); bloodPressure shows them as "high/low". */
+    private int bloodPressureHigh = 0;
+    private int bLoodPressLow = 0;
+    /** The label of the chosen gender, as the profile picker showed it. */
+    private String genderName = "";
 
     public int getHeightUnit() {
         return heightUnit;
@@ -407,6 +412,14 @@ public class UserInfoModel implements RealmObject {
         return stepGoal;
     }
 
+    public int getTargetSteps() {
+        return stepGoal;
+    }
+
+    public int getSleepTarget() {
+        return sleepGoal;
+    }
+
     public int getDistanceTarget() {
         return distanceGoal;
     }
@@ -419,6 +432,127 @@ public class UserInfoModel implements RealmObject {
     public float getBmi() {
         float metres = height / 100f;
         return metres > 0 ? weight / (metres * metres) : 0f;
+    }
+
+    private String headPath = "";
+    private float targetWeight = 0;
+    private float targetWeightMin = 0;
+
+    /** The profile photo's file path. */
+    public String getHeadPath() {
+        return headPath;
+    }
+
+    public void setHeadPath(String headPath) {
+        this.headPath = headPath;
+    }
+
+    /** The weight goal's upper and lower bounds, in kg. */
+    public float getTargetWeight() {
+        return targetWeight;
+    }
+
+    public void setTargetWeight(float targetWeight) {
+        this.targetWeight = targetWeight;
+    }
+
+    public float getTargetWeightMin() {
+        return targetWeightMin;
+    }
+
+    public void setTargetWeightMin(float targetWeightMin) {
+        this.targetWeightMin = targetWeightMin;
+    }
+
+    /** The user's id (userId), under the name the goal write copies it by. */
+    public String getId() {
+        return userId;
+    }
+
+    /** The day of the user's reminder, and the total and default targets, as the today detail page copies them. */
+    private int remindDay = 0;
+    private float totalTarget = 0f;
+    private float defaultTarget = 0f;
+    /** Temperatures in Fahrenheit for this user. */
+    private boolean fahrenheit = false;
+
+    public int getRemindDay() {
+        return remindDay;
+    }
+
+    public void setRemindDay(int remindDay) {
+        this.remindDay = remindDay;
+    }
+
+    public float getTotalTarget() {
+        return totalTarget;
+    }
+
+    public void setTotalTarget(float totalTarget) {
+        this.totalTarget = totalTarget;
+    }
+
+    public float getDefaultTarget() {
+        return defaultTarget;
+    }
+
+    public void setDefaultTarget(float defaultTarget) {
+        this.defaultTarget = defaultTarget;
+    }
+
+    public boolean isFahrenheit() {
+        return fahrenheit;
+    }
+
+    public void setFahrenheit(boolean fahrenheit) {
+        this.fahrenheit = fahrenheit;
+    }
+
+    /** The name the user is shown by: the nickname, or the user name without one. */
+    public String getDisplayValue() {
+        return nickName != null && !nickName.isEmpty() ? nickName : userName;
+    }
+
+    /** The user's picture (headPortrait), under the name the plan share screen reads. */
+    public String getAvatar() {
+        return headPortrait;
+    }
+    /** The unit the weights are shown in (weightUnit: 0 kg, 1 lb, 2 st). */
+    public int getUnitType() {
+        return weightUnit;
+    }
+    public int getBloodPressureHigh() {
+        return bloodPressureHigh;
+    }
+
+    public void setBloodPressureHigh(int high) {
+        this.bloodPressureHigh = high;
+        this.bloodPressure = high + "/" + bLoodPressLow;
+    }
+
+    public int getBLoodPressLow() {
+        return bLoodPressLow;
+    }
+
+    public void setBLoodPressLow(int low) {
+        this.bLoodPressLow = low;
+        this.bloodPressure = bloodPressureHigh + "/" + low;
+    }
+
+    public String getGenderName() {
+        return genderName;
+    }
+
+    public void setGenderName(String genderName) {
+        this.genderName = genderName;
+    }
+    /** The user's picture (iconPath), under the names the profile screens read. */
+    public String getProfileImage() {
+        return iconPath;
+    }
+
+    public String getAvatar() {
+        return iconPath;
     }
 
     /** The name as the welcome page stores it: the whole name in first_name, last_name cleared. */

@@ -353,6 +353,15 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         }
     }
 
+    /** The home cells' text colour: the theme's global text colour. */
+    public String getHomeCellGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    /** Sets the page's title bar text; pages with their own title bar override it. */
+    public void initToolbar(String title) {
+    }
+
     /** The theme's colours as read when the page is made, under the names pages read them by. */
     public final int BGGrayColor = getBGGrayColor();
     public final int TextColor = getTextColor();

@@ -229,12 +229,54 @@ class DeviceManager {
 
     fun syncQuickReplyList(list: List<Any?>) = sendQuickReplies(list)
 
+    /** The dial file last handed to the watch (its path), "" before any. */
+    var lastDialFile = ""
+
+    /** Hands a dial file to the watch: the push starts ("DIAL_SEND_START"); the watch reports the rest. */
+    fun sendDialFile(path: String) {
+        lastDialFile = path
+        q30.d.b().f(event.EventMessage("DIAL_SEND_START", path))
+    }
+
+    /** The home page ends with its card manager row once a watch is bound. */
+    fun hasExtraCard(): Boolean = getDeviceInfo().isBind
+
     /** The bits of the apps whose notifications the watch shows, as last given. */
     var notificationSwitch = 0L
 
     fun sendNotificationSwitch(word: Long) {
         notificationSwitch = word
     }
+
+    /** The bound watch's address, record and type under the names further screens read them by. */
+    @get:JvmName("bleMacValue")
+    val bleMac: String
+        get() = getBleMac()
+
+    @get:JvmName("currentDeviceRecord")
+    val currentDevice: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    @get:JvmName("deviceTypeValue")
+    val deviceType: String
+        get() = getDeviceType()
+
+    fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
+
+    fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
+
+    /** Drops the watch's connection. */
+    fun disConnectBle() = DeviceManager2.instance.stopConnect()
+
+    /** The watch whose data is being synced. */
+    val syncDataState: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    /** Sends a watch-face file to the watch. */
+    fun sendDialFile(path: String) = DeviceManager2.instance.syncFile(path)
+
+    /** The day the pages show and ask the watch for. */
+    fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
 
     companion object {
         @get:JvmName("instanceOf")
@@ -267,6 +309,18 @@ class DeviceManager {
         @JvmStatic
         fun getInstance(): DeviceManager = instance
 
+        /** The current user's profile, and their id (the key the records are saved under). */
+        @JvmStatic
+        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
+
+        @JvmStatic
+        fun getCurrentUserId(): String = AppState.getCurrentUser().getUserId() ?: ""
+
+        /** The watch's connection state ("CONNECTION_SUCCESS"...). */
+        @JvmStatic
+        val connectionState: String
+            get() = DeviceManager2.instance.connectState
+
         @JvmStatic
         fun get(): DeviceManager = instance
 
@@ -289,6 +343,15 @@ class DeviceManager {
 
         @JvmStatic
         fun getCurrentDevice(): UserInfoModel = AppState.getCurrentUser()
+
+        /** The user's record (the today detail page's name). */
+        @JvmStatic
+        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
+
+        /** The connection's state now ("CONNECTION_SUCCESS"...). */
+        @JvmStatic
+        val connectionState: String
+            get() = DeviceManager2.instance.connectState
 
         /** The user's goals, kept on the user's record. */
         val goal: UserGoals
@@ -320,4 +383,16 @@ class DeviceManager {
             DeviceManager2.instance.reset()
         }
     }
+
+    /** The bound watch's name. */
+    fun getDeviceName(): String = AppState.getDeviceName()
+
+    /** The day the watch's data is asked for next. */
+    fun setSelectDate(date: java.util.Date) {
+        DeviceManager2.instance.queryDate = date
+    }
+
+    /** The bound watch's record, whose mac the day's records are queried by. */
+    val syncDataState: DeviceInfoModel
+        get() = AppState.getDeviceInfo()
 }

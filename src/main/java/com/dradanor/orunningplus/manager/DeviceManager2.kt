@@ -295,6 +295,35 @@ class DeviceManager2 {
         override fun toString(): String = "CurrentDevice(name=$name, address=$address)"
     }
 
+
+    /** Whether a watch is bound (its record says so). */
+    fun hasBoundDevice(): Boolean = deviceInfo.isBind()
+
+    /** Stops connecting, or drops the connection. */
+    fun cancelConnect() = stopConnect()
+
+    fun disconnect() = stopConnect()
+
+    /** Publishes a connection state ("CONNECTION_FAILED_RECONNECT"...). */
+    fun notifyState(state: String) = updateState(state)
+
+    /** Sends the file at the path to the watch. */
+    fun loadFile(path: String) = syncFile(path)
+
+    /** Reminders go to the bound watch's vendor manager (it stores and sends them). */
+    fun saveRemind(remind: com.dradanor.db.model.RemindModel) {
+        deviceOperation?.saveReminds(arrayListOf(remind))
+    }
+
+    fun saveMeetingRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun saveMedicineRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun savePeriodRemind(remind: com.dradanor.db.model.RemindModel) = saveRemind(remind)
+
+    fun saveSedentaryRemind(remind: com.dradanor.db.model.RemindModel) {
+        deviceOperation?.saveSedentaryRemidns(remind)
+    }
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }
@@ -325,6 +354,12 @@ class DeviceManager2 {
         @JvmStatic
         fun setFindDevice(): DeviceManager2 = instance
     }
+
+    /** Whether a watch is bound (its record says so). */
+    fun hasBoundDevice(): Boolean = AppState.getDeviceInfo().isBound()
+
+    /** The user's record. */
+    fun getUserInfo(): com.dradanor.db.model.UserInfoModel = AppState.getUserInfo()
 
     /** Drops the connection to the watch. */
     fun disconnect() = stopConnect()

@@ -25,7 +25,7 @@ object AppUtils {
     const val KIDS_PACKAGE = "com.abyxfit.abyxfitkiddo"
 
     /** Set when the camera permission was granted for sharing a picture. */
-    @JvmStatic var cameraGranted = false
+    @JvmField var cameraGranted = false
 
     private val context: Context get() = AppContextHolder.getInstance().getContext()
 
@@ -149,6 +149,62 @@ object AppUtils {
         Canvas(out).drawCircle(size / 2f, size / 2f, size / 2f, paint)
         return out
     }
+
+    /** A JSON array text (such as the bundled city list) as a list of its values. */
+    @JvmStatic
+    fun parseJsonList(json: String): List<Any> =
+        com.google.gson.Gson().fromJson(json, List::class.java)?.filterNotNull() ?: emptyList()
+
+    /**
+     * Whether the bound watch takes sports started from the app: its "isHasRealExerciseData"
+     * function, kept with the watch's other functions in the "ycblespinfo" preferences.
+     */
+    @JvmStatic
+    fun isSupportStartSport(): Boolean = AppContextHolder.getInstance().getContext()
+        .getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).getBoolean("isHasRealExerciseData", false)
+
+    /** Saves the pictures screens share to the gallery. */
+    @JvmField val imageHelper = ImageHelper()
+
+    /** The watch's protocol as the firmware check sends it (see DateUtils.getProtocolId). */
+    @JvmStatic
+    fun getProtoId(info: com.dradanor.db.model.DeviceInfoModel): String = DateUtils.getProtocolId(info)
+
+    /** Whether Health Connect can be used on this phone. */
+    @JvmStatic
+    fun isHealthConnectSupported(): Boolean =
+        androidx.health.connect.client.HealthConnectClient.getSdkStatus(AppContextHolder.getInstance().getContext()) ==
+                androidx.health.connect.client.HealthConnectClient.SDK_AVAILABLE
+
+    /** The query's rows sorted by time (the today detail page's day queries). */
+    @JvmStatic
+    fun <T : Any> findSorted(query: io.realm.kotlin.query.RealmQuery<T>, order: io.realm.kotlin.query.Sort): List<T> =
+        query.sort("time", order).find().toList()
+    /** The object itself, for callers that ask for an instance. */
+    @JvmStatic fun getInstance(): AppUtils = this
+
+    /** The theme's flags (DateUtils.ThemeFlags). */
+    fun getConfig(): DateUtils.ThemeFlags = DateUtils.getConfig()
+    /** The edition's own settings file ("config.properties" in the assets; empty without one). */
+    class CustomConfig(val properties: java.util.Properties)
+
+    @JvmStatic fun getCustomConfig(): CustomConfig {
+        val properties = java.util.Properties()
+        try {
+            appcontext.AppContextHolder.getInstance().getContext().assets.open("config.properties").use { properties.load(it) }
+        } catch (e: java.io.IOException) {
+        }
+        return CustomConfig(properties)
+    }
+
+    /** The protocol id of a watch: its platform code ("" without one). */
+    @JvmStatic fun getProtoId(device: com.dradanor.db.model.DeviceInfoModel): String = device.platformCode ?: ""
+
+    /** Sports can be started from the phone (remote config "start_sport_status"). */
+    @JvmStatic fun isSupportStartSport(): Boolean = DateUtils.statusFlag("start_sport_status")
+
+    /** Health Connect can be offered on this phone and edition. */
+    @JvmStatic fun isHealthConnectSupported(): Boolean = DateUtils.isHealthConnectAvailable()
 
     /** The entries of a JSON array text (strings, numbers or JSONObjects); none for text that is not one. */
     @JvmStatic

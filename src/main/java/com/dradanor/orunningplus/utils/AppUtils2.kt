@@ -235,7 +235,7 @@ object AppUtils2 {
         // looked up by the same key.
         return if (DeviceConfig.getState().isEnabled) SportMapPresenter.getInstance().config
             .getValueAsString(key)
-        else GpsTrackerMap.getInstance().remoteConfig.getDeviceConfigValue(key)
+        else GpsTrackerMap.getInstance().getRemoteConfig().getDeviceConfigValue(key)
     }
 
     fun getSupportUrl(): String {
@@ -1684,6 +1684,10 @@ object AppUtils2 {
     fun getSmsAppPackage(): String = getDefaultSmsPackageName()
 
     fun getPackageName(context: Context): String = getPackageName2(context)
+
+    /** The FAQ page's address (remote config "faq_url"). */
+    fun webUrl(): String = DateUtils.getWebUrl()
+    fun getPackageName(helper: com.dradanor.orunningplus.AppHelper): String = getPackageName2(helper.getAppContext())
     fun getAppPackage(context: Context): String = getPackageName2(context)
     fun getAppPackageName(context: Context): String = getPackageName2(context)
     fun getProjectPackageName(context: Context): String = getPackageName2(context)
@@ -1738,6 +1742,22 @@ object AppUtils2 {
     fun showHeartRateLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
         setHeartRateLevel(state, title, value, progress)
 
+    /**
+     * A blood glucose reading (mmol/L): low under 3.9, normal up to 6.1, high above; the bar maps
+     * 2 to 12 onto 0 to 100.
+     */
+    fun showBloodGlucoseLevel(state: ThemeTextView?, title: ThemeTextView?, glucose: Float, progress: LevelProgressRoundBar?) {
+        val context = AppHelper.getAppContext()
+        state?.text = context.getString(
+            when {
+                glucose < 3.9f -> com.dradanor.orunningplus.R.string.glucose_level_low
+                glucose <= 6.1f -> com.dradanor.orunningplus.R.string.glucose_level_normal
+                else -> com.dradanor.orunningplus.R.string.glucose_level_high
+            }
+        )
+        progress?.setCurrX(((glucose - 2f) / 10f * 100).toInt().coerceIn(0, 100))
+    }
+
     fun showHrvLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =
         setHrvLevel(state, title, value, progress, suggest)
 
@@ -1783,4 +1803,7 @@ object AppUtils2 {
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
 
     fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
+
+    /** The app's website (remote "website_url"), which the profile's web entry opens. */
+    fun webUrl(): String = DateUtils.getHelpUrl()
 }

@@ -16,6 +16,8 @@ import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dradanor.db.model.DataColorModel
 import data.RealmHolder
+import bitmap.ByteUtils
+import com.dradanor.db.model.DeviceInfoModel
 
 /**
  * Dates of the health pages: the day, the week and the month a date falls in, parts of a date,
@@ -52,6 +54,7 @@ object DateUtils {
     @JvmField val helper = ColorUtils
     @JvmField val appUtils2 = ColorUtils
     @JvmField val packageConfig = ColorUtils
+    @JvmField val formatDefaultTitle = ColorUtils
 
     /** The package and view helpers of UrlConfig, for code that reaches them through here. */
     @JvmField val UrlConfig = com.dradanor.orunningplus.utils.UrlConfig.Companion
@@ -231,6 +234,9 @@ object DateUtils {
 
     /** A help page's address from remote config ("faq<key>_url", as faqecg_url). */
     @JvmStatic fun getWebUrl(key: String): String = getRemoteString("faq${key}_url")
+
+    /** The FAQ page's address ("faq_url"). */
+    @JvmStatic fun getWebUrl(): String = getWebUrl("")
     @JvmStatic fun getPageUrl(key: String): String = getWebUrl(key)
     @JvmStatic fun getUrl(key: String): String = getWebUrl(key)
 
@@ -421,6 +427,49 @@ object DateUtils {
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
+        fun isDefaultTheme(): Boolean = DateUtils.isDefaultTheme()
+        fun isLightToolbar(): Boolean = DateUtils.isCustomThemeColor
+        fun isWhite(): Boolean = isWhiteStyle()
+        fun isWhiteToolbar(): Boolean = isWhiteStyle()
+
+        /** Distances are shown unless remote config turns them off ("gps_distance_status"). */
+        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
+
+        /** Home cards in the remote theme's colours, read as a property (the today page). */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
+
+        /** Calories shown ("gps_calorie_status"), read as a property. */
+        @get:JvmName("calorieEnabledValue")
+        val isCalorieEnabled: Boolean get() = isShowCalories()
+
+        /** The pull-to-refresh header takes the theme's colours ("isCustomRefreshHeaderColor", "1" or "0"). */
+        @get:JvmName("customRefreshHeaderColorValue")
+        val isCustomRefreshHeaderColor: Boolean get() = SpUtils.getString("isCustomRefreshHeaderColor", "0") == "1"
+
+        /** The distance is shown during a GPS sport unless remote config turns it off ("gps_distance_status"). */
+        fun isShowDistance(): Boolean = statusFlag("gps_distance_status")
+
+        /** The toolbar keeps the white theme's own colours (isCustomThemeColor, as the other style flags). */
+        fun isWhiteToolbar(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The brand keeps its own battery text colour on the settings page (isCustomThemeColor). */
+        @get:JvmName("specialBrandValue")
+        val isSpecialBrand: Boolean get() = DateUtils.isCustomThemeColor
+
+        /** The theme's own colours are used on the watch settings page (isCustomThemeColor). */
+        fun useThemeColor(): Boolean = DateUtils.isCustomThemeColor
+
+        /** The app's own colours are shown (no custom theme colours). */
+        fun isDefaultTheme(): Boolean = !DateUtils.isCustomThemeColor
+
+        /** The theme's own colours are kept (isCustomThemeColor), under the reminder screens' name. */
+        fun isDateFlag(): Boolean = DateUtils.isCustomThemeColor
+
+        /** Home cards in the remote theme's colours, read as a property. */
+        @get:JvmName("remoteThemeHomeCardColorValue")
+        val isRemoteThemeHomeCardColor: Boolean
+            get() = DateUtils.isRemoteThemeHomeCardColor()
 
         /** Home cards in the remote theme's colours ("isRemoteThemeHomeCardColor"). */
         val isRemoteThemeHomeCardColor: Boolean get() = DateUtils.isRemoteThemeHomeCardColor()
@@ -873,4 +922,374 @@ object DateUtils {
     /** isCustomThemeColor under the names the text reminder screens ask it by. */
     @JvmStatic fun isCEAdaptered(): Boolean = isCustomThemeColor
     @JvmStatic fun isWhiteLabel(): Boolean = isCustomThemeColor
+
+    // ---- members further screens ask for (remote config flags are "1" when on)
+
+    /** A remote-config flag: on when its value is "1" or "true". */
+    @JvmStatic fun isRemoteFlag(key: String): Boolean = getRemoteString(key).let { it == "1" || it.equals("true", true) }
+
+    /** Whether the goal screen shows its title (remote "goal_visible"; shown unless set to "0"). */
+    @JvmStatic fun isGoalVisible(): Boolean = getRemoteString("goal_visible") != "0"
+
+    /** Whether this edition offers breast self-check (remote "breast"). */
+    @JvmStatic fun getBreast(): Boolean = isRemoteFlag("breast")
+
+    /** Whether this edition offers the menstrual cycle (remote "menstrual"). */
+    @JvmStatic fun isMenstrualSupported(): Boolean = isRemoteFlag("menstrual")
+
+    /** Whether the settings page shows its extra entry (remote "extra_entry"). */
+    @JvmStatic fun isExtraEntryEnabled(): Boolean = isRemoteFlag("extra_entry")
+
+    /** The health report page (remote "report_url"), "" when unset. */
+    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
+
+    /** The watch's protocol, as the feedback forms send it: its platform code. */
+    @JvmStatic fun getProtocolId(info: DeviceInfoModel): String = info.getPlatformCode() + ":OK"
+    @JvmStatic fun formatDeviceInfo(info: DeviceInfoModel): String = getProtocolId(info)
+
+    /** The phone and the bound watch as text, for the data export mail. */
+    @JvmStatic
+    fun getDeviceInfo(): String {
+        val info = RealmHolder.db.query(DeviceInfoModel::class, "TRUEPREDICATE").first().find()
+        return "Phone: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL +
+                ", Android " + android.os.Build.VERSION.RELEASE +
+                (if (info != null) ", Watch: " + info.getDeviceName() + " " + info.getFirmwareVersion() else "")
+    }
+
+    /** The kids editions read their theme again after the background changes. */
+    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
+
+    /** Minutes from the reference time to the other time, both "yyyy-MM-dd HH:mm:ss"; 0 when either does not parse. */
+    @JvmStatic
+    fun calcMinuteOffset(reference: String, time: String?): Float {
+        val start = parse(reference, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        val end = parse(time ?: return 0f, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        return (end.time - start.time) / 60000f
+    }
+
+    /** A week chart's day label in two parts: the month, then "/" and the day (12 and /31). */
+    @JvmStatic fun getFirstLabelPart(date: Date): String = format("MM", date)
+    @JvmStatic fun getSecondLabelPart(date: Date): String = format("/dd", date)
+
+    /** A chart's axis value, a time in seconds, as its day (yyyy-MM-dd). */
+    @JvmStatic fun formatAxisLabel(value: Int): String = DateFormats.dateFormat.format(Date(value * 1000L))
+
+    // ---- the today page's card settings: a mask of the cards shown, bit n for card n
+
+    private const val CARD_CONFIG = "today_card_config"
+
+    /** Every card of the today page (cards 0 to 18) switched on. */
+    @JvmStatic fun getDefaultCardConfig(): Int = (1 shl 19) - 1
+
+    /** Whether card settings have been stored. */
+    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getInstance().contains(CARD_CONFIG)
+
+    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt(CARD_CONFIG, getDefaultCardConfig())
+
+    @JvmStatic fun setCardConfig(config: Int) = SpUtils.putInt(config, CARD_CONFIG)
+
+    // ---- what this edition and the bound watch offer (remote flags, "1" when on)
+
+    @JvmStatic fun isCard7Enabled(): Boolean = isRemoteFlag("card7")
+    @JvmStatic fun isBasicDevice(): Boolean = isRemoteFlag("basic_device")
+    @JvmStatic fun isCustomDevice(): Boolean = isRemoteFlag("custom_device")
+
+    /** The custom device's mode ("0" shows its entry on the today page). */
+    @JvmStatic fun getDeviceMode(): String = getRemoteString("device_mode")
+
+    @JvmStatic fun supportsPressure(): Boolean = isRemoteFlag("pressure")
+    @JvmStatic fun supportsWeight(): Boolean = isRemoteFlag("weight")
+    @JvmStatic fun isWeightSupported(): Boolean = supportsWeight()
+    @JvmStatic fun isHealthDataRestricted(): Boolean = isRemoteFlag("health_data_restricted")
+    @JvmStatic fun homeLayoutMode(): Boolean = isRemoteFlag("home_layout_cycle")
+    @JvmStatic fun getWordDay(): Boolean = isRemoteFlag("word_day")
+    @JvmStatic fun isGoogleFitVersion(): Boolean = isRemoteFlag("google_fit")
+    @JvmStatic fun isGoogleHealthVersion(): Boolean = isRemoteFlag("health_connect")
+    @JvmStatic fun isEnergySupported(): Boolean = isRemoteFlag("energy")
+
+    /** The kids edition (Fitness 4 Kids). */
+    @JvmStatic fun isF4K(): Boolean =
+        appcontext.AppContextHolder.getInstance().getContext().packageName == "com.dradanor.fitness4kids"
+
+    /** The kids edition's disclaimer page and its friend and parental control switches (remote). */
+    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
+    @JvmStatic fun getFriendStatus(): String = getRemoteString("friend_status")
+    @JvmStatic fun getControlStatus(): String = getRemoteString("control_status")
+
+    /** Hours between reminders of the pointer (vital signs) card (24 unless set). */
+    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
+    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
+
+    /** The AI analysis' default key (remote "openai_key"). */
+    @JvmStatic fun getDefaultOpenAiKey(): String = getRemoteString("openai_key")
+
+    /** The start sport page's banner picture (remote "sport_banner_url"). */
+    @JvmStatic fun getBannerPath(): String = getRemoteString("sport_banner_url")
+
+    /** Which permission requests a screen still has to make (set by the screens that ask). */
+    @JvmStatic var needFineLocation = true
+    @JvmStatic var needCoarseLocation = true
+    @JvmStatic var needBluetoothScan = true
+    @JvmStatic var needBluetoothConnect = true
+
+    /** The permissions the watch link needs that are not granted yet. */
+    @JvmStatic
+    fun getDetectionPermissions(): ArrayList<String> {
+        val context = appcontext.AppContextHolder.getInstance().getContext()
+        val wanted = ArrayList<String>()
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            wanted.add("android.permission.BLUETOOTH_SCAN")
+            wanted.add("android.permission.BLUETOOTH_CONNECT")
+        }
+        wanted.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        wanted.add(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        return ArrayList(wanted.filter {
+            androidx.core.content.ContextCompat.checkSelfPermission(context, it) != android.content.pm.PackageManager.PERMISSION_GRANTED
+        })
+    }
+
+    // ---- dates and times
+
+    /** The day of the date, as the day keys of the records are (its start). */
+    @JvmStatic fun toDateKey(date: Date): Date = getStartOfDay(date)
+
+    /** A date as its label (yyyy-MM-dd). */
+    @JvmStatic fun formatDateText(date: Date): String = format("yyyy-MM-dd", date)
+
+    /** The month of the date (MM), for "day/month" labels. */
+    @JvmStatic fun formatMonthDay(date: Date): String = format("MM", date)
+
+    /** Two times in seconds as "start - end" (HH:mm), for logs. */
+    @JvmStatic
+    fun formatInterval(start: String, end: String): String =
+        format("HH:mm", Date((start.toLongOrNull() ?: 0L) * 1000L)) + " - " +
+                format("HH:mm", Date((end.toLongOrNull() ?: 0L) * 1000L))
+
+    /** A time of day in the format, as milliseconds since midnight (0 when it does not parse). */
+    @JvmStatic
+    fun parseMillis(text: String, format: SimpleDateFormat): Long = try {
+        parseToMillis(text, format)
+    } catch (e: ParseException) {
+        0L
+    }
+
+    /**
+     * A time zone written as an offset ("GMT+08:00", "+5:30", "-3") as tenths of an hour: 80, 55,
+     * -30; 0 when there is none.
+     */
+    @JvmStatic
+    fun parseTimeZone(zone: String?): Int {
+        val match = Regex("([+-])\\s*(\\d{1,2})(?::?(\\d{2}))?").find(zone ?: return 0) ?: return 0
+        val sign = if (match.groupValues[1] == "-") -1 else 1
+        val hours = match.groupValues[2].toInt()
+        val minutes = match.groupValues[3].toIntOrNull() ?: 0
+        return sign * (hours * 10 + minutes * 10 / 60)
+    }
+
+    @JvmStatic fun themeState(): ThemeFlags = themeFlags
+    @JvmStatic fun current(): ThemeFlags = themeFlags
+    @JvmField val appConfig = themeFlags
+
+    /** The helper reads the application's context when it needs one; nothing to keep. */
+    @JvmStatic fun initContext(context: Context) {}
+
+    /** Lays the screen out under the status bar in the app's status bar style. */
+    @JvmStatic fun fitStatusBar(activity: Activity) = applyStatusBarStyle(activity)
+
+    // ---- pictures and files
+
+    /**
+     * The bitmap as the watch face takes it: its RGB565 pixels, followed by its alpha bytes when
+     * withAlpha is set; a copy is kept in the cache under the name, for the face's upload.
+     */
+    @JvmStatic
+    fun compressBitmap(bitmap: Bitmap, fileName: String, withAlpha: Boolean): ByteArray {
+        val pixels = ByteUtils.bitmapPixels(bitmap)
+        val bytes = if (withAlpha) pixels + ByteUtils.bitmapAlpha(bitmap) else pixels
+        try {
+            java.io.File(appcontext.AppContextHolder.getInstance().getContext().cacheDir, fileName).writeBytes(bytes)
+        } catch (e: java.io.IOException) {
+            LogUtils.log("compressBitmap: " + e.message)
+        }
+        return bytes
+    }
+
+    /** The photo turned upright as its EXIF orientation says; the bitmap itself when it needs no turn. */
+    @JvmStatic
+    fun fixBitmapRotation(bitmap: Bitmap, path: String): Bitmap {
+        val degrees = try {
+            when (android.media.ExifInterface(path).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1)) {
+                android.media.ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                android.media.ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                android.media.ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+                else -> 0f
+            }
+        } catch (e: java.io.IOException) {
+            0f
+        }
+        if (degrees == 0f) return bitmap
+        val matrix = Matrix()
+        matrix.postRotate(degrees)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+
+    /** A picked picture decoded with the options given (such as a sample size); null when it cannot be read. */
+    @JvmStatic
+    fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+
+    /** Unpacks the zip into the folder (made when missing); entries that would leave it are skipped. */
+    @JvmStatic
+    fun unzipFile(zipPath: String, dirPath: String) {
+        val dir = java.io.File(dirPath)
+        dir.mkdirs()
+        java.util.zip.ZipInputStream(java.io.FileInputStream(zipPath)).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val out = java.io.File(dir, entry.name)
+                if (out.canonicalPath.startsWith(dir.canonicalPath + java.io.File.separator)) {
+                    if (entry.isDirectory) {
+                        out.mkdirs()
+                    } else {
+                        out.parentFile?.mkdirs()
+                        java.io.FileOutputStream(out).use { zip.copyTo(it) }
+                    }
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+
+    /** The names of the files in the folder, or null when it is not a folder. */
+    @JvmStatic
+    fun getFileNames(dirPath: String): List<String>? = java.io.File(dirPath).list()?.toList()
+
+    /** The AES key of a backup: the first 16 bytes of the SHA-256 of the key text. */
+    @JvmStatic
+    fun createSecretKey(key: String): javax.crypto.spec.SecretKeySpec =
+        javax.crypto.spec.SecretKeySpec(
+            java.security.MessageDigest.getInstance("SHA-256").digest(key.toByteArray(Charsets.UTF_8)).copyOf(16), "AES")
+
+    /** The IV of a backup: the MD5 of the key text (16 bytes). */
+    @JvmStatic
+    fun createIvSpec(key: String): javax.crypto.spec.IvParameterSpec =
+        javax.crypto.spec.IvParameterSpec(java.security.MessageDigest.getInstance("MD5").digest(key.toByteArray(Charsets.UTF_8)))
+
+    /** The date the given number of days before date (0: date itself). */
+    @JvmStatic fun dayOffset(daysBefore: Int, date: Date): Date = addDays(date, -daysBefore)
+
+    /** The file path of a picked content or file uri, as the photo pickers ask for it. */
+    @JvmStatic fun getPath(context: Context, uri: Uri): String? = getPathFromUri(context, uri)
+
+    /** saveBitmap under the name the camera asks it by. */
+    @JvmStatic fun saveImage(activity: Activity, bitmap: Bitmap, fileName: String): Uri? = saveBitmap(activity, bitmap, fileName)
+
+    /** The picture at the uri decoded with the options (its sample size), or null when it cannot be read. */
+    @JvmStatic
+    fun decodeSampledBitmap(context: Context, uri: Uri, options: android.graphics.BitmapFactory.Options): Bitmap? =
+        context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+
+    /** The theme's flags, under the name the today page reads them by. */
+    @JvmStatic fun getSettings(): ThemeFlags = themeFlags
+
+    /** The calendar day of date in local time, as yyyyMMdd: equal for two times of the same day. */
+    @JvmStatic fun dayOf(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
+
+    /** Whether the home cards were set up once ("HOME_FIRST_ENTRY"); until then every card is on. */
+    @JvmStatic fun hasCardSettings(): Boolean = SpUtils.getBoolean("HOME_FIRST_ENTRY", false)
+
+    /** The card bits for a watch that reports its functions (the "google_dirve_syn_every_day" setting, as HomePresenter reads it). */
+    @JvmStatic fun getCardConfig(): Int = SpUtils.getInt("google_dirve_syn_every_day", 0)
+
+    @JvmStatic fun setCardConfig(state: Int) {
+        SpUtils.put(state, "google_dirve_syn_every_day")
+    }
+
+    /** The card bits for a watch without function bits ("HOME_FUNCTION_DEFAUL", card 1 by default). */
+    @JvmStatic fun getDefaultCardConfig(): Int = SpUtils.getInt("HOME_FUNCTION_DEFAUL", 1)
+
+    /** Whether the watch weighs (the weight card, card 7), as stored when it connected ("is_weight_support"). */
+    @JvmStatic fun isCard7Enabled(): Boolean = SpUtils.getBoolean("is_weight_support", false)
+
+    /** A watch of the basic protocol: it reports no function bits ("oplayer_device_function_long" is 0). */
+    @JvmStatic fun isBasicDevice(): Boolean = SpUtils.getLong("oplayer_device_function_long", 0L) == 0L
+
+    /** Whether the bound watch is a custom one ("device_custom"), and its mode ("device_custom_mode", "" unset). */
+    @JvmStatic fun isCustomDevice(): Boolean = SpUtils.getBoolean("device_custom", false)
+    @JvmStatic fun getDeviceMode(): String = SpUtils.getString("device_custom_mode", "")
+
+    /** The address the start-sport page's banner opens (remote config "banner_path"; "" when unset). */
+    @JvmStatic fun getBannerPath(): String = getRemoteString("banner_path")
+
+    /** Hours between two showings of the today pages' pointer tip (remote config "pointer_remind_hours", 24 when unset). */
+    @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24
+    @JvmStatic fun pointerIntervalHours(): Int = getPointerRemindHours()
+
+    /** Whether the limit page's cards take the theme's colours (isCustomThemeColor, as the other style flags). */
+    object ZeroTime {
+        @JvmStatic fun defaultTimeZoneMatch(): Boolean = isCustomThemeColor
+    }
+
+    /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
+    @JvmStatic fun getWordDay(): Boolean = getRemoteString("word_day") == "1"
+    /** Minutes from start to end, both "yyyy-MM-dd HH:mm:ss" (0 when either does not parse). */
+    @JvmStatic
+    fun calcMinuteOffset(start: String, end: String?): Float {
+        val from = parse(start, "yyyy-MM-dd HH:mm:ss") ?: return 0f
+        val to = end?.let { parse(it, "yyyy-MM-dd HH:mm:ss") } ?: return 0f
+        return (to.time - from.time) / 60000f
+    }
+    /** The month of a week chart's day label (1 to 12). */
+    @JvmStatic fun getFirstLabelPart(date: Date): String = getMonth(date).toString()
+
+    /** The day of month of a week chart's day label. */
+    @JvmStatic fun getSecondLabelPart(date: Date): String = getDay(date).toString()
+    /** The theme flags read the app's settings, which need no set-up. */
+    @JvmStatic fun init() {}
+    /** Whether this is the kids' edition (its two package names). */
+    @JvmStatic fun isF4K(): Boolean = getAppId() == "com.dradanor.fitness4kids" || getAppId() == "com.abyxfit.abyxfitkiddo"
+
+    /** The disclaimer page's address from remote config ("" hides its row). */
+    @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
+
+    /** Health Connect is offered (remote config "healthconnect_status"). */
+    @JvmStatic fun getFriendStatus(): Boolean = statusFlag("healthconnect_status")
+
+    /** Google Fit is offered (remote config "googlefit_status"). */
+    @JvmStatic fun getControlStatus(): Boolean = statusFlag("googlefit_status")
+    /** The breast check is offered (remote config "breast_status", the "FBRCUtils" switch). */
+    @JvmStatic fun getBreast(): Boolean = statusFlag("breast_status")
+
+    /** The period calendar is offered (women's health, remote config "womens_health_status"). */
+    @JvmStatic fun isMenstrualSupported(): Boolean = isWomensHealthSupported()
+    /** The today's quote entry of the settings page is offered (remote config "today_quote_status"). */
+    @JvmStatic fun isExtraEntryEnabled(): Boolean = statusFlag("today_quote_status")
+
+    /** The problem report page's address from remote config ("" hides its entry). */
+    @JvmStatic fun getReportUrl(): String = getRemoteString("report_url")
+    /** The phone, as one line for a data export's mail text. */
+    @JvmStatic fun getDeviceInfo(): String =
+        "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} Android ${android.os.Build.VERSION.RELEASE}"
+
+    /** The kids' editions re-read their theme after the background changes. */
+    @JvmStatic fun refreshKidsTheme() = refreshThemeColors()
+    /** Whether the watch (FitCloud family) measures stress, as stored when it connected ("support_fit_pressure"). */
+    @JvmStatic fun supportsPressure(): Boolean = SpUtils.getBoolean("support_fit_pressure", false)
+
+    /** The weight card is offered (remote config "weight_status"). */
+    @JvmStatic fun supportsWeight(): Boolean = statusFlag("weight_status")
+
+    /** The home page's layout, as chosen on the display screens ("TODAY_TYPE", 3 unless chosen). */
+    @JvmStatic fun homeLayoutMode(): Int = SpUtils.getInt("TODAY_TYPE", 3)
+
+    /** Blood pressure and temperature cards are withheld in this market (remote config "health_data_restricted" is 1). */
+    @JvmStatic fun isHealthDataRestricted(): Boolean = getRemoteString("health_data_restricted") == "1"
+
+    /** The context the date texts read their settings with, when the app has not given one yet. */
+    @JvmStatic fun initContext(context: Context) {
+        if (appcontext.AppContextHolder.context == null) appcontext.AppContextHolder.context = context
+    }
 }
+
+/** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */
+fun Long.getDateString(): String = DateUtils.formatDate(Date(this * 1000L))

@@ -27,6 +27,8 @@ object SportImageCache {
 
     /** The sport icons by sport id, for the watch's sport slots. */
     @JvmStatic val sportIcons: HashMap<String, String>? get() = sportPushImageData?.abstractImages
+    /** The sport names from the server by sport type, as the history's lists read them. */
+    @JvmStatic val sportNames: HashMap<String, Any>? get() = sportTypeNames?.let { HashMap<String, Any>(it) }
 
     /** The sport-push server's navigation, track and live-camera pages, as it sent them last. */
     @JvmStatic var navigationUrl: String = ""

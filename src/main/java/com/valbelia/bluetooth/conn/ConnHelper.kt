@@ -86,7 +86,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun invokeRealmArray(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
+        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
             return n_2.O(realm.I(klass, query, *args.copyOf(size)).b())
@@ -207,8 +207,9 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
-            invokeRealmArray(args, size, realm, klass, query)
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<T>, query: String): T? =
+            invokeRealmArray(args, size, realm, klass, query) as T?
 
         @JvmStatic
         fun setPositiveText(resId: Int, unused: String, dialog: CommonDialog): CommonDialog = setPositiveButton(resId, unused, dialog)

@@ -44,7 +44,7 @@ object g {
     fun i(): String = ConnHelper.getCurrentUserId()
 
     @JvmStatic
-    fun k(appContext: AppHelper, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
+    fun k(appContext: Any?, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
     fun k(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, key: String): String =
@@ -72,8 +72,13 @@ object g {
     fun q(first: Int, second: Int, sink: HashMap<String, Int>, key: String) = ConnHelper.putSum(first, second, sink, key)
 
     @JvmStatic
-    fun r(appContext: AppHelper, resId: Int, unused: String, textView: TextView) =
+    fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
         textView.setText(AppHelper.getContext().resources.getString(resId))
+
+    /** The same, for callers that hand the application's companion. */
+    @JvmStatic
+    fun r(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, unused: String, textView: TextView) =
+        textView.setText(app.getContext().resources.getString(resId))
 
     @JvmStatic
     fun s(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
@@ -107,4 +112,12 @@ object g {
 
     @JvmStatic
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
+
+    /** k and r called with another holder of the app's context (OSportApplication's companion). */
+    @JvmStatic
+    fun k(appContext: Any?, resId: Int, key: String): String = AppHelper.getContext().resources.getString(resId)
+
+    @JvmStatic
+    fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
+        textView.setText(AppHelper.getContext().resources.getString(resId))
 }

@@ -14,4 +14,28 @@ public final class a_2 {
     public static boolean C(String path) {
         return path != null && new File(path).exists();
     }
+
+    /** The text begun in the builder, ended with the error's message ("Base64 decode fail : bad input"). */
+    public static String g(Throwable error, StringBuilder builder) {
+        return builder.append(error.getMessage()).toString();
+    }
+
+    /** Puts two entries: first under firstKey, then second under secondKey. */
+    @SuppressWarnings("unchecked")
+    public static void A(java.util.Map map, String firstKey, Object first, Object second, String secondKey) {
+        map.put(firstKey, first);
+        map.put(secondKey, second);
+    }
+
+    /** A log line under construction: first, a, second, b, third in that order; callers append more. */
+    public static StringBuilder i(String first, String second, String third, boolean a, boolean b) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
+
+    /** A log line: first text, first flag, second text, second flag, third text. */
+    public static StringBuilder i(String first, String second, String third, boolean firstFlag, boolean secondFlag) {
+        return new StringBuilder().append(first).append(firstFlag).append(second).append(secondFlag).append(third);
+    }
 }

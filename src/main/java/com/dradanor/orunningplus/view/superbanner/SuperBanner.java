@@ -234,6 +234,13 @@ public class SuperBanner extends FrameLayout {
         removeCallbacks(advanceTask);
     }
 
+    /** Moves to the next image once (back to the first after the last). */
+    public void advance() {
+        if (getChildCount() > 1) {
+            setCurrentItem((current + 1) % getChildCount());
+        }
+    }
+
     /**
      * A touch on the banner's pages: the pages stop turning while a finger is down and turn again
      * when it is lifted. The touch goes on to the pages (false).

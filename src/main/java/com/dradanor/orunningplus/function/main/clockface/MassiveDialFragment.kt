@@ -11,6 +11,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.arialyy.aria.core.Aria
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
+import com.dradanor.db.model.LocalDialModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -81,7 +82,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
 
     val evmeroDialzipList = ArrayList<String>()
     var confirmDialog: CommonDialog? = null
-    var timeoutSubscription: kv.c_2? = null
+    var timeoutSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * A null or empty url does nothing. FITCLOUD devices download through a coroutine. Other
@@ -160,7 +161,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * the old adapter.
      */
     fun initDialAdapter() {
-        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList)
+        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList as ArrayList<LocalDialModel>)
         dialAdapter?.openLoadAnimation(1)
         dialAdapter?.setOnItemChildClickListener(DialActionListener(this, 3))
         getMBind().dialRecyclerView.adapter = dialAdapter
@@ -244,13 +245,13 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
             setBackgroundColorAndLogo(getMBind().dialRecyclerView, null, R.drawable.bg_color_logo_2)
         }
         registerEventBus(this)
-        getMBind().refreshLayout.r()
+        getMBind().refreshLayout.setEnableLoadMore(false)
         getMBind().refreshLayout.setOnRefreshListener(DialActionListener(this, 1))
         getMBind().refreshLayout.finishRefresh(3000)
         val resources = OSportApplication.getAppContext().resources
         // The label is wrapped in single quotes so SimpleDateFormat prints it as literal text,
         // followed by a time such as "05-03 14:07".
-        getMBind().refreshHeader.l(SimpleDateFormat("'" + resources.getString(R.string.refresh_last_update) + "' dd-MM HH:mm", Locale.getDefault()))
+        getMBind().refreshHeader.setTimeFormat(SimpleDateFormat("'" + resources.getString(R.string.refresh_last_update) + "' dd-MM HH:mm", Locale.getDefault()))
         var confirmDialog1 = getDialog(resources.getString(R.string.reminder), OSportApplication.getAppContext().resources.getString(R.string.push_watchface_pop_message))
         confirmDialog1 = confirmDialog1.setNegtive_2(OSportApplication.getAppContext().resources.getString(R.string.picture_cancel))
         confirmDialog = confirmDialog1.setPositive_2(OSportApplication.getAppContext().resources.getString(R.string.ok))
@@ -377,14 +378,14 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * adapter before loading the list.
      */
     override fun onDialListReceived(list: ArrayList<Any>, isSetup: Boolean) {
-        getMBind().refreshLayout.j()
+        getMBind().refreshLayout.finishRefresh()
         showDialContent()
         updateViewVisibility()
         if (isSetup) {
-            lifecycle.coroutineScope.launch(block = MassiveDialSetupCoroutine(this, list))
+            lifecycle.coroutineScope.launch { MassiveDialSetupCoroutine(list as List<LocalDialModel>) }
         } else {
             initDialAdapter()
-            lifecycle.coroutineScope.launch(block = MassiveDialRefreshCoroutine(WelcomeHelper.getDeviceType(), this, list))
+            lifecycle.coroutineScope.launch { MassiveDialRefreshCoroutine(WelcomeHelper.getDeviceType(), list as List<LocalDialModel>) }
         }
     }
 
@@ -434,7 +435,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 LogUtils.log("evmero \u8868\u76d8\u63a5\u6536 ${evmeroAdapter?.data?.size}++${evmeroList.size}++${list.size}")
             }
             "DIAL_GET_LIST_ERROR" -> {
-                getMBind().refreshLayout.j()
+                getMBind().refreshLayout.finishRefresh()
                 // Retries after 2 seconds.
                 Handler(Looper.getMainLooper()).postDelayed(DialPostRunnable(this, 3), 2000L)
             }
@@ -560,4 +561,21 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         }
     }
 
+
+    /** The presenter, or null before lazyLoadData made it. */
+    fun presenterOrNull(): DialPresenter? = if (::presenter.isInitialized) presenter else null
+
+    /** Stores when a dial push ended (kind 2: pushed to the watch), as "dial_push_time_<kind>". */
+    fun createDialDateRecord(kind: Int) {
+        SpUtils.put(System.currentTimeMillis() / 1000, "dial_push_time_$kind")
+    }
+    /** Ends the pull-to-refresh animation. */
+    fun stopLoadingAnimation() {
+        getMBind().refreshLayout.finishRefresh()
+    }
+
+    /** Closes the progress dialog if it shows. */
+    fun hideLoadingDialog() {
+        progressDialog?.takeIf { it.isShowing }?.dismiss()
+    }
 }
