@@ -6,4 +6,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 object DeviceTypeUtils {
     @JvmStatic
     fun isDevice(type: String): Boolean = DeviceManager.isDeviceType(type)
+
+    /** Whether the watch now bound is of that type (isDevice under the name the contacts screen asks). */
+    fun isCurrentDevice(type: String): Boolean = isDevice(type)
 }

@@ -48,6 +48,11 @@ object TodayQuoteRepository : Acceptor<Throwable> {
     var requesting = false
     var lang: String = "en"
 
+    /** The quote language (lang) under the name the quote settings set it by. */
+    var quoteLang: String
+        get() = lang
+        set(value) { lang = value }
+
     /**
      * 获取今日一言数据
      * @param callback 回调函数
@@ -253,7 +258,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         ).b().toList()
     }
 
-    private fun getQuoteToUpdateFromDb(list: List<Any>,maxSize: Int?): TodayQuoteTextModel? {
+    fun getQuoteToUpdateFromDb(list: List<Any>,maxSize: Int?): TodayQuoteTextModel? {
         // maxSize must be non-null or `!!` throws. At or above it, all rows sharing the lowest
         // quoteCreateTimes are deleted and that model is returned.
         return if(list.size >= maxSize!!){
@@ -328,7 +333,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         return url.isNotEmpty() && (url.startsWith("https") || url.startsWith("http"))
     }
 
-    private fun updateQuoteInDatabase(quotes: TodayQuoteTextModel, body: TodayQuoteBackgroundJsonBean) {
+    fun updateQuoteInDatabase(quotes: TodayQuoteTextModel, body: TodayQuoteBackgroundJsonBean) {
         RealmHolder.db.K(TodayQuoteBlockingWriter(quotes,1))
     }
 

@@ -47,10 +47,6 @@ object g {
     fun k(appContext: Any?, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
-    fun k(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, key: String): String =
-        k(com.dradanor.orunningplus.OSportApplication.helper, resId, key)
-
-    @JvmStatic
     fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
 
     @JvmStatic
@@ -114,8 +110,6 @@ object g {
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
 
     /** k and r called with another holder of the app's context (OSportApplication's companion). */
-    @JvmStatic
-    fun k(appContext: Any?, resId: Int, key: String): String = AppHelper.getContext().resources.getString(resId)
 
     @JvmStatic
     fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =

@@ -24,7 +24,7 @@ import res.StringRes
  */
 class BluetoothDialogListener(private val activity: LimitConnectActivity, private val kind: Int) :
     ActivityResultCallback<ScanIntentResult>, OnRefreshListener, ExplainReasonCallback, RequestCallback,
-    Runnable, OnItemClickListener {
+    Runnable, com.dradanor.orunningplus.utils.Task, OnItemClickListener {
 
     override fun onActivityResult(result: ScanIntentResult) {
         val mac = result.contents ?: return

@@ -281,7 +281,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
                             .observeOn(jv.b.a())
                             .subscribe(
                                 TodayQuoteStoreTask(1, unusedQuotes, j),
-                                TodayQuoteRepository()
+                                TodayQuoteRepository
                             )
                     }
                 }
