@@ -48,11 +48,6 @@ object TodayQuoteRepository : Acceptor<Throwable> {
     var requesting = false
     var lang: String = "en"
 
-    /** The quote language (lang) under the name the quote settings set it by. */
-    var quoteLang: String
-        get() = lang
-        set(value) { lang = value }
-
     /**
      * 获取今日一言数据
      * @param callback 回调函数
@@ -352,9 +347,10 @@ object TodayQuoteRepository : Acceptor<Throwable> {
             fetchInFlight = value
         }
 
-    /** The language quotes are asked for (lang). */
-    val quoteLang: String
+    /** The language quotes are asked for (lang); the quote settings set it. */
+    var quoteLang: String
         get() = lang
+        set(value) { lang = value }
 
     /** Hands today's quote (the one in memory, else the stored one for today, else null) to block. */
     fun read(block: (TodayQuoteTextModel?) -> Unit) {
