@@ -28,8 +28,8 @@ class BreastDetectionActivity : BaseActivity<ActivityBreastDetectionBinding>() {
             SpUtils.putInt(value, "breast_remind_minute")
         }
     val timeFormat = DecimalFormat("00")
-    val hourList = ArrayList<String>()
-    val minuteList = ArrayList<String>()
+    val hourList = ArrayList<Any>()
+    val minuteList = ArrayList<Any>()
     var titleColor = 0
     var bgColor = 0
 
