@@ -253,7 +253,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         ).b().toList()
     }
 
-    private fun getQuoteToUpdateFromDb(list: List<Any>,maxSize: Int?): TodayQuoteTextModel? {
+    fun getQuoteToUpdateFromDb(list: List<Any>,maxSize: Int?): TodayQuoteTextModel? {
         // maxSize must be non-null or `!!` throws. At or above it, all rows sharing the lowest
         // quoteCreateTimes are deleted and that model is returned.
         return if(list.size >= maxSize!!){
@@ -328,7 +328,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         return url.isNotEmpty() && (url.startsWith("https") || url.startsWith("http"))
     }
 
-    private fun updateQuoteInDatabase(quotes: TodayQuoteTextModel, body: TodayQuoteBackgroundJsonBean) {
+    fun updateQuoteInDatabase(quotes: TodayQuoteTextModel, body: TodayQuoteBackgroundJsonBean) {
         RealmHolder.db.K(TodayQuoteBlockingWriter(quotes,1))
     }
 
@@ -347,9 +347,10 @@ object TodayQuoteRepository : Acceptor<Throwable> {
             fetchInFlight = value
         }
 
-    /** The language quotes are asked for (lang). */
-    val quoteLang: String
+    /** The language quotes are asked for (lang); the quote settings set it. */
+    var quoteLang: String
         get() = lang
+        set(value) { lang = value }
 
     /** Hands today's quote (the one in memory, else the stored one for today, else null) to block. */
     fun read(block: (TodayQuoteTextModel?) -> Unit) {
