@@ -69,10 +69,6 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         @JvmField
         val instance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(17))
 
-        /** The one map tracker, made on first use. */
-        @JvmStatic
-        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
-
         /** The one tracker (LazyValueFactory kind 17 makes it). */
         @JvmStatic
         fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap

@@ -263,20 +263,8 @@ class DeviceManager {
 
     fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
 
-    fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
-
     /** Drops the watch's connection. */
     fun disConnectBle() = DeviceManager2.instance.stopConnect()
-
-    /** The watch whose data is being synced. */
-    val syncDataState: DeviceInfoModel
-        get() = getDeviceInfo()
-
-    /** Sends a watch-face file to the watch. */
-    fun sendDialFile(path: String) = DeviceManager2.instance.syncFile(path)
-
-    /** The day the pages show and ask the watch for. */
-    fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
 
     companion object {
         @get:JvmName("instanceOf")
@@ -308,18 +296,8 @@ class DeviceManager {
 
         @JvmStatic
         fun getInstance(): DeviceManager = instance
-
-        /** The current user's profile, and their id (the key the records are saved under). */
-        @JvmStatic
-        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
-
         @JvmStatic
         fun getCurrentUserId(): String = AppState.getCurrentUser().getUserId() ?: ""
-
-        /** The watch's connection state ("CONNECTION_SUCCESS"...). */
-        @JvmStatic
-        val connectionState: String
-            get() = DeviceManager2.instance.connectState
 
         @JvmStatic
         fun get(): DeviceManager = instance

@@ -1803,7 +1803,4 @@ object AppUtils2 {
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
 
     fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
-
-    /** The app's website (remote "website_url"), which the profile's web entry opens. */
-    fun webUrl(): String = DateUtils.getHelpUrl()
 }

@@ -112,12 +112,4 @@ object g {
 
     @JvmStatic
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
-
-    /** k and r called with another holder of the app's context (OSportApplication's companion). */
-    @JvmStatic
-    fun k(appContext: Any?, resId: Int, key: String): String = AppHelper.getContext().resources.getString(resId)
-
-    @JvmStatic
-    fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
-        textView.setText(AppHelper.getContext().resources.getString(resId))
 }
