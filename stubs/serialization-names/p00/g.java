@@ -8,4 +8,9 @@ public interface g extends SerialDescriptor {
     default String h() {
         return getSerialName();
     }
+
+    /** Whether the value may be null (isNullable), under the shrunk name. */
+    default boolean b() {
+        return isNullable();
+    }
 }
