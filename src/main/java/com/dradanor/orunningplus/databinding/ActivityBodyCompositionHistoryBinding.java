@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityBodyCompositionHistoryBinding extends ViewDataBinding {
+    public final android.widget.ImageView ivShare;
+
     protected ActivityBodyCompositionHistoryBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivShare = (android.widget.ImageView) root.findViewById(R.id.iv_body_composition_share);
     }
 
     public static ActivityBodyCompositionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

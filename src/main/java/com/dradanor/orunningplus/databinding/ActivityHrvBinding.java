@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityHrvBinding extends ViewDataBinding {
+    public final android.widget.ImageView ivHrvInfo;
+
     protected ActivityHrvBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivHrvInfo = (android.widget.ImageView) root.findViewById(R.id.iv_hrv_info);
     }
 
     public static ActivityHrvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
