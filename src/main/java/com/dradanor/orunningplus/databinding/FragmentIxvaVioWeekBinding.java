@@ -60,8 +60,6 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvVeryHighPercent;
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvInvalidPercent;
     public final com.github.mikephil.charting.charts.PieChart pieChart;
-    /** A ColumnarChatView in the layout; a plain View here until the start cluster (which that view needs) is listed. */
-    public final android.view.View punctateChart;
     public final android.widget.RelativeLayout rlHrDetailsTitle2;
     public final android.widget.TextView tvSelectedHeartRate;
     public final android.widget.TextView tvSelectedTime;
@@ -79,7 +77,6 @@ public abstract class FragmentIxvaVioWeekBinding extends ViewDataBinding {
         this.tvVeryHighPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_very_high_percent);
         this.tvInvalidPercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_invalid_percent);
         this.pieChart = (com.github.mikephil.charting.charts.PieChart) root.findViewById(com.dradanor.orunningplus.R.id.pie_chart);
-        this.punctateChart = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.punctate_chart);
         this.rlHrDetailsTitle2 = (android.widget.RelativeLayout) root.findViewById(com.dradanor.orunningplus.R.id.rl_hr_details_title2);
         this.tvSelectedHeartRate = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_heart_rate);
         this.tvSelectedTime = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_selected_time);
