@@ -65,6 +65,13 @@ class EvmeroManager {
         LogUtils.log("获取市场表盘")
     }
 
+    /** The sport-mode head the watch last sent, null before any. */
+    var sportOriginHead: com.evmero.protocol.model.datas.SportModelOriginHeadData? = null
+
+    fun historyGPSSportDataReturn(headData: com.evmero.protocol.model.datas.SportModelOriginHeadData) {
+        sportOriginHead = headData
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }
@@ -117,6 +124,102 @@ class EvmeroManager {
         @JvmStatic
         fun writeBattery(device: DeviceInfoModel, battery: BatteryData, realm: MutableRealm) {
             LogUtils.log("电量  $battery")
+        }
+        /** What the watch last reported through the data listeners, null before any. */
+        @JvmStatic
+        var alarmData: com.evmero.protocol.model.datas.AlarmData? = null
+
+        @JvmStatic
+        var allSetData: com.evmero.protocol.model.datas.AllSetData? = null
+
+        @JvmStatic
+        var batteryData: BatteryData? = null
+
+        @JvmStatic
+        var bpData: com.evmero.protocol.model.datas.BpData? = null
+
+        @JvmStatic
+        var customSettingData: com.evmero.protocol.model.settings.CustomSettingData? = null
+
+        @JvmStatic
+        var languageData: com.evmero.protocol.model.datas.LanguageData? = null
+
+        @JvmStatic
+        var personInfoStatus: com.evmero.protocol.model.enums.EOprateStauts? = null
+
+        @JvmStatic
+        var spo2hData: com.evmero.protocol.model.datas.Spo2hData? = null
+
+        @JvmStatic
+        var weatherData: com.evmero.protocol.model.datas.WeatherStatusData? = null
+
+        @JvmStatic
+        var womenData: com.evmero.protocol.model.datas.WomenData? = null
+
+        @JvmStatic
+        fun onAlarmData(data: com.evmero.protocol.model.datas.AlarmData?) {
+            alarmData = data
+        }
+
+        @JvmStatic
+        fun onAllSetDataChange(data: com.evmero.protocol.model.datas.AllSetData?) {
+            allSetData = data
+        }
+
+        @JvmStatic
+        fun onBatteryData(data: BatteryData?) {
+            LogUtils.log("电量  $data")
+            batteryData = data
+        }
+
+        @JvmStatic
+        fun onBpDetectData(data: com.evmero.protocol.model.datas.BpData?) {
+            bpData = data
+        }
+
+        @JvmStatic
+        fun onSettingDataChange(data: com.evmero.protocol.model.settings.CustomSettingData?) {
+            customSettingData = data
+        }
+
+        @JvmStatic
+        fun onLanguageDataChange(data: com.evmero.protocol.model.datas.LanguageData?) {
+            languageData = data
+        }
+
+        @JvmStatic
+        fun onPersonInfoStatus(status: com.evmero.protocol.model.enums.EOprateStauts?) {
+            personInfoStatus = status
+        }
+
+        @JvmStatic
+        fun onSpo2hData(data: com.evmero.protocol.model.datas.Spo2hData?) {
+            spo2hData = data
+        }
+
+        @JvmStatic
+        fun onSpo2hReading(data: com.evmero.protocol.model.datas.Spo2hData?) {
+            spo2hData = data
+        }
+
+        @JvmStatic
+        fun onWeatherData(data: com.evmero.protocol.model.datas.WeatherStatusData?) {
+            weatherData = data
+        }
+
+        @JvmStatic
+        fun onWeatherDataUpdate(data: com.evmero.protocol.model.datas.WeatherStatusData?) {
+            weatherData = data
+        }
+
+        @JvmStatic
+        fun onWomenDataChange(data: com.evmero.protocol.model.datas.WomenData?) {
+            womenData = data
+        }
+
+        @JvmStatic
+        fun onWomenDataRead(data: com.evmero.protocol.model.datas.WomenData?) {
+            womenData = data
         }
     }
 }

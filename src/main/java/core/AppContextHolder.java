@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The base the DFU adapters extend; it adds no members of its own.
+ */
+public abstract class AppContextHolder {
+}
