@@ -130,4 +130,11 @@ class HealthConnectRepository {
     /** status, under the name the settings pages read. */
     val healthConnectStatus: HealthConnectStatus
         get() = status
+
+    /**
+     * How many of the write permissions the user granted: all of them (five) or fewer, which the
+     * main screen stores as the "health_connect" state.
+     */
+    suspend fun getStatus(): Int =
+        client.permissionController.getGrantedPermissions().count { it in permissions }
 }

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.clockface
 
-import callback.Consumer2
+import nv.g as Consumer2
 
 /** Rx callbacks: emitted values are ignored, errors are printed. */
 class ClockFaceLogConsumer(val kind: Int) : Consumer2<Any?> {
