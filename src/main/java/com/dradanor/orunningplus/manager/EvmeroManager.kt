@@ -72,6 +72,22 @@ class EvmeroManager {
         sportOriginHead = headData
     }
 
+    /** What the watch last reported about the link: connect and notify state codes, profile, OAD mode, custom UI data. */
+    var connectState = -1
+    var notifyState = -1
+    var gattProfile: com.inuker.bluetooth.library.model.BleGattProfile? = null
+    var oadModel = false
+    var customUiData: com.evmero.protocol.model.datas.UIDataCustom? = null
+
+    /** Whether the watch's file system (its dials) was read; then the server dial step starts. */
+    var isJerryFileInitialization = false
+    var serverDialStarted = false
+
+    fun serverDial() {
+        LogUtils.log("服务器表盘")
+        serverDialStarted = true
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }
@@ -220,6 +236,78 @@ class EvmeroManager {
         @JvmStatic
         fun onWomenDataRead(data: com.evmero.protocol.model.datas.WomenData?) {
             womenData = data
+        }
+
+        /** The code of the watch's last answer to a write, -1 before any. */
+        @JvmStatic
+        var lastWriteResponse = -1
+
+        @JvmStatic
+        fun onWriteResponse(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteResult(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteAck(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onCommandWritten(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteCompleted(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteDone(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteReply(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteFinished(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onConnectState(manager: EvmeroManager, code: Int, profile: com.inuker.bluetooth.library.model.BleGattProfile?, isOADModel: Boolean) {
+            LogUtils.log("连接状态  $code")
+            manager.connectState = code
+            manager.gattProfile = profile
+            manager.oadModel = isOADModel
+        }
+
+        @JvmStatic
+        fun onNotifyState(manager: EvmeroManager, stateCode: Int) {
+            manager.notifyState = stateCode
+        }
+
+        @JvmStatic
+        fun onCustomUiInfoChanged(manager: EvmeroManager, data: com.evmero.protocol.model.datas.UIDataCustom?) {
+            manager.customUiData = data
+        }
+
+        @JvmStatic
+        fun onCustomUiInfoRead(manager: EvmeroManager, data: com.evmero.protocol.model.datas.UIDataCustom?) {
+            manager.customUiData = data
+        }
+
+        @JvmStatic
+        fun onServerUiInfo(manager: EvmeroManager, data: UIDataServer?) {
+            uiData = data
         }
     }
 }

@@ -12,5 +12,9 @@ public class JLWatchFaceManager {
         void onWatchDialInfoGetSuccess(List<FatFile> systemFatFiles, List<FatFile> serverFatFiles, FatFile picFatFile);
 
         void onWatchDialInfoGetFailed(BaseError error);
+
+        void onGettingWatchDialInfo();
+
+        void onWatchDialInfoGetComplete();
     }
 }
