@@ -54,6 +54,11 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value);
     }
 
+    /** equalTo on a text field under the generated name d that compiled callers use. */
+    public RealmQuery<E> d(String fieldName, String value) {
+        return equalTo(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return where(fieldName, value, c -> c == null || c != 0);
     }
