@@ -178,6 +178,53 @@ public class GpsModel implements RealmObject {
         this.timeDifference = timeDifference;
     }
 
+    /** The sport's type and start time (seconds), and the cadence, steps and calories at this point. */
+    private int sportType = 0;
+    private long startTime = 0;
+    private Integer cadence = null;
+    private int steps = 0;
+    private int calories = 0;
+
+    public int getSportType() {
+        return sportType;
+    }
+
+    public void setSportType(int sportType) {
+        this.sportType = sportType;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public Integer getCadence() {
+        return cadence;
+    }
+
+    public void setCadence(Integer cadence) {
+        this.cadence = cadence;
+    }
+
+    public int getSteps() {
+        return steps;
+    }
+
+    public void setSteps(int steps) {
+        this.steps = steps;
+    }
+
+    public int getCalories() {
+        return calories;
+    }
+
+    public void setCalories(int calories) {
+        this.calories = calories;
+    }
+
     @Override
     public String toString() {
         return "GpsModel(_id=" + _id + ", sportId=" + sportId + ", time=" + time + ", date=" + date + ", duration=" + duration + ", distance=" + distance + ", gpsIndex=" + gpsIndex + ", height=" + height + ", altitude=" + altitude + ", lat=" + lat + ", lon=" + lon + ", latitude=" + latitude + ", longitude=" + longitude + ", pace=" + pace + ", heartRate=" + heartRate + ", segment=" + segment + ", status=" + status + ", syncState=" + syncState + ", timeDifference=" + timeDifference + ")";
