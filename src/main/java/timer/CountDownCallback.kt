@@ -1,0 +1,8 @@
+package timer
+
+/**
+ * Told when a count-down ends.
+ */
+interface CountDownCallback {
+    fun onFinish()
+}
