@@ -17,12 +17,12 @@ class BirthdayClickListener(private val fragment: BirthdayFragment, private val 
 
                 else -> {
                     // The date text is built from year, month and day and parsed as yyyy-MM-dd. If
-                    // parsing fails, time is null and the birthday is written as null.
+                    // parsing fails, time is null and the birthday is written as 0.
                     val time = UrlConfig.parseDate("${year}-${month}-${day}", "yyyy-MM-dd")?.time
                     RealmHolder.db.writeBlocking {
                         // findLatest gives the live copy inside the transaction. If the user
                         // record no longer exists, nothing is written.
-                        findLatest(userInfo)?.birthday = time
+                        findLatest(userInfo)?.birthday = time ?: 0L
 
                     }
                     LogUtils.debug("mUser==$userInfo" + "  " + time)

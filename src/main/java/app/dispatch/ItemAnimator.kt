@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer
  * GpsSportActivityHms, 11 GpsSportActivity. Each tick is the elapsed seconds: it is stored, the
  * time views are refreshed on the main thread and the time goal is announced once it is reached.
  */
-class ItemAnimator(val target: Any?, val kind: Int) : Consumer<Any?> {
+class ItemAnimator(val target: Any?, val kind: Int) : Consumer<Any> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val seconds = (value as Number).toLong()
         when (kind) {
             10 -> {

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import logging.logI
 import permission.PermissionCallback
 import permission.PermissionTipListener
-import permissionscope.PermissionScope
+import com.permissionx.guolindev.request.ForwardScope as PermissionScope
 
 /**
  * The dialog text depends only on the first requested permission; later entries never change the

@@ -940,4 +940,9 @@ public class DataColorModel implements RealmObject {
     public void setBloodStain(RealmList<String> bloodStain) {
         this.bloodStain = bloodStain;
     }
+
+    /** textColor under the name the ECG calibration dialog's inputs read. */
+    public String getEditTextColor() {
+        return textColor;
+    }
 }

@@ -77,6 +77,24 @@ class BleDeviceManager {
         DeviceManager2.instance.startSport(0, type)
     }
 
+    /** Connects the watch at the address through its vendor manager. */
+    fun connectByAddress(address: String) = DeviceManager2.instance.connect(address)
+
+    /** Drops the packets still queued for the previous link. */
+    fun resetConnection() {
+        commandQueue2.clear()
+    }
+
+    /** The watch's last answer to each command (its version info, its AGPS state...), by command id. */
+    @JvmField
+    val deviceMessages = HashMap<Byte, Any>()
+
+    /** An answer the parser hands over: kept under its command id. */
+    fun handleDeviceMessage(code: Byte, cmdId: Byte, data: Any) {
+        LogUtils.log("设备返回 $code $cmdId $data")
+        deviceMessages[cmdId] = data
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }

@@ -29,7 +29,7 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
 
     private lateinit var presenter: BloodOxygenPresenter
     private lateinit var adapter: TempAdapter
-    private var currentDate: Date = Date()
+    var currentDate: Date = Date()
     private val dataList = ArrayList<TempModel>()
     private val isNight = DateUtils.getInstance().isNightTime()
     private val isBlackTheme = PreferenceUtils2.getBoolean("IS_NIGHT", false)
@@ -156,4 +156,8 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
         mBind.tvMinTime.setText(minTime)
         mBind.tvAvgTemp.setText(avgTemp)
     }
+
+    /** The presenter under the name the date listener reaches it by. */
+    val mPresenter: BloodOxygenPresenter
+        get() = presenter
 }
