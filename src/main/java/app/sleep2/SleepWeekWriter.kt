@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.databinding.FragmentSleepDeatailWeekOslBinding
 import com.dradanor.orunningplus.function.details.oslSleepDetails.week.SleepDetailWeekFragment
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import datetime.DateUtils
+import com.dradanor.orunningplus.utils.DateUtils
 import io.realm.kotlin.MutableRealm
 import res.StringRes as StringIds
 import java.io.Serializable
@@ -67,16 +67,16 @@ class SleepWeekWriter : (MutableRealm) -> Unit {
      * cast resultsRef to NewWeatherDataModel and throw.
      */
     constructor(
-        dateRef: Ref.ObjectRef<Any?>,
+        dateRef: Ref.ObjectRef<*>,
         calendar: Calendar,
-        fragment: BaseFragment<*, *>,
-        resultsRef: Ref.ObjectRef<Any?>,
-        presleepRef: Ref.ObjectRef<Any?>,
+        fragment: BaseFragment<*>,
+        resultsRef: Ref.ObjectRef<*>,
+        presleepRef: Ref.ObjectRef<*>,
         chartList: ArrayList<*>,
         mode: Int
     ) {
         this.mode = mode
-        firstRef = dateRef
+        firstRef = dateRef as Ref.ObjectRef<Any?>
         thirdArg = calendar
         owner = fragment
         subject = resultsRef
@@ -174,37 +174,37 @@ class SleepWeekWriter : (MutableRealm) -> Unit {
                             // The chart column depends on the configured first day of the week
                             if (weekFormat == 0) {
                                 when (dayOfWeek) {
-                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSun)
-                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodMon)
-                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThe)
-                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodWed)
-                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThu)
-                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodFri)
-                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSat)
+                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay1)
+                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay2)
+                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay3)
+                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay4)
+                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay5)
+                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay6)
+                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay7)
                                 }
                             } else if (SpUtils.getInt("time_format_week", 1) == 1) {
                                 // With 1, Sunday is column 0 and Saturday is column 6, so each day
                                 // lands in the view of its own name.
                                 when (dayOfWeek) {
-                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSat)
-                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSun)
-                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodMon)
-                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThe)
-                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodWed)
-                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThu)
-                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodFri)
+                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay7)
+                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay1)
+                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay2)
+                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay3)
+                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay4)
+                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay5)
+                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay6)
                                 }
                             } else {
                                 // With any value other than 0 or 1, Monday is column 0 and Sunday
                                 // is column 6.
                                 when (dayOfWeek) {
-                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodFri)
-                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSat)
-                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodSun)
-                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodMon)
-                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThe)
-                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodWed)
-                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).layoutSleepState.ivSleepStateMoodThu)
+                                    DayOfWeek.SATURDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, weekDays[5] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay6)
+                                    DayOfWeek.SUNDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, weekDays[6] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay7)
+                                    DayOfWeek.MONDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, weekDays[0] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay1)
+                                    DayOfWeek.TUESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, weekDays[1] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay2)
+                                    DayOfWeek.WEDNESDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, weekDays[2] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay3)
+                                    DayOfWeek.THURSDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, weekDays[3] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay4)
+                                    DayOfWeek.FRIDAY -> SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, weekDays[4] as String, (fragment.mBind as FragmentSleepDeatailWeekOslBinding).weekDays.ivDay5)
                                 }
                             }
                         }
@@ -289,13 +289,13 @@ class SleepWeekWriter : (MutableRealm) -> Unit {
                             // 6 for Saturday, with day-name labels from StringIds. The
                             // "time_format_week" preference is not read here.
                             when (dayOfWeek) {
-                                DayOfWeek.MONDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, StringIds.reminders_repeat_mon, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodMon)
-                                DayOfWeek.TUESDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, StringIds.reminders_repeat_tue, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodThe)
-                                DayOfWeek.WEDNESDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, StringIds.reminders_repeat_wed, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodWed)
-                                DayOfWeek.THURSDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, StringIds.reminders_repeat_thu, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodThu)
-                                DayOfWeek.FRIDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, StringIds.reminders_repeat_fri, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodFri)
-                                DayOfWeek.SATURDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, StringIds.reminders_repeat_sat, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodSat)
-                                DayOfWeek.SUNDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, StringIds.reminders_repeat_sun, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutSleepState.ivSleepStateMoodSun)
+                                DayOfWeek.MONDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 1, StringIds.reminders_repeat_mon, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivMonday)
+                                DayOfWeek.TUESDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 2, StringIds.reminders_repeat_tue, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivTuesday)
+                                DayOfWeek.WEDNESDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 3, StringIds.reminders_repeat_wed, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivWednesday)
+                                DayOfWeek.THURSDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 4, StringIds.reminders_repeat_thu, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivThursday)
+                                DayOfWeek.FRIDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 5, StringIds.reminders_repeat_fri, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivFriday)
+                                DayOfWeek.SATURDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 6, StringIds.reminders_repeat_sat, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivSaturday)
+                                DayOfWeek.SUNDAY -> com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment.updateChartItem(chartList, presleepRef, fragment, moodIcon, 0, StringIds.reminders_repeat_sun, (fragment.mBind as FragmentSleepDeatailWeekBinding).layoutWeekMood.ivSunday)
                             }
                         }
                     }

@@ -623,6 +623,7 @@ object DateUtils {
     @JvmStatic fun dateToMillis(date: Date): Long = date.time
     @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
     @JvmStatic fun toTimeStamp(date: Date): Long = date.time / 1000L
+    @JvmStatic fun toTimestamp(date: Date): Long = date.time / 1000L
 
     // ---- the day
 

@@ -30,11 +30,11 @@ import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.dradanor.orunningplus.function.weather.WeatherSelectActivity
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.DeviceManager2
-import com.dradanor.orunningplus.utils.ServiceFactory
+import com.dradanor.orunningplus.function.sharing.ServiceFactory
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.TaskScheduler
+import com.dradanor.orunningplus.manager.AppState as TaskScheduler
 import com.dradanor.orunningplus.utils.ApiClients
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import database.DbManager
@@ -483,29 +483,29 @@ class SleepDayTask : Function1<Any?, Any?> {
                         faqSectionData.id = fate.id ?: ""
                         faqSectionData.title = fate.title ?: ""
                         faqSectionData.faqUrl = fate.faqUrl ?: ""
-                        faqSectionData.itemId = it.id ?: ""
-                        faqSectionData.itemTitle = it.title ?: ""
-                        faqSectionData.itemFaqUrl = it.faq_url ?: ""
+                        faqSectionData.itemsId = it.id ?: ""
+                        faqSectionData.itemsTitle = it.title ?: ""
+                        faqSectionData.itemsFaqUrl = it.faq_url ?: ""
                         auth.add(faqSectionData)
                     }
                 }
 
                 val oSportResponse = AppNotificationModel()
-                oSportResponse.macAddress = TaskScheduler.deviceInfo?.bleAddress
+                oSportResponse.mac = TaskScheduler.deviceInfo?.bleAddress
                 val actionType = LocaleProvider.getLocale(AppContextHolder.context).language
                 // The language "us" is stored as "en". The result is language_country, for example
                 // "en_US".
-                oSportResponse.countryCode = (if (actionType == "us") "en" else actionType) + "_" + LocaleProvider.getLocale(AppContextHolder.context).country
+                oSportResponse.lang = (if (actionType == "us") "en" else actionType) + "_" + LocaleProvider.getLocale(AppContextHolder.context).country
                 val habitDashboard = third as MySmartDevicesResponse
                 oSportResponse.digest = habitDashboard.digest ?: ""
-                oSportResponse.syncTimestamp = habitDashboard.syncInterval ?: 0L
-                oSportResponse.previewImage = habitDashboard.devicePreviewImage ?: ""
-                oSportResponse.messageEnabled = notification.userControl ?: false
+                oSportResponse.syncInterval = habitDashboard.syncInterval ?: 0L
+                oSportResponse.devicePreviewImage = habitDashboard.devicePreviewImage ?: ""
+                oSportResponse.userControl = notification.userControl ?: false
                 // Missing values default to a notification time of 8:00 and messages disabled.
-                oSportResponse.notifyHour = notification.notificationHour ?: 8
-                oSportResponse.notifyMinute = notification.notificationMinute ?: 0
+                oSportResponse.notificationHour = notification.notificationHour ?: 8
+                oSportResponse.notificationMinute = notification.notificationMinute ?: 0
                 oSportResponse.messageList = deviceSyncInMemory
-                oSportResponse.linkMessages = auth
+                oSportResponse.faqLinks = auth
                 oSportResponse.checkOldNotificationSettings = (fourth as Boolean?) ?: false
                 LogUtils.log("Sync Intervalmodel: $oSportResponse")
                 return bRef.copyToRealm(oSportResponse)
@@ -647,17 +647,17 @@ class SleepDayTask : Function1<Any?, Any?> {
                 if (wordClockModel != null) {
                     val holder = second as BaseViewHolder
                     (holder.itemView as LeftDeleteView).setSlide(true)
-                    val desiredZone = wordClockModel.zoneId
+                    val desiredZone = wordClockModel.name
                     // The first available zone ID that contains zoneId as a case-sensitive
                     // substring is used, so "Paris" matches "Europe/Paris". If none matches, the
                     // clock gets a null zone and falls back to the system default.
                     val hideTimeScreen = TimeZone.getAvailableIDs().firstOrNull { it.contains(desiredZone.toString(), ignoreCase = false) }?.let {
                         TimeZone.getTimeZone(it)
                     }
-                    LogUtils.log("输出timeZone2.id==" + hideTimeScreen?.id + "++" + wordClockModel.zoneId + "++" + hideTimeScreen?.displayName + "++" + hideTimeScreen)
+                    LogUtils.log("输出timeZone2.id==" + hideTimeScreen?.id + "++" + wordClockModel.name + "++" + hideTimeScreen?.displayName + "++" + hideTimeScreen)
                     ((third as Ref.ObjectRef<*>).element as TextClock).timeZone = hideTimeScreen?.id
                     // A null zoneId makes the !! below throw.
-                    val targetDir = wordClockModel.zoneId?.substringAfterLast("/")
+                    val targetDir = wordClockModel.name?.substringAfterLast("/")
                     val unitId2 = "[_-]".toRegex()
                     // The abbreviation is computed but not shown
                     if (targetDir!!.length > 6 && (targetDir.contains("-", ignoreCase = false) || targetDir.contains("_", ignoreCase = false))) {
@@ -669,15 +669,15 @@ class SleepDayTask : Function1<Any?, Any?> {
                     val eventTitle = fourth as Ref.ObjectRef<*>
                     // Without a shortName, the last path segment is shown twice, as in
                     // "Paris(Paris)".
-                    if (wordClockModel.shortName == null) {
+                    if (wordClockModel.abbreviation == null) {
                         (eventTitle.element as ThemeTextView).text = "$targetDir($targetDir)"
                     } else {
-                        (eventTitle.element as ThemeTextView).text = "$targetDir(${wordClockModel.shortName})"
+                        (eventTitle.element as ThemeTextView).text = "$targetDir(${wordClockModel.abbreviation})"
                     }
 
                     // Sliding is enabled at first and then set to match the stored state, so
                     // recycled rows never keep another row's state.
-                    if (wordClockModel.isSlideOpen) {
+                    if (wordClockModel.isOpen) {
                         (holder.itemView as LeftDeleteView).setSlide(true)
                     } else {
                         (holder.itemView as LeftDeleteView).setSlide(false)

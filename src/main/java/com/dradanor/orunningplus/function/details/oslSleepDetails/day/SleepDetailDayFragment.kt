@@ -719,4 +719,19 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
          return m / 1440 * 100
       }
    }
+
+    /** deviceMac under the name the nap query reads it by. */
+    val mac: String
+        get() = deviceMac
+
+    /** The day has naps: their section shows, with the rows just found. */
+    fun showNapList() {
+        mBind.napsLayout.visibility = View.VISIBLE
+        mBind.napsRecyclerView.adapter?.notifyDataSetChanged()
+    }
+
+    /** The day has no naps: their section is hidden. */
+    fun hideNapList() {
+        mBind.napsLayout.visibility = View.GONE
+    }
 }

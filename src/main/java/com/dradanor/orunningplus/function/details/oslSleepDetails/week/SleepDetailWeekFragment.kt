@@ -31,6 +31,8 @@ import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import app.sleep2.SleepColumn
+import kotlin.jvm.internal.Ref
+import com.valbelia.bluetooth.conn.ConnHelper
 import app.sleep2.WeekDateChangeListener
 import res.StringRes
 import event.EventMessage
@@ -426,6 +428,33 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
                     iconContainer.addView(iconView)
                 }
 
+            }
+        }
+    }
+
+    /** The bound watch's address, the mac its sleep records are stored under. */
+    val mac: String
+        get() = ConnHelper.getDeviceMac()
+
+    /** The seven day labels under the name the week writer reads them by. */
+    val weekDays: ArrayList<String>
+        get() = dayLabels
+
+    companion object {
+        /**
+         * Replaces column index with the day's label and pre-sleep icons, raises chartMaxHours to
+         * the tallest column, and shows the mood icon on the day's view (-1 leaves it cleared).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun updateChartItem(columns: ArrayList<Any?>, icons: Ref.ObjectRef<Any?>, fragment: SleepDetailWeekFragment, icon: Ref.IntRef, index: Int, label: String, view: ImageView) {
+            val list = icons.element as ArrayList<Int>
+            columns[index] = SleepColumn(label, list)
+            if (list.size > fragment.chartMaxHours) {
+                fragment.chartMaxHours = list.size
+            }
+            if (icon.element != -1) {
+                view.setBackgroundResource(icon.element)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import com.valbelia.bluetooth.conn.ConnHelper
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -1038,5 +1039,22 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
             }
             return list.toList()
         }
+    }
+
+    /** The bound watch's address, the mac its naps are stored under. */
+    val mac: String
+        get() = ConnHelper.getDeviceMac()
+
+    /** The day has naps: their title and list show, with the rows just found. */
+    fun showNapList() {
+        mBind.tvNapsTitle.visibility = View.VISIBLE
+        mBind.rcyHistoryNaps.visibility = View.VISIBLE
+        mBind.rcyHistoryNaps.adapter?.notifyDataSetChanged()
+    }
+
+    /** The day has no naps: their title and list are hidden. */
+    fun hideNapList() {
+        mBind.tvNapsTitle.visibility = View.GONE
+        mBind.rcyHistoryNaps.visibility = View.GONE
     }
 }

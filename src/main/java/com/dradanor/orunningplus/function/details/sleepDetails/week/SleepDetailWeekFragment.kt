@@ -38,7 +38,7 @@ import appcontext.AppContextProvider as ContextHolder
 import data.RealmHolder
 import event.EventMessage
 import debug.DebugLog
-import loaders.WeekIconLoader
+import app.sleep2.SleepWeekWriter as WeekIconLoader
 import sleep.DaySleepRecord
 import sleep.MoodSleepChart
 import res.StringRes
@@ -573,7 +573,17 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                 view.setBackgroundResource(icon.element)
             }
         }
+
+        /** setWeekItem under the name the week writer calls it by. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun updateChartItem(weekItems: ArrayList<Any?>, sleepRecords: Ref.ObjectRef<Any?>, fragment: SleepDetailWeekFragment, icon: Ref.IntRef, index: Int, label: Int, view: ImageView) =
+            setWeekItem(weekItems as ArrayList<MoodSleepChart>, sleepRecords as Ref.ObjectRef<ArrayList<Int>>, fragment, icon, index, label, view)
     }
+
+    /** The bound watch's address, the mac its sleep records are stored under. */
+    val mac: String
+        get() = ConnHelper.getDeviceMac()
 
     /**
      * Every resume redraws from currentDate, so returning to the page shows fresh data.

@@ -113,4 +113,7 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>() {
         val inches = Math.round(cm % 30.48f / 2.54f).coerceAtMost(11)
         return "$feet'$inches\""
     }
+
+    /** The stride's unit label, the height unit's. */
+    fun getStrideUnit(): String = UserInfoActivity.getHeightUnitLabel(heightUnit)
 }
