@@ -583,9 +583,9 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                         lightPercent = (balanced[1] as Number).toInt()
                         awakePercent = (balanced[2] as Number).toInt()
                     }
-                    binding.deepPercent.text = "$deepPercent%"
-                    binding.lightPercent.text = "$lightPercent%"
-                    binding.awakePercent.text = "$awakePercent%"
+                    binding.tvDeepSleepSummary.text = "$deepPercent%"
+                    binding.tvLightSleepSummary.text = "$lightPercent%"
+                    binding.tvAwakeSummary.text = "$awakePercent%"
                     // The total duration counts deep, light and REM sleep but not awake time, so
                     // it differs from the percentage base above. For example, 435 minutes shows as
                     // 7 and 15.
@@ -594,24 +594,24 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                         com.valbelia.bluetooth.conn.g.o(" ", hourUnit, sleepMinutes / 60, sleepMinutes % 60, " "), " ", minuteUnit)
                     val deepText = android.support.v4.media.e.q(
                         com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.deepSleep / 60, model.deepSleep % 60, " "), " ", minuteUnit)
-                    binding.totalDuration.text = totalText
-                    binding.deepDuration.text = deepText
+                    binding.tvTotalSleepTime.text = totalText
+                    binding.tvDeepSleepTime.text = deepText
                     val lightMinutes = model.lightSleep + model.remSleep
-                    binding.lightDuration.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
+                    binding.tvLightSleepTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
                             .append(" ").append(minuteUnit).toString()
-                    binding.awakeDuration.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
+                    binding.tvAwakeTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
                             .append(" ").append(minuteUnit).toString()
                     return
                 }
             }
             // Dashes are shown both when no record exists and when every duration is zero.
-            binding.deepPercent.text = "-%"
-            binding.lightPercent.text = "-%"
-            binding.awakePercent.text = "-%"
-            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.totalDuration)
-            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.deepDuration)
-            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.lightDuration)
-            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.awakeDuration)
+            binding.tvDeepSleepSummary.text = "-%"
+            binding.tvLightSleepSummary.text = "-%"
+            binding.tvAwakeSummary.text = "-%"
+            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.tvTotalSleepTime)
+            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.tvDeepSleepTime)
+            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.tvLightSleepTime)
+            ViewHelpers.setJoinedText("- ", hourUnit, " - ", minuteUnit, binding.tvAwakeTime)
         }
     }
 

@@ -64,7 +64,7 @@ import settings.ConfigProvider
 import settings.DeviceConfig
 import storage.DateKeyStorage
 import weather.WeatherCallback
-import weather.WeatherSelectModel
+import weather.WeatherSelectPresenter as WeatherSelectModel
 import weather.WeatherSelectPresenter
 import weatherapi.WeatherService
 import java.net.URL

@@ -1012,6 +1012,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
     }
 
     companion object {
+        /** normalizePercents under the name the seven-day chart's selection reads it by. */
+        @JvmStatic
+        fun balancePercents(deep: Int, light: Int, awake: Int): List<Int> = normalizePercents(deep, light, awake)
+
         /**
          * Minutes of a 1440-minute day as a percentage; 90 minutes gives 6.25.
          */
@@ -1057,4 +1061,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         mBind.tvNapsTitle.visibility = View.GONE
         mBind.rcyHistoryNaps.visibility = View.GONE
     }
+
+    /** The day shown, under the name the seven-day chart's selection reads it by. */
+    val selectedDate: Date
+        get() = date
 }

@@ -38,7 +38,7 @@ import res.StringRes
  */
 class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
     private val settingStore = SettingsStore.CREATOR
-    private val dateUtils = DateUtils.getInstance().getValue()
+    private val dateUtils = DateUtils.getInstance()
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     var currentDate : Date = Date()
     private val appState = AppState.instance
