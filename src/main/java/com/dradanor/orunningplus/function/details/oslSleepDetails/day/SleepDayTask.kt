@@ -61,7 +61,7 @@ import realmtypes.SetElementObject
 import remind.ConnectionStatus
 import settings.AppSettings
 import settings.ConfigProvider
-import settings.DeviceConfig
+import me.DeviceConfig
 import storage.DateKeyStorage
 import weather.WeatherCallback
 import weather.WeatherSelectPresenter as WeatherSelectModel
@@ -648,15 +648,15 @@ class SleepDayTask : Function1<Any?, Any?> {
                     val holder = second as BaseViewHolder
                     (holder.itemView as LeftDeleteView).setSlide(true)
                     val desiredZone = wordClockModel.name
-                    // The first available zone ID that contains zoneId as a case-sensitive
+                    // The first available zone ID that contains the name as a case-sensitive
                     // substring is used, so "Paris" matches "Europe/Paris". If none matches, the
                     // clock gets a null zone and falls back to the system default.
                     val hideTimeScreen = TimeZone.getAvailableIDs().firstOrNull { it.contains(desiredZone.toString(), ignoreCase = false) }?.let {
                         TimeZone.getTimeZone(it)
                     }
                     LogUtils.log("输出timeZone2.id==" + hideTimeScreen?.id + "++" + wordClockModel.name + "++" + hideTimeScreen?.displayName + "++" + hideTimeScreen)
-                    ((third as Ref.ObjectRef<*>).element as TextClock).timeZone = hideTimeScreen?.id
-                    // A null zoneId makes the !! below throw.
+                    (third as TextClock).timeZone = hideTimeScreen?.id
+                    // A null name makes the !! below throw.
                     val targetDir = wordClockModel.name?.substringAfterLast("/")
                     val unitId2 = "[_-]".toRegex()
                     // The abbreviation is computed but not shown
@@ -666,13 +666,13 @@ class SleepDayTask : Function1<Any?, Any?> {
                         targetDir.substring(0, 3).uppercase()
                     }
 
-                    val eventTitle = fourth as Ref.ObjectRef<*>
-                    // Without a shortName, the last path segment is shown twice, as in
+                    val eventTitle = fourth as ThemeTextView
+                    // Without an abbreviation, the last path segment is shown twice, as in
                     // "Paris(Paris)".
                     if (wordClockModel.abbreviation == null) {
-                        (eventTitle.element as ThemeTextView).text = "$targetDir($targetDir)"
+                        eventTitle.text = "$targetDir($targetDir)"
                     } else {
-                        (eventTitle.element as ThemeTextView).text = "$targetDir(${wordClockModel.abbreviation})"
+                        eventTitle.text = "$targetDir(${wordClockModel.abbreviation})"
                     }
 
                     // Sliding is enabled at first and then set to match the stored state, so
