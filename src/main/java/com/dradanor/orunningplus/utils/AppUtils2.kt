@@ -1685,8 +1685,6 @@ object AppUtils2 {
 
     fun getPackageName(context: Context): String = getPackageName2(context)
 
-    /** The FAQ page's address (remote config "faq_url"). */
-    fun webUrl(): String = DateUtils.getWebUrl()
     fun getPackageName(helper: com.dradanor.orunningplus.AppHelper): String = getPackageName2(helper.getAppContext())
     fun getAppPackage(context: Context): String = getPackageName2(context)
     fun getAppPackageName(context: Context): String = getPackageName2(context)

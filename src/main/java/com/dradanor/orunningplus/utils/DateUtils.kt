@@ -979,7 +979,8 @@ object DateUtils {
     @JvmStatic fun supportsWeight(): Boolean = isRemoteFlag("weight")
     @JvmStatic fun isWeightSupported(): Boolean = supportsWeight()
     @JvmStatic fun isHealthDataRestricted(): Boolean = isRemoteFlag("health_data_restricted")
-    @JvmStatic fun homeLayoutMode(): Boolean = isRemoteFlag("home_layout_cycle")
+    /** The home page's layout, as chosen on the display screens ("TODAY_TYPE", 3 unless chosen). */
+    @JvmStatic fun homeLayoutMode(): Int = SpUtils.getInt("TODAY_TYPE", 3)
     @JvmStatic fun getWordDay(): Boolean = isRemoteFlag("word_day")
     @JvmStatic fun isGoogleFitVersion(): Boolean = isRemoteFlag("google_fit")
     @JvmStatic fun isGoogleHealthVersion(): Boolean = isRemoteFlag("health_connect")
@@ -988,8 +989,8 @@ object DateUtils {
 
     /** The kids edition's disclaimer page and its friend and parental control switches (remote). */
     @JvmStatic fun getDisclaimerUrl(): String = getRemoteString("disclaimer_url")
-    @JvmStatic fun getFriendStatus(): String = getRemoteString("friend_status")
-    @JvmStatic fun getControlStatus(): String = getRemoteString("control_status")
+    @JvmStatic fun getFriendStatus(): Boolean = isRemoteFlag("friend_status")
+    @JvmStatic fun getControlStatus(): Boolean = isRemoteFlag("control_status")
 
     /** Hours between reminders of the pointer (vital signs) card (24 unless set). */
     @JvmStatic fun getPointerRemindHours(): Int = getRemoteString("pointer_remind_hours").toIntOrNull() ?: 24

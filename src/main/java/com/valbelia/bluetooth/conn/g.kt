@@ -75,10 +75,6 @@ object g {
     fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
         textView.setText(AppHelper.getContext().resources.getString(resId))
 
-    /** The same, for callers that hand the application's companion. */
-    @JvmStatic
-    fun r(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, unused: String, textView: TextView) =
-        textView.setText(app.getContext().resources.getString(resId))
 
     @JvmStatic
     fun s(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
@@ -113,11 +109,4 @@ object g {
     @JvmStatic
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
 
-    /** k and r called with another holder of the app's context (OSportApplication's companion). */
-    @JvmStatic
-    fun k(appContext: Any?, resId: Int, key: String): String = AppHelper.getContext().resources.getString(resId)
-
-    @JvmStatic
-    fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
-        textView.setText(AppHelper.getContext().resources.getString(resId))
 }

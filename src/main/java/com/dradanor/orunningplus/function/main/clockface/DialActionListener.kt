@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradanor.db.model.LocalDialModel
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.utils.TimerCallback
+import com.dradanor.orunningplus.utils.Task
 import com.dradanor.orunningplus.view.CommonDialog
 import com.evmero.protocol.listener.data.IUIBaseInfoFormServerListener
 import com.evmero.protocol.model.datas.UIDataServer
@@ -24,7 +24,7 @@ import java.io.File
  */
 class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
     OnRefreshListener, com.chad.library.adapter.base.d, com.chad.library.adapter.base.h,
-    TimerCallback, IUIBaseInfoFormServerListener {
+    Task, IUIBaseInfoFormServerListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishRefresh(1000)
@@ -45,8 +45,8 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
         }
     }
 
-    /** The push did not progress in time: it ends as failed. */
-    override fun onFinish() {
+    /** The push did not progress in time (the timeout task): it ends as failed. */
+    override fun run() {
         fragment.activity?.runOnUiThread {
             if (fragment.sending) {
                 q30.d.b().f(EventMessage("DIAL_SEND_END", false))
