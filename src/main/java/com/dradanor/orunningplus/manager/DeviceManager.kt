@@ -229,15 +229,6 @@ class DeviceManager {
 
     fun syncQuickReplyList(list: List<Any?>) = sendQuickReplies(list)
 
-    /** The dial file last handed to the watch (its path), "" before any. */
-    var lastDialFile = ""
-
-    /** Hands a dial file to the watch: the push starts ("DIAL_SEND_START"); the watch reports the rest. */
-    fun sendDialFile(path: String) {
-        lastDialFile = path
-        q30.d.b().f(event.EventMessage("DIAL_SEND_START", path))
-    }
-
     /** The home page ends with its card manager row once a watch is bound. */
     fun hasExtraCard(): Boolean = getDeviceInfo().isBind
 

@@ -57,7 +57,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
 
 
     var needsLoad = true
-    val dialList = ArrayList<Any>()
+    val dialList = ArrayList<LocalDialModel>()
     var crpList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
     val evmeroList = ArrayList<Any>()
     val fitCloudList = ArrayList<Any>()
@@ -161,7 +161,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * the old adapter.
      */
     fun initDialAdapter() {
-        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList as ArrayList<LocalDialModel>)
+        dialAdapter = DialAdapter(R.layout.item_watch_dial, dialList)
         dialAdapter?.openLoadAnimation(1)
         dialAdapter?.setOnItemChildClickListener(DialActionListener(this, 3))
         getMBind().dialRecyclerView.adapter = dialAdapter
@@ -189,7 +189,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
 
     override fun initInjector() {}
 
-    val dialCache = HashMap<String, Any>()
+    val dialCache = HashMap<String, ArrayList<LocalDialModel>>()
 
     val timeoutHandler = MultiTaskHolder(7)
 
@@ -578,4 +578,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
     fun hideLoadingDialog() {
         progressDialog?.takeIf { it.isShowing }?.dismiss()
     }
+
+    /** The dial categories' names, in first-seen order (the grouper fills them with dialCache). */
+    val pendingList = ArrayList<String>()
 }
