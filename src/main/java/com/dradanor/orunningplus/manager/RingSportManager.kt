@@ -7,8 +7,16 @@ class RingSportManager private constructor() {
         DeviceManager2.instance.startSport(0, type)
     }
 
+    fun startSport(type: Int) = startExercies(type)
+
+    /** The sport type the ring's sport button starts, kept as "ring_sport_mode". */
+    fun setSportMode(type: Int) {
+        com.dradanor.orunningplus.utils.SpUtils.put(type, "ring_sport_mode")
+    }
+
     companion object {
-        private val instance = RingSportManager()
+        @JvmField
+        val instance = RingSportManager()
 
         @JvmStatic
         fun getInstance(): RingSportManager = instance

@@ -290,7 +290,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     private val icTodayFragment by lazy { IcTodaySpecificFragment() }
     val remindFragment: RemindFragment by lazy { RemindFragment() }
     val settingsFragment: SettingsFragment by lazy { SettingsFragment() }
-    private val limitSettingsFragment by lazy { LimitSettingsFragment() }
+    val limitSettingsFragment by lazy { LimitSettingsFragment() }
     val healthFragment: HealthFragment by lazy { HealthFragment() }
     val taskFragment: TaskFragment by lazy { TaskFragment() }
     var firstLaunch = false

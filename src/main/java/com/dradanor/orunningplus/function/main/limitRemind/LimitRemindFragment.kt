@@ -49,7 +49,7 @@ import com.dradanor.orunningplus.utils.StringUtils
 class LimitRemindFragment : BaseFragment<FragmentLimitRemindBinding>(), LimitRemindView {
     private var mPresenter: BloodOxygenPresenter? = null
     var remindList: ArrayList<RemindModel> = ArrayList()
-    private lateinit var remindAdapter: RemindAdapter
+    lateinit var remindAdapter: RemindAdapter
     var pendingFlag: Boolean = false
     private val dateFlag = DateUtils.getConfig().isDateFlag()
 
