@@ -39,6 +39,11 @@ object DebugLog {
     fun packageNameOf(app: Any?, utils: ColorUtils): String =
         utils.getPackageName2(AppContextHolder.getInstance().getContext())
 
+    /** The app's package name, asked with the application's helper and the app's config. */
+    @JvmStatic
+    fun resolveAppPackage(app: Any?, config: Any?): String =
+        AppContextHolder.getInstance().getContext().packageName
+
     /** Appends each part in turn and hands the builder back. */
     @JvmStatic
     fun append(builder: StringBuilder, vararg parts: Any?): StringBuilder {

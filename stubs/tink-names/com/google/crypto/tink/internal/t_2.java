@@ -1,7 +1,7 @@
 // Stands in for the loading dialog that the shrinker left under Tink's package with the generated
 // name t_2 (Tink itself has no such class): a plain dialog with a spinner and a line of text,
-// shown over an activity (Q, showLoading), asked whether it shows (J, isActive, isRunning) and
-// closed (B, cancel).
+// shown over an activity (Q, showLoading), asked whether it shows (J, isActive, isRunning,
+// isShowing) and closed (B, cancel, dismiss).
 package com.google.crypto.tink.internal;
 
 import android.app.Activity;
@@ -67,6 +67,14 @@ public class t_2 {
     }
 
     public void cancel() {
+        B();
+    }
+
+    public boolean isShowing() {
+        return J();
+    }
+
+    public void dismiss() {
         B();
     }
 }

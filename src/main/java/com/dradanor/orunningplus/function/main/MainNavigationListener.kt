@@ -70,7 +70,7 @@ class MainNavigationListener(@JvmField val activity: MainActivity, @JvmField val
             ViewIds.tab_settings -> {
                 if (activity.packageName == "com.timeproducts.limitsmart") {
                     activity.mBind.viewPager.setCurrentItem(
-                        activity.findFragmentIndex(activity.limitSettingsFragment.value.javaClass.simpleName),
+                        activity.findFragmentIndex(activity.limitSettingsFragment.javaClass.simpleName),
                         false
                     )
                 } else {
