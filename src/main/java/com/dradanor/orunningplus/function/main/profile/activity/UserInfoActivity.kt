@@ -1027,6 +1027,26 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         }
     }
 
+    /** Re-reads the user and shows every row again (after a picker or the name dialog saved). */
+    fun refreshView() {
+        userModel = DeviceManager.instance.currentUser()
+        updateName()
+        updateGender()
+        updateBirthday()
+        updateHeight()
+        updateWeight()
+        updateStride()
+        updateBloodPressure()
+    }
+
+    /** A length in cm as the change log keeps it: "175cm", or feet and inches ("5'9\"ft-in") in unit 1. */
+    fun formatLength(cm: Float, unit: Int): String {
+        if (unit != 1) return "${cm}${getHeightUnitLabel(0)}"
+        val feet = (cm / 30.48f).toInt()
+        val inch = Math.round(cm % 30.48f / 2.54f)
+        return "$feet'$inch\"" + getHeightUnitLabel(1)
+    }
+
     companion object {
         @JvmField
         val zero = 0
