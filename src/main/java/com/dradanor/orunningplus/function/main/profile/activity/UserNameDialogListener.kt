@@ -11,7 +11,8 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.DbQueryUtils
-import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.n
+import com.vicpin.krealmextensions.q
 import debug.DebugLog
 import data.RealmHolder
 import event.EventMessage
@@ -58,12 +59,12 @@ class UserNameDialogListener(
                     if(packageName == "com.dradanor.fitness4kids" || packageName == "com.abyxfit.abyxfitkiddo"){
                         val id= SpUtils.getInt("BACKGROUND_HEAND_ID",0)
                         // The id comes from preferences and defaults to 0 when unset.
-                        val patriarchBean: PatriarchBean? = RealmExtensionsKt.n(PatriarchBean(), RealmBlockAction(id, 4)) as PatriarchBean?
+                        val patriarchBean: PatriarchBean? = PatriarchBean().n(RealmBlockAction(id, 4)) as PatriarchBean?
                         patriarchBean?.setName(test)
                         patriarchBean?.setId(id)
                         //储存
                         if (patriarchBean != null) {
-                            RealmExtensionsKt.q(patriarchBean)
+                            patriarchBean.q()
                         }
                         activity.refreshView()
                         LogUtils.log("输出patriarchBean=="+patriarchBean+"++"+id)
