@@ -54,9 +54,6 @@ abstract class ServiceLocator {
 
         fun getSyncManager(): AppState = AppState
 
-        @JvmStatic
-        fun syncManager(): AppState = AppState
-
         /** Where the reminder screens save reminders: the connection manager, which hands them to the watch. */
         @JvmStatic
         fun reminderManager(): DeviceManager2 = DeviceManager2.instance
@@ -112,8 +109,5 @@ abstract class ServiceLocator {
 
         /** The KCT watch's Bluetooth manager. */
         fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
-
-        /** The stored records and their syncing, called as a function. */
-        fun syncManager(): AppState = AppState
     }
 }

@@ -47,10 +47,6 @@ object g {
     fun k(appContext: Any?, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)
 
     @JvmStatic
-    fun k(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, key: String): String =
-        k(com.dradanor.orunningplus.OSportApplication.helper, resId, key)
-
-    @JvmStatic
     fun l(key: String): String = ConnHelper.getDeviceConfigValue(key) ?: ""
 
     @JvmStatic
@@ -75,6 +71,10 @@ object g {
     fun r(appContext: Any?, resId: Int, unused: String, textView: TextView) =
         textView.setText(AppHelper.getContext().resources.getString(resId))
 
+    /** The same, for callers that hand the application's companion. */
+    @JvmStatic
+    fun r(app: com.dradanor.orunningplus.OSportApplication.Companion, resId: Int, unused: String, textView: TextView) =
+        textView.setText(app.getContext().resources.getString(resId))
 
     @JvmStatic
     fun s(query: RealmQuery<*>, unused: String, key: String, defValue: Int, fieldName: String) =
@@ -108,5 +108,4 @@ object g {
 
     @JvmStatic
     fun z(tag: String, items: List<*>?) = ConnHelper.logList(tag, items ?: emptyList<Any?>())
-
 }

@@ -241,6 +241,7 @@ public class DateSelectView extends LinearLayout {
         this.moveListener = listener;
     }
 
+    /** Sets the date shown, under the name the task list's date view uses; setDayTime shows it. */
     public void setCurrDate(Date date) {
         this.date = date;
     }
