@@ -1685,6 +1685,9 @@ object AppUtils2 {
 
     fun getPackageName(context: Context): String = getPackageName2(context)
 
+    /** The help web page's address (remote config "website_url"), opened from the profile. */
+    fun webUrl(): String = DateUtils.getHelpUrl()
+
     fun getPackageName(helper: com.dradanor.orunningplus.AppHelper): String = getPackageName2(helper.getAppContext())
     fun getAppPackage(context: Context): String = getPackageName2(context)
     fun getAppPackageName(context: Context): String = getPackageName2(context)
