@@ -1118,4 +1118,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     fun start(delay: Long, task: TimerCallback) = startTimer(delay, task)
 
     fun cancel() = cancelTimer()
+
+    /** permissions under the name the dial wallpaper page uses. */
+    fun params(list: List<String>): p_2 = createRequest(list)
 }

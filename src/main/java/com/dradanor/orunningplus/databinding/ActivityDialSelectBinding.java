@@ -16,14 +16,14 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final View bgView;
     public final ConstraintLayout clRoot;
-    public final TextView refreshHeader;
-    public final SmartRefreshLayout refreshLayout;
+    public final sq.ShrunkClassicsHeader refreshHeader;
+    public final sq.ShrunkRefreshLayout refreshLayout;
     public final TextView titleText;
     public final TextView topView;
     public final TextView tvTitle;
     public final com.scwang.smart.refresh.header.ClassicsHeader classicsHeader;
 
-    protected ActivityDialSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, View bgView, ConstraintLayout clRoot, TextView refreshHeader, SmartRefreshLayout refreshLayout, TextView titleText, TextView topView, TextView tvTitle) {
+    protected ActivityDialSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, View bgView, ConstraintLayout clRoot, sq.ShrunkClassicsHeader refreshHeader, sq.ShrunkRefreshLayout refreshLayout, TextView titleText, TextView topView, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.classicsHeader = (com.scwang.smart.refresh.header.ClassicsHeader) root.findViewById(com.dradanor.orunningplus.R.id.classics_header);
         this.includeToolbar = includeToolbar;

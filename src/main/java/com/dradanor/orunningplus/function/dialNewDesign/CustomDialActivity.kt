@@ -1302,4 +1302,32 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     fun closeCurrentFragment() {
         getMBind().viewPager.currentItem = fragments.indexOf(elementFragment)
     }
+
+    /** The dial's background colour picked on the pointer page. */
+    fun setBgColor(color: Int) {
+        getMBind().customDialView.setBackgroundColor(color)
+        elementFragment.refresh()
+    }
+
+    /** The hands picked on the pointer page, drawn in [color]; [res] is the picked cell's image. */
+    fun setPointer(color: Int, hourRes: Int, secondRes: Int, res: Int) {
+        val hour = BitmapFactory.decodeResource(resources, hourRes)
+        val second = BitmapFactory.decodeResource(resources, secondRes)
+        if (hour != null && second != null) {
+            setPointerBitmaps(hour, second, pointAlpha)
+        }
+        pointerColor = color
+        getMBind().customDialView.setPointerColor(color)
+    }
+
+    /** A picture picked on the wallpaper page becomes the dial's background. */
+    fun openEditWallpaperActivity(uri: android.net.Uri) {
+        Glide.with(this).asBitmap()
+            .load(uri)
+            .into(BackgroundImageTarget(this))
+    }
+
+    /** The watch's OTA package this screen was opened with, passed on to the wallpaper store. */
+    val otaPack: String?
+        get() = intent.getStringExtra("otaPack")
 }

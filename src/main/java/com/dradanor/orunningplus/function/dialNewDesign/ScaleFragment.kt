@@ -90,7 +90,7 @@ class ScaleFragment(val customDialActivity: CustomDialActivity) : BaseFragment<F
 
         // When the lookup returns null, a default model is created. This means the width and
         // height checks below always have a model.
-        val dateBaseInstance: ZdDialInfoModel = (com.valbelia.bluetooth.conn.g.h(arrayOf<Any>(), 0, RealmHolder.db,
+        val dateBaseInstance: ZdDialInfoModel = (com.valbelia.bluetooth.conn.g.h(arrayOf<Any?>(), 0, RealmHolder.db,
             ZdDialInfoModel::class, "TRUEPREDICATE") as ZdDialInfoModel?) ?: (DialInfoFactory.createDefault(RealmHolder.db) as ZdDialInfoModel)
         LogUtils.log("表盘的宽：${dateBaseInstance.dialWidth} 表盘的高：" + dateBaseInstance.dialHeight)
         // Scale options are chosen by exact dial width and height, and the first matching branch
@@ -272,5 +272,10 @@ class ScaleFragment(val customDialActivity: CustomDialActivity) : BaseFragment<F
             )
             return scaleItems2
         }
+    }
+
+    /** The designer's choices, shared with the host activity's other pages. */
+    val viewModel: DialDesignViewModel by lazy {
+        androidx.lifecycle.ViewModelProvider(requireActivity())[DialDesignViewModel::class.java]
     }
 }

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.dialSelect
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import appinfo.AppUtils
+import r0.CommonHelper as AppUtils
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.WatchfaceRequestRecordModel
 import com.dradanor.db.model.ZdDialModel
@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.databinding.ActivityDialCustomBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.function.connect.ConnectCallbackHandler
 import com.dradanor.orunningplus.function.dialBg.DialBgCustomAdapter
-import com.dradanor.orunningplus.realmUpdate.DialPresenter
+import com.dradanor.orunningplus.function.dialSelect.DialPresenter
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialSelect;
 
+import com.dradanor.db.model.LocalDialModel;
+import com.dradanor.db.model.PrefabDialModel;
 import com.dradanor.orunningplus.base.BaseView;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * View callbacks for the dial list. Custom dials and regular dials arrive as separate lists.
  */
 public interface DialListView extends BaseView {
-    void showCustomDials(ArrayList arrayList);
+    void showCustomDials(ArrayList<PrefabDialModel> arrayList);
 
-    void showDials(ArrayList arrayList);
+    void showDials(ArrayList<LocalDialModel> arrayList);
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import me.DeviceConfig
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import timer.PollTimer
+import app.multi.MultiTaskHolder as PollTimer
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale

@@ -14,6 +14,7 @@ import data.RealmHolder
 import dialinfo.ZdDialInfoFactory
 import io.realm.kotlin.ext.query
 import java.util.ArrayList
+import n1.u
 
 class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
     BaseQuickAdapter<DialItem, BaseViewHolder>(layoutResId, data) {

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.ActivityDialSelectBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity
-import com.dradanor.orunningplus.function.dialSelect.BasePresenter
+import app.base.BasePresenter
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity
 import com.dradanor.orunningplus.function.dialSelect.DialItem
 import com.dradanor.orunningplus.function.dialSelect.DialListView
