@@ -7,6 +7,10 @@ class ServiceRegion private constructor() {
     val useHuaweiServices: Boolean
         get() = DeviceConfig.getInstance().useHms
 
+    /** useHuaweiServices under the name the dial store reads it by (HMS remote settings). */
+    val isEsp: Boolean
+        get() = useHuaweiServices
+
     companion object {
         private val INSTANCE = ServiceRegion()
 

@@ -67,10 +67,10 @@ class DatabaseWriteAction(
                         warchFaceItem.id
                     }
                     LocalDialModel().apply {
-                        setId(dialId)
-                        setAdapterId(warchFaceItem.getAdapterID())
+                        setDialId(dialId)
+                        setAdapterId(warchFaceItem.adapterID)
                         setName(warchFaceItem.dialName)
-                        size = warchFaceItem.dialSize
+                        dialSize = warchFaceItem.dialSize
                         dialPreviewPath = warchFaceItem.dialPreviewPath
                         dialPath = warchFaceItem.filePath
                         describe = "${warchFaceItem.appDescribe}"

@@ -10,12 +10,12 @@ import com.dradanor.orunningplus.bean.WatchfaceBaseResponse
 import com.dradanor.orunningplus.bean.WatchfaceCategoryResponse
 import com.dradanor.orunningplus.bean.WatchfaceResponse
 import com.dradanor.orunningplus.function.main.clockface.WatchfaceService
-import com.dradanor.orunningplus.manager.CrpManager
+import com.dradanor.orunningplus.manager.BleDeviceManager2 as CrpManager
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.FundoManager
 import com.dradanor.orunningplus.manager.RealmWriteBlock
 import com.dradanor.orunningplus.manager.EvmeroManager
-import com.dradanor.orunningplus.manager.WatchfaceCallback
+import com.dradanor.orunningplus.manager.CrpWatchFaceCallback as WatchfaceCallback
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RetrofitServiceManager
@@ -30,9 +30,9 @@ import app.home.DialPresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logger.ErrorLogger
-import logging.MessageLog
-import region.RegionManager
+import app.ecg.listener.ErrorLogger
+import logging.LogHelper as MessageLog
+import region.ServiceRegion as RegionManager
 
 class WatchfaceDialPresenter : DialPresenter {
     var view: DialListView? = null
@@ -384,4 +384,11 @@ class WatchfaceDialPresenter : DialPresenter {
             MessageLog.log("请求海量表盘失败: ", response.msg)
         }
     }
+
+    /** True while a list request is out; the request's answer clears it. */
+    var isRequesting = false
+
+    /** parseDialResponse under the name the request's answer handler calls. */
+    fun handleDialJson(json: String, requestTimeSeconds: Long, record: WatchfaceRequestRecordModel) =
+        parseDialResponse(json, requestTimeSeconds, record)
 }

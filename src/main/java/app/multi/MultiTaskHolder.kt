@@ -1121,4 +1121,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
 
     /** permissions under the name the dial wallpaper page uses. */
     fun params(list: List<String>): p_2 = createRequest(list)
+
+    /** startTimer with a block, under the name the custom clock face screen uses. */
+    fun schedule(delay: Long, block: () -> Unit) = startTimer(delay, TimerCallback { block() })
 }

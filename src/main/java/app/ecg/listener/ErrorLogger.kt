@@ -10,4 +10,9 @@ object ErrorLogger : g<Throwable> {
     override fun accept(throwable: Throwable) {
         LogUtils.e("数据处理出错 " + throwable)
     }
+
+    /** A failure with its message, logged the same way (the dial store's parse errors). */
+    fun log(message: String, throwable: Throwable) {
+        LogUtils.e(message + " " + throwable)
+    }
 }

@@ -4,10 +4,12 @@ import com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo;
 import com.caltenex.ble.conn.bean.CRPJieliWatchFaceInfo;
 import com.caltenex.ble.conn.bean.CRPJieliWatchFaceLayoutInfo;
 import com.caltenex.ble.conn.bean.CRPPhotoWatchFaceInfo;
+import com.caltenex.ble.conn.bean.CRPSupportWatchFaceInfo;
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo;
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreRequestInfo;
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreTagInfo;
 import com.caltenex.ble.conn.bean.CRPWorldClockInfo;
+import com.caltenex.ble.conn.callback.CRPDeviceSupportWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreTagCallback;
@@ -46,6 +48,16 @@ public class CRPBleConnection {
 
     public void subscribeDeviceBattery() {
         record("subscribeDeviceBattery");
+    }
+
+    /** The watch faces the watch takes, as a run or test sets them; null until set. */
+    public CRPSupportWatchFaceInfo supportWatchFaceInfo;
+
+    public void querySupportWatchFace(CRPDeviceSupportWatchFaceCallback callback) {
+        record("querySupportWatchFace");
+        if (supportWatchFaceInfo != null) {
+            callback.onSupportWatchFace(supportWatchFaceInfo);
+        }
     }
 
     public void queryJieliWatchFaceInfo(CRPJieliWatchFaceCallback callback) {

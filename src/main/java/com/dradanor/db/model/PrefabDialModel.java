@@ -173,4 +173,13 @@ public class PrefabDialModel implements RealmObject {
     public String toString() {
         return "PrefabDialModel(_id=" + _id + ", appDescribe=" + appDescribe + ", mac=" + mac + ", time=" + time + ", userId=" + userId + ", adapterId=" + adapterId + ", dialName=" + dialName + ", dialSize=" + dialSize + ", dialType=" + dialType + ", iconUrl=" + iconUrl + ", localFilePath=" + localFilePath + ", selectedNumber=" + selectedNumber + ", backDial=" + backDial + ", centerImage=" + centerImage + ", firstHand=" + firstHand + ", secondHand=" + secondHand + ", thirdHand=" + thirdHand + ", forthHand=" + forthHand + ")";
     }
+
+    /** The face's id (adapterId) and preview (iconUrl) under the names the selection screens read. */
+    public String getDialId() {
+        return adapterId;
+    }
+
+    public String getPreviewPath() {
+        return iconUrl;
+    }
 }

@@ -74,4 +74,21 @@ public class WatchfaceRequestRecordModel implements RealmObject {
     public String toString() {
         return "WatchfaceRequestRecordModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", jsonStr=" + jsonStr + ", digest=" + digest + ", dataVersion=" + dataVersion + ", lastUpdateTime=" + lastUpdateTime + ")";
     }
+
+    /** time and jsonStr under the names the dial store reads them by. */
+    public long getCreateTime() {
+        return getTime();
+    }
+
+    public void setCreateTime(long createTime) {
+        setTime(createTime);
+    }
+
+    public String getDataStr() {
+        return getJsonStr();
+    }
+
+    public void setDataStr(String dataStr) {
+        setJsonStr(dataStr);
+    }
 }

@@ -454,6 +454,10 @@ class ZdDialModel : i, o1 {
         get() = dialPointerSerial
         set(value) { dialPointerSerial = value }
 
+    /** The stored preview under the name the selection screen reads it by ("" when none). */
+    val dialPath: String
+        get() = previewImgPath ?: ""
+
     /** The watch model the face was made for. */
     var deviceType: String = ""
 }

@@ -17,9 +17,9 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
     public final TextView adbStartWatchface;
     public final TextView adbWatchface;
     public final ImageView image;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
 
-    protected ActivityCustomClockFaceBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar adb, TextView adbStartWatchface, TextView adbWatchface, ImageView image, TextView includeToolbar) {
+    protected ActivityCustomClockFaceBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar adb, TextView adbStartWatchface, TextView adbWatchface, ImageView image, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.adb = adb;
         this.adbStartWatchface = adbStartWatchface;

@@ -26,9 +26,9 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
     }
     public final ToolbarCommonBinding toolbar;
@@ -40,7 +40,7 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
             , (TextView) view.findViewById(R.id.adb_start_watchface)
             , (TextView) view.findViewById(R.id.adb_watchface)
             , (ImageView) view.findViewById(R.id.image)
-            , (TextView) view.findViewById(R.id.include_toolbar)
+            , binding
             );
         this.toolbar = binding;
         this.rootLayout = layout;

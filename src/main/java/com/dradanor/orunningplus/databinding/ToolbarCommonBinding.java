@@ -49,6 +49,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final TextView f;
     /** The right icon under the name a screen reveals it by (an entry hidden until asked for). */
     public final ImageView hiddenEntry;
+    /** The line under the toolbar under the name the custom clock face screen colours it by. */
+    public final View divider;
 
     protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, ToolbarTextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
         super(bindingComponent, root, localFieldCount);
@@ -74,6 +76,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.tvToolbarTitle = tvToolbarTitle;
         this.vBg = vBg;
         this.viewLine = viewLine;
+        this.divider = viewLine;
         this.viewToolbar = viewToolbar;
         this.viewToolbarBg = viewToolbarBg;
         this.a = ivBack;

@@ -16,6 +16,9 @@ class BleDeviceManager2 {
     val bleConn: CRPBleConnection?
         get() = connection
 
+    val crpBleConnection: CRPBleConnection?
+        get() = connection
+
     /** The sport type the watch starts next. */
     var sportMode = 0
 
@@ -27,6 +30,12 @@ class BleDeviceManager2 {
     fun disConnectBle() {
         connection = null
     }
+
+    /** The face size the watch reported and the size of its previews (240x240 and 160x160 until it has). */
+    var deviceDialWidth = 240
+    var deviceDialHigh = 240
+    var dialPreviewWidth = 160
+    var dialPreviewHigh = 160
 
     companion object {
         @get:JvmName("instanceOf")

@@ -119,4 +119,7 @@ class EvmeroManager {
             LogUtils.log("电量  $battery")
         }
     }
+
+    /** The face size the watch reported, null until it has. */
+    var deviceDialInfo: com.dradanor.orunningplus.bean.DeviceDialInfo? = null
 }

@@ -1173,6 +1173,9 @@ object DateUtils {
     /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
     @JvmStatic fun init() {}
     /** Whether this is the kids' edition (its two package names). */
+
+    /** The white theme's live mode, as the custom clock face screen reads it. */
+    @JvmStatic fun isLiveMode(): Boolean = isCustomThemeColor
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

@@ -308,8 +308,8 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         for ((index, item) in dialList.withIndex()) {
             for (localData in result) {
                 // Compared by numeric id with no bit-31 variant. Each match notifies its row.
-                if (localData.getDialId() == item.dialId){
-                    val previewPath = localData.getPreviewPath()
+                if (localData.dialId == item.dialId){
+                    val previewPath = localData.previewPath
                     item.previewPath = previewPath
                     LogUtils.log("更新自定义表盘路径：$previewPath")
                     adapter?.notifyItemChanged(index)

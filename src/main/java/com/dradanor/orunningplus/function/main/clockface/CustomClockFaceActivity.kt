@@ -29,7 +29,7 @@ import com.yalantis.ucrop.UCrop
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionHelper
+import permission.PermissionRequester as PermissionHelper
 import res.StringRes
 import app.multi.MultiTaskHolder
 import java.io.File
