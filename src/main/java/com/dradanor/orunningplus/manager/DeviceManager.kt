@@ -263,20 +263,8 @@ class DeviceManager {
 
     fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
 
-    fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
-
     /** Drops the watch's connection. */
     fun disConnectBle() = DeviceManager2.instance.stopConnect()
-
-    /** The watch whose data is being synced. */
-    val syncDataState: DeviceInfoModel
-        get() = getDeviceInfo()
-
-    /** Sends a watch-face file to the watch. */
-    fun sendDialFile(path: String) = DeviceManager2.instance.syncFile(path)
-
-    /** The day the pages show and ask the watch for. */
-    fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
 
     companion object {
         @get:JvmName("instanceOf")
@@ -308,18 +296,8 @@ class DeviceManager {
 
         @JvmStatic
         fun getInstance(): DeviceManager = instance
-
-        /** The current user's profile, and their id (the key the records are saved under). */
-        @JvmStatic
-        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
-
         @JvmStatic
         fun getCurrentUserId(): String = AppState.getCurrentUser().getUserId() ?: ""
-
-        /** The watch's connection state ("CONNECTION_SUCCESS"...). */
-        @JvmStatic
-        val connectionState: String
-            get() = DeviceManager2.instance.connectState
 
         @JvmStatic
         fun get(): DeviceManager = instance
@@ -343,15 +321,6 @@ class DeviceManager {
 
         @JvmStatic
         fun getCurrentDevice(): UserInfoModel = AppState.getCurrentUser()
-
-        /** The user's record (the today detail page's name). */
-        @JvmStatic
-        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
-
-        /** The connection's state now ("CONNECTION_SUCCESS"...). */
-        @JvmStatic
-        val connectionState: String
-            get() = DeviceManager2.instance.connectState
 
         /** The user's goals, kept on the user's record. */
         val goal: UserGoals
@@ -383,16 +352,4 @@ class DeviceManager {
             DeviceManager2.instance.reset()
         }
     }
-
-    /** The bound watch's name. */
-    fun getDeviceName(): String = AppState.getDeviceName()
-
-    /** The day the watch's data is asked for next. */
-    fun setSelectDate(date: java.util.Date) {
-        DeviceManager2.instance.queryDate = date
-    }
-
-    /** The bound watch's record, whose mac the day's records are queried by. */
-    val syncDataState: DeviceInfoModel
-        get() = AppState.getDeviceInfo()
 }
