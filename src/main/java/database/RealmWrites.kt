@@ -2,7 +2,6 @@ package database
 
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.types.RealmObject
 
 /** Stores a new object; one with the same primary key already stored is an error (UpdatePolicy.ERROR). */
-fun <T : RealmObject> MutableRealm.withErrorStatus(obj: T): T = copyToRealm(obj, UpdatePolicy.ERROR)
+fun <T : Any> MutableRealm.withErrorStatus(obj: T): T = copyToRealm(obj, UpdatePolicy.ERROR)

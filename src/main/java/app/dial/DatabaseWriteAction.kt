@@ -103,7 +103,7 @@ class DatabaseWriteAction(
                 } else {
                     //插入
                     val userInfoTemp = UserInfoModel().apply {
-                        objectId = activity.userInfo.objectId
+                        objectId = activity.userInfo!!.objectId
                         headPortrait = extra as String
                     }
                     // UpdatePolicy.ALL overwrites an existing object that has the same primary key
@@ -134,7 +134,7 @@ class DatabaseWriteAction(
             4 -> {
                 source as WorldClockAbbreviationActivity
                 // extra is a Ref holding a WorldClockModel, and its name becomes the tag.
-                source.tag = ((extra as Ref.ObjectRef<*>).element as WorldClockModel).getName()
+                source.tag = ((extra as Ref.ObjectRef<*>).element as WorldClockModel).name
                 val realmObject2: WorldClockModel? = source.worldClockBean
                 LogUtils.log("输出worldClockBean=$realmObject2++")
                 Unit
@@ -148,7 +148,7 @@ class DatabaseWriteAction(
                     WorldClockModel::class,
                     "isOpen == $0 AND id == $1",
                     true,
-                    (source as WorldClockModel).getId()
+                    (source as WorldClockModel).id
                 )
                 val realmModels = mutableRealm.query(WorldClockModel::class, "isOpen == $0", true)
                     .find()
@@ -156,7 +156,7 @@ class DatabaseWriteAction(
                 val activity = extra as WorldClockActivity
                 activity.clockList = realmModels
                 // Keeps only the first model for each id, so duplicate ids show once.
-                activity.clockList = realmModels.distinctBy { it.getId() }.toMutableList()
+                activity.clockList = realmModels.distinctBy { it.id }.toMutableList()
             }
 
             6 -> {
@@ -178,7 +178,7 @@ class DatabaseWriteAction(
                 mutableRealm.withErrorStatus(
                     NotificationModel().apply {
                         this.pkg = source as String
-                        this.open = (extra as x_2).element
+                        this.isOpen = (extra as x_2).element
                     }
                 )
                 Unit
@@ -190,11 +190,11 @@ class DatabaseWriteAction(
                     mutableRealm,
                     QuickReplyModel::class,
                     "name == $0",
-                    (source as QuickReplyModel).getName()
+                    (source as QuickReplyModel).name
                 )
                 (extra as QuickReplyActivity).quickReplyList = mutableRealm.query(
                     QuickReplyModel::class
-                ).find().toMutableList()
+                ).find().toCollection(ArrayList())
             }
 
             9 -> {
@@ -216,7 +216,7 @@ class DatabaseWriteAction(
                 val objectLatest: QuickReplyModel? =
                     mutableRealm.findLatest(source as QuickReplyModel)
                 // Leading and trailing spaces of the edited name are never stored.
-                objectLatest?.setName((extra as QuickReplyEditActivity).mBind.editText.text.toString().trim())
+                objectLatest?.name = (extra as QuickReplyEditActivity).mBind.editText.text.toString().trim()
             }
 
             11 -> {
@@ -226,7 +226,7 @@ class DatabaseWriteAction(
                     mutableRealm,
                     QuickReplyModel::class,
                     "name == $0",
-                    (source as QuickReplyModel).getName()
+                    (source as QuickReplyModel).name
                 )
                 mutableRealm.withErrorStatus(extra as QuickReplyModel)
             }
@@ -241,7 +241,7 @@ class DatabaseWriteAction(
                 )
                 (extra as QuickReplyWhatsAppActivity).quickReplyList = mutableRealm.query(
                     QuickReplyWhatsAppModel::class
-                ).find().toMutableList()
+                ).find().toCollection(ArrayList())
             }
 
             13 -> {

@@ -25,12 +25,15 @@ public abstract class ActivitySettingsQuickReplyEditBinding extends ViewDataBind
     /** The text field and the save button under the names the WhatsApp replies' editor uses. */
     public final TextView etContent;
     public final TextView tvSave;
+    /** The text field under the name the reply writes read it by. */
+    public final TextView editText;
 
     protected ActivitySettingsQuickReplyEditBinding(Object bindingComponent, View root, int localFieldCount, Button btnSave, TextView etQuickReply, ImageView ivBack, FrameLayout rootLayout, TextView toolbarBg, FrameLayout toolbarLayout, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.btnSave = btnSave;
         this.etQuickReply = etQuickReply;
         this.etContent = etQuickReply;
+        this.editText = etQuickReply;
         this.tvSave = btnSave;
         this.ivBack = ivBack;
         this.rootLayout = rootLayout;

@@ -53,5 +53,10 @@ class QuickReplyAdapter(layoutResId: Int, data: List<QuickReplyModel>?) :
 
     }
 
-
+    /** isSwipeOpen under the name the swipe listener sets it by. */
+    var isSwipe: Boolean
+        get() = isSwipeOpen
+        set(value) {
+            isSwipeOpen = value
+        }
 }

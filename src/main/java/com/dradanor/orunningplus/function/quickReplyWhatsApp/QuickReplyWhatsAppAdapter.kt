@@ -54,4 +54,16 @@ class QuickReplyWhatsAppAdapter(layoutResId: Int, data: List<QuickReplyWhatsAppM
             )
         )
     }
+
+    /** swiped and leftDeleteView under the names the swipe listener sets them by. */
+    var isSwipe: Boolean
+        get() = swiped
+        set(value) {
+            swiped = value
+        }
+    var swipeView: LeftDeleteView?
+        get() = leftDeleteView
+        set(value) {
+            leftDeleteView = value
+        }
 }

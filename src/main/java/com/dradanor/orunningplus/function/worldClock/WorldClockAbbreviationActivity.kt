@@ -70,4 +70,13 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             )
         }
     }
+
+    /** The edited clock's name and the clock itself under the names the abbreviation write uses. */
+    var tag: String?
+        get() = name
+        set(value) {
+            name = value
+        }
+    val worldClockBean: WorldClockModel?
+        get() = colorModel
 }
