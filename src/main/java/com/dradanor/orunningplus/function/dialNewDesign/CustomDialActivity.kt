@@ -1330,4 +1330,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     /** The watch's OTA package this screen was opened with, passed on to the wallpaper store. */
     val otaPack: String?
         get() = intent.getStringExtra("otaPack")
+
+    /** The hands picked in the pointer grid ([position] is the pointer's index). */
+    fun updatePointer(hour: Bitmap, second: Bitmap, position: Int) {
+        setPointerBitmaps(hour, second, position)
+    }
 }

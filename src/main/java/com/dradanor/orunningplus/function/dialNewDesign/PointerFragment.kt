@@ -664,4 +664,8 @@ class PointerFragment(val customDialActivity: CustomDialActivity) :
      */
     override fun viewResume() {
     }
+
+    /** The host screen under the name the pointer grid's callback reaches it by. */
+    val dialActivity: CustomDialActivity
+        get() = customDialActivity
 }
