@@ -310,4 +310,7 @@ class EvmeroManager {
             uiData = data
         }
     }
+
+    /** The face size the watch reported, null until it has. */
+    var deviceDialInfo: com.dradanor.orunningplus.bean.DeviceDialInfo? = null
 }
