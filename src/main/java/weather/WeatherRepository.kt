@@ -12,4 +12,13 @@ class WeatherRepository {
     fun saveWeather(model: NewWeatherDataModel, json: String) {
         forecasts[model.cityId] = json
     }
+
+    companion object {
+        /** The last forecast JSON received for each city id, shared by the app. */
+        val latestForecasts = HashMap<Int, String>()
+
+        fun updateForecast(model: NewWeatherDataModel, json: String) {
+            latestForecasts[model.cityId] = json
+        }
+    }
 }

@@ -164,4 +164,14 @@ public class LocalDialModel implements RealmObject {
     public String toString() {
         return "LocalDialModel(_id=" + _id + ", id=" + id + ", dialId=" + dialId + ", watchfaceId=" + watchfaceId + ", adapterId=" + adapterId + ", name=" + name + ", dialName=" + dialName + ", category=" + category + ", describe=" + describe + ", appDescribe=" + appDescribe + ", address=" + address + ", dialPath=" + dialPath + ", filePath=" + filePath + ", imagePath=" + imagePath + ", previewPath=" + previewPath + ", dialPreviewPath=" + dialPreviewPath + ", dialSize=" + dialSize + ")";
     }
+
+    private String localPath = "";
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
 }

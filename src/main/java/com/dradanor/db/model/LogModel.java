@@ -164,4 +164,14 @@ public class LogModel implements RealmObject {
     public String toString() {
         return "LogModel(_id=" + _id + ", uid=" + uid + ", userId=" + userId + ", userName=" + userName + ", key=" + key + ", type=" + type + ", value=" + value + ", previousValue=" + previousValue + ", oldValue=" + oldValue + ", newValue=" + newValue + ", content=" + content + ", note=" + note + ", desc=" + desc + ", eventType=" + eventType + ", logActionType=" + logActionType + ", time=" + time + ", timeStamp=" + timeStamp + ")";
     }
+
+    private String event = "";
+
+    public String getEvent() {
+        return event;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
 }

@@ -29,6 +29,8 @@ class SportPushModel() : RealmObject {
 
     var requestBinUrl: String? = ""
 
+    var mac: String = ""
+
     override fun toString(): String {
         // Nullable URL fields print as null here, and only label and id are quoted.
         return "SportPushModel(_id=${_id}, sportUiType=${sportUiType}, iconUrl=${iconUrl}, binUrl=${binUrl}, openSwitch=${openSwitch}, isZdSport=${isZdSport}, label='${label}', id='${id}', requestBinUrl=${requestBinUrl})"

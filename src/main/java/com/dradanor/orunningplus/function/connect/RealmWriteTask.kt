@@ -1310,9 +1310,9 @@ class RealmWriteTask(val type: Int, val target: Any?, val argument: Any?) :
                 // given mac. Existing rows are not removed first.
                 for (bean in data) {
                     val model = SportPushModel()
-                    model.dialPreviewPath = bean.dialPreviewPath
-                    model.filePath = bean.filePath
-                    model.enabled = true
+                    model.iconUrl = bean.dialPreviewPath
+                    model.binUrl = bean.filePath
+                    model.openSwitch = true
                     model.label = bean.label
                     model.id = bean.id
                     model.mac = argument as String

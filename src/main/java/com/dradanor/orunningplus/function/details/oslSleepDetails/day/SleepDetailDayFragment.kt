@@ -719,4 +719,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
          return m / 1440 * 100
       }
    }
+
+   /** The day's stored pre-sleep record, once written or read back. */
+   var sleepState: SleepStateModel? = null
 }

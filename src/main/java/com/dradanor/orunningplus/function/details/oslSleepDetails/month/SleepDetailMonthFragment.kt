@@ -46,9 +46,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
 
     private val themeTextStyle = DbQueryUtils.getThemeStyle()
     private var dataList = ArrayList<HelloHeartChart.ChartData>()
-    private val userUnit = DeviceManager2.getInstance().getConfigHelper().getWeightUnit()
+    val userUnit = DeviceManager2.getInstance().getConfigHelper().getWeightUnit()
     private val globalTextColor = getglobalTextColor1()
-    private var stateList = arrayListOf<PreSleepState>()
+    var stateList = arrayListOf<PreSleepState>()
     private val physiologicalDaysLabel = OSportApplication.getContext().getString(StringRes.physiological_days)
     private var maxSleepMinutes = 480f
     var chartColors = ArrayList<Int>()
@@ -60,7 +60,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
         return LayoutIds.fragment_sleep_deatail_month_osl
     }
 
-    private var selectedDate = Date()
+    var selectedDate = Date()
     private var selectedDay = 0
 
     /**
@@ -380,4 +380,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
 
 
     }
+
+    /** Days of the month without any recorded pre-sleep state. */
+    var unrecordedCount = 0
 }
