@@ -68,4 +68,10 @@ class SettingsStore {
 
     val themeName: String
         get() = properties.getProperty("themeName", "white")
+
+    /** Set once [properties] has been loaded from the app's properties file. */
+    @JvmField var loaded: Boolean = false
+
+    /** Set with [loaded], when the store is ready to be read. */
+    @JvmField var initialized: Boolean = false
 }

@@ -46,7 +46,7 @@ import request.FcPacketGroup
 import res.StringRes as OSport
 import scheduler.FcSchedulers
 import tools.BleLog
-import tools.ByteUtils
+import bitmap.ByteUtils
 import tools.PinyinUtils
 import java.nio.charset.Charset
 import java.util.Locale

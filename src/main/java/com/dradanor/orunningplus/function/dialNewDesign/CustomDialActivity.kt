@@ -44,7 +44,7 @@ import entity.DialDesignEntity
 import event.MessageEvent
 import progress.ProgressDialog
 import progress.ProgressDialogBuilder
-import protocol.CommandBuilder
+import com.valbelia.command.CommandBuilder
 import task.PendingTask
 import time.TimeUtils as TimeUtil
 import app.multi.MultiTaskHolder as TimeoutHandler

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.manager.EvmeroManager;
 import com.dradanor.orunningplus.manager.WatchDeviceManager;
 import com.dradanor.orunningplus.manager.WatchManagerA;
 
-import com.dradanor.orunningplus.utils.AppConfig;
+import com.dradanor.orunningplus.utils.UrlConfig;
 import com.dradanor.orunningplus.utils.AppUtils2;
 import com.dradanor.orunningplus.utils.CalendarReminder;
 import com.dradanor.orunningplus.utils.DateUtils;
@@ -66,7 +66,7 @@ public final class ServiceFactory implements Function0 {
          // returns, so it never falls through into case 0.
          switch (this.kind) {
             default:
-               AppConfig urlConfig = DateUtils.UrlConfig;
+               UrlConfig.Companion urlConfig = DateUtils.UrlConfig;
                String packageName = DebugLog.getPackageName(OSportApplication.helper, urlConfig);
                LogUtils.log("packageName : ".concat(packageName));
                // Only these two package names get the encrypted store; every other package uses
@@ -106,7 +106,7 @@ public final class ServiceFactory implements Function0 {
             case 8:
                return new ContactSyncSession();
             case 9:
-               OSportApplication application = OSportApplication.helper.getInstance();
+               OSportApplication application = OSportApplication.getInstance();
                w[] properties = DataStoreManager.delegatedProperties;
                // Uses the first delegated property of DataStoreManager.
                w property = properties[0];
