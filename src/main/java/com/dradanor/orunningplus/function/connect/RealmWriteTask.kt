@@ -1292,7 +1292,7 @@ class RealmWriteTask(val type: Int, val target: Any?, val argument: Any?) :
                     // this query.
                     val shareId = sportData.first().sportId
                     val fragment = argument as SportFragment
-                    fragment.pendingShareId = shareId
+                    fragment.pendingShareId = shareId.toInt()
                     DebugLog.logValue(shareId, "SportFragment stravaSharing ")
                     // The records are detached before they go to the IO coroutine. Managed objects
                     // from this write cannot be used after it ends or on another thread.

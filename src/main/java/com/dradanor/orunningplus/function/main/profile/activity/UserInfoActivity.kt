@@ -1104,4 +1104,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
     suspend fun exportHealthData() {
         ExportUserInfoLauncher(this).start()
     }
+
+    /** The user the pickers write to, under the name the birthday write reads it by. */
+    val userInfo: UserInfoModel get() = userModel
 }
