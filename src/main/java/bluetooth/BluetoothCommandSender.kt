@@ -68,6 +68,9 @@ class BluetoothCommandSender {
             byteArrayOf(state.toByte(), volume.toByte(), maxVolume.toByte(), voiceVolume.toByte(), maxVoiceVolume.toByte())
         )
 
+    fun createDataCommand(group: Number, key: Number, payload: ByteArray): ByteArray =
+        buildCommand(group, key, payload)
+
     companion object {
         /** Contacts: 0x62 ends the list (the app sends it after the last packet). */
         const val GROUP_CONTACT = 4

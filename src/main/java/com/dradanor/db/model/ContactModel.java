@@ -15,7 +15,7 @@ public class ContactModel implements RealmObject {
     private String lastName = "";
     private String currentPhone = "";
     private String reserve = "";
-    private int sosFlag = 0;
+    private String sosFlag = "";
     private boolean isSelect = false;
     private String name = "";
     private String number = "";
@@ -96,11 +96,11 @@ public class ContactModel implements RealmObject {
         this.reserve = reserve;
     }
 
-    public int getSosFlag() {
+    public String getSosFlag() {
         return sosFlag;
     }
 
-    public void setSosFlag(int sosFlag) {
+    public void setSosFlag(String sosFlag) {
         this.sosFlag = sosFlag;
     }
 
@@ -168,5 +168,15 @@ public class ContactModel implements RealmObject {
     /** The key contacts are sorted by: the name in upper case ("" without a name). */
     public String getSortKey() {
         return name == null ? "" : name.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    private String avatar = "";
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 }

@@ -46,7 +46,7 @@ import java.util.Properties;
 
 import kotlin.jvm.functions.Function0;
 
-import rx.w;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazy supplier selected by kind: kinds 0 to 28 build the matching object, and any other value
@@ -107,9 +107,9 @@ public final class ServiceFactory implements Function0 {
                return new ContactSyncSession();
             case 9:
                OSportApplication application = OSportApplication.getInstance();
-               w[] properties = DataStoreManager.delegatedProperties;
+               KProperty<?>[] properties = DataStoreManager.delegatedProperties;
                // Uses the first delegated property of DataStoreManager.
-               w property = properties[0];
+               KProperty<?> property = properties[0];
                return DataStoreManager.dataStoreDelegate.getValue(application, property).getData();
             case 10:
                return new ConnectionListenerHolder();
