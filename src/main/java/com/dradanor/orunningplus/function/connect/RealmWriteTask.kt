@@ -1292,7 +1292,7 @@ class RealmWriteTask(val type: Int, val target: Any?, val argument: Any?) :
                     // this query.
                     val shareId = sportData.first().sportId
                     val fragment = argument as SportFragment
-                    fragment.pendingShareId = shareId
+                    fragment.pendingShareId = shareId.toInt()
                     DebugLog.logValue(shareId, "SportFragment stravaSharing ")
                     // The records are detached before they go to the IO coroutine. Managed objects
                     // from this write cannot be used after it ends or on another thread.
@@ -1310,9 +1310,9 @@ class RealmWriteTask(val type: Int, val target: Any?, val argument: Any?) :
                 // given mac. Existing rows are not removed first.
                 for (bean in data) {
                     val model = SportPushModel()
-                    model.dialPreviewPath = bean.dialPreviewPath
-                    model.filePath = bean.filePath
-                    model.enabled = true
+                    model.iconUrl = bean.dialPreviewPath
+                    model.binUrl = bean.filePath
+                    model.openSwitch = true
                     model.label = bean.label
                     model.id = bean.id
                     model.mac = argument as String

@@ -720,6 +720,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
       }
    }
 
+   /** The day's stored pre-sleep record, once written or read back. */
+   var sleepState: SleepStateModel? = null
+
     /** deviceMac under the name the nap query reads it by. */
     val mac: String
         get() = deviceMac
