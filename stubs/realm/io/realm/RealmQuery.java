@@ -54,6 +54,16 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value);
     }
 
+    /** equalTo for a String field under the generated name d that compiled callers use. */
+    public RealmQuery<E> d(String fieldName, String value) {
+        return equalTo(fieldName, value);
+    }
+
+    /** equalTo for a Date field under the generated name e that compiled callers use. */
+    public RealmQuery<E> e(String fieldName, java.util.Date value) {
+        return equalTo(fieldName, (Object) value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return where(fieldName, value, c -> c == null || c != 0);
     }

@@ -22,7 +22,7 @@ public final class ActivityBroadcastDispatcher {
      * Shared instance produced by ComponentFactory kind 0, which supplies the empty receivers
      * list.
      */
-    public static final Object instance = com.bumptech.glide.c_2.k(g.SYNCHRONIZED, new ComponentFactory(0));
+    public static final ActivityBroadcastDispatcher instance = (ActivityBroadcastDispatcher) com.bumptech.glide.c_2.k(g.SYNCHRONIZED, new ComponentFactory(0)).getValue();
     public ArrayList receivers;
 
     /**

@@ -7,8 +7,21 @@ class RingSportManager private constructor() {
         DeviceManager2.instance.startSport(0, type)
     }
 
+    /** The sport type picked for the ring; the start itself goes out with startSport. */
+    var mode = 0
+        private set
+
+    fun setSportMode(type: Int) {
+        mode = type
+    }
+
+    fun startSport(type: Int) {
+        startExercies(type)
+    }
+
     companion object {
-        private val instance = RingSportManager()
+        @JvmStatic
+        val instance = RingSportManager()
 
         @JvmStatic
         fun getInstance(): RingSportManager = instance

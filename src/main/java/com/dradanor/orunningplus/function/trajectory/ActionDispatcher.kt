@@ -99,7 +99,7 @@ class ActionDispatcher(
             3 -> (model as MutableRealm).run {
                 val worldClockInfo = captured as CRPWorldClockInfo
                 val worldClockModel = WorldClockModel().apply {
-                    id = worldClockInfo.id
+                    id = worldClockInfo.id.toInt()
                     // The device time zone is stored as its string form, and the device id and
                     // city are copied unchanged.
                     gmt = "${worldClockInfo.timeZone}"

@@ -21,7 +21,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     /**
      * Captured once when the fragment is created.
      */
-    private val userInfo = WelcomeHelper.currentUser()
+    val userInfo = WelcomeHelper.currentUser()
 
     init {
         // The result is discarded, so this call has no effect on the fields below.
@@ -31,10 +31,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     /**
      * Defaults kept when a wheel is never moved.
      */
-    private var height: String = "170"
-    private var weight: String = "60"
-    private var targetWeight: String = "60"
-    private var goalValue: String = "100"
+    var height: String = "170"
+    var weight: String = "60"
+    var targetWeight: String = "60"
+    var goalValue: String = "100"
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_profile
