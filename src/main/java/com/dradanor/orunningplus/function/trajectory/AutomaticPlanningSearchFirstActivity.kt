@@ -26,4 +26,15 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
 
     override fun initData() {
     }
+
+    /** The kind of route asked for (walking, cycling...), kept for each new plan. */
+    var routeOption: Int = 0
+
+    /** The route last asked for: start, end and kind, drawn when the map is ready. */
+    var plannedRoute: Triple<com.google.android.gms.maps.model.LatLng, com.google.android.gms.maps.model.LatLng, Int>? = null
+
+    /** Plans the route between the two points (the swap button plans again with the points exchanged). */
+    fun planRoute(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng, option: Int) {
+        plannedRoute = Triple(start, end, option)
+    }
 }

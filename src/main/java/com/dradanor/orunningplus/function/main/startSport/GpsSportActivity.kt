@@ -1491,4 +1491,39 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
 
     /** The step count the step sensor reported last. */
     var currentSteps = 0
+
+    /**
+     * The watch's live sport values (TaskDispatcher kinds 26 and 27), applied on the UI thread.
+     * Distance (km), steps and calories from the watch replace the phone's own unless ignored.
+     */
+    var heartRate: Int
+        get() = currentHeartRate
+        set(value) {
+            currentHeartRate = value
+        }
+    var ignoreDeviceDistance = false
+    var ignoreDeviceSteps = false
+    var distance: Float
+        get() = totalDistance
+        set(value) {
+            totalDistance = value
+        }
+    var steps: Int
+        get() = totalStep
+        set(value) {
+            totalStep = value
+        }
+    var calories: Int
+        get() = totalCalorie.toInt()
+        set(value) {
+            totalCalorie = value.toFloat()
+        }
+
+    fun showHeartRate(heartRate: Int) = updateHeartRate(heartRate)
+
+    fun showDistance() = updateSportData()
+
+    fun showSteps(steps: Int) = updateSteps(steps)
+
+    fun showCalories(calories: Int) = updateCalories(calories.toFloat())
 }
