@@ -13,6 +13,12 @@ public class InAppDisplay {
     /** The window the message is shown in. */
     public final FiamWindowManager windowManager = new FiamWindowManager();
 
+    /** Shows the message with its callbacks (kept until the next message). */
+    public void displayMessage(InAppMessage message, Object callbacks) {
+        this.inAppMessage = message;
+        this.callbacks = callbacks;
+    }
+
     public InAppMessage getMessage() {
         return inAppMessage;
     }

@@ -9,7 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface a_2 extends ForwardToSettingsCallback {
-    void a(qg.a_2 scope, ArrayList<String> deniedList);
+    default void a(qg.a_2 scope, ArrayList<String> deniedList) {
+        onPermissionsDenied(scope, deniedList);
+    }
+
+    /** The permissions still denied, with the scope that can send the user to the settings. */
+    default void onPermissionsDenied(qg.a_2 scope, ArrayList<?> deniedList) {
+    }
 
     @Override
     default void onForwardToSettings(ForwardScope scope, List<String> deniedList) {

@@ -69,23 +69,9 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         @JvmField
         val instance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(17))
 
-<<<<<<< ours
         /** The one map tracker, made on first use. */
         @JvmStatic
         fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
-||||||| base
-        /** The one map tracker, made on first use. */
-        @JvmStatic
-        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
-
-        /** The one tracker (LazyValueFactory kind 17 makes it). */
-        @JvmStatic
-        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
-=======
-        /** The one tracker (LazyValueFactory kind 17 makes it). */
-        @JvmStatic
-        fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
->>>>>>> theirs
     }
 
     lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2

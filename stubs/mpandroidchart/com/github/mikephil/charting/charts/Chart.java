@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -19,7 +20,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 
-public abstract class Chart<T extends ChartData<?>> extends View {
+public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected T mData;
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
@@ -51,6 +52,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     protected void init() {
+        // A ViewGroup skips onDraw unless told otherwise.
+        setWillNotDraw(false);
         mAnimator = new v3.a_2(this);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
@@ -267,5 +270,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     private static boolean sameAs(Highlight a, Highlight b) {
         return a.getX() == b.getX() && a.getDataSetIndex() == b.getDataSetIndex();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(left, top, right, bottom);
+        }
     }
 }
