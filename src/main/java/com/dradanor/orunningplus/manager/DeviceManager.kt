@@ -266,6 +266,15 @@ class DeviceManager {
     /** Drops the watch's connection. */
     fun disConnectBle() = DeviceManager2.instance.stopConnect()
 
+    fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
+
+    /** The watch whose data is being synced. */
+    val syncDataState: DeviceInfoModel
+        get() = getDeviceInfo()
+
+    /** The day the pages show and ask the watch for. */
+    fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -351,5 +360,14 @@ class DeviceManager {
         fun reset() {
             DeviceManager2.instance.reset()
         }
+
+        /** The current user's profile. */
+        @JvmStatic
+        fun userInfo(): UserInfoModel = AppState.getCurrentUser()
+
+        /** The watch's connection state ("CONNECTION_SUCCESS"...). */
+        @JvmStatic
+        val connectionState: String
+            get() = DeviceManager2.instance.connectState
     }
 }

@@ -54,6 +54,9 @@ abstract class ServiceLocator {
 
         fun getSyncManager(): AppState = AppState
 
+        @JvmStatic
+        fun syncManager(): AppState = AppState
+
         /** Where the reminder screens save reminders: the connection manager, which hands them to the watch. */
         @JvmStatic
         fun reminderManager(): DeviceManager2 = DeviceManager2.instance

@@ -46,6 +46,9 @@ import com.dradanor.orunningplus.manager.i5_2
 import com.dradanor.orunningplus.manager.l2
 import com.dradanor.orunningplus.manager.o2
 import com.dradanor.orunningplus.manager.p2_2
+import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.manager.ServiceLocator
+import data.RealmHolder
 import com.dradanor.orunningplus.manager.p3_2
 import com.dradanor.orunningplus.manager.v3_2
 import com.dradanor.orunningplus.utils.j0_2
@@ -250,7 +253,7 @@ class ActionRouter(
                 // items flagged by a need background location on API 29 and up before the sport
                 // starts. Below API 29, only foreground permission is involved, so that check is
                 // skipped.
-                if (p2_2.f().o()) {
+                if (ServiceLocator.getConnectionManager().isConnected()) {
                     if (sportSelectModelActivity.c) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             if (ContextCompat.checkSelfPermission(sportSelectModelActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -411,7 +414,7 @@ class ActionRouter(
             } else if (code != 17957376 && code != 17957632 && code != 17959168) {
                 if (code == 17629696) {
                     q_2.c("挂断电话")
-                    com.dradanor.orunningplus.utils.n0_2.k()
+                    com.dradanor.orunningplus.utils.AppUtils2.endCall()
                 }
             } else {
                 // A Double is the current temperature, a List holds history records, and a HashMap
@@ -424,7 +427,7 @@ class ActionRouter(
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         val date = Date()
                         val week = com.dradanor.orunningplus.utils.g.S1(date)
-                        th.a_2.b.K(
+                        RealmHolder.db.K(
                             com.dradanor.orunningplus.manager.c1_2(mac, date, temp, week, 2)
                         )
                     } else if (first is List<*>) {
@@ -455,7 +458,7 @@ class ActionRouter(
                             }
                             val mac = com.valbelia.bluetooth.conn.g.i()
                             val week = com.dradanor.orunningplus.utils.g.S1(date)
-                            th.a_2.b.K(
+                            RealmHolder.db.K(
                                 com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.x_2(), week)
                             )
                         }
@@ -491,7 +494,7 @@ class ActionRouter(
                         // The manager reference is cleared and the link dropped before unpairing.
                         // Unpairing only happens when an address is stored and the adapter is on.
                         bleManager.e_2 = null
-                        p2_2.d().disConnect_a2d()
+                        ServiceLocator.getBluetoothManager().disConnect_a2d()
 
                         if (currDeviceAddress.isNotEmpty()) {
                             val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
@@ -506,7 +509,7 @@ class ActionRouter(
                     0 -> {
                         q_2.c("--连接成功")
 
-                        p2_2.f().g("CONNECTION_SUCCESS")
+                        ServiceLocator.getConnectionManager().updateState("CONNECTION_SUCCESS")
                         // These steps run only while still connected. Time is sent first, using
                         // the stored 12-hour preference, and then the rest of the startup queries
                         // follow in this order.
@@ -521,7 +524,7 @@ class ActionRouter(
                             bleManager.syncFirmData()
                             val braceletSetBytes = BLEBluetoothManager.BLE_COMMAND_a2d_getBraceletSet_pack()
                             bleManager.d(braceletSetBytes)
-                            bleManager.saveUserInfo(p2_2.h().d())
+                            bleManager.saveUserInfo(ServiceLocator.getSyncManager().getCurrentUser())
 
                             bleManager.todayQuery(Date())
                             val temperatureConfBytes = BLEBluetoothManager.BLE_COMMAND_a2d_getBodyTemperatureMonitoringConf_pack()
@@ -536,7 +539,7 @@ class ActionRouter(
                         // runs 1000 ms later on the main thread.
                         if (gn.i.w()) {
                             q30.d.b().f(ei.a_2("CONNECTION_FAILED_RESET", true))
-                            p2_2.h().a()
+                            DeviceManager.reset()
 
                             bleManager.disConnectBle()
                         } else {
@@ -562,7 +565,7 @@ class ActionRouter(
                 val obj = os[0]
                 if (obj is Int) {
                     if (obj == 0) {
-                        p2_2.d().disConnect_a2d()
+                        ServiceLocator.getBluetoothManager().disConnect_a2d()
                     }
                 }
             }
@@ -582,8 +585,8 @@ class ActionRouter(
                         val version = (os[0] as String).substring(1)
                         val braceletType = os[1] as Int
                         val platformCode = os[2] as Int
-                        val deviceInfo = p2_2.h().b()
-                        th.a_2.b.K(p3_2(platformCode, braceletType, 0, deviceInfo, version))
+                        val deviceInfo = ServiceLocator.getSyncManager().getDeviceInfo()
+                        RealmHolder.db.K(p3_2(platformCode, braceletType, 0, deviceInfo, version))
                         q_2.c(
                             androidx.constraintlayout.core.a_2.r(
                                 braceletType, "固件信息返回  version ", version, "  braceletType ", "  platformCode "
@@ -620,7 +623,7 @@ class ActionRouter(
                         // The step record and its update event are stored only when a device
                         // address is known.
                         if (mac.isNotEmpty()) {
-                            th.a_2.b.K(com.dradanor.orunningplus.manager.b1_2(mac, date, step, distance, cal))
+                            RealmHolder.db.K(com.dradanor.orunningplus.manager.b1_2(mac, date, step, distance, cal))
                             q30.d.b().f(ei.a_2("UPDATE_TYPE_STEP", date))
                         }
                     }
@@ -645,7 +648,7 @@ class ActionRouter(
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         // Readings of zero or below are not stored.
                         if (bloodO > 0) {
-                            th.a_2.b.K(
+                            RealmHolder.db.K(
                                 com.dradanor.orunningplus.manager.y_2(mac, bloodO, 3)
                             )
                         }
@@ -662,7 +665,7 @@ class ActionRouter(
                             if (bo > 0) {
                                 val mac = com.valbelia.bluetooth.conn.g.i()
                                 val week = com.dradanor.orunningplus.utils.g.S1(date)
-                                th.a_2.b.K(
+                                RealmHolder.db.K(
                                     com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.x_2(), week)
                                 )
                             }
@@ -722,8 +725,8 @@ class ActionRouter(
                     // The device info is wrapped in a reference holder before being handed to the
                     // store task.
                     val deviceStore = kotlin.jvm.internal.c0_2(0)
-                    deviceStore.element = p2_2.h().b()
-                    th.a_2.b.K(
+                    deviceStore.element = ServiceLocator.getSyncManager().getDeviceInfo()
+                    RealmHolder.db.K(
                         com.dradanor.orunningplus.manager.n_2(
                             5,
                             deviceStore,
@@ -746,7 +749,7 @@ class ActionRouter(
                     }
                     q_2.c("睡眠数据返回  ")
                     if (success) {
-                        val deviceStore = p2_2.h().b()
+                        val deviceStore = ServiceLocator.getSyncManager().getDeviceInfo()
 
                         // The REM preference is read at the moment data arrives, so changing it
                         // later has no effect on data already being processed.
@@ -953,9 +956,9 @@ class ActionRouter(
                 // If no device manager is set, the send is skipped.
                 gestureActivity.a = checked
                 v_2.h(checked, "IS_WRIST")
-                val addEdit = p2_2.f()
+                val addEdit = ServiceLocator.getConnectionManager()
                 val wrist = gestureActivity.a
-                val sporter = addEdit.e_2
+                val sporter = addEdit.deviceOperation
                 sporter?.editDialActivity(false, wrist)
 
             }
@@ -1046,7 +1049,7 @@ class ActionRouter(
                 v_2.h(false, "oplayer_device_pair")
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
-                p2_2.h().a()
+                DeviceManager.reset()
                 val ieTManager = target as e4_2
                 q_2.c("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
@@ -1064,7 +1067,7 @@ class ActionRouter(
                 v_2.h(false, "oplayer_device_pair")
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
-                p2_2.h().a()
+                DeviceManager.reset()
                 val i5Manager = target as i5_2
                 q_2.c("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
