@@ -366,7 +366,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
          * clicked position. The choice is kept in checkedPosition and is not persisted until
          * confirm.
          */
-        private fun onDisplayThemeItemClick(activity: DisplaySetThemeActivity, adapter: BaseQuickAdapter<*, *>, view: View, checkedPositio: Int) {
+        fun onDisplayThemeItemClick(activity: DisplaySetThemeActivity, adapter: BaseQuickAdapter<*, *>, view: View, checkedPositio: Int) {
             val dataNow: MutableList<DataPathCheckedBean>? = activity.displaySetThemeAdapter?.data
             if (dataNow != null) {
             val count: Int = dataNow.size

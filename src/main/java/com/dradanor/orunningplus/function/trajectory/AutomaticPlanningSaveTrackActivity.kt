@@ -16,4 +16,10 @@ class AutomaticPlanningSaveTrackActivity : BaseActivity<ActivityAutomaticPlannin
 
     override fun initData() {
     }
+
+    /** The name the track is saved under (a saved route with the same name is looked up by it). */
+    var name: String = ""
+
+    /** The loading dialog shown while the track is saved. */
+    val k = com.google.crypto.tink.internal.t_2()
 }

@@ -170,7 +170,7 @@ class ActionRouter(
             else -> {
                 val ledActivity = target as DisplaySetThemeActivity
 
-                DisplaySetThemeActivity.M(ledActivity, adapter, view, position)
+                DisplaySetThemeActivity.onDisplayThemeItemClick(ledActivity, adapter, view, position)
             }
         }
     }
@@ -426,7 +426,7 @@ class ActionRouter(
                         val temp = first.toFloat()
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         val date = Date()
-                        val week = com.dradanor.orunningplus.utils.g.S1(date)
+                        val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                         RealmHolder.db.K(
                             com.dradanor.orunningplus.manager.c1_2(mac, date, temp, week, 2)
                         )
@@ -448,7 +448,7 @@ class ActionRouter(
                             val mode = hashTemp["mode"] as Int
                             q_2.c("历史体温返回  $temperature")
                             strBu.append("date: ")
-                            strBu.append(com.dradanor.orunningplus.utils.g.B(null, date) + "  ")
+                            strBu.append(com.dradanor.orunningplus.utils.DateUtils.formatDate(date) + "  ")
                             strBu.append("temperature  ")
                             strBu.append("$temperature  ")
 
@@ -457,7 +457,7 @@ class ActionRouter(
                                 continue
                             }
                             val mac = com.valbelia.bluetooth.conn.g.i()
-                            val week = com.dradanor.orunningplus.utils.g.S1(date)
+                            val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                             RealmHolder.db.K(
                                 com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.x_2(), week)
                             )
@@ -664,7 +664,7 @@ class ActionRouter(
                         if (bo > 0) {
                             if (bo > 0) {
                                 val mac = com.valbelia.bluetooth.conn.g.i()
-                                val week = com.dradanor.orunningplus.utils.g.S1(date)
+                                val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                                 RealmHolder.db.K(
                                     com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.x_2(), week)
                                 )
@@ -981,7 +981,7 @@ class ActionRouter(
         // A null URI ends the method with no change. A non-null URI sets name_path even when no
         // file path can be resolved.
         if (uri != null) {
-            val selectedFilePath = com.dradanor.orunningplus.utils.g.k0(OSportApplication.b(), uri)
+            val selectedFilePath = com.dradanor.orunningplus.utils.DateUtils.getRealPath(OSportApplication.b(), uri)
 
             q_2.d("PhotoPicker", "Selected URI: $selectedFilePath")
             val userPhotoFragment = target as UserPhotoFragment
