@@ -204,7 +204,7 @@ class ActionRouter(
                 // Only items past position 27 on a device other than DEVICE_CRP get their type
                 // remapped. 23 is the one value that maps to a negative number, -23.
                 if (position > 27) {
-                    if (!gn.i.y("DEVICE_CRP")) {
+                    if (!DeviceManager.isDeviceType("DEVICE_CRP")) {
                         // Map the list's sport type to the type the device expects
                         if (listOf(1, 2, 3, 4, 5, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 50, 51).contains(sportModeType)) {
                             sportModeType = when (sportModeType) {
@@ -954,15 +954,15 @@ class ActionRouter(
                 val gestureActivity = target as GestureActivity
                 // The wrist choice is kept on the activity and in preferences before it is sent.
                 // If no device manager is set, the send is skipped.
-                gestureActivity.a = checked
+                gestureActivity.wristEnabled = checked
                 v_2.h(checked, "IS_WRIST")
                 val addEdit = ServiceLocator.getConnectionManager()
-                val wrist = gestureActivity.a
+                val wrist = gestureActivity.wristEnabled
                 val sporter = addEdit.deviceOperation
                 sporter?.editDialActivity(false, wrist)
 
             }
-            else -> (target as ReminderSetActivity).c = checked
+            else -> (target as ReminderSetActivity).enabled = checked
         }
     }
 
@@ -986,7 +986,7 @@ class ActionRouter(
             q_2.d("PhotoPicker", "Selected URI: $selectedFilePath")
             val userPhotoFragment = target as UserPhotoFragment
             if (selectedFilePath != null) {
-                userPhotoFragment.f = selectedFilePath
+                userPhotoFragment.imagePath = selectedFilePath
             }
             v_2.h(true, "name_path")
 
