@@ -54,7 +54,7 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value);
     }
 
-    /** equalTo for a String field under the generated name d that compiled callers use. */
+    /** equalTo on a text field under the generated name d that compiled callers use. */
     public RealmQuery<E> d(String fieldName, String value) {
         return equalTo(fieldName, value);
     }

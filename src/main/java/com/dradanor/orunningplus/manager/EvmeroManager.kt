@@ -65,6 +65,29 @@ class EvmeroManager {
         LogUtils.log("获取市场表盘")
     }
 
+    /** The sport-mode head the watch last sent, null before any. */
+    var sportOriginHead: com.evmero.protocol.model.datas.SportModelOriginHeadData? = null
+
+    fun historyGPSSportDataReturn(headData: com.evmero.protocol.model.datas.SportModelOriginHeadData) {
+        sportOriginHead = headData
+    }
+
+    /** What the watch last reported about the link: connect and notify state codes, profile, OAD mode, custom UI data. */
+    var connectState = -1
+    var notifyState = -1
+    var gattProfile: com.inuker.bluetooth.library.model.BleGattProfile? = null
+    var oadModel = false
+    var customUiData: com.evmero.protocol.model.datas.UIDataCustom? = null
+
+    /** Whether the watch's file system (its dials) was read; then the server dial step starts. */
+    var isJerryFileInitialization = false
+    var serverDialStarted = false
+
+    fun serverDial() {
+        LogUtils.log("服务器表盘")
+        serverDialStarted = true
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }
@@ -118,5 +141,176 @@ class EvmeroManager {
         fun writeBattery(device: DeviceInfoModel, battery: BatteryData, realm: MutableRealm) {
             LogUtils.log("电量  $battery")
         }
+        /** What the watch last reported through the data listeners, null before any. */
+        @JvmStatic
+        var alarmData: com.evmero.protocol.model.datas.AlarmData? = null
+
+        @JvmStatic
+        var allSetData: com.evmero.protocol.model.datas.AllSetData? = null
+
+        @JvmStatic
+        var batteryData: BatteryData? = null
+
+        @JvmStatic
+        var bpData: com.evmero.protocol.model.datas.BpData? = null
+
+        @JvmStatic
+        var customSettingData: com.evmero.protocol.model.settings.CustomSettingData? = null
+
+        @JvmStatic
+        var languageData: com.evmero.protocol.model.datas.LanguageData? = null
+
+        @JvmStatic
+        var personInfoStatus: com.evmero.protocol.model.enums.EOprateStauts? = null
+
+        @JvmStatic
+        var spo2hData: com.evmero.protocol.model.datas.Spo2hData? = null
+
+        @JvmStatic
+        var weatherData: com.evmero.protocol.model.datas.WeatherStatusData? = null
+
+        @JvmStatic
+        var womenData: com.evmero.protocol.model.datas.WomenData? = null
+
+        @JvmStatic
+        fun onAlarmData(data: com.evmero.protocol.model.datas.AlarmData?) {
+            alarmData = data
+        }
+
+        @JvmStatic
+        fun onAllSetDataChange(data: com.evmero.protocol.model.datas.AllSetData?) {
+            allSetData = data
+        }
+
+        @JvmStatic
+        fun onBatteryData(data: BatteryData?) {
+            LogUtils.log("电量  $data")
+            batteryData = data
+        }
+
+        @JvmStatic
+        fun onBpDetectData(data: com.evmero.protocol.model.datas.BpData?) {
+            bpData = data
+        }
+
+        @JvmStatic
+        fun onSettingDataChange(data: com.evmero.protocol.model.settings.CustomSettingData?) {
+            customSettingData = data
+        }
+
+        @JvmStatic
+        fun onLanguageDataChange(data: com.evmero.protocol.model.datas.LanguageData?) {
+            languageData = data
+        }
+
+        @JvmStatic
+        fun onPersonInfoStatus(status: com.evmero.protocol.model.enums.EOprateStauts?) {
+            personInfoStatus = status
+        }
+
+        @JvmStatic
+        fun onSpo2hData(data: com.evmero.protocol.model.datas.Spo2hData?) {
+            spo2hData = data
+        }
+
+        @JvmStatic
+        fun onSpo2hReading(data: com.evmero.protocol.model.datas.Spo2hData?) {
+            spo2hData = data
+        }
+
+        @JvmStatic
+        fun onWeatherData(data: com.evmero.protocol.model.datas.WeatherStatusData?) {
+            weatherData = data
+        }
+
+        @JvmStatic
+        fun onWeatherDataUpdate(data: com.evmero.protocol.model.datas.WeatherStatusData?) {
+            weatherData = data
+        }
+
+        @JvmStatic
+        fun onWomenDataChange(data: com.evmero.protocol.model.datas.WomenData?) {
+            womenData = data
+        }
+
+        @JvmStatic
+        fun onWomenDataRead(data: com.evmero.protocol.model.datas.WomenData?) {
+            womenData = data
+        }
+
+        /** The code of the watch's last answer to a write, -1 before any. */
+        @JvmStatic
+        var lastWriteResponse = -1
+
+        @JvmStatic
+        fun onWriteResponse(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteResult(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteAck(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onCommandWritten(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteCompleted(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteDone(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteReply(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onWriteFinished(code: Int) {
+            lastWriteResponse = code
+        }
+
+        @JvmStatic
+        fun onConnectState(manager: EvmeroManager, code: Int, profile: com.inuker.bluetooth.library.model.BleGattProfile?, isOADModel: Boolean) {
+            LogUtils.log("连接状态  $code")
+            manager.connectState = code
+            manager.gattProfile = profile
+            manager.oadModel = isOADModel
+        }
+
+        @JvmStatic
+        fun onNotifyState(manager: EvmeroManager, stateCode: Int) {
+            manager.notifyState = stateCode
+        }
+
+        @JvmStatic
+        fun onCustomUiInfoChanged(manager: EvmeroManager, data: com.evmero.protocol.model.datas.UIDataCustom?) {
+            manager.customUiData = data
+        }
+
+        @JvmStatic
+        fun onCustomUiInfoRead(manager: EvmeroManager, data: com.evmero.protocol.model.datas.UIDataCustom?) {
+            manager.customUiData = data
+        }
+
+        @JvmStatic
+        fun onServerUiInfo(manager: EvmeroManager, data: UIDataServer?) {
+            uiData = data
+        }
     }
+
+    /** The face size the watch reported, null until it has. */
+    var deviceDialInfo: com.dradanor.orunningplus.bean.DeviceDialInfo? = null
 }

@@ -7,20 +7,15 @@ class RingSportManager private constructor() {
         DeviceManager2.instance.startSport(0, type)
     }
 
-    /** The sport type picked for the ring; the start itself goes out with startSport. */
-    var mode = 0
-        private set
+    fun startSport(type: Int) = startExercies(type)
 
+    /** The sport type the ring's sport button starts, kept as "ring_sport_mode". */
     fun setSportMode(type: Int) {
-        mode = type
-    }
-
-    fun startSport(type: Int) {
-        startExercies(type)
+        com.dradanor.orunningplus.utils.SpUtils.put(type, "ring_sport_mode")
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         val instance = RingSportManager()
 
         @JvmStatic
