@@ -76,4 +76,6 @@ object DebugLog {
 
     /** The bar chart's data of these data sets. */
     @JvmStatic fun createBarData(dataSets: List<*>): BarData = BarData(dataSets.map { it as IBarDataSet })
+    @JvmStatic fun printValue(vararg parts: Any?) = log(*parts)
+    @JvmStatic fun printMessage(vararg parts: Any?) = log(*parts)
 }

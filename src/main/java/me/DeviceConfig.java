@@ -241,4 +241,8 @@ public final class DeviceConfig {
     public boolean isAgcEnabled() {
         return useHms;
     }
+
+    public void setEnabled(boolean enabled) {
+        useHms = enabled;
+    }
 }

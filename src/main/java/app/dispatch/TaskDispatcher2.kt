@@ -47,7 +47,7 @@ import com.dradanor.orunningplus.databinding.ActivityWeightAddBinding
 import com.dradanor.orunningplus.function.appNotification.AppNotificationActivity
 import com.dradanor.orunningplus.function.appNotification.AppNotificationTransaction
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity
-import com.dradanor.orunningplus.function.childAward.DebugLog
+import debug.DebugLog
 import com.dradanor.orunningplus.function.childTask.TaskSettingActivity
 import com.dradanor.orunningplus.function.diaChildDesign.DiaChildCustomActivity
 import com.dradanor.orunningplus.function.dialNewDesign.DialScaleAdapter
@@ -67,7 +67,7 @@ import configcache.ConfigContainer
 import configcache.RealtimeHttpClient
 import configclient.ActivatePutContinuation
 import configclient.RemoteConfigClient
-import coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import deferred.ProviderHandler
 import deferred.ValueProvider
 import dfu.DfuManager

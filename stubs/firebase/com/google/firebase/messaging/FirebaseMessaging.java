@@ -27,4 +27,18 @@ public class FirebaseMessaging {
         }
         return token;
     }
+
+    /** The app, its context and its metadata, set when the app starts messaging. */
+    public com.google.firebase.FirebaseApp a;
+    public android.content.Context b;
+    public MessagingMetadata h;
+    private static TokenStore store;
+
+    /** The token store of the context. */
+    public static synchronized TokenStore c(android.content.Context context) {
+        if (store == null) {
+            store = new TokenStore(context);
+        }
+        return store;
+    }
 }
