@@ -245,4 +245,9 @@ public final class DeviceConfig {
     public void setEnabled(boolean enabled) {
         useHms = enabled;
     }
+
+    /** The app's database (RealmHolder.db), where the sport list copies a track out of. */
+    public io.realm.kotlin.Realm getRealm() {
+        return data.RealmHolder.INSTANCE.getDb();
+    }
 }
