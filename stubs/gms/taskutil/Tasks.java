@@ -11,7 +11,7 @@ public final class Tasks {
         return new Task<>(result, null);
     }
 
-    public static <T> Task<T> forException(Exception exception) {
+    public static Task<Object> forException(Exception exception) {
         return new Task<>(null, exception);
     }
 }

@@ -64,4 +64,7 @@ class AddRemindPresenter(val kind: Int) {
         ConnectionStatus.instance.deviceOperationView?.saveReminds(RealmHolder.db.copyFromRealm(reminds))
         (view as? Activity)?.finish()
     }
+
+    /** The picked hour and minute, as the time picker hands them over. */
+    fun onTimeSelected(hour: String?, minute: String?) = updateTime(hour.orEmpty(), minute.orEmpty())
 }

@@ -48,4 +48,7 @@ class CheckDialog {
         BleDeviceManager.getInstance().sendReminderTexts()
         (view as? Activity)?.finish()
     }
+
+    /** The picked hour and minute, as the time picker hands them over. */
+    fun onTimeSelected(hour: String?, minute: String?) = setTime(hour.orEmpty(), minute.orEmpty())
 }

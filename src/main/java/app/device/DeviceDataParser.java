@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.TimeUtils;
+import common.TimeUtils;
 
 import model.AlarmItem;
 import model.ContactInfo2;

@@ -147,7 +147,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
     CallbackToFutureAdapter.Resolver<Any?>, CompletionListener<Any?>, OnFatFsOpResultListener<Any?>,
     OnOptionsSelectListener, com.chad.library.adapter.base.f, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, ProviderHandler<Any?>, SuccessListener<Any?>,
-    ObservableOnSubscribe<Any?> {
+    ObservableOnSubscribe<Any> {
 
     /**
      * Every override with several branches picks one by kind; an unlisted kind falls into that
@@ -872,7 +872,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
         }
     }
 
-    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val serviceConnector=this.primary as DfuManager;
         val device =this.tertiary as BluetoothDevice;
         val file =this.secondary as File;

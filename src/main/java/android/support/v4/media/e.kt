@@ -227,5 +227,11 @@ abstract class e {
         fun z(s: String?, s1: String?, s2: String?): StringBuilder {
             return StringBuilder(s).append(s1).append(s2)
         }
+
+        /** t for a value held in a shared cell, whatever its declared type. */
+        @JvmStatic
+        fun t(l: Any?, s: String?, s1: String?): StringBuilder {
+            return StringBuilder(s).append(l).append(s1)
+        }
     }
 }

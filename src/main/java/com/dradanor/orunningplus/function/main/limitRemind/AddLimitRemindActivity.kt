@@ -263,4 +263,7 @@ class AddLimitRemindActivity : BaseActivity<ActivityLimitAddRemindBinding>(), Cl
         mPresenter.view = this
         mPresenter.saveRemind()
     }
+
+    /** What the time picker hands the picked time to. */
+    fun timeHandler() = mPresenter
 }

@@ -368,4 +368,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), RemindView {
         // Drops the presenter's reference to this activity once it stops.
         mPresenter.view = null
     }
+
+    /** What the time picker hands the picked time to. */
+    fun timeHandler() = mPresenter
 }

@@ -473,4 +473,7 @@ class AddTextRemindActivity : BaseActivity<ActivityAddTextRemindBinding>(),
     companion object {
         const val NO_TYPE = 0
     }
+
+    /** What the time picker hands the picked time to. */
+    fun timeHandler() = mPresenter
 }
