@@ -34,4 +34,8 @@ public final class a_2 {
         return builder;
     }
 
+    /** A log line under construction: first, the value, then second; callers append more. */
+    public static StringBuilder h(String first, double value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
 }
