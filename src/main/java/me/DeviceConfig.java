@@ -242,6 +242,10 @@ public final class DeviceConfig {
         return useHms;
     }
 
+    public void setEnabled(boolean enabled) {
+        useHms = enabled;
+    }
+
     /** The app's database (RealmHolder.db), where the sport list copies a track out of. */
     public io.realm.kotlin.Realm getRealm() {
         return data.RealmHolder.INSTANCE.getDb();

@@ -47,7 +47,7 @@ import com.dradanor.orunningplus.databinding.ActivityWeightAddBinding
 import com.dradanor.orunningplus.function.appNotification.AppNotificationActivity
 import com.dradanor.orunningplus.function.appNotification.AppNotificationTransaction
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity
-import com.dradanor.orunningplus.function.childAward.DebugLog
+import debug.DebugLog
 import com.dradanor.orunningplus.function.childTask.TaskSettingActivity
 import com.dradanor.orunningplus.function.diaChildDesign.DiaChildCustomActivity
 import com.dradanor.orunningplus.function.dialNewDesign.DialScaleAdapter
@@ -67,7 +67,7 @@ import configcache.ConfigContainer
 import configcache.RealtimeHttpClient
 import configclient.ActivatePutContinuation
 import configclient.RemoteConfigClient
-import coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import deferred.ProviderHandler
 import deferred.ValueProvider
 import dfu.DfuManager
@@ -147,7 +147,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
     CallbackToFutureAdapter.Resolver<Any?>, CompletionListener<Any?>, OnFatFsOpResultListener<Any?>,
     OnOptionsSelectListener, com.chad.library.adapter.base.f, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, ProviderHandler<Any?>, SuccessListener<Any?>,
-    ObservableOnSubscribe<Any?> {
+    ObservableOnSubscribe<Any> {
 
     /**
      * Every override with several branches picks one by kind; an unlisted kind falls into that
@@ -872,7 +872,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
         }
     }
 
-    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val serviceConnector=this.primary as DfuManager;
         val device =this.tertiary as BluetoothDevice;
         val file =this.secondary as File;
