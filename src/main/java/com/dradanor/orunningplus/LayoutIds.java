@@ -265,4 +265,7 @@ public final class LayoutIds {
     public static final int fragment_goals_step = R.layout.fragment_goals_step;
     public static final int fragment_child_task = R.layout.fragment_child_task;
     public static final int item_child_task = R.layout.item_child_task;
+    public static final int activity_manager_specific = R.layout.activity_manager_specific;
+    public static final int activity_manager_specific_move = R.layout.activity_manager_specific_move;
+    public static final int activity_hearthealth_classify = R.layout.activity_hearthealth_classify;
 }

@@ -445,4 +445,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void finishAty() {
         finish();
     }
+
+    /** unregisterEventBus under the name the fragments use. */
+    public void unRegisterEventBus(Object subscriber) {
+        unregisterEventBus(subscriber);
+    }
 }

@@ -368,4 +368,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public final String NavBackColor1 = getNavBackColor1();
 
     public final int bGGrayColor = getBGGrayColor();
+
+    /** The colour of selected items: the theme's main colour. */
+    public int setSelectorBgColor() {
+        DataColorModel theme = getThemeColor();
+        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getMainColor());
+    }
 }

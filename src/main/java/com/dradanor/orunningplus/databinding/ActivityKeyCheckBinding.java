@@ -14,11 +14,11 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityKeyCheckBinding extends ViewDataBinding {
     public final TextView checkButton;
     public final TextView clearButton;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final TextView keyText;
     public final FrameLayout rootLayout;
 
-    protected ActivityKeyCheckBinding(Object bindingComponent, View root, int localFieldCount, TextView checkButton, TextView clearButton, TextView includeToolbar, TextView keyText, FrameLayout rootLayout) {
+    protected ActivityKeyCheckBinding(Object bindingComponent, View root, int localFieldCount, TextView checkButton, TextView clearButton, ToolbarCommonBinding includeToolbar, TextView keyText, FrameLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.checkButton = checkButton;
         this.clearButton = clearButton;

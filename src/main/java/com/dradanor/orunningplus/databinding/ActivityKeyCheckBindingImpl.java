@@ -23,10 +23,13 @@ public class ActivityKeyCheckBindingImpl extends ActivityKeyCheckBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.key_text, 2);
+        sViewsWithIds.put(R.id.check_button, 3);
+        sViewsWithIds.put(R.id.clear_button, 4);
     }
     public final ToolbarCommonBinding toolbar;
 
@@ -34,7 +37,7 @@ public class ActivityKeyCheckBindingImpl extends ActivityKeyCheckBinding  {
         super(component, view, 0
             , (TextView) view.findViewById(R.id.check_button)
             , (TextView) view.findViewById(R.id.clear_button)
-            , (TextView) view.findViewById(R.id.include_toolbar)
+            , binding
             , (TextView) view.findViewById(R.id.key_text)
             , (FrameLayout) view.findViewById(R.id.root_layout)
             );

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 public abstract class ActivitySettingsRemindBinding extends ViewDataBinding {
     public final FrameLayout layoutRoot;
-    public final TextView toolbarAppLogo;
-    public final TextView toolbarAppName;
+    public final ImageView toolbarAppLogo;
+    public final ToolbarTextView toolbarAppName;
     public final ViewPager viewPager;
 
-    protected ActivitySettingsRemindBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout layoutRoot, TextView toolbarAppLogo, TextView toolbarAppName, ViewPager viewPager) {
+    protected ActivitySettingsRemindBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout layoutRoot, ImageView toolbarAppLogo, ToolbarTextView toolbarAppName, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.layoutRoot = layoutRoot;
         this.toolbarAppLogo = toolbarAppLogo;

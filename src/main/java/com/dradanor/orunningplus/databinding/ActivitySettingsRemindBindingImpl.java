@@ -28,8 +28,8 @@ public class ActivitySettingsRemindBindingImpl extends ActivitySettingsRemindBin
     public ActivitySettingsRemindBindingImpl(View view, ImageView image2, LinearLayout root, DataBindingComponent component, NoScrollViewPager pager4, ToolbarTextView toolbarText3) {
         super(component, view, 0
             , (FrameLayout) view.findViewById(R.id.layout_root)
-            , (TextView) view.findViewById(R.id.toolbar_app_logo)
-            , (TextView) view.findViewById(R.id.toolbar_app_name)
+            , (ImageView) view.findViewById(R.id.toolbar_app_logo)
+            , (ToolbarTextView) view.findViewById(R.id.toolbar_app_name)
             , (ViewPager) view.findViewById(R.id.view_pager)
             );
         this.rootLayout = root;

@@ -236,6 +236,7 @@ class DeviceManager {
     fun sendDialFile(path: String) {
         lastDialFile = path
         q30.d.b().f(event.EventMessage("DIAL_SEND_START", path))
+        DeviceManager2.instance.syncFile(path)
     }
 
     /** The home page ends with its card manager row once a watch is bound. */
@@ -272,8 +273,6 @@ class DeviceManager {
     val syncDataState: DeviceInfoModel
         get() = getDeviceInfo()
 
-    /** Sends a watch-face file to the watch. */
-    fun sendDialFile(path: String) = DeviceManager2.instance.syncFile(path)
 
     /** The day the pages show and ask the watch for. */
     fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)

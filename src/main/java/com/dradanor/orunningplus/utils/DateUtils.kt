@@ -1173,6 +1173,11 @@ object DateUtils {
     /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
     @JvmStatic fun init() {}
     /** Whether this is the kids' edition (its two package names). */
+
+    /** Whether the system shows the day (not the night) appearance. */
+    @JvmStatic fun isDayMode(): Boolean =
+        (appcontext.AppContextHolder.getInstance().getContext().resources.configuration.uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

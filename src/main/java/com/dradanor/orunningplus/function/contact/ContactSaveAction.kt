@@ -27,11 +27,11 @@ class ContactSaveAction(
             0 -> {
                 val contactBean = ContactModel().apply {
                     contactPhoto = this@ContactSaveAction.photo ?: ""
-                    contactPhone = number.element
+                    contactPhone = this@ContactSaveAction.number.element
                     // A null name throws inside the write transaction.
                     contactName = this@ContactSaveAction.name!!
                     // firstName equal to the phone marks this contact as the chosen one.
-                    firstName = number.element
+                    firstName = this@ContactSaveAction.number.element
                 }
                 if (DeviceManager.matchesCurrentValue("DEVICE_EVMERO")) {
                     EvmeroManager.getInstance().sendContacts(contactBean)

@@ -28,8 +28,8 @@ import res.StringRes
  * */
 class GoogleDirveActivity : BaseActivity<ActivityGoogleDirveBinding>(), GoogleDriveView {
 
-    private var presenter: GoogleDrivePresenter? = null
-    private var pickerColor = ColorRes.colorPrimary
+    var presenter: GoogleDrivePresenter? = null
+    var pickerColor = ColorRes.colorPrimary
     private var textColor = ColorRes.white_date_text_color
     override fun getLayoutId(): Int {
         return LayoutIds.activity_google_dirve
@@ -121,7 +121,7 @@ class GoogleDirveActivity : BaseActivity<ActivityGoogleDirveBinding>(), GoogleDr
     override fun onClick(v: View) {
     }
 
-    private fun buildSignInClient(): GoogleSignInClient {
+    fun buildSignInClient(): GoogleSignInClient {
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .requestScopes(Scope("https://www.googleapis.com/auth/drive.file"))

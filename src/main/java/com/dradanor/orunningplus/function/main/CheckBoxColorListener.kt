@@ -5,7 +5,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.view.CommonDialog
-import context.ContextProvider
+import appcontext.ContextProvider
 import logging.LogHelper
 import kotlin.jvm.internal.Ref
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object BluetoothDialogListener {
     @JvmField
-    val onNext: Consumer<Any?> = Consumer { }
+    val onNext: Consumer<Any> = Consumer { }
 
     @JvmField
     val onError: Consumer<Throwable> = Consumer { LogUtils.error("sport timer error $it") }

@@ -51,8 +51,8 @@ class SportModeSelectAdapter(recuseId: Int, data: List<SportModelItem>?) :
             // Only network-image items load a remote icon and may replace their label.
             if (item.isNetImg()) {
                 val context = AppHelper.getAppContext()
-                Glide.b(context).b(context)
-                    .e(netUrl).q(false).e(g1.l_2.b).f(recuseId).B(iconView)
+                Glide.with(context)
+                    .load(netUrl).skipMemoryCache(false).diskCacheStrategy(g1.l_2.b).error(recuseId).into(iconView)
                 val typeName = SportImageCache.typeName
                 // Without a cached name for this type, the item's own label is kept.
                 if (typeName != null && typeName.containsKey(deviceSportType.toString())) {
