@@ -940,4 +940,9 @@ public class DataColorModel implements RealmObject {
     public void setBloodStain(RealmList<String> bloodStain) {
         this.bloodStain = bloodStain;
     }
+
+    /** The theme colour's key (its colour name), under the name the women's health setup reads. */
+    public String getColorKey() {
+        return colorName;
+    }
 }

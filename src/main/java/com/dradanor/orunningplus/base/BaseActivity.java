@@ -450,4 +450,24 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void unRegisterEventBus(Object subscriber) {
         unregisterEventBus(subscriber);
     }
+
+    /** Whether the watch's first pointer (hands) setup screen is in front. */
+    public boolean isPointerFirstActivityTop() {
+        return isTopActivity("com.dradanor.orunningplus.function.pointer.PointerFirstActivity");
+    }
+
+    /** Whether the pointer (hands) settings screen is in front. */
+    public boolean isPointerActivityTop() {
+        return isTopActivity("com.dradanor.orunningplus.function.pointer.PointerActivity");
+    }
+
+    @SuppressWarnings("deprecation")
+    private boolean isTopActivity(String className) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) {
+            return false;
+        }
+        return className.equals(tasks.get(0).topActivity.getClassName());
+    }
 }

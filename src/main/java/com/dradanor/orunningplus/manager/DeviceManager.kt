@@ -308,6 +308,10 @@ class DeviceManager {
         @JvmStatic
         fun getInstance(): DeviceManager = instance
 
+        /** What sends the app's commands to the bound watch. */
+        @JvmStatic
+        fun getCmdType(): DeviceManager2 = DeviceManager2.instance
+
         /** The current user's profile, and their id (the key the records are saved under). */
         @JvmStatic
         fun userInfo(): UserInfoModel = AppState.getCurrentUser()

@@ -324,6 +324,13 @@ class DeviceManager2 {
     fun saveSedentaryRemind(remind: com.dradanor.db.model.RemindModel) {
         deviceOperation?.saveSedentaryRemidns(remind)
     }
+    /** When a sync with the watch last started (ms), 0 before any. */
+    var lastSyncTime = 0L
+
+    fun setLastSyncDate(date: java.util.Date) {
+        lastSyncTime = date.time
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }

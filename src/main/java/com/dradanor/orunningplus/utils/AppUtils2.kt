@@ -1806,4 +1806,7 @@ object AppUtils2 {
 
     /** The app's website (remote "website_url"), which the profile's web entry opens. */
     fun webUrl(): String = DateUtils.getHelpUrl()
+
+    /** Where the bound watch's settings are kept (its address, getMacAddress). */
+    fun getSettingsStore(): com.dradanor.orunningplus.manager.AppState = com.dradanor.orunningplus.manager.AppState
 }

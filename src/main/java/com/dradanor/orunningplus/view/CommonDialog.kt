@@ -561,4 +561,11 @@ class CommonDialog : DialogFragment() {
             override fun onOkClick() = onClick()
             override fun onCancelClick() = onClick()
         })
+
+    /** setSingle under the name the home screen's firmware dialog calls. */
+    fun setSingleMode(single: Boolean): CommonDialog = setSingle(single)
+
+    /** setOnClickBottomListener under the name the home screen's firmware dialog calls. */
+    fun setBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
 }

@@ -29,7 +29,7 @@ import res.StringRes
  * loading dialog.
  */
 class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
-    val mContext: Context get() = this
+    val mContext: android.app.Activity get() = this
     var isQrConnect = false
     var qrMacAddress = ""
     var isScanning = false
@@ -121,17 +121,6 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         ServiceLocator.getUserManager().connect(info, false)
     }
 
-    /** Whether the pointer screen (the watch's first setup) is in front. */
-    fun isPointerFirstActivityTop(): Boolean = isTopActivity(PointerActivity::class.java)
-
-    fun isPointerActivityTop(): Boolean = isTopActivity(PointerActivity::class.java)
-
-    private fun isTopActivity(type: Class<*>): Boolean {
-        val manager = getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
-        @Suppress("DEPRECATION")
-        val top = manager.getRunningTasks(1).firstOrNull()?.topActivity ?: return false
-        return top.className == type.name
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
