@@ -12,4 +12,12 @@ class WeatherRepository {
     fun saveWeather(model: NewWeatherDataModel, json: String) {
         forecasts[model.cityId] = json
     }
+
+    /**
+     * Today's weather for the watch: the stored forecast goes to onWeather; with none stored,
+     * onFail runs.
+     */
+    fun syncWeather(force: Boolean, onWeather: (NewWeatherDataModel) -> Any?, onFail: () -> Any?) {
+        WeatherSyncManager().sync(force, { onWeather(it) }, { if (it == null) onFail() })
+    }
 }

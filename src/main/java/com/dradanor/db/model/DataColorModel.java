@@ -945,4 +945,9 @@ public class DataColorModel implements RealmObject {
     public String getColorKey() {
         return colorName;
     }
+
+    /** The cards' background (homeCellBackColor), under the name the heart health list reads. */
+    public String getCardBgColor() {
+        return homeCellBackColor;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
     public final TextView ll12Click;
     public final TextView ll12Mdy;
     public final TextView ll24;
-    public final TextView ll242;
+    public final TextView ll24_2;
     public final TextView ll24Click;
     public final TextView ll24dmy;
     public final TextView ll24mdy;
@@ -28,6 +28,7 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
     public final LinearLayout llManth1;
     public final LinearLayout llManth2;
     public final LinearLayout llManth3;
+    public final LinearLayout llTimeFormat1;
     public final LinearLayout llTimeFormat2;
     public final LinearLayout llTimeFormat3;
     public final LinearLayout llTimeFormat4;
@@ -47,7 +48,7 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
     public final TextView text8;
     public final TextView text9;
 
-    protected ActivityTimeFormatBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView imgColor, TextView ll12, TextView ll12Click, TextView ll12Mdy, TextView ll24, TextView ll242, TextView ll24Click, TextView ll24dmy, TextView ll24mdy, LinearLayout llDmy, LinearLayout llDmyhms, LinearLayout llManth1, LinearLayout llManth2, LinearLayout llManth3, LinearLayout llTimeFormat2, LinearLayout llTimeFormat3, LinearLayout llTimeFormat4, LinearLayout llWeek1, LinearLayout llWeek2, LinearLayout llWeek3, LinearLayout llWeekFormat1, LinearLayout llWeekFormat2, LinearLayout llWeekFormat3, TextView text, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9) {
+    protected ActivityTimeFormatBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView imgColor, TextView ll12, TextView ll12Click, TextView ll12Mdy, TextView ll24, TextView ll24_2, TextView ll24Click, TextView ll24dmy, TextView ll24mdy, LinearLayout llDmy, LinearLayout llDmyhms, LinearLayout llManth1, LinearLayout llManth2, LinearLayout llManth3, LinearLayout llTimeFormat2, LinearLayout llTimeFormat3, LinearLayout llTimeFormat4, LinearLayout llWeek1, LinearLayout llWeek2, LinearLayout llWeek3, LinearLayout llWeekFormat1, LinearLayout llWeekFormat2, LinearLayout llWeekFormat3, TextView text, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, LinearLayout llTimeFormat1) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.imgColor = imgColor;
@@ -55,7 +56,7 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
         this.ll12Click = ll12Click;
         this.ll12Mdy = ll12Mdy;
         this.ll24 = ll24;
-        this.ll242 = ll242;
+        this.ll24_2 = ll24_2;
         this.ll24Click = ll24Click;
         this.ll24dmy = ll24dmy;
         this.ll24mdy = ll24mdy;
@@ -64,6 +65,7 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
         this.llManth1 = llManth1;
         this.llManth2 = llManth2;
         this.llManth3 = llManth3;
+        this.llTimeFormat1 = llTimeFormat1;
         this.llTimeFormat2 = llTimeFormat2;
         this.llTimeFormat3 = llTimeFormat3;
         this.llTimeFormat4 = llTimeFormat4;

@@ -17,7 +17,7 @@ public class ActivityTimeFormatBindingImpl extends ActivityTimeFormatBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {1},
@@ -55,10 +55,11 @@ public class ActivityTimeFormatBindingImpl extends ActivityTimeFormatBinding  {
         sViewsWithIds.put(R.id.text7, 31);
         sViewsWithIds.put(R.id.text8, 32);
         sViewsWithIds.put(R.id.text9, 33);
+        sViewsWithIds.put(R.id.ll_time_format1, 34);
     }
 
     public ActivityTimeFormatBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityTimeFormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -95,6 +96,7 @@ public class ActivityTimeFormatBindingImpl extends ActivityTimeFormatBinding  {
             , (TextView) bindings[31]
             , (TextView) bindings[32]
             , (TextView) bindings[33]
+            , (LinearLayout) bindings[34]
             );
         setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -22,6 +22,7 @@ public abstract class ActivityUnitSetBinding extends ViewDataBinding {
     public final RelativeLayout rlC;
     public final RelativeLayout rlF;
     public final RelativeLayout rlImperial;
+    public final RelativeLayout rlMetric;
     public final TextView selectImperial;
     public final TextView selectImperial1;
     public final TextView selectMetric;
@@ -35,7 +36,7 @@ public abstract class ActivityUnitSetBinding extends ViewDataBinding {
     public final TextView view1;
     public final TextView view2;
 
-    protected ActivityUnitSetBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView backgroundView, TextView celsiusCheck, TextView fahrenheitCheck, TextView imperialCheck, TextView metricCheck, RelativeLayout rlC, RelativeLayout rlF, RelativeLayout rlImperial, TextView selectImperial, TextView selectImperial1, TextView selectMetric, TextView selectMetric1, TextView tvImperial, TextView tvImperial1, TextView tvMetric, TextView tvMetric1, TextView tvTemp, ThemeTextView tvUnit, TextView view1, TextView view2) {
+    protected ActivityUnitSetBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView backgroundView, TextView celsiusCheck, TextView fahrenheitCheck, TextView imperialCheck, TextView metricCheck, RelativeLayout rlC, RelativeLayout rlF, RelativeLayout rlImperial, TextView selectImperial, TextView selectImperial1, TextView selectMetric, TextView selectMetric1, TextView tvImperial, TextView tvImperial1, TextView tvMetric, TextView tvMetric1, TextView tvTemp, ThemeTextView tvUnit, TextView view1, TextView view2, RelativeLayout rlMetric) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.backgroundView = backgroundView;
@@ -46,6 +47,7 @@ public abstract class ActivityUnitSetBinding extends ViewDataBinding {
         this.rlC = rlC;
         this.rlF = rlF;
         this.rlImperial = rlImperial;
+        this.rlMetric = rlMetric;
         this.selectImperial = selectImperial;
         this.selectImperial1 = selectImperial1;
         this.selectMetric = selectMetric;

@@ -30,6 +30,7 @@ public class ActivityUnitSetBindingImpl extends ActivityUnitSetBinding  {
         sViewsWithIds.put(R.id.rl_c, 4);
         sViewsWithIds.put(R.id.rl_f, 8);
         sViewsWithIds.put(R.id.rl_imperial, 14);
+        sViewsWithIds.put(R.id.rl_metric, 18);
         sViewsWithIds.put(R.id.tv_unit, 3);
     }
     public final ToolbarCommonBinding toolbar;
@@ -58,6 +59,7 @@ public class ActivityUnitSetBindingImpl extends ActivityUnitSetBinding  {
             , textView3
             , (TextView) view.findViewById(R.id.view1)
             , (TextView) view.findViewById(R.id.view2)
+            , relativeLayout18
             );
         this.toolbar = toolbar;
         this.rootLayout = linearLayout0;

@@ -331,6 +331,13 @@ class DeviceManager2 {
         lastSyncTime = date.time
     }
 
+    /** The vendor manager of the bound watch, as the unit screen tells it of unit changes. */
+    val operationView: DeviceOperationView?
+        get() = deviceOperation
+
+    /** Today's weather as the watch gets it. */
+    val weatherRepository: weather.WeatherRepository by lazy { weather.WeatherRepository() }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }

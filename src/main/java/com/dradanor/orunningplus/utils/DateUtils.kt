@@ -371,6 +371,9 @@ object DateUtils {
         fun isDarkTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isLightTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isUseCustomColor(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the heart health cards take the theme's card colour (the custom theme is on). */
+        fun isConfigOn(): Boolean = DateUtils.isCustomThemeColor
+        fun isAltConfigOn(): Boolean = DateUtils.isCustomThemeColor
 
         /** Metric units (the "CURR_UNIT" setting is 0). */
         fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0

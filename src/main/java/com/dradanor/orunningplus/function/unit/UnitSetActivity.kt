@@ -25,7 +25,7 @@ import app.prefs.UnitClickListener
 import app.prefs.UserInfoWriteAction
 import q30.d
 import res.StringRes
-import util.DebugLog
+import debug.DebugLog
 
 class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
 
@@ -37,10 +37,9 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
         const val METRIC_UNIT = 0
     }
 
-    override val layoutId: Int
-        get() {
-            return LayoutIds.activity_unit_set
-        }
+    override fun getLayoutId(): Int {
+        return LayoutIds.activity_unit_set
+    }
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(StringRes.profile_unit), true)

@@ -59,7 +59,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
     val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
 
     init {
-        val l: Long = 1000 * ServiceLocator.getSyncManager().getConfig().bluetoothManager
+        val l: Long = 1000 * ServiceLocator.getSyncManager().getConfig().lastTimeMenstruation
         Date(l)
     }
 
@@ -509,7 +509,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                     val data = item.data as List<EmoBreathModel>
                     //筛选出符合条件的数据
                     val breathList =
-                        data.filter { it.breathRate > 0 }
+                        data.filter { it.getBreathRate() > 0 }
 
                     val lpb_br = holder!!.getView(ViewIds.lpb_br) as LevelProgressRoundBar
 
@@ -517,20 +517,20 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                     // positive breath rate, not necessarily element 0 of data.
                     if (breathList.isNotEmpty()) {
                         val model = breathList[0] as EmoBreathModel
-                        if (model.breathRate == 0)
+                        if (model.getBreathRate() == 0)
                             return
                         holder.setText(
                             ViewIds.tv_br_line,
-                            model.breathRate.toString() + ""
+                            model.getBreathRate().toString() + ""
                         )
                         holder.setText(
                             ViewIds.tv_last_br_time,
                             DateUtils.formatDate(
                                 "HH:mm",
-                                Date(model.time * 1000)
+                                Date(model.getTime() * 1000)
                             )
                         )
-                        val breathRate = model.breathRate
+                        val breathRate = model.getBreathRate()
                         val tv_sppr_line2 = holder.getView(ViewIds.tv_br_line2) as ThemeTextView
 
                         AppUtils2.showBreathLevel(
@@ -669,7 +669,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
 
                     //筛选出符合条件的数据
                     val breathList =
-                        data.filter { it.emo > 0 }
+                        data.filter { it.getEmo() > 0 }
 
 
                     // This list is named breathList but holds the records filtered by emo > 0.
@@ -677,22 +677,22 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                     //展示最近一次情绪数据
                     if (breathList.isNotEmpty()) {
                         val model = breathList[0] as EmoBreathModel
-                        if (model.emo == 0)
+                        if (model.getEmo() == 0)
                             return
                         holder.setText(
                             ViewIds.tv_emo_line,
-                            model.emo.toString() + ""
+                            model.getEmo().toString() + ""
                         )
 
                         holder.setText(
                             ViewIds.tv_last_emo_time,
                             DateUtils.formatDate(
                                 "HH:mm",
-                                Date(model.time * 1000)
+                                Date(model.getTime() * 1000)
                             )
                         )
 
-                        val emo = model.emo
+                        val emo = model.getEmo()
                         // The emotion level text is written into tv_last_emo_time2.
                         val tv_emo_line2 = holder.getView(ViewIds.tv_last_emo_time2) as ThemeTextView
 
