@@ -71,6 +71,7 @@ object DebugLog {
         setCalories(model, pattern, helper, viewId)
 
     @JvmStatic fun getAppPackageName(app: Any?, utils: Any?): String = getPackageName(app, utils)
+    @JvmStatic fun resolveAppPackage(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun getAppChannel(app: Any?, utils: Any?): String = getPackageName(app, utils)
     @JvmStatic fun getAppId(app: Any?, utils: Any?): String = getPackageName(app, utils)
 

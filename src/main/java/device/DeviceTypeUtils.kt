@@ -9,4 +9,12 @@ object DeviceTypeUtils {
 
     /** Whether the watch now bound is of that type (isDevice under the name the contacts screen asks). */
     fun isCurrentDevice(type: String): Boolean = isDevice(type)
+
+    /** isDevice under the name the ECG screen asks. */
+    @JvmStatic
+    fun isDeviceType(type: String): Boolean = isDevice(type)
+
+    /** The bound watch's type ("DEVICE_CRP"...). */
+    @JvmStatic
+    fun getDeviceType(): String = DeviceManager.getInstance().getDeviceType()
 }

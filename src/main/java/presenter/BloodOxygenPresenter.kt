@@ -61,4 +61,25 @@ class BloodOxygenPresenter(val kind: Int) {
         page.remindList.addAll(RealmHolder.db.copyFromRealm(reminds).filter { it.type in 1..6 })
         page.mBind.rvList.adapter?.notifyDataSetChanged()
     }
+
+    /**
+     * Temperature details (kind 3): the page gets the day's highest and lowest readings with
+     * their times and the mean, "--" on a day without readings.
+     */
+    fun loadData(date: java.util.Date) {
+        val page = view as? tempdetails.DateSwitchCallback ?: return
+        val temps = com.dradanor.orunningplus.manager.HealthDataStore.queryTempByDate(date).filter { it.tempValue > 0 }
+        if (temps.isEmpty()) {
+            page.showTempStats("--", null, "--", null, "--")
+            return
+        }
+        val max = temps.maxBy { it.tempValue }
+        val min = temps.minBy { it.tempValue }
+        val time = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+        page.showTempStats(
+            String.format(java.util.Locale.US, "%.1f", max.tempValue), time.format(java.util.Date(max.time * 1000)),
+            String.format(java.util.Locale.US, "%.1f", min.tempValue), time.format(java.util.Date(min.time * 1000)),
+            String.format(java.util.Locale.US, "%.1f", temps.map { it.tempValue }.average())
+        )
+    }
 }

@@ -13,6 +13,6 @@ class TempDetailsDateListener(
     override fun OnChage(date: Date) {
         // The date is stored on the activity before the presenter is asked to load data for it.
         activity.currentDate = date
-        activity.mPresenter.loadData(date)
+        activity.presenter.loadData(date)
     }
 }

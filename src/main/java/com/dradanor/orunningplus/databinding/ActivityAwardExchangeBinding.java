@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAwardExchangeBinding extends ViewDataBinding {
+    public final android.widget.ImageView a;
+    public final android.widget.TextView b;
     protected ActivityAwardExchangeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.a = (android.widget.ImageView) root.findViewById(R.id.a);
+        this.b = (android.widget.TextView) root.findViewById(R.id.b);
     }
 
     public static ActivityAwardExchangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

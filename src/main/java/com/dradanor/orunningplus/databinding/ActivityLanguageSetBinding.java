@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,14 +20,16 @@ public abstract class ActivityLanguageSetBinding extends ViewDataBinding {
     public final FrameLayout layoutRoot;
     public final RecyclerView rvLanguage;
     public final TextView tvAuto;
+    public final RelativeLayout llAuto;
 
-    protected ActivityLanguageSetBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAutoCheck, FrameLayout layoutRoot, RecyclerView rvLanguage, TextView tvAuto) {
+    protected ActivityLanguageSetBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAutoCheck, FrameLayout layoutRoot, RecyclerView rvLanguage, TextView tvAuto, RelativeLayout llAuto) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivAutoCheck = ivAutoCheck;
         this.layoutRoot = layoutRoot;
         this.rvLanguage = rvLanguage;
         this.tvAuto = tvAuto;
+        this.llAuto = llAuto;
     }
 
     public static ActivityLanguageSetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -31,6 +31,7 @@ public class ActivityLanguageSetBindingImpl extends ActivityLanguageSetBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_auto_check, 4);
         sViewsWithIds.put(R.id.rv_language, 5);
+        sViewsWithIds.put(R.id.ll_auto, 1);
     }
     public final ToolbarCommonBinding toolbar;
     public final RelativeLayout relativeLayout;
@@ -43,6 +44,7 @@ public class ActivityLanguageSetBindingImpl extends ActivityLanguageSetBinding  
             , (FrameLayout) view.findViewById(R.id.layout_root)
             , view2
             , (TextView) view.findViewById(R.id.tv_auto)
+            , layout1
             );
         this.toolbar = binding;
         this.relativeLayout = layout1;

@@ -21,7 +21,7 @@ public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
     public final ThemeTextView tvDateSwitchTime;
     public final ThemeTextView tvDateSwitchToday;
     public final FrameLayout backgroundLayout;
-    public final TextView dateSwitchView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateSwitchView;
     public final RecyclerView rvTemp;
     public final TextView tvAvgLabel;
     public final TextView tvAvgTemp;
@@ -33,7 +33,7 @@ public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
     public final TextView tvMinTime;
     public final TextView tvMinUnit;
 
-    protected ActivityTempDetailsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, CircleImageView imgDateNext, CircleImageView imgDatePrevious, ThemeTextView tvDateSwitchTime, ThemeTextView tvDateSwitchToday, FrameLayout backgroundLayout, TextView dateSwitchView, RecyclerView rvTemp, TextView tvAvgLabel, TextView tvAvgTemp, TextView tvMaxLabel, TextView tvMaxTemp, TextView tvMaxTime, TextView tvMaxUnit, TextView tvMinTemp, TextView tvMinTime, TextView tvMinUnit) {
+    protected ActivityTempDetailsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, CircleImageView imgDateNext, CircleImageView imgDatePrevious, ThemeTextView tvDateSwitchTime, ThemeTextView tvDateSwitchToday, FrameLayout backgroundLayout, com.dradanor.orunningplus.view.dateView.DateSelectView dateSwitchView, RecyclerView rvTemp, TextView tvAvgLabel, TextView tvAvgTemp, TextView tvMaxLabel, TextView tvMaxTemp, TextView tvMaxTime, TextView tvMaxUnit, TextView tvMinTemp, TextView tvMinTime, TextView tvMinUnit) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.imgDateNext = imgDateNext;

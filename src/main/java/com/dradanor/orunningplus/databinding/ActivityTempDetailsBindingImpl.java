@@ -55,7 +55,7 @@ public class ActivityTempDetailsBindingImpl extends ActivityTempDetailsBinding  
             , (ThemeTextView) bindings[4]
             , (ThemeTextView) bindings[5]
             , (FrameLayout) bindings[6]
-            , (TextView) bindings[7]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[7]
             , (RecyclerView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]

@@ -21,7 +21,7 @@ public abstract class FragmentLimitAccumulationDayBinding extends ViewDataBindin
     public final TextView tvAverage;
     public final TextView tvAverageTitle;
     public final TextView tvChartLimit;
-    public final TextView tvDate;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView tvDate;
     public final TextView tvHighest;
     public final TextView tvHighestAverage;
     public final TextView tvLableName;
@@ -38,7 +38,7 @@ public abstract class FragmentLimitAccumulationDayBinding extends ViewDataBindin
     public final com.dradanor.orunningplus.view.them.ThemeTextView m;
     public final com.dradanor.orunningplus.view.them.ThemeTextView o;
 
-    protected FragmentLimitAccumulationDayBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, TextView tv1, TextView tv2, TextView tvAccumulation, TextView tvAverage, TextView tvAverageTitle, TextView tvChartLimit, TextView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvLableName, TextView tvLowestAverage, TextView tvSet, ThemeTextView tvUnit, TextView tvValue) {
+    protected FragmentLimitAccumulationDayBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, TextView tv1, TextView tv2, TextView tvAccumulation, TextView tvAverage, TextView tvAverageTitle, TextView tvChartLimit, com.dradanor.orunningplus.view.dateView.DateSelectView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvLableName, TextView tvLowestAverage, TextView tvSet, ThemeTextView tvUnit, TextView tvValue) {
         super(bindingComponent, root, localFieldCount);
         this.o = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.o);
         this.m = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.m);

@@ -48,7 +48,7 @@ public class FragmentLimitAccumulationDayBindingImpl extends FragmentLimitAccumu
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]

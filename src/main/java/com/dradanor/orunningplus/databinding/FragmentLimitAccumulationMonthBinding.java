@@ -17,7 +17,7 @@ public abstract class FragmentLimitAccumulationMonthBinding extends ViewDataBind
     public final TextView tv1;
     public final TextView tvAverage;
     public final TextView tvAverageTitle;
-    public final TextView tvDate;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView tvDate;
     public final TextView tvHighest;
     public final TextView tvHighestAverage;
     public final TextView tvHighestDate;
@@ -27,7 +27,7 @@ public abstract class FragmentLimitAccumulationMonthBinding extends ViewDataBind
     public final ThemeTextView tvUnit;
     public final TextView tvValue;
 
-    protected FragmentLimitAccumulationMonthBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, TextView tv1, TextView tvAverage, TextView tvAverageTitle, TextView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvHighestDate, TextView tvLableName, TextView tvLowestAverage, TextView tvLowestDate, ThemeTextView tvUnit, TextView tvValue) {
+    protected FragmentLimitAccumulationMonthBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, TextView tv1, TextView tvAverage, TextView tvAverageTitle, com.dradanor.orunningplus.view.dateView.DateSelectView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvHighestDate, TextView tvLableName, TextView tvLowestAverage, TextView tvLowestDate, ThemeTextView tvUnit, TextView tvValue) {
         super(bindingComponent, root, localFieldCount);
         this.ivInformation = ivInformation;
         this.tv1 = tv1;

@@ -41,7 +41,7 @@ public class FragmentLimitAccumulationMonthBindingImpl extends FragmentLimitAccu
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

@@ -197,4 +197,7 @@ object AppUtils {
         return CustomConfig(properties)
     }
 
+
+    /** The kids' app tints its status bar (black at night, its own colour by day). */
+    @JvmStatic fun isStatusBarTinted(): Boolean = isKidsApp()
 }

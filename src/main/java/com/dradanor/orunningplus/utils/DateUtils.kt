@@ -1177,10 +1177,16 @@ object DateUtils {
     @JvmStatic fun init() {}
     /** Whether this is the kids' edition (its two package names). */
 
+    /** The current moment, the day the detail pages open on. */
+    @JvmStatic fun getToday(): Date = Date()
+
     /** Whether the system shows the day (not the night) appearance. */
     @JvmStatic fun isDayMode(): Boolean =
         (appcontext.AppContextHolder.getInstance().getContext().resources.configuration.uiMode and
             android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    /** Whether the system shows the night appearance. */
+    @JvmStatic fun isNightTime(): Boolean = !isDayMode()
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

@@ -69,4 +69,14 @@ public class t_2 {
     public void cancel() {
         B();
     }
+
+    /** J() under the dialog's own name. */
+    public boolean isShowing() {
+        return J();
+    }
+
+    /** B() under the dialog's own name. */
+    public void dismiss() {
+        B();
+    }
 }

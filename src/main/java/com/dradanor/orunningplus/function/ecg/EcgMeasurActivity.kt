@@ -37,7 +37,7 @@ import listeners.EcgClickListener
 
 import app.tasks.BleTaskRunnable
 
-import devices.DeviceTypeUtils
+import device.DeviceTypeUtils
 
 import kotlin.jvm.internal.Ref
 

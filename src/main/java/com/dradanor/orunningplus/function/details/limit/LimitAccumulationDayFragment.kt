@@ -25,13 +25,13 @@ class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBi
     d {
     private var timeModel = 0
     private var showMeasureButton = false
-    private var selectedDate: Date = Date()
-    private val entries = arrayListOf<Entry>()
+    var selectedDate: Date = Date()
+    val entries = arrayListOf<Entry>()
     private var today = DateUtils.getInstance().getToday()
     private var isNight = PreferenceUtils.getBoolean("IS_NIGHT", false)
-    private var bpEntries = arrayListOf(BpEntry())
-    private var dataType = 1
-    private var dataKey = "heartrate"
+    var bpEntries = arrayListOf(BpEntry())
+    var dataType = 1
+    var dataKey = "heartrate"
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_limit_accumulation_day

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
  */
 class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMonthBinding>(), d {
     private var timeModel = 0
-    private var selectedDate: Date = Date()
+    var selectedDate: Date = Date()
     private val entries = arrayListOf<Entry>()
     private var today = DateUtils.getInstance().getToday()
     private var isNight = PreferenceUtils.getBoolean("IS_NIGHT", false)

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import presenters.BloodOxygenPresenter
+import presenter.BloodOxygenPresenter
 import res.StringRes
 import tempdetails.DateSwitchCallback
 import tempdetails.TempDetailsDateListener
@@ -27,9 +27,9 @@ import java.util.Date
 
 class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwitchCallback {
 
-    private lateinit var presenter: BloodOxygenPresenter
+    lateinit var presenter: BloodOxygenPresenter
     private lateinit var adapter: TempAdapter
-    private var currentDate: Date = Date()
+    var currentDate: Date = Date()
     private val dataList = ArrayList<TempModel>()
     private val isNight = DateUtils.getInstance().isNightTime()
     private val isBlackTheme = PreferenceUtils2.getBoolean("IS_NIGHT", false)

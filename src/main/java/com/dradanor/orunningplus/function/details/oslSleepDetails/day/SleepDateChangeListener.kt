@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.view.DeviceTypeUtils
+import device.DeviceTypeUtils
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.dradanor.orunningplus.view.linChart.SleepData
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
