@@ -110,4 +110,13 @@ public class EventMessage {
 
     /** A yes/no that some events carry beside their data (a failed bind that needs a dialog). */
     public Boolean flag;
+
+    /** The type, under the name the profile's picker sets. */
+    public String getMessageCode() {
+        return type;
+    }
+
+    public void setMessageCode(String messageCode) {
+        this.type = messageCode;
+    }
 }

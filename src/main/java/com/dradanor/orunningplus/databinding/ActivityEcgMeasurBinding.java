@@ -23,12 +23,12 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final FrameLayout layoutOptional;
     public final FrameLayout layoutRoot;
     public final TextView tvHrNum;
-    public final TextView tvHrv;
+    public final TextView tvHRV;
     public final TextView tvMeasure;
     public final TextView tvProgress;
-    public final TextView tvQt;
-    public final TextView tvShrv;
-    public final TextView tvSqt;
+    public final TextView tvQT;
+    public final TextView tvSHRV;
+    public final TextView tvSQT;
     public final TextView tvTips1;
     public final TextView tvTips2;
     public final TextView tvTips3;
@@ -36,7 +36,7 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final View viewHeader;
 
-    protected ActivityEcgMeasurBinding(Object bindingComponent, View root, int localFieldCount, Button btnDialogCancel, Button btnDialogOk, TextView ecgView, ImageView ivIcon, FrameLayout layoutEcgData, FrameLayout layoutNoData, FrameLayout layoutOptional, FrameLayout layoutRoot, TextView tvHrNum, TextView tvHrv, TextView tvMeasure, TextView tvProgress, TextView tvQt, TextView tvShrv, TextView tvSqt, TextView tvTips1, TextView tvTips2, TextView tvTips3, TextView tvTips4, TextView tvTitle, View viewHeader) {
+    protected ActivityEcgMeasurBinding(Object bindingComponent, View root, int localFieldCount, Button btnDialogCancel, Button btnDialogOk, TextView ecgView, ImageView ivIcon, FrameLayout layoutEcgData, FrameLayout layoutNoData, FrameLayout layoutOptional, FrameLayout layoutRoot, TextView tvHrNum, TextView tvHRV, TextView tvMeasure, TextView tvProgress, TextView tvQT, TextView tvSHRV, TextView tvSQT, TextView tvTips1, TextView tvTips2, TextView tvTips3, TextView tvTips4, TextView tvTitle, View viewHeader) {
         super(bindingComponent, root, localFieldCount);
         this.btnDialogCancel = btnDialogCancel;
         this.btnDialogOk = btnDialogOk;
@@ -47,12 +47,12 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
         this.layoutOptional = layoutOptional;
         this.layoutRoot = layoutRoot;
         this.tvHrNum = tvHrNum;
-        this.tvHrv = tvHrv;
+        this.tvHRV = tvHRV;
         this.tvMeasure = tvMeasure;
         this.tvProgress = tvProgress;
-        this.tvQt = tvQt;
-        this.tvShrv = tvShrv;
-        this.tvSqt = tvSqt;
+        this.tvQT = tvQT;
+        this.tvSHRV = tvSHRV;
+        this.tvSQT = tvSQT;
         this.tvTips1 = tvTips1;
         this.tvTips2 = tvTips2;
         this.tvTips3 = tvTips3;

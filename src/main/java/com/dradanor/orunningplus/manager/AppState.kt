@@ -49,8 +49,11 @@ object AppState {
     fun current(): DeviceInfoModel = deviceInfo
 
     /** The bound watch's address, "" before one is bound. */
+    @get:JvmName("macAddressValue")
     val macAddress: String
         get() = deviceInfo.bleAddress ?: ""
+
+    fun getMacAddress(): String = macAddress
 
     fun getTargetMac(): String = macAddress
 

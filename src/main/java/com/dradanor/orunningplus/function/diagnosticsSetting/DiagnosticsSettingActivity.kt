@@ -53,7 +53,7 @@ class DiagnosticsSettingActivity: BaseActivity<ActivityDiagnosticsSettingBinding
         tipDialog.element = getDialog(title, tip)
             .setNegtive(AppHelper.getAppContext().resources.getString(StringRes.picture_cancel))
             .setPositive(AppHelper.getAppContext().resources.getString(StringRes.picture_go_setting))
-        tipDialog.element.setOnClickBottomListener(SettingsDialogListener(dialog = tipDialog, this))
+        tipDialog.element.setOnClickBottomListener(SettingsDialogListener(dialogRef = tipDialog, this))
         tipDialog.element.show(supportFragmentManager, "DiagnosticsSettingActivity")
     }
 

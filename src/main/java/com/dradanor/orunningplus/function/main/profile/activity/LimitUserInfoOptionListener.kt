@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import event.EventMessage
 import io.realm.kotlin.UpdatePolicy
-import locale.ColorUtils
+import locale.LocaleProvider as ColorUtils
 import org.greenrobot.eventbus.EventBus
 import data.RealmHolder
 import java.util.ArrayList
@@ -280,11 +280,11 @@ class LimitUserInfoOptionListener(
                         info.userId = tempActivity.userInfo.userId
                         // Weight is stored as whole kilograms. toInt truncates, so 69.86 becomes
                         // 69.
-                        info.weight = weight.toInt()
+                        info.weight = weight.toInt().toFloat()
                         copyToRealm(info, UpdatePolicy.ALL)
                     } else {
 
-                        findLatest(userinfo3)?.let { it.weight = weight.toInt() }
+                        findLatest(userinfo3)?.let { it.weight = weight.toInt().toFloat() }
 
                     }
                     Unit
@@ -293,7 +293,7 @@ class LimitUserInfoOptionListener(
 
                 RealmHolder.db.writeBlocking {
                     findLatest(tempActivity.userInfo)?.let {
-                        it.weight = weight.toInt()
+                        it.weight = weight.toInt().toFloat()
                     }
 
                 }
