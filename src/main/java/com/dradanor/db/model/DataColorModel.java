@@ -950,4 +950,9 @@ public class DataColorModel implements RealmObject {
     public String getCardBgColor() {
         return homeCellBackColor;
     }
+
+    /** textColor under the name the ECG calibration dialog's inputs read. */
+    public String getEditTextColor() {
+        return textColor;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the loading dialog that the shrinker left under Tink's package with the generated
 // name t_2 (Tink itself has no such class): a plain dialog with a spinner and a line of text,
-// shown over an activity (Q, showLoading), asked whether it shows (J, isActive, isRunning) and
-// closed (B, cancel).
+// shown over an activity (Q, showLoading), asked whether it shows (J, isActive, isRunning,
+// isShowing) and closed (B, cancel, dismiss).
 package com.google.crypto.tink.internal;
 
 import android.app.Activity;
@@ -70,12 +70,10 @@ public class t_2 {
         B();
     }
 
-    /** J() under the dialog's own name. */
     public boolean isShowing() {
         return J();
     }
 
-    /** B() under the dialog's own name. */
     public void dismiss() {
         B();
     }

@@ -156,4 +156,8 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
         mBind.tvMinTime.setText(minTime)
         mBind.tvAvgTemp.setText(avgTemp)
     }
+
+    /** The presenter under the name the date listener reaches it by. */
+    val mPresenter: BloodOxygenPresenter
+        get() = presenter
 }
