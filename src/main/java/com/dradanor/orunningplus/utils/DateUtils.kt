@@ -556,10 +556,10 @@ object DateUtils {
     @JvmStatic fun formatMonth(date: Date): String = format("MM", date)
     @JvmStatic fun formatDay(date: Date): String = format("dd", date)
 
-    /** Parses the text with the pattern; null when it does not match. */
+    /** Parses the text with the pattern; null when it does not match or there is none. */
     @JvmStatic
-    fun parse(text: String, pattern: String): Date? = try {
-        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
+    fun parse(text: String?, pattern: String): Date? = try {
+        if (text == null) null else SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
     } catch (e: ParseException) {
         null
     }
