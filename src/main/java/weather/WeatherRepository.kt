@@ -21,4 +21,12 @@ class WeatherRepository {
             latestForecasts[model.cityId] = json
         }
     }
+
+    /**
+     * Today's weather for the watch: the stored forecast goes to onWeather; with none stored,
+     * onFail runs.
+     */
+    fun syncWeather(force: Boolean, onWeather: (NewWeatherDataModel) -> Any?, onFail: () -> Any?) {
+        WeatherSyncManager().sync(force, { onWeather(it) }, { if (it == null) onFail() })
+    }
 }

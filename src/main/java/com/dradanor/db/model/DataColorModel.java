@@ -941,6 +941,16 @@ public class DataColorModel implements RealmObject {
         this.bloodStain = bloodStain;
     }
 
+    /** The theme colour's key (its colour name), under the name the women's health setup reads. */
+    public String getColorKey() {
+        return colorName;
+    }
+
+    /** The cards' background (homeCellBackColor), under the name the heart health list reads. */
+    public String getCardBgColor() {
+        return homeCellBackColor;
+    }
+
     /** textColor under the name the ECG calibration dialog's inputs read. */
     public String getEditTextColor() {
         return textColor;

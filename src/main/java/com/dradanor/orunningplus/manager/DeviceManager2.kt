@@ -324,6 +324,20 @@ class DeviceManager2 {
     fun saveSedentaryRemind(remind: com.dradanor.db.model.RemindModel) {
         deviceOperation?.saveSedentaryRemidns(remind)
     }
+    /** When a sync with the watch last started (ms), 0 before any. */
+    var lastSyncTime = 0L
+
+    fun setLastSyncDate(date: java.util.Date) {
+        lastSyncTime = date.time
+    }
+
+    /** The vendor manager of the bound watch, as the unit screen tells it of unit changes. */
+    val operationView: DeviceOperationView?
+        get() = deviceOperation
+
+    /** Today's weather as the watch gets it. */
+    val weatherRepository: weather.WeatherRepository by lazy { weather.WeatherRepository() }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }

@@ -1804,4 +1804,7 @@ object AppUtils2 {
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
 
     fun toRealmPointList(points: ArrayList<LatLng>): RealmList<Double?> = latLngListToRealmList(points)
+
+    /** Where the bound watch's settings are kept (its address, getMacAddress). */
+    fun getSettingsStore(): com.dradanor.orunningplus.manager.AppState = com.dradanor.orunningplus.manager.AppState
 }

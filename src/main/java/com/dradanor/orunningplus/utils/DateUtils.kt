@@ -371,6 +371,9 @@ object DateUtils {
         fun isDarkTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isLightTheme(): Boolean = DateUtils.isCustomThemeColor
         fun isUseCustomColor(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the heart health cards take the theme's card colour (the custom theme is on). */
+        fun isConfigOn(): Boolean = DateUtils.isCustomThemeColor
+        fun isAltConfigOn(): Boolean = DateUtils.isCustomThemeColor
 
         /** Metric units (the "CURR_UNIT" setting is 0). */
         fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0
@@ -553,10 +556,10 @@ object DateUtils {
     @JvmStatic fun formatMonth(date: Date): String = format("MM", date)
     @JvmStatic fun formatDay(date: Date): String = format("dd", date)
 
-    /** Parses the text with the pattern; null when it does not match. */
+    /** Parses the text with the pattern; null when it does not match or there is none. */
     @JvmStatic
-    fun parse(text: String, pattern: String): Date? = try {
-        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
+    fun parse(text: String?, pattern: String): Date? = try {
+        if (text == null) null else SimpleDateFormat(pattern, Locale.getDefault()).parse(text)
     } catch (e: ParseException) {
         null
     }
@@ -1175,6 +1178,17 @@ object DateUtils {
     /** Whether the settings page shows the word-of-the-day row (remote config "word_day", "1" on). */
     @JvmStatic fun init() {}
     /** Whether this is the kids' edition (its two package names). */
+
+    /** The current moment, the day the detail pages open on. */
+    @JvmStatic fun getToday(): Date = Date()
+
+    /** Whether the system shows the day (not the night) appearance. */
+    @JvmStatic fun isDayMode(): Boolean =
+        (appcontext.AppContextHolder.getInstance().getContext().resources.configuration.uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    /** Whether the system shows the night appearance. */
+    @JvmStatic fun isNightTime(): Boolean = !isDayMode()
 
     /** The white theme's live mode, as the custom clock face screen reads it. */
     @JvmStatic fun isLiveMode(): Boolean = isCustomThemeColor
