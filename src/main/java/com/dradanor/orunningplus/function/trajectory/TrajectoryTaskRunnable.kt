@@ -52,7 +52,7 @@ import com.evmero.protocol.model.datas.Spo2hOriginData
 import app.task.BleGattCallback
 import app.task.BleOtaFlags
 import me.DeviceConfig
-import platform.FirebaseHelper
+import app.map.GpsTrackerMap as FirebaseHelper
 import app.map.SportMapPresenter
 import app.multi.BluetoothConnectionManager
 import bitmap.ByteUtils
@@ -240,7 +240,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                     DebugLog.logSize(dialCount, "dialInfodialInfo=")
                     RealmHolder.db.writeBlocking(RealmWriteAction(dialInfo, dialCount, 5))
                     LogUtils.log("保存表盘信息到本地！！！" + dialSettings)
-                    val urlEntry = if (DeviceConfig.instance.useHms) SportMapPresenter.instance.getRemoteConfig().getValueAsString("otav2_url") else FirebaseHelper.instance.getRemoteConfig().getString("otav2_url")
+                    val urlEntry = if (DeviceConfig.instance.useHms) SportMapPresenter.instance.getRemoteConfig().getValueAsString("otav2_url") else FirebaseHelper.getInstance().getRemoteConfig().getString("otav2_url")
                     // Any exception thrown while launching the coroutine is dropped.
                     try {
                         GlobalScope.launch(Dispatchers.IO, block = DialSelectCoroutine(dialInfo))
