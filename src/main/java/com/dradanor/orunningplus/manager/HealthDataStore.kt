@@ -390,16 +390,16 @@ class HealthDataStore {
 
         /**
          * Stores one point of the phone's track of a workout: where and when, the altitude in m, the
-         * distance so far in m, the heart rate if known and the duration in s.
+         * distance so far in m, the heart rate and position if known (0 when not) and the duration in s.
          */
         @JvmStatic
-        fun saveGpsLocation(gpsIndex: Int, date: Date, lat: Double, lon: Double, altitude: Int, distance: Int, heartRate: Int?, duration: Int) {
+        fun saveGpsLocation(gpsIndex: Int, date: Date, lat: Double?, lon: Double?, altitude: Int, distance: Int, heartRate: Int?, duration: Int) {
             RealmHolder.db.writeBlocking {
                 copyToRealm(GpsModel().apply {
                     this.gpsIndex = gpsIndex
                     time = date.time / 1000
-                    this.lat = lat
-                    this.lon = lon
+                    this.lat = lat ?: 0.0
+                    this.lon = lon ?: 0.0
                     this.altitude = altitude
                     this.distance = distance
                     this.heartRate = heartRate ?: 0
