@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.trajectory
 
 import com.dradanor.orunningplus.R
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBinding
@@ -31,5 +32,13 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     override fun initData() {
+    }
+
+    /** After a segment is added: the slider reaches the newest point and the map follows it. */
+    fun refreshTrajectory() {
+        val points = pointList ?: return
+        if (points.isEmpty()) return
+        mBind.progressBar.progress = points.size - 1
+        map?.c(CameraUpdateFactory.newLatLngZoom(points.last(), 15f))
     }
 }
