@@ -35,8 +35,9 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
     public final TextView tvRegularSyncTitle;
     public final TextView tvSyncFrequency;
     public final TextView tvWifiConstraintTitle;
+    public final TextView lnRegularSyncInfo;
 
-    protected ActivityGoogleDirveBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout flBackgroundAndLogo, FrameLayout layoutSignIn, FrameLayout layoutSignedIn, TextView lnWifiConstraintInfo, FrameLayout loggedInLayout, FrameLayout loginLayout, SwitchButton swRegularSync, SwitchButton switchAutoSync, TextView tvAccountName, TextView tvGoogleDriveBuckupNow, TextView tvGoogleDriveDescription, TextView tvGoogleDriveFalge, TextView tvGoogleDriveResetBackup, TextView tvGoogleDriveSignout, TextView tvGoogleDriveTips, TextView tvLastSynced, TextView tvRegularSyncInterval, TextView tvRegularSyncIntervalSubTitle, TextView tvRegularSyncTitle, TextView tvSyncFrequency, TextView tvWifiConstraintTitle) {
+    protected ActivityGoogleDirveBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout flBackgroundAndLogo, FrameLayout layoutSignIn, FrameLayout layoutSignedIn, TextView lnWifiConstraintInfo, FrameLayout loggedInLayout, FrameLayout loginLayout, SwitchButton swRegularSync, SwitchButton switchAutoSync, TextView tvAccountName, TextView tvGoogleDriveBuckupNow, TextView tvGoogleDriveDescription, TextView tvGoogleDriveFalge, TextView tvGoogleDriveResetBackup, TextView tvGoogleDriveSignout, TextView tvGoogleDriveTips, TextView tvLastSynced, TextView tvRegularSyncInterval, TextView tvRegularSyncIntervalSubTitle, TextView tvRegularSyncTitle, TextView tvSyncFrequency, TextView tvWifiConstraintTitle, TextView lnRegularSyncInfo) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.flBackgroundAndLogo = flBackgroundAndLogo;
@@ -60,6 +61,7 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
         this.tvRegularSyncTitle = tvRegularSyncTitle;
         this.tvSyncFrequency = tvSyncFrequency;
         this.tvWifiConstraintTitle = tvWifiConstraintTitle;
+        this.lnRegularSyncInfo = lnRegularSyncInfo;
     }
 
     public static ActivityGoogleDirveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

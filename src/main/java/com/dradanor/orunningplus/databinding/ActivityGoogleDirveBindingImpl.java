@@ -18,7 +18,7 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {1},
@@ -45,10 +45,11 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding  
         sViewsWithIds.put(R.id.tv_regular_sync_title, 20);
         sViewsWithIds.put(R.id.tv_sync_frequency, 21);
         sViewsWithIds.put(R.id.tv_wifi_constraint_title, 22);
+        sViewsWithIds.put(R.id.ln_regular_sync_info, 23);
     }
 
     public ActivityGoogleDirveBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityGoogleDirveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -74,6 +75,7 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding  
             , (TextView) bindings[20]
             , (TextView) bindings[21]
             , (TextView) bindings[22]
+            , (TextView) bindings[23]
             );
         setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
 import com.suke.widget.SwitchButton
 import listener.OnSwitchCheckedListener
 import logging.LogHelper
-import tasks.FailureCallback
+import com.google.android.gms.tasks.OnFailureListener as FailureCallback
 
 /**
  * Handles the sync switch, the sign-in failure and the sync-interval picker result for the Drive
@@ -43,6 +43,6 @@ class DriveSettingsCallback(val activity: GoogleDirveActivity) :
             timingList[0]
         }
         val context = presenter.activity
-        context.mBind.syncIntervalText.text = timing
+        context.mBind.tvRegularSyncInterval.text = timing
     }
 }

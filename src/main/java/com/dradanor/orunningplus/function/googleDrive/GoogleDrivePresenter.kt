@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.utils.ColorUtils
+import com.dradanor.orunningplus.function.googleDrive.DatabaseWriteAction as AccountNameAction
 import data.RealmHolder
 import sync.SyncSettings
 import java.util.Date
@@ -68,4 +69,15 @@ class GoogleDrivePresenter(val activity: GoogleDirveActivity) {
         activity.mBind.layoutSignedIn.visibility = View.VISIBLE
         activity.mBind.layoutSignIn.visibility = View.GONE
     }
+
+    /** The store the screen's listeners write through. */
+    val realmHolder: RealmHolder = RealmHolder
+
+    /** The picker's labels, in the order of the stored frequency index. */
+    val timingList: List<String>
+        get() = frequencyLabels
+
+    /** The same labels as an array, read by the activity with the stored index. */
+    val intervals: Array<String>
+        get() = frequencyLabels.toTypedArray()
 }
