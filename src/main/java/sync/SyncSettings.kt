@@ -10,6 +10,9 @@ import io.realm.kotlin.ext.query
  */
 class SyncSettings(val kind: Int) {
 
+    /** The stored settings model, as the Drive screen reads it. */
+    fun getSyncModel(): GoogleDirveSynModel = current()
+
     companion object {
         /** The first stored settings, or unsaved defaults when none is stored yet. */
         @JvmStatic

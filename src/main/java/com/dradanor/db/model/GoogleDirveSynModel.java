@@ -60,25 +60,35 @@ public class GoogleDirveSynModel implements RealmObject {
         return "GoogleDirveSynModel(_id=" + _id + ", id=" + idValue + ", account=" + accountValue + ", sync=" + syncValue + ", activity_num=" + activityNumValue + ")";
     }
 
-    /** The Drive sync settings: how often (0: 3 h, 1: 7 h, 2: 30 h), whether on, last sync (ms). */
-    public int frequencyValue = 0;
-    public boolean enabledValue = false;
+    /**
+     * The Drive sync settings read under other names: the frequency index (0: 3 h, 1: 7 h, 2: 30 h)
+     * is id (the interval picker stores it there), enabled and regular sync are sync (the switch
+     * stores it there); lastSyncTime is the last sync (ms).
+     */
     public long lastSyncTimeValue = 0;
 
     public int getFrequency() {
-        return frequencyValue;
+        return idValue;
     }
 
     public void setFrequency(int frequency) {
-        this.frequencyValue = frequency;
+        this.idValue = frequency;
+    }
+
+    public int getSyncIntervalIndex() {
+        return idValue;
     }
 
     public boolean getEnabled() {
-        return enabledValue;
+        return syncValue;
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabledValue = enabled;
+        this.syncValue = enabled;
+    }
+
+    public boolean isRegularSync() {
+        return syncValue;
     }
 
     public long getLastSyncTime() {

@@ -70,6 +70,10 @@ class GoogleDrivePresenter(val activity: GoogleDirveActivity) {
         activity.mBind.layoutSignIn.visibility = View.GONE
     }
 
+    /** The sync settings the activity reads its switch and interval from. */
+    val model: SyncSettings
+        get() = helper
+
     /** The store the screen's listeners write through. */
     val realmHolder: RealmHolder = RealmHolder
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive
 
-import actions.RealmWriteActions
+import app.callbacks.ActionDispatcher as RealmWriteActions
 import android.view.View
 import com.dradanor.orunningplus.view.CommonDialog
 
