@@ -1807,4 +1807,8 @@ object AppUtils2 {
 
     /** Where the bound watch's settings are kept (its address, getMacAddress). */
     fun getSettingsStore(): com.dradanor.orunningplus.manager.AppState = com.dradanor.orunningplus.manager.AppState
+
+    /** The BMI bar for a weight (kg) whose body mass index is [bmi]: the height they imply drives setBmiLevel. */
+    fun showBmiLevel(state: ThemeTextView?, title: ThemeTextView?, bmi: Float, weight: Float, progress: LevelProgressRoundBar?, desc: ThemeTextView?) =
+        setBmiLevel(state, title, weight, if (bmi > 0f && weight > 0f) 100f * sqrt(weight / bmi) else 0f, progress, desc)
 }
