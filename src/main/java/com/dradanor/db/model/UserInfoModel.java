@@ -613,4 +613,39 @@ public class UserInfoModel implements RealmObject {
     public void setGoal(String goal) {
         this.goal = goal;
     }
+
+    /** The gender as the picker index the Limit profile screen keeps (gender). */
+    public int getGenderIndex() {
+        return gender;
+    }
+
+    public void setGenderIndex(int index) {
+        this.gender = index;
+    }
+
+    /** The step goal (goalSteps) as the picker's text. */
+    public String getGoalStep() {
+        return String.valueOf(goalSteps);
+    }
+
+    public void setGoalStep(String step) {
+        this.goalSteps = Integer.parseInt(step.trim());
+    }
+
+    /** The blood pressure columns (bloodPressureHigh, bLoodPressLow) as the picker's text. */
+    public String getHighPressure() {
+        return String.valueOf(bloodPressureHigh);
+    }
+
+    public void setHighPressure(String high) {
+        setBloodPressureHigh(Integer.parseInt(high.trim()));
+    }
+
+    public String getLowPressure() {
+        return String.valueOf(bLoodPressLow);
+    }
+
+    public void setLowPressure(String low) {
+        setBLoodPressLow(Integer.parseInt(low.trim()));
+    }
 }
