@@ -268,4 +268,5 @@ public final class LayoutIds {
     public static final int activity_manager_specific = R.layout.activity_manager_specific;
     public static final int activity_manager_specific_move = R.layout.activity_manager_specific_move;
     public static final int activity_hearthealth_classify = R.layout.activity_hearthealth_classify;
+    public static final int item_permission_list = R.layout.item_permission_list;
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityDiagnosticsSettingBinding extends ViewDataBinding {
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final FrameLayout mainLayout;
     public final RecyclerView rvContent;
 
-    protected ActivityDiagnosticsSettingBinding(Object bindingComponent, View root, int localFieldCount, TextView includeToolbar, FrameLayout mainLayout, RecyclerView rvContent) {
+    protected ActivityDiagnosticsSettingBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout mainLayout, RecyclerView rvContent) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.mainLayout = mainLayout;

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,9 +21,9 @@ public class ActivityDiagnosticsSettingBindingImpl extends ActivityDiagnosticsSe
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_content, 3);
     }
@@ -33,7 +32,7 @@ public class ActivityDiagnosticsSettingBindingImpl extends ActivityDiagnosticsSe
 
     public ActivityDiagnosticsSettingBindingImpl(View view, LinearLayout layout1, DataBindingComponent component, RecyclerView view1, ToolbarCommonBinding binding) {
         super(component, view, 0
-            , (TextView) view.findViewById(R.id.include_toolbar)
+            , binding
             , (FrameLayout) view.findViewById(R.id.main_layout)
             , view1
             );

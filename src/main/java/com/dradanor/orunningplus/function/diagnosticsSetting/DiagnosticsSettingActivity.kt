@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.shim.ActionHandler
 import app.ui.PermissionResultHandler
 import app.ui.SettingsDialogListener
-import permission.PermissionHelper
+import permission.PermissionRequester as PermissionHelper
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.AppHelper
@@ -230,7 +230,7 @@ class DiagnosticsSettingActivity: BaseActivity<ActivityDiagnosticsSettingBinding
 
     override fun checkPermission(permissions: Array<String>) {
         val builder = PermissionHelper.init(this).permissions(permissions.asList())
-        builder.o = PermissionResultHandler(permissionList = permissions, activity = this)
-        builder.j(PermissionResultHandler(permissionList = permissions, activity = this))
+        builder.o = PermissionResultHandler(permissions = permissions, activity = this)
+        builder.j(PermissionResultHandler(permissions = permissions, activity = this))
     }
 }
