@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.StepLastBean
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDataDayAdapter
-import com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2

@@ -136,5 +136,14 @@ class HomeLinChartLayout : LinearLayout {
             layout.dataList = list
             layout.viewWidth = width
         }
+
+        /** setData under the name the sleep day page calls, with its list of nights (SleepLineChartData). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun setChartData(layout: HomeLinChartLayout, list: ArrayList<*>, width: Int) =
+            setData(layout, list as ArrayList<SleepLineChartData>, width)
     }
+
+    /** refresh() under the name the sleep day page calls. */
+    fun refreshChart() = refresh()
 }
