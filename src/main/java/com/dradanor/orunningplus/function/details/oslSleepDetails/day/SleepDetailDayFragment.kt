@@ -737,4 +737,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
     fun hideNapList() {
         mBind.napsLayout.visibility = View.GONE
     }
+
+    /** The user store (ServiceLocator.getUserManager(), as init asks for it) the date listener reads the profile from. */
+    val prefsManager: DeviceManager2 get() = ServiceLocator.getUserManager()
+
+    /** The moods stored for the selected date; the date listener clears it on each change. */
+    var pastStateList: MutableList<Int> = mutableListOf()
 }
