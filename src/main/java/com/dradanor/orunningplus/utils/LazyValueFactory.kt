@@ -31,7 +31,7 @@ class LazyValueFactory(private val id: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (id) {
         0 -> Unit
-        1 -> OpenAiHelper()
+        1 -> OpenAiHelper
         2 -> {
             LogUtils.c("请求未来天气失败！！")
             Unit
