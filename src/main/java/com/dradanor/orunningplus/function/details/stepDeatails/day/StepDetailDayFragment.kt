@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
-import dates.DateParts
+import com.dradanor.orunningplus.utils.DateUtils as DateParts
 import e4.d
 import event.EventMessage
 import debug.DebugLog
