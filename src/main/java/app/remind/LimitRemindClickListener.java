@@ -54,21 +54,21 @@ public final class LimitRemindClickListener implements View.OnClickListener {
                     switch (deviceType) {
                         case "DEVICE_ZH":
                             // The current reminder count is passed as the first argument.
-                            limitRemindFragment.openAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
+                            limitRemindFragment.tryAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
                             return;
                         case "DEVICE_POINTER":
-                            limitRemindFragment.openAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
+                            limitRemindFragment.tryAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
                             return;
                         case "DEVICE_CRP":
-                            limitRemindFragment.openAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
+                            limitRemindFragment.tryAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
                             return;
                         case "DEVICE_UET":
-                            limitRemindFragment.openAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
+                            limitRemindFragment.tryAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 3);
                             return;
                         default:
                             break;
                     }
-                    limitRemindFragment.openAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 5);
+                    limitRemindFragment.tryAddRemind(limitRemindFragment.getRemindAdapter().getData().size(), 5);
                     return;
                 }
             default:

@@ -13,7 +13,7 @@ import callbacks.RealtimeListener;
 import common.TimeUtils;
 import dispatch.QueueTask;
 import ecg.EcgStats;
-import support.DialItem;
+import com.dradanor.orunningplus.function.dialSelect.DialItem;
 
 import android.content.Context;
 import android.os.Handler;

@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
 
 public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final Button btnDialogCancel;
     public final Button btnDialogOk;
-    public final TextView ecgView;
+    public final EcgShowView ecgView;
     public final ImageView ivIcon;
     public final FrameLayout layoutEcgData;
     public final FrameLayout layoutNoData;
@@ -36,7 +37,7 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final View viewHeader;
 
-    protected ActivityEcgMeasurBinding(Object bindingComponent, View root, int localFieldCount, Button btnDialogCancel, Button btnDialogOk, TextView ecgView, ImageView ivIcon, FrameLayout layoutEcgData, FrameLayout layoutNoData, FrameLayout layoutOptional, FrameLayout layoutRoot, TextView tvHrNum, TextView tvHRV, TextView tvMeasure, TextView tvProgress, TextView tvQT, TextView tvSHRV, TextView tvSQT, TextView tvTips1, TextView tvTips2, TextView tvTips3, TextView tvTips4, TextView tvTitle, View viewHeader) {
+    protected ActivityEcgMeasurBinding(Object bindingComponent, View root, int localFieldCount, Button btnDialogCancel, Button btnDialogOk, EcgShowView ecgView, ImageView ivIcon, FrameLayout layoutEcgData, FrameLayout layoutNoData, FrameLayout layoutOptional, FrameLayout layoutRoot, TextView tvHrNum, TextView tvHRV, TextView tvMeasure, TextView tvProgress, TextView tvQT, TextView tvSHRV, TextView tvSQT, TextView tvTips1, TextView tvTips2, TextView tvTips3, TextView tvTips4, TextView tvTitle, View viewHeader) {
         super(bindingComponent, root, localFieldCount);
         this.btnDialogCancel = btnDialogCancel;
         this.btnDialogOk = btnDialogOk;

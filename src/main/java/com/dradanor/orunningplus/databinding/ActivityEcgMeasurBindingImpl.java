@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ecg.EcgShowView;
 
 public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding  {
 
@@ -48,7 +49,7 @@ public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding  {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (Button) bindings[2]
-            , (TextView) bindings[3]
+            , (EcgShowView) bindings[3]
             , (ImageView) bindings[4]
             , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[6]

@@ -21,8 +21,9 @@ public abstract class FragmentLimitRemindBinding extends ViewDataBinding {
     public final TextView tvLimitRemindAdd;
     public final TextView tvLimitRemindTitle;
     public final TextView tvNavTitle;
+    public final TextView tvEdit;
 
-    protected FragmentLimitRemindBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBackLeft, RelativeLayout rlContent, RecyclerView rvList, TextView tvAddLimit, TextView tvLimitRemindAdd, TextView tvLimitRemindTitle, TextView tvNavTitle) {
+    protected FragmentLimitRemindBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBackLeft, RelativeLayout rlContent, RecyclerView rvList, TextView tvAddLimit, TextView tvLimitRemindAdd, TextView tvLimitRemindTitle, TextView tvNavTitle, TextView tvEdit) {
         super(bindingComponent, root, localFieldCount);
         this.ivBackLeft = ivBackLeft;
         this.rlContent = rlContent;
@@ -31,6 +32,7 @@ public abstract class FragmentLimitRemindBinding extends ViewDataBinding {
         this.tvLimitRemindAdd = tvLimitRemindAdd;
         this.tvLimitRemindTitle = tvLimitRemindTitle;
         this.tvNavTitle = tvNavTitle;
+        this.tvEdit = tvEdit;
     }
 
     public static FragmentLimitRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

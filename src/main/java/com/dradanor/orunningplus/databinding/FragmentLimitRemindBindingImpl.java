@@ -25,10 +25,11 @@ public class FragmentLimitRemindBindingImpl extends FragmentLimitRemindBinding  
         sViewsWithIds.put(R.id.tv_limit_remind_add, 5);
         sViewsWithIds.put(R.id.tv_limit_remind_title, 6);
         sViewsWithIds.put(R.id.tv_nav_title, 7);
+        sViewsWithIds.put(R.id.tv_edit, 8);
     }
 
     public FragmentLimitRemindBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentLimitRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class FragmentLimitRemindBindingImpl extends FragmentLimitRemindBinding  
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -427,6 +427,9 @@ object DateUtils {
         /** The build for outside China: Google services are used. */
         fun isOverseas(): Boolean = me.DeviceConfig.getInstance().useGms
 
+        /** The theme brings its own background picture ("isCustomThemeLogo"): the settings header keeps it unpainted. */
+        fun isRegionFlagSet(): Boolean = isCustomThemeLogo()
+
         /** The edition with this package name (the Avon one). */
         val isAvonBrand: Boolean
             get() = getAppId() == "com.dradanor.avonsmart"
@@ -1192,6 +1195,29 @@ object DateUtils {
 
     /** The white theme's live mode, as the custom clock face screen reads it. */
     @JvmStatic fun isLiveMode(): Boolean = isCustomThemeColor
+
+    /**
+     * All the user's data for the export ("AppDataExportLogs.txt"): the profile, the bound watches
+     * and every health and sport record, each model's rows under its name, detached from the database.
+     */
+    @JvmStatic fun getAllData(context: Context): Map<String, List<Any>> {
+        val models = listOf(
+            com.dradanor.db.model.UserInfoModel::class, com.dradanor.db.model.DeviceInfoModel::class,
+            com.dradanor.db.model.StepModel::class, com.dradanor.db.model.SleepModel::class,
+            com.dradanor.db.model.HeartRateModel::class, com.dradanor.db.model.BPModel::class,
+            com.dradanor.db.model.BOModel::class, com.dradanor.db.model.TempModel::class,
+            com.dradanor.db.model.PressureModel::class, com.dradanor.db.model.HrvModel::class,
+            com.dradanor.db.model.ECGModel::class, com.dradanor.db.model.WeightModel::class,
+            com.dradanor.db.model.SportModel::class, com.dradanor.db.model.MenstruationModel::class
+        )
+        val all = LinkedHashMap<String, List<Any>>()
+        for (model in models) {
+            @Suppress("UNCHECKED_CAST")
+            val rows = RealmHolder.db.query(model as kotlin.reflect.KClass<Any>).find()
+            all[model.java.simpleName] = RealmHolder.db.copyFromRealm(rows)
+        }
+        return all
+    }
 }
 
 /** A time in seconds (such as DateUtils.getCurrentTime()) as its date text. */

@@ -228,9 +228,9 @@ class DiagnosticsSettingActivity: BaseActivity<ActivityDiagnosticsSettingBinding
         diagnosticsSettingAdapter.clickListener = ActionHandler(activity = this, 4)
     }
 
-    override fun checkPermission(permissions: Array<String>) {
+    fun checkPermission(permissions: Array<String>) {
         val builder = PermissionHelper.init(this).permissions(permissions.asList())
-        builder.o = PermissionResultHandler(permissions = permissions, activity = this)
-        builder.j(PermissionResultHandler(permissions = permissions, activity = this))
+        builder.forwardToSettingsCallback = PermissionResultHandler(permissions = permissions, activity = this)
+        builder.request(PermissionResultHandler(permissions = permissions, activity = this))
     }
 }

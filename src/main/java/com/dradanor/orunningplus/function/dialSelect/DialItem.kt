@@ -5,7 +5,7 @@ package com.dradanor.orunningplus.function.dialSelect
  * watch (-1 while unknown), the icon shown until a preview exists, the preview's path and its
  * place in the grid.
  */
-class DialItem(
+class DialItem @JvmOverloads constructor(
     var type: Int = 0,
     var dialId: Long = -1L,
     var iconRes: Int = 0,

@@ -51,4 +51,10 @@ class EcgShowView @JvmOverloads constructor(
         }
         canvas.drawPath(path, paint)
     }
+
+    /** Adds one live sample to the end of the trace, as the measuring screen receives them. */
+    fun showLine(value: Int) {
+        samples.add(value.toFloat())
+        invalidate()
+    }
 }

@@ -207,4 +207,7 @@ class LimitRemindFragment : BaseFragment<FragmentLimitRemindBinding>(), LimitRem
 
     /** Whether a tap on a list item opens its edit screen; taps are ignored while it is false. */
     var itemClickEnabled = true
+
+    /** Whether the list is in edit mode (the edit button toggles it; the adapter shows delete icons). */
+    @JvmField var isEditing = false
 }

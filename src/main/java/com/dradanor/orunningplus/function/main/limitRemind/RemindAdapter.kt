@@ -41,7 +41,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
      * Read on every bind, so after toggling it the caller must refresh the list for the delete
      * icons to change.
      */
-    var editMode = false
+    @JvmField var editMode = false
     public override fun convert(holder: BaseViewHolder?, item: RemindModel?) {
         item?.let {
             val mAlarmDel = holder?.getView<ImageView>(ViewIds.img_list_reminder_dele)

@@ -13,6 +13,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.google.crypto.tink.internal.t_2
 import data.RealmHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * The profile of the Limit edition: photo, name, gender, height, weight, stride, blood pressure and
@@ -20,14 +22,14 @@ import data.RealmHolder
  * health data (LimitUserInfoClickListener). Started first with "limitFirst", it goes on to the main
  * screen when closed ([startMainOnFinish]).
  */
-class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>() {
+class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), CoroutineScope by MainScope() {
     /** The user as stored when the screen opened; the pickers write to it. */
     var userModel: UserInfoModel = DeviceManager.instance.currentUser()
     val userInfo: UserInfoModel get() = userModel
     var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
     var heightUnit = SpUtils.getInt("CURR_UNIT_HEIGHT", 0)
-    var startMainOnFinish = false
-    val loadingDialog = t_2()
+    @JvmField var startMainOnFinish = false
+    @JvmField val loadingDialog = t_2()
 
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         if (uri != null) {

@@ -336,7 +336,7 @@ class LimitUserInfoOptionListener(
                     // Unlike height and weight, no row is created here, so gender text is stored
                     // only if a user row already exists. The String cast throws if the picker list
                     // holds other types.
-                    userinfo?.let { findLatest(it) }?.let { it.gender = gender as String }
+                    userinfo?.let { findLatest(it) }?.let { it.genderName = gender as String }
                 }
                 RealmHolder.db.writeBlocking {
                     // The activity's userInfo keeps the picker index, not the text.
@@ -460,7 +460,7 @@ class LimitUserInfoOptionListener(
                 }
                 ChildAwardUtils.logValue(distanceOpth, "当前选择目标距离为    ")
                 RealmHolder.db.writeBlocking {
-                    findLatest(tempActivity.userInfo)?.let { it.goalDistance = distanceOpth }
+                    findLatest(tempActivity.userInfo)?.let { it.goalDistance = distanceOpth.toFloat() }
                 }
                 var bleCmd = DeviceManager.instance
                 var syncManager = SyncManager.getInstance()
@@ -479,7 +479,7 @@ class LimitUserInfoOptionListener(
                 var calories = op1[options1] as String
                 LogUtils.log("当前选择目标卡路里为    ".plus(calories))
                 RealmHolder.db.writeBlocking {
-                    findLatest(tempActivity.userInfo)?.let { it.goalCalories = calories }
+                    findLatest(tempActivity.userInfo)?.let { it.goalCalories = calories.toInt() }
                 }
                 var bleCmd = DeviceManager.instance
                 var syncManager = SyncManager.getInstance()
