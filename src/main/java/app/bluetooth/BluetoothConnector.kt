@@ -37,7 +37,7 @@ import java.util.UUID
 /**
  * Talks to the BLE device through the Android BLE API.
  */
-class BluetoothConnector(val context: Context) {
+class BluetoothConnector(@JvmField val context: Context) {
 
     val mainHandler: com.blankj.utilcode.util.d =
         com.blankj.utilcode.util.d(this, Looper.getMainLooper(), 8)
@@ -64,26 +64,26 @@ class BluetoothConnector(val context: Context) {
     /**
      * BluetoothManager 蓝牙管理
      */
-    var bluetoothManager: BluetoothManager? = null
+    @JvmField var bluetoothManager: BluetoothManager? = null
 
     /**
      * BluetoothAdapter 蓝牙适配器
      */
-    var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
 
     /**
      * BluetoothGatt 一个蓝牙的配置文件
      */
-    var bluetoothGatt: BluetoothGatt? = null
+    @JvmField var bluetoothGatt: BluetoothGatt? = null
 
     /**
      * The states used here are 0 disconnected, 1 connecting, 2 connected and 3 failed.
      * writeRxCharacteristic only writes in state 2.
      */
-    var connectionState: Int = 0
-    var bluetoothDevice: BluetoothDevice? = null
-    val procedureRunner = com.goodix.ble.libble.v2.impl.procedure.b(this, 8)
-    var connectionHelper: f4_2? = null
+    @JvmField var connectionState: Int = 0
+    @JvmField var bluetoothDevice: BluetoothDevice? = null
+    @JvmField val procedureRunner = com.goodix.ble.libble.v2.impl.procedure.b(this, 8)
+    @JvmField var connectionHelper: f4_2? = null
     var dataHelper: DataHelper? = null
     var stateReceiver: BluetoothCleanReceiver? = null
 

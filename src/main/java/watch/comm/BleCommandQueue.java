@@ -1367,14 +1367,14 @@ public final class BleCommandQueue {
                             float rri = AIData.a().getRri();
                             float hrv = AIData.a().getHrv();
                             if (rri != 0.0f) {
-                                ArrayList rriList = (ArrayList) holder.rriList;
+                                ArrayList rriList = (ArrayList) holder.getRriList();
                                 // An RRI equal to the last one recorded is treated as a repeat and
                                 // is not reported again.
                                 if (rriList.size() != 0
                                         && rri == ((Float) androidx.constraintlayout.core.a_2.e(1, rriList)).floatValue()) {
                                     continue;
                                 }
-                                ((ArrayList) holder.heartRateList).add(Integer.valueOf((int) (60000.0F / rri)));
+                                ((ArrayList) holder.getHeartRateList()).add(Integer.valueOf((int) (60000.0F / rri)));
                                 rriList.add(Float.valueOf(rri));
                                 getInstance().reportRealtimeValue(rri, 3);
                                 getInstance().reportRealtimeValue(hrv, 4);

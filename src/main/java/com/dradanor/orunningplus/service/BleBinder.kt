@@ -5,4 +5,4 @@ import android.os.Binder
 /**
  * 蓝牙本地服务Binder。
  */
-class BleBinder(val service: BleService) : Binder()
+class BleBinder(@JvmField val service: BleService) : Binder()
