@@ -51,6 +51,8 @@ import debug.DebugLog
 
 import data.RealmHolder
 
+import wm.ContextSingleton
+
 /**
  * Live ECG screen: draws samples that arrive as EventBus messages, shows HR, QT and HRV, and saves
  * a record when the device reports 100% progress.
@@ -171,12 +173,12 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()// 调用父类的onDestroy方法
-        // The LogUtils instance is created under a lock with a second null check, so only one
+        // The ContextSingleton instance is created under a lock with a second null check, so only one
         // instance is ever made.
-        if (LogUtils.instance == null) {// 如果LogUtils的实例为空
-            synchronized(LogUtils::class.java) {// 同步块，防止多线程环境下创建多个实例
-                if (LogUtils.instance == null) {// 如果LogUtils的实例为空
-                    LogUtils.instance = LogUtils(this@EcgMeasurActivity)// 创建新的LogUtils实例
+        if (ContextSingleton.instance == null) {// 如果LogUtils的实例为空
+            synchronized(ContextSingleton::class.java) {// 同步块，防止多线程环境下创建多个实例
+                if (ContextSingleton.instance == null) {// 如果LogUtils的实例为空
+                    ContextSingleton.instance = ContextSingleton(this@EcgMeasurActivity)// 创建新的LogUtils实例
                 }
             }
         }
