@@ -113,4 +113,9 @@ class AppHelper {
     /** The phone's Android id as the server parameters hold it. */
     val androidId: String
         get() = OSportApplication.commonServerParameter.androidId()
+
+    /** The store of the view models that live as long as the app (made on first use). */
+    private val appViewModelStore by lazy { androidx.lifecycle.ViewModelStore() }
+
+    fun getAppViewModel(): androidx.lifecycle.ViewModelStore = appViewModelStore
 }

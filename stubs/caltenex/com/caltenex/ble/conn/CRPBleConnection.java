@@ -13,8 +13,11 @@ import com.caltenex.ble.conn.callback.CRPDeviceSupportWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreTagCallback;
+import com.caltenex.ble.conn.listener.CRPFileTransListener;
 import com.caltenex.ble.conn.listener.CRPPhotoWatchFaceChangeListener;
 import com.caltenex.ble.conn.listener.CRPWatchFaceTransListener;
+
+import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,5 +180,29 @@ public class CRPBleConnection {
 
     public void setMusicPlayerState(int state) {
         record("setMusicPlayerState " + state);
+    }
+
+    /** The watch's contacts (name and number by id) and their avatars, as the app sent them. */
+    public final Map<Integer, String[]> contacts = new HashMap<>();
+    public final Map<Integer, Bitmap> contactAvatars = new HashMap<>();
+
+    public void clearContact() {
+        record("clearContact");
+        contacts.clear();
+        contactAvatars.clear();
+    }
+
+    public void sendContact(int id, int width, int height, String name, String number) {
+        record("sendContact " + id + " " + width + "x" + height);
+        contacts.put(id, new String[] {name, number});
+    }
+
+    /** The watch takes the avatar whole; timeout is the seconds the transfer may take. */
+    public void sendContactAvatar(int id, Bitmap avatar, int timeout, CRPFileTransListener listener) {
+        record("sendContactAvatar " + id + " " + timeout);
+        listener.onTransProgressStarting();
+        contactAvatars.put(id, avatar);
+        listener.onTransProgressChanged(100);
+        listener.onTransCompleted();
     }
 }

@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
 
-public class ContactModel implements RealmObject {
+public class ContactModel implements RealmObject, android.os.Parcelable {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
     private String contactName = "";
@@ -178,5 +178,53 @@ public class ContactModel implements RealmObject {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    // ---- Parcelable (the contact selection screen returns the picked contacts in an Intent; the
+    // primary key is not parcelled, so a read record keeps a fresh _id)
+
+    public static final android.os.Parcelable.Creator<ContactModel> CREATOR = new android.os.Parcelable.Creator<ContactModel>() {
+        @Override
+        public ContactModel createFromParcel(android.os.Parcel in) {
+            ContactModel m = new ContactModel();
+            m.contactName = in.readString();
+            m.contactPhone = in.readString();
+            m.contactPhoto = in.readString();
+            m.firstName = in.readString();
+            m.lastName = in.readString();
+            m.sosFlag = in.readString();
+            m.name = in.readString();
+            m.number = in.readString();
+            m.type = in.readInt();
+            m.flag = in.readInt();
+            m.avatar = in.readString();
+            return m;
+        }
+
+        @Override
+        public ContactModel[] newArray(int size) {
+            return new ContactModel[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields in this order; CREATOR reads them back in the same order. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(contactName);
+        dest.writeString(contactPhone);
+        dest.writeString(contactPhoto);
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(sosFlag);
+        dest.writeString(name);
+        dest.writeString(number);
+        dest.writeInt(type);
+        dest.writeInt(flag);
+        dest.writeString(avatar);
     }
 }

@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityContactNewBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView rvContacts;
+    public final android.widget.TextView rightButton;
+
     protected ActivityContactNewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.rvContacts = root.findViewById(R.id.rv_contacts);
+        this.rightButton = root.findViewById(R.id.right_button);
     }
 
     public static ActivityContactNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

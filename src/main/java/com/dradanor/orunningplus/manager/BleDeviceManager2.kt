@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.caltenex.ble.conn.CRPBleConnection
+import com.caltenex.ble.conn.bean.CRPContactConfigInfo
 
 /**
  * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
@@ -36,6 +37,9 @@ class BleDeviceManager2 {
     var deviceDialHigh = 240
     var dialPreviewWidth = 160
     var dialPreviewHigh = 160
+
+    /** The watch's contact config (how many contacts, the avatar size), null until it reported it. */
+    var contactConfig2: CRPContactConfigInfo? = null
 
     companion object {
         @get:JvmName("instanceOf")

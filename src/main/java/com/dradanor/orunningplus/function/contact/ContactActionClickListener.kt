@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.manager.BleDeviceManager2
 import com.dradanor.orunningplus.manager.ConnectionStateListener
 import com.dradanor.orunningplus.manager.ContactAvatarTask
 import com.dradanor.orunningplus.manager.ContactErrorHandler
-import com.dradanor.orunningplus.manager.FitCloudDeviceManager
+import com.dradanor.orunningplus.manager.ContactSyncSession as FitCloudDeviceManager
 import com.dradanor.orunningplus.manager.KctDeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.manager.SortComparator
@@ -603,11 +603,11 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         val scheduler = FcSchedulers.timerScheduler
                                         Objects.requireNonNull(unit, "unit is null")
                                         Objects.requireNonNull(scheduler, "scheduler is null")
-                                        operation = io.reactivex.rxjava3.internal.operators.completable.m_2(delay, unit, scheduler).d(operation)
+                                        operation = io.reactivex.rxjava3.internal.operators.completable.m_2(delay, unit, scheduler).andThen(operation)
                                     }
-                                    operation.e(ContactsSetAction(1, ability, contactList))
+                                    operation.doOnComplete(ContactsSetAction(1, ability, contactList))
                                 }
-                                completable.f(ContactErrorHandler.handler).g(ConnectionStateListener.emptyAction, ErrorConsumer(23))
+                                completable.doOnError(ContactErrorHandler.handler).subscribe(ConnectionStateListener.emptyAction, ErrorConsumer(23))
                             }
                         }
                         // This runs after every device branch, but only when the "sos_contact"

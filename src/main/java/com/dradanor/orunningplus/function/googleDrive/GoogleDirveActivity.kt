@@ -28,6 +28,7 @@ import res.StringRes
  * */
 class GoogleDirveActivity : BaseActivity<ActivityGoogleDirveBinding>(), GoogleDriveView {
 
+    @JvmField
     var presenter: GoogleDrivePresenter? = null
     var pickerColor = ColorRes.colorPrimary
     private var textColor = ColorRes.white_date_text_color

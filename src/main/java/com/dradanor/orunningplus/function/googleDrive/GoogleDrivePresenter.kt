@@ -84,4 +84,8 @@ class GoogleDrivePresenter(val activity: GoogleDirveActivity) {
     /** The same labels as an array, read by the activity with the stored index. */
     val intervals: Array<String>
         get() = frequencyLabels.toTypedArray()
+
+    /** The Drive sync helper, under the name the activity reads. */
+    val driveHelper: DriveSyncHelper
+        get() = cache
 }

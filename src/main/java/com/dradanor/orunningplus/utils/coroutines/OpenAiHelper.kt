@@ -65,4 +65,8 @@ object OpenAiHelper {
             OSportApplication.getContext().getString(StringRes.network_error)
         }
     }
+
+    /** The helper itself, for the callers that reach it as a class's instance. */
+    val instance: OpenAiHelper
+        get() = this
 }

@@ -394,4 +394,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         set(value) {
             selectedBgIndex = value
         }
+
+    /** The photo picker, under the name the permission listener reads. */
+    @JvmField
+    val pickImageLauncher = imagePickerLauncher
 }

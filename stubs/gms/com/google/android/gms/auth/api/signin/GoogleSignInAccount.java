@@ -11,11 +11,14 @@ public class GoogleSignInAccount {
     public final String c;
     public final String d;
     private final Set<Scope> grantedScopes;
+    /** The granted scopes, under their shrunken name. */
+    public final Set<Scope> j;
 
     public GoogleSignInAccount(String email, String displayName, Set<Scope> grantedScopes) {
         this.c = email;
         this.d = displayName;
         this.grantedScopes = new HashSet<>(grantedScopes);
+        this.j = this.grantedScopes;
     }
 
     public String getEmail() {

@@ -1,0 +1,46 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.orunningplus.AppHelper
+import connector.FcConnector
+import dfu.DfuManager
+import dialspec.FcDialSpec
+
+/**
+ * The FitCloud watch's session: the SDK's connector to the watch (contacts and the other settings
+ * go out through it), the dial spec the watch reported, and the state of a firmware upgrade (the
+ * firmware and UI package paths found in the unzipped file, whether only the firmware goes, whether
+ * an upgrade runs).
+ */
+class ContactSyncSession {
+
+    /** The FitCloud SDK's connector to the watch. */
+    val connector: FcConnector = FcConnector()
+
+    fun bleConnection(): FcConnector = connector
+
+    /** The watch's dial spec, null until the watch reported it. */
+    var dialSpec: FcDialSpec? = null
+
+    /** The firmware ("app_MP") and UI ("JY") parts of the firmware file being upgraded. */
+    var dfuPackagePath = ""
+    var uiPackagePath = ""
+
+    /** Set when the firmware file has no UI part. */
+    var firmwareOnly = false
+
+    /** Set while a firmware upgrade runs. */
+    var upgrading = false
+
+    /** The DFU manager that upgrades run from, made on first use. */
+    private var dfu: DfuManager? = null
+
+    fun dfuManager(): DfuManager = dfu ?: DfuManager(AppHelper.getAppContext()).also { dfu = it }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: ContactSyncSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContactSyncSession() }
+
+        @JvmStatic
+        fun getInstance(): ContactSyncSession = instance
+    }
+}

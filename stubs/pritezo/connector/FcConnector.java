@@ -1,0 +1,59 @@
+// Stands in for the pritezo FitCloud SDK's connector to a watch (moved by the shrinker into the
+// package connector): its core, whose abilities hold the watch's contact ability and device info,
+// and operation, which sends a packet group to the watch. Each group is recorded in sentGroups when
+// it goes out (on subscribe) and answered with itself, as the watch's acknowledgement.
+package connector;
+
+import contact.FcContact;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.ArrayList;
+import java.util.List;
+import request.FcPacketGroup;
+
+public class FcConnector {
+    public final Core core = new Core(this);
+    public final List<FcPacketGroup> sentGroups = new ArrayList<>();
+
+    public Observable<FcPacketGroup> operation(FcPacketGroup group) {
+        return Observable.fromCallable(() -> {
+            synchronized (sentGroups) {
+                sentGroups.add(group);
+            }
+            return group;
+        });
+    }
+
+    public static class Core {
+        public final Abilities abilities;
+
+        Core(FcConnector connector) {
+            abilities = new Abilities(connector);
+        }
+    }
+
+    public static class Abilities {
+        public final ContactAbility contactAbility;
+
+        Abilities(FcConnector connector) {
+            contactAbility = new ContactAbility(connector);
+        }
+    }
+
+    /** The watch's contact ability: the connector it sends through and the contacts last set. */
+    public static class ContactAbility {
+        public final FcConnector connector;
+        public final DeviceInfo deviceInfo = new DeviceInfo();
+        /** When the contacts were last set (ms); a new set waits until this time has passed. */
+        public long lastSetTime;
+        public final List<FcContact> contacts = new ArrayList<>();
+
+        ContactAbility(FcConnector connector) {
+            this.connector = connector;
+        }
+    }
+
+    /** What the watch reported of itself: its feature flags, one bit a feature (bit n in byte n / 8). */
+    public static class DeviceInfo {
+        public byte[] featureFlags = new byte[0];
+    }
+}
