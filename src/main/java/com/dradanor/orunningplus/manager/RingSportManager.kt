@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 /** The CRP ring's sports started from the phone: the start goes to the watch like the other families'. */
-class RingSportManager private constructor() {
+class RingSportManager {
     /** Starts the sport of that type on the bound device. */
     fun startExercies(type: Int) {
         DeviceManager2.instance.startSport(0, type)

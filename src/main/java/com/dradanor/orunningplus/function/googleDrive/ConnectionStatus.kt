@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
  * Drive and the helper's callback gets 4 (or 6 when the Drive refused).
  */
 class ConnectionStatus(val helper: DriveSyncHelper, val completion: Continuation<Any?>?) :
-    (CoroutineScope, Continuation<Unit>) -> Any? {
+    (CoroutineScope, Continuation<in Unit>) -> Any? {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         try {
             helper.deleteDriveSyncFile()
             helper.callErrorCode(4)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * could not be made, 3 the records could not be read or written).
  */
 class DriveSyncTask(val helper: DriveSyncHelper, val completion: Continuation<Any?>?) :
-    (CoroutineScope, Continuation<Unit>) -> Any? {
+    (CoroutineScope, Continuation<in Unit>) -> Any? {
 
     val onStep: (Int) -> Unit = { helper.callErrorCode(it) }
 
@@ -18,7 +18,7 @@ class DriveSyncTask(val helper: DriveSyncHelper, val completion: Continuation<An
     val stateListener: (Int) -> Unit
         get() = onStep
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         try {
             helper.createDriveSyncFile()
         } catch (e: Exception) {

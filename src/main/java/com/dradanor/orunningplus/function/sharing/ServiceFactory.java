@@ -154,7 +154,7 @@ public final class ServiceFactory implements Function0 {
                settingsStore.initialized = true;
                return settingsStore;
             case 26:
-               return new AppUtils2();
+               return AppUtils2.INSTANCE;
             case 27:
                return new CalendarReminder();
             case 28:
