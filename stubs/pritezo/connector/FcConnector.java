@@ -1,11 +1,13 @@
 // Stands in for the pritezo FitCloud SDK's connector to a watch (moved by the shrinker into the
 // package connector): its core, whose abilities hold the watch's contact ability and device info,
 // and operation, which sends a packet group to the watch. Each group is recorded in sentGroups when
-// it goes out (on subscribe) and answered with itself, as the watch's acknowledgement.
+// it goes out (on subscribe) and answered with itself, as the watch's acknowledgement. stateSubject
+// is the connection state, which a run or test sets (onNext); it starts disconnected.
 package connector;
 
 import contact.FcContact;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.List;
 import request.FcPacketGroup;
@@ -13,6 +15,12 @@ import request.FcPacketGroup;
 public class FcConnector {
     public final Core core = new Core(this);
     public final List<FcPacketGroup> sentGroups = new ArrayList<>();
+    public final BehaviorSubject<State> stateSubject = BehaviorSubject.createDefault(State.DISCONNECTED);
+
+    /** The connection states of the watch. */
+    public enum State {
+        DISCONNECTED, CONNECTING, CONNECTED
+    }
 
     public Observable<FcPacketGroup> operation(FcPacketGroup group) {
         return Observable.fromCallable(() -> {
