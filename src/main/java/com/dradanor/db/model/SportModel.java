@@ -575,4 +575,14 @@ public class SportModel implements RealmObject {
     public int getGpsId() {
         return gpsIndex;
     }
+
+    /** stepCount under the name the Drive export reads. */
+    public int getSteps() {
+        return stepCount;
+    }
+
+    /** dataSource (where the sport was recorded) under the name the Drive export reads. */
+    public int getPlatform() {
+        return dataSource;
+    }
 }

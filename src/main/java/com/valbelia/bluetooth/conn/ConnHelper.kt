@@ -176,6 +176,10 @@ abstract class ConnHelper {
             return n_2.v0(realm.Q(klass, query, args).b())
         }
 
+        /** The same list for a query without arguments. */
+        @JvmStatic
+        fun invokeRealmList(realm: h2_2, klass: KClass<*>, query: String): List<*> = invokeRealmList(realm, klass, query, arrayOf())
+
         @JvmStatic
         fun logConcat(tag: String, prefix: String, collection: String, suffix: String) {
             LogUtils.log(tag + prefix + collection + suffix)

@@ -11,7 +11,7 @@ import com.dradanor.db.model.TempModel
 import com.dradanor.orunningplus.utils.DateUtils
 import io.realm.kotlin.internal.h2_2
 import realmscope.RealmWriteScope
-import realmwrite.withErrorStatus
+import database.withErrorStatus
 import java.util.Date
 
 // kind 0, 1, 2, 5 and 6 export one record type into jsonArray; 3, 4 and the rest restore missing records from it
