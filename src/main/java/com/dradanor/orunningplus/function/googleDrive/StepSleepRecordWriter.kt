@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.vicpin.krealmextensions.q
 import io.realm.kotlin.internal.h2_2
 import realmscope.RealmWriteScope
-import realmwrite.withErrorStatus
+import database.withErrorStatus
 import java.util.Date
 
 // kind 0 restores step records, any other kind restores sleep records; list collects the keys already stored
