@@ -35,4 +35,9 @@ public final class AppSettings implements ServerManager {
         FirebaseRemoteConfig config = remoteConfig != null ? remoteConfig : FirebaseRemoteConfig.getInstance();
         return config.getString(key);
     }
+
+    /** The remote config itself (the weather request reads its address from it). */
+    public FirebaseRemoteConfig getConfig() {
+        return remoteConfig != null ? remoteConfig : FirebaseRemoteConfig.getInstance();
+    }
 }

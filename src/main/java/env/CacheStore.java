@@ -35,4 +35,9 @@ public final class CacheStore implements ServerManager {
         AGConnectConfig config = remoteConfig != null ? remoteConfig : AGConnectConfig.getInstance();
         return config.getValueAsString(key);
     }
+
+    /** The remote config itself (the weather request reads its address from it). */
+    public AGConnectConfig getRemoteConfig() {
+        return remoteConfig != null ? remoteConfig : AGConnectConfig.getInstance();
+    }
 }

@@ -29,4 +29,8 @@ object HttpRequestFactory {
     @JvmStatic
     fun createRequest(url: String, status: Boolean, urlToken: Boolean?): Request.Builder =
         createRequestBuilder(url, status, urlToken)
+
+    /** How the server at the address takes a request: 0 as a GET query, any other value as a form POST. */
+    @JvmStatic
+    fun requestType(url: String): Int = request.RtqRequestHelper.queryRtqDataValue(url)
 }

@@ -817,6 +817,10 @@ public open class AppNotificationModel : vw.i, o1 {
             override fun g() = mediator
         }
     }
+
+    /** Whether the watch's notification settings were already set the old way (the sync keeps them). */
+    @JvmField
+    public var checkOldNotificationSettings: Boolean = false
 }
 
 // Reads a managed property; returns null when the stored value is a null value.

@@ -488,4 +488,60 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
     public void setMode(int mode) {
         this.mode = mode;
     }
+
+    /** The reminder's name, its settings as the user last set them (userControl), and its sync settings. */
+    private String name = "";
+    private boolean userControl = false;
+    private int syncInterval = 0;
+    private boolean syncTime = false;
+    private boolean reminder = false;
+    private String remark = "";
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isUserControl() {
+        return userControl;
+    }
+
+    public void setUserControl(boolean userControl) {
+        this.userControl = userControl;
+    }
+
+    public int getSyncInterval() {
+        return syncInterval;
+    }
+
+    public void setSyncInterval(int syncInterval) {
+        this.syncInterval = syncInterval;
+    }
+
+    public boolean isSyncTime() {
+        return syncTime;
+    }
+
+    public void setSyncTime(boolean syncTime) {
+        this.syncTime = syncTime;
+    }
+
+    public boolean getReminder() {
+        return reminder;
+    }
+
+    public void setReminder(boolean reminder) {
+        this.reminder = reminder;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 }

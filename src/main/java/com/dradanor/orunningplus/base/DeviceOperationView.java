@@ -95,4 +95,10 @@ public interface DeviceOperationView {
     public void saveMenstruation(MenstruationModel model);
 
     public void editDialActivity(boolean isOpen, boolean isEdit);
+
+    /** SendWeather2Device with whole degrees, in the same order, and the forecast list as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    default void SendWeather2Device(String city, int temp, int minTemp, int maxTemp, int weatherCode, List<?> hourly) {
+        SendWeather2Device(city, (double) temp, (double) minTemp, (double) maxTemp, weatherCode, (List<LocalWeatherModel>) hourly);
+    }
 }

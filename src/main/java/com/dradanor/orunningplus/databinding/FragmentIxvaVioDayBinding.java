@@ -76,6 +76,8 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone3Percent;
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone4Percent;
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvZone5Percent;
+    public final com.dradanor.orunningplus.view.ColumnarChatView punctateChart;
+    public final com.dradanor.orunningplus.view.progress.LevelProgressRoundBar restingLevelBar;
 
     protected FragmentIxvaVioDayBinding(Object bindingComponent, View root, int localFieldCount, CardView cvHeartDetailSteps, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView fiveValue, TextView fourValue, LinearLayout llHr, TextView measurementHr, com.dradanor.orunningplus.view.dateView.DateSelectView monthDate, TextView oneValue, TextView rl10, TextView rl7, TextView showSteps, TextView sixValue, TextView textView22, TextView threeValue, TextView tvDetailDataHr, TextView tvExplain, TextView tvRelax, TextView twoValue, TextView view0, TextView view1, TextView view2, TextView view3, TextView view4, TextView zoneText1, TextView zoneText10, TextView zoneText11, TextView zoneText12, TextView zoneText13, TextView zoneText14, TextView zoneText15, TextView zoneText16, TextView zoneText2, TextView zoneText3, TextView zoneText4, TextView zoneText5, TextView zoneText6, TextView zoneText7, TextView zoneText8, TextView zoneText9) {
         super(bindingComponent, root, localFieldCount);
@@ -85,6 +87,8 @@ public abstract class FragmentIxvaVioDayBinding extends ViewDataBinding {
         this.tvZone2Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone2_percent);
         this.tvZone1Percent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_zone1_percent);
         this.tvRestingLevel = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_resting_level);
+        this.punctateChart = (com.dradanor.orunningplus.view.ColumnarChatView) root.findViewById(com.dradanor.orunningplus.R.id.punctate_chart);
+        this.restingLevelBar = (com.dradanor.orunningplus.view.progress.LevelProgressRoundBar) root.findViewById(com.dradanor.orunningplus.R.id.resting_level_bar);
         this.tvRestingHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_resting_heart_rate);
         this.tvRestZonePercent = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_rest_zone_percent);
         this.tvMinHeartRate = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_heart_rate);

@@ -37,10 +37,14 @@ public abstract class FragmentLimitAccumulationDayBinding extends ViewDataBindin
     public final com.dradanor.orunningplus.view.them.ThemeTextView l;
     public final com.dradanor.orunningplus.view.them.ThemeTextView m;
     public final com.dradanor.orunningplus.view.them.ThemeTextView o;
+    public final com.dradanor.orunningplus.view.limitDetailView.LimitBpChartView e;
+    public final android.widget.RelativeLayout f;
 
     protected FragmentLimitAccumulationDayBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivInformation, ImageView ivLarge, TextView tv1, TextView tv2, TextView tvAccumulation, TextView tvAverage, TextView tvAverageTitle, TextView tvChartLimit, com.dradanor.orunningplus.view.dateView.DateSelectView tvDate, TextView tvHighest, TextView tvHighestAverage, TextView tvLableName, TextView tvLowestAverage, TextView tvSet, ThemeTextView tvUnit, TextView tvValue) {
         super(bindingComponent, root, localFieldCount);
         this.o = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.o);
+        this.e = (com.dradanor.orunningplus.view.limitDetailView.LimitBpChartView) root.findViewById(com.dradanor.orunningplus.R.id.e);
+        this.f = (android.widget.RelativeLayout) root.findViewById(com.dradanor.orunningplus.R.id.f);
         this.m = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.m);
         this.l = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.l);
         this.k = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.k);

@@ -189,7 +189,7 @@ public class FragmentSleepDeatailDayBindingImpl extends FragmentSleepDeatailDayB
             , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[57]
             , (TextView) bindings[58]
             , (TextView) bindings[59]
-            , (android.widget.TextView) bindings[60]
+            , (com.dradanor.orunningplus.view.progress.LevelProgressRoundBar) bindings[60]
             , (TextView) bindings[61]
             , (TextView) bindings[62]
             , (TextView) bindings[63]

@@ -32,13 +32,13 @@ public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
     public final TextView minTimeText;
     public final TextView minUnitText;
     public final FrameLayout tempActionLayout;
-    public final android.widget.TextView tempIndicatorView;
+    public final com.dradanor.orunningplus.view.progress.LevelProgressRoundBar tempIndicatorView;
     public final com.github.mikephil.charting.charts.LineChart tempLineChart;
     public final RecyclerView tempRecyclerView;
     public final TextView titleText;
     public final com.dradanor.orunningplus.view.them.ThemeTextView maxTimeText;
 
-    protected FragmentTempDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView avgTempText, TextView avgUnitText, TextView currentTempLabel, TextView currentTempMarker, TextView currentTempText, TextView currentUnitText, com.dradanor.orunningplus.view.DayMonthYearSelectTimeView dateSelectView, TextView infoButton, TextView linkText, TextView listHintText, TextView listTitleText, TextView maxLabelText, TextView maxTempText, TextView maxUnitText, TextView minLabelText, TextView minTempText, TextView minTimeText, TextView minUnitText, FrameLayout tempActionLayout, android.widget.TextView tempIndicatorView, com.github.mikephil.charting.charts.LineChart tempLineChart, RecyclerView tempRecyclerView, TextView titleText) {
+    protected FragmentTempDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, TextView avgTempText, TextView avgUnitText, TextView currentTempLabel, TextView currentTempMarker, TextView currentTempText, TextView currentUnitText, com.dradanor.orunningplus.view.DayMonthYearSelectTimeView dateSelectView, TextView infoButton, TextView linkText, TextView listHintText, TextView listTitleText, TextView maxLabelText, TextView maxTempText, TextView maxUnitText, TextView minLabelText, TextView minTempText, TextView minTimeText, TextView minUnitText, FrameLayout tempActionLayout, com.dradanor.orunningplus.view.progress.LevelProgressRoundBar tempIndicatorView, com.github.mikephil.charting.charts.LineChart tempLineChart, RecyclerView tempRecyclerView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.maxTimeText = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.max_time_text);
         this.avgTempText = avgTempText;

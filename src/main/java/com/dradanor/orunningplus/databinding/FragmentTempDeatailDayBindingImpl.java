@@ -66,7 +66,7 @@ public class FragmentTempDeatailDayBindingImpl extends FragmentTempDeatailDayBin
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             , (FrameLayout) bindings[19]
-            , (android.widget.TextView) bindings[20]
+            , (com.dradanor.orunningplus.view.progress.LevelProgressRoundBar) bindings[20]
             , (com.github.mikephil.charting.charts.LineChart) bindings[21]
             , (RecyclerView) bindings[22]
             , (TextView) bindings[23]

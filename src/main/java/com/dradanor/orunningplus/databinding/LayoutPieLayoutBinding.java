@@ -19,15 +19,15 @@ public final class LayoutPieLayoutBinding implements ViewBinding {
     public final TextView deepPercentText;
     public final TextView lightDurationText;
     public final TextView lightPercentText;
-    public final TextView maxText;
-    public final TextView minText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView maxText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView minText;
     public final PieChart pieChart;
     public final TextView remDurationText;
     public final TextView remPercentText;
-    public final TextView remText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView remText;
     public final TextView totalSleepText;
 
-    private LayoutPieLayoutBinding(LinearLayout rootView, TextView awakeDurationText, TextView awakePercentText, TextView deepDurationText, TextView deepPercentText, TextView lightDurationText, TextView lightPercentText, TextView maxText, TextView minText, PieChart pieChart, TextView remDurationText, TextView remPercentText, TextView remText, TextView totalSleepText) {
+    private LayoutPieLayoutBinding(LinearLayout rootView, TextView awakeDurationText, TextView awakePercentText, TextView deepDurationText, TextView deepPercentText, TextView lightDurationText, TextView lightPercentText, com.dradanor.orunningplus.view.them.ThemeTextView maxText, com.dradanor.orunningplus.view.them.ThemeTextView minText, PieChart pieChart, TextView remDurationText, TextView remPercentText, com.dradanor.orunningplus.view.them.ThemeTextView remText, TextView totalSleepText) {
         this.rootView = rootView;
         this.awakeDurationText = awakeDurationText;
         this.awakePercentText = awakePercentText;
@@ -65,12 +65,12 @@ public final class LayoutPieLayoutBinding implements ViewBinding {
                 (TextView) rootView.findViewById(R.id.deep_percent_text),
                 (TextView) rootView.findViewById(R.id.light_duration_text),
                 (TextView) rootView.findViewById(R.id.light_percent_text),
-                (TextView) rootView.findViewById(R.id.max_text),
-                (TextView) rootView.findViewById(R.id.min_text),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.max_text),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.min_text),
                 (PieChart) rootView.findViewById(R.id.pie_chart),
                 (TextView) rootView.findViewById(R.id.rem_duration_text),
                 (TextView) rootView.findViewById(R.id.rem_percent_text),
-                (TextView) rootView.findViewById(R.id.rem_text),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.rem_text),
                 (TextView) rootView.findViewById(R.id.total_sleep_text));
     }
 }

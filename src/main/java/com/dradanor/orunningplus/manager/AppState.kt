@@ -211,4 +211,7 @@ object AppState {
 
     /** The bound watch's address. */
     fun getMac(): String = macAddress
+
+    /** The signed-in account's user, under the name the limit day page reads it by. */
+    fun getAccount(): UserInfoModel = getCurrentUser()
 }

@@ -376,4 +376,8 @@ class DeviceManager {
         val connectionState: String
             get() = DeviceManager2.instance.connectState
     }
+
+    /** The bound watch's manager (operationView) under the name the weather sender reads it by. */
+    val blueToothManager: DeviceOperationView?
+        get() = operationView
 }

@@ -112,5 +112,8 @@ abstract class ServiceLocator {
 
         /** The KCT watch's Bluetooth manager. */
         fun getBluetoothManager(): KCTBluetoothManager = getKctBluetoothManager()
+
+        /** The signed-in account: the current user (getAccount()). */
+        fun getAccountManager(): AppState = AppState
     }
 }

@@ -570,12 +570,12 @@ object DateUtils {
     @JvmStatic fun parseDate(millis: String): Date = Date(millis.toLongOrNull() ?: 0L)
 
     /** A time in seconds written as text. */
-    /** The text parsed with the format; null when it does not match. */
+    /** The text parsed with the format, in milliseconds; 0 when it does not match. */
     @JvmStatic
-    fun parseTime(text: String, format: SimpleDateFormat): Date? = try {
-        format.parse(text)
+    fun parseTime(text: String, format: SimpleDateFormat): Long = try {
+        format.parse(text)?.time ?: 0L
     } catch (e: ParseException) {
-        null
+        0L
     }
 
     @JvmStatic fun secondsToDate(seconds: String): Date = Date((seconds.toLongOrNull() ?: 0L) * 1000L)

@@ -48,7 +48,7 @@ fun Date.year(): Int = DateUtils.getYear(this)
 fun Date.month(): Int = DateUtils.getMonth(this)
 
 /** The text read with the format, in milliseconds; 0 when it does not match. */
-fun parseTime(text: String, format: SimpleDateFormat): Long = DateUtils.parseTime(text, format)?.time ?: 0L
+fun parseTime(text: String, format: SimpleDateFormat): Long = DateUtils.parseTime(text, format)
 
 /** The date the given number of days before. */
 fun shiftDays(days: Int, date: Date): Date = Calendar.getInstance().apply {

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Observer of a request, by kind: 1 = the sport page's Strava token refresh (the new tokens are
  * stored for the automatic sharing); 3 = a subscriber's batch read, whose outcome is only logged.
  */
-class IxbeBexListener(val target: Any, val kind: Int) : Observer<Any?> {
+class IxbeBexListener(val target: Any, val kind: Int) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         when (kind) {
             1 -> {
                 val json = t as JsonObject

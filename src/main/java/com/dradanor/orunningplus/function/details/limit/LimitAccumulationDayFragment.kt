@@ -26,7 +26,7 @@ class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBi
     private var timeModel = 0
     private var showMeasureButton = false
     var selectedDate: Date = Date()
-    val entries = arrayListOf<Entry>()
+    val entries = arrayListOf<com.dradanor.db.model.BPModel>()
     private var today = DateUtils.getInstance().getToday()
     private var isNight = PreferenceUtils.getBoolean("IS_NIGHT", false)
     var bpEntries = arrayListOf(BpEntry())

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.oslSleepDetails.day
 
+import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDataDayAdapter
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
@@ -509,7 +510,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
             }
             val manager = GridLayoutManager(fragment.context, 1)
             fragment.mBind.preSleepRecyclerView.setLayoutManager(manager)
-            val adapter = SleepDetailDayFragment.PreSleepDayAdapter(fragment.preSleepItemLayout, preSleepList)
+            val adapter = SleepDataDayAdapter(fragment.preSleepItemLayout, preSleepList)
             fragment.mBind.preSleepRecyclerView.setAdapter(adapter)
         }
 
@@ -593,7 +594,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
         fragment.mBind.moodLayout.thirdMoodIcon.setVisibility(View.GONE)
         fragment.mBind.moodLayout.fourthMoodIcon.setVisibility(View.GONE)
         fragment.mBind.moodLayout.fifthMoodIcon.setVisibility(View.GONE)
-        fragment.selectedStateSet = LinkedHashSet<Int>()
+        fragment.selectedStateSet = LinkedHashSet()
         val sleepState = fragment.sleepState
         if (sleepState != null) {
             // A mood of -1 means none was recorded, and 0..4 select one of the five icons.
@@ -624,7 +625,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
             ContextCompat.getColor(AppContextProvider.getInstance().context, colorRes)
         } catch (e: Exception) {
             LogUtils.log("getColor Exception :" + e.message)
-            ContextCompat.getColor(OSportApplication.helper, colorRes)
+            ContextCompat.getColor(OSportApplication.helper.appContext, colorRes)
         }
     }
 }

@@ -59,8 +59,8 @@ import realmmediator.Mediator
 import realmrefs.RealmReferences
 import realmtypes.SetElementObject
 import remind.ConnectionStatus
-import settings.AppSettings
-import settings.ConfigProvider
+import env.CacheStore as AppSettings
+import env.AppSettings as ConfigProvider
 import me.DeviceConfig
 import storage.DateKeyStorage
 import weather.WeatherCallback

@@ -743,4 +743,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
 
     /** The moods stored for the selected date; the date listener clears it on each change. */
     var pastStateList: MutableList<Int> = mutableListOf()
+
+    /** The row layout of the pre-sleep states list (each state's icon and name). */
+    val preSleepItemLayout: Int = LayoutIds.item_select_sleep_state
 }

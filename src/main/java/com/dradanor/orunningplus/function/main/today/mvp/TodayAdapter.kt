@@ -1658,7 +1658,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                 // minutes. A last segment starting at 06:40 with subTime 20 gives 06:40 + 20 ×
                 // 60000 ms, which is 07:00.
                 val lastStart = DateUtils.parseTime("$hour:$minute", SimpleDateFormat("HH:mm", Locale.getDefault()))
-                endTime = SimpleDateFormat("HH:mm").format(Date(hour_next.subTime * 60000 + (lastStart?.time ?: 0L)))
+                endTime = SimpleDateFormat("HH:mm").format(Date(hour_next.subTime * 60000 + lastStart))
             }
         } else if (calendar.time == null) {
             endTime = "-- : --"
