@@ -740,7 +740,7 @@ class SleepDayTask : Function1<Any?, Any?> {
         }
         val latest = RealmReferences.of(value)
         val value2 = (fourth as r0_2).y(latest)
-        val realm = dataManager.e as LongPointerWrapper
+        val realm = dataManager.e as LongPointerWrapper<*>
         val keyField = LongArray(1)
         val coroutineStateField = BooleanArray(1)
         val ptr = realm.ptr
