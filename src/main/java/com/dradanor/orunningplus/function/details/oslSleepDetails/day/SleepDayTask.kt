@@ -59,8 +59,8 @@ import realmmediator.Mediator
 import realmrefs.RealmReferences
 import realmtypes.SetElementObject
 import remind.ConnectionStatus
-import settings.AppSettings
-import settings.ConfigProvider
+import env.CacheStore as AppSettings
+import env.AppSettings as ConfigProvider
 import me.DeviceConfig
 import storage.DateKeyStorage
 import weather.WeatherCallback
@@ -740,7 +740,7 @@ class SleepDayTask : Function1<Any?, Any?> {
         }
         val latest = RealmReferences.of(value)
         val value2 = (fourth as r0_2).y(latest)
-        val realm = dataManager.e as LongPointerWrapper
+        val realm = dataManager.e as LongPointerWrapper<*>
         val keyField = LongArray(1)
         val coroutineStateField = BooleanArray(1)
         val ptr = realm.ptr
