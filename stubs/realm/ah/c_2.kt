@@ -15,6 +15,11 @@ object c_2 {
         return reference.a + ":" + reference.e_2.ptr
     }
 
+    /** The object a native link points at (its row pointer), in the realm of [reference]. */
+    @JvmStatic
+    fun r(link: io.realm.kotlin.internal.interop.realm_link_t, clazz: kotlin.reflect.KClass<*>, mediator: i7.a_2, reference: io.realm.kotlin.internal.r1_2): Any? =
+        reference.store.all(clazz.java).firstOrNull { (it as? o1)?.io_realm_kotlin_objectReference?.e_2?.ptr == link.c }
+
     /** PermissionX.init(activity): the start of a permission request for the activity. */
     @JvmStatic
     fun i(activity: FragmentActivity): PermissionStart = PermissionStart(activity)

@@ -15,6 +15,14 @@ class a_2(schema: d) {
     private val byName = LinkedHashMap<String, tg.g>()
     private val byKey = HashMap<Long, tg.g>()
 
+    /** The class key. */
+    @JvmField
+    var b: Long = -1
+
+    /** The model class. */
+    @JvmField
+    var h: kotlin.reflect.KClass<*>? = null
+
     /** The primary key property, or null. */
     @JvmField
     val f: tg.g?

@@ -18,6 +18,9 @@ class g(
     var d: o_2 = o_2(-1)
 
     val name: String get() = b
+
+    /** The property type. */
+    val f: p_2 get() = type
     val key: Long get() = d.a
 
     companion object {

@@ -6,8 +6,8 @@ import android.bluetooth.BluetoothGatt
 import checks.ArgumentChecks
 import config.DialRecord
 import diagnostics.Logger
-import entity.RealmModel
-import entity.RemindRef
+import vw.b as RealmModel
+import types.RemindRef
 import io.ktor.http.r0_2
 import io.realm.kotlin.internal.a0_2
 import io.realm.kotlin.internal.d0_2
@@ -21,7 +21,7 @@ import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.u_2
 import mediator.ConnectionState
-import model.ModelUtil
+import app.utils.ModelUtil
 import realm.query.RealmQuery2
 import rx.d
 import store.RealmHolder
@@ -56,7 +56,7 @@ class RealmUtils(@JvmField val mode: Int) {
             val isValidCollection: Boolean = when (collection) {
                 is a0_2  -> collection.a()
                 is d0_2    -> collection.a()
-                is t1_2<*>     -> !collection.a.isClosed()
+                is t1_2     -> !collection.a.isClosed()
                 else                   -> true
             }
             if (!isValidCollection) {

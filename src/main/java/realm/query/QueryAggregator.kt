@@ -70,9 +70,9 @@ class QueryAggregator : i0_2, s_2 {
         pointer: LongPointerWrapper<*>,
         mediator: i7.a_2,
         classKey: Long,
-        clazz: rx.d<*>,
+        clazz: rx.d,
         propertyInfo: ow.b,
-        type: rx.d<*>,
+        type: rx.d,
     ) {
         kind = 0
         this.context = context
@@ -180,7 +180,7 @@ class QueryAggregator : i0_2, s_2 {
         val found = BooleanArray(1)
         realmcJNI.realm_results_max(resultsPointer.ptr, property.d, realmValue.a, realmValue, found)
         val result: Any?
-        if ((type as rx.d<*>) == vw.e::class) {
+        if ((type as rx.d) == vw.e::class) {
             // If we are asking for it as a RealmAny then convert the native value to it directly
             val nullType = io.realm.kotlin.internal.interop.d0_2.RLM_TYPE_NULL
             // A null native value (no max found) becomes a null result.
@@ -343,7 +343,7 @@ class QueryAggregator : i0_2, s_2 {
     override fun p(): f0_2 {
         val queryPointer = (pointer as LongPointerWrapper<*>).ptr
         val resultsPointer = LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(queryPointer))
-        return l0_2(resultsPointer, classKey, clazz as rx.d<*>, mediator as i7.a_2)
+        return l0_2(resultsPointer, classKey, clazz as rx.d, mediator as i7.a_2)
     }
 
     override fun toString(): String {

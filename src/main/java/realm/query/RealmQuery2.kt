@@ -23,7 +23,7 @@ class RealmQuery2(
     @JvmField val mediator: i7.a_2,
     @JvmField val context: r1_2,
     @JvmField val pointer: LongPointerWrapper<*>,
-    @JvmField val clazz: rx.d<*>,
+    @JvmField val clazz: rx.d,
 ) :
     hw.a_2,
     n_2,
@@ -47,9 +47,9 @@ class RealmQuery2(
     /**
      * All results from this query share the one cached native results pointer.
      */
-    fun find(): t1_2<*> {
+    fun find(): t1_2 {
         val value = operator.getValue() as NativePointer<*>
-        return t1_2<Nothing>(
+        return t1_2(
             context,
             value,
             this.classKey,
@@ -63,7 +63,7 @@ class RealmQuery2(
         return this.query("TRUEPREDICATE LIMIT($limit)")
     }
 
-    fun max(type: rx.d<*>): QueryAggregator {
+    fun max(type: rx.d): QueryAggregator {
         // Always aggregates over the "id" property. The type argument sets only the output type.
         val mi = version!!.b("id")
         return QueryAggregator(

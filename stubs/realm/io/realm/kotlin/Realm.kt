@@ -63,7 +63,13 @@ interface Realm : TypedRealm {
 open class TypedRealmImpl internal constructor(
     override val configuration: RealmConfiguration,
     internal val store: ObjectStore
-) : TypedRealm {
+) : TypedRealm, store.RealmHolder {
+    /** The configuration record (BaseRealmImpl's configuration): the file name and the schema mediator. */
+    override val record: Any get() = config.DialRecord(store.name, i7.a_2())
+
+    /** The realm at its current version (BaseRealmImpl's realmReference). */
+    override fun c(): io.realm.kotlin.internal.r1_2 = io.realm.kotlin.internal.r1_2(store)
+
     override fun <T : Any> query(clazz: KClass<T>, query: String, vararg args: Any?): RealmQuery<T> {
         check(!store.closed) { "Realm has been closed" }
         return RealmQuery.create(store, clazz.java, query, args)

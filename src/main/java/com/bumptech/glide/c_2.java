@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
- * kotlin.LazyKt), the watch code's debug log line (g, b) and the check whether the camera screen is
+ * kotlin.LazyKt; l gives an ax.m_2), HKDF (e), the watch code's debug log line (g, b) and the check whether the camera screen is
  * in front (h).
  */
 public final class c_2 {
@@ -26,8 +26,14 @@ public final class c_2 {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer);
     }
 
-    public static <T> Lazy<T> l(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static ax.m_2 l(Function0<?> initializer) {
+        return new ax.m_2(initializer);
+    }
+
+    /** HKDF (Tink's Hkdf.computeHkdf): size bytes of key material from ikm, salt and info. */
+    public static byte[] e(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int size)
+            throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.subtle.Hkdf.computeHkdf(macAlgorithm, ikm, salt, info, size);
     }
 
     public static void g(String message) {

@@ -49,12 +49,18 @@ class p1_2 private constructor(
         NativeHeap.free(e_2.ptr)
     }
 
+    /** The realm the object is kept in. */
+    val c: r1_2 get() = r1_2(store)
+
     companion object {
         private val metadata = HashMap<Class<*>, ow.a_2>()
 
         @Synchronized
         fun metadataOf(type: Class<*>): ow.a_2 = metadata.getOrPut(type) {
-            ow.a_2(Models.companion(type)!!.b() as ow.d)
+            ow.a_2(Models.companion(type)!!.b() as ow.d).also {
+                it.b = io.realm.kotlin.internal.interop.NativeQueries.classKey(type)
+                it.h = type.kotlin
+            }
         }
 
         fun create(store: ObjectStore, type: Class<*>): p1_2 {

@@ -1,7 +1,22 @@
 // Stand-in for Realm Kotlin's query results under the generated name t1_2: the objects a query of
-// the in-memory store found, in order.
+// the in-memory store found, in order, and the realm (a) they were found in. w() deletes them
+// (InternalDeleteable).
 package io.realm.kotlin.internal
 
+import io.realm.kotlin.internal.interop.LongPointerWrapper
+import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.NativeQueries
 import io.realm.kotlin.query.RealmResults
 
-class t1_2(items: List<Any?>) : java.util.ArrayList<Any?>(items), RealmResults<Any?>
+class t1_2(items: List<Any?>, @JvmField val a: r1_2) : java.util.ArrayList<Any?>(items), RealmResults<Any?>, n_2 {
+
+    /** The results of a native results pointer. */
+    constructor(realm: r1_2, results: NativePointer<*>, classKey: Long, clazz: kotlin.reflect.KClass<*>, mediator: i7.a_2) :
+        this(NativeQueries.results((results as LongPointerWrapper<*>).ptr), realm)
+
+    override fun w() {
+        for (obj in toList()) {
+            if (obj != null && a.store.isManaged(obj)) a.store.delete(obj)
+        }
+    }
+}

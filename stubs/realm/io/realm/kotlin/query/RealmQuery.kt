@@ -13,7 +13,7 @@ interface RealmResults<T> : List<T>
 
 class RealmQuery<T : Any> internal constructor(
     private val store: ObjectStore,
-    private val type: Class<T>,
+    internal val type: Class<T>,
     private val filters: List<(Any) -> Boolean>,
     private val sorts: List<Pair<String, Boolean>>,
     private val limit: Int?
@@ -52,7 +52,7 @@ class RealmQuery<T : Any> internal constructor(
         }
         if (limit != null) items = items.take(limit)
         @Suppress("UNCHECKED_CAST")
-        return io.realm.kotlin.internal.t1_2(items) as RealmResults<T>
+        return io.realm.kotlin.internal.t1_2(items, io.realm.kotlin.internal.r1_2(store)) as RealmResults<T>
     }
 
     private fun compareValues(a: Any?, b: Any?): Int {

@@ -13,13 +13,21 @@ fun b(name: String, primaryKey: String?, numProperties: Long, numComputed: Long,
 object s_2 {
     @JvmStatic
     fun c(): Long = 0
+
+    /** The timestamp a value holds. */
+    @JvmStatic
+    fun b(value: realm_value_t): realm_timestamp_t = value.value as realm_timestamp_t
+
+    /** The link a value holds. */
+    @JvmStatic
+    fun a(value: realm_value_t): realm_link_t = value.value as realm_link_t
 }
 
 /** Property types. */
 enum class p_2 {
     RLM_PROPERTY_TYPE_INT, RLM_PROPERTY_TYPE_BOOL, RLM_PROPERTY_TYPE_STRING, RLM_PROPERTY_TYPE_BINARY,
     RLM_PROPERTY_TYPE_MIXED, RLM_PROPERTY_TYPE_TIMESTAMP, RLM_PROPERTY_TYPE_FLOAT, RLM_PROPERTY_TYPE_DOUBLE,
-    RLM_PROPERTY_TYPE_DECIMAL128, RLM_PROPERTY_TYPE_OBJECT, RLM_PROPERTY_TYPE_LINKING_OBJECTS,
+    RLM_PROPERTY_TYPE_OBJECT, RLM_PROPERTY_TYPE_LINKING_OBJECTS, RLM_PROPERTY_TYPE_DECIMAL128,
     RLM_PROPERTY_TYPE_OBJECT_ID, RLM_PROPERTY_TYPE_UUID
 }
 
@@ -45,7 +53,10 @@ enum class d0_2(private val code: Int) {
             is Float -> RLM_TYPE_FLOAT
             is Double -> RLM_TYPE_DOUBLE
             is realm_object_id_t -> RLM_TYPE_OBJECT_ID
-            is ByteArray -> RLM_TYPE_BINARY
+            is ByteArray, is realm_binary_t -> RLM_TYPE_BINARY
+            is realm_timestamp_t -> RLM_TYPE_TIMESTAMP
+            is realm_decimal128_t -> RLM_TYPE_DECIMAL128
+            is realm_uuid_t -> RLM_TYPE_UUID
             else -> RLM_TYPE_LINK
         }
     }
@@ -98,6 +109,51 @@ class realm_value_t() {
 
     /** The ObjectId content. */
     fun d(): realm_object_id_t = value as realm_object_id_t
+
+    /** The binary content. */
+    fun a(): realm_binary_t = value as? realm_binary_t ?: realm_binary_t(value as ByteArray)
+
+    /** The Decimal128 content. */
+    fun c(): realm_decimal128_t = value as realm_decimal128_t
+
+    /** The UUID content. */
+    fun e(): realm_uuid_t = value as realm_uuid_t
+}
+
+/** A native binary value. */
+class realm_binary_t(@JvmField val data: ByteArray) {
+    @JvmField
+    var a: Long = 0
+}
+
+/** A native timestamp: seconds and nanoseconds since the epoch. */
+class realm_timestamp_t(@JvmField val seconds: Long, @JvmField val nanoseconds: Int)
+
+/** A native Decimal128: its two 64-bit words, low word first. */
+class realm_decimal128_t(@JvmField val w: LongArray) {
+    @JvmField
+    var a: Long = 0
+}
+
+/** A native UUID (16 bytes). */
+class realm_uuid_t(@JvmField val bytes: ByteArray) {
+    @JvmField
+    var a: Long = 0
+}
+
+/** A native link: the class key (b) and the object's row pointer (c). */
+class realm_link_t(@JvmField val b: Long, @JvmField val c: Long)
+
+/** RealmValue: a native value handed to a converter. */
+class x_2(@JvmField val a: realm_value_t)
+
+/** The native query arguments: their count (a) and the argument block (b). */
+class u_2(@JvmField val a: Long, @JvmField val b: realm_query_arg_t)
+
+/** A native block of query arguments, in the model form of their values. */
+class realm_query_arg_t(@JvmField val values: Array<out Any?>) {
+    @JvmField
+    var a: Long = 0
 }
 
 /** Converter of ObjectId bytes to a native value. */
@@ -107,6 +163,11 @@ class j_2 private constructor() {
     companion object {
         @JvmField
         val a = j_2()
+
+        /** The value type of a native type code. */
+        @JvmStatic
+        fun b(code: Int): d0_2 = d0_2.values().firstOrNull { it.a() == code }
+            ?: throw IllegalArgumentException("Unknown value type: $code")
 
         /** A core log level as the SDK's level number (an index of y_2's levels). */
         @JvmStatic
@@ -242,6 +303,130 @@ object realmcJNI {
     @JvmStatic
     fun realm_object_id_t_bytes_get(ptr: Long, id: realm_object_id_t): ShortArray =
         ShortArray(id.bytes.size) { (id.bytes[it].toInt() and 0xff).toShort() }
+
+    @JvmStatic
+    fun realm_uuid_t_bytes_get(ptr: Long, id: realm_uuid_t): ShortArray =
+        ShortArray(id.bytes.size) { (id.bytes[it].toInt() and 0xff).toShort() }
+
+    @JvmStatic
+    fun realm_binary_t_data_get(ptr: Long, binary: realm_binary_t): ByteArray = binary.data
+
+    @JvmStatic
+    fun realm_decimal128_t_w_get(ptr: Long, decimal: realm_decimal128_t): LongArray = decimal.w
+
+    /** Parses [query] on the objects of the class [classKey] in the store of [realm]; gives the query's pointer. */
+    @JvmStatic
+    fun realm_query_parse(realm: Long, classKey: Long, query: String, argc: Long, argsPtr: Long, args: realm_query_arg_t): Long =
+        NativeQueries.parse(realm, classKey, query, args.values)
+
+    /** A new query: [query]'s conditions and [filter]'s. */
+    @JvmStatic
+    fun realm_query_append_query(query: Long, filter: String, argc: Long, argsPtr: Long, args: realm_query_arg_t): Long =
+        NativeQueries.append(query, filter, args.values)
+
+    /** Runs the query; gives the pointer of its results. */
+    @JvmStatic
+    fun realm_query_find_all(query: Long): Long = NativeQueries.findAll(query)
+
+    /** The largest non-null value of the property [key] among the results; found is false when there is none. */
+    @JvmStatic
+    fun realm_results_max(results: Long, key: o_2, valuePtr: Long, value: realm_value_t, found: BooleanArray) {
+        val max = NativeQueries.max(results, key.a)
+        value.value = NativeQueries.nativeForm(max)
+        found[0] = max != null
+    }
+}
+
+/**
+ * Native realms, queries and results of the in-memory store by pointer: a realm is a store, a
+ * class key a model class, a query an io.realm.kotlin.query.RealmQuery, results the objects found.
+ */
+object NativeQueries {
+    private val realms = HashMap<Long, io.realm.kotlin.internal.store.ObjectStore>()
+    private val queries = HashMap<Long, io.realm.kotlin.query.RealmQuery<Any>>()
+    private val results = HashMap<Long, Pair<Class<*>, List<Any>>>()
+    private val classes = ArrayList<Class<*>>()
+    private var next = 1L
+
+    /** The pointer of a store as a native realm. */
+    @Synchronized
+    fun realmOf(store: io.realm.kotlin.internal.store.ObjectStore): Long {
+        realms.entries.firstOrNull { it.value === store }?.let { return it.key }
+        val ptr = next++
+        realms[ptr] = store
+        return ptr
+    }
+
+    @Synchronized
+    fun store(realm: Long): io.realm.kotlin.internal.store.ObjectStore =
+        realms[realm] ?: throw IllegalStateException("Invalid realm pointer: $realm")
+
+    /** The key of a model class. */
+    @Synchronized
+    fun classKey(type: Class<*>): Long {
+        val index = classes.indexOf(type)
+        if (index >= 0) return index.toLong()
+        classes.add(type)
+        return (classes.size - 1).toLong()
+    }
+
+    @Synchronized
+    fun classOf(key: Long): Class<*>? = classes.getOrNull(key.toInt())
+
+    @Synchronized
+    fun classNamed(name: String): Class<*>? = classes.firstOrNull { io.realm.kotlin.internal.store.Models.className(it) == name }
+
+    @Synchronized
+    fun parse(realm: Long, classKey: Long, query: String, args: Array<out Any?>): Long {
+        val type = classOf(classKey) ?: throw IllegalArgumentException("No class with key $classKey")
+        @Suppress("UNCHECKED_CAST")
+        val parsed = io.realm.kotlin.query.RealmQuery.create(store(realm), type as Class<Any>, query, args)
+        val ptr = next++
+        queries[ptr] = parsed
+        return ptr
+    }
+
+    @Synchronized
+    fun append(query: Long, filter: String, args: Array<out Any?>): Long {
+        val appended = query(query).query(filter, *args)
+        val ptr = next++
+        queries[ptr] = appended
+        return ptr
+    }
+
+    @Synchronized
+    fun findAll(query: Long): Long {
+        val ptr = next++
+        results[ptr] = query(query).type to query(query).find().filterNotNull()
+        return ptr
+    }
+
+    private fun query(ptr: Long) = queries[ptr] ?: throw IllegalStateException("Invalid query pointer: $ptr")
+
+    /** The objects of a results pointer. */
+    @Synchronized
+    fun results(ptr: Long): List<Any> = (results[ptr] ?: throw IllegalStateException("Invalid results pointer: $ptr")).second
+
+    /** The native form of a model value as a realm_value_t holds it. */
+    fun nativeForm(value: Any?): Any? = when (value) {
+        is io.realm.kotlin.internal.m0_2 -> nativeForm(value.value)
+        is io.realm.kotlin.internal.b1_2 -> realm_timestamp_t(value.seconds, value.nanoseconds)
+        is io.realm.kotlin.internal.w1_2 -> realm_uuid_t(value.bytes.copyOf())
+        is t30.l_2 -> realm_decimal128_t(longArrayOf(value.low, value.high))
+        is io.realm.kotlin.internal.o1 -> value.io_realm_kotlin_objectReference?.let {
+            realm_link_t(classKey(value.javaClass), it.e_2.ptr)
+        }
+        else -> NativeHeap.toNative(value)
+    }
+
+    @Synchronized
+    fun max(ptr: Long, propertyKey: Long): Any? {
+        val (type, objects) = results[ptr] ?: throw IllegalStateException("Invalid results pointer: $ptr")
+        val name = io.realm.kotlin.internal.p1_2.metadataOf(type).a(propertyKey)?.b
+            ?: throw IllegalArgumentException("Invalid property key: $propertyKey")
+        return objects.mapNotNull { io.realm.kotlin.internal.store.Models.get(it, name) }
+            .maxWithOrNull { a, b -> io.realm.kotlin.internal.store.QueryParser.compare(a, b) ?: 0 }
+    }
 }
 
 /** Property info of a compiled model's schema. */

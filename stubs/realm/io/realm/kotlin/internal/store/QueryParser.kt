@@ -32,6 +32,8 @@ class QueryParser private constructor(private val text: String, private val args
             if (a is BsonObjectId && b is BsonObjectId) return a.compareTo(b)
             if (a is Enum<*> && b is Enum<*>) return a.ordinal.compareTo(b.ordinal)
             if (a is java.util.Date && b is java.util.Date) return a.compareTo(b)
+            @Suppress("UNCHECKED_CAST")
+            if (a is Comparable<*> && a.javaClass == b.javaClass) return (a as Comparable<Any>).compareTo(b)
             return if (a == b) 0 else null
         }
     }
