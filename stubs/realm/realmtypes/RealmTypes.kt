@@ -4,3 +4,6 @@ package realmtypes
 typealias RealmList<E> = io.realm.kotlin.types.RealmList<E>
 
 typealias RealmAny = vw.e
+
+/** The realm object a RealmAny value of a set holds. */
+typealias SetElementObject = vw.i

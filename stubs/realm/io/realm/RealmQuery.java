@@ -1,5 +1,6 @@
-// Stand-in for Realm Java's RealmQuery over the in-memory store: conditions on fields, then
-// findAll/findFirst/count.
+// Stand-in for Realm Java's RealmQuery over the in-memory store: conditions on fields, joined by
+// AND, groups of them joined by or() (inlined by compiled callers as b_3.c(), the realm check, then
+// c.g(), the table query's or), then findAll/findFirst/count.
 package io.realm;
 
 import io.realm.kotlin.internal.store.Models;
@@ -12,12 +13,49 @@ import java.util.function.Predicate;
 public class RealmQuery<E> {
     private final ObjectStore store;
     private final Class<E> type;
-    private final List<Predicate<Object>> conditions = new ArrayList<>();
+    private final List<List<Predicate<Object>>> groups = new ArrayList<>();
+    private List<Predicate<Object>> conditions = new ArrayList<>();
     private long limit = Long.MAX_VALUE;
+
+    /** The realm the query runs in: c() checks that it is still open. */
+    public final RealmCheck b_3;
+
+    /** The native table query: g() is or(). */
+    public final TableQuery c = new TableQuery();
 
     RealmQuery(ObjectStore store, Class<E> type) {
         this.store = store;
         this.type = type;
+        this.b_3 = new RealmCheck(store);
+        groups.add(conditions);
+    }
+
+    public final class TableQuery {
+        /** or(): the conditions that follow form a group of their own. */
+        public void g() {
+            conditions = new ArrayList<>();
+            groups.add(conditions);
+        }
+    }
+
+    public static final class RealmCheck {
+        private final ObjectStore store;
+
+        RealmCheck(ObjectStore store) {
+            this.store = store;
+        }
+
+        public void c() {
+            if (store.getClosed()) {
+                throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            }
+        }
+    }
+
+    public RealmQuery<E> or() {
+        b_3.c();
+        c.g();
+        return this;
     }
 
     private Integer compare(Object object, String fieldName, Object value) {
@@ -64,6 +102,16 @@ public class RealmQuery<E> {
         return equalTo(fieldName, (Object) value);
     }
 
+    /** lessThanOrEqualTo for a Date field under the generated name i that compiled callers use. */
+    public RealmQuery<E> i(String fieldName, java.util.Date value) {
+        return where(fieldName, value, c -> c != null && c <= 0);
+    }
+
+    /** greaterThanOrEqualTo for a Date field under the generated name h that compiled callers use. */
+    public RealmQuery<E> h(String fieldName, java.util.Date value) {
+        return where(fieldName, value, c -> c != null && c >= 0);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return where(fieldName, value, c -> c == null || c != 0);
     }
@@ -104,9 +152,13 @@ public class RealmQuery<E> {
     public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
         for (Object o : store.all(type)) {
-            boolean match = true;
-            for (Predicate<Object> condition : conditions) {
-                match &= condition.test(o);
+            boolean match = false;
+            for (List<Predicate<Object>> group : groups) {
+                boolean all = true;
+                for (Predicate<Object> condition : group) {
+                    all &= condition.test(o);
+                }
+                match |= all;
             }
             if (match && found.size() < limit) {
                 found.add((E) o);

@@ -15,6 +15,10 @@ class r0_2(private val scope: Int = 0) {
     fun l(value: ByteArray?): realm_value_t = realm_value_t(value)
     fun C(value: b0_2): realm_value_t = realm_value_t(realm_object_id_t(value.bytes))
     fun u(): realm_value_t = realm_value_t(null)
+
+    /** A link to a managed object (null for none). */
+    fun y(reference: io.realm.kotlin.internal.p1_2?): realm_value_t =
+        realm_value_t(reference?.let { io.realm.kotlin.internal.interop.realm_link_t(it.f.b, it.e_2.ptr) })
     fun r() {}
 
     /** The connection controller a client task holds under this name (ktor's use of r0_2). */

@@ -7,6 +7,12 @@ import io.realm.kotlin.internal.interop.realm_timestamp_t
 import kotlin.reflect.KClass
 
 class m0_2(@JvmField val type: vw.d, @JvmField val clazz: KClass<*>, @JvmField val value: Any?) : vw.e {
+    /** The realm object this value holds, as [clazz]; throws if it holds another type. */
+    fun <T : Any> k(clazz: KClass<T>): T {
+        if (type != vw.d.OBJECT) throw IllegalStateException("RealmAny type mismatch, wanted a 'OBJECT' but value is of type '$type'.")
+        return clazz.javaObjectType.cast(value)
+    }
+
     override fun equals(other: Any?): Boolean = other is m0_2 && other.type == type && other.value == value
     override fun hashCode(): Int = 31 * type.hashCode() + (value?.hashCode() ?: 0)
     override fun toString(): String = "RealmAny{type=$type, value=$value}"

@@ -22,6 +22,13 @@ class r1_2(@JvmField val store: ObjectStore) : RealmReference {
         return RealmReference.Owner(record, record)
     }
 
+    /** The realm objects are copied into (the context of copyToRealm). */
+    fun k(): r1_2 = this
+
+    override fun equals(other: Any?): Boolean = other is r1_2 && other.store === store
+
+    override fun hashCode(): Int = System.identityHashCode(store)
+
     /** The schema metadata of the models. */
     fun b(): SchemaMetadata = SchemaMetadata
 

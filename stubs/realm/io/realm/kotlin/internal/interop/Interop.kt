@@ -314,6 +314,14 @@ object realmcJNI {
     @JvmStatic
     fun realm_decimal128_t_w_get(ptr: Long, decimal: realm_decimal128_t): LongArray = decimal.w
 
+    /** Inserts a value into a native set: index the value's position, inserted false when it was there already. */
+    @JvmStatic
+    fun realm_set_insert(set: Long, valuePtr: Long, value: realm_value_t, index: LongArray, inserted: BooleanArray) {
+        val added = NativeSets.insert(set, value.value)
+        index[0] = added.first.toLong()
+        inserted[0] = added.second
+    }
+
     /** Parses [query] on the objects of the class [classKey] in the store of [realm]; gives the query's pointer. */
     @JvmStatic
     fun realm_query_parse(realm: Long, classKey: Long, query: String, argc: Long, argsPtr: Long, args: realm_query_arg_t): Long =
@@ -431,3 +439,24 @@ object NativeQueries {
 
 /** Property info of a compiled model's schema. */
 typealias n_2 = tg.g
+
+/** Native sets by pointer: their values in insertion order, each once. */
+object NativeSets {
+    private val sets = HashMap<Long, MutableList<Any?>>()
+
+    /** The value's index, and whether it was added. */
+    @Synchronized
+    fun insert(set: Long, value: Any?): Pair<Int, Boolean> {
+        val values = sets.getOrPut(set) { ArrayList() }
+        val index = values.indexOfFirst { equal(it, value) }
+        if (index >= 0) return index to false
+        values.add(value)
+        return values.size - 1 to true
+    }
+
+    @Synchronized
+    fun values(set: Long): List<Any?> = ArrayList(sets[set] ?: emptyList())
+
+    private fun equal(a: Any?, b: Any?): Boolean =
+        if (a is realm_link_t && b is realm_link_t) a.b == b.b && a.c == b.c else a == b
+}
