@@ -67,7 +67,20 @@ class e0_2 private constructor() {
     companion object {
         @JvmField
         val a = e0_2()
+
+        /** The range at [index] of a native array of index ranges. */
+        @JvmStatic
+        fun a(ranges: realm_index_range_t, index: Int): realm_index_range_t = ranges.items[index]
     }
+}
+
+/** A native index range [from, to); items is the native array it starts (itself first). */
+class realm_index_range_t(@JvmField val from: Long, @JvmField val to: Long) {
+    @JvmField
+    var a: Long = 0
+
+    @JvmField
+    var items: Array<realm_index_range_t> = arrayOf(this)
 }
 
 /** PropertyKey. */
@@ -322,6 +335,37 @@ object realmcJNI {
         inserted[0] = added.second
     }
 
+    /** Finds a value in a native set: index its position (-1 if absent), found whether it is there. */
+    @JvmStatic
+    fun realm_set_find(set: Long, valuePtr: Long, value: realm_value_t, index: LongArray, found: BooleanArray) {
+        val position = NativeSets.indexOf(set, value.value)
+        index[0] = position.toLong()
+        found[0] = position >= 0
+    }
+
+    /** The value at [position] of a native set. */
+    @JvmStatic
+    fun realm_set_get(set: Long, position: Long, valuePtr: Long, value: realm_value_t) {
+        value.value = NativeSets.values(set)[position.toInt()]
+    }
+
+    /** Removes a value from a native set; erased whether it was there. */
+    @JvmStatic
+    fun realm_set_erase(set: Long, valuePtr: Long, value: realm_value_t, erased: BooleanArray) {
+        erased[0] = NativeSets.erase(set, value.value)
+    }
+
+    @JvmStatic
+    fun realm_set_clear(set: Long) {
+        NativeSets.clear(set)
+    }
+
+    @JvmStatic
+    fun realm_index_range_t_from_get(ptr: Long, range: realm_index_range_t): Long = range.from
+
+    @JvmStatic
+    fun realm_index_range_t_to_get(ptr: Long, range: realm_index_range_t): Long = range.to
+
     /** Parses [query] on the objects of the class [classKey] in the store of [realm]; gives the query's pointer. */
     @JvmStatic
     fun realm_query_parse(realm: Long, classKey: Long, query: String, argc: Long, argsPtr: Long, args: realm_query_arg_t): Long =
@@ -456,6 +500,22 @@ object NativeSets {
 
     @Synchronized
     fun values(set: Long): List<Any?> = ArrayList(sets[set] ?: emptyList())
+
+    @Synchronized
+    fun indexOf(set: Long, value: Any?): Int = sets[set]?.indexOfFirst { equal(it, value) } ?: -1
+
+    @Synchronized
+    fun erase(set: Long, value: Any?): Boolean {
+        val index = indexOf(set, value)
+        if (index < 0) return false
+        sets[set]!!.removeAt(index)
+        return true
+    }
+
+    @Synchronized
+    fun clear(set: Long) {
+        sets.remove(set)
+    }
 
     private fun equal(a: Any?, b: Any?): Boolean =
         if (a is realm_link_t && b is realm_link_t) a.b == b.b && a.c == b.c else a == b
