@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
  * kotlin.LazyKt), the watch code's debug log line (g, b) and the check whether the camera screen is
- * in front (h).
+ * in front (h), and the watch's camera key (n).
  */
 public final class c_2 {
     private c_2() {
@@ -52,5 +52,20 @@ public final class c_2 {
         }
         ComponentName top = tasks.get(0).topActivity;
         return top != null && top.getClassName().endsWith(".CameraActivity");
+    }
+
+    /**
+     * The watch's camera key (its manager passed in): a photo is taken when the camera screen is
+     * in front, otherwise the camera screen is opened.
+     */
+    public static void n(Object manager) {
+        if (h()) {
+            q30.d.b().f(new ei.a_2(appcontext.AppContextProvider.cameraEvent, "TAKE_PHOTO"));
+            return;
+        }
+        Context context = com.dradanor.orunningplus.AppHelper.getAppContext();
+        android.content.Intent intent = new android.content.Intent(context, com.dradanor.orunningplus.function.camera.CameraActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ public abstract class FragmentUserphotoBinding extends ViewDataBinding {
     public final android.widget.ImageView e;
     public final android.widget.ImageView f;
     public final android.widget.ImageView g;
+    public final android.widget.ImageView h;
     public final android.view.View i;
     public final android.view.View j;
     public final android.view.View k;
@@ -31,6 +32,7 @@ public abstract class FragmentUserphotoBinding extends ViewDataBinding {
         this.e = root.findViewById(R.id.iv_photo_1);
         this.f = root.findViewById(R.id.iv_photo_2);
         this.g = root.findViewById(R.id.iv_photo_4);
+        this.h = root.findViewById(R.id.iv_user_photo);
         this.i = root.findViewById(R.id.v_bg_2);
         this.j = root.findViewById(R.id.v_bg_5);
         this.k = root.findViewById(R.id.v_bg_3);

@@ -1,8 +1,13 @@
 package com.dradanor.orunningplus.manager
 
+import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.q_2
 import com.valbelia.bluetooth.KCTBluetoothManager
+import com.valbelia.command.CommandBuilder
 import com.valbelia.command.IReceiveListener
+import java.util.Calendar
+import java.util.Date
 
 /**
  * Holds the listener of the KCT watch's answers and sends packets to the watch while it is
@@ -22,7 +27,71 @@ class ConnectionListenerHolder {
         KCTBluetoothManager.getInstance().sendData(data)
     }
 
+    /** The KCT manager the answers' commands go through; cleared when the watch is bound to another phone. */
+    @JvmField
+    var e_2: KCTBluetoothManager? = KCTBluetoothManager.getInstance()
+
+    /** Set when the app itself opened the camera, so the watch's next open-camera answer is ignored. */
+    @JvmField
+    var n = false
+
+    /** Sends one packed command; nothing is sent once the manager is cleared. */
+    fun d(data: ByteArray) {
+        e_2?.sendData(data)
+    }
+
+    /** Asks for the battery level (answer 65). */
+    fun queryPower() {
+        d(CommandBuilder.getInstance().build(GET, 0x10, ByteArray(0)))
+    }
+
+    /** Asks for the watch's device settings (answer 47). */
+    fun i() {
+        d(CommandBuilder.getInstance().build(GET, 0x13, ByteArray(0)))
+    }
+
+    /** Asks for the firmware version, bracelet type and platform code (answer 19). */
+    fun syncFirmData() {
+        d(CommandBuilder.getInstance().build(GET, 0x11, ByteArray(0)))
+    }
+
+    /** Sends the user's gender, age, height (cm) and weight (kg). */
+    fun saveUserInfo(user: UserInfoModel?) {
+        if (user == null) return
+        val payload = byteArrayOf(
+            user.gender.toByte(), user.age.toByte(),
+            user.height.toInt().toByte(), user.weight.toInt().toByte()
+        )
+        d(CommandBuilder.getInstance().build(SET, 0x03, payload))
+    }
+
+    /** Asks for the day's steps of date (answer -84). */
+    fun todayQuery(date: Date) {
+        val c = Calendar.getInstance()
+        c.time = date
+        val year = c.get(Calendar.YEAR)
+        val payload = byteArrayOf(
+            (year shr 8).toByte(), year.toByte(),
+            (c.get(Calendar.MONTH) + 1).toByte(), c.get(Calendar.DAY_OF_MONTH).toByte()
+        )
+        d(CommandBuilder.getInstance().build(GET, 0x12, payload))
+    }
+
+    fun disConnectBle() {
+        KCTBluetoothManager.getInstance().disConnect_a2d()
+    }
+
     companion object {
+        private const val SET: Byte = 0x02
+        private const val GET: Byte = 0x03
+
+        /** Sport records sent as a list: handed on to the sport pages as an event. */
+        @JvmStatic
+        fun b(records: List<*>) {
+            q_2.c("运动数据列表返回  ${records.size}")
+            q30.d.b().f(ei.a_2("KCT_SPORT_LIST", records))
+        }
+
         @get:JvmName("instanceOf")
         val instance: ConnectionListenerHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ConnectionListenerHolder() }
     }

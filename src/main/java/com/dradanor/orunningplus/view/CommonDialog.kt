@@ -568,4 +568,10 @@ class CommonDialog : DialogFragment() {
     /** setOnClickBottomListener under the name the home screen's firmware dialog calls. */
     fun setBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
         setOnClickBottomListener(onClickBottomListener)
+
+    /** setTitle under the name the sport list's location dialog calls. */
+    fun setTitle_2(title: String?): CommonDialog = setTitle(title)
+
+    /** setMessage under the name the sport list's location dialog calls. */
+    fun setMessage_2(message: String?): CommonDialog = setMessage(message)
 }

@@ -55,7 +55,7 @@ class GiveSuggestionActivity : BaseActivity<ActivityGiveSuggestionBinding>() {
     private var hasPostNotificationsPermission = false
     var isFirstLoad = true
     private val deviceInfo = ServiceLocator.getSyncManager().deviceInfo
-    private var feedbackContact = ""
+    var feedbackContact = ""
     private val requiredPermissions = arrayOf(IntentExtras.permissionExtra)
     private val imageList = ArrayList<Uri>()
     /**

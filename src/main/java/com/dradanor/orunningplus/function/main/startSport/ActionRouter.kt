@@ -66,7 +66,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import q9.t1_2
 import nv.Consumer2
 import br.SwitchChangeListener
 
@@ -152,18 +151,18 @@ class ActionRouter(
                         q_2.c("输出position$position")
                         val intent = Intent(sportPushSeatActivity, SportPushActivity::class.java)
                         intent.putExtra("position", position)
-                        intent.putExtra("sportArray", sportPushSeatActivity.deviceInfo)
+                        intent.putExtra("sportArray", sportPushSeatActivity.seatIdList)
 
                         sportPushSeatActivity.startActivity(intent)
                     }
                     // The activity shares one dialog, so its listener is set again on every click.
                     // That way the delete always acts on the position that was just clicked.
                     R.id.iv_del -> {
-                        sportPushSeatActivity.commonDialog.setOnClickBottomListener_2(
+                        sportPushSeatActivity.commonDialog?.setOnClickBottomListener_2(
                             com.dradanor.orunningplus.function.sportPush.l_2(adapter, position, sportPushSeatActivity)
                         )
 
-                        sportPushSeatActivity.commonDialog.show(sportPushSeatActivity.supportFragmentManager, "pushSeatAdapter")
+                        sportPushSeatActivity.commonDialog?.show(sportPushSeatActivity.supportFragmentManager, "pushSeatAdapter")
                     }
                 }
             }
@@ -245,8 +244,8 @@ class ActionRouter(
 
                 val sportSelectModelActivity = target as SportSelectModelActivity
                 // Type and flag are stored on the activity before P() or Q() can run.
-                sportSelectModelActivity.b_3 = sportModeType
-                sportSelectModelActivity.c = sportItemBean.a
+                sportSelectModelActivity.sportModel = sportModeType
+                sportSelectModelActivity.selectGps = sportItemBean.isGps
 
 
                 // When no device is connected, the user only sees a toast. When one is connected,
@@ -254,14 +253,14 @@ class ActionRouter(
                 // starts. Below API 29, only foreground permission is involved, so that check is
                 // skipped.
                 if (ServiceLocator.getConnectionManager().isConnected()) {
-                    if (sportSelectModelActivity.c) {
+                    if (sportSelectModelActivity.selectGps) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             if (ContextCompat.checkSelfPermission(sportSelectModelActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                 // Counter a below 1 chooses P(), and any other value chooses Q().
-                                if (sportSelectModelActivity.a < 1)
-                                    sportSelectModelActivity.P()
+                                if (sportSelectModelActivity.sportMode < 1)
+                                    sportSelectModelActivity.showGpsWeakTipsDialog()
                                 else {
-                                    sportSelectModelActivity.Q()
+                                    sportSelectModelActivity.startSportActivity()
                                 }
                             } else {
                                 val dialog = CommonDialog()
@@ -271,14 +270,14 @@ class ActionRouter(
 
                             }
                         } else {
-                            if (sportSelectModelActivity.a < 1)
-                                sportSelectModelActivity.P()
+                            if (sportSelectModelActivity.sportMode < 1)
+                                sportSelectModelActivity.showGpsWeakTipsDialog()
                             else {
-                                sportSelectModelActivity.Q()
+                                sportSelectModelActivity.startSportActivity()
                             }
                         }
                     } else {
-                        sportSelectModelActivity.Q()
+                        sportSelectModelActivity.startSportActivity()
                     }
 
                 } else {
@@ -289,7 +288,8 @@ class ActionRouter(
             }
             15 -> {
 
-                (target as WeightShowAllActivity).d
+                // A row click on the weight list does nothing.
+                target as WeightShowAllActivity
 
             }
             else -> {
@@ -298,7 +298,7 @@ class ActionRouter(
                 val iceModel = adapter.getItem(position) as IceModel
                 q_2.c("输出position===$position++$iceModel")
                 // The stored long type is narrowed to Int for the extra.
-                intent.putExtra("iceAddType", iceModel.a().toInt())
+                intent.putExtra("iceAddType", iceModel.id.toInt())
 
                 iceActivity.startActivity(intent)
             }
@@ -477,8 +477,8 @@ class ActionRouter(
             val first = os[0]
             if (first is Int) {
                 var i = first
-                val deviceFactory = r0.k_2.d(OSportApplication.Companion, com.dradanor.orunningplus.utils.g.c)
-                // For two app builds, told apart by the value r0.k_2.d returns, a result of 1 is
+                val deviceFactory = com.dradanor.orunningplus.utils.AppUtils.getAppPackageName()
+                // For two app builds, told apart by the app's package name, a result of 1 is
                 // treated as 0, so those builds never take the bound-elsewhere path.
                 if (deviceFactory == "com.dradanor.triaclelife" && i == 1) {
                     i = 0
@@ -513,7 +513,7 @@ class ActionRouter(
                         // These steps run only while still connected. Time is sent first, using
                         // the stored 12-hour preference, and then the rest of the startup queries
                         // follow in this order.
-                        if (bleManager.isConnected()) {
+                        if (bleManager.isConnected) {
                             bleManager.queryPower()
                             val timeBytes = BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(
                                 Date(),
@@ -636,7 +636,7 @@ class ActionRouter(
                         try {
                             o2.r0(os[0] as Int)
                         } catch (e: Exception) {
-                            q_2.c(e)
+                            q_2.c(e.toString())
                         }
                     }
                 }
@@ -666,23 +666,23 @@ class ActionRouter(
                                 val mac = com.valbelia.bluetooth.conn.g.i()
                                 val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                                 RealmHolder.db.K(
-                                    com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.x_2(), week)
+                                    com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
                                 )
                             }
                         }
                     }
                 }
                 69 ->
-                    r0.k_2.u("  绑定命令返回处理     ", success)
+                    q_2.c("  绑定命令返回处理     " + success)
                 32 ->
-                    r0.k_2.u("  设置时间命令返回处理     ", success)
+                    q_2.c("  设置时间命令返回处理     " + success)
                 35 ->
-                    r0.k_2.u("  用户信息设置返回     ", success)
+                    q_2.c("  用户信息设置返回     " + success)
                 39 ->
-                    r0.k_2.u("  系统用户设置返回     ", success)
+                    q_2.c("  系统用户设置返回     " + success)
                 // device settings
                 47 -> {
-                    r0.k_2.u("  设备设置信息返回     ", success)
+                    q_2.c("  设备设置信息返回     " + success)
                     // The payload is read by fixed index, so it needs at least 10 elements.
                     // Indices 2, 6 and 8 are not used.
                     if (os[0] is String && os[0] == "") {
@@ -934,10 +934,10 @@ class ActionRouter(
                 val automaticDataSharingActivity = target as AutomaticDataSharingActivity
                 q_2.c("按钮状态改变：$checked  ${automaticDataSharingActivity.deviceInfo}")
                 // When a is set, the switch state is saved, and the auto-share event is posted
-                // only when the bound switch f.H is on and deviceInfo is 1.
+                // only when the auto-share switch is on and deviceInfo is 1.
                 if (automaticDataSharingActivity.a) {
                     v_2.h(checked, "STRAVA_AUTO_SHARE")
-                    if (automaticDataSharingActivity.getMBind().f.H && automaticDataSharingActivity.deviceInfo == 1) {
+                    if (automaticDataSharingActivity.mBind.root.findViewById<android.widget.CheckBox>(R.id.cb_auto_share).isChecked && automaticDataSharingActivity.deviceInfo == 1) {
                         val event_a2d = ei.a_2()
                         event_a2d.b = "STRAVA_OPEN_AUTO_SHARING"
                         q30.d.b().f(event_a2d)
@@ -971,7 +971,7 @@ class ActionRouter(
         if (task.n()) {
             q_2.d("Installations", "Installation ID: " + task.k())
             val installationId = task.k() as String
-            (target as GiveSuggestionActivity).c = installationId
+            (target as GiveSuggestionActivity).feedbackContact = installationId
         } else {
             q_2.d("Installations", "Unable to get Installation ID")
         }
@@ -1055,7 +1055,7 @@ class ActionRouter(
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
-                        t1_2.i(mDevice.address)
+                        bond.BondHelper.removeBondByAddress(mDevice.address)
                     }
                 }
 
@@ -1073,7 +1073,7 @@ class ActionRouter(
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
-                        t1_2.i(mDevice.address)
+                        bond.BondHelper.removeBondByAddress(mDevice.address)
                     }
                 }
                 // Pending entries in i_2 are dropped here, and the e4_2 path has no matching step.
@@ -1084,7 +1084,7 @@ class ActionRouter(
                     val mainBtAddress = v_2.f("contact_call_bt_address", "")
                     v_2.h("", "contact_call_bt_address")
                     if (mainBtAddress.isNotEmpty()) {
-                        t1_2.i(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mainBtAddress).address)
+                        bond.BondHelper.removeBondByAddress(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mainBtAddress).address)
                     }
                 }
             }

@@ -41,11 +41,11 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
      * 运动模式
      */
 
-    private var sportModel = 0
+    var sportModel = 0
     /**
-     * This is private and never reassigned, so select_gps always carries false.
+     * Set by the sport list's click (ActionRouter kind 2); select_gps carries it.
      */
-    private var selectGps = false
+    var selectGps = false
 
     /**
      * Type codes 1, 2, 4, 6 and 5 appear twice: first with the flag true, then again with false.

@@ -1,0 +1,15 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.orunningplus.utils.q_2
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Takes the KCT watch's answer -92 off the Bluetooth thread and hands its payload on to the
+ * pages as an event.
+ */
+class l2 : Consumer<Array<Any?>> {
+    override fun accept(values: Array<Any?>) {
+        q_2.c("KCT -92 返回  ${values.contentToString()}")
+        q30.d.b().f(ei.a_2("KCT_ANSWER_92", values[0]))
+    }
+}

@@ -1,0 +1,110 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.q_2
+import com.dradanor.orunningplus.utils.v_2
+import com.google.gson.Gson
+import data.RealmHolder
+import java.util.Date
+
+/**
+ * Keeps what the KCT watch reports: its sport records, its live heart rate and the settings it
+ * holds (kept as JSON under "kct_*" preferences, the watch being their source).
+ */
+object o2 {
+
+    /**
+     * One sport record of the watch. Heart rate samples come as "72:75:"; the GPS points, when
+     * sent, are kept as text. The arguments after the GPS list are the watch's extras, unused.
+     */
+    @JvmStatic
+    fun y0(
+        date: Date, type: Int, duration: Long, step: Int, distance: Float, calorie: Float,
+        maxHeart: Int, minHeart: Int, avgHeart: Int,
+        maxFrequency: Int?, minFrequency: Int?, avgFrequency: Int?,
+        maxPace: Int, minPace: Int, avgPace: Int,
+        heartRateDetail: String?, gpsList: List<*>?,
+        vararg extras: Any?
+    ) {
+        val mac = com.valbelia.bluetooth.conn.g.i()
+        val time = date.time / 1000
+        RealmHolder.db.K {
+            // A record of this watch at the same second is the same sport sent again.
+            if (query(SportModel::class, "mac == \$0 AND time == \$1", mac, time).find().isEmpty()) {
+                copyToRealm(SportModel().apply {
+                    setMac(mac)
+                    setTime(time)
+                    setSportType(type)
+                    setSportTime(duration)
+                    setDuration(duration)
+                    setStep(step)
+                    setDistance(distance)
+                    setCalorie(calorie)
+                    setMaxHeart(maxHeart)
+                    setMinHeart(minHeart)
+                    setAvgHeart(avgHeart)
+                    setMaxFrequency(maxFrequency ?: 0)
+                    setMinFrequency(minFrequency ?: 0)
+                    setAvgFrequency(avgFrequency ?: 0)
+                    setMaxPace(maxPace)
+                    setMinPace(minPace)
+                    setAvgPace(avgPace)
+                    setHeartRateDetail(heartRateDetail ?: "")
+                    if (gpsList != null) setLocation(Gson().toJson(gpsList))
+                    setWeek(DateUtils.getWeek(date))
+                    setFromDevice(true)
+                })
+            }
+        }
+        q30.d.b().f(ei.a_2("UPDATE_TYPE_SPORT", date))
+    }
+
+    /** The watch's live heart rate: stored as the current reading and announced. */
+    @JvmStatic
+    fun r0(heartRate: Int) {
+        if (heartRate <= 0) return
+        val date = Date()
+        RealmHolder.db.K(HealthRecordWriter(heartRate, com.valbelia.bluetooth.conn.g.i(), DateUtils.getWeek(date), date, 0))
+        q30.d.b().f(ei.a_2("UPDATE_TYPE_HEART", heartRate))
+    }
+
+    /** The watch's sport state (started, paused, ended...), announced to the sport screen. */
+    @JvmStatic
+    fun z0(states: List<HashMap<String, Any>>) {
+        q_2.c("运动状态返回  $states")
+        q30.d.b().f(ei.a_2("KCT_SPORT_STATE", states))
+    }
+
+    /** Temperature monitoring settings. */
+    @JvmStatic
+    fun M0(setting: HashMap<String, Any>) = keep("kct_temp_setting", setting)
+
+    /** Long-sit reminder settings. */
+    @JvmStatic
+    fun L0(setting: HashMap<*, *>) = keep("kct_long_sit_setting", setting)
+
+    /** Do-not-disturb settings. */
+    @JvmStatic
+    fun H0(setting: HashMap<String, Any>) = keep("kct_disturb_setting", setting)
+
+    /** Heart rate monitoring settings. */
+    @JvmStatic
+    fun K0(setting: HashMap<String, Any>) = keep("kct_rate_setting", setting)
+
+    /** Drink-water reminder settings. */
+    @JvmStatic
+    fun I0(setting: HashMap<String, Any>) = keep("kct_drink_setting", setting)
+
+    /** Raise-to-wake / wearing hand settings. */
+    @JvmStatic
+    fun J0(setting: HashMap<String, Any>) = keep("kct_hand_setting", setting)
+
+    /** The watch's alarms. */
+    @JvmStatic
+    fun F0(alarms: List<HashMap<String, Any>>) = keep("kct_alarm_setting", alarms)
+
+    private fun keep(key: String, value: Any) {
+        v_2.h(Gson().toJson(value), key)
+    }
+}

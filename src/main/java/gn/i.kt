@@ -1,0 +1,13 @@
+package gn
+
+import android.bluetooth.BluetoothAdapter
+
+/** Bluetooth checks of the watch's unbind. */
+object i {
+    /** True when no command can reach the watch: the phone's Bluetooth is off or missing. */
+    @JvmStatic
+    fun w(): Boolean {
+        val adapter = BluetoothAdapter.getDefaultAdapter() ?: return true
+        return !adapter.isEnabled
+    }
+}
