@@ -42,6 +42,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final ThemeTextView titleTextView;
     public final ViewSportCountDownBinding countDownLayout;
     public final IncludeLoadingBinding includeLoading;
+    public final IncludeSportControlBinding controlLayout;
 
     protected ActivityGpsSportBinding(Object bindingComponent, View root, int localFieldCount, IncludeMapBinding includeMap, IncludeSportBinding includeSport, IncludeTipsBinding includeTips, LayoutDetailBinding layoutDetail, LayoutDisplayBinding layoutDisplay, LayoutMapBinding layoutMap, FrameLayout flMap, ImageView ivAvgSpeed, ImageView ivCalories, ImageView ivDistance, ImageView ivExit, ImageView ivHr, ImageView ivLock, ImageView ivMap, ImageView ivMapLimit, ImageView ivMaxSpeed, ImageView ivMyLocation, ImageView ivPace, ImageView ivSettingsLimit, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, ImageView ivUnlock, TextView lpvLongClickEnd, ThemeTextView snippetTextView, ThemeTextView titleTextView, ViewSportCountDownBinding countDownLayout, IncludeLoadingBinding includeLoading) {
         super(bindingComponent, root, localFieldCount);
@@ -73,6 +74,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
         this.countDownLayout = countDownLayout;
         this.includeLoading = includeLoading;
+        this.controlLayout = IncludeSportControlBinding.bind(root.findViewById(R.id.control_layout));
     }
 
     public static ActivityGpsSportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1016,7 +1016,7 @@ class ActionRouter(
                     userPhotoFragment.isVisible
                 )
             }
-            requestManager.e(selectedFilePath.toString()).B(userPhotoFragment.getMBind().h)
+            requestManager.e(selectedFilePath.toString()).B(userPhotoFragment.getMBind()!!.h)
         }
 
     }
@@ -1089,5 +1089,11 @@ class ActionRouter(
                 }
             }
         }
+    }
+
+    companion object {
+        /** The watch settings of the current link, set while a link holds them. */
+        @JvmStatic
+        var matchAction: MatchAction? = null
     }
 }
