@@ -153,6 +153,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var isRingDevice = false // 是否为指环设备
     var sensorManager: SensorManager? = null
     var stepSensor: Sensor? = null
+    @JvmField
     var tooShortDialogShown = false
     var stepCounter: StepSensorListener? = null
     var usedSatelliteCount = 0
@@ -163,12 +164,15 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var trackLine: g7.b? = null
     var googleMap: e7.e? = null
     var wakeLock: PowerManager.WakeLock? = null
+    @JvmField
     var totalDistance = 0f
     var speedSum = 0f // 汇总速度值
+    @JvmField
     var totalStep = 0
     var lastTotalStep = 0
     var totalCalorie = 0f
     var currentHeartRate = 0
+    @JvmField
     var elapsedTime = 0L
     var currentSpeed = 0f //当前速度
     var currentPace = 0f
@@ -199,6 +203,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     val isShowDistance: Boolean = DateUtils.getSportConfig().isShowDistance()
     var deviceType = ""
     var selectGps = true
+    @JvmField
     var isNewSession = true
     var distanceUnitText = ""
     var speedUnitText = ""
@@ -219,6 +224,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var isShowTimeSecondary = SpUtils.getBoolean("IS_SHOW_TIME", false)
     var isShowHeartSecondary = SpUtils.getBoolean("IS_SHOW_HEART", false)
     var isShowCaloriesSecondary = SpUtils.getBoolean("IS_SHOW_CALORIES", false)
+    @JvmField
     var isSyncEnabled2 = true
     val deviceInfoListener = ActivityIntHolder(this, 0)
 
@@ -1487,6 +1493,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var heartRateCache = 0
 
     /** The pre-sport countdown, kept so it can be cancelled. */
+    @JvmField
     var countDownDisposable: Disposable? = null
 
     /** The step count the step sensor reported last. */

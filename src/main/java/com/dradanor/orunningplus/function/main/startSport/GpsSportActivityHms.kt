@@ -95,8 +95,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var marker: Marker? = null
     var huaweiMap: HuaweiMap? = null
     var wakeLock: PowerManager.WakeLock? = null
+    @JvmField
     var totalDistance = 0f
     var speedSum = 0f
+    @JvmField
     var totalStep = 0
     var lastTotalStep = 0
     var totalCalorie = 0f
@@ -121,7 +123,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var caloriesGoalReached = false
     var lastCountedStep = 0
     var lastCountedStepTime = 0L
+    @JvmField
     var isRingDevice = false
+    @JvmField
     var isShortSportDialogShown = false
     var locations: MutableList<Location> = ArrayList()
     /**
@@ -157,6 +161,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var isGpsSelected = true
 
     //来源于结果页面
+    @JvmField
     var isResultMode = true
     var stepSegments: MutableList<Pair<Int, Int>> = ArrayList()
     var distanceUnit = ""
@@ -175,6 +180,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var isVoiceShowTime = SharedPreferencesUtil.getBoolean("IS_SHOW_TIME", false)
     var isVoiceShowHeart = SharedPreferencesUtil.getBoolean("IS_SHOW_HEART", false)
     var isVoiceShowCalories = SharedPreferencesUtil.getBoolean("IS_SHOW_CALORIES", false)
+    @JvmField
     var isHrEnabled = true
     val deviceInfoUpdateListener = ActivityIntHolder(this, 1)
 
@@ -1430,6 +1436,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     }
 
     /** The pre-sport countdown, kept so it can be cancelled. */
+    @JvmField
     var countDownDisposable: Disposable? = null
 
     companion object {

@@ -23,8 +23,8 @@ public final class LongClickHmsListener implements LongClickProgressView.OnLongC
             LogUtils.info("运动结束 totalStep  " + this.activity.totalStep);
             // Both limits must fail for the short-sport dialog: under 0.1 distance and under 180
             // seconds. Otherwise the sport is saved.
-            if (((double) this.activity.totalDistance) < 0.1d && this.activity.elapsedSeconds < 180L) {
-                this.activity.showShortSportDialog();
+            if (((double) this.activity.totalDistance) < 0.1d && this.activity.getAnswerTime() < 180L) {
+                this.activity.showExerciseLittleDialog();
             } else if (this.activity.isResultMode) {
                 this.activity.isShortSportDialogShown = true;
                 this.activity.saveSport();
@@ -35,7 +35,7 @@ public final class LongClickHmsListener implements LongClickProgressView.OnLongC
                 DeviceManager2.getInstance().sendCommand(1, 0);
             } else {
                 // With the device not ready nothing is saved; the disconnect dialog is shown.
-                GpsSportActivityHms.showDisconnectDialog(this.activity);
+                this.activity.showDisconnectDialog();
             }
             // Returning here leaves the end-progress layout visible. An exception instead falls
             // through and hides it.

@@ -24,7 +24,7 @@ public final class PermissionRequestDialogListener implements CommonDialog.OnCli
 
     @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
     public final void onOkClick() {
-        this.fragment.requestSportPermissions(this.permissions);
+        this.fragment.requestPermissions(this.permissions);
         this.dialog.dismiss();
     }
 }
