@@ -1,10 +1,13 @@
 package wm;
 
 import android.content.Context;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
 
 /**
  * The app-wide record of the loading dialogs on screen, made once with the application's context:
- * the dialogs report when they are shown and dismissed, and it keeps how many are up.
+ * the dialogs report when they are shown and dismissed, and it keeps how many are up. When the
+ * watch looks for the phone, it rings the phone's ringtone (a).
  */
 public final class ContextSingleton {
     public static volatile ContextSingleton instance;
@@ -28,6 +31,17 @@ public final class ContextSingleton {
     public synchronized void onDialogDismissed() {
         if (showing > 0) {
             showing--;
+        }
+    }
+
+    private Ringtone ringtone;
+
+    public synchronized void a() {
+        if (ringtone == null) {
+            ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
+        }
+        if (ringtone != null && !ringtone.isPlaying()) {
+            ringtone.play();
         }
     }
 }

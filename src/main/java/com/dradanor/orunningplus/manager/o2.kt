@@ -66,7 +66,7 @@ object o2 {
         if (heartRate <= 0) return
         val date = Date()
         RealmHolder.db.K(HealthRecordWriter(heartRate, com.valbelia.bluetooth.conn.g.i(), DateUtils.getWeek(date), date, 0))
-        q30.d.b().f(ei.a_2("UPDATE_TYPE_HEART", heartRate))
+        q30.d.b().f(ei.a_2("UPDATE_TYPE_HR", heartRate))
     }
 
     /** The watch's sport state (started, paused, ended...), announced to the sport screen. */

@@ -323,7 +323,7 @@ class ActionRouter(
         codeBytes[2] = (code shr 8 and 0xff).toByte()
         codeBytes[1] = (code shr 16 and 0xff).toByte()
         codeBytes[0] = (code shr 24 and 0xff).toByte()
-        q_2.c("receiveBTDada  " + ai.h.b(codeBytes) + " ")
+        q_2.c("receiveBTDada  " + app.util.bytesToHex(codeBytes) + " ")
 
         if (command == 0) {
             q_2.c("后续增加指令")
@@ -777,16 +777,16 @@ class ActionRouter(
                 81 -> {
                     q_2.c("手表找手机")
                     val context = OSportApplication.b()
-                    // Double-checked locking, so only one wm.e instance is ever created, even if
+                    // Double-checked locking, so only one wm.ContextSingleton instance is ever created, even if
                     // calls arrive at the same time.
-                    if (wm.e.f == null) {
-                        synchronized(wm.e::class.java) {
-                            if (wm.e.f == null) {
-                                wm.e.f = wm.e(context)
+                    if (wm.ContextSingleton.instance == null) {
+                        synchronized(wm.ContextSingleton::class.java) {
+                            if (wm.ContextSingleton.instance == null) {
+                                wm.ContextSingleton.instance = wm.ContextSingleton(context)
                             }
                         }
                     }
-                    wm.e.f?.a()
+                    wm.ContextSingleton.instance?.a()
                 }
                 17, 1 -> {
                 }
@@ -852,7 +852,7 @@ class ActionRouter(
                         val minPace = sportMap["minPace"] as Int
                         val gpsNumber = sportMap["gpsNumber"] as Int
                         val gpsList = sportMap["gpsList"] as List<*>?
-                        val date = ai.a_2.w(
+                        val date = com.dradanor.orunningplus.utils.AppUtils.parseDate(
                             com.dradanor.orunningplus.utils.g.q("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
                             "yyyy-MM-dd HH:mm:ss"
                         )
