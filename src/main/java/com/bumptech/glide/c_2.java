@@ -14,16 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
-<<<<<<< ours
- * kotlin.LazyKt; l gives an ax.m_2), HKDF (e), the watch code's debug log line (g, b) and the check whether the camera screen is
- * in front (h).
-||||||| base
- * kotlin.LazyKt), the watch code's debug log line (g, b) and the check whether the camera screen is
- * in front (h).
-=======
- * kotlin.LazyKt), the watch code's debug log line (g, b) and the check whether the camera screen is
+ * kotlin.LazyKt; l gives an ax.m_2), HKDF (e), the watch code's debug log line (g, b), the check whether the camera screen is
  * in front (h), and the watch's camera key (n).
->>>>>>> theirs
  */
 public final class c_2 {
     private c_2() {
