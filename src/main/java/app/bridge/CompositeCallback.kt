@@ -106,13 +106,17 @@ import org.json.JSONObject
 
 class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListener, RouterCallback,
     MarkerWindowAdapter, CRPHeartRateChangeListener, ARCallback, HeartRateCallback, ResultCallback, Mapper,
-    PairConsumer, ScrollingListener, TimerCallback {
+    PairConsumer, ScrollingListener, TimerCallback, com.dradanor.orunningplus.function.weight.WeightAllAdapter.OwnedCallback {
 
     // Selects which of the callback behaviours below this instance carries out
     @JvmField
     val kind: Int
     @JvmField
     var delegate: Any? = null
+
+    /** The screen this callback was made for (the delegate). */
+    override val owner: Any?
+        get() = delegate
 
     constructor(kind: Int) {
         this.kind = kind

@@ -625,7 +625,10 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
     }
 
     override fun onCancel() {
-        FragmentTransitionSupport.a(this.primary as Runnable,(this.tertiary as Transition),(this.secondary as Runnable))
+        // FragmentTransitionSupport's cancel listener (its lambda; the served transition 1.2.0 has
+        // none): the given cancel action, or else the transition is cancelled and completed.
+        // Transition.cancel() is protected there, hence the call by name.
+        if (this.primary == null) { LibraryLambdas.call(Transition::class.java, this.tertiary as Transition, "cancel"); (this.secondary as Runnable).run() } else (this.primary as Runnable).run()
     }
 
     override fun onComplete(task: HmsTask<Any?>) {

@@ -94,7 +94,7 @@ import scan.CaptureHandler
 import scan.ScanResult
 import scroll.ScrollRunnable
 import support.QrEncoder
-import tasks.ActivityTask
+import common.ActivityTask
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException

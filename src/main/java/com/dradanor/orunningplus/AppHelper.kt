@@ -54,6 +54,9 @@ class AppHelper {
 
     fun getAppColor(id: Int): Int = ContextCompat.getColor(OSportApplication.sContext, id)
 
+    /** The application (whose bleService and Health Connect repository the settings reach), under the name the connect callbacks read. */
+    fun getGoogleFit(): OSportApplication = OSportApplication.sContext
+
     /** The application's Health Connect data. */
     val googleFit: HealthConnectRepository
         get() = instance.googleFit

@@ -648,4 +648,9 @@ public class UserInfoModel implements RealmObject {
     public void setLowPressure(String low) {
         setBLoodPressLow(Integer.parseInt(low.trim()));
     }
+
+    /** The photo last picked for the user (photoPath), as the picture pickers log it. */
+    public String currentPath() {
+        return photoPath;
+    }
 }

@@ -20,6 +20,8 @@ public abstract class ActivityCustomDiaChildBinding extends ViewDataBinding {
     public final TextView localPick;
     public final ProgressBar progressBar;
     public final RecyclerView rvDialScale;
+    /** The scale grid (rvDialScale), under the name the scale pick uses. */
+    public final RecyclerView scaleRecyclerView;
 
     protected ActivityCustomDiaChildBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, TextView albumPick, FrameLayout layoutBg, TextView localPick, ProgressBar progressBar, RecyclerView rvDialScale) {
         super(bindingComponent, root, localFieldCount);
@@ -29,6 +31,7 @@ public abstract class ActivityCustomDiaChildBinding extends ViewDataBinding {
         this.localPick = localPick;
         this.progressBar = progressBar;
         this.rvDialScale = rvDialScale;
+        this.scaleRecyclerView = rvDialScale;
     }
 
     public static ActivityCustomDiaChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
+    public final LayoutMotionSettingsContentBinding settingsContent;
+
     protected ActivityMotionSettingsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.settingsContent = LayoutMotionSettingsContentBinding.bind(root.findViewById(R.id.settings_content));
     }
 
     public static ActivityMotionSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,19 @@ public abstract class ActivityPlanShareBinding extends ViewDataBinding {
     public final TextView tvPlanDaysLabel;
     public final ThemeTextView tvUserName;
     public final ImageView shareImage;
+    // The share card's views under the names the share and colour paths use.
+    public final FrameLayout clShare;
+    public final TextView titleText;
+    public final TextView nameText;
+    public final TextView dateText;
+    public final TextView durationText;
+    public final TextView distanceText;
+    public final TextView distanceUnitText;
+    public final TextView timeText;
+    public final TextView timeUnitText;
+    public final TextView paceText;
+    public final TextView paceUnitText;
+    public final ImageView i;
 
     protected ActivityPlanShareBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAvatar, FrameLayout layoutShare, RecyclerView rvDataColor, RecyclerView rvShareBg, TextView tvBgTitle, ThemeTextView tvCalories, TextView tvCaloriesUnit, TextView tvDataColorTitle, ThemeTextView tvDistance, TextView tvDistanceUnit, TextView tvDuration, TextView tvDurationUnit, TextView tvPlanContent, TextView tvPlanDays, TextView tvPlanDaysLabel, ThemeTextView tvUserName, ImageView shareImage) {
         super(bindingComponent, root, localFieldCount);
@@ -54,6 +67,18 @@ public abstract class ActivityPlanShareBinding extends ViewDataBinding {
         this.tvPlanDaysLabel = tvPlanDaysLabel;
         this.tvUserName = tvUserName;
         this.shareImage = shareImage;
+        this.clShare = layoutShare;
+        this.titleText = tvPlanContent;
+        this.nameText = tvUserName;
+        this.dateText = tvPlanDays;
+        this.durationText = tvPlanDaysLabel;
+        this.distanceText = tvDistance;
+        this.distanceUnitText = tvDistanceUnit;
+        this.timeText = tvDuration;
+        this.timeUnitText = tvDurationUnit;
+        this.paceText = tvCalories;
+        this.paceUnitText = tvCaloriesUnit;
+        this.i = shareImage;
     }
 
     public static ActivityPlanShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

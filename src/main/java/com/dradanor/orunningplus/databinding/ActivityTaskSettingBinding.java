@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTaskSettingBinding extends ViewDataBinding {
-    protected ActivityTaskSettingBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final android.widget.TextView startTimeText;
+
+    protected ActivityTaskSettingBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView startTimeText) {
         super(bindingComponent, root, localFieldCount);
+        this.startTimeText = startTimeText;
     }
 
     public static ActivityTaskSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

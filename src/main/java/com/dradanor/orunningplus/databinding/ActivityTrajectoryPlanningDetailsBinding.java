@@ -5,13 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTrajectoryPlanningDetailsBinding extends ViewDataBinding {
-    protected ActivityTrajectoryPlanningDetailsBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final View layoutEmpty;
+    public final RecyclerView rvTrajectory;
+
+    protected ActivityTrajectoryPlanningDetailsBinding(Object bindingComponent, View root, int localFieldCount, View layoutEmpty, RecyclerView rvTrajectory) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutEmpty = layoutEmpty;
+        this.rvTrajectory = rvTrajectory;
     }
 
     public static ActivityTrajectoryPlanningDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,12 +14,14 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView b;
     public final android.widget.LinearLayout c;
     public final com.dradanor.orunningplus.view.them.ThemeTextView d;
+    public final LayoutEmptyBinding includeEmpty;
     protected ActivityWeightShowAllBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.a = ToolbarCommonBinding.bind(root.findViewById(R.id.a));
         this.d = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.d);
         this.c = (android.widget.LinearLayout) root.findViewById(com.dradanor.orunningplus.R.id.c);
         this.b = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.b);
+        this.includeEmpty = LayoutEmptyBinding.bind(root.findViewById(R.id.include_empty));
     }
 
     public static ActivityWeightShowAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

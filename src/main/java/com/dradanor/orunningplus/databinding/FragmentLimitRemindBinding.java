@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,9 @@ public abstract class FragmentLimitRemindBinding extends ViewDataBinding {
     public final TextView tvLimitRemindAdd;
     public final TextView tvLimitRemindTitle;
     public final TextView tvNavTitle;
+    /** The remind list, under the name the delete path uses (the view of rvList). */
+    public final RecyclerView rvRemind;
+    public final LinearLayout llNoData;
 
     protected FragmentLimitRemindBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBackLeft, RelativeLayout rlContent, RecyclerView rvList, TextView tvAddLimit, TextView tvLimitRemindAdd, TextView tvLimitRemindTitle, TextView tvNavTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -31,6 +35,8 @@ public abstract class FragmentLimitRemindBinding extends ViewDataBinding {
         this.tvLimitRemindAdd = tvLimitRemindAdd;
         this.tvLimitRemindTitle = tvLimitRemindTitle;
         this.tvNavTitle = tvNavTitle;
+        this.rvRemind = rvList;
+        this.llNoData = (LinearLayout) root.findViewById(R.id.ll_no_data);
     }
 
     public static FragmentLimitRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

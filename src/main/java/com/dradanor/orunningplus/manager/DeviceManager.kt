@@ -376,4 +376,7 @@ class DeviceManager {
         val connectionState: String
             get() = DeviceManager2.instance.connectState
     }
+
+    /** Commands waiting to go to the watch; a command that must not wait behind them clears it first. */
+    val commandQueue: MutableList<ByteArray> = java.util.Collections.synchronizedList(ArrayList())
 }

@@ -7,6 +7,8 @@ import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.FirmwareUpdateTimeModel
 import com.dradanor.orunningplus.manager.DeviceManager2
@@ -47,6 +49,25 @@ class BleService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var reconnectJob: Job? = null
+
+    /** The phone's call state (TelephonyManager.CALL_STATE_*), followed once READ_PHONE_STATE is granted. */
+    var callState = TelephonyManager.CALL_STATE_IDLE
+
+    private var phoneStateListener: PhoneStateListener? = null
+
+    /** Starts following incoming calls for the watch; a second call keeps the first listener. */
+    @Suppress("DEPRECATION")
+    fun initSmsAndCallListeners() {
+        if (phoneStateListener != null) return
+        val listener = object : PhoneStateListener() {
+            override fun onCallStateChanged(state: Int, phoneNumber: String?) {
+                callState = state
+                LogUtils.log("call state $state")
+            }
+        }
+        (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+        phoneStateListener = listener
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -2,6 +2,7 @@
 // registry here): the readings the app hands to Health Connect, each with its time and zone.
 package androidx.health.connect.client.records
 
+import androidx.health.connect.client.units.Mass
 import androidx.health.connect.client.units.Percentage
 import androidx.health.connect.client.units.Pressure
 import androidx.health.connect.client.units.Temperature
@@ -45,4 +46,10 @@ class OxygenSaturationRecord(
     val time: Instant,
     val zoneOffset: ZoneOffset?,
     val percentage: Percentage,
+) : Record
+
+class WeightRecord(
+    val time: Instant,
+    val zoneOffset: ZoneOffset?,
+    val weight: Mass,
 ) : Record

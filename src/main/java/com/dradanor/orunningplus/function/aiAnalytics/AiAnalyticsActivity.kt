@@ -4,10 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.bridge.ClickDispatcher
+import app.worker.DispatchRunnable
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAiAnalyticsBinding
 import com.dradanor.orunningplus.view.CustomProgressDialog
+import io.ktor.client.plugins.logging.i
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * loading dialog closes at the first line, or after 10 s ([timeoutRunnable]). The share button
  * (ClickDispatcher 18) shares a screenshot.
  */
-class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
+class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>(), i.LineReceiver {
     val handler = Handler(Looper.getMainLooper())
     lateinit var dialog: CustomProgressDialog
     var loadingDialog: CustomProgressDialog? = null
@@ -61,5 +63,10 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(timeoutRunnable)
+    }
+
+    /** An answer line from the assistant's call: shown on the main thread (DispatchRunnable 2). */
+    override fun onLine(line: String) {
+        runOnUiThread(DispatchRunnable(2, line, this))
     }
 }

@@ -9,6 +9,8 @@ import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.units.Mass
 import androidx.health.connect.client.units.Percentage
 import androidx.health.connect.client.units.Pressure
 import androidx.health.connect.client.units.Temperature
@@ -137,4 +139,16 @@ class HealthConnectRepository {
      */
     suspend fun getStatus(): Int =
         client.permissionController.getGrantedPermissions().count { it in permissions }
+
+    /** A weight the user entered: when it was taken and how much, in kg. */
+    interface WeightEntry {
+        val weightTime: Date
+        val weight: Float
+    }
+
+    /** The weight just entered on [entry]'s screen, as one weight record. */
+    suspend fun syncWeight(entry: WeightEntry) {
+        val time = entry.weightTime.toInstant()
+        insert(WeightRecord::class, listOf(WeightRecord(time, offset(time), Mass.kilograms(entry.weight.toDouble()))))
+    }
 }

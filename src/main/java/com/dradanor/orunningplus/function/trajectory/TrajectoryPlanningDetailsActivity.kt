@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.trajectory
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryPlanningDetailsBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * One planned route in detail.
@@ -16,4 +17,7 @@ class TrajectoryPlanningDetailsActivity : BaseActivity<ActivityTrajectoryPlannin
 
     override fun initData() {
     }
+
+    /** The list of the plan's saved tracks, once shown. */
+    var adapter: RecyclerView.Adapter<*>? = null
 }

@@ -9,6 +9,7 @@ import app.bridge.ClickDispatcher
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityWeightAddBinding
+import com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -22,7 +23,8 @@ import java.util.Date
  * unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself is kept in kg). Save hands the
  * weight to ClickDispatcher 14, which stores it, updates the user and closes the screen.
  */
-class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineScope by MainScope() {
+class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineScope by MainScope(),
+    HealthConnectRepository.WeightEntry {
 
     var selectDate: Date = Date()
     var hour: Int? = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -30,7 +32,7 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
     var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 
     /** The weight in kg: the latest stored one until the picker sets another. */
-    var weight: Float = 60f
+    override var weight: Float = 60f
 
     val titleColor: Int
         get() = textColorOr(0xFF000000.toInt())
@@ -125,4 +127,15 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
         val color = getThemeColor()?.textColor
         return if (color.isNullOrEmpty()) default else android.graphics.Color.parseColor(color)
     }
+
+    /** The picked day at the picked hour and minute, as the save stores it. */
+    override val weightTime: Date
+        get() {
+            val calendar = Calendar.getInstance()
+            calendar.time = selectDate
+            calendar.set(Calendar.HOUR_OF_DAY, hour ?: 0)
+            calendar.set(Calendar.MINUTE, minute ?: 0)
+            calendar.set(Calendar.SECOND, 0)
+            return calendar.time
+        }
 }

@@ -19,6 +19,15 @@ class WeightAllAdapter(layoutResId: Int, data: List<WeightModel>) :
 
     var itemCallback: Any? = null
 
+    /** The item callback as the delete path reads it: the screen that owns the list. */
+    val onDeleteListener: OwnedCallback?
+        get() = itemCallback as? OwnedCallback
+
+    /** A callback made for a screen ([owner]). */
+    interface OwnedCallback {
+        val owner: Any?
+    }
+
     override fun convert(helper: BaseViewHolder?, item: WeightModel?) {
         if (helper == null || item == null) return
         val weight = when (SpUtils.getInt("CURR_UNIT", 0)) {

@@ -8,7 +8,11 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import java.io.IOException
 import java.lang.ref.WeakReference
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import kotlin.reflect.KProperty
 
 /**
@@ -16,9 +20,10 @@ import kotlin.reflect.KProperty
  * it: the property delegate of AppHelper.instance (mode 20), the alert an activity shows (mode 4,
  * with the activity in c), the plain logger of the HTTP client's log lines, and the step week
  * chart's tap (mode 12, the page's fragment in b_3): the bar's steps and its day's label go to the
- * page's step value and date.
+ * page's step value and date; and the AI assistant's answer call (mode 9, the screen in b_3 as a
+ * [LineReceiver]): each line of the answer goes to the screen as it arrives.
  */
-class i : Logger, OnChartValueSelectedListener {
+class i : Logger, OnChartValueSelectedListener, Callback {
     @JvmField
     var mode: Int = 0
 
@@ -35,6 +40,10 @@ class i : Logger, OnChartValueSelectedListener {
         this.mode = mode
         this.b_3 = target
     }
+
+    /** The caller this was made for. */
+    val owner: Any?
+        get() = b_3
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> getValue(thisRef: Any?, property: KProperty<*>): T = b_3 as T
@@ -55,6 +64,25 @@ class i : Logger, OnChartValueSelectedListener {
     }
 
     override fun onNothingSelected() {
+    }
+
+    override fun onFailure(call: Call, e: IOException) {
+        Log.i("HttpClient", "request failed: " + e.message)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        response.use {
+            val reader = it.body?.charStream()?.buffered() ?: return
+            while (true) {
+                val line = reader.readLine() ?: break
+                (b_3 as LineReceiver).onLine(line)
+            }
+        }
+    }
+
+    /** A screen that takes an answer line by line (called on the HTTP thread). */
+    fun interface LineReceiver {
+        fun onLine(line: String)
     }
 
     companion object {

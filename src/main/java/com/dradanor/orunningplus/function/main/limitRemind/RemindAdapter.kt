@@ -37,6 +37,10 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
 
     var listener: LocationSource? = null
     var observer: i? = null
+
+    /** The observer as the delete path reads it; its owner is the fragment that shows the list. */
+    val onDeleteListener: i?
+        get() = observer
     /**
      * Read on every bind, so after toggling it the caller must refresh the list for the delete
      * icons to change.

@@ -394,4 +394,11 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         set(value) {
             selectedBgIndex = value
         }
+
+    /** The chosen data tile ([dataColorIndex]), under the name the tile click uses. */
+    var selectedColorIndex: Int
+        get() = dataColorIndex
+        set(value) {
+            dataColorIndex = value
+        }
 }

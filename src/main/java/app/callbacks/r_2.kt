@@ -1,0 +1,23 @@
+package app.callbacks
+
+import com.dradanor.orunningplus.function.childTask.TaskAdapter
+import io.realm.RealmQuery
+
+/**
+ * A Realm Java query block under a generated name; [kind] picks the conditions. Kind 11: the
+ * history entry of the task ticked last ([TaskAdapter.lastId]) on the adapter's day.
+ */
+class r_2(private val target: Any?, private val kind: Int) : (RealmQuery<*>) -> Any? {
+    override fun invoke(query: RealmQuery<*>): Any? {
+        when (kind) {
+            11 -> {
+                val adapter = target as TaskAdapter
+                query.equalTo("taskId", adapter.lastId)
+                query.equalTo("year", adapter.year)
+                query.equalTo("month", adapter.month)
+                query.equalTo("day", adapter.day)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package com.dradanor.orunningplus.function.trajectory
+
+import com.dradanor.orunningplus.utils.LogUtils
+
+/**
+ * The address AddressResolver found for a point of AutomaticPlanningRoutePunctuationSearchActivity: it is kept in the
+ * screen's address, and a failure is logged.
+ */
+class RouteSearchListener(val activity: AutomaticPlanningRoutePunctuationSearchActivity, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        if (result is Exception) {
+            LogUtils.error("地址解析失败 $kind $result")
+        } else {
+            activity.address = result as? String ?: ""
+        }
+        return Unit
+    }
+}
