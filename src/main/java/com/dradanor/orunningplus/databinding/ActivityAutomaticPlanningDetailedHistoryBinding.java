@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAutomaticPlanningDetailedHistoryBinding extends ViewDataBinding {
-    protected ActivityAutomaticPlanningDetailedHistoryBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final android.widget.TextView tvLatitude;
+    public final android.widget.TextView tvLongitude;
+
+    protected ActivityAutomaticPlanningDetailedHistoryBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView tvLatitude, android.widget.TextView tvLongitude) {
         super(bindingComponent, root, localFieldCount);
+        this.tvLatitude = tvLatitude;
+        this.tvLongitude = tvLongitude;
     }
 
     public static ActivityAutomaticPlanningDetailedHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
