@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.childTask
 
 import app.ble2.BleHelper
-import bytes.ByteUtils
+import bitmap.ByteUtils
 import app.callbacks.CallbackDispatcher
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.bean.ChildTaskBean
@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.manager.TaskRangeAction
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.loge
+import com.dradanor.orunningplus.utils.Logger.loge
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryAll
 import java.util.Calendar
