@@ -380,4 +380,7 @@ class DeviceManager {
     /** The bound watch's manager (operationView) under the name the weather sender reads it by. */
     val blueToothManager: DeviceOperationView?
         get() = operationView
+
+    /** Commands waiting to go to the watch; a command that must not wait behind them clears it first. */
+    val commandQueue: MutableList<ByteArray> = java.util.Collections.synchronizedList(ArrayList())
 }

@@ -398,4 +398,11 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
     /** The photo picker, under the name the permission listener reads. */
     @JvmField
     val pickImageLauncher = imagePickerLauncher
+
+    /** The chosen data tile ([dataColorIndex]), under the name the tile click uses. */
+    var selectedColorIndex: Int
+        get() = dataColorIndex
+        set(value) {
+            dataColorIndex = value
+        }
 }
