@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.db.model.BloodGlucoseModel
 import com.dradanor.db.model.TempModel
 import com.dradanor.orunningplus.utils.LogUtils
-import dates.endOfDay
-import dates.startOfDay
+import app.utils.endOfDay
+import app.utils.startOfDay
 import event.EventMessage
 import java.io.Serializable
 import java.util.Date
