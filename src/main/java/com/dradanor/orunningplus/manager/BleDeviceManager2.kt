@@ -1,9 +1,10 @@
 package com.dradanor.orunningplus.manager
 
 import com.caltenex.ble.conn.CRPBleConnection
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
 
 /**
- * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
+ * The CRP watch's manager (also named WatchFaceManager): it holds the CRP SDK's connection to the watch, null while none is up.
  */
 class BleDeviceManager2 {
 
@@ -20,6 +21,7 @@ class BleDeviceManager2 {
         get() = connection
 
     /** The sport type the watch starts next. */
+    @JvmField
     var sportMode = 0
 
     fun setSportMode(type: Int) {
@@ -36,6 +38,23 @@ class BleDeviceManager2 {
     var deviceDialHigh = 240
     var dialPreviewWidth = 160
     var dialPreviewHigh = 160
+
+    /** What the watch reported for its watch faces: the face types it takes, the store version
+     *  and page count, its free storage, and the Jieli face API version and feature flags. */
+    var supportList: List<Int> = ArrayList()
+    var versionNumber = ""
+    var maxPageIndex = 0
+    var availableSize = 0
+    var apiVersion = 0
+    var feature = 0
+
+    /** The store's watch faces collected page by page. */
+    val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
+
+    /** Asks the watch for its state again (its battery, which it then reports). */
+    fun refresh() {
+        bleConnection?.subscribeDeviceBattery()
+    }
 
     companion object {
         @get:JvmName("instanceOf")

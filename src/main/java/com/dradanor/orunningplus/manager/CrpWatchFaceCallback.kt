@@ -107,7 +107,7 @@ class CrpWatchFaceCallback(
                 val tagCount = Ref.IntRef()
                 watchFaceManager.bleConnection?.queryWatchFaceStoreTagList(
                     requestInfo,
-                    WatchFaceStoreTagCallback(tagIndex, tagCount, watchFaceManager, requestInfo),
+                    DialListTagCallback(tagIndex, tagCount, watchFaceManager, requestInfo),
                 )
             }
         }
