@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.databinding;
 
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodayTitleBar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -421,13 +423,13 @@ public class FragmentTodaySpecificBindingImpl extends FragmentTodaySpecificBindi
             , (TextView) bindings[156]
             , (TextView) bindings[157]
             , (TextView) bindings[158]
-            , (FrameLayout) bindings[159]
+            , (HomeLinChartLayout) bindings[159]
             , (FrameLayout) bindings[160]
             , (TextView) bindings[161]
             , (TextView) bindings[162]
             , (TextView) bindings[163]
             , (TextView) bindings[164]
-            , (TextView) bindings[165]
+            , (TodayTitleBar) bindings[165]
             , (TextView) bindings[166]
             , (TextView) bindings[167]
             , (TextView) bindings[168]

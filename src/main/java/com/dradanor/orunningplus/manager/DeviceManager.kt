@@ -276,6 +276,13 @@ class DeviceManager {
     /** The day the pages show and ask the watch for. */
     fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
 
+    /** The bound watch's record (its type, battery...). */
+    fun getCurrentDevice(): DeviceInfoModel = AppState.getCurrentDevice()
+
+    /** The signed-in user's record (goals, profile). */
+    @JvmName("userInfoOf")
+    fun getUserInfo(): UserInfoModel = AppState.getCurrentUser()
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

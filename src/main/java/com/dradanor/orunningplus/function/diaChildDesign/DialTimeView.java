@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -171,5 +172,13 @@ public class DialTimeView extends View {
 
     public void setInParentY(int inParentY) {
         this.inParentY = inParentY;
+    }
+
+    /** The time as a face file takes it: one digit's size ("0" in this paint), colour, hour and minute starts. */
+    public DialTimeModel getDialTimeModel() {
+        Rect rect = new Rect();
+        paint.getTextBounds("0", 0, 1, rect);
+        Size digit = new Size((int) paint.measureText("0"), rect.height());
+        return new DialTimeModel(digit, getFontColor(), getHPoint(), getMPoint());
     }
 }

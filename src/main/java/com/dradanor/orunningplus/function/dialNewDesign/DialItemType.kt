@@ -14,4 +14,13 @@ object DialItemType {
     const val ITEM_TYPE_KM_VALUE = 10
     const val ITEM_TYPE_KCAL_VALUE = 11
     const val ITEM_TYPE_WEEK = 12
+
+    /** The items the face builder adds itself: the background and preview pictures, icons cut
+     *  from the background (plain or turned with the value's direction), value texts, the hands. */
+    const val ITEM_TYPE_BACKGROUND = 20
+    const val ITEM_TYPE_PREVIEW = 21
+    const val ITEM_TYPE_ICON = 22
+    const val ITEM_TYPE_DIRECTIONAL_ICON = 23
+    const val ITEM_TYPE_VALUE_TEXT = 24
+    const val ITEM_TYPE_POINTER = 25
 }

@@ -105,4 +105,9 @@ public class LevelProgressRoundBar extends View {
                     (float) (oval.centerY() + r * Math.sin(angle)), stroke * 0.6f, markerPaint);
         }
     }
+
+    /** setCurrX for a value the page holds as a float (a PAI score). */
+    public void setCurrX(float x) {
+        setCurrX((int) x);
+    }
 }

@@ -750,7 +750,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 SpUtils.putInt(currentState, "SPECIFIC_MODEL")
                 if (todayQuoteSupported) {
                     // The quote is requested again each time this card is enabled.
-                    TodayQuoteRepository.execute(FragmentTask(this, 1))
+                    TodayQuoteRepository.loadTodayQuote(FragmentTask(this, 1))
                     mBind.clSpecificTodayQuote.visibility = View.VISIBLE
                 } else {
                     mBind.clSpecificTodayQuote.visibility = View.GONE
@@ -805,7 +805,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                                 LogUtils.log("Date(currLastHr.time * 1000)=" + Date(currLastHr.time * 1000))
                                 val value = currLastHr.hrv
                                 val user = WelcomeHelper.currentUserInfo()
-                                val birthDay = Date(user.birthday * 1000)
+                                val birthDay = Date(user!!.birthday * 1000)
                                 val calendar = Calendar.getInstance()
                                 // A stored birthday later than the current time throws here, so
                                 // this call fails before any HRV text below is set.
@@ -4295,7 +4295,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     "CONNECTION_SUCCESS" -> {
                         Logger.log("连接成功  " + ServiceLocator.getDeviceManager().getDeviceName() + " ")
                         updateConnectState(true)
-                        mBind.q1?.h()
+                        mBind.refreshLayout?.autoRefresh()
                     }
                     "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> {
                         updateConnectState(false)
@@ -4411,7 +4411,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 }
             }
 
-            9 -> {
+            "9" -> {
                 updateDate(selectedDate)
             }
             "TIME_REFRESH_MESSAGE" -> {//健康数据 当前选择日期和现在同一天则刷
@@ -4490,7 +4490,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         }else{
             //需要做第一次没有同步成功手动刷新一遍
             if(WelcomeHelper.isSignedIn()){
-                mBind?.q1?.h()
+                mBind?.refreshLayout?.autoRefresh()
             }
         }
 
@@ -5059,5 +5059,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
          */
         fun setBit(index: Int, number: Int, set: Boolean): Int =
             if (set) (1 shl index) or number else number and (1 shl index).inv()
+    }
+
+    /** Shows or hides the tip that a permission, battery or Bluetooth check failed. */
+    fun showPermissionTip(isShow: Boolean) {
+        mBind.topToastView.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 }
