@@ -1811,4 +1811,7 @@ object AppUtils2 {
     /** The BMI bar for a weight (kg) whose body mass index is [bmi]: the height they imply drives setBmiLevel. */
     fun showBmiLevel(state: ThemeTextView?, title: ThemeTextView?, bmi: Float, weight: Float, progress: LevelProgressRoundBar?, desc: ThemeTextView?) =
         setBmiLevel(state, title, weight, if (bmi > 0f && weight > 0f) 100f * sqrt(weight / bmi) else 0f, progress, desc)
+
+    /** A sleep segment's mode as a chart stage (the type getSleepStateColor colours): 0 awake, 1 light, 2 deep; any other mode is 3. */
+    fun getSleepType(sleepMode: Int): Int = if (sleepMode in 0..2) sleepMode else 3
 }

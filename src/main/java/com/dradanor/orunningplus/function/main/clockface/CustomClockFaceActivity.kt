@@ -75,7 +75,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         })
 
         mBind.adbStartWatchface.setOnClickListener(View.OnClickListener { view: View? ->
-            ModuleForward.with(context).forward(ModuleForward.WATCH_FACE_SETTING)
+            ModuleForward.with(this).forward(ModuleForward.WATCH_FACE_SETTING)
         })
 
 
