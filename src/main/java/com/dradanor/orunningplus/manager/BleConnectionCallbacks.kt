@@ -15,8 +15,8 @@ import event.EventMessage
  * The CRP watch's watch-face layout answer (logged), and the task run once the last store page
  * came in: it posts the faces collected in the manager as DIAL_CRP_LIST.
  */
-class BleConnectionCallbacks(val manager: BleDeviceManager2) : CRPPhotoWatchFaceChangeListener, Runnable {
-    override fun run() {
+class BleConnectionCallbacks(val manager: BleDeviceManager2) : CRPPhotoWatchFaceChangeListener, () -> Unit {
+    override fun invoke() {
         q30.d.b().f(EventMessage("DIAL_CRP_LIST", manager.watchFaceList))
     }
 

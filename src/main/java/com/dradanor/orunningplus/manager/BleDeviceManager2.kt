@@ -51,6 +51,20 @@ class BleDeviceManager2 {
     /** The store's watch faces collected page by page. */
     val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
 
+    /** The watch's state its callbacks keep: the heart rate being measured, whether a firmware
+     *  update or a 24-hour heart rate measure runs, the photo chosen for a photo face and whether
+     *  it went out, and the start of the last workout saved (a repeat is skipped). */
+    var measuringHeartRate = 0
+    var isFirmwareUpdating = false
+    var isHeartRateMeasuring = false
+    var watchFacePath: String? = null
+    var isPhotoWatchFaceReady = false
+    var lastMovementStartTime = 0L
+
+    /** The watch face being sent; the watch is told to show it once the transfer completes. */
+    @JvmField
+    var watchFaceId = 0
+
     /** Asks the watch for its state again (its battery, which it then reports). */
     fun refresh() {
         bleConnection?.subscribeDeviceBattery()

@@ -34,6 +34,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView<A
         const val DEFAULT_POSITION = 0
     }
 
+    @JvmField
     var dialPosition = 0
     override fun initInfo() {
 

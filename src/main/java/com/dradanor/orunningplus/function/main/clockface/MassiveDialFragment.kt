@@ -62,6 +62,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
     val evmeroList = ArrayList<Any>()
     val fitCloudList = ArrayList<Any>()
     var selectedPosition = -1
+    @JvmField
     var dialIndex = 0
     var progressDialog: CustomProgressDialog? = null
     var progressView: LoadingDialog2? = null
@@ -152,6 +153,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      * check ::presenter.isInitialized.
      */
     fun getPresenter(): DialPresenter = presenter
+    @JvmField
     var sendProgress = 0
     private lateinit var presenter: WatchfaceDialPresenter
     var requested: Boolean = false
