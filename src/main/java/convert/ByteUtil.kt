@@ -1,6 +1,7 @@
 package convert
 
 import android.graphics.Bitmap
+import bitmap.ByteUtils as PictureBytes
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -13,7 +14,8 @@ object ByteUtil {
 
     /** The bitmap's pixels as 16-bit RGB565, two bytes each, lowest first. */
     @JvmStatic
-    fun bitmapToBytes(bitmap: Bitmap): ByteArray {
+    fun bitmapToBytes(bitmap: Bitmap?): ByteArray {
+        bitmap!!
         val out = ByteArray(bitmap.width * bitmap.height * 2)
         var index = 0
         for (y in 0 until bitmap.height) {
@@ -29,4 +31,20 @@ object ByteUtil {
         }
         return out
     }
+
+    /** The long as eight bytes, lowest first. */
+    @JvmStatic
+    fun longToBytes(value: Long): ByteArray =
+        ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array()
+
+    /** The bitmap's RGB565 pixels ([PictureBytes.bitmapPixels]). */
+    @JvmStatic
+    fun bitmapPixels(bitmap: Bitmap?): ByteArray = PictureBytes.bitmapPixels(bitmap)
+
+    /** The bitmap's alpha, one byte a pixel ([PictureBytes.bitmapAlpha]). */
+    @JvmStatic
+    fun bitmapAlpha(bitmap: Bitmap?): ByteArray = PictureBytes.bitmapAlpha(bitmap)
+
+    @JvmStatic
+    fun toHex(bytes: ByteArray): String = PictureBytes.toHex(bytes)
 }

@@ -885,12 +885,18 @@ object DateUtils {
     /** Everything left in the stream. */
     @JvmStatic fun readStream(stream: InputStream): ByteArray = stream.readBytes()
 
-    /** The picture turned clockwise by the degrees. */
+    /**
+     * The picture painted in the colour where it is not transparent: the face builder's hands,
+     * digits and units in the colour the user chose (DialImageBuilder passes that colour).
+     */
     @JvmStatic
-    fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap {
-        val m = Matrix()
-        m.postRotate(degrees.toFloat())
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+    fun rotateBitmap(bitmap: Bitmap?, color: Int): Bitmap {
+        bitmap!!
+        val result = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        paint.colorFilter = android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
+        android.graphics.Canvas(result).drawBitmap(bitmap, 0f, 0f, paint)
+        return result
     }
 
     /** Whether the watch measures heart rate, as stored when it connected ("device_support_hr"). */

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.dialNewDesign
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import bytes.ByteUtils
+import convert.ByteUtil as ByteUtils
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
@@ -393,8 +393,8 @@ class DialImageBuilder(
                 scaled = Bitmap.createBitmap(bmp, 0, 0,
                     if (w > 0) w else 1, if (h > 0) h else 1, m, true)
             }
-            // A non-zero shadow is applied after scaling, so the table records the size of the
-            // rotated bitmap.
+            // A non-zero shadow (a colour) is painted after scaling; the size stays the scaled
+            // one.
             if (shadow != 0) scaled = DateUtils.rotateBitmap(scaled, shadow)
 
             val bw = scaled!!.width; val bh = scaled.height
@@ -459,8 +459,7 @@ class DialImageBuilder(
                 AppHelper.getAppContext().assets.open(
                     java.lang.String.format(pngTemplate, i)))
 
-            // Unlike drawTempUnits, rotation here happens before scaling, so width and height
-            // apply to the already-rotated digit.
+            // Unlike drawTempUnits, the colour is painted before scaling.
             if (shadow != 0) bmp = DateUtils.rotateBitmap(bmp, shadow)
             val source: Bitmap = bmp!!
             var scaled: Bitmap? = null
@@ -1091,4 +1090,43 @@ class DialImageBuilder(
             return (r and 0xF8) shl 8 or ((g and 0xFC) shl 3) or ((b and 0xF8) shr 3)
         }
     }
+
+    // ---- the names the custom dial screen (CustomDialActivity) calls these by
+
+    /** output under the name the screen reads and grows it by. */
+    var binData: ByteArray
+        get() = output
+        set(value) { output = value }
+
+    /** bitmapOffset (header bytes 40–43) under the name the screen sets it by: where its font starts. */
+    var fontOffset: Int
+        get() = bitmapOffset
+        set(value) { bitmapOffset = value }
+
+    suspend fun addBackground(bg: Bitmap): ByteArray = setDialBackground(bg)
+
+    /** The time's digit pictures (drawNumbers) in the colour and one digit's size. */
+    suspend fun setTimeFont(color: Int, width: Int, height: Int) = drawNumbers(color, width, height)
+
+    fun setItemPosition(itemType: FirmwareDialogListener, x: Int, y: Int) = setNumberRecord(itemType, x, y)
+
+    suspend fun addIcon(x: Int, y: Int, width: Int, height: Int) = drawWeatherIcons(x, y, width, height)
+
+    suspend fun addDirectionalIcon(x: Int, y: Int, width: Int, height: Int, direction: DialDirection) =
+        drawBattery(x, y, width, height, direction)
+
+    suspend fun addValueText(x: Int, y: Int, width: Int, height: Int, color: Int) = drawTempUnits(x, y, width, height, color)
+
+    fun addTextItem(itemType: FirmwareDialogListener, color: Int, x: Int, y: Int) = appendStyledRecord(itemType, color, x, y)
+
+    fun addItem(item: DialRecord, sparse: Boolean) = appendPlainRecord(item, sparse)
+
+    suspend fun addPointerImage(index: Int) = drawHourHand(index)
+
+    suspend fun addPointerPosition(index: Int) = drawMinuteHand(index)
+
+    /** The second hand (and the centre cap) in the colour. */
+    suspend fun setPointerColor(index: Int, color: Int) = drawSecondHand(index, color)
+
+    fun build(time: Long): ByteArray = buildFileHeader(time)
 }
