@@ -1088,6 +1088,10 @@ object DateUtils {
      * The bitmap as the watch face takes it: its RGB565 pixels, followed by its alpha bytes when
      * withAlpha is set; a copy is kept in the cache under the name, for the face's upload.
      */
+    /** compressBitmap under the name the dial designer's preview save calls. */
+    @JvmStatic
+    fun saveBitmap(bitmap: Bitmap, fileName: String, withAlpha: Boolean): ByteArray = compressBitmap(bitmap, fileName, withAlpha)
+
     @JvmStatic
     fun compressBitmap(bitmap: Bitmap, fileName: String, withAlpha: Boolean): ByteArray {
         val pixels = ByteUtils.bitmapPixels(bitmap)

@@ -568,4 +568,12 @@ class CommonDialog : DialogFragment() {
     /** setOnClickBottomListener under the name the home screen's firmware dialog calls. */
     fun setBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
         setOnClickBottomListener(onClickBottomListener)
+
+    /** setTitle, setMessage and setOnClickBottomListener under the names the dial designer's wallpaper page calls. */
+    fun setTitleText(title: String?): CommonDialog = setTitle(title)
+
+    fun setMessageText(message: String?): CommonDialog = setMessage(message)
+
+    fun setBottomClickListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
 }

@@ -573,7 +573,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         }
     }
 
-    private lateinit var dialog: CommonDialog
+    lateinit var dialog: CommonDialog
 
     private var hourPointerBitmap: Bitmap? = null
     private var secondPointerBitmap: Bitmap? = null

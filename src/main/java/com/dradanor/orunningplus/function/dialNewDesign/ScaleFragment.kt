@@ -278,4 +278,8 @@ class ScaleFragment(val customDialActivity: CustomDialActivity) : BaseFragment<F
     val viewModel: DialDesignViewModel by lazy {
         androidx.lifecycle.ViewModelProvider(requireActivity())[DialDesignViewModel::class.java]
     }
+
+    /** The host screen under the name the scale lists' callback reaches it by. */
+    val dialActivity: CustomDialActivity
+        get() = customDialActivity
 }

@@ -182,4 +182,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView<A
     override fun setPresenter(presenter: Any?) {
 
     }
+
+    /** The dial presenter (set in initView). */
+    fun getPresenter(): DialPresenter = mPresenter
 }
