@@ -581,7 +581,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private var dialTimeView: DialTimeView? = null
     private var scaleBitmap: Bitmap? = null
     private var pointAlpha = -1
-    private var pointerColor = 0
+    var pointerColor = 0
     lateinit var currentElementView: View
     private val timeoutHandler = TimeoutHandler(7)
     private lateinit var directionFragment: DirectionFragment
