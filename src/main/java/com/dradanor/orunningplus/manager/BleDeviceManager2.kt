@@ -61,6 +61,16 @@ class BleDeviceManager2 {
     var isPhotoWatchFaceReady = false
     var lastMovementStartTime = 0L
 
+    /** A workout on the watch: its state (2 paused: the counters hold), whether one runs, the
+     *  steps and calories at its start (0 until the first reading) and those since, its time. */
+    var sportState = 0
+    var isSporting = false
+    var startSteps = 0
+    var startCalories = 0
+    var sportSteps = 0
+    var sportCalories = 0
+    var sportTime = 0
+
     /** The watch face being sent; the watch is told to show it once the transfer completes. */
     @JvmField
     var watchFaceId = 0
