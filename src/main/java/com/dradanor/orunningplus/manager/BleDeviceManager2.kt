@@ -2,9 +2,10 @@ package com.dradanor.orunningplus.manager
 
 import com.caltenex.ble.conn.CRPBleConnection
 import com.caltenex.ble.conn.bean.CRPContactConfigInfo
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
 
 /**
- * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
+ * The CRP watch's manager (also named WatchFaceManager): it holds the CRP SDK's connection to the watch, null while none is up.
  */
 class BleDeviceManager2 {
 
@@ -21,6 +22,7 @@ class BleDeviceManager2 {
         get() = connection
 
     /** The sport type the watch starts next. */
+    @JvmField
     var sportMode = 0
 
     fun setSportMode(type: Int) {
@@ -40,6 +42,47 @@ class BleDeviceManager2 {
 
     /** The watch's contact config (how many contacts, the avatar size), null until it reported it. */
     var contactConfig2: CRPContactConfigInfo? = null
+
+    /** What the watch reported for its watch faces: the face types it takes, the store version
+     *  and page count, its free storage, and the Jieli face API version and feature flags. */
+    var supportList: List<Int> = ArrayList()
+    var versionNumber = ""
+    var maxPageIndex = 0
+    var availableSize = 0
+    var apiVersion = 0
+    var feature = 0
+
+    /** The store's watch faces collected page by page. */
+    val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
+
+    /** The watch's state its callbacks keep: the heart rate being measured, whether a firmware
+     *  update or a 24-hour heart rate measure runs, the photo chosen for a photo face and whether
+     *  it went out, and the start of the last workout saved (a repeat is skipped). */
+    var measuringHeartRate = 0
+    var isFirmwareUpdating = false
+    var isHeartRateMeasuring = false
+    var watchFacePath: String? = null
+    var isPhotoWatchFaceReady = false
+    var lastMovementStartTime = 0L
+
+    /** A workout on the watch: its state (2 paused: the counters hold), whether one runs, the
+     *  steps and calories at its start (0 until the first reading) and those since, its time. */
+    var sportState = 0
+    var isSporting = false
+    var startSteps = 0
+    var startCalories = 0
+    var sportSteps = 0
+    var sportCalories = 0
+    var sportTime = 0
+
+    /** The watch face being sent; the watch is told to show it once the transfer completes. */
+    @JvmField
+    var watchFaceId = 0
+
+    /** Asks the watch for its state again (its battery, which it then reports). */
+    fun refresh() {
+        bleConnection?.subscribeDeviceBattery()
+    }
 
     companion object {
         @get:JvmName("instanceOf")

@@ -1814,4 +1814,7 @@ object AppUtils2 {
 
     /** The colour of a sleep stage (0 awake, 1 light, 2 deep, 3 REM). */
     @JvmStatic fun getTypeColor(sleepMode: Int): Int = com.dradanor.orunningplus.utils.getTypeColor(sleepMode)
+
+    /** A sleep segment's mode as a chart stage (the type getSleepStateColor colours): 0 awake, 1 light, 2 deep; any other mode is 3. */
+    fun getSleepType(sleepMode: Int): Int = if (sleepMode in 0..2) sleepMode else 3
 }

@@ -574,4 +574,12 @@ class CommonDialog : DialogFragment() {
 
     /** setMessage under the name the sport list's location dialog calls. */
     fun setMessage_2(message: String?): CommonDialog = setMessage(message)
+
+    /** setTitle, setMessage and setOnClickBottomListener under the names the dial designer's wallpaper page calls. */
+    fun setTitleText(title: String?): CommonDialog = setTitle(title)
+
+    fun setMessageText(message: String?): CommonDialog = setMessage(message)
+
+    fun setBottomClickListener(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
 }

@@ -34,6 +34,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView<A
         const val DEFAULT_POSITION = 0
     }
 
+    @JvmField
     var dialPosition = 0
     override fun initInfo() {
 
@@ -181,4 +182,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), BaseView<A
     override fun setPresenter(presenter: Any?) {
 
     }
+
+    /** The dial presenter (set in initView). */
+    fun getPresenter(): DialPresenter = mPresenter
 }

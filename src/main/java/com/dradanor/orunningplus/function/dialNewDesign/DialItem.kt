@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus.function.dialNewDesign
+
+/** A watch face file's item under the name the custom dial screen uses. */
+typealias DialItem = DialRecord
