@@ -21,15 +21,17 @@ public final class ListenableFutureKt {
         return FutureBodies.INSTANCE.await(future, continuation);
     }
 
+    // The blocks come as Object: the caller's kotlin.jvm.functions types are Kotlin's function types.
+
     /** executeAsync's body: runs block on executor unless cancelled first; the debug tag names the future. */
-    public static Object d(Executor executor, String debugTag, Function0<?> block,
+    public static Object d(Executor executor, String debugTag, Object block,
             CallbackToFutureAdapter.Completer<Object> completer) {
-        return FutureBodies.INSTANCE.executeAsync(executor, debugTag, block, completer);
+        return FutureBodies.INSTANCE.executeAsync(executor, debugTag, (Function0<?>) block, completer);
     }
 
     /** launchFuture's body: runs the suspend block in a coroutine of context; cancelling the future cancels its job. */
-    public static Object b(CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block,
+    public static Object b(CoroutineContext context, CoroutineStart start, Object block,
             CallbackToFutureAdapter.Completer<Object> completer) {
-        return FutureBodies.INSTANCE.launchFuture(context, start, block, completer);
+        return FutureBodies.INSTANCE.launchFuture(context, start, (Function2<?, ?, ?>) block, completer);
     }
 }

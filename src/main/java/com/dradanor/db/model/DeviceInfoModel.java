@@ -445,4 +445,9 @@ public class DeviceInfoModel implements RealmObject {
     public String getPlatformId() {
         return platformCode;
     }
+
+    /** The device info as the today circle page reads it when it is made: this model itself. */
+    public DeviceInfoModel getDefaultInfo() {
+        return this;
+    }
 }
