@@ -1,6 +1,7 @@
 // Stands in for Firebase's FirebaseApp (com.google.firebase, shrunken to a9.g): c() gives the
 // default app; b(type) gives its component of that type, one instance a type, made on first ask
-// from the type's no-argument constructor or put there by a run (null when neither).
+// from the type's no-argument constructor or put there by a run (null when neither); the
+// installations type (va.d) is va.c_2.
 package a9;
 
 import java.lang.reflect.Constructor;
@@ -14,6 +15,7 @@ public final class g {
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private g() {
+        components.put(va.d.class, new va.c_2());
     }
 
     public static g c() {

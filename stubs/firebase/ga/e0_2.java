@@ -1,6 +1,6 @@
 // Stands in for Firebase In-App Messaging's entry object under the generated name ga.e0_2: the
 // display set by the app (d_3, null drops messages) and the factory whose parts (a..g) make each
-// message's display callbacks.
+// message's display callbacks; c is whether automatic data collection is on.
 package ga;
 
 import inappdisplay.InAppDisplay;
@@ -18,4 +18,6 @@ public class e0_2 {
         public Object f;
         public Object g;
     }
+
+    public boolean c = true;
 }

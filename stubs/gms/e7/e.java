@@ -1,9 +1,11 @@
 // Stands in for Google Maps' GoogleMap (com.google.android.gms.maps, shrunken to e7.e): a plain map
 // that keeps the markers and polylines put on it and its camera, and draws nothing. a adds a
 // marker (also as addMarker), b a polyline, c animates and f moves the camera, d clears, i keeps a flag the app sets
-// from where the user is, k tells a callback the map has loaded.
+// from where the user is, k tells a callback the map has loaded. The field a is the map's binder
+// delegate: f2(7, data) animates the camera to the wrapped update the data holds.
 package e7;
 
+import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -73,5 +75,33 @@ public class e {
     public com.google.android.gms.maps.model.Polyline addPolyline(PolylineOptions options) {
         b(options);
         return new com.google.android.gms.maps.model.Polyline(options);
+    }
+
+    /** The map's binder delegate. */
+    public final Delegate a = new Delegate();
+
+    /** The binder delegate of the map: the calls the app makes through it act on this map. */
+    public final class Delegate {
+        /** The duration (ms) of the last camera animation asked for. */
+        public int lastDurationMs;
+
+        /** A parcel to write a call's arguments in. */
+        public Parcel e2() {
+            return Parcel.obtain();
+        }
+
+        /** Runs call code 7 (animate the camera: update, duration in ms, callback). */
+        public void f2(int code, Parcel data) {
+            if (code != 7) {
+                throw new UnsupportedOperationException("map call " + code);
+            }
+            data.setDataPosition(0);
+            o6.b wrapper = o6.d.f2(data.readStrongBinder());
+            lastDurationMs = data.readInt();
+            data.recycle();
+            if (wrapper instanceof o6.d && ((o6.d) wrapper).a instanceof CameraUpdate) {
+                c((CameraUpdate) ((o6.d) wrapper).a);
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Google Play services' task implementation (com.google.android.gms.tasks, shrunken
 // to o7.o_2): a Task with the shrunken names the app calls. n() tells success, k() the result,
 // c/e/g add complete, failure and success listeners, f/d add success and failure listeners that
-// run on an executor. The listeners are taken under the names the app also gives them (tasks.*).
+// run on an executor, o(executor, continuation) chains the continuation's task on success. The listeners are taken under the names the app also gives them (tasks.*).
 package o7;
 
 import com.google.android.gms.tasks.Task;
@@ -73,5 +73,27 @@ public class o_2 extends Task<Object> {
             }
         }));
         return this;
+    }
+
+    /** On success runs the continuation on the executor and follows the task it gives. */
+    public o_2 o(Executor executor, pa.u_2 continuation) {
+        o_2 next = new o_2();
+        whenComplete(() -> executor.execute(() -> {
+            Exception error = getException();
+            if (error != null) {
+                next.set(null, error);
+                return;
+            }
+            try {
+                o_2 task = continuation.then(getResult());
+                task.whenComplete(() -> {
+                    Exception failure = task.getException();
+                    next.set(failure == null ? task.getResult() : null, failure);
+                });
+            } catch (RuntimeException e) {
+                next.set(null, e);
+            }
+        }));
+        return next;
     }
 }

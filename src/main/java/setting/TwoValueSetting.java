@@ -23,4 +23,7 @@ public class TwoValueSetting {
     public int getScreenType() {
         return third;
     }
+
+    /** The watch's face count, where the answer carries one (the dial settings write reads it). */
+    public int dialCount;
 }

@@ -29,4 +29,13 @@ class WeatherRepository {
     fun syncWeather(force: Boolean, onWeather: (NewWeatherDataModel) -> Any?, onFail: () -> Any?) {
         WeatherSyncManager().sync(force, { onWeather(it) }, { if (it == null) onFail() })
     }
+
+    /**
+     * The forecast for the model's city: the JSON last given for it (this screen's, else the
+     * app's) goes to onForecast; with none known, onFail runs. No request is made here.
+     */
+    fun updateWeather(force: Boolean, model: NewWeatherDataModel, onForecast: (Any?) -> Any?, onFail: () -> Any?) {
+        val json = forecasts[model.cityId] ?: latestForecasts[model.cityId]
+        if (json != null) onForecast(json) else onFail()
+    }
 }

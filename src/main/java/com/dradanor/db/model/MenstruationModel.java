@@ -265,6 +265,19 @@ public class MenstruationModel implements RealmObject {
         return periodMenstruation;
     }
 
+    public void setMenstrualDays(int menstrualDays) {
+        this.periodMenstruation = menstrualDays;
+    }
+
+    /** The cycle's length in days, under the name the first-entry pages write it by. */
+    public int getMenstrualCycleLength() {
+        return cycle;
+    }
+
+    public void setMenstrualCycleLength(int menstrualCycleLength) {
+        this.cycle = menstrualCycleLength;
+    }
+
     @Override
     public String toString() {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";

@@ -625,7 +625,7 @@ object DateUtils {
     @JvmStatic fun toTimeInt(date: Date): Int = dateToInt(date)
     @JvmStatic fun dateToMillis(date: Date): Long = date.time
     @JvmStatic fun dateToTimestamp(date: Date): Long = date.time / 1000L
-    @JvmStatic fun toTimeStamp(date: Date): Long = date.time / 1000L
+    @JvmStatic fun toTimeStamp(date: Date): Int = dateToInt(date)
     @JvmStatic fun toTimestamp(date: Date): Long = date.time / 1000L
 
     // ---- the day

@@ -261,11 +261,10 @@ class ActionDispatcher(
             11 -> (model as MutableRealm).run {
                 val fragment = captured as GoalFragment
                 findLatest(fragment.userInfo)?.run {
-                    // The fragment values are converted to Int and Float to fit the model's field
-                    // types.
+                    // The fragment values are converted to fit the model's field types.
                     stepGoal = fragment.stepGoal.toInt()
-                    distanceGoal = fragment.distanceGoal.toFloat()
-                    calorieGoal = fragment.calorieGoal.toFloat()
+                    distanceGoal = fragment.distanceGoal.toInt()
+                    calorieGoal = fragment.calorieGoal.toDouble()
                 }
             }
             12 -> (model as MutableRealm).run {
@@ -362,13 +361,13 @@ class ActionDispatcher(
             18 -> (model as MutableRealm).run {
                 val fragment = captured as GoalsCaloricesFragment
                 findLatest(fragment.userInfo)?.run {
-                    calorieGoal = fragment.calorieGoal
+                    calorieGoal = fragment.calorieGoal.toDouble()
                 }
             }
             19 -> (model as MutableRealm).run {
                 val fragment = captured as GoalsDistanceFragment
                 findLatest(fragment.userInfo)?.run {
-                    distanceGoal = fragment.distanceGoal
+                    distanceGoal = fragment.distanceGoal.toInt()
                 }
             }
             20 -> (model as MutableRealm).run {
@@ -392,7 +391,7 @@ class ActionDispatcher(
             }
             23 -> (model as MutableRealm).run {
                 val userInfoModel = ConnHelper.invokeRealmObject(
-                    this,
+                    this as io.realm.kotlin.internal.h2_2,
                     UserInfoModel::class,
                     "TRUEPREDICATE",
                     arrayOf<Any?>()
@@ -408,7 +407,7 @@ class ActionDispatcher(
                     // With no user stored, a new row holds only userId and headPortrait, and
                     // UpdatePolicy.ALL overwrites any row with the same primary key.
                     copyToRealm(UserInfoModel().apply {
-                        userId = activity.userInfo.userId
+                        userId = activity.userInfo?.userId ?: userId
                         headPortrait = activity.portraitSize.toString()
                     }, UpdatePolicy.ALL)
                 }
@@ -441,7 +440,7 @@ class ActionDispatcher(
                     // A nested TypeReference renders through asString(true); any other type falls
                     // back to toString. For example, OUT over a type printed as "kotlin.String"
                     // gives "out kotlin.String".
-                    val baseString = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    val baseString = (type as? TypeReference)?.let { TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(it, true) as String } ?: type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> baseString
                         KVariance.IN -> "in $baseString"
@@ -450,7 +449,7 @@ class ActionDispatcher(
                 }
             }
             28 -> {
-                (captured as kv.c_2).dispose()
+                (captured as kotlinx.coroutines.DisposableHandle).dispose()
                 Unit
             }
             else -> {

@@ -19,6 +19,7 @@ import com.huawei.hms.maps.model.LatLng as HMSLatLng
 import com.huawei.hms.maps.model.PolylineOptions as HmsPolylineOptions
 import com.valbelia.bluetooth.KCTBluetoothManager
 import com.dradanor.db.model.ContactModel
+import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.db.model.StepModel
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.OSportApplication
@@ -62,7 +63,7 @@ import event.EventMessage
 import debug.DebugLog
 import debug.DebugLog as TraceLog
 import app.dispatch5.CrashLogger as ErrorLog
-import dial.DialData
+import model.DialData
 import ota.OtaStatus
 import java.io.File
 import java.text.SimpleDateFormat
@@ -228,7 +229,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 if (manager.mGattCallback != null) device.connectGatt(AppHelper.getAppContext(), false, manager.mGattCallback, BluetoothDevice.TRANSPORT_LE)
             }
             11 -> {
-                val dialSettings = (task as DialData).settings
+                val dialSettings = (task as DialData).valueSetting
                 LogUtils.log("保存表盘信息到本地！！！" + dialSettings)
                 val dialInfo = (obj as BleDeviceManager).dialInfo
                 // With no dialInfo, nothing is written and no dial coroutine starts.
@@ -331,8 +332,8 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                     calorieCircle.setPercent(stepModel.calorie / fragment.userHeight)
                 }
             }
-            19 -> FragmentStrictMode.a(task as FragmentStrictMode.Policy?, obj as Violation)
-            20 -> FragmentStrictMode.b(task as String?, obj as Violation)
+            19 -> StrictModeCalls.a(task as FragmentStrictMode.Policy?, obj as Violation)
+            20 -> StrictModeCalls.b(task as String?, obj as Violation)
             21 -> {
                 val prefsHolder = task as eb.v_2
                 val context = obj as Context?
@@ -367,13 +368,13 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 }
             }
             24 -> {
-                var results: MutableList<String?>
-                results = task as MutableList<String?>
+                var results: MutableList<NewWeatherDataModel?>
+                results = task as MutableList<NewWeatherDataModel?>
                 // At most 10 results are shown. subList is a view backed by the list passed in.
                 if (results.size > 10) results = results.subList(0, 10)
                 (obj as WeatherSelectActivity).weatherAdapter.setNewData(results)
             }
-            25 -> (task as kotlinx.coroutines.k_2?)!!.I(obj as f00.c_2?, Unit)
+            25 -> (task as kotlinx.coroutines.k_2<Unit>?)!!.I(obj as kotlinx.coroutines.android.HandlerDispatcher?, Unit)
             26 -> {
                 val optionalProvider = task as h9.l_2
                 val provider = obj as ua.b?

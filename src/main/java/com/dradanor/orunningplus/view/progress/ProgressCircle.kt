@@ -91,9 +91,9 @@ class ProgressCircle @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setCenterAndBottomStr(center: String, bottom: String) {
+    fun setCenterAndBottomStr(center: String, bottom: String?) {
         centerText = center
-        bottomText = bottom
+        bottomText = bottom ?: ""
         invalidate()
     }
 
