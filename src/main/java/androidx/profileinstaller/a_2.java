@@ -85,7 +85,7 @@ public final class a_2 implements Runnable {
 
                 break;
             case 0:
-                DeviceProfileWriter.a((DeviceProfileWriter) target, value, payload);
+                writerResult((DeviceProfileWriter) target, value, payload);
                 break;
             case 1:
                 ListenableWorkerImpl.c((c1_2) target, value, (IWorkManagerImplCallback) payload);
@@ -154,5 +154,19 @@ public final class a_2 implements Runnable {
                 }
         }
 
+    }
+
+    /** Opcode 0: the profile writer's result, told to the writer's diagnostics callback. */
+    private static void writerResult(DeviceProfileWriter writer, int code, Object data) {
+        try {
+            java.lang.reflect.Field field = DeviceProfileWriter.class.getDeclaredField("mDiagnostics");
+            field.setAccessible(true);
+            ProfileInstaller.DiagnosticsCallback diagnostics = (ProfileInstaller.DiagnosticsCallback) field.get(writer);
+            if (diagnostics != null) {
+                diagnostics.onResultReceived(code, data);
+            }
+        } catch (ReflectiveOperationException e) {
+            LogUtils.log("profile writer result " + code + " : " + e);
+        }
     }
 }
