@@ -104,27 +104,27 @@ public final class a_2 implements Runnable {
                 // Only a positive value is taken as a heart rate. A zero or negative value leaves
                 // the last shown rate unchanged.
                 if (value > 0) {
-                    activity.currentHeartRate = value;
+                    activity.setCurrentHeartRate(value);
                     activity.updateHeartRate(value);
                 }
 
                 // Distance is copied from the payload before updateSportData so the refresh sees
                 // the new total.
-                if (!activity.skipDeviceDistance) {
-                    activity.totalDistance = info.getDistance();
+                if (!activity.getIgnoreDeviceDistance()) {
+                    activity.setTotalDistance(info.getDistance());
                     StringBuilder message = new StringBuilder();
                     String separator = LogConfig.lineSeparator;
-                    message.append("实时步数返回totalDistance=  ").append(activity.totalDistance);
+                    message.append("实时步数返回totalDistance=  ").append(activity.getTotalDistance());
                     LogUtils.log(message.toString());
                     activity.updateSportData();
                 }
 
                 // Steps and calories come from the payload only while isNewSession is false.
-                if (!activity.isNewSession) {
-                    activity.totalStep = info.getStep();
+                if (!activity.isNewSession()) {
+                    activity.setTotalStep(info.getStep());
                     activity.updateSteps(info.getStep());
-                    activity.totalCalorie = info.getCalories();
-                    activity.updateCalories(activity.totalCalorie);
+                    activity.setTotalCalorie(info.getCalories());
+                    activity.updateCalories(activity.getTotalCalorie());
                 }
 
                 // Returning here has the same effect as break, because nothing follows the switch.
@@ -133,24 +133,24 @@ public final class a_2 implements Runnable {
                 info = (SportDataAllInfo) payload;
                 GpsSportActivityHms hmsActivity = (GpsSportActivityHms) target;
                 if (value > 0) {
-                    hmsActivity.currentHeartRate = value;
+                    hmsActivity.setCurrentHeartRate(value);
                     hmsActivity.updateHeartRate(value);
                 }
 
-                if (!hmsActivity.skipDeviceDistance) {
-                    hmsActivity.totalDistance = info.getDistance();
+                if (!hmsActivity.getIgnoreDeviceDistance()) {
+                    hmsActivity.setTotalDistance(info.getDistance());
                     StringBuilder hmsMessage = new StringBuilder();
                     String hmsSeparator = LogConfig.lineSeparator;
-                    hmsMessage.append("实时步数返回totalDistance=  ").append(hmsActivity.totalDistance);
+                    hmsMessage.append("实时步数返回totalDistance=  ").append(hmsActivity.getTotalDistance());
                     LogUtils.log(hmsMessage.toString());
                     hmsActivity.updateSportData();
                 }
 
-                if (!hmsActivity.isResultMode) {
-                    hmsActivity.totalStep = info.getStep();
+                if (!hmsActivity.isResultMode()) {
+                    hmsActivity.setTotalStep(info.getStep());
                     hmsActivity.updateSteps(info.getStep());
-                    hmsActivity.totalCalorie = info.getCalories();
-                    hmsActivity.updateCalories(hmsActivity.totalCalorie);
+                    hmsActivity.setTotalCalorie(info.getCalories());
+                    hmsActivity.updateCalories(hmsActivity.getTotalCalorie());
                 }
         }
 

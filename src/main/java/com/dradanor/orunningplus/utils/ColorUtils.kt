@@ -105,4 +105,7 @@ object ColorUtils {
     @JvmStatic fun getAppName(context: Context): String = DateUtils.getAppName(context)
     @JvmStatic fun getVersionName(context: Context): String = DateUtils.getVersionName(context)
     @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
+
+    /** The app's page in the store (the rating dialog's five stars), as AppUtils2 opens it. */
+    @JvmStatic fun openGooglePlay(context: Context) = AppUtils2.openAppStore(context)
 }
