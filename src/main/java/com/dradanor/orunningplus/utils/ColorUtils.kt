@@ -106,6 +106,16 @@ object ColorUtils {
     @JvmStatic fun getVersionName(context: Context): String = DateUtils.getVersionName(context)
     @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)
 
-    /** The app's page in the store (the rating dialog's five stars), as AppUtils2 opens it. */
-    @JvmStatic fun openGooglePlay(context: Context) = AppUtils2.openAppStore(context)
+    /** The app's page in the store (the rating dialog's five stars): the store app, else its web page. */
+    @JvmStatic fun openGooglePlay(context: Context) {
+        val id = context.packageName
+        val store = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$id"))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(store)
+        } catch (e: android.content.ActivityNotFoundException) {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=$id")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
 }
