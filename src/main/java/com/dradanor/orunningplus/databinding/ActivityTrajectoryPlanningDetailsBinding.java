@@ -3,22 +3,15 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTrajectoryPlanningDetailsBinding extends ViewDataBinding {
-    public final LinearLayout layoutEmpty;
-    public final RecyclerView rvTrajectory;
-
-    protected ActivityTrajectoryPlanningDetailsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutEmpty, RecyclerView rvTrajectory) {
+    protected ActivityTrajectoryPlanningDetailsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutEmpty = layoutEmpty;
-        this.rvTrajectory = rvTrajectory;
     }
 
     public static ActivityTrajectoryPlanningDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

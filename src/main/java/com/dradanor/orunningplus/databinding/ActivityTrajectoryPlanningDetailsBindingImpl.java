@@ -5,29 +5,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
 public class ActivityTrajectoryPlanningDetailsBindingImpl extends ActivityTrajectoryPlanningDetailsBinding  {
 
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_empty, 1);
-        sViewsWithIds.put(R.id.rv_trajectory, 2);
-    }
-
 
     public ActivityTrajectoryPlanningDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityTrajectoryPlanningDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.function.trajectory
 
-import androidx.recyclerview.widget.RecyclerView
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryPlanningDetailsBinding
@@ -9,9 +8,6 @@ import com.dradanor.orunningplus.databinding.ActivityTrajectoryPlanningDetailsBi
  * One planned route in detail.
  */
 class TrajectoryPlanningDetailsActivity : BaseActivity<ActivityTrajectoryPlanningDetailsBinding>() {
-
-    /** The planned routes' list, once the screen sets one. */
-    var adapter: RecyclerView.Adapter<*>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_trajectory_planning_details
 
