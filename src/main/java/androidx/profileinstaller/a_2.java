@@ -111,17 +111,17 @@ public final class a_2 implements Runnable {
                 // Distance is copied from the payload before updateSportData so the refresh sees
                 // the new total.
                 if (!activity.getIgnoreDeviceDistance()) {
-                    activity.setTotalDistance(info.getDistance());
+                    activity.totalDistance = info.getDistance();
                     StringBuilder message = new StringBuilder();
                     String separator = LogConfig.lineSeparator;
-                    message.append("实时步数返回totalDistance=  ").append(activity.getTotalDistance());
+                    message.append("实时步数返回totalDistance=  ").append(activity.totalDistance);
                     LogUtils.log(message.toString());
                     activity.updateSportData();
                 }
 
                 // Steps and calories come from the payload only while isNewSession is false.
-                if (!activity.isNewSession()) {
-                    activity.setTotalStep(info.getStep());
+                if (!activity.isNewSession) {
+                    activity.totalStep = info.getStep();
                     activity.updateSteps(info.getStep());
                     activity.setTotalCalorie(info.getCalories());
                     activity.updateCalories(activity.getTotalCalorie());
@@ -138,16 +138,16 @@ public final class a_2 implements Runnable {
                 }
 
                 if (!hmsActivity.getIgnoreDeviceDistance()) {
-                    hmsActivity.setTotalDistance(info.getDistance());
+                    hmsActivity.totalDistance = info.getDistance();
                     StringBuilder hmsMessage = new StringBuilder();
                     String hmsSeparator = LogConfig.lineSeparator;
-                    hmsMessage.append("实时步数返回totalDistance=  ").append(hmsActivity.getTotalDistance());
+                    hmsMessage.append("实时步数返回totalDistance=  ").append(hmsActivity.totalDistance);
                     LogUtils.log(hmsMessage.toString());
                     hmsActivity.updateSportData();
                 }
 
-                if (!hmsActivity.isResultMode()) {
-                    hmsActivity.setTotalStep(info.getStep());
+                if (!hmsActivity.isResultMode) {
+                    hmsActivity.totalStep = info.getStep();
                     hmsActivity.updateSteps(info.getStep());
                     hmsActivity.setTotalCalorie(info.getCalories());
                     hmsActivity.updateCalories(hmsActivity.getTotalCalorie());

@@ -47,7 +47,7 @@ public final class ActivityBroadcastDispatcher {
                     String separator = LogConfig.lineSeparator;
                     BleHelper.logConcat("onReceive: ", ByteUtils.toHexString(new byte[]{first, second}));
                     if (second == 7 || second == 5) {
-                        ((GpsSportActivity) activityIntHolder.activity).setSyncEnabled2(true);
+                        ((GpsSportActivity) activityIntHolder.activity).isSyncEnabled2 = true;
                     }
                     break;
                 }
@@ -55,7 +55,7 @@ public final class ActivityBroadcastDispatcher {
                     String separator = LogConfig.lineSeparator;
                     BleHelper.logConcat("onReceive: ", ByteUtils.toHexString(new byte[]{first, second}));
                     if (second == 7 || second == 5) {
-                        ((GpsSportActivityHms) activityIntHolder.activity).setHrEnabled(true);
+                        ((GpsSportActivityHms) activityIntHolder.activity).isHrEnabled = true;
                     }
                     break;
                 }
