@@ -1,18 +1,22 @@
 // Stands in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig):
-// answers the defaults the app sets, or a value a run sets; no server is asked.
+// answers the defaults the app sets, or a value a run sets; no server is asked. The one instance is
+// the app's remote config under its shrunken name (pb.c_2), made on the application utilcode keeps.
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
-    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
     private final Map<String, String> values = new HashMap<>();
 
-    public static FirebaseRemoteConfig getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new pb.c_2(com.blankj.utilcode.util.Utils.getApp());
+        }
+        return instance;
     }
 
     /** The defaults the app sets. */
