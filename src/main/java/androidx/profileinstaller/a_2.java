@@ -85,7 +85,7 @@ public final class a_2 implements Runnable {
 
                 break;
             case 0:
-                DeviceProfileWriter.a((DeviceProfileWriter) target, value, payload);
+                writerResult((DeviceProfileWriter) target, value, payload);
                 break;
             case 1:
                 ListenableWorkerImpl.c((c1_2) target, value, (IWorkManagerImplCallback) payload);
@@ -104,13 +104,13 @@ public final class a_2 implements Runnable {
                 // Only a positive value is taken as a heart rate. A zero or negative value leaves
                 // the last shown rate unchanged.
                 if (value > 0) {
-                    activity.currentHeartRate = value;
+                    activity.setCurrentHeartRate(value);
                     activity.updateHeartRate(value);
                 }
 
                 // Distance is copied from the payload before updateSportData so the refresh sees
                 // the new total.
-                if (!activity.skipDeviceDistance) {
+                if (!activity.getIgnoreDeviceDistance()) {
                     activity.totalDistance = info.getDistance();
                     StringBuilder message = new StringBuilder();
                     String separator = LogConfig.lineSeparator;
@@ -123,8 +123,8 @@ public final class a_2 implements Runnable {
                 if (!activity.isNewSession) {
                     activity.totalStep = info.getStep();
                     activity.updateSteps(info.getStep());
-                    activity.totalCalorie = info.getCalories();
-                    activity.updateCalories(activity.totalCalorie);
+                    activity.setTotalCalorie(info.getCalories());
+                    activity.updateCalories(activity.getTotalCalorie());
                 }
 
                 // Returning here has the same effect as break, because nothing follows the switch.
@@ -133,11 +133,11 @@ public final class a_2 implements Runnable {
                 info = (SportDataAllInfo) payload;
                 GpsSportActivityHms hmsActivity = (GpsSportActivityHms) target;
                 if (value > 0) {
-                    hmsActivity.currentHeartRate = value;
+                    hmsActivity.setCurrentHeartRate(value);
                     hmsActivity.updateHeartRate(value);
                 }
 
-                if (!hmsActivity.skipDeviceDistance) {
+                if (!hmsActivity.getIgnoreDeviceDistance()) {
                     hmsActivity.totalDistance = info.getDistance();
                     StringBuilder hmsMessage = new StringBuilder();
                     String hmsSeparator = LogConfig.lineSeparator;
@@ -149,10 +149,24 @@ public final class a_2 implements Runnable {
                 if (!hmsActivity.isResultMode) {
                     hmsActivity.totalStep = info.getStep();
                     hmsActivity.updateSteps(info.getStep());
-                    hmsActivity.totalCalorie = info.getCalories();
-                    hmsActivity.updateCalories(hmsActivity.totalCalorie);
+                    hmsActivity.setTotalCalorie(info.getCalories());
+                    hmsActivity.updateCalories(hmsActivity.getTotalCalorie());
                 }
         }
 
+    }
+
+    /** Opcode 0: the profile writer's result, told to the writer's diagnostics callback. */
+    private static void writerResult(DeviceProfileWriter writer, int code, Object data) {
+        try {
+            java.lang.reflect.Field field = DeviceProfileWriter.class.getDeclaredField("mDiagnostics");
+            field.setAccessible(true);
+            ProfileInstaller.DiagnosticsCallback diagnostics = (ProfileInstaller.DiagnosticsCallback) field.get(writer);
+            if (diagnostics != null) {
+                diagnostics.onResultReceived(code, data);
+            }
+        } catch (ReflectiveOperationException e) {
+            LogUtils.log("profile writer result " + code + " : " + e);
+        }
     }
 }

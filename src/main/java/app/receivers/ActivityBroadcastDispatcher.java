@@ -47,7 +47,7 @@ public final class ActivityBroadcastDispatcher {
                     String separator = LogConfig.lineSeparator;
                     BleHelper.logConcat("onReceive: ", ByteUtils.toHexString(new byte[]{first, second}));
                     if (second == 7 || second == 5) {
-                        ((GpsSportActivity) activityIntHolder.activity).isSyncEnabled = true;
+                        ((GpsSportActivity) activityIntHolder.activity).isSyncEnabled2 = true;
                     }
                     break;
                 }
