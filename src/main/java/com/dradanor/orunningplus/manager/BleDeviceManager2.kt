@@ -55,6 +55,9 @@ class BleDeviceManager2 {
     /** The store's watch faces collected page by page. */
     val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
 
+    /** The timer that posts the collected faces once the last page came in. */
+    val itemAnimator: app.multi.MultiTaskHolder? = app.multi.MultiTaskHolder()
+
     /** The watch's state its callbacks keep: the heart rate being measured, whether a firmware
      *  update or a 24-hour heart rate measure runs, the photo chosen for a photo face and whether
      *  it went out, and the start of the last workout saved (a repeat is skipped). */
