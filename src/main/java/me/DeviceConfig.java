@@ -250,4 +250,9 @@ public final class DeviceConfig {
     public io.realm.kotlin.Realm getRealm() {
         return data.RealmHolder.INSTANCE.getDb();
     }
+
+    /** Huawei's services are there, so the remote settings come from their config (the privacy screen). */
+    public boolean getAvailable() {
+        return useHms;
+    }
 }

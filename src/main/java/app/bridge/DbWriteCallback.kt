@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.manager.DbQueryManager
 import io.realm.kotlin.internal.h2_2
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import util.ModelUtil
+import app.utils.ModelUtil
 
 /**
  * Kind 0 copies fields of TodayQuoteRepository.currentQuote into the refs. Kind 1 queries by date,

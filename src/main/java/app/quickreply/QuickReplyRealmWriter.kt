@@ -1,6 +1,6 @@
 package app.quickreply
 
-import app.bundle.withErrorStatus
+import database.withErrorStatus
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.QuickReplyModel
 import hw.RealmWriteScope
@@ -22,7 +22,7 @@ class QuickReplyRealmWriter(
                 g.t(scope as h2_2, QuickReplyModel::class, "name == $0", *arrayOf<Any?>(model?.name))
                 Unit
             }
-            else->scope.withErrorStatus(model) as QuickReplyModel
+            else->scope.withErrorStatus(model!!) as QuickReplyModel
         }
 
     }

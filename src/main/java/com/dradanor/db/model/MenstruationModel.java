@@ -35,6 +35,7 @@ public class MenstruationModel implements RealmObject {
     private Date lastMenstrualDay;
     private int estimatedCycle = 0;
     private int estimatedPeriod = 0;
+    private boolean firstSetting = false;
 
     public BsonObjectId get_id() {
         return _id;
@@ -273,5 +274,14 @@ public class MenstruationModel implements RealmObject {
     /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */
     public boolean isPregnancy() {
         return pregnancyIsOpen;
+    }
+
+    /** Whether the first-entry setting pages were done (copied from the preference on save). */
+    public boolean getFirstSetting() {
+        return firstSetting;
+    }
+
+    public void setFirstSetting(boolean firstSetting) {
+        this.firstSetting = firstSetting;
     }
 }

@@ -398,5 +398,10 @@ abstract class ConnHelper {
             textView.text = AppHelper.getContext().resources.getString(resId)
         }
 
+        /** A log line of a tag and three values (the device id reset on the privacy screen). */
+        @JvmStatic
+        fun log(tag: String, first: Any?, second: Any?, third: Any?) {
+            LogUtils.log(tag + first + second + third)
+        }
     }
 }

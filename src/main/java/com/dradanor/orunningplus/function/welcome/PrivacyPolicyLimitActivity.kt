@@ -77,7 +77,7 @@ class PrivacyPolicyLimitActivity : BaseActivity<ActivityPrivacyPolicyLimitBindin
      * One popup serves the whole activity. -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
      * height.
      */
-    private val privacyPopup: PopupWindow = PopupWindow(-1,-2)
+    val privacyPopup: PopupWindow = PopupWindow(-1,-2)
     override fun initInfo() {
     }
 

@@ -26,7 +26,7 @@ import res.StringRes
 class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSettingBinding>() {
     var menstruationSwitchOn = true // 女性健康开关状态
 
-    private val menstruationModel: MenstruationModel = ServiceLocator.getInstance().config
+    val menstruationModel: MenstruationModel = ServiceLocator.getInstance().config
 
 
     override fun getLayoutId(): Int {

@@ -266,4 +266,10 @@ class AddLimitRemindActivity : BaseActivity<ActivityLimitAddRemindBinding>(), Cl
 
     /** What the time picker hands the picked time to. */
     fun timeHandler() = mPresenter
+
+    companion object {
+        /** Which popup the screen has open; the popups' dismiss handler reads it. */
+        @JvmField
+        var popupState: Int = 0
+    }
 }
