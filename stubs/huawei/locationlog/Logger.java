@@ -14,4 +14,9 @@ public final class Logger {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** The screen-status receiver's handler took a screen on/off message. */
+    public static void handleScreenMessage() {
+        Log.i("ScreenStatusBroadcastReceiver", "screen status message handled");
+    }
 }

@@ -18,11 +18,11 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import app.task.BleGattCallback
 import debug.DebugLog
-import dfu.OtaStatus
+import ota.OtaStatus
 import event.EventMessage
-import listener.LocationCallback2
+import callback.LocationCallback2
 import location.LocationProxyManager
-import log.Logger
+import locationlog.Logger
 import logging.LogHelper
 
 /**
@@ -81,10 +81,10 @@ class UiMessageHandler : Handler {
                     }
                     5 -> {
                         LogUtils.log("消息  UI_CMD_RECONNECT  ")
-                        // getRemoteDevice throws if OtaStatus.deviceAddress is not a valid
+                        // getRemoteDevice throws if OtaStatus.reconnectAddress is not a valid
                         // Bluetooth address.
                         val device_pining =
-                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.deviceAddress)
+                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.reconnectAddress)
                         val gattClientCallback = BleGattCallback(1)
                         AppHelper.getAppContext()
                         gattClientCallback.handler = this
@@ -154,7 +154,7 @@ class UiMessageHandler : Handler {
                     5 -> {
                         LogUtils.log("消息  UI_CMD_RECONNECT  ")
                         val device_pining =
-                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.deviceAddress)
+                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.reconnectAddress)
                         val gattClientCallback = BleGattCallback(1)
                         AppHelper.getAppContext()
                         gattClientCallback.handler = this
@@ -203,7 +203,7 @@ class UiMessageHandler : Handler {
                     5 -> {
                         LogUtils.log("消息  UI_CMD_RECONNECT  ")
                         val device_pining =
-                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.deviceAddress)
+                            BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaStatus.reconnectAddress)
                         val gattClientCallback = BleGattCallback(1)
                         AppHelper.getAppContext()
                         gattClientCallback.handler = this
