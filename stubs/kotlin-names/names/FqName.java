@@ -19,4 +19,15 @@ public final class FqName {
     public String toString() {
         return packageName.isEmpty() ? relativeName : packageName + "." + relativeName;
     }
+
+    /** Two names are equal when they spell the same qualified name. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FqName && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
 }
