@@ -126,4 +126,9 @@ public class HighlightGuide {
     public View getHighlightView() {
         return layer;
     }
+
+    /** The activity's content view, where the highlighted anchors are looked up. */
+    public View getAnchor() {
+        return activity.findViewById(android.R.id.content);
+    }
 }

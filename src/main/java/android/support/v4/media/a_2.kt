@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import app.dispatch4.ChartLabelLayout
 import app.guide.GuideCallback
-import app.guide.HighlightGuide
+import tooltip.HighlightGuide
 import app.guide.listener.TipRunnable
 import app.guidetip.GuideTipHolder
 import res.StringRes
