@@ -7,6 +7,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.sxr.sdk.ble.keepfit.aidl.BleClientOption;
+import com.sxr.sdk.ble.keepfit.aidl.ECardInfo;
+import com.sxr.sdk.ble.keepfit.aidl.SmsRspInfo;
 
 public interface KeepFitService extends IInterface {
     void setConnectParams(BleClientOption option) throws RemoteException;
@@ -14,4 +16,34 @@ public interface KeepFitService extends IInterface {
     int queryStatus() throws RemoteException;
 
     String getConnectedDevice() throws RemoteException;
+
+    void startSession() throws RemoteException;
+
+    void setSessionFlag(int flag) throws RemoteException;
+
+    void setOption(BleClientOption option) throws RemoteException;
+
+    void applyOption() throws RemoteException;
+
+    void requestDeviceData() throws RemoteException;
+
+    void getDeviceInfo() throws RemoteException;
+
+    void getDataByDay(int type, long timeSeconds) throws RemoteException;
+
+    void getCurSportData() throws RemoteException;
+
+    void setHeartRateDetect(int interval, int duration, boolean enabled) throws RemoteException;
+
+    void sendBindCommand(int type, int action, int flag) throws RemoteException;
+
+    void sendSmsRspInfo(SmsRspInfo info) throws RemoteException;
+
+    void sendECardInfo(ECardInfo info) throws RemoteException;
+
+    void setEcgSwitch(int mode, boolean state) throws RemoteException;
+
+    void setFactoryTestMode(boolean mode) throws RemoteException;
+
+    void requestDialJsonContent(String fw) throws RemoteException;
 }

@@ -13,4 +13,8 @@ object StringUtils2 {
     /** The bytes read as UTF-16LE text, as the watch encodes contact names and numbers. */
     @JvmStatic
     fun decodeUnicode(bytes: ByteArray): String = String(bytes, Charsets.UTF_16LE)
+
+    /** Whether [a] and [b] are the same text (both null counts as the same). */
+    @JvmStatic
+    fun equals(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 }

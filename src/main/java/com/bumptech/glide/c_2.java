@@ -53,4 +53,20 @@ public final class c_2 {
         ComponentName top = tasks.get(0).topActivity;
         return top != null && top.getClassName().endsWith(".CameraActivity");
     }
+
+    /**
+     * The watch's camera request: with the camera screen in front it takes a photo (the camera
+     * event with TAKE_PHOTO), otherwise the camera screen opens. The watch manager is not read.
+     */
+    public static void n(Object manager) {
+        if (h()) {
+            q30.d.b().f(new event.EventMessage(appcontext.AppContextProvider.cameraEventType, "TAKE_PHOTO"));
+            return;
+        }
+        Context context = com.dradanor.orunningplus.AppHelper.getAppContext();
+        android.content.Intent intent = new android.content.Intent(context,
+                com.dradanor.orunningplus.function.camera.CameraActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import com.caltenex.ble.conn.CRPBleConnection
 import com.caltenex.ble.conn.bean.CRPContactConfigInfo
+import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
 
 /**
  * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
@@ -40,6 +41,26 @@ class BleDeviceManager2 {
 
     /** The watch's contact config (how many contacts, the avatar size), null until it reported it. */
     var contactConfig2: CRPContactConfigInfo? = null
+
+    /** The sport on the watch: its state (2 leaves the counters alone), whether one runs and its seconds. */
+    var sportState = 0
+    var isSporting = false
+    var sportTime = 0
+
+    /** The step and calorie readings at the sport's start (0 until the first reading) and the counts since. */
+    var startSteps = 0
+    var startCalories = 0
+    var sportSteps = 0
+    var sportCalories = 0
+
+    /** Asks the watch for each workout of its history; each answer comes to onTrainingChange, which stores it. */
+    fun saveHistoryTraining(list: List<CRPHistoryTrainingInfo>?) {
+        list?.forEach { connection?.queryTraining(it.id) }
+    }
+
+    /** The id of the watch face being sent, shown on the watch once the transfer completes. */
+    @JvmField
+    var watchFaceId = 0
 
     companion object {
         @get:JvmName("instanceOf")

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import ai.DateUtils
+import com.dradanor.orunningplus.utils.DateUtils
 import appcontext.AppContextProvider
 import com.bumptech.glide.c_2
 import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
@@ -14,7 +14,7 @@ import com.caltenex.ble.conn.type.CRPHistoryDay
 import com.dradanor.db.model.StepModel
 import com.dradanor.orunningplus.bean.SportDataAllInfo
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.TimeUtils
+import time.TimeUtils
 import event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,7 +1,9 @@
 package com.dradanor.orunningplus.manager
 
+import android.content.ServiceConnection
 import com.sxr.sdk.ble.keepfit.aidl.BleClientOption
 import keepfit.KeepFitService
+import java.util.Date
 
 /**
  * The J ring (KeepFit) watches' manager: the bound KeepFit service, the connect parameters handed to it once
@@ -19,4 +21,64 @@ class DeviceManager3 {
 
     /** Whether the service is bound, so that its status can be asked. */
     fun ensureConnected(): Boolean = keepFitService != null
+
+    /** The watch's address; the service callbacks do nothing without it. */
+    var address: String? = null
+
+    /** Day samples the service sends (maps of date and step / heart rate / sleep), kept until the day's end marker. */
+    val stepList = ArrayList<Any>()
+    val heartRateList = ArrayList<Any>()
+    val sleepList = ArrayList<Any>()
+
+    /** The sleep record being put together (year, month, day, then the entries) and its day. */
+    val sleepValues = ArrayList<Any>()
+    var sleepDate: Date = Date()
+
+    /** Set once the connected setup ran (or a day's data ended). */
+    var initialized = false
+
+    /** Whether the KeepFit service is bound, so it is bound at most once per session. */
+    var bound = false
+
+    /** The connection the KeepFit service is bound with, made on first use (serviceConnection). */
+    @JvmField
+    var connection: ServiceConnection? = null
+
+    /** The holder of the timer of the task run after a connect, made on first use (multiTask). */
+    @JvmField
+    var timerHolder: Any? = null
+
+    /** A sport session's figures: the readings at its start and the differences since. */
+    var sportActive = false
+    var heartRate = 0
+    var baseSteps = 0
+    var baseCalories = 0
+    var baseDistance = 0
+    var sportSteps = 0
+    var sportCalories = 0
+    var sportDistance = 0
+
+    /** When (seconds) the watch's last accepted action request came. */
+    var lastActionTime = 0L
+
+    /** The watch's classic Bluetooth name. */
+    var classicBtName = ""
+
+    /** Asks the watch for its current sport data (the answer comes to handleSportData). */
+    fun execute() {
+        keepFitService?.getCurSportData()
+    }
+
+    /** Asks the watch for its device info (the answer comes to handleDeviceInfo). */
+    fun syncFirmData() {
+        keepFitService?.getDeviceInfo()
+    }
+
+    /** Asks the watch for the steps, sleep and heart rate of the day of [date] (types 1, 2 and 3). */
+    fun todayQuery(date: Date) {
+        sleepDate = date
+        for (type in 1..3) {
+            keepFitService?.getDataByDay(type, date.time / 1000)
+        }
+    }
 }

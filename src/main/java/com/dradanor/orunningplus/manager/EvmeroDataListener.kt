@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.function.trajectory.TrajectoryTaskRunnable
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Executors2
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.logD
+import debug.DebugLog.logD
 import com.evmero.protocol.listener.data.IOriginData3Listener
 import com.evmero.protocol.model.datas.OriginData3
 import com.evmero.protocol.model.datas.OriginHRVOriginData

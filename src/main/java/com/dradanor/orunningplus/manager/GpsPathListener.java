@@ -43,8 +43,8 @@ public final class GpsPathListener implements CRPGpsChangeListener {
         // A null path is only logged, and no detail query is sent.
         if (cRPGpsPathInfo != null) {
             long time = cRPGpsPathInfo.getTime();
-            // If isNight is null, the detail request is skipped.
-            CRPBleConnection crpBleConnection = this.owner.isNight;
+            // If the connection is null, the detail request is skipped.
+            CRPBleConnection crpBleConnection = this.owner.connection;
             if (crpBleConnection != null) {
                 // The time is narrowed to int, so values above Integer.MAX_VALUE wrap. For
                 // example, 2147483648 becomes -2147483648.

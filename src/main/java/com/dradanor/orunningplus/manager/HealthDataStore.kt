@@ -505,6 +505,52 @@ class HealthDataStore {
         @JvmStatic
         fun saveHistoryHeartRate(hrValue: Int, date: Date) = saveDailyValueIfChanged(hrValue, date)
 
+        /** The KeepFit watch's samples: steps of the sample's hour, a heart rate of a time, one measured now. */
+        @JvmStatic
+        fun saveSteps(date: Date, steps: Int, distance: Float, calorie: Float) = saveCurrentHourSteps(date, steps, distance, calorie)
+
+        @JvmStatic
+        fun saveHeartRate(hrValue: Int, date: Date) = saveHistoryHeartRate(hrValue, date)
+
+        @JvmStatic
+        fun recordHeartRate(hrValue: Int) = saveCurrentHeartRate(hrValue)
+
+        /**
+         * Stores a sport the watch recorded (at [date], its end or start as the watch gives it)
+         * unless the bound watch has one stored for that second: type, duration in seconds, steps,
+         * distance in km, calories, the three heart rates in the order given (max, min, average),
+         * pace in seconds per km. The watch leaves the other figures empty (null).
+         */
+        @JvmStatic
+        fun saveSportRecord(
+            date: Date, type: Int, duration: Long, steps: Int, distance: Float, calories: Float,
+            maxHeart: Int, minHeart: Int, avgHeart: Int,
+            heartArray: Any?, stepArray: Any?, paceArray: Any?, altitudeArray: Any?, location: Any?,
+            pace: Int, extra: String, vararg details: Any?
+        ) {
+            val mac = boundMac()
+            val time = date.time / 1000
+            RealmHolder.db.writeBlocking {
+                if (query(SportModel::class, "mac == $0 AND time == $1", mac, time).find().isNotEmpty()) return@writeBlocking
+                copyToRealm(SportModel().apply {
+                    this.mac = mac
+                    this.time = time
+                    this.week = DateUtils.getWeek(date)
+                    sportType = type
+                    this.duration = duration
+                    step = steps
+                    this.distance = distance
+                    calorie = calories
+                    this.maxHeart = maxHeart
+                    this.minHeart = minHeart
+                    this.avgHeart = avgHeart
+                    avgPace = pace
+                    this.extra = extra
+                    fromDevice = true
+                })
+            }
+        }
+
         /**
          * Replaces the bound watch's alarms (reminders with remind false) with the watch's list:
          * maps of repeat (seven flags, bit 0 first), enable, hour, minute and type. The repeat is

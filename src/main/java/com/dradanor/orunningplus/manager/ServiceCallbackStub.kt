@@ -23,7 +23,7 @@ import com.sxr.sdk.ble.keepfit.aidl.SmsRspInfo
 import com.sxr.sdk.ble.keepfit.aidl.SmsRspInfoItem
 import alert.AlertPlayer
 import app.bridge.WriteBlockTask
-import codec.ByteUtils
+import bitmap.ByteUtils
 import data.RealmHolder
 import event.EventMessage
 import keepfit.AuthClient
@@ -31,7 +31,7 @@ import keepfit.KeepFitService
 import keepfit.ServiceCallbackProxy
 import app.sleep.SleepDataParser
 import strings.RegexPattern
-import strings.StringUtils2
+import text.StringUtils2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -622,7 +622,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // Without a user id, no day record or update event is written. The buffer is still
                 // cleared below, so those samples are not written again.
                 if (userId.isNotEmpty()) {
-                    RealmHolder.db.K(StepRecord(userId, date, totalSteps, distance, calories))
+                    RealmHolder.db.K(DailyStepsWriteAction(userId, date, totalSteps, distance, calories))
                     q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 session.stepList.clear()
@@ -798,7 +798,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 val curCalory = calory.toFloat()
                 val userId = com.valbelia.bluetooth.conn.g.i()
                 if (userId.isNotEmpty()) {
-                    RealmHolder.db.K(StepRecord(userId, date, step, curDistance, curCalory))
+                    RealmHolder.db.K(DailyStepsWriteAction(userId, date, step, curDistance, curCalory))
                     q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 // While a sport session is active, readings taken while a baseline is 0 become
@@ -1042,7 +1042,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             val userId = com.valbelia.bluetooth.conn.g.i()
             val currentDate = Date()
             val sTime = DateUtils.toTimeInt(currentDate)
-            RealmHolder.db.K(TemperatureRecord(userId, currentDate, bodyTemp, sTime, 2))
+            RealmHolder.db.K(WriteRecordAction(userId, currentDate, bodyTemp, sTime, 2))
             q30.d.b().f(EventMessage("update_type_temp_detect", temp))
         }
     }
@@ -1068,7 +1068,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             if (spo2 > 0) {
                 val userId = com.valbelia.bluetooth.conn.g.i()
                 val sTime = DateUtils.toTimeInt(currentDate)
-                val valueRef = kotlin.jvm.internal.x_2()
+                val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                 RealmHolder.db.K(HealthRecordWriter2(userId, spo2, currentDate, valueRef, sTime))
             }
             q30.d.b().f(EventMessage("update_type_spo2_detect_end", spo2))

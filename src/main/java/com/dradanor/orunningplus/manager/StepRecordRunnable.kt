@@ -23,7 +23,7 @@ class StepRecordRunnable(
         // With an empty id nothing is written and no UPDATE_TYPE_STEP event is posted.
         if (mac.isNotEmpty()) {
             RealmHolder.db.writeBlocking(
-                StepRecordWriter(mac, date, stepCount, distance, calories)
+                DailyStepsWriteAction(mac, date, stepCount, distance, calories)
             )
             q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
         }

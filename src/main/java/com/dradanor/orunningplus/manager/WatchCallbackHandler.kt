@@ -21,9 +21,9 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import datetime.endOfDay
-import datetime.startOfDay
-import datetime.startOfWeek
+import dates.endOfDay
+import dates.startOfDay
+import dates.startOfWeek
 import event.EventMessage
 import listing.FileListing
 import kotlin.jvm.internal.Ref

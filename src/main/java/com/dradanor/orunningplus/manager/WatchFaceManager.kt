@@ -16,6 +16,25 @@ class WatchFaceManager {
         bleConnection?.subscribeDeviceBattery()
     }
 
+    /** The heart rate being measured and whether a 24-hour measurement runs. */
+    var measuringHeartRate = 0
+    var isHeartRateMeasuring = false
+
+    /** Set while a firmware upgrade runs. */
+    var isFirmwareUpdating = false
+
+    /** The photo chosen for the photo watch face (null until one is), and whether it went to the watch. */
+    var watchFacePath: String? = null
+    var isPhotoWatchFaceReady = false
+
+    /** The start (ms) of the last workout stored from the watch's history, to skip a repeat. */
+    var lastMovementStartTime = 0L
+
+    /** Drops the CRP connection. */
+    fun disConnectBle() {
+        bleConnection = null
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: WatchFaceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WatchFaceManager() }

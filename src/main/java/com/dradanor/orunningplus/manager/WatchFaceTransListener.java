@@ -40,11 +40,11 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
         LogUtils.log("onTransCompleted");
         q30.d eventBus = q30.d.b();
         // Success is posted before the watch face id is sent, so DIAL_SEND_END true arrives even
-        // when isNight is null.
-        EventMessage eventMessage = new EventMessage((Object) "DIAL_SEND_END", (Object) Boolean.TRUE);
+        // when the connection is null.
+        EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.TRUE);
         eventBus.f(eventMessage);
         BleDeviceManager2 tls = this.owner;
-        CRPBleConnection crpBleConnection = tls.isNight;
+        CRPBleConnection crpBleConnection = tls.connection;
         if (crpBleConnection != null) {
             crpBleConnection.sendJieliWatchFaceId(tls.watchFaceId, true);
         }
@@ -63,7 +63,7 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
         LogUtils.log("--- CRP  DIAL_SEND_END  false");
         q30.d eventBus = q30.d.b();
         // Errors post DIAL_SEND_END false and send no watch face id.
-        EventMessage eventMessage = new EventMessage((Object) "DIAL_SEND_END", (Object) Boolean.FALSE);
+        EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.FALSE);
         eventBus.f(eventMessage);
     }
 }

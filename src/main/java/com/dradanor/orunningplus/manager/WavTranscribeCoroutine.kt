@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.utils.coroutines.OpenAiHelper
-import com.dradanor.orunningplus.utils.logD
+import debug.DebugLog.logD
 import bluetooth.BluetoothCommandSender
 import support.PcmWavConverter
 

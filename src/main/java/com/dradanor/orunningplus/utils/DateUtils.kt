@@ -645,6 +645,8 @@ object DateUtils {
     @JvmStatic fun getDayStart(date: Date): Date = getStartOfDay(date)
     @JvmStatic fun startOfDay(date: Date): Date = getStartOfDay(date)
     @JvmStatic fun dayStart(date: Date): Date = getStartOfDay(date)
+    @JvmStatic fun getDayTimestamp(date: Date): Long = getStartOfDay(date).time / 1000
+    @JvmStatic fun getDayIndex(date: Date): Int = toDayIndex(date)
 
     @JvmStatic fun isSameDay(a: Date, b: Date): Boolean = getStartOfDay(a) == getStartOfDay(b)
     @JvmStatic fun isToday(date: Date): Boolean = isSameDay(date, Date())

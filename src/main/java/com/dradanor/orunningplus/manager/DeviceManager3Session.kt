@@ -1,0 +1,20 @@
+package com.dradanor.orunningplus.manager
+
+import android.bluetooth.BluetoothDevice
+import android.content.ServiceConnection
+import androidx.profileinstaller.a_2
+import app.multi.MultiTaskHolder
+import connection.MultiServiceConnection
+
+/** The connection the KeepFit service is bound with (MultiServiceConnection kind 3 sets keepFitService). */
+val DeviceManager3.serviceConnection: ServiceConnection
+    get() = connection ?: MultiServiceConnection(this, 3).also { connection = it }
+
+/** Holds the timer of the task run after a connect. */
+val DeviceManager3.multiTask: MultiTaskHolder?
+    get() = timerHolder as MultiTaskHolder? ?: MultiTaskHolder(0).also { timerHolder = it }
+
+/** Tries to bond with [device], then retries [times] more times 100 ms apart. */
+fun DeviceManager3.retryBond(device: BluetoothDevice, times: Int) {
+    a_2(device, times, this, 6).run()
+}
