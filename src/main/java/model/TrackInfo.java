@@ -10,4 +10,13 @@ public class TrackInfo {
     public Double maxLongitude;
     public int pointCount;
     public List<TrackPoint> points;
+
+    /** The track's points and their count under the names the track sync reads. */
+    public List<TrackPoint> getTrackList() {
+        return points == null ? java.util.Collections.<TrackPoint>emptyList() : points;
+    }
+
+    public int getTrackCount() {
+        return pointCount;
+    }
 }

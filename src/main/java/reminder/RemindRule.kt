@@ -35,4 +35,12 @@ data class RemindRule(
     var secondText: String?
         get() = endTime
         set(value) { endTime = value }
+
+    /** The switch under the name the reminder write block reads. */
+    var enable: Boolean?
+        get() = switchOn
+        set(value) { switchOn = value }
+
+    /** How long (minutes) the reminder lasts, null where the row has none. */
+    var persistDuration: Int? = null
 }

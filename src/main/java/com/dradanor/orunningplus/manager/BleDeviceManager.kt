@@ -95,6 +95,11 @@ class BleDeviceManager {
         deviceMessages[cmdId] = data
     }
 
+    /** Writes the bytes to the watch ([DeviceManager2.sendBytes]). */
+    fun sendBytes(bytes: ByteArray) {
+        DeviceManager2.instance.sendBytes(bytes)
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }

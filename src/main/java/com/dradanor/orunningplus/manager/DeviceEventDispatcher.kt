@@ -43,9 +43,9 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import disposables.Disposable2
+import io.reactivex.rxjava3.disposables.Disposable as Disposable2
 import event.EventMessage
-import findphone.FindPhoneAlert
+import alert.AlertPlayer as FindPhoneAlert
 import functions.Consumer2
 import debug.DebugLog
 import upgrade.FirmwareUpgradeListener

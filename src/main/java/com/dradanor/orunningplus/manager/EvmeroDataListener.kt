@@ -37,7 +37,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
                 val dateKey = DateUtils.getDateKey(recordTime)
                 // Each reading gets its own blocking transaction on the calling thread.
                 RealmHolder.db.writeBlocking(
-                    BloodGlucoseWriteBlock(deviceId, bloodGlucose, recordTime, dateKey, 1)
+                    WriteRecordAction(deviceId, bloodGlucose.toFloat(), recordTime, dateKey, 1)
                 )
             }
         }

@@ -88,6 +88,9 @@ class EvmeroManager {
         serverDialStarted = true
     }
 
+    /** When (ms) the last round of the watch's health data finished reading. */
+    var todayQueryLastTime = 0L
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
 import com.dradanor.orunningplus.function.googleFit.HealthConnectStatus
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.logd
+import com.dradanor.orunningplus.utils.Logger.logd
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -64,7 +64,7 @@ class HealthConnectSyncTask(
                                 // sets it.
                                 val isSaved = Ref.BooleanRef()
                                 RealmHolder.db.K(
-                                    SaveBloodOxygenTransaction(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
+                                    HealthRecordWriter2(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
                                 )
                                 isSaved.element
                             }
@@ -234,7 +234,7 @@ class HealthConnectSyncTask(
                                 val dateInt = DateUtils.dateToInt(startTime)
                                 val isSaved = Ref.BooleanRef()
                                 RealmHolder.db.K(
-                                    SaveBloodOxygenTransaction(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
+                                    HealthRecordWriter2(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
                                 )
                                 isSaved.element
                             }
@@ -470,7 +470,7 @@ class HealthConnectSyncTask(
                                 suspend {
                                     // Unlike the other branches, the collected records are handed
                                     // over along with the time range.
-                                    healthConnectRepository.resumeHR(startTime, endTime, healthRecords)
+                                    healthConnectRepository.resumeHR(startTime, endTime, healthRecords.filterIsInstance<HeartRateRecord.Sample>())
                                 }.createCoroutine(Continuation(EmptyCoroutineContext) {}).resume(Unit)
                             }
                         }
@@ -493,7 +493,7 @@ class HealthConnectSyncTask(
                             val dateInt = DateUtils.dateToInt(startTime)
                             val isSaved = Ref.BooleanRef()
                             RealmHolder.db.K(
-                                SaveBloodOxygenTransaction(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
+                                HealthRecordWriter2(deviceMac, bloodOxygen, startTime, isSaved, dateInt)
                             )
                             isSaved.element
                         }

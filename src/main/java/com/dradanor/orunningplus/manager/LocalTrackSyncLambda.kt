@@ -11,8 +11,8 @@ import com.vicpin.krealmextensions.save
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.coroutines.delay
-import track.PointGroupBean
-import track.TrackInfo
+import model.PointGroupBean
+import model.TrackInfo
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Date

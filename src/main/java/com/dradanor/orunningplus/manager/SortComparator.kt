@@ -10,8 +10,8 @@ import java.util.Date
  * "date" Date, and anything else means ContactModel by sortKey. A mismatched element throws
  * ClassCastException.
  */
-internal class SortComparator(val sortBy: Int) : Comparator<Any> {
-    override fun compare(o1: Any, o2: Any): Int {
+internal class SortComparator<T>(val sortBy: Int) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
         return when (sortBy) {
             0 -> {
                 val o1Time = o1 as HashMap<*, *>

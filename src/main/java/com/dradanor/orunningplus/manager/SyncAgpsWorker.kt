@@ -10,7 +10,7 @@ class SyncAgpsWorker(context: Context, workerParams: WorkerParameters) : Worker(
         // Any failure is swallowed and success is returned, so WorkManager never retries. With no
         // current device nothing is synced.
         runCatching {
-            connectState.currentDevice?.syncAgps()
+            connectState.operationView?.syncAgps()
         }
 
         return Result.success()

@@ -24,6 +24,14 @@ class TrackSyncManager {
         SpUtils.putBoolean(isChecked, "quick_reply_switch")
     }
 
+    /** The watch's local track files (maps of name, fileLength and notModify) and the names requested so far. */
+    var historyList: List<Map<String, Any>> = ArrayList()
+    val itemList = ArrayList<Any>()
+
+    /** The index of the next track response in itemList and of the next file to request in historyList (from its end). */
+    var batteryLevel2 = 0
+    var heartRate = 0
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: TrackSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TrackSyncManager() }

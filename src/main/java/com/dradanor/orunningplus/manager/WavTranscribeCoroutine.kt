@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.utils.coroutines.OpenAiHelper
 import debug.DebugLog.logD
 import bluetooth.BluetoothCommandSender
-import support.PcmWavConverter
+import audio.PcmWavConverter
 
 /**
  * 录音文件转文字

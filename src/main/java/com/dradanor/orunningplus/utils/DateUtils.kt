@@ -647,6 +647,7 @@ object DateUtils {
     @JvmStatic fun dayStart(date: Date): Date = getStartOfDay(date)
     @JvmStatic fun getDayTimestamp(date: Date): Long = getStartOfDay(date).time / 1000
     @JvmStatic fun getDayIndex(date: Date): Int = toDayIndex(date)
+    @JvmStatic fun getDateKey(date: Date): Int = dateToInt(date)
 
     @JvmStatic fun isSameDay(a: Date, b: Date): Boolean = getStartOfDay(a) == getStartOfDay(b)
     @JvmStatic fun isToday(date: Date): Boolean = isSameDay(date, Date())
