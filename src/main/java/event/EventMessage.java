@@ -119,4 +119,13 @@ public class EventMessage {
     public void setMessageCode(String messageCode) {
         this.type = messageCode;
     }
+
+    /** The type under the name the CRP ring's callbacks set it by. */
+    public String getState() {
+        return type;
+    }
+
+    public void setState(String state) {
+        this.type = state;
+    }
 }

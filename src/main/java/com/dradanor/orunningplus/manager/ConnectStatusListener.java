@@ -45,7 +45,7 @@ public final class ConnectStatusListener extends IABleConnectStatusListener {
                 LogUtils.log("HBand设备STATE_DISCONNECTED");
                 q30.d bus = q30.d.b();
                 EventMessage msg = new EventMessage();
-                msg.action = "evmero_data_synchronization_end";
+                msg.type = "evmero_data_synchronization_end";
                 bus.f(msg);
                 break;
         }

@@ -50,7 +50,7 @@ internal class ContactSyncWriter(
                     phone.element = StringConverter.convert(it.contactPhone)
                     bindSynced.element = StringConverter.convert(it.contactExtra)
                     val mustBeFirstData = ContactModel().apply {
-                        contactName = name.element as String
+                        contactName = this@ContactSyncWriter.name.element as String
                         contactPhone = phone.element as String
                         // A null extra is stored as an empty string.
                         contactExtra = if (bindSynced.element == null) "" else bindSynced.element as String

@@ -357,8 +357,8 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (mode == 13) {
             val separator = LogConfig.lineSeparator
             LogUtils.log("onHistoryBloodOxygen " + (p0?.size?.toString() ?: "null"))
-            val list = ArrayList<Any?>()
-            Thread(BloodOxygenHistoryTask(0, list, p0)).start()
+            val list = ArrayList<Any>()
+            Thread(HealthConnectSyncTask(0, list, p0)).start()
         } else {
             val separator = LogConfig.lineSeparator
             LogUtils.log("CPRRingManager onHistoryBloodOxygen " + (p0?.size?.toString() ?: "null"))
@@ -581,7 +581,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                 val hrv = list[h].toInt()
                 val userId = com.valbelia.bluetooth.conn.g.i()
                 val header2 = DateUtils.dateToInt(header)
-                RealmHolder.realm.K(HrvRecordWriter(hrv, userId, header2, header, 3))
+                RealmHolder.realm.K(HealthRecordWriter(hrv, userId, header2, header, 3))
             }
             h++
         }

@@ -127,6 +127,8 @@ class DeviceManager2 {
 
     fun setState(state: String) = updateState(state)
 
+    fun updateStatus(state: String) = updateState(state)
+
     /** A watch's link went up or down: only the bound watch's changes the state. */
     fun update(address: String, connected: Boolean) {
         if (address != AppState.macAddress) return

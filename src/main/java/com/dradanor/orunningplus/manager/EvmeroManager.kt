@@ -91,6 +91,14 @@ class EvmeroManager {
     /** When (ms) the last round of the watch's health data finished reading. */
     var todayQueryLastTime = 0L
 
+    /** The link state as the Evmero SDK reports it (1 connecting, 16 connected, 32 disconnected). */
+    @JvmField
+    var mConnectionState = 0
+
+    val STATE_CONNECTING = 1
+    val STATE_CONNECTED = 16
+    val STATE_DISCONNECTED = 32
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }

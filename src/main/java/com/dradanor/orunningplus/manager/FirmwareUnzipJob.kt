@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.DbQueryUtils
 import dfu.DfuManager
 import event.EventMessage
 import com.dradanor.orunningplus.utils.StringUtils
-import v4.BaseCommand
+import kotlinx.coroutines.rx3.await
 import java.io.File
 
 /**
@@ -50,13 +50,13 @@ class FirmwareUnzipJob(
                 val cmd = DfuManager.startUpgrade(ctx, 1, uri, 0.toByte())
                 // The job suspends until the upgrade command completes, so its failures reach the
                 // catch below.
-                BaseCommand.await(cmd)
+                cmd.await()
             } else {
                 LogUtils.log("FitCloud 解压文件  先升级固件 UI部分   ${session.uiPackagePath}")
                 val ctx = session.dfuManager()
                 val uri = Uri.fromFile(File(session.dfuPackagePath))
                 val cmd = DfuManager.startUpgrade(ctx, 1, uri, 0.toByte())
-                BaseCommand.await(cmd)
+                cmd.await()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -18,6 +18,14 @@ internal class HealthRecordWriter(
     private val week: Int, private val date: Date,
     private val healthIndex: Int,
 ) : (MutableRealm) -> Any? {
+    /** Set when the blood-oxygen form added its row. */
+    private var written: kotlin.jvm.internal.x_2? = null
+
+    /** The blood-oxygen history form (index 1) as the CRP ring's callbacks call it. */
+    constructor(mac: String, value: Int, date: Date, written: kotlin.jvm.internal.x_2, week: Int) : this(value, mac, week, date, 1) {
+        this.written = written
+    }
+
     /**
      * Realm write block. healthIndex picks the model: 0 heart rate, 1 blood oxygen, 2 fatigue, 3
      * hrv, 4 pai, 5 history heart rate, any other value resting heart rate.
@@ -55,6 +63,7 @@ internal class HealthRecordWriter(
                         bloodOxygen = value
                         week = this@HealthRecordWriter.week
                     })
+                    written?.element = true
                 }
             // 疲劳度
             2 ->

@@ -37,7 +37,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 owner.stopScanDevice();
                 q30.d eventBus = q30.d.b();
                 EventMessage msg = new EventMessage();
-                msg.action = "SCAN_STOP";
+                msg.type = "SCAN_STOP";
                 eventBus.f(msg);
                 return;
             }

@@ -12,4 +12,5 @@ public interface CRPBloodOxygenChangeListener {
     default void onTimingInterval(int interval) {}
     default void onTimingMeasure(int bo) {}
     default void onContinueState(boolean state) {}
+    default void onSupportSleepBloodOxygen(boolean support) {}
 }
