@@ -7,4 +7,8 @@ import io.reactivex.rxjava3.core.Scheduler
 object UiSchedulers {
     @JvmStatic
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
+
+    /** mainThread under the name the scans use. */
+    @JvmStatic
+    fun main(): Scheduler = mainThread()
 }

@@ -3,6 +3,8 @@ package com.dradanor.orunningplus.manager
 import com.caltenex.ble.conn.CRPBleConnection
 import com.caltenex.ble.conn.bean.CRPContactConfigInfo
 import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
+import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
+import app.multi.MultiTaskHolder
 
 /**
  * The CRP watch's manager: it holds the CRP SDK's connection to the watch, null while none is up.
@@ -61,6 +63,12 @@ class BleDeviceManager2 {
     /** The id of the watch face being sent, shown on the watch once the transfer completes. */
     @JvmField
     var watchFaceId = 0
+
+    /** The store's watch faces collected page by page. */
+    val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
+
+    /** Holds the timer that posts the collected faces once the last store page came in. */
+    var itemAnimator: MultiTaskHolder? = MultiTaskHolder(0)
 
     companion object {
         @get:JvmName("instanceOf")

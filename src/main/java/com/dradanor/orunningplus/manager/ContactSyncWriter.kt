@@ -38,7 +38,7 @@ internal class ContactSyncWriter(
             // 将ContactModel插入数据库
             else -> {
                 val contact: ContactModel? =
-                    p1.query<ContactModel>("${ContactModel::contactName.name} == $0 AND ${ContactModel::contactPhone.name} == $1"
+                    p1.query<ContactModel>("contactName == $0 AND contactPhone == $1"
                         , name.element, phone.element
                     ).first().find()
                 // With no matching contact nothing is written and the refs keep their input values

@@ -340,6 +340,27 @@ class DeviceManager2 {
     /** Today's weather as the watch gets it. */
     val weatherRepository: weather.WeatherRepository by lazy { weather.WeatherRepository() }
 
+    /** The running scan's subscription, null while no scan runs. */
+    var scanTimerDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    /** What the scan ended with (cleared when a scan finishes) and the subscription disposed with it. */
+    @JvmField
+    var colorModel: Any? = null
+
+    @JvmField
+    var itemAnimator: kv.c_2? = null
+
+    /** Stops the running scan. */
+    fun stopScanDevice() {
+        scanTimerDisposable?.dispose()
+        scanTimerDisposable = null
+    }
+
+    /** A scan ended (completed, failed or stopped): its subscription is no longer held. */
+    fun onScanFinished() {
+        scanTimerDisposable = null
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: DeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeviceManager2() }

@@ -5,16 +5,16 @@ import com.dradanor.orunningplus.function.main.clockface.ErrorConsumer
 import com.dradanor.orunningplus.utils.Logger
 import com.polidea.rxandroidble3.scan.ScanFilter
 import com.polidea.rxandroidble3.scan.ScanSettings
-import reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import scheduling.WorkSchedulers
-import streams.StreamSubscription
-import uischeduling.UiSchedulers
+import io.reactivex.rxjava3.disposables.Disposable as StreamSubscription
+import schedulers.UiSchedulers
 
 /**
  * 收到订阅时开始扫描 BLE 设备，并把扫描的订阅保存到连接状态中。
  */
 class ScanSubscriber(
-    val connectionStatus: ConnectionStatus,
+    val connectionStatus: DeviceManager2,
     val address: String,
     val ref: kotlin.jvm.internal.x_2
 ) :
@@ -33,7 +33,7 @@ class ScanSubscriber(
         // The subscription is stored on connectionStatus so the scan can be disposed from there,
         // and any earlier value is replaced. Results are observed on the background scheduler, and
         // subscription happens on the main one.
-        connectionStatus.scanTimerDisposable = OSportApplication.rxBleClient
+        connectionStatus.scanTimerDisposable = OSportApplication.rxBleClient!!
             .scanBleDevices(scanSettings, scanFilter)
             .observeOn(WorkSchedulers.background)
             .subscribeOn(UiSchedulers.main())
