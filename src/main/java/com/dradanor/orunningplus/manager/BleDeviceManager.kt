@@ -95,6 +95,10 @@ class BleDeviceManager {
         deviceMessages[cmdId] = data
     }
 
+    /** The scope the manager's recording work runs in (off the main thread). */
+    @JvmField
+    val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
     /** Writes the bytes to the watch ([DeviceManager2.sendBytes]). */
     fun sendBytes(bytes: ByteArray) {
         DeviceManager2.instance.sendBytes(bytes)

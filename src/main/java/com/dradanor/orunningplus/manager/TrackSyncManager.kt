@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.utils.SpUtils
+import speech.BleConnection
 
 /**
  * The manager of the watches that take the raw command packets (music state, quick replies, data
@@ -31,6 +32,17 @@ class TrackSyncManager {
     /** The index of the next track response in itemList and of the next file to request in historyList (from its end). */
     var batteryLevel2 = 0
     var heartRate = 0
+
+    /** The voice assistant's session with the speech server that the watch's recordings go to. */
+    val appSettings = BleConnection()
+
+    /** The session's mode (1 question, 2 translation, 5 and 6 dialogue). */
+    val connectionMode: Int
+        get() = appSettings.mode
+
+    /** The languages of a translation: the one spoken (sent with the start) and the one wanted (with the stop). */
+    var deviceName2 = ""
+    var deviceMac = ""
 
     companion object {
         @get:JvmName("instanceOf")
