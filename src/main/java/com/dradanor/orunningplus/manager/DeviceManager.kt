@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.utils.Logger
 import data.RealmHolder
 import kotlinx.coroutines.Dispatchers
 import app.utils.ModelUtil as ModelCheck
+import weather.WeatherRepository
 
 /**
  * 读取本地保存的设备、用户和月经信息，数据库中没有时通过写事务创建。
@@ -275,6 +276,16 @@ class DeviceManager {
 
     /** The day the pages show and ask the watch for. */
     fun setSelectDate(date: java.util.Date) = DeviceManager2.instance.setQueryDate(date)
+
+    /**
+     * The watch asked for the weather: today's stored weather goes to it (the way the home
+     * screen's sync sends it); with none stored nothing is sent.
+     */
+    fun syncWeather() {
+        WeatherRepository().syncWeather(false, { data ->
+            operationView?.SendWeather2Device(data.cityName, data.currTemp, data.minTemp, data.maxTemp, data.weatherCode, null)
+        }, {})
+    }
 
     companion object {
         @get:JvmName("instanceOf")
