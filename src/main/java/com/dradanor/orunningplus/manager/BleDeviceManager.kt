@@ -95,6 +95,15 @@ class BleDeviceManager {
         deviceMessages[cmdId] = data
     }
 
+    /** The scope the manager's recording work runs in (off the main thread). */
+    @JvmField
+    val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    /** Writes the bytes to the watch ([DeviceManager2.sendBytes]). */
+    fun sendBytes(bytes: ByteArray) {
+        DeviceManager2.instance.sendBytes(bytes)
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }

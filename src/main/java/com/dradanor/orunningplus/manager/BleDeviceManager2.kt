@@ -3,6 +3,8 @@ package com.dradanor.orunningplus.manager
 import com.caltenex.ble.conn.CRPBleConnection
 import com.caltenex.ble.conn.bean.CRPContactConfigInfo
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
+import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
+import app.multi.MultiTaskHolder
 
 /**
  * The CRP watch's manager (also named WatchFaceManager): it holds the CRP SDK's connection to the watch, null while none is up.
@@ -86,6 +88,32 @@ class BleDeviceManager2 {
     fun refresh() {
         bleConnection?.subscribeDeviceBattery()
     }
+
+    /** The sport on the watch: its state (2 leaves the counters alone), whether one runs and its seconds. */
+    var sportState = 0
+    var isSporting = false
+    var sportTime = 0
+
+    /** The step and calorie readings at the sport's start (0 until the first reading) and the counts since. */
+    var startSteps = 0
+    var startCalories = 0
+    var sportSteps = 0
+    var sportCalories = 0
+
+    /** Asks the watch for each workout of its history; each answer comes to onTrainingChange, which stores it. */
+    fun saveHistoryTraining(list: List<CRPHistoryTrainingInfo>?) {
+        list?.forEach { connection?.queryTraining(it.id) }
+    }
+
+    /** The id of the watch face being sent, shown on the watch once the transfer completes. */
+    @JvmField
+    var watchFaceId = 0
+
+    /** The store's watch faces collected page by page. */
+    val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
+
+    /** Holds the timer that posts the collected faces once the last store page came in. */
+    var itemAnimator: MultiTaskHolder? = MultiTaskHolder(0)
 
     companion object {
         @get:JvmName("instanceOf")

@@ -1,9 +1,9 @@
 package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.utils.coroutines.OpenAiHelper
-import com.dradanor.orunningplus.utils.logD
+import debug.DebugLog.logD
 import bluetooth.BluetoothCommandSender
-import support.PcmWavConverter
+import audio.PcmWavConverter
 
 /**
  * 录音文件转文字
