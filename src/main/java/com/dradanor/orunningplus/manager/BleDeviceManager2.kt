@@ -109,12 +109,6 @@ class BleDeviceManager2 {
     @JvmField
     var watchFaceId = 0
 
-    /** The store's watch faces collected page by page. */
-    val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
-
-    /** Holds the timer that posts the collected faces once the last store page came in. */
-    var itemAnimator: MultiTaskHolder? = MultiTaskHolder(0)
-
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager2() }

@@ -40,16 +40,8 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
         LogUtils.log("onTransCompleted");
         q30.d eventBus = q30.d.b();
         // Success is posted before the watch face id is sent, so DIAL_SEND_END true arrives even
-<<<<<<< ours
-        // when the connection is null.
-        EventMessage eventMessage = new EventMessage((Object) "DIAL_SEND_END", (Object) Boolean.TRUE);
-||||||| base
-        // when isNight is null.
-        EventMessage eventMessage = new EventMessage((Object) "DIAL_SEND_END", (Object) Boolean.TRUE);
-=======
         // when the connection is null.
         EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.TRUE);
->>>>>>> theirs
         eventBus.f(eventMessage);
         BleDeviceManager2 tls = this.owner;
         CRPBleConnection crpBleConnection = tls.connection;
