@@ -61,21 +61,6 @@ public final class c_2 {
     }
 
     /**
-     * The watch's camera key (its manager passed in): a photo is taken when the camera screen is
-     * in front, otherwise the camera screen is opened.
-     */
-    public static void n(Object manager) {
-        if (h()) {
-            q30.d.b().f(new ei.a_2(appcontext.AppContextProvider.cameraEvent, "TAKE_PHOTO"));
-            return;
-        }
-        Context context = com.dradanor.orunningplus.AppHelper.getAppContext();
-        android.content.Intent intent = new android.content.Intent(context, com.dradanor.orunningplus.function.camera.CameraActivity.class);
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
-    }
-
-    /**
      * The watch's camera request: with the camera screen in front it takes a photo (the camera
      * event with TAKE_PHOTO), otherwise the camera screen opens. The watch manager is not read.
      */

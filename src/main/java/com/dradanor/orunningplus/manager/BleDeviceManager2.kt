@@ -89,25 +89,10 @@ class BleDeviceManager2 {
         bleConnection?.subscribeDeviceBattery()
     }
 
-    /** The sport on the watch: its state (2 leaves the counters alone), whether one runs and its seconds. */
-    var sportState = 0
-    var isSporting = false
-    var sportTime = 0
-
-    /** The step and calorie readings at the sport's start (0 until the first reading) and the counts since. */
-    var startSteps = 0
-    var startCalories = 0
-    var sportSteps = 0
-    var sportCalories = 0
-
     /** Asks the watch for each workout of its history; each answer comes to onTrainingChange, which stores it. */
     fun saveHistoryTraining(list: List<CRPHistoryTrainingInfo>?) {
         list?.forEach { connection?.queryTraining(it.id) }
     }
-
-    /** The id of the watch face being sent, shown on the watch once the transfer completes. */
-    @JvmField
-    var watchFaceId = 0
 
     companion object {
         @get:JvmName("instanceOf")
