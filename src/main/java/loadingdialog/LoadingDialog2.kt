@@ -31,4 +31,7 @@ class LoadingDialog2(context: Context, builder: LoadingDialogBuilder) : Dialog(c
         progressText.text = text
         if (!isShowing) show()
     }
+
+    /** As setProgress: [progress] (0 to 100) on the bar and [text] beside it. */
+    fun updateProgress(progress: Int, text: String) = setProgress(progress, text)
 }

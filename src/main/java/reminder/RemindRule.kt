@@ -35,4 +35,36 @@ data class RemindRule(
     var secondText: String?
         get() = endTime
         set(value) { endTime = value }
+
+    /** A row with options instead of a switch: vibration shows the three levels, level checked. */
+    constructor(
+        type: Int, title: String, switchOn: Boolean?, interval: String?, intervalValue: Int?,
+        startTime: String?, endTime: String?, showDescribe: Boolean?,
+        vibration: Boolean?, vibrationLevel: Int?, showSwitch: Boolean?
+    ) : this(type, title, switchOn, interval, intervalValue, startTime, endTime, showDescribe) {
+        this.vibration = vibration
+        this.vibrationLevel = vibrationLevel
+        this.showSwitch = showSwitch
+    }
+
+    var isOpen: Boolean?
+        get() = switchOn
+        set(value) { switchOn = value }
+
+    var timeStart: String?
+        get() = startTime
+        set(value) { startTime = value }
+
+    var timeEnd: String?
+        get() = endTime
+        set(value) { endTime = value }
+
+    var time: Int?
+        get() = intervalValue
+        set(value) { intervalValue = value }
+
+    /** The vibration row's chosen level. */
+    var hasVibration: Int?
+        get() = vibrationLevel
+        set(value) { vibrationLevel = value }
 }

@@ -24,8 +24,9 @@ public abstract class ActivityDisplayThemeBinding extends ViewDataBinding {
     public final TextView tvFirstLabel;
     public final TextView tvFourthLabel;
     public final TextView tvSecondLabel;
+    public final TextView tvThirdLabel;
 
-    protected ActivityDisplayThemeBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAlternateTheme, ImageView ivDefaultTheme, ImageView ivSystemTheme, FrameLayout layoutFirstOption, FrameLayout layoutSecondOption, FrameLayout layoutThirdOption, FrameLayout rootLayout, TextView tvFirstLabel, TextView tvFourthLabel, TextView tvSecondLabel) {
+    protected ActivityDisplayThemeBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivAlternateTheme, ImageView ivDefaultTheme, ImageView ivSystemTheme, FrameLayout layoutFirstOption, FrameLayout layoutSecondOption, FrameLayout layoutThirdOption, FrameLayout rootLayout, TextView tvFirstLabel, TextView tvFourthLabel, TextView tvSecondLabel, TextView tvThirdLabel) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivAlternateTheme = ivAlternateTheme;
@@ -38,6 +39,7 @@ public abstract class ActivityDisplayThemeBinding extends ViewDataBinding {
         this.tvFirstLabel = tvFirstLabel;
         this.tvFourthLabel = tvFourthLabel;
         this.tvSecondLabel = tvSecondLabel;
+        this.tvThirdLabel = tvThirdLabel;
     }
 
     public static ActivityDisplayThemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -34,10 +34,11 @@ public class ActivityDisplayThemeBindingImpl extends ActivityDisplayThemeBinding
         sViewsWithIds.put(R.id.tv_first_label, 9);
         sViewsWithIds.put(R.id.tv_fourth_label, 10);
         sViewsWithIds.put(R.id.tv_second_label, 11);
+        sViewsWithIds.put(R.id.tv_third_label, 12);
     }
 
     public ActivityDisplayThemeBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityDisplayThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +53,7 @@ public class ActivityDisplayThemeBindingImpl extends ActivityDisplayThemeBinding
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
+            , (TextView) bindings[12]
             );
         setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -28,9 +30,9 @@ public abstract class ActivityRegionMapBinding extends ViewDataBinding {
     public final RelativeLayout rlRegionMap;
     public final RecyclerView rvDeviceRegion;
     public final RecyclerView rvLocalRegion;
-    public final FrameLayout tabLayout;
+    public final NavigationTabStrip tabLayout;
 
-    protected ActivityRegionMapBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivSelectMap, ImageView ivSelectMap1, ImageView ivSelectMap2, ConstraintLayout clRegionMap, ImageView ivSyncCancel, ImageView ivSyncFail, ImageView ivSyncFailCancel, ImageView ivSyncFailRetry, RelativeLayout rlDialogLayout, RelativeLayout rlRegionMap, RecyclerView rvDeviceRegion, RecyclerView rvLocalRegion, FrameLayout tabLayout) {
+    protected ActivityRegionMapBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivSelectMap, ImageView ivSelectMap1, ImageView ivSelectMap2, ConstraintLayout clRegionMap, ImageView ivSyncCancel, ImageView ivSyncFail, ImageView ivSyncFailCancel, ImageView ivSyncFailRetry, RelativeLayout rlDialogLayout, RelativeLayout rlRegionMap, RecyclerView rvDeviceRegion, RecyclerView rvLocalRegion, NavigationTabStrip tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivSelectMap = ivSelectMap;

@@ -59,7 +59,7 @@ public class ActivityRegionMapBindingImpl extends ActivityRegionMapBinding  {
             , (RelativeLayout) bindings[11]
             , (RecyclerView) bindings[12]
             , (RecyclerView) bindings[13]
-            , (FrameLayout) bindings[14]
+            , (com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip) bindings[14]
             );
         setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);

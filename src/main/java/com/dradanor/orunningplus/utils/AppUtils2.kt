@@ -1811,4 +1811,7 @@ object AppUtils2 {
     /** The BMI bar for a weight (kg) whose body mass index is [bmi]: the height they imply drives setBmiLevel. */
     fun showBmiLevel(state: ThemeTextView?, title: ThemeTextView?, bmi: Float, weight: Float, progress: LevelProgressRoundBar?, desc: ThemeTextView?) =
         setBmiLevel(state, title, weight, if (bmi > 0f && weight > 0f) 100f * sqrt(weight / bmi) else 0f, progress, desc)
+
+    /** The theme's flags (DateUtils keeps them). */
+    @JvmStatic fun themeState(): DateUtils.ThemeFlags = DateUtils.themeState()
 }

@@ -398,6 +398,8 @@ object DateUtils {
         @get:JvmName("whiteStyleValue")
         val isWhiteStyle: Boolean get() = DateUtils.isCustomThemeColor
         fun getIsCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the chosen theme is on (the custom theme colours are used). */
+        fun isActive(): Boolean = DateUtils.isCustomThemeColor
 
         /** Step counts are shown unless remote config turns them off ("steps_status"). */
         fun isShowSteps(): Boolean = statusFlag("steps_status")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import checks.AppChecks
+import flavor.FlavorChecker as AppChecks
 
 import com.dradanor.db.model.RemindModel
 import com.dradanor.orunningplus.ColorRes
@@ -136,7 +136,7 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
         mm: String
     ) {
         val pvOptions: OptionsPickerView<String?> =
-            OptionsPickerBuilder(this) { options1: Int, option2: Int, _ ->
+            OptionsPickerBuilder(this) { options1: Int, option2: Int, _, _ ->
                 presenter.onTimePickerSelected(options1, option2, type)
             }.setTitleColor(dateTextColor)
                 .setSubmitColor(iconColor)
@@ -382,23 +382,23 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
             adapter = TimeSettingAdapter(presenter.settings)
             // Every edit callback sets isManualSwitch. From then on the device events below are
             // skipped.
-            adapter?.onItemSwitchChanged = { isChecked, type ->
+            adapter?.onItemSwitchChanged = { isChecked, type, _ ->
                 presenter.onSwitchChanged(isChecked, type)
             }
-            adapter?.onStartTimeSet = { type ->
+            adapter?.onStartTimeSet = { type, _ ->
                 presenter.editType = type
                 presenter.editOpenType = type
                 presenter.isManualSwitch = true
                 presenter.showTimePicker(type)
             }
-            adapter?.onEndTimeSet = { type ->
+            adapter?.onEndTimeSet = { type, _ ->
                 presenter.editType = type
                 presenter.editOpenType = type
                 presenter.isManualSwitch = true
 
                 presenter.showTimePicker(type)
             }
-            adapter?.onIntervalSet = { type ->
+            adapter?.onIntervalSet = { type, _ ->
                 presenter.editType = type
                 presenter.editOpenType = type
                 presenter.isManualSwitch = true

@@ -47,7 +47,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Three lists that do not depend on one another. */
-    public void setNPicker(List<T> options1, List<T> options2, List<T> options3) {
+    public void setNPicker(List<? extends T> options1, List<? extends T> options2, List<? extends T> options3) {
         fill(wheel1, options1);
         fill(wheel2, options2);
         fill(wheel3, options3);

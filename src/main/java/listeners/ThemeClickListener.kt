@@ -1,0 +1,19 @@
+package listeners
+
+import android.view.View
+import com.dradanor.orunningplus.function.display.DisplayThemeActivity
+import com.dradanor.orunningplus.utils.SpUtils
+
+/**
+ * The theme rows (0 system, 1 default, 2 alternate): the system row sets "THEME_SYSTEM"; the
+ * others clear it and store "THEME" (0 default, 1 alternate); the screen marks the choice.
+ */
+class ThemeClickListener(private val activity: DisplayThemeActivity, private val index: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        SpUtils.putBoolean(index == 0, "THEME_SYSTEM")
+        if (index != 0) {
+            SpUtils.putInt(index - 1, "THEME")
+        }
+        activity.refreshThemeSelection(SpUtils.getInt("THEME", 0))
+    }
+}

@@ -1,0 +1,4 @@
+package settings
+
+/** The device preferences screen as its presenter (SettingsPresenter) holds it. */
+interface SettingsView
