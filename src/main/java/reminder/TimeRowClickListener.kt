@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.function.advanced.TimeSettingAdapter
 
 /**
  * A row's interval (row 0), start time (1) or end time (2) tapped: the adapter's matching
- * listener hears the row's reminder type with the shown value.
+ * listener hears the row's position with the shown value.
  */
 class TimeRowClickListener(
     private val adapter: TimeSettingAdapter,
@@ -16,9 +16,9 @@ class TimeRowClickListener(
 
     override fun onClick(v: View?) {
         when (row) {
-            0 -> adapter.onIntervalSet?.invoke(item.type, item.intervalValue ?: 0)
-            1 -> adapter.onStartTimeSet?.invoke(item.type, item.startTime ?: "")
-            2 -> adapter.onEndTimeSet?.invoke(item.type, item.endTime ?: "")
+            0 -> adapter.onIntervalSet?.invoke(position, item.intervalValue ?: 0)
+            1 -> adapter.onStartTimeSet?.invoke(position, item.startTime ?: "")
+            2 -> adapter.onEndTimeSet?.invoke(position, item.endTime ?: "")
         }
     }
 }

@@ -68,18 +68,29 @@ class SettingsPresenter : BasePresenter() {
     var vibrationPosition = 0
     var lowPowerPosition = 0
 
-    /** The row type being edited; editOpenType is 3 while the disturb start time is picked. */
+    /** The row being edited (its position) and the row type opened for editing. */
     var editType = 0
     var editOpenType = 0
     /** Set by the user's edits: the watch's echoes no longer overwrite the rows. */
     var isManualSwitch = false
+    /** The do-not-disturb start time is set and its end time is being picked. */
+    private var pickingDisturbEnd = false
 
     private fun activity(): UniversalSettingsActivity? = view as UniversalSettingsActivity?
 
     private fun two(value: Int): String = DecimalFormat("00").format(value)
 
-    /** Opens the picker for the row: the interval for gesture turning, else the time being edited. */
-    fun showTimePicker(type: Int) {
+    /**
+     * Opens the picker for the row at [position]: the interval for gesture turning, the start
+     * time (then the end time) for do not disturb.
+     */
+    fun showTimePicker(position: Int) {
+        val type = settings.getOrNull(position)?.type ?: return
+        pickingDisturbEnd = false
+        showPicker(type)
+    }
+
+    private fun showPicker(type: Int) {
         val context = OSportApplication.appContext
         if (type == 22) {
             val index = intervals.indexOf(gestureInterval.toString()).coerceAtLeast(0)
@@ -87,12 +98,12 @@ class SettingsPresenter : BasePresenter() {
                 context.getString(StringRes.remind_interval), type, intervals, ArrayList(),
                 index, 0, context.getString(StringRes.minuteshort), ""
             )
-        } else if (editOpenType == 3) {
+        } else if (type == 3 && !pickingDisturbEnd) {
             activity()?.showOptionsPicker(
                 context.getString(StringRes.remind_star), type, hours, minutes,
                 startHour, startMinute, "", ""
             )
-        } else {
+        } else if (type == 3) {
             activity()?.showOptionsPicker(
                 context.getString(StringRes.remind_end), type, hours, minutes,
                 endHour, endMinute, "", ""
@@ -114,13 +125,14 @@ class SettingsPresenter : BasePresenter() {
             return
         }
         if (type != 3) return
-        if (editOpenType == 3) {
+        if (!pickingDisturbEnd) {
             startHour = options1
             startMinute = options2
-            editOpenType = 0
-            showTimePicker(type)
+            pickingDisturbEnd = true
+            showPicker(type)
             return
         }
+        pickingDisturbEnd = false
         endHour = options1
         endMinute = options2
         disturbStartTime = two(startHour) + ":" + two(startMinute)

@@ -49,8 +49,8 @@ class ReminderTimePresenter : BasePresenter() {
     var silent = false
 
     var intervalOfT1 = 30
-    var startTimeT1 = "00:00"
-    var endTimeT1 = "23:59"
+    var startTimeT1: String? = "00:00"
+    var endTimeT1: String? = "23:59"
     var valueOfT1 = 0
     var secondOfT1 = 0
     var hourOfT1 = 23
@@ -99,8 +99,8 @@ class ReminderTimePresenter : BasePresenter() {
     var extraFlagOfT11 = false
 
     var intervalOfT15 = 30
-    var startTimeT15 = "00:00"
-    var endTimeT15 = "23:59"
+    var startTimeT15: String? = "00:00"
+    var endTimeT15: String? = "23:59"
     var valueOfT15 = 0
     var secondOfT15 = 0
     var hourOfT15 = 23
@@ -120,8 +120,8 @@ class ReminderTimePresenter : BasePresenter() {
     var extraFlagOfT17 = false
 
     var intervalOfT0 = 30
-    var startTimeT0 = "00:00"
-    var endTimeT0 = "23:59"
+    var startTimeT0: String? = "00:00"
+    var endTimeT0: String? = "23:59"
     var valueOfT0 = 0
     var secondOfT0 = 0
     var hourOfT0 = 23
@@ -153,7 +153,7 @@ class ReminderTimePresenter : BasePresenter() {
     val startTimeExtra3 = "00:00"
     val endTimeExtra3 = "23:59"
 
-    val reminderList: ArrayList<Any> = ArrayList()
+    val reminderList: ArrayList<RemindRule> = ArrayList()
     var reminderListB: ArrayList<Any> = ArrayList()
     var reminderListC: ArrayList<Any> = ArrayList()
     var reminderListD: ArrayList<Any> = ArrayList()
@@ -509,5 +509,128 @@ class ReminderTimePresenter : BasePresenter() {
         // This runs for every request code, including unmatched ones, so each edit is persisted
         // and sent to the device straight away.
         saveReminder(currentType)
+    }
+
+    // ---- the reminder screen's names: the rows each watch has, and each type's switch (extraFlagOfT)
+    // and interval offset (extraValueOfT)
+
+    var isEnabled: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+    var temperatureEnabled = false
+    var bloodOxygenEnabled = false
+    var bloodPressureEnabled = false
+    var bloodGlucoseEnabled = false
+    var stressEnabled = false
+    var hrvEnabled = false
+    var emotionEnabled = false
+    var fatigueEnabled = false
+
+    var startTimeT17: String? = "00:00"
+    var endTimeT17: String? = "23:59"
+    var switchOfT23 = false
+    var switchOfT24 = false
+    var switchOfT25 = false
+
+    /** The row being edited (its list position). */
+    var currentIndex: Int
+        get() = position
+        set(value) { position = value }
+
+    var switchOfT0: Boolean
+        get() = extraFlagOfT0
+        set(value) { extraFlagOfT0 = value }
+    var offsetOfT0: Int
+        get() = extraValueOfT0
+        set(value) { extraValueOfT0 = value }
+
+    var switchOfT1: Boolean
+        get() = extraFlagOfT1
+        set(value) { extraFlagOfT1 = value }
+    var offsetOfT1: Int
+        get() = extraValueOfT1
+        set(value) { extraValueOfT1 = value }
+
+    var switchOfT2: Boolean
+        get() = extraFlagOfT2
+        set(value) { extraFlagOfT2 = value }
+    var offsetOfT2: Int
+        get() = extraValueOfT2
+        set(value) { extraValueOfT2 = value }
+
+    var switchOfT6: Boolean
+        get() = extraFlagOfT6
+        set(value) { extraFlagOfT6 = value }
+    var offsetOfT6: Int
+        get() = extraValueOfT6
+        set(value) { extraValueOfT6 = value }
+
+    var switchOfT11: Boolean
+        get() = extraFlagOfT11
+        set(value) { extraFlagOfT11 = value }
+    var offsetOfT11: Int
+        get() = extraValueOfT11
+        set(value) { extraValueOfT11 = value }
+
+    var switchOfT12: Boolean
+        get() = extraFlagOfT12
+        set(value) { extraFlagOfT12 = value }
+    var offsetOfT12: Int
+        get() = extraValueOfT12
+        set(value) { extraValueOfT12 = value }
+
+    var switchOfT13: Boolean
+        get() = extraFlagOfT13
+        set(value) { extraFlagOfT13 = value }
+    var offsetOfT13: Int
+        get() = extraValueOfT13
+        set(value) { extraValueOfT13 = value }
+
+    var switchOfT15: Boolean
+        get() = extraFlagOfT15
+        set(value) { extraFlagOfT15 = value }
+    var offsetOfT15: Int
+        get() = extraValueOfT15
+        set(value) { extraValueOfT15 = value }
+
+    var switchOfT17: Boolean
+        get() = extraFlagOfT17
+        set(value) { extraFlagOfT17 = value }
+
+    /** A row's switch turned: the row takes the state and its reminder is saved and sent. */
+    fun onSwitchChanged(position: Int, isChecked: Boolean) {
+        val item = reminderList.getOrNull(position) ?: return
+        this.position = position
+        currentType = item.type
+        currentModel = item
+        item.enabled = isChecked
+        saveReminder(item.type)
+    }
+
+    fun onIntervalClick(position: Int) = rangeClick(0, position)
+
+    fun onStartTimeClick(position: Int) = rangeClick(1, position)
+
+    fun onEndTimeClick(position: Int) = rangeClick(2, position)
+
+    /** A row's interval (kind 0), start (1) or end time (2) tapped: its picker opens. */
+    private fun rangeClick(kind: Int, position: Int) {
+        val screen = activity as? ReminderSetNewActivity ?: return
+        val item = reminderList.getOrNull(position) ?: return
+        this.position = position
+        ReminderRangeClick(screen, kind).invoke(position, item)
+    }
+
+    /**
+     * The picker's choice for the field its request code names: the interval is the chosen
+     * entry's number, a start or end time the chosen hour and minute.
+     */
+    fun onOptionsSelected(viewId: Int, options1: Int, options2: Int) {
+        if (viewId == intervalRequestCode) {
+            val value = reminderListD.getOrNull(options1)?.toString()?.toIntOrNull() ?: return
+            updateTime(viewId, value, 0)
+        } else {
+            updateTime(viewId, options1, options2)
+        }
     }
 }

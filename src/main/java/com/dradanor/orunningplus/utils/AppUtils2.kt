@@ -1814,4 +1814,5 @@ object AppUtils2 {
 
     /** The theme's flags (DateUtils keeps them). */
     @JvmStatic fun themeState(): DateUtils.ThemeFlags = DateUtils.themeState()
+    @JvmStatic fun getThemeManager(): DateUtils.ThemeFlags = DateUtils.getThemeManager()
 }

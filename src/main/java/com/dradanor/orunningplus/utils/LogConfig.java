@@ -24,4 +24,9 @@ public abstract class LogConfig {
     }
     /** tag under the name some callers use. */
     public static final String TAG = tag;
+
+    /** Writes a debug line to the app's log. */
+    public static void d(String message) {
+        LogUtils.debug(message);
+    }
 }

@@ -957,13 +957,13 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
                 ).apply {
 
                     //点击事件选中，状态改变
-                    onItemSwitchChanged = { position, isChecked -> presenter.onSwitchChanged(position, isChecked) }
+                    onItemSwitchChanged = { isChecked, position, _ -> presenter.onSwitchChanged(position, isChecked) }
 
-                    onStartTimeSet = { position -> presenter.onStartTimeClick(position) }
+                    onStartTimeSet = { position, _ -> presenter.onStartTimeClick(position) }
 
-                    onEndTimeSet = { position -> presenter.onEndTimeClick(position) }
+                    onEndTimeSet = { position, _ -> presenter.onEndTimeClick(position) }
 
-                    onIntervalSet = { position -> presenter.onIntervalClick(position) }
+                    onIntervalSet = { position, _ -> presenter.onIntervalClick(position) }
 
                 }
 
