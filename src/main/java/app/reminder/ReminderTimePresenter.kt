@@ -633,4 +633,11 @@ class ReminderTimePresenter : BasePresenter() {
             updateTime(viewId, options1, options2)
         }
     }
+
+    companion object {
+        /** As the presenter's createPeriodModel: a row with only type, title and switch. */
+        @JvmStatic
+        fun createPeriodModel(type: Int, title: String, enabled: Boolean): RemindRule =
+            RemindRule(type, title, enabled, null, null, null, null, null)
+    }
 }

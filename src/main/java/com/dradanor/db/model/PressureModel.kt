@@ -28,4 +28,8 @@ open class PressureModel : RealmObject {
     /** time (epoch seconds) under the name the today detail page reads it by. */
     val timestamp: Long
         get() = time
+
+    /** value (the stress level) under the name the health indicator screen reads. */
+    val stress: Int
+        get() = value
 }

@@ -374,4 +374,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         DataColorModel theme = getThemeColor();
         return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getMainColor());
     }
+
+    /** The welcome flow's next page, under the name the unit page calls. */
+    public void nextWelPage() {
+        showWelecomNext();
+    }
+
+    /** Back one step of the welcome flow, under the name the unit page calls. */
+    public void previousActivity() {
+        showWelecomPrevious();
+    }
 }

@@ -16,9 +16,9 @@ public abstract class FragmentUnitSetBinding extends ViewDataBinding {
     public final LayoutSourceProgressbarBinding sourceProgressbar;
     public final Button btnNext;
     public final ImageView imgBack;
-    public final RecyclerView wvUnit;
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvUnit;
 
-    protected FragmentUnitSetBinding(Object bindingComponent, View root, int localFieldCount, LayoutSourceProgressbarBinding sourceProgressbar, Button btnNext, ImageView imgBack, RecyclerView wvUnit) {
+    protected FragmentUnitSetBinding(Object bindingComponent, View root, int localFieldCount, LayoutSourceProgressbarBinding sourceProgressbar, Button btnNext, ImageView imgBack, com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvUnit) {
         super(bindingComponent, root, localFieldCount);
         this.sourceProgressbar = sourceProgressbar;
         this.btnNext = btnNext;

@@ -31,7 +31,7 @@ public class FragmentUnitSetBindingImpl extends FragmentUnitSetBinding  {
             , (bindings[1] != null) ? LayoutSourceProgressbarBinding.bind((View) bindings[1]) : null
             , (Button) bindings[2]
             , (ImageView) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (com.dradanor.orunningplus.view.wheelView.view.MyWheelView) bindings[4]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

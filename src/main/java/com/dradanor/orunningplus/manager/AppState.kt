@@ -85,6 +85,11 @@ object AppState {
 
     fun getUserInfo(): UserInfoModel = user
 
+    /** The user's record under the name the health indicator screen reads. */
+    @get:JvmName("userInfoValue")
+    val userInfo: UserInfoModel
+        get() = user
+
     @JvmStatic
     fun getCurrentUserInfo(): UserInfoModel = user
 

@@ -25,4 +25,8 @@ object UserManager {
 
     /** "metric" or "imperial". */
     fun getUserUnit(): String = AppState.getUnitSystem()
+
+    /** The user's birthday (epoch seconds). */
+    val birthday: Long
+        get() = getUserInfo().birthday
 }

@@ -19,7 +19,8 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import indicator.IndicatorItem
-import user.UserInfoManager
+import com.dradanor.orunningplus.manager.UserManager as UserInfoManager
+import com.dradanor.orunningplus.function.calender.CalenderActivity as DatePicActivity
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -427,7 +428,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             )
             breathingRate = 0
             if (loadData.isNotEmpty()) {
-                breathingRate = loadData[0].breathRate
+                breathingRate = loadData[0].getBreathRate()
             }
             // 显示呼吸率
             if (breathingRate > 0) {
@@ -499,7 +500,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 mDeviceModel.mac, mDate, true)
             emotionValue = 0
             if (loadData.isNotEmpty()) {
-                emotionValue = loadData[0].emo
+                emotionValue = loadData[0].getEmo()
             }
             // 显示情绪
             if (emotionValue > 0) {

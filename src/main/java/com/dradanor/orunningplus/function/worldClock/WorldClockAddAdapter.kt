@@ -42,17 +42,17 @@ class WorldClockAddAdapter(layoutResId: Int, data: ArrayList<WorldClockModel>?) 
         holder.a(ViewIds.rl_world_clock_add_bgk)
         if (item != null) {
             // Shows the name's text after "/"; a null name leaves the label null.
-            tvWorldClockTimeAdd.text = item.getName()?.let { StringUtils.substringAfter(it, "/") }
-            tvWorldClockGmtAdd.text = item.getGmt()
-            tvWorldClockNameAdd.text = item.getLocalizedName()
-            tvWorldClockAbbreviation.text = item.getAbbreviation()
-            Log.d("TAG", "onCreate====:" + item + "+" + item.isPitchOn())
+            tvWorldClockTimeAdd.text = item.name?.let { StringUtils.substringAfter(it, "/") }
+            tvWorldClockGmtAdd.text = item.gmt
+            tvWorldClockNameAdd.text = item.localizedName
+            tvWorldClockAbbreviation.text = item.abbreviation
+            Log.d("TAG", "onCreate====:" + item + "+" + item.isPitchOn)
             ivSelect.visibility = View.GONE
             ivUnselect.visibility = View.VISIBLE
 
             // Exactly one of the two icons ends up visible, per isPitchOn; both views are set
             // because rows are recycled.
-            if(item.isPitchOn()){
+            if(item.isPitchOn){
                 ivSelect.visibility = View.VISIBLE
                 ivUnselect.visibility = View.GONE
             }else {
