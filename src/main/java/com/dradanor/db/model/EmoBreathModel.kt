@@ -387,4 +387,11 @@ open class EmoBreathModel : vw.i, o1 {
     /** The breathing rate, under the name the home page's emotion card reads (not a stored column). */
     val breathValue: Int
         get() = getBreathRate()
+
+    /** emo and breathRate under the names the today cards read. */
+    val emotion: Int
+        get() = getEmo()
+
+    val breath: Int
+        get() = getBreathRate()
 }

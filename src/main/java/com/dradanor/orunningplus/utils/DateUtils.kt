@@ -520,6 +520,8 @@ object DateUtils {
     // ---- formatting and parsing
 
     @JvmStatic fun getDatePattern(): String = "yyyy-MM-dd"
+    /** The day in getDatePattern's form, "" without one. */
+    @JvmStatic fun convertDate(date: Date?): String = if (date == null) "" else format(getDatePattern(), date)
 
     @JvmStatic fun format(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 

@@ -90,7 +90,7 @@ class TodayRotaryAdapter protected constructor() :
                 if (stepModel != null) {
                     LogUtils.log("步数  $stepModel")
                     val stepNum = stepModel.steps//步数
-                    val calories = stepModel.calories//卡路里
+                    val calories = stepModel.getCalories()//卡路里
                     val distance = stepModel.distance//距离
 
                     val mCurrentUserInfo = WelcomeHelper.getUserInfo()
@@ -1459,7 +1459,7 @@ class TodayRotaryAdapter protected constructor() :
                         ViewIds.tv_emo_line, firstData.emotion.toString()
                     )
                     helper.i(
-                        ViewIds.tv_last_emo_time, DateUtils.formatDate("HH:mm", Date(firstData.time * 1000))
+                        ViewIds.tv_last_emo_time, DateUtils.formatDate("HH:mm", Date(firstData.getTime() * 1000))
                     )
                     val tvLastEmoTime2 =
                         helper.getView<ThemeTextView>(ViewIds.tv_last_emo_time2)
@@ -1499,7 +1499,7 @@ class TodayRotaryAdapter protected constructor() :
 
                     helper.i(ViewIds.tv_br_line, firstData.breath.toString())
                     helper.i(
-                        ViewIds.tv_last_br_time, DateUtils.formatDate("HH:mm", Date(firstData.time * 1000))
+                        ViewIds.tv_last_br_time, DateUtils.formatDate("HH:mm", Date(firstData.getTime() * 1000))
                     )
                     val tvLastBrTime3 =
                         helper.getView<ThemeTextView>(ViewIds.tv_last_br_time3)
