@@ -17,7 +17,7 @@ public abstract class FragmentWeekStatisBinding extends ViewDataBinding {
     public final BarChart bcSportWeek;
     public final FrameLayout distanceLayout;
     public final FrameLayout extraLayout;
-    public final TextView timePickView;
+    public final com.dradanor.orunningplus.function.sportStatistics.week.WeekMonthYearPickView timePickView;
     public final ThemeTextView tvCalories;
     public final TextView tvCaloriesLabel;
     public final TextView tvCount;
@@ -30,7 +30,7 @@ public abstract class FragmentWeekStatisBinding extends ViewDataBinding {
     public final TextView tvPaceLabel;
     public final TextView tvTotalLabel;
 
-    protected FragmentWeekStatisBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcSportWeek, FrameLayout distanceLayout, FrameLayout extraLayout, TextView timePickView, ThemeTextView tvCalories, TextView tvCaloriesLabel, TextView tvCount, TextView tvCountLabel, ThemeTextView tvDistance, TextView tvDistanceUnit, TextView tvDuration, TextView tvDurationLabel, TextView tvPace, TextView tvPaceLabel, TextView tvTotalLabel) {
+    protected FragmentWeekStatisBinding(Object bindingComponent, View root, int localFieldCount, BarChart bcSportWeek, FrameLayout distanceLayout, FrameLayout extraLayout, com.dradanor.orunningplus.function.sportStatistics.week.WeekMonthYearPickView timePickView, ThemeTextView tvCalories, TextView tvCaloriesLabel, TextView tvCount, TextView tvCountLabel, ThemeTextView tvDistance, TextView tvDistanceUnit, TextView tvDuration, TextView tvDurationLabel, TextView tvPace, TextView tvPaceLabel, TextView tvTotalLabel) {
         super(bindingComponent, root, localFieldCount);
         this.bcSportWeek = bcSportWeek;
         this.distanceLayout = distanceLayout;

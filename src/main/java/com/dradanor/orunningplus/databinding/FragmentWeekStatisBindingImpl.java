@@ -43,7 +43,7 @@ public class FragmentWeekStatisBindingImpl extends FragmentWeekStatisBinding  {
             , (BarChart) bindings[1]
             , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[3]
-            , (TextView) bindings[4]
+            , (com.dradanor.orunningplus.function.sportStatistics.week.WeekMonthYearPickView) bindings[4]
             , (ThemeTextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]

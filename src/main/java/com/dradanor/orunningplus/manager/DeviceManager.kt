@@ -163,6 +163,9 @@ class DeviceManager {
 
     fun getUserConfig(): UserGoals = UserGoals(currentUser())
 
+    /** The charts' default maxima (the user's goals). */
+    fun getDeviceDefParameter(): UserGoals = getUserConfig()
+
     fun getDistanceGoal(): Float = currentUser().goalDistance
 
     fun getSleepGoal(): Int = currentUser().sleepGoal

@@ -13,6 +13,7 @@ class UserGoals(val user: UserInfoModel) {
     val distanceTarget: Float
         get() = user.goalDistance
 
+    @get:JvmName("maxDistanceValue")
     val maxDistance: Float
         get() = user.goalDistance
 
@@ -24,4 +25,9 @@ class UserGoals(val user: UserInfoModel) {
 
     val height: Float
         get() = user.height
+
+    /** The charts' maxima in the form the sport statistics page calls: the distance and calorie goals. */
+    fun getMaxDistance(): Float = maxDistance
+
+    fun getMaxCalories(): Float = calorieGoal
 }

@@ -398,6 +398,8 @@ object DateUtils {
         @get:JvmName("whiteStyleValue")
         val isWhiteStyle: Boolean get() = DateUtils.isCustomThemeColor
         fun getIsCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the sport statistics pages show their extra totals row (the custom theme is on). */
+        fun isExtraViewEnabled(): Boolean = DateUtils.isCustomThemeColor
         /** Whether the chosen theme is on (the custom theme colours are used). */
         fun isActive(): Boolean = DateUtils.isCustomThemeColor
 

@@ -10,7 +10,7 @@ import b4.c_2
 
 import appcontext.AppContextProvider
 
-import charts.BarDataFactory
+import debug.DebugLog as BarDataFactory
 
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 import data.RealmHolder
 
-import datetime.DateFields
+import com.dradanor.orunningplus.utils.DateUtils as DateFields
 
 import e4.d
 
