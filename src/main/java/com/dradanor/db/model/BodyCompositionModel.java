@@ -173,4 +173,9 @@ public class BodyCompositionModel implements RealmObject {
     public float getMuscleRate() {
         return getSkeletalMuscle();
     }
+
+    /** The fat-free mass (kg): the weight less the fat mass. */
+    public float getFatFreeMass() {
+        return weight - fatMass;
+    }
 }

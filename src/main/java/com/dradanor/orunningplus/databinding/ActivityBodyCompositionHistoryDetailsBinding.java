@@ -15,6 +15,8 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivBodyCompositionBmis;
+    /** ivBodyCompositionBmis (the BMI info icon) under the name the report reads. */
+    public final ImageView ivBmiInfo;
     public final FrameLayout layoutBmiTip;
     public final FrameLayout layoutDetails;
     public final FrameLayout layoutIndicators;
@@ -73,6 +75,7 @@ public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewD
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivBodyCompositionBmis = ivBodyCompositionBmis;
+        this.ivBmiInfo = ivBodyCompositionBmis;
         this.layoutBmiTip = layoutBmiTip;
         this.layoutDetails = layoutDetails;
         this.layoutIndicators = layoutIndicators;

@@ -12,9 +12,9 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityGoogleMapTestBinding extends ViewDataBinding {
     public final TextView map;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
 
-    protected ActivityGoogleMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView map, TextView includeToolbar) {
+    protected ActivityGoogleMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView map, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.map = map;
         this.includeToolbar = includeToolbar;

@@ -26,7 +26,7 @@ public class ActivityGoogleMapTestBindingImpl extends ActivityGoogleMapTestBindi
     public ActivityGoogleMapTestBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding) {
         super(component, view, 0
             , (TextView) view.findViewById(R.id.map)
-            , (TextView) view.findViewById(R.id.include_toolbar)
+            , binding
             );
         this.toolbar = binding;
     }

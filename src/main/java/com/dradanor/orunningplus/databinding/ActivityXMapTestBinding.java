@@ -12,9 +12,9 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityXMapTestBinding extends ViewDataBinding {
     public final TextView xMap;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
 
-    protected ActivityXMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView xMap, TextView includeToolbar) {
+    protected ActivityXMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView xMap, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.xMap = xMap;
         this.includeToolbar = includeToolbar;

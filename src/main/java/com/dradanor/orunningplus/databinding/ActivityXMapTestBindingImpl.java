@@ -29,7 +29,7 @@ public class ActivityXMapTestBindingImpl extends ActivityXMapTestBinding  {
     public ActivityXMapTestBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding toolbar) {
         super(component, view, 0
             , (TextView) view.findViewById(R.id.x_map)
-            , (TextView) view.findViewById(R.id.include_toolbar)
+            , toolbar
             );
         this.toolbar = toolbar;
     }

@@ -22,6 +22,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final ConstraintLayout clToolbar;
     public final ImageView ivBack;
     public final ImageView ivRight;
+    /** toolbarLayout under the name the body composition report reads. */
+    public final FrameLayout toolbarContainer;
     public final ImageView ivToolbarIcon;
     public final FrameLayout layoutToolbar;
     public final TextView titleText;
@@ -68,6 +70,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.toolbarBackground = toolbarBackground;
         this.toolbarBg = toolbarBg;
         this.toolbarLayout = toolbarLayout;
+        this.toolbarContainer = toolbarLayout;
         this.toolbarRoot = toolbarRoot;
         this.toolbarTitle = toolbarTitle;
         this.tvRight = tvRight;

@@ -400,6 +400,8 @@ object DateUtils {
         fun getIsCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
         /** Whether the sport statistics pages show their extra totals row (the custom theme is on). */
         fun isExtraViewEnabled(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the theme's toolbar colours are locked (the custom theme is on). */
+        val lock: Boolean get() = DateUtils.isCustomThemeColor
         /** Whether the chosen theme is on (the custom theme colours are used). */
         fun isActive(): Boolean = DateUtils.isCustomThemeColor
 

@@ -15,8 +15,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
 
     lateinit var mMap: e
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_google_map_test
+    override fun getLayoutId(): Int = LayoutIds.activity_google_map_test
 
 
     /**
@@ -33,7 +32,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, "Google Map Test", isBack = true)
+        initToolbar(mBind.includeToolbar, "Google Map Test", true)
 
         // The cast throws if the layout's ViewIds.map fragment is not a SupportMapFragment.
         val mapFragment = supportFragmentManager

@@ -16,8 +16,7 @@ import me.DeviceConfig
  */
 class XMapTestActivity : BaseActivity<ActivityXMapTestBinding>(), h,
     OnMapReadyCallback {
-    override val layoutId: Int
-        get() = LayoutIds.activity_x_map_test
+    override fun getLayoutId(): Int = LayoutIds.activity_x_map_test
 
     override fun d(e: e7.e) {
         DeviceConfig.getInstance().setGoogleMap(e)
@@ -37,9 +36,9 @@ class XMapTestActivity : BaseActivity<ActivityXMapTestBinding>(), h,
     override fun initView() {
         // The title uses the same isHuawei flag that DeviceConfig holds for the map setup below.
         if (!DeviceConfig.getInstance().isHuawei) {
-            initToolbar(mBind.includeToolbar, "Google Map Test", isBack = true)
+            initToolbar(mBind.includeToolbar, "Google Map Test", true)
         } else {
-            initToolbar(mBind.includeToolbar, "Huawei Map Test", isBack = true)
+            initToolbar(mBind.includeToolbar, "Huawei Map Test", true)
         }
 
         // this is passed as the callback target, so whichever ready callback applies lands in this

@@ -48,10 +48,7 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
 
     var unitLabel: String = "kg/㎡"
 
-    override val layoutId: Int
-        get() {
-            return LayoutIds.activity_body_composition_history_details
-        }
+    override fun getLayoutId(): Int = LayoutIds.activity_body_composition_history_details
 
     override fun initData() {
 

@@ -47,7 +47,7 @@ class MenstruationIntPregnancyActivity : BaseActivity<ActivityMenstruationIntPre
         initToolbar(
             mBind.includeToolbar,
             getString(StringRes.womensHealth_setting_pregnancySettings),
-            isBack = true
+            true
         )
 
         // The parts are joined with ":" and no space. For example, title "A" and content "B" give
