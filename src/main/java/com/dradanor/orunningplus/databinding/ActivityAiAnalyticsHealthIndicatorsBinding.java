@@ -15,10 +15,10 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityAiAnalyticsHealthIndicatorsBinding extends ViewDataBinding {
     public final FrameLayout dateLayout;
     public final TextView dateText;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView recyclerView;
 
-    protected ActivityAiAnalyticsHealthIndicatorsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout dateLayout, TextView dateText, TextView includeToolbar, RecyclerView recyclerView) {
+    protected ActivityAiAnalyticsHealthIndicatorsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout dateLayout, TextView dateText, ToolbarCommonBinding includeToolbar, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.dateLayout = dateLayout;
         this.dateText = dateText;

@@ -14,25 +14,32 @@ import com.dradanor.orunningplus.R;
 public class ActivityAiAnalyticsHealthIndicatorsBindingImpl extends ActivityAiAnalyticsHealthIndicatorsBinding  {
 
     @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.date_layout, 1);
         sViewsWithIds.put(R.id.date_text, 2);
-        sViewsWithIds.put(R.id.include_toolbar, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public ActivityAiAnalyticsHealthIndicatorsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAiAnalyticsHealthIndicatorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (ToolbarCommonBinding) bindings[3]
             , (RecyclerView) bindings[4]
             );
+        setContainedBinding(this.includeToolbar);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,6 +50,7 @@ public class ActivityAiAnalyticsHealthIndicatorsBindingImpl extends ActivityAiAn
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
