@@ -7,11 +7,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAwardIconSelectBinding extends ViewDataBinding {
-    protected ActivityAwardIconSelectBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final ToolbarCommonBinding a;
+    public final RecyclerView b;
+
+    protected ActivityAwardIconSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding a, RecyclerView b) {
         super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
     }
 
     public static ActivityAwardIconSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,15 +19,16 @@ public class ActivityAwardIconSelectBindingImpl extends ActivityAwardIconSelectB
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_award_icon, 2);
     }
     public final ToolbarCommonBinding toolbar;
 
     public ActivityAwardIconSelectBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding, RecyclerView view1) {
-        super(component, view, 0);
+        super(component, view, 0, binding, view1);
         this.toolbar = binding;
     }
 
