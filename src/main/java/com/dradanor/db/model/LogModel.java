@@ -174,4 +174,13 @@ public class LogModel implements RealmObject {
     public void setEvent(String event) {
         this.event = event;
     }
+
+    /** previousValue (the stored figure before a change) under the name the profile's change log writes. */
+    public String getDisplayValue() {
+        return previousValue;
+    }
+
+    public void setDisplayValue(String displayValue) {
+        this.previousValue = displayValue;
+    }
 }

@@ -33,4 +33,11 @@ class WeightModel : RealmObject {
 
     /** time (epoch seconds) under the name the today detail page reads it by. */
     fun getTimestamp(): Long = time
+
+    /** weight under the name the profile's weight record writer sets. */
+    var value: Float
+        get() = weight
+        set(value) {
+            weight = value
+        }
 }

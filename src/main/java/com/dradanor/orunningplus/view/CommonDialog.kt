@@ -39,7 +39,10 @@ class CommonDialog : DialogFragment() {
     private var titleTv: ThemeTextView? = null
     var title: String? = null
 
-    private var editText: EditText? = null
+    /** The dialog's text box, null until the dialog is created. */
+    @get:JvmName("editTextValue")
+    var editText: EditText? = null
+        private set
     fun getEditText(): EditText? = editText
 
     private var positiveBn: ThemeTextView? = null

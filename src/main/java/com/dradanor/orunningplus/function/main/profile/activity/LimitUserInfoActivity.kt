@@ -26,7 +26,9 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     /** The user as stored when the screen opened; the pickers write to it. */
     var userModel: UserInfoModel = DeviceManager.instance.currentUser()
     val userInfo: UserInfoModel get() = userModel
+    @get:JvmName("weightUnitIndex")
     var weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+    @get:JvmName("heightUnitIndex")
     var heightUnit = SpUtils.getInt("CURR_UNIT_HEIGHT", 0)
     @JvmField var startMainOnFinish = false
     @JvmField val loadingDialog = t_2()
@@ -118,4 +120,15 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
 
     /** The stride's unit label, the height unit's. */
     fun getStrideUnit(): String = UserInfoActivity.getHeightUnitLabel(heightUnit)
+
+    /** The weight and height unit labels ("kg", "cm"...) the change log writes after each value. */
+    fun getWeightUnit(): String = UserInfoActivity.getWeightUnitLabel(weightUnit)
+
+    fun getHeightUnit(): String = UserInfoActivity.getHeightUnitLabel(heightUnit)
+
+    /** Reads the stored user again and shows the name. */
+    fun refreshUserInfo() {
+        userModel = DeviceManager.instance.currentUser()
+        mBind.tvName.text = userModel.name
+    }
 }

@@ -17,13 +17,13 @@ class WeightRecordWriter(val weight: Int, val valueRef: z_2, val mode: Int) : (h
         0 -> bv.b.c(o, WeightModel().apply {
             mac = DeviceManager.getInstance().currentDevice.macAddress
             time = Date().time / 1000
-            week = weight
+            week = this@WeightRecordWriter.weight
             value = valueRef.element
         }) as WeightModel
         else -> bv.b.c(o, WeightModel().apply {
             mac = DeviceManager.getInstance().currentDevice.macAddress
             this@apply.time = Date().time / 1000
-            this@apply.week = weight
+            this@apply.week = this@WeightRecordWriter.weight
             value = valueRef.element
         }) as WeightModel
     }
