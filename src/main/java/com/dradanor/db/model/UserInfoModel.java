@@ -145,6 +145,11 @@ public class UserInfoModel implements RealmObject {
         return photoPath;
     }
 
+    /** The photo path, in the call form the photo picker uses. */
+    public String photoPath() {
+        return photoPath;
+    }
+
     public void setPhotoPath(String photoPath) {
         this.photoPath = photoPath;
     }
@@ -186,6 +191,11 @@ public class UserInfoModel implements RealmObject {
     }
 
     public void setHeight(float height) {
+        this.height = height;
+    }
+
+    /** A whole-centimetre height, as the profile's height picker writes it. */
+    public void setHeight(int height) {
         this.height = height;
     }
 

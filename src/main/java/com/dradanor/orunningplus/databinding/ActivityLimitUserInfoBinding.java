@@ -22,6 +22,9 @@ public abstract class ActivityLimitUserInfoBinding extends ViewDataBinding {
     public final android.widget.TextView tvDistance;
     public final android.widget.TextView tvCalories;
     public final android.widget.TextView tvExport;
+    /** ivHead under the name the photo picker loads the avatar into. */
+    public final android.widget.ImageView ivAvatar;
+    public final android.widget.TextView tvBirthday;
     protected ActivityLimitUserInfoBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
@@ -36,6 +39,8 @@ public abstract class ActivityLimitUserInfoBinding extends ViewDataBinding {
         this.tvDistance = root.findViewById(R.id.tv_distance);
         this.tvCalories = root.findViewById(R.id.tv_calories);
         this.tvExport = root.findViewById(R.id.tv_export);
+        this.ivAvatar = this.ivHead;
+        this.tvBirthday = root.findViewById(R.id.tv_birthday);
     }
 
     public static ActivityLimitUserInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.profile.activity
 
+import com.dradanor.orunningplus.utils.DateUtils
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
@@ -127,6 +128,14 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     fun getHeightUnit(): String = UserInfoActivity.getHeightUnitLabel(heightUnit)
 
     /** Reads the stored user again and shows the name. */
+    /** The data export's loading dialog, shown while the export runs. */
+    var exportJob = t_2()
+
+    /** Shows the stored birthday (epoch seconds) as yyyy-MM-dd. */
+    fun updateBirthday() {
+        mBind.tvBirthday.text = DateUtils.format("yyyy-MM-dd", java.util.Date(userModel.birthday * 1000L))
+    }
+
     fun refreshUserInfo() {
         userModel = DeviceManager.instance.currentUser()
         mBind.tvName.text = userModel.name
