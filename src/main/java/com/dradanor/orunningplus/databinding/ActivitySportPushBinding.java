@@ -18,6 +18,11 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final android.view.View errorLayout;
     public final android.view.View contentView;
     public final android.view.View errorView;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView progressText;
+    public final android.widget.TextView pushButton;
+    public final android.view.View loadingLayout;
+    public final android.view.View emptyLayout;
 
     protected ActivitySportPushBinding(Object bindingComponent, View root, int localFieldCount, ThemeTextView snippetTextView, ThemeTextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
@@ -28,6 +33,11 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
         this.errorLayout = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_layout);
         this.contentView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.content_view);
         this.errorView = (android.view.View) root.findViewById(com.dradanor.orunningplus.R.id.error_view);
+        this.progressBar = root.findViewById(com.dradanor.orunningplus.R.id.progress_bar);
+        this.progressText = root.findViewById(com.dradanor.orunningplus.R.id.progress_text);
+        this.pushButton = root.findViewById(com.dradanor.orunningplus.R.id.push_button);
+        this.loadingLayout = root.findViewById(com.dradanor.orunningplus.R.id.loading_layout);
+        this.emptyLayout = root.findViewById(com.dradanor.orunningplus.R.id.empty_layout);
     }
 
     public static ActivitySportPushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

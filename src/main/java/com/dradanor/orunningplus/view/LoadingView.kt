@@ -25,6 +25,9 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         spinner.visibility = GONE
     }
 
+    /** stopLoading under the name the sport push list's timeout calls. */
+    fun stopAnimation() = stopLoading()
+
     fun dismiss() {
         stopLoading()
         visibility = GONE
