@@ -10,12 +10,26 @@ import com.dradanor.orunningplus.R;
 
 public class ActivityTaskNameEditBindingImpl extends ActivityTaskNameEditBinding  {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_task_name_back, 1);
+        sViewsWithIds.put(R.id.tv_task_name_save, 2);
+        sViewsWithIds.put(R.id.rv_task_name, 3);
+    }
+
 
     public ActivityTaskNameEditBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityTaskNameEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (LinearLayout) bindings[0]
+            );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
