@@ -1817,4 +1817,8 @@ object AppUtils2 {
 
     /** A sleep segment's mode as a chart stage (the type getSleepStateColor colours): 0 awake, 1 light, 2 deep; any other mode is 3. */
     fun getSleepType(sleepMode: Int): Int = if (sleepMode in 0..2) sleepMode else 3
+
+    /** The theme's flags (DateUtils keeps them). */
+    @JvmStatic fun themeState(): DateUtils.ThemeFlags = DateUtils.themeState()
+    @JvmStatic fun getThemeManager(): DateUtils.ThemeFlags = DateUtils.getThemeManager()
 }

@@ -398,6 +398,12 @@ object DateUtils {
         @get:JvmName("whiteStyleValue")
         val isWhiteStyle: Boolean get() = DateUtils.isCustomThemeColor
         fun getIsCustomThemeColor(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the sport statistics pages show their extra totals row (the custom theme is on). */
+        fun isExtraViewEnabled(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the theme's toolbar colours are locked (the custom theme is on). */
+        val lock: Boolean get() = DateUtils.isCustomThemeColor
+        /** Whether the chosen theme is on (the custom theme colours are used). */
+        fun isActive(): Boolean = DateUtils.isCustomThemeColor
 
         /** Step counts are shown unless remote config turns them off ("steps_status"). */
         fun isShowSteps(): Boolean = statusFlag("steps_status")
@@ -518,6 +524,8 @@ object DateUtils {
     // ---- formatting and parsing
 
     @JvmStatic fun getDatePattern(): String = "yyyy-MM-dd"
+    /** The day in getDatePattern's form, "" without one. */
+    @JvmStatic fun convertDate(date: Date?): String = if (date == null) "" else format(getDatePattern(), date)
 
     @JvmStatic fun format(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
