@@ -12,7 +12,7 @@ import network.ConnectionCancelAction
 
 class HttpFileDownloader(source: Any?) : ConnectionStatus(source) {
 
-    override fun download(emitter: d1_2, destination: File, url: String) {
+    override fun download(emitter: d1_2<*>, destination: File, url: String) {
         // Kept in a shared holder so the cancel action and the finally block reach the same
         // connection.
         val connection = Ref.ObjectRef<HttpURLConnection?>()

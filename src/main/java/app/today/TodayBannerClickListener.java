@@ -49,7 +49,7 @@ public final class TodayBannerClickListener implements SuperBanner.OnItemClickLi
                 // With a null or empty URL, nothing opens.
                 if (bannerPushUrl != null && !bannerPushUrl.equals("")) {
                     // Throws if appHelper is null, before any Intent is built.
-                    OSportApplication.appHelper.getClass();
+                    OSportApplication.getAppHelper().getClass();
                     Intent intent = new Intent(AppHelper.getAppContext(), WebViewActivity.class);
                     intent.putExtra(IntentExtras.EXTRA_URL, bannerPushUrl);
                     todayFragment.startActivity(intent);
@@ -67,7 +67,7 @@ public final class TodayBannerClickListener implements SuperBanner.OnItemClickLi
             if (imageUrl == null || imageUrl.equals("")) {
                 return;
             }
-            OSportApplication.appHelper.getClass();
+            OSportApplication.getAppHelper().getClass();
             Intent imageIntent = new Intent(AppHelper.getAppContext(), WebViewActivity.class);
             imageIntent.putExtra(IntentExtras.EXTRA_URL, imageUrl);
             todayFragment.startActivity(imageIntent);

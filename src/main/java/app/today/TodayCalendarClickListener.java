@@ -27,7 +27,7 @@ public final class TodayCalendarClickListener implements DateSelectTodayView.Cli
         Intent intent = new Intent(todayFragment.getActivity(), CalenderActivity.class);
         SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         // The date travels as a string from DateUtils.formatDate under the SELECT_DATE key.
-        intent.putExtra("SELECT_DATE", DateUtils.formatDate(todayFragment.selectedDate));
+        intent.putExtra("SELECT_DATE", DateUtils.formatDate(todayFragment.getSelectedDate()));
         // The calendar's result is delivered to this fragment's onActivityResult with request code
         // 1.
         todayFragment.startActivityForResult(intent, 1);

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.function.ecg.EcgDetailsActivity
 import com.dradanor.orunningplus.function.ecg.HrvActivity
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.DateUtils
-import constant.IntentExtras
+import constants.IntentExtras
 import event.EventMessage
 import q30.d
 import res.StringRes

@@ -22,6 +22,9 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), HomeView {
     private val presenter = HomePresenter()
     private val cards = ArrayList<TodayData>()
     var currDate: Date = Date()
+
+    /** The chosen day, as the calendar button hands it over. */
+    val selectedDate: Date get() = currDate
     var adapter: TodayAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_today

@@ -18,7 +18,7 @@ import java.util.Date
  */
 class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() {
 
-    private var selectedDate = Date()
+    var selectedDate = Date()
 
     override fun getLayoutId(): Int = R.layout.fragment_step_deatail_month
 
@@ -74,5 +74,15 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() 
     override fun onStop() {
         super.onStop()
         unRegisterEventBus(this)
+    }
+
+    /** Shows the date on the date bar. */
+    fun updateDate(date: Date) {
+        mBind.dateSelectView.setMonthTime(date)
+    }
+
+    /** Reads the selected period's records again. */
+    fun refresh() {
+        showSummary()
     }
 }

@@ -1,0 +1,17 @@
+// Stands in for one API group of the OpenAI Kotlin client under the shrunk name api.h: a(request)
+// runs the request on the shared transport and gives the answer's body.
+package com.brinevia.openai.client.internal.api;
+
+import com.brinevia.openai.client.internal.http.c_2;
+
+public final class h {
+    private final c_2 transport;
+
+    public h(c_2 transport) {
+        this.transport = transport;
+    }
+
+    public Object a(Object request, Object continuation) {
+        return transport.a(request, continuation);
+    }
+}
