@@ -108,4 +108,12 @@ public final class TimeUtils {
     public static int getMinute(Date date) {
         return getMinuteOfHour(date);
     }
+
+    /** The day index days after start (a chart's slot index to its date). */
+    public static Date getDateByIndex(int index, Date start) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(start);
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, index);
+        return calendar.getTime();
+    }
 }

@@ -329,4 +329,13 @@ public abstract class BleHelper {
     public static void printLog(String label, String value) {
         logConcat(label, value);
     }
+
+    /** A log line under construction: the parts in order; appendAndSendLog adds the number and logs it. */
+    public static StringBuilder buildLogMessage(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

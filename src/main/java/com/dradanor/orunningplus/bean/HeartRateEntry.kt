@@ -17,6 +17,10 @@ class HeartRateEntry @JvmOverloads constructor(
     var maxHeartRate: Int
         get() = maxValue
         set(value) { maxValue = value }
+    /** The slot's index, under the name the PAI chart reads it by. */
+    var id: Int
+        get() = index
+        set(value) { index = value }
     /** The slot's top value, as the heart day listener's max and min labels read it. */
     var heartValue: Int
         get() = maxValue

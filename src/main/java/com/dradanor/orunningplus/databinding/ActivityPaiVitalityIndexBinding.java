@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
+    public final View f;
+    public final View g;
+    public final TextView k;
+    public final TextView l;
+    public final TextView z;
+
     protected ActivityPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.f = root.findViewById(R.id.layout_pai_value);
+        this.g = root.findViewById(R.id.layout_pai_range);
+        this.k = root.findViewById(R.id.tv_pai_value);
+        this.l = root.findViewById(R.id.tv_pai_date);
+        this.z = root.findViewById(R.id.tv_pai_range);
     }
 
     public static ActivityPaiVitalityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

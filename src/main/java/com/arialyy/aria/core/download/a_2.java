@@ -38,4 +38,12 @@ public final class a_2 {
     public static StringBuilder h(String first, double value, String second) {
         return new StringBuilder(first).append(value).append(second);
     }
+
+    /** The credential kit's REST service, once RemoteRestNetworkCapability has made it. */
+    public static Object restService;
+
+    /** Keeps the REST service the credential kit's network capability made. */
+    public static void w(Object service) {
+        restService = service;
+    }
 }

@@ -1,13 +1,29 @@
 package com.dradanor.orunningplus.function.pai
 
+import app.home.HomePresenter
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.ActivityPaiVitalityIndexBinding
+import com.dradanor.orunningplus.utils.DateUtils
+import java.util.Date
 
 /**
  * The PAI vitality index.
  */
 class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>() {
+
+    /** The day picked on the date bar. */
+    var selectedDate: Date = Date()
+
+    /** The first day of the shown week: slot 0 of the chart. */
+    var startTime: Date = DateUtils.weekStartSunday(Date())
+
+    /** One chart slot a day, from startTime: that day's PAI (0 without a record). */
+    val heartRateEntries = ArrayList<HeartRateEntry>()
+
+    /** Set when the chart is rebuilt; the first tap after it shows the range panel. */
+    var showRange = true
 
     override fun getLayoutId(): Int = R.layout.activity_pai_vitality_index
 
@@ -15,5 +31,17 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
     }
 
     override fun initData() {
+        updateChart(selectedDate)
+    }
+
+    /** Rebuilds the week's slots around the date from the stored PAI records. */
+    fun updateChart(date: Date) {
+        startTime = DateUtils.weekStartSunday(date)
+        heartRateEntries.clear()
+        for (i in 0 until 7) {
+            val pai = HomePresenter.getPaiByDate(DateUtils.addDays(startTime, i))?.pai ?: 0
+            heartRateEntries.add(HeartRateEntry(i, pai, pai))
+        }
+        showRange = true
     }
 }
