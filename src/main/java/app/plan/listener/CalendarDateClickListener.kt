@@ -6,7 +6,7 @@ import bitmap.DateUtils
 import com.dradanor.orunningplus.function.plan.InitializeRunningActivity
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.view.calendarWeekView.Day
+import com.dradanor.orunningplus.view.calendarNewView.Day
 import com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView
 import java.util.Calendar
 import java.util.Date

@@ -11,4 +11,17 @@ public class OneCalendarView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /** Told when a day is clicked or long-clicked, with the day's position in the grid. */
+    public interface OneCalendarClickListener {
+        void dateOnClick(com.dradanor.orunningplus.view.calendarNewView.Day day, int position);
+
+        void dateOnLongClick(com.dradanor.orunningplus.view.calendarNewView.Day day, int position);
+    }
+
+    private OneCalendarClickListener oneCalendarClickListener;
+
+    public void setOneCalendarClickListener(OneCalendarClickListener listener) {
+        this.oneCalendarClickListener = listener;
+    }
 }
