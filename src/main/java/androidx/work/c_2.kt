@@ -19,7 +19,22 @@ class c_2(
     private val third: List<*>,
     private val fourth: List<*>,
     private val kind: Int
-) : OnItemSelectedListener {
+) : OnItemSelectedListener, com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener {
+    /**
+     * The plan reminder's time picker (kind 6): first holds the hours, second the minutes; the
+     * labels are the columns' units, shown by the picker.
+     */
+    constructor(host: Any, first: List<*>, second: List<*>, firstLabel: String?, secondLabel: String?, kind: Int) :
+        this(host, first, second, emptyList<Any>(), emptyList<Any>(), kind)
+
+    /** Kind 6: the picked hour and minute become the plan's reminder time. */
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: android.view.View?) {
+        if (kind == 6) {
+            SpUtils.putInt(first[options1].toString().toInt(), "reminder_time_plan_hour")
+            SpUtils.putInt(second[options2].toString().toInt(), "reminder_time_plan_minute")
+        }
+    }
+
     override fun onItemSelected(index: Int) {
         SpUtils.save(index, "CURR_UNIT_HEIGHT")
         when (kind) {

@@ -510,4 +510,44 @@ class ReminderTimePresenter : BasePresenter() {
         // and sent to the device straight away.
         saveReminder(currentType)
     }
+
+    /** A new reminder row's id: one above the highest stored. */
+    fun buildId(): Int = (RealmHolder.db.query(RemindModel::class).find().maxOfOrNull { it.id } ?: 0) + 1
+
+    // The names the reminder screen's click handlers reach these by.
+    val view: ReminderSetNewActivity?
+        get() = activity as ReminderSetNewActivity?
+    var currentIndex: Int
+        get() = position
+        set(value) { position = value }
+    val deviceType: String
+        get() = deviceName
+    var intervalType0: Int
+        get() = intervalOfT0
+        set(value) { intervalOfT0 = value }
+    var intervalType1: Int
+        get() = intervalOfT1
+        set(value) { intervalOfT1 = value }
+    var intervalType2: Int
+        get() = intervalOfT2
+        set(value) { intervalOfT2 = value }
+    var intervalType6: Int
+        get() = intervalOfT6
+        set(value) { intervalOfT6 = value }
+    var intervalType11: Int
+        get() = intervalOfT11
+        set(value) { intervalOfT11 = value }
+    var intervalType12: Int
+        get() = intervalOfT12
+        set(value) { intervalOfT12 = value }
+    var intervalType13: Int
+        get() = intervalOfT13
+        set(value) { intervalOfT13 = value }
+    var intervalType15: Int
+        get() = intervalOfT15
+        set(value) { intervalOfT15 = value }
+    fun startHourForType(type: Int): Int = valueForType(type)
+    fun startMinuteForType(type: Int): Int = secondForType(type)
+    fun endHourForType(type: Int): Int = hourForType(type)
+    fun endMinuteForType(type: Int): Int = minuteForType(type)
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDataBinding {
+    public final android.widget.TextView tvLatitude;
+    public final android.widget.TextView tvLongitude;
     public final TextView j;
     public final TextView i;
     public final ImageView o;
@@ -19,6 +21,8 @@ public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDa
 
     protected ActivityAutomaticPlanningSearchFirstBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.tvLatitude = root.findViewById(R.id.tv_latitude);
+        this.tvLongitude = root.findViewById(R.id.tv_longitude);
         this.j = root.findViewById(R.id.j);
         this.i = root.findViewById(R.id.i);
         this.o = root.findViewById(R.id.o);

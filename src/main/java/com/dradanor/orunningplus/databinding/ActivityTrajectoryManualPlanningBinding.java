@@ -11,10 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTrajectoryManualPlanningBinding extends ViewDataBinding {
+    public final android.widget.TextView tvLatitude;
+    public final android.widget.TextView tvLongitude;
     public final ProgressBar progressBar;
 
     protected ActivityTrajectoryManualPlanningBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
+        this.tvLatitude = root.findViewById(R.id.tv_latitude);
+        this.tvLongitude = root.findViewById(R.id.tv_longitude);
         this.progressBar = progressBar;
     }
 

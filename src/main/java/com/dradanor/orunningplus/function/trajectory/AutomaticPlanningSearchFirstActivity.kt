@@ -37,4 +37,9 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
     fun planRoute(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng, option: Int) {
         plannedRoute = Triple(start, end, option)
     }
+
+    /** The route's points in order, the marker moved along it once placed, and its latest position. */
+    var routePoints: MutableList<com.google.android.gms.maps.model.LatLng>? = ArrayList()
+    var locationMarker: g7.b? = null
+    var currentLatLng: com.google.android.gms.maps.model.LatLng? = null
 }

@@ -37,4 +37,9 @@ class AutomaticPlanningSearchFirstActivityHms : BaseActivity<ActivityAutomaticPl
     fun planRoute(start: com.huawei.hms.maps.model.LatLng, end: com.huawei.hms.maps.model.LatLng, option: Int) {
         plannedRoute = Triple(start, end, option)
     }
+
+    /** The route's points in order, the marker moved along it once placed, and its latest position. */
+    var routePoints: MutableList<com.huawei.hms.maps.model.LatLng?>? = ArrayList()
+    var locationMarker: com.huawei.hms.maps.model.Marker? = null
+    var currentLatLng: com.huawei.hms.maps.model.LatLng? = null
 }

@@ -41,4 +41,8 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         mBind.progressBar.progress = points.size - 1
         map?.c(CameraUpdateFactory.newLatLngZoom(points.last(), 15f))
     }
+
+    /** The route's points in order, the marker moved along it once placed, and its latest position. */
+    var routePoints: MutableList<com.google.android.gms.maps.model.LatLng>? = ArrayList()
+    var locationMarker: g7.b? = null
 }

@@ -39,4 +39,9 @@ class TrajectoryManualPlanningActivityHms : BaseActivity<ActivityTrajectoryManua
         mBind.progressBar.progress = points.size - 1
         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(points.last(), 15f))
     }
+
+    /** The route's points in order, the marker moved along it once placed, and its latest position. */
+    var routePoints: MutableList<com.huawei.hms.maps.model.LatLng?>? = ArrayList()
+    var locationMarker: com.huawei.hms.maps.model.Marker? = null
+    var currentLatLng: com.huawei.hms.maps.model.LatLng? = null
 }
