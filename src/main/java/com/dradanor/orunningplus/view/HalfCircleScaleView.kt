@@ -386,5 +386,12 @@ class HalfCircleScaleView @JvmOverloads constructor(
                 view.invalidate()
             }
         }
+
+        /** One frame of the centre number's animation: the animated value, whole, as the centre text. */
+        @JvmStatic
+        fun onCenterIntAnimationUpdate(index: Int, view: HalfCircleScaleView, animation: ValueAnimator) {
+            view.centerText = (animation.animatedValue as Number).toInt().toString()
+            view.invalidate()
+        }
     }
 }
