@@ -31,8 +31,8 @@ import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
-import logging.LogHolder
-import logging.LogTree
+import app.dispatch5.Logger as LogHolder
+import app.dispatch5.LogTree
 import operation.OperationQueue
 import operation.QueueEntry
 import packet.AckDecoder

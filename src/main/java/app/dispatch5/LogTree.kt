@@ -30,5 +30,20 @@ class LogTree {
         fun log(vararg values: Any?) {
             Logger.tree.print(Log.DEBUG, *values)
         }
+
+        @JvmStatic
+        fun verbose(vararg values: Any?) = Logger.tree.print(Log.VERBOSE, *values)
+
+        @JvmStatic
+        fun debug(vararg values: Any?) = Logger.tree.print(Log.DEBUG, *values)
+
+        @JvmStatic
+        fun info(vararg values: Any?) = Logger.tree.print(Log.INFO, *values)
+
+        @JvmStatic
+        fun warn(vararg values: Any?) = Logger.tree.print(Log.WARN, *values)
+
+        @JvmStatic
+        fun error(vararg values: Any?) = Logger.tree.print(Log.ERROR, *values)
     }
 }
