@@ -48,7 +48,7 @@ import result.ResultBuilder
 import retry.RetryFunction
 import retry.RetryableRequest
 import schedule.DefaultSchedulers
-import schedule.TimedValue
+import io.reactivex.rxjava3.schedulers.Timed as TimedValue
 import transfer.Transfers
 import upgrade.UpgradeManager
 import upgrade.UpgradeTask
