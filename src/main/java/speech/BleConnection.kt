@@ -27,6 +27,9 @@ class BleConnection {
 
     var webSocket: WebSocket? = null
 
+    /** The id the recording now sent goes under (req_id); a new one for each session. */
+    var reqId: String = java.util.UUID.randomUUID().toString()
+
     val audioTrack: AudioTrack by lazy {
         AudioTrack.Builder()
             .setAudioAttributes(
@@ -54,6 +57,16 @@ class BleConnection {
             Request.Builder().url("$url?language=$language").build(),
             SpeechSocketListener(language, this)
         )
+    }
+
+    /** Tells the server a recording starts or stops ("start" / "stop"). */
+    fun sendState(state: String) {
+        webSocket?.send(JSONObject().put("type", "state").put("state", state).put("req_id", reqId).toString())
+    }
+
+    /** Sends recorded PCM as one binary frame. */
+    fun sendAudio(pcm: ByteArray) {
+        webSocket?.send(okio.ByteString.of(*pcm))
     }
 
     /** Clears the recognised text and the answer for the next question. */
