@@ -8,6 +8,7 @@ import installations.InstallationsClient;
 public final class AppRegistry {
     private static final AppRegistry INSTANCE = new AppRegistry();
     private final InstallationsClient installations = new InstallationsClient();
+    private final com.google.firebase.sessions.i sessions = new com.google.firebase.sessions.i();
 
     public static AppRegistry getInstance() {
         return INSTANCE;
@@ -17,6 +18,9 @@ public final class AppRegistry {
     public Object get(Class<?> type) {
         if (type == InstallationsApi.class || type == InstallationsClient.class) {
             return installations;
+        }
+        if (type == com.google.firebase.sessions.s_2.class) {
+            return sessions;
         }
         return null;
     }

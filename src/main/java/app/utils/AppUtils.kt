@@ -18,11 +18,12 @@ import com.google.android.gms.internal.measurement.y3_2
 import com.google.firebase.sessions.i
 import com.google.firebase.sessions.j1_2
 import com.google.firebase.sessions.s_2
-import common.ComponentHost
-import common.PrivateKeyInfoEncoder
-import completion.CompletedTasks
-import crypto.AsymmetricKeyParams
-import encoding.ConnectionStatus
+import registry.AppRegistry as ComponentHost
+import org.bouncycastle.crypto.util.PrivateKeyInfoFactory as PrivateKeyInfoEncoder
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory as PublicKeyInfoEncoder
+import taskutil.Tasks as CompletedTasks
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter as AsymmetricKeyParams
+import org.bouncycastle.asn1.ASN1Set as ConnectionStatus
 import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
@@ -107,7 +108,7 @@ public inline fun AsymmetricKeyParams.concat(): ByteArray? {
     }
 
     return try {
-        PublicKeyInfoEncoder.createPublicKeyInfo(this).encoded
+        PublicKeyInfoEncoder.createSubjectPublicKeyInfo(this).encoded
     } catch (e: Exception) {
         null
     }
