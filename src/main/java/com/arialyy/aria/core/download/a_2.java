@@ -46,4 +46,26 @@ public final class a_2 {
     public static void w(Object service) {
         restService = service;
     }
+    /**
+     * Starts one group download of a watch face's files: the first groupSize urls of the map (its
+     * values) into dirPath, the group named fileName; the watch face's index rides in the task's
+     * extend field for the download listener.
+     */
+    public static void o(int groupSize, java.util.HashMap<?, ?> urls, String fileName, int watchFaceIndex, String dirPath) {
+        java.util.List<String> urlList = new java.util.ArrayList<>();
+        if (urls != null) {
+            for (Object url : urls.values()) {
+                if (urlList.size() >= groupSize) {
+                    break;
+                }
+                urlList.add(String.valueOf(url));
+            }
+        }
+        com.arialyy.aria.core.Aria.download(a_2.class)
+                .loadGroup(urlList)
+                .setDirPath(dirPath)
+                .setGroupAlias(fileName)
+                .setExtendField(String.valueOf(watchFaceIndex))
+                .create();
+    }
 }
