@@ -71,6 +71,33 @@ class BluetoothCommandSender {
     fun createDataCommand(group: Number, key: Number, payload: ByteArray): ByteArray =
         buildCommand(group, key, payload)
 
+    /**
+     * One child task for the watch: the day's task count, their coin total, this task's 1-based
+     * index and coins, its status, whether its reminder is on, the reminder's hour and minute,
+     * then the name as its UTF-8 length and bytes. Counts and flags take one byte, coins two
+     * (big-endian).
+     */
+    fun createTaskInstruction(
+        amount: Int, totalCoin: Int, index: Int, taskAmount: Int, status: Int,
+        isOpenReminder: Int, hour: Int, minute: Int, name: String
+    ): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(amount)
+        out.write(totalCoin shr 8)
+        out.write(totalCoin)
+        out.write(index)
+        out.write(taskAmount shr 8)
+        out.write(taskAmount)
+        out.write(status)
+        out.write(isOpenReminder)
+        out.write(hour)
+        out.write(minute)
+        val bytes = name.toByteArray(Charsets.UTF_8)
+        out.write(bytes.size)
+        out.write(bytes)
+        return buildCommand(GROUP_CHILD_TASK, KEY_CHILD_TASK, out.toByteArray())
+    }
+
     companion object {
         /** Contacts: 0x62 ends the list (the app sends it after the last packet). */
         const val GROUP_CONTACT = 4
@@ -82,6 +109,10 @@ class BluetoothCommandSender {
 
         const val GROUP_MUSIC = 2
         const val KEY_MUSIC_STATE = 0x40
+
+        /** Child tasks: the tree names no group or key for them; these are this sender's own. */
+        const val GROUP_CHILD_TASK = 0x0c
+        const val KEY_CHILD_TASK = 0x01
 
         private val instance = BluetoothCommandSender()
 

@@ -17,4 +17,8 @@ object AppHelpers {
         val stored = realm.writeBlocking { copyToRealm(ZdDialInfoModel()) }
         return realm.copyFromRealm(stored)
     }
+
+    /** [createDefaultDialInfo] under the name the device information page calls it by. */
+    @JvmStatic
+    fun createDialInfo(realm: Realm): ZdDialInfoModel = createDefaultDialInfo(realm)
 }

@@ -97,6 +97,11 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value);
     }
 
+    /** equalTo on a long field under the generated name c that compiled callers use. */
+    public RealmQuery<E> c(String fieldName, Long value) {
+        return equalTo(fieldName, value);
+    }
+
     /** equalTo for a Date field under the generated name e that compiled callers use. */
     public RealmQuery<E> e(String fieldName, java.util.Date value) {
         return equalTo(fieldName, (Object) value);

@@ -61,6 +61,9 @@ class AppHelper {
     val googleFit: HealthConnectRepository
         get() = instance.googleFit
 
+    /** The app's shared services (the application's AppContainer). */
+    fun getAppContainer(): OSportApplication.Companion.AppContainer = OSportApplication.appContainer
+
     companion object {
         @JvmStatic
         fun getContext(): Context {

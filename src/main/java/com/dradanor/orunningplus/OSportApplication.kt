@@ -130,6 +130,9 @@ class OSportApplication : Application() {
         object AppContainer {
             val healthConnectManager: com.dradanor.orunningplus.function.googleFit.HealthConnectRepository
                 get() = sContext.googleFit
+
+            fun getHealthConnectRepository(): com.dradanor.orunningplus.function.googleFit.HealthConnectRepository =
+                healthConnectManager
         }
         @JvmStatic val appContainer: AppContainer get() = AppContainer
         @JvmStatic val mContext: Context get() = sContext

@@ -450,4 +450,15 @@ public class DeviceInfoModel implements RealmObject {
     public DeviceInfoModel getDefaultInfo() {
         return this;
     }
+
+    /** The watch's picture address, "" when none is stored (the page then keeps its own image). */
+    private String imageUrl = "";
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityRegionMapBinding extends ViewDataBinding {
-    public final ToolbarCommonBinding includeToolbar;
+    public final ToolbarTextviewBinding includeToolbar;
     public final ImageView ivSelectMap;
     public final ImageView ivSelectMap1;
     public final ImageView ivSelectMap2;
@@ -32,7 +32,7 @@ public abstract class ActivityRegionMapBinding extends ViewDataBinding {
     public final RecyclerView rvLocalRegion;
     public final NavigationTabStrip tabLayout;
 
-    protected ActivityRegionMapBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, ImageView ivSelectMap, ImageView ivSelectMap1, ImageView ivSelectMap2, ConstraintLayout clRegionMap, ImageView ivSyncCancel, ImageView ivSyncFail, ImageView ivSyncFailCancel, ImageView ivSyncFailRetry, RelativeLayout rlDialogLayout, RelativeLayout rlRegionMap, RecyclerView rvDeviceRegion, RecyclerView rvLocalRegion, NavigationTabStrip tabLayout) {
+    protected ActivityRegionMapBinding(Object bindingComponent, View root, int localFieldCount, ToolbarTextviewBinding includeToolbar, ImageView ivSelectMap, ImageView ivSelectMap1, ImageView ivSelectMap2, ConstraintLayout clRegionMap, ImageView ivSyncCancel, ImageView ivSyncFail, ImageView ivSyncFailCancel, ImageView ivSyncFailRetry, RelativeLayout rlDialogLayout, RelativeLayout rlRegionMap, RecyclerView rvDeviceRegion, RecyclerView rvLocalRegion, NavigationTabStrip tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.ivSelectMap = ivSelectMap;

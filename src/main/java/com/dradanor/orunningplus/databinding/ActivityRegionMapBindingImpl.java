@@ -22,9 +22,9 @@ public class ActivityRegionMapBindingImpl extends ActivityRegionMapBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_common"},
+            new String[] {"toolbar_textview"},
             new int[] {1},
-            new int[] {R.layout.toolbar_common});
+            new int[] {R.layout.toolbar_textview});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_select_map, 2);
         sViewsWithIds.put(R.id.iv_select_map_1, 3);
@@ -46,7 +46,7 @@ public class ActivityRegionMapBindingImpl extends ActivityRegionMapBinding  {
     }
     private ActivityRegionMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ToolbarCommonBinding) bindings[1]
+            , (ToolbarTextviewBinding) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]

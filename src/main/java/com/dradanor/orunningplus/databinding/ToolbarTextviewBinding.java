@@ -16,12 +16,14 @@ public abstract class ToolbarTextviewBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final TextView tvTitle;
     public final TextView rightButton;
+    public final TextView ivRight;
 
     protected ToolbarTextviewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.ivBack = root.findViewById(R.id.iv_back);
         this.tvTitle = root.findViewById(R.id.tv_title);
         this.rightButton = root.findViewById(R.id.right_button);
+        this.ivRight = root.findViewById(R.id.iv_right);
     }
 
     public static ToolbarTextviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -43,4 +43,7 @@ object CommonUtils {
 
     /** The theme's flags (DateUtils.ThemeFlags). */
     @JvmStatic fun getSettings(): DateUtils.ThemeFlags = DateUtils.getConfig()
+
+    /** The helper object the package lookups take (as DateUtils.colorUtils). */
+    @JvmField val colorUtils = ColorUtils
 }

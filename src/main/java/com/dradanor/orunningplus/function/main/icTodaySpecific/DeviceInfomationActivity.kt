@@ -19,11 +19,11 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.CommonUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import config.ConfigStore
-import config.DeviceSettings
+import firebase.AgcRemoteConfig as ConfigStore
+import firebase.FirebaseRemoteConfigHelper as DeviceSettings
 import data.RealmHolder
 import helpers.AppHelpers
-import settings.DeviceConfig
+import me.DeviceConfig
 import res.StringRes
 
 /**
@@ -37,8 +37,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
     val deviceInfo: DeviceInfoModel = ServiceLocator.getInstance().getDeviceInfo()
 
     companion object {
-        // Used both as an argument to executeRealmCall and as the dial count meaning there are no
-        // dials.
+        // The dial count meaning there are no dials.
         const val DEFAULT_VALUE = 0
     }
 
@@ -163,9 +162,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
         // When no ZdDialInfoModel is stored, createDialInfo supplies one, so dialInfo is never
         // null here.
         val dialInfo =
-            ConnHelper.executeRealmCall(
-                arrayOf(),
-                DEFAULT_VALUE,
+            ConnHelper.findFirst(
                 db,
                 ZdDialInfoModel::class,
                 "TRUEPREDICATE"
@@ -209,10 +206,10 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
             val context: Context = OSportApplication.getInstance()
             Glide.with(context)
                 .load(url)
-                .q(false)
-                .e(g1.l_2.b)
-                .k(imageResID)
-                .f(imageResID)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(g1.l_2.b)
+                .placeholder(imageResID)
+                .error(imageResID)
                 .into(mBind.ivDevice)
         }
     }
