@@ -71,6 +71,10 @@ class BluetoothCommandSender {
     fun createDataCommand(group: Number, key: Number, payload: ByteArray): ByteArray =
         buildCommand(group, key, payload)
 
+    /** The voice assistant's answer on the watch: its state (1 start, 2 text, 3 end), then the text in UTF-8. */
+    fun aiTextCommand(state: Byte, text: String): ByteArray =
+        buildCommand(GROUP_AI, KEY_AI_TEXT, byteArrayOf(state) + text.toByteArray(Charsets.UTF_8))
+
     companion object {
         /** Contacts: 0x62 ends the list (the app sends it after the last packet). */
         const val GROUP_CONTACT = 4
@@ -82,6 +86,13 @@ class BluetoothCommandSender {
 
         const val GROUP_MUSIC = 2
         const val KEY_MUSIC_STATE = 0x40
+
+        /** The voice assistant: its answer, the question asked, a dialogue's speech and a translation. */
+        const val GROUP_AI = 0x0c
+        const val KEY_AI_TEXT = 1
+        const val KEY_AI_QUESTION = 2
+        const val KEY_AI_INTERLOCUTION = 3
+        const val KEY_AI_TRANSLATION = 4
 
         private val instance = BluetoothCommandSender()
 

@@ -128,4 +128,9 @@ public class EventMessage {
     public void setState(String state) {
         this.type = state;
     }
+
+    /** An event with a type only (no data). */
+    public EventMessage(String type) {
+        this.type = type;
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.manager
 
+import bluetooth.BluetoothCommandSender
 import com.dradanor.orunningplus.utils.SpUtils
 import speech.BleConnection
 
@@ -44,11 +45,39 @@ class TrackSyncManager {
     var deviceName2 = ""
     var deviceMac = ""
 
+    /** The voice assistant's question (the recognised speech) shown on the watch. */
+    fun sendText(text: String) = writeCommand(
+        getCommandBuilder().buildCommand(BluetoothCommandSender.GROUP_AI, BluetoothCommandSender.KEY_AI_QUESTION, text.toByteArray(Charsets.UTF_8))
+    )
+
+    /** The assistant's answer, sent between the start (1) and the end (3) of the AI text. */
+    fun sendVoiceTranscript(text: String) = writeCommand(getCommandBuilder().aiTextCommand(2.toByte(), text))
+
+    /** What was said in a dialogue (modes 5 and 6). */
+    fun sendInterlocution(text: String) = writeCommand(
+        getCommandBuilder().buildCommand(BluetoothCommandSender.GROUP_AI, BluetoothCommandSender.KEY_AI_INTERLOCUTION, text.toByteArray(Charsets.UTF_8))
+    )
+
+    /** What was said and its translation, each as its two-byte length and UTF-8 bytes. */
+    fun sendInterlocutionWithTranslation(text: String, translation: String) {
+        val out = java.io.ByteArrayOutputStream()
+        for (part in arrayOf(text, translation)) {
+            val bytes = part.toByteArray(Charsets.UTF_8)
+            out.write(bytes.size shr 8)
+            out.write(bytes.size)
+            out.write(bytes)
+        }
+        writeCommand(getCommandBuilder().buildCommand(BluetoothCommandSender.GROUP_AI, BluetoothCommandSender.KEY_AI_TRANSLATION, out.toByteArray()))
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: TrackSyncManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TrackSyncManager() }
 
         @JvmStatic
         fun getInstance(): TrackSyncManager = instance
+
+        @JvmStatic
+        fun getCommandBuilder(): BluetoothCommandSender = BluetoothCommandSender.getInstance()
     }
 }

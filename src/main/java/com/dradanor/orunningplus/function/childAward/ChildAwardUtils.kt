@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.them.ToolbarTextView
-import datetime.DateUtils
+import com.dradanor.orunningplus.utils.DateUtils
 import event.EventMessage
 import io.realm.kotlin.internal.a1_2
 import io.realm.kotlin.internal.h2_2
@@ -131,7 +131,7 @@ fun addIconMarker(iconRes: Int, options: MarkerOptions, map: HuaweiMap): Marker?
 }
 
 fun setSleepStateText(stringRes: Int, model: SleepStateModel): SleepStateModel {
-    model.setPreSleepStateString(AppUtils.getStringRes(stringRes))
+    model.preSleepStateString = AppUtils.getStringRes(stringRes)
     return SleepStateModel()
 }
 
@@ -177,7 +177,7 @@ fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, va
 }
 
 fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): k_2 {
-    val dataSet = k_2(list)
+    val dataSet = k_2(list as List<com.github.mikephil.charting.data.Entry>)
     dataSet.m(color)
     dataSet.q(valueTextColor)
     dataSet.t(valueTextSize)

@@ -15,7 +15,7 @@ import java.util.Date
  * One sport's details (the Limit edition): its start, time, distance, calories, pace and heart
  * rate. The sport comes with the sticky "SPORT_DATE" event posted before the screen starts.
  */
-class SportLimitDetailsActivity : BaseActivity<ActivitySportLimitDetailsBinding>() {
+open class SportLimitDetailsActivity : BaseActivity<ActivitySportLimitDetailsBinding>() {
 
     var sport: SportModel? = null
 
