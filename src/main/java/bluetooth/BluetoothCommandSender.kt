@@ -98,6 +98,10 @@ class BluetoothCommandSender {
         return buildCommand(GROUP_CHILD_TASK, KEY_CHILD_TASK, out.toByteArray())
     }
 
+    /** The voice assistant's answer on the watch: its state (1 start, 2 text, 3 end), then the text in UTF-8. */
+    fun aiTextCommand(state: Byte, text: String): ByteArray =
+        buildCommand(GROUP_AI, KEY_AI_TEXT, byteArrayOf(state) + text.toByteArray(Charsets.UTF_8))
+
     companion object {
         /** Contacts: 0x62 ends the list (the app sends it after the last packet). */
         const val GROUP_CONTACT = 4
@@ -113,6 +117,13 @@ class BluetoothCommandSender {
         /** Child tasks: the tree names no group or key for them; these are this sender's own. */
         const val GROUP_CHILD_TASK = 0x0c
         const val KEY_CHILD_TASK = 0x01
+
+        /** The voice assistant: its answer, the question asked, a dialogue's speech and a translation. */
+        const val GROUP_AI = 0x0c
+        const val KEY_AI_TEXT = 1
+        const val KEY_AI_QUESTION = 2
+        const val KEY_AI_INTERLOCUTION = 3
+        const val KEY_AI_TRANSLATION = 4
 
         private val instance = BluetoothCommandSender()
 
