@@ -14,6 +14,7 @@ class CacheStore private constructor() {
     var sessionHolder: Any? = null
     val points: MutableList<LatLng> = ArrayList()
 
+    @JvmName("attachMap")
     fun setMap(map: e7.e?) {
         this.map = map
         points.clear()

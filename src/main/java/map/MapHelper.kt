@@ -18,6 +18,7 @@ class MapHelper private constructor() {
     var locationListener: Any? = null
     val points: MutableList<LatLng> = ArrayList()
 
+    @JvmName("attachMap")
     fun setMap(map: HuaweiMap?) {
         this.map = map
         points.clear()

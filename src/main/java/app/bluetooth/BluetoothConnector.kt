@@ -92,6 +92,7 @@ class BluetoothConnector(@JvmField val context: Context) {
      * null.
      */
     var callbacks: ArrayList<ConnectStateCallback>? = null
+        private set
 
     /**
      * This holds the whole array passed in, even when only the first chunk was sent.

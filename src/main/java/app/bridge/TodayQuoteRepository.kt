@@ -343,6 +343,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
     /** Whether a quote request is out (fetchInFlight, as the request's error callback names it). */
     var isRequesting: Boolean
         get() = fetchInFlight
+        @JvmName("setFetchInFlightFlag")
         set(value) {
             fetchInFlight = value
         }

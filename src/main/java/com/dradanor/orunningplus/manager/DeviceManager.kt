@@ -115,7 +115,6 @@ class DeviceManager {
 
     fun getLatestDevice(): DeviceInfoModel = getDeviceInfo()
 
-    fun getConnectedDevice(): DeviceInfoModel = getDeviceInfo()
 
     val connectedDevice: DeviceInfoModel
         get() = getDeviceInfo()
@@ -349,10 +348,8 @@ class DeviceManager {
         @JvmStatic
         fun getConnection(): DeviceManager2 = DeviceManager2.instance
 
-        @JvmStatic
         fun getSyncManager(): AppState = AppState
 
-        @JvmStatic
         fun getUserInfo(): UserInfoModel = AppState.getCurrentUser()
 
         @JvmStatic
@@ -365,7 +362,6 @@ class DeviceManager {
         @JvmStatic
         fun getDeviceHolder(): DeviceManager = instance
 
-        @JvmStatic
         fun isDeviceType(type: String): Boolean = instance.isDeviceType(type)
 
         @JvmStatic

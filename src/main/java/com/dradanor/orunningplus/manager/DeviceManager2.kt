@@ -135,6 +135,7 @@ class DeviceManager2 {
         updateState(if (connected) "CONNECTION_SUCCESS" else "CONNECTION_FAILED")
     }
 
+    @JvmName("switchDialPath")
     fun setCurrentDialPath(path: String) {
         currentDialPath = path
     }
@@ -194,6 +195,7 @@ class DeviceManager2 {
         deviceOperation?.delReminds(remind)
     }
 
+    @JvmName("changeQueryDate")
     fun setQueryDate(date: Date) {
         queryDate = date
     }

@@ -50,6 +50,7 @@ class WatchDeviceManager : DeviceOperationView {
     /** 设备连接状态监听器 */
     val connectStateListener = DeviceCallback(this, 0)
     var messageTypeCode = 1
+        private set
     var reconnectDelay = 4
     /** 用于延迟执行回调 */
     val mainHandler = MultiTaskHolder(7)

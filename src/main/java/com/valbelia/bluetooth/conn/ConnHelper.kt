@@ -317,6 +317,7 @@ abstract class ConnHelper {
             executeRealmCall(realm, klass, query, *args)
 
         @JvmStatic
+        @JvmName("deleteMatchingArgs")
         fun <T : Any> deleteMatching(realm: MutableRealm, klass: KClass<T>, query: String, args: Array<Any?>) =
             executeRealmCall(realm, klass, query, *args)
 

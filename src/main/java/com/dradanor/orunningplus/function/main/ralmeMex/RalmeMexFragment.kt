@@ -271,6 +271,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
     }
 
     var cardList = ArrayList<TodayData>()
+        private set
 
 
     override fun setCardList(data: ArrayList<TodayData>) {

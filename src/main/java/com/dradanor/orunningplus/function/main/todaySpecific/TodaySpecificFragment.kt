@@ -1005,7 +1005,6 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
      */
     
     var caloriesEnabled = false
-    var heartRateEnabled = false
     var distanceEnabled = false
     var healthDataSupported = false
     var flagZ: Boolean = false
