@@ -116,6 +116,9 @@ class DeviceManager {
     fun getLatestDevice(): DeviceInfoModel = getDeviceInfo()
 
 
+    @JvmName("connectedDeviceOf")
+    fun getConnectedDevice(): DeviceInfoModel = getDeviceInfo()
+
     val connectedDevice: DeviceInfoModel
         get() = getDeviceInfo()
 
