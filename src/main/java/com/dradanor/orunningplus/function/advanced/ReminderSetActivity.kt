@@ -64,6 +64,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     val textMinute: String = OSportApplication.appContext.getString(StringRes.minuteshort)
     var remindType = 0
     var primaryColor = ColorRes.colorPrimary
+    @JvmField
     var titleColor = ColorRes.white_date_text_color
     val deviceName: String = DeviceManager.getInstance().getDeviceType()
     val maxValue = 100

@@ -19,6 +19,7 @@ import java.text.DecimalFormat
 class AppNotificationActivity : BaseActivity<ActivityAppNotificationBinding>() {
     var hour = 17
     var minute = 0
+    @JvmField
     var titleColor = 0
     var bgColor = 0
     var hourLabel = ""

@@ -30,6 +30,7 @@ class BreastDetectionActivity : BaseActivity<ActivityBreastDetectionBinding>() {
     val timeFormat = DecimalFormat("00")
     val hourList = ArrayList<Any>()
     val minuteList = ArrayList<Any>()
+    @JvmField
     var titleColor = 0
     var bgColor = 0
 

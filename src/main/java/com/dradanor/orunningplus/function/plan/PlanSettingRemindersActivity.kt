@@ -18,7 +18,7 @@ class PlanSettingRemindersActivity : BaseActivity<ActivityPlanRemindersBinding>(
         get() = ResourceUtils.getColor(ColorRes.white_date_text_color)
 
     val iconColor: Int
-        get() = ResourceUtils.getColor(ColorRes.toolbarIconColor)
+        @JvmName("toolbarIconColor") get() = ResourceUtils.getColor(ColorRes.toolbarIconColor)
 
     val pickerBgColor: Int
         get() = ResourceUtils.getColor(ColorRes.colorPrimary)

@@ -24,7 +24,7 @@ class AutomaticPlanningAddPointActivity : BaseActivity<ActivityAutomaticPlanning
         get() = minute
 
     val titleColor: Int
-        get() = textColorOr(Color.BLACK)
+        @JvmName("pickerTitleColor") get() = textColorOr(Color.BLACK)
     val bgColor: Int
         get() = Color.WHITE
 

@@ -35,9 +35,7 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
     override var weight: Float = 60f
 
     val titleColor: Int
-        get() = textColorOr(0xFF000000.toInt())
-    val iconColor: Int
-        get() = getIconColor()
+        @JvmName("pickerTitleColor") get() = textColorOr(0xFF000000.toInt())
     val bgColor: Int
         get() = 0xFFFFFFFF.toInt()
 

@@ -136,6 +136,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var avgSpeed = 0f
     var stepLength = 0
     var sportStatus = 0
+    @JvmField
     var isResumed = false
     var calorieRate = 0
     var highHeartRateThreshold = 0

@@ -110,6 +110,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
     var avgSpeed = 0f
     var stepLength = 0
     var reconnectCount: Int = 0
+    @JvmField
     var isResumed = false
     var highHeartRateThreshold = 0
     lateinit var fusedLocationClient: FusedLocationProviderClient

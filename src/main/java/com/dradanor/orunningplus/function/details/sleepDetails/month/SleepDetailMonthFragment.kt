@@ -89,6 +89,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
     override fun initInjector() {
     }
 
+    @JvmField
     val globalTextColor1 = getglobalTextColor1()
     override fun initView() {
         // For this package name only, the views g and d.a are hidden and the drawables on j are
