@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's listOf(vararg elements) under the generated name kotlin.collections.o_2.p
-// that Realm's compiled models use (written in Java: Kotlin refuses kotlin.* packages).
+// that Realm's compiled models use, and mutableListOf(vararg elements) as n (written in Java: Kotlin refuses kotlin.* packages).
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -20,5 +20,9 @@ public final class o_2 {
         list.add(first);
         list.addAll(Arrays.asList(rest));
         return list;
+    }
+
+    public static <T> List<T> n(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 }

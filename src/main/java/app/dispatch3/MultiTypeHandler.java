@@ -1,5 +1,31 @@
 package app.dispatch3;
 
-/** The callback of a BLE session: it takes what the watch sends, by type. */
-public interface MultiTypeHandler {
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.List;
+
+/**
+ * A callback that does its kind's work on its target: a BLE session's callback, and the answer to a
+ * permission request (kind 10: the profile screen's storage permission before the photo picker).
+ */
+public class MultiTypeHandler implements RequestCallback {
+    public final Object target;
+    public final int kind;
+
+    public MultiTypeHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (kind == 10 && allGranted) {
+            ((UserInfoActivity) target).pickImageLauncher.launch(new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        }
+    }
 }

@@ -108,8 +108,7 @@ class AppHelper {
             }
         }
 
-        /** The application's helper. */
-        @JvmStatic
+        /** The application's helper (Java reaches the helper's own getInstance, the application). */
         fun getInstance(): AppHelper = OSportApplication.appHelper
     }
 
@@ -119,9 +118,4 @@ class AppHelper {
     /** The phone's Android id as the server parameters hold it. */
     val androidId: String
         get() = OSportApplication.commonServerParameter.androidId()
-
-    /** The store of the view models that live as long as the app (made on first use). */
-    private val appViewModelStore by lazy { androidx.lifecycle.ViewModelStore() }
-
-    fun getAppViewModel(): androidx.lifecycle.ViewModelStore = appViewModelStore
 }

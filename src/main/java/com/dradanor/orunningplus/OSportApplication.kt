@@ -295,6 +295,11 @@ class OSportApplication : Application() {
     /** The Health Connect data, under the name the settings pages ask for it by. */
     fun getHealthConnectManager(): HealthConnectRepository = googleFit
 
+    /** The store of the view models that live as long as the app (made on first use). */
+    private val appViewModelStore by lazy { androidx.lifecycle.ViewModelStore() }
+
+    fun getAppViewModel(): androidx.lifecycle.ViewModelStore = appViewModelStore
+
     val bleServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The cast holds only for the in-process BleService binder. Any other binder throws

@@ -31,12 +31,15 @@ import theme.ModelUtil
 class CommonDialog : DialogFragment() {
 
     private var messageTv: ThemeTextView? = null
+    @set:JvmSynthetic
     var message: String? = null
 
     private var messageDescriptionTv: ThemeTextView? = null
+    @set:JvmSynthetic
     var messageDescription: String? = null
 
     private var titleTv: ThemeTextView? = null
+    @set:JvmSynthetic
     var title: String? = null
 
     /** The dialog's text box, null until the dialog is created. */
@@ -46,9 +49,11 @@ class CommonDialog : DialogFragment() {
     fun getEditText(): EditText? = editText
 
     private var positiveBn: ThemeTextView? = null
+    @set:JvmSynthetic
     var positive: String
 
     private var negtiveBn: ThemeTextView? = null
+    @set:JvmSynthetic
     var negtive: String
 
     private var imageIv: ImageView? = null
@@ -67,6 +72,7 @@ class CommonDialog : DialogFragment() {
     private var editHintStr: String = ""
     private var checkBoxStr: String = ""
 
+    @set:JvmSynthetic
     var onClickBottomListener: OnClickBottomListener? = null
     var onCheckBoxListener: OnCheckBoxListener? = null
 

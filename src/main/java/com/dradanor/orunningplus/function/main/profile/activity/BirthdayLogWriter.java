@@ -29,7 +29,7 @@ public final class BirthdayLogWriter implements Function1 {
         String userName = null;
         switch (this.mode) {
             case 0:
-                hw.b $this$writeBlocking = (hw.b) obj;
+                io.realm.kotlin.MutableRealm $this$writeBlocking = (io.realm.kotlin.MutableRealm) obj;
                 LogModel log = DbQueryUtils.createLogModel($this$writeBlocking, "$this$writeBlocking");
                 UserInfoModel userInfoModel = this.userInfo;
                 if (userInfoModel != null) {
@@ -44,7 +44,7 @@ public final class BirthdayLogWriter implements Function1 {
                 log.setOldValue(String.valueOf(userInfoModel2 != null ? Long.valueOf(userInfoModel2.getBirthday()) : null));
                 return (LogModel) bv.b.c($this$writeBlocking, log);
             default:
-                hw.b $this$writeBlocking2 = (hw.b) obj;
+                io.realm.kotlin.MutableRealm $this$writeBlocking2 = (io.realm.kotlin.MutableRealm) obj;
                 LogModel log2 = DbQueryUtils.createLogModel($this$writeBlocking2, "$this$writeBlocking");
                 UserInfoModel userInfoModel3 = this.userInfo;
                 if (userInfoModel3 != null) {

@@ -20,7 +20,7 @@ public final class UserLogWriter implements Function1 {
         String currentName = null;
         switch (this.mode) {
             case 0:
-                hw.b $this$writeBlocking = (hw.b) obj;
+                io.realm.kotlin.MutableRealm $this$writeBlocking = (io.realm.kotlin.MutableRealm) obj;
                 LogModel log = DbQueryUtils.createLogModel($this$writeBlocking, "$this$writeBlocking");
                 // The record is tied to the new name, not the current one.
                 log.setTime(DbQueryUtils.fillUserAndTime(log, this.username) / 1000);
@@ -34,7 +34,7 @@ public final class UserLogWriter implements Function1 {
                 log.setOldValue(currentName);
                 return (LogModel) bv.b.c($this$writeBlocking, log);
             case 1:
-                hw.b $this$writeBlocking2 = (hw.b) obj;
+                io.realm.kotlin.MutableRealm $this$writeBlocking2 = (io.realm.kotlin.MutableRealm) obj;
                 LogModel log2 = DbQueryUtils.createLogModel($this$writeBlocking2, "$this$writeBlocking");
                 log2.setTime(DbQueryUtils.fillUserAndTime(log2, this.username) / 1000);
                 log2.setKey("username");
@@ -46,7 +46,7 @@ public final class UserLogWriter implements Function1 {
                 log2.setOldValue(currentName);
                 return (LogModel) bv.b.c($this$writeBlocking2, log2);
             default:
-                hw.b $this$writeBlocking3 = (hw.b) obj;
+                io.realm.kotlin.MutableRealm $this$writeBlocking3 = (io.realm.kotlin.MutableRealm) obj;
                 LogModel log3 = DbQueryUtils.createLogModel($this$writeBlocking3, "$this$writeBlocking");
                 UserInfoModel userInfoModel3 = this.userInfo;
                 if (userInfoModel3 != null) {
