@@ -24,7 +24,7 @@ public class MultiTypeHandler implements RequestCallback {
     @Override
     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         if (kind == 10 && allGranted) {
-            ((UserInfoActivity) target).pickImageLauncher.launch(new PickVisualMediaRequest.Builder()
+            ((UserInfoActivity) target).getPickImageLauncher().launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         }
     }
