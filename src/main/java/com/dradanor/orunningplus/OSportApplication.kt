@@ -16,6 +16,7 @@ import android.util.Log
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -74,7 +75,11 @@ import java.util.concurrent.TimeoutException
 
 import kotlinx.coroutines.runBlocking
 
-class OSportApplication : Application() {
+class OSportApplication : Application(), Configuration.Provider {
+    /** WorkManager starts on first use with the default configuration (no startup provider runs here). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     @JvmField
     var bleService: BleService? = null
 
