@@ -114,8 +114,8 @@ class BluetoothCommandSender {
         const val GROUP_MUSIC = 2
         const val KEY_MUSIC_STATE = 0x40
 
-        /** Child tasks: the tree names no group or key for them; these are this sender's own. */
-        const val GROUP_CHILD_TASK = 0x0c
+        /** Child tasks: the tree names no group or key for them; these are this sender's own, apart from the voice assistant's. */
+        const val GROUP_CHILD_TASK = 0x0d
         const val KEY_CHILD_TASK = 0x01
 
         /** The voice assistant: its answer, the question asked, a dialogue's speech and a translation. */
