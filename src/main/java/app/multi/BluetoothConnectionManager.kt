@@ -31,6 +31,8 @@ object BluetoothConnectionManager {
     fun init(context: Context) {
         val rcsp = RcspConstants.getInstance()
         rcsp.context = context.applicationContext
+        // The YC preference helpers (BleUtils) read their context from here.
+        app.util.appContext = context.applicationContext
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         rcsp.bluetoothAdapter = manager?.adapter ?: BluetoothAdapter.getDefaultAdapter()
         initialized = true

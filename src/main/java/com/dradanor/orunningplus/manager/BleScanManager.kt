@@ -1,8 +1,4 @@
 package com.dradanor.orunningplus.manager
 
-import com.polidea.rxandroidble3.scan.ScanResult
-
-/** A BLE scan: the results seen so far, one a device. */
-class BleScanManager {
-    val scanResults = ArrayList<ScanResult>()
-}
+/** The scan's results are kept by the connection manager that runs the scan (EventBridge kind 13). */
+typealias BleScanManager = DeviceManager2

@@ -158,7 +158,8 @@ class DeviceManager2 {
     fun connect(info: BluetoothDeviceInfo, isMySmartDevices: Boolean) {
         LogUtils.log("连接设备  $info  $isMySmartDevices")
         updateState("CONNECTIONNTING")
-        deviceOperation?.bindBle(info)
+        // A watch not bound yet is bound through the vendor manager of its recognised type.
+        (deviceOperation ?: if (info.deviceType == "DEVICE_YC") WatchDeviceManager.instance else null)?.bindBle(info)
     }
 
     fun connectByDevice(context: Context, device: BluetoothDevice) {
@@ -351,6 +352,22 @@ class DeviceManager2 {
 
     @JvmField
     var itemAnimator: kv.c_2? = null
+
+    /** The watches the running scan saw, one a device. */
+    val scanResults = ArrayList<ScanResult>()
+
+    /**
+     * Scans for watches until stopped: each device seen for the first time is recognised and, if
+     * known, posted as SCAN_RESULT (EventBridge kind 13); an error posts SCAN_ERROR.
+     */
+    fun scanAllDevice() {
+        stopScanDevice()
+        scanResults.clear()
+        val client = com.dradanor.orunningplus.OSportApplication.rxBleClient ?: return
+        scanTimerDisposable = client.scanBleDevices(com.polidea.rxandroidble3.scan.ScanSettings.Builder().setScanMode(2).build())
+            .doOnComplete(ScanCompletionRunnable(this, 0))
+            .subscribe(app.bridge.EventBridge(this, 13)) { EventBus.getDefault().post(EventMessage("SCAN_ERROR", it)) }
+    }
 
     /** Stops the running scan. */
     fun stopScanDevice() {
