@@ -54,11 +54,19 @@ object BluetoothConnectionManager {
         queue.connectStateListeners?.remove(listener)
     }
 
+    /** The listener of the last link opened. */
+    private var linkListener: ConnectStateListener? = null
+
     /** Opens the GATT link to the watch at the address; [listener] is told its states. */
     @SuppressLint("MissingPermission")
     @JvmStatic
     fun connect(address: String, listener: ConnectStateListener) {
-        setStateListener(listener)
+        // The link's own states (10 connected, 6 disconnected) go to the queue's listener list.
+        val queue = BleCommandQueue.getInstance()
+        if (queue.connectStateListeners == null) queue.connectStateListeners = ArrayList<Any?>()
+        linkListener?.let { queue.connectStateListeners.remove(it) }
+        linkListener = listener
+        queue.connectStateListeners.add(listener)
         val rcsp = RcspConstants.getInstance()
         val context = rcsp.context ?: return
         val adapter = rcsp.bluetoothAdapter ?: return

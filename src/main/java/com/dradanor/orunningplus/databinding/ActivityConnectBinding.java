@@ -31,7 +31,10 @@ public abstract class ActivityConnectBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = root.findViewById(R.id.refresh_layout);
         this.refreshHeader = root.findViewById(R.id.refresh_header);
-        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        // The mapper has bound the included toolbar already (sIncludes); it is reused.
+        View toolbar = root.findViewById(R.id.include_toolbar);
+        ToolbarCommonBinding bound = DataBindingUtil.getBinding(toolbar);
+        this.includeToolbar = bound != null ? bound : ToolbarCommonBinding.bind(toolbar);
         this.ivLogo = root.findViewById(R.id.iv_logo);
         this.ivSearch = root.findViewById(R.id.iv_search);
         this.ivSearchRotate = root.findViewById(R.id.iv_search_rotate);

@@ -24,9 +24,9 @@ public class ActivityConnectBindingImpl extends ActivityConnectBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
     }
     public final ToolbarCommonBinding toolbar;

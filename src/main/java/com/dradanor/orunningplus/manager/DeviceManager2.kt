@@ -353,6 +353,16 @@ class DeviceManager2 {
     @JvmField
     var itemAnimator: kv.c_2? = null
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    /** The connect screens ask for a scan with SCAN_START; the scan runs here. */
+    @org.greenrobot.eventbus.Subscribe
+    fun onGetEvent(event: EventMessage) {
+        if (event.message == "SCAN_START") scanAllDevice()
+    }
+
     /** The watches the running scan saw, one a device. */
     val scanResults = ArrayList<ScanResult>()
 

@@ -14,9 +14,6 @@ import com.dradanor.db.model.FirmwareUpdateTimeModel
 import com.dradanor.orunningplus.manager.DeviceManager2
 import com.dradanor.orunningplus.utils.LogUtils
 import data.RealmHolder
-import event.EventMessage
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,13 +72,6 @@ class BleService : Service() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-    }
-
-    /** The connect screens ask for a scan with SCAN_START; the scan itself runs here. */
-    @Subscribe
-    fun onGetEvent(event: EventMessage) {
-        if (event.message == "SCAN_START") DeviceManager2.getInstance().scanAllDevice()
     }
 
     override fun onBind(intent: Intent?): IBinder = BleBinder(this)
@@ -101,7 +91,6 @@ class BleService : Service() {
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
         stopService()
         scope.cancel()
         super.onDestroy()

@@ -65,7 +65,8 @@ public class DeviceSyncTest {
         // C5: the background service's loop asks for the bound, disconnected watch again
         DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
         DeviceManager2.currDevice.setAddress("");
-        BleService service = org.robolectric.Robolectric.setupService(BleService.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        BleService service = BleService.Companion.getInstance();
         service.setNeedReconnect(false);
         service.setNeedReconnect(true);
         for (int i = 0; i < 100 && !MAC.equals(DeviceManager2.currDevice.getAddress()); i++) Thread.sleep(20);

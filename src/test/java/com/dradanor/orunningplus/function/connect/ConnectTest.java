@@ -75,27 +75,70 @@ public class ConnectTest {
     }
 
     @Test
-    public void scanFindsTheKnownWatchAndConnectsIt() {
-        // C1: the scan the connect screen asks for (SCAN_START) sees the watch in range, recognises
-        // it, stops when the screen's time is up, and a tap's connect goes to the watch's manager.
-        // (The connect screen itself does not inflate yet: its toolbar binding; see the report.)
+    public void searchListsTheWatchAndTappingItConnectsThenOpensTheSync() throws Exception {
+        // C1: "search" lists a known watch in range; a tap connects it over GATT; success opens the sync
+        OSportApplication app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        storeKnownWatch(MAC, "W1", "DEVICE_YC");
+        // the remote config's allow-list of watch names ("^" starts a pattern)
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("device_filter", "[\"^W\\\\d\"]");
+        RxBleClient client = OSportApplication.getRxBleClient();
+        client.inRange.clear();
+        client.inRange.add(new ScanResult(new RxBleDevice(adapter.getRemoteDevice(MAC), MAC, "W1"), -50, 0L, null, null, IsConnectable.CONNECTABLE));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LimitConnectActivity screen = Robolectric.buildActivity(LimitConnectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(!screen.isScanning());
+        screen.getMBind().llSearch.performClick();
+        idleUntil(() -> !screen.getDeviceList().isEmpty());
+        assertEquals(1, screen.getDeviceList().size());
+        assertEquals("W1", screen.getDeviceList().get(0).getDeviceName());
+
+        screen.getMBind().rvDevices.measure(1080, 1920);
+        screen.getMBind().rvDevices.layout(0, 0, 1080, 1920);
+        screen.getMBind().rvDevices.getChildAt(0).performClick();
+        assertEquals("CONNECTIONNTING", DeviceManager2.getInstance().getConnectState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BluetoothGatt gatt = RcspConstants.getInstance().gatt;
+        assertNotNull("the watch is asked for a GATT link", gatt);
+        assertEquals(MAC, gatt.getDevice().getAddress());
+
+        shadowOf(gatt).getGattCallback().onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+        assertTrue(DeviceManager2.getInstance().isConnectedNow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && !SyncLoadingActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("a connected watch opens the sync screen", next);
+    }
+
+    @Test
+    public void scanStopsWhenTheScreensTimeIsUp() {
+        // C1 rule: the scan keeps only a recognised watch once, and the screen's timer ends it
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         storeKnownWatch(MAC, "W1", "DEVICE_YC");
         RxBleClient client = OSportApplication.getRxBleClient();
         client.inRange.clear();
         ScanResult found = new ScanResult(new RxBleDevice(adapter.getRemoteDevice(MAC), MAC, "W1"), -50, 0L, null, null, IsConnectable.CONNECTABLE);
+        ScanResult stranger = new ScanResult(new RxBleDevice(adapter.getRemoteDevice("C0:99:99:99:99:99"), "C0:99:99:99:99:99", "X"), -70, 0L, null, null, IsConnectable.CONNECTABLE);
         client.inRange.add(found);
+        client.inRange.add(found);
+        client.inRange.add(stranger);
         DeviceManager2 manager = DeviceManager2.getInstance();
         manager.scanAllDevice();
-        assertEquals(1, manager.getScanResults().size());
-        assertNotNull(manager.getScanTimerDisposable());
-        com.dradanor.orunningplus.bean.BluetoothDeviceInfo info = manager.parseScanResult(found);
-        assertEquals("DEVICE_YC", info.getDeviceType());
+        assertEquals(2, manager.getScanResults().size());
+        assertEquals("DEVICE_YC", manager.parseScanResult(found).getDeviceType());
+        assertEquals("DEVICE_UNKNOWN", manager.parseScanResult(stranger).getDeviceType());
         new com.huawei.hms.locationSdk.y1_2(2).run();
         assertNull(manager.getScanTimerDisposable());
-
-        manager.connect(info, false);
-        assertEquals("CONNECTIONNTING", manager.getConnectState());
     }
 
     @Test
@@ -111,8 +154,8 @@ public class ConnectTest {
     }
 
     @Test
-    public void myDevicesListsBoundWatchesCurrentFirst() {
-        // C3: the bound watches, the current one first
+    public void myDevicesListsBoundWatchesCurrentFirstAndDeletesOne() {
+        // C3: the bound watches, the current one first; deleting another removes its row
         storeKnownWatch("C0:00:00:00:00:01", "Other", "DEVICE_YC");
         storeKnownWatch(MAC, "W1", "DEVICE_YC");
         storeBoundWatch(MAC, "W1", "1.0");
@@ -121,6 +164,12 @@ public class ConnectTest {
         assertEquals(2, screen.getDeviceAdapter().getData().size());
         assertEquals(MAC, screen.getDeviceAdapter().getData().get(0).getBleAddress());
 
+        screen.getDeviceAdapter().getOnConnectListener().invoke(screen.getDeviceAdapter().getData().get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("mMySmartDeviceAdapter");
+        dialog.getOnClickBottomListener().onOkClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class), "TRUEPREDICATE").find().size());
     }
 
     @Test

@@ -59,8 +59,8 @@ public class FirmwareTest {
     }
 
     @Test
-    public void newFirmwareIsRefusedBelowHalfTheBattery() {
-        // J1: a new version is shown; below 50 % battery the update is refused (no start dialog)
+    public void newFirmwareIsOfferedOnlyWithHalfTheBatteryLeft() {
+        // J1: a new version is shown; below 50 % battery the update is refused (no start dialog), from 50 % on it is offered
         battery("30");
         FirmwareUpdateActivity screen = Robolectric.buildActivity(FirmwareUpdateActivity.class).setup().get();
         assertEquals(screen.getString(R.string.firmware_version) + " 1.0", screen.getMBind().tvCurrentVersion.getText().toString());
@@ -69,6 +69,11 @@ public class FirmwareTest {
         assertEquals(screen.getString(R.string.firmware_version) + " 2.0", screen.getMBind().tvNewVersion.getText().toString());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("mCommonDialog"));
         assertTrue(screen.getMBind().btnCheckUpdate.isEnabled());
+
+        battery("80");
+        EventBus.getDefault().post(newVersion("2.0"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("mCommonDialog"));
     }
 
     @Test
