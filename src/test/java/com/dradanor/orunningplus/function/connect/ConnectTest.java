@@ -172,6 +172,32 @@ public class ConnectTest {
         assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class), "TRUEPREDICATE").find().size());
     }
 
+    private static DeviceInfoManageModel row(String mac, int dialType) {
+        DeviceInfoManageModel row = new DeviceInfoManageModel();
+        row.setBleAddress(mac);
+        row.setDialType(dialType);
+        return row;
+    }
+
+    @Test
+    public void myDevicesOrderDropsBlankAndRepeatedAddressesAndPutsTheCurrentFirst() {
+        // C3 rule: blank and repeated addresses go, higher dial types first, the current watch on top;
+        // with no stored rows the current watch alone is listed
+        DeviceInfoModel current = new DeviceInfoModel();
+        current.setBleAddress("C0:00:00:00:00:02");
+        current.setDeviceName("Now");
+        java.util.List<DeviceInfoManageModel> list = new java.util.ArrayList<>(java.util.List.of(
+                row("", 9), row("C0:00:00:00:00:01", 1), row("C0:00:00:00:00:02", 0),
+                row("C0:00:00:00:00:03", 5), row("C0:00:00:00:00:01", 7)));
+        java.util.List<String> order = new java.util.ArrayList<>();
+        for (DeviceInfoManageModel m : MySmartDevicesActivity.filterAndSortDevices(list, current)) order.add(m.getBleAddress());
+        assertEquals(java.util.List.of("C0:00:00:00:00:02", "C0:00:00:00:00:03", "C0:00:00:00:00:01"), order);
+
+        java.util.List<DeviceInfoManageModel> alone = MySmartDevicesActivity.filterAndSortDevices(new java.util.ArrayList<>(), current);
+        assertEquals(1, alone.size());
+        assertEquals("Now", alone.get(0).getDeviceName());
+    }
+
     @Test
     public void deviceInformationShowsNameFirmwareAndAddress() {
         // C8: the bound watch's name, firmware version and MAC address
