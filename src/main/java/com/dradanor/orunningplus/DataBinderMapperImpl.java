@@ -4288,9 +4288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The layout fixes which view sits in which slot, not these lines. A cast throws
             // ClassCastException if the layout changes the type in a slot, for example if the
             // include in slot 1 became a different layout.
-            ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[1];
+            // Slots the layout leaves to another view (the included common toolbar's own tag) stay null.
+            ToolbarTextviewBinding toolbar = bindings[1] instanceof ToolbarTextviewBinding ? (ToolbarTextviewBinding) bindings[1] : null;
             LinearLayout root = (LinearLayout) bindings[0];
-            ViewReminderSimpleBinding reminder = (ViewReminderSimpleBinding) bindings[2];
+            ViewReminderSimpleBinding reminder = bindings[2] instanceof ViewReminderSimpleBinding ? (ViewReminderSimpleBinding) bindings[2] : null;
             // Argument order differs from class to class: this constructor takes component first,
             // and the next case takes view first. Each call must follow its own class's
             // constructor.
@@ -5237,7 +5238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // used in the case above.
         Object[] bindings = ActivityUnitversalSettingsNewBindingImpl.mapBindings(component, view, 3,
             ActivityUnitversalSettingsNewBindingImpl.sIncludes, ActivityUnitversalSettingsNewBindingImpl.sViewsWithIds);
-        ToolbarTextviewBinding toolbar = (ToolbarTextviewBinding) bindings[1];
+        // Slot 1 stays null where the included common toolbar's own tag fills it.
+        ToolbarTextviewBinding toolbar = bindings[1] instanceof ToolbarTextviewBinding ? (ToolbarTextviewBinding) bindings[1] : null;
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         // Like case 173, this constructor takes the view, then the root, then the component.

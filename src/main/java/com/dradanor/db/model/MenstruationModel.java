@@ -221,6 +221,8 @@ public class MenstruationModel implements RealmObject {
 
     public void setCycle(Integer cycle) {
         this.cycle = cycle;
+        // The same length as the cycle days (period) that the calendar, the card and the watch read.
+        this.period = cycle;
     }
 
     /** The first day of the last period that the user entered. */
@@ -230,6 +232,8 @@ public class MenstruationModel implements RealmObject {
 
     public void setLastMenstrualDay(Date lastMenstrualDay) {
         this.lastMenstrualDay = lastMenstrualDay;
+        // The same day in seconds (lastTimeMenstruation), as the calendar, the card and the watch read it.
+        this.lastTimeMenstruation = lastMenstrualDay == null ? 0 : lastMenstrualDay.getTime() / 1000;
     }
 
     public int getRace() {
@@ -282,6 +286,20 @@ public class MenstruationModel implements RealmObject {
     @Override
     public String toString() {
         return "MenstruationModel(_id=" + _id + ", name=" + name + ", isOpen=" + isOpen + ", watchRemind=" + watchRemind + ", period=" + period + ", periodMenstruation=" + periodMenstruation + ", lastTimeMenstruation=" + lastTimeMenstruation + ", startreminder=" + startreminder + ", endTime=" + endTime + ", endHour=" + endHour + ", endMinute=" + endMinute + ", pregnancyLastTimeMenstruation=" + pregnancyLastTimeMenstruation + ", pregnancyWatchRemind=" + pregnancyWatchRemind + ", pregnancyIsOpen=" + pregnancyIsOpen + ", pregnancyDueDate=" + pregnancyDueDate + ", pregnancyDueDateReminder=" + pregnancyDueDateReminder + ", pregnancyReminder=" + pregnancyReminder + ", pregnancyEndTime=" + pregnancyEndTime + ", pregnancyEndHour=" + pregnancyEndHour + ", pregnancyEndMinute=" + pregnancyEndMinute + ", timestamp=" + timestamp + ")";
+    }
+
+    /** The day the cycle reminder counts from (the last period's first day), in seconds; 0 before one is set. */
+    public long getStartTime() {
+        return lastTimeMenstruation;
+    }
+
+    /** The hour and minute the cycle reminder is posted at (endHour, endMinute). */
+    public int getRemindHour() {
+        return endHour;
+    }
+
+    public int getRemindMinute() {
+        return endMinute;
     }
 
     /** Whether pregnancy mode is on (pregnancyIsOpen), under the name the home pages read. */

@@ -511,6 +511,11 @@ public class SportModel implements RealmObject {
         return isUploadStrava;
     }
 
+    /** Whether the record is on Strava (isUploadStrava), under the name the sharing query reads. */
+    public boolean getIsStrava() {
+        return isUploadStrava;
+    }
+
     public void setUploadStrava(boolean isUploadStrava) {
         this.isUploadStrava = isUploadStrava;
     }

@@ -16,6 +16,8 @@ public class ChildTaskBean extends RealmObject {
     private int coinNumber;
     private boolean openAlarm;
     private Date startDate;
+    /** The last day the task repeats on, null for no end (the day query reads it). */
+    private Date endDate;
     private Date createTime;
     private String weekDateFlag;
 
@@ -65,6 +67,14 @@ public class ChildTaskBean extends RealmObject {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
     }
 
     public Date getCreateTime() {

@@ -67,7 +67,7 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         this.w = root.findViewById(R.id.tv_repeat_tue);
         this.x = root.findViewById(R.id.tv_repeat_wed);
         this.y = root.findViewById(R.id.tv_save_remind);
-        this.g = ToolbarCommonBinding.bind(root.findViewById(R.id.toolbar));
+        this.g = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
     }
 
     public static ActivityAddRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

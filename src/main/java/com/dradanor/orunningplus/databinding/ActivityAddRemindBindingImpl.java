@@ -12,7 +12,8 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding  {
 
 
     public ActivityAddRemindBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        // Two slots: the root, and the included common toolbar's own tag (read by its own binding).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ActivityAddRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

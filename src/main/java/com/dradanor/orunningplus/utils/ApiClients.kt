@@ -25,12 +25,19 @@ object ApiClients {
 
     @JvmStatic
     fun getRetrofit(baseUrl: String): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl)
+        .baseUrl(pointed(baseUrl))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(SingleNameCallAdapterFactory)
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
+
+    /**
+     * The address a run points a server at instead (system property "<host>.url", e.g.
+     * "www.strava.com.url" naming a server on this machine), else the address given.
+     */
+    private fun pointed(baseUrl: String): String =
+        System.getProperty(java.net.URI(baseUrl).host + ".url") ?: baseUrl
 
     @JvmStatic
     fun createRetrofit(baseUrl: String): Retrofit = getRetrofit(baseUrl)

@@ -177,18 +177,20 @@ class TimeSettingAdapter(val items: ArrayList<RemindRule>) :
                 settingViewHolder.switchButton.setChecked(item.switchOn ?: false)
                 settingViewHolder.switchButton.setOnCheckedChangeListener { it, isOpen ->
                     item.switchOn = isOpen //首先更新数据源 开关监听执行是按钮效果
+                    // A plain switch row (wrist, calls, low power) has neither times nor interval.
+                    val plainSwitch = item.startTime == null && item.interval == null
                     if (isOpen) {
-                        // Turning on is reported only when a start time exists.
-                        if (!item.startTime.isNullOrEmpty()) {
+                        // Turning on is reported when a start time exists, or for a plain switch.
+                        if (!item.startTime.isNullOrEmpty() || plainSwitch) {
                             onItemSwitchChanged?.invoke(
                                 isOpen,
                                 position,
                                 isOpen
                             )
                         }
-                        // For types other than 17 and 22, the switch is set back off when there is
-                        // no start time.
-                        if (item.type != 17 && item.type != 22) {
+                        // For types other than 17, 22 and plain switches, the switch is set back off
+                        // when there is no start time.
+                        if (item.type != 17 && item.type != 22 && !plainSwitch) {
                             settingViewHolder.remindSimpleLayout.visibility = View.VISIBLE
                             if (!item.startTime.isNullOrEmpty()) {
                                 settingViewHolder.switchButton.setChecked(true)

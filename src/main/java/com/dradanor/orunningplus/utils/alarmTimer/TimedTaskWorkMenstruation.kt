@@ -139,7 +139,7 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
                 calendar[Calendar.MINUTE] = reminderMinute;
                 val alarmWorkRequest: OneTimeWorkRequest =
                     OneTimeWorkRequest.Builder(TimedTaskWorkMenstruation::class.java)
-                        .setInitialDelay(calendar.timeInMillis, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(calendar.timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                         .addTag("workMenstruationTag")
                         .build()
                 // REPLACE keeps at most one pending reminder under this name.

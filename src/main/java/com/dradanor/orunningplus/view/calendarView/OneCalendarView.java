@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dradanor.db.model.MenstruationModel;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.databinding.OneCalendarViewBinding;
+import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.view.calendarNewView.Day;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
 
@@ -17,8 +20,10 @@ import java.util.Locale;
 
 /**
  * A month calendar: the title with the month and the arrows that move it, the week days, and the
- * month's days in rows from Monday. The change listener hears when the month is moved forward or
- * back, the click listener when a day is clicked or long-clicked.
+ * month's days in rows from Monday, each marked by the stored menstrual cycle (period days, the
+ * ovulation day 14 days before the next period, the fertile days around it). The change listener
+ * hears when the month is moved forward or back, the click listener when a day is clicked or
+ * long-clicked.
  */
 public class OneCalendarView extends LinearLayout {
 
@@ -84,6 +89,10 @@ public class OneCalendarView extends LinearLayout {
                 day.set(Calendar.DAY_OF_MONTH, position + 1);
                 Day clicked = new Day(day.getTime());
                 text.setText(String.valueOf(position + 1));
+                int mark = cycleMark(day);
+                if (mark != 0) {
+                    text.setBackgroundColor(getContext().getColor(mark));
+                }
                 text.setOnClickListener(v -> {
                     if (oneCalendarClickListener != null) oneCalendarClickListener.dateOnClick(clicked, position);
                 });
@@ -96,5 +105,43 @@ public class OneCalendarView extends LinearLayout {
         }
         mBind.contentBackground.removeAllViews();
         mBind.contentBackground.addView(rows);
+    }
+
+    /**
+     * The colour that marks the day in the stored cycle (from the last period's first day on), 0
+     * for none: period days, the ovulation day (14 days before the next period) and the fertile
+     * days (13 to 18 days before it).
+     */
+    private static int cycleMark(Calendar day) {
+        MenstruationModel model = AppState.INSTANCE.getConfig();
+        long start = model.getLastTimeMenstruation() * 1000;
+        int cycle = model.getCycleDays();
+        if (start <= 0 || cycle <= 0) {
+            return 0;
+        }
+        long days = Math.round((midnight(day.getTimeInMillis()) - midnight(start)) / 86400000.0);
+        if (days < 0) {
+            return 0;
+        }
+        long inCycle = days % cycle;
+        long toNext = cycle - inCycle;
+        if (inCycle < model.getMenstrualDays()) {
+            return R.color.calendar_period_day;
+        } else if (toNext == 14) {
+            return R.color.calendar_ovulation_day;
+        } else if (toNext >= 13 && toNext < 19) {
+            return R.color.calendar_fertile_day;
+        }
+        return 0;
+    }
+
+    private static long midnight(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 }

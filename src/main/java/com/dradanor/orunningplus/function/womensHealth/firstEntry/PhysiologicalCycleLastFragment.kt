@@ -197,6 +197,8 @@ class PhysiologicalCycleLastFragment :
                     menstruationModel.lastMenstrualDay = date
                 }
                 DeviceManager.getInstance().saveMenstruation(menstruationModel)
+                // Set up: the settings rows open the calendar from now on.
+                com.dradanor.orunningplus.utils.SpUtils.putBoolean("first_womens_health_setting", true)
                 showWelecomNext2()
             } else {
                 showToast(AppHelper.getAppContext().getResources().getString(StringRes.select_future_date))

@@ -95,7 +95,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
             RealmHolder.db.K {
                 menstruation?.dateCreate = System.currentTimeMillis()
                 menstruation?.cycle=cycleLength
-                menstruation?.period  = 5
+                menstruation?.menstrualDays = 5
                 menstruation?.race=0
                 menstruation?.estimatedCycle = (28..35).random()
                 menstruation?.estimatedPeriod = (3..8).random()

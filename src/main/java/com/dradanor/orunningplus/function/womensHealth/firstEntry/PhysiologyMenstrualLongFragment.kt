@@ -91,11 +91,11 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
             showWelecomPrevious2()
         } else if (idViews != null && idViews == ViewIds.iv_menstrual_cycle_previous_long) {
             showWelecomNext2()
-            // Save the chosen period length with default values for the rest
+            // Save the chosen period length, keeping a cycle length chosen before (else the default)
             RealmHolder.db.K {
                 menstruation?.dateCreate = System.currentTimeMillis()
-                menstruation?.cycle=28
-                menstruation?.period  = periodLength
+                menstruation?.cycle = menstruation?.cycle?.takeIf { it > 0 } ?: 28
+                menstruation?.menstrualDays = periodLength ?: 5
                 menstruation?.race=0
                 menstruation?.estimatedCycle = (28..35).random()
                 menstruation?.estimatedPeriod = (3..8).random()

@@ -1,0 +1,202 @@
+package com.dradanor.orunningplus.function.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.permission.HealthPermission;
+import androidx.health.connect.client.records.StepsRecord;
+import com.dradanor.db.model.SportModel;
+import com.dradanor.db.model.StepModel;
+import com.dradanor.orunningplus.function.main.sport.SportFragment;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.googleDrive.DriveSyncHelper;
+import com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity;
+import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
+import com.dradanor.orunningplus.function.main.StepSyncCoroutineKt;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import constants.IntentExtras;
+import data.RealmHolder;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Backup, Health Connect, Strava, data export (jobs K1, K2, K3, K4).
+@RunWith(RobolectricTestRunner.class)
+public class CloudTest {
+
+    /** Idles the main looper until the condition holds (work on background threads), at most 10 s. */
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    // K1: a signed-in account is shown, and "back up now" uploads the sync file to the Drive.
+    @Test
+    public void signedInBackupUploadsTheSyncFile() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
+                Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
+        try {
+            GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
+            assertEquals(View.VISIBLE, drive.getMBind().layoutSignedIn.getVisibility());
+            assertEquals("Kim", drive.getMBind().tvAccountName.getText().toString());
+
+            drive.getMBind().tvGoogleDriveBuckupNow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
+            confirm.getDialog().findViewById(R.id.positive).performClick();
+
+            f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
+            assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
+                    f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
+        } finally {
+            GoogleSignIn.setSignedInAccount(null);
+        }
+    }
+
+    private static HealthConnectClient.StandInClient healthConnect() {
+        HealthConnectClient.StandInClient client =
+                (HealthConnectClient.StandInClient) HealthConnectClient.Companion.getOrCreate(
+                        org.robolectric.RuntimeEnvironment.getApplication());
+        client.getInsertedRecords().clear();
+        client.getPermissionController().getGranted().clear();
+        return client;
+    }
+
+    private static void stepSync() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> StepSyncCoroutineKt.stepSync(continuation));
+    }
+
+    private static void storeTodaysSteps(int count) {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
+            StepModel steps = new StepModel();
+            steps.setStep(count);
+            steps.setTime(System.currentTimeMillis() / 1000);
+            return realm.copyToRealm(steps, io.realm.kotlin.UpdatePolicy.ERROR);
+        });
+    }
+
+    // K2: while the watch is connected and Health Connect permits it, the day's steps are written
+    // to Health Connect.
+    @Test
+    public void todaysStepsGoToHealthConnect() throws Exception {
+        HealthConnectClient.StandInClient client = healthConnect();
+        client.getPermissionController().getGranted().add(
+                HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
+        storeTodaysSteps(4321);
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        try {
+            stepSync();
+        } finally {
+            DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        }
+        assertEquals(1, client.getInsertedRecords().size());
+        assertEquals(4321L, ((StepsRecord) client.getInsertedRecords().get(0)).getCount());
+    }
+
+    // K2 rule: nothing goes to Health Connect without the steps permission or while no watch is
+    // connected.
+    @Test
+    public void stepsStayLocalWithoutPermissionOrWatch() throws Exception {
+        HealthConnectClient.StandInClient client = healthConnect();
+        storeTodaysSteps(1200);
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        try {
+            stepSync();
+        } finally {
+            DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        }
+        client.getPermissionController().getGranted().add(
+                HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
+        stepSync();
+        assertTrue(client.getInsertedRecords().isEmpty());
+    }
+
+    // K3: with automatic sharing on, the sport page refreshes the Strava token, and the new
+    // workouts go to Strava with it (Strava's server here: one on this machine).
+    @Test
+    public void stravaTokenIsRefreshedAndWorkoutsShared() throws Exception {
+        List<String> received = java.util.Collections.synchronizedList(new ArrayList<>());
+        com.sun.net.httpserver.HttpServer strava = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        strava.createContext("/", exchange -> {
+            received.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+            byte[] body = (exchange.getRequestURI().getPath().endsWith("oauth/token")
+                    ? "{\"access_token\":\"fresh\",\"refresh_token\":\"next\"}" : "{\"id\":1}").getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(201, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        strava.start();
+        System.setProperty("www.strava.com.url", "http://127.0.0.1:" + strava.getAddress().getPort() + "/");
+        try {
+            SpUtils.putBoolean("STRAVA_AUTO_SHARE", true);
+            SpUtils.putString("stale", "STRAVA_TOKEN");
+            SpUtils.putString("old", "REFRESH_TOKEN");
+            SportModel workout = new SportModel();
+            workout.setSportId(77);
+            workout.setMac(com.valbelia.bluetooth.conn.g.i());
+            workout.setTime(System.currentTimeMillis() / 1000 - 3600);
+            workout.setDuration(1800);
+            workout.setDistance(5.2f);
+            RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(workout, io.realm.kotlin.UpdatePolicy.ERROR));
+
+            androidx.appcompat.app.AppCompatActivity host =
+                    Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+            SportFragment sport = new SportFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sport).commitNow();
+            assertTrue(waitFor(() -> "fresh".equals(SpUtils.getString("STRAVA_TOKEN", ""))));
+            assertEquals("next", SpUtils.getString("REFRESH_TOKEN", ""));
+
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("STRAVA_OPEN_AUTO_SHARING", null));
+            assertTrue(waitFor(() -> received.contains("/api/v3/activities Bearer fresh")));
+        } finally {
+            System.clearProperty("www.strava.com.url");
+            SpUtils.putBoolean("STRAVA_AUTO_SHARE", false);
+            strava.stop(0);
+        }
+    }
+
+    // K4: the profile's export button writes all stored records as JSON to the export file.
+    @Test
+    public void profileExportWritesStoredRecords() throws Exception {
+        SpUtils.putBoolean("is_request_log", false);
+        File export = new File(IntentExtras.exportDir, "AppDataExportLogs.txt");
+        export.delete();
+        StepModel steps = new StepModel();
+        steps.setStep(4321);
+        steps.setTime(System.currentTimeMillis() / 1000);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(steps, io.realm.kotlin.UpdatePolicy.ERROR));
+
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        profile.getMBind().ivBell.performClick();
+
+        assertTrue(waitFor(export::exists));
+        String json = new String(Files.readAllBytes(export.toPath()));
+        assertTrue(json.contains("\"StepModel\"") || json.contains("StepModel"));
+        assertTrue(json.contains("4321"));
+    }
+}

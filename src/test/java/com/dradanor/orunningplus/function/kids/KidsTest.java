@@ -1,0 +1,140 @@
+package com.dradanor.orunningplus.function.kids;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import appcontext.AppContextHolder;
+import ble.RcspConstants;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.ChildRewardBean;
+import com.dradanor.orunningplus.bean.ChildTaskBean;
+import com.dradanor.orunningplus.bean.PatriarchBean;
+import com.dradanor.orunningplus.function.childAward.AwardExchangeActivity;
+import com.dradanor.orunningplus.function.childTask.TaskFragment;
+import com.dradanor.orunningplus.function.main.fit4Kid.PatriarchMainActivity;
+import com.dradanor.orunningplus.manager.ServiceLocator;
+import com.dradanor.orunningplus.utils.AppUtils;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.UUID;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Kids builds: parent home, child tasks, rewards (jobs M1, M2, M3). The kids build is told by the
+// package name of the context the app holds (AppContextHolder), which the test gives the kids
+// build's name.
+@RunWith(RobolectricTestRunner.class)
+public class KidsTest {
+    private Context held;
+
+    @Before
+    public void kidsBuild() {
+        held = AppContextHolder.context;
+        AppContextHolder.context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.abyxfit.abyxfitkiddo";
+            }
+        };
+        assertTrue(AppUtils.isKidsApp());
+        RealmExtensionsKt.deleteAll(new PatriarchBean());
+        RealmExtensionsKt.deleteAll(new ChildTaskBean());
+    }
+
+    @After
+    public void standardBuild() {
+        AppContextHolder.context = held;
+    }
+
+    // M1: the parent home lists the stored children with their watch.
+    @Test
+    public void parentHomeListsTheChildren() {
+        SpUtils.putBoolean("children_task_reward", true);
+        PatriarchBean child = new PatriarchBean();
+        child.setId(1);
+        child.setName("Mia");
+        child.setMacAddress("AA:BB:CC:DD:EE:02");
+        child.setMacBleName("Kid Watch");
+        RealmExtensionsKt.save(child);
+
+        PatriarchMainActivity home = Robolectric.buildActivity(PatriarchMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mia", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name_child)).getText().toString());
+        assertEquals("Kid Watch", ((TextView) list.getChildAt(0).findViewById(R.id.tv_patriarch_ble)).getText().toString());
+    }
+
+    // M2: the task tab shows the child's tasks of the day and sends them to the watch.
+    @Test
+    public void taskTabSendsTheDaysTasksToTheWatch() {
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.shadows.ShadowBluetoothGatt.newInstance(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:02"));
+        ((org.robolectric.shadows.ShadowBluetoothGatt) org.robolectric.shadow.api.Shadow.extract(gatt))
+                .setGattCallback(new android.bluetooth.BluetoothGattCallback() { });
+        gatt.connect();
+        RcspConstants.getInstance().gatt = gatt;
+        RcspConstants.getInstance().commandCharacteristic = command;
+        SpUtils.putInt(3, "child_id");
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, 0);
+        at.set(Calendar.MINUTE, 5);
+        ChildTaskBean task = new ChildTaskBean();
+        task.setId(1);
+        task.setUserId(3);
+        task.setTaskName("Read");
+        task.setCoinNumber(5);
+        task.setOpenAlarm(true);
+        task.setStartDate(at.getTime());
+        task.setWeekDateFlag("1111111");
+        RealmExtensionsKt.save(task);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskFragment tasks = new TaskFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, tasks.getTaskList().size());
+        assertArrayEquals(ServiceLocator.Companion.getBleDataHelper().createTaskInstruction(1, 5, 1, 5, 0, 1, 0, 5, "Read"),
+                command.getValue());
+    }
+
+    // M3: redeeming a reward shows it, then the exchange screen closes by itself.
+    @Test
+    public void rewardExchangeShowsTheRewardAndCloses() throws InterruptedException {
+        ChildRewardBean reward = new ChildRewardBean("Ice cream", R.mipmap.battery_100, 20);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwardExchangeActivity.class)
+                .putExtra("awardExchange", reward);
+        AwardExchangeActivity exchange = Robolectric.buildActivity(AwardExchangeActivity.class, intent).setup().get();
+        assertEquals("Ice cream", exchange.getMBind().b.getText().toString());
+        assertTrue(!exchange.isFinishing());
+        // The screen's timer runs on its own thread and hands the close to the main thread.
+        for (int i = 0; i < 60 && !exchange.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(exchange.isFinishing());
+    }
+}

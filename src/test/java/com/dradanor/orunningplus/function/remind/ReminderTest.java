@@ -1,0 +1,170 @@
+package com.dradanor.orunningplus.function.remind;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import ble.RcspConstants;
+import com.dradanor.db.model.RemindModel;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
+import com.dradanor.orunningplus.function.advanced.universalSettings.UniversalSettingsActivity;
+import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.manager.ServiceLocator;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.suke.widget.SwitchButton;
+import data.RealmHolder;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+// Reminders, health reminders and the watch's preferences (jobs I1, I2, I3).
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+
+    @Before
+    public void clearReminders() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(JvmClassMappingKt.getKotlinClass(RemindModel.class));
+            return null;
+        });
+    }
+
+    private static List<RemindModel> reminders() {
+        return RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(RemindModel.class), "TRUEPREDICATE").find();
+    }
+
+    // I1: the add-reminder screen stores the chosen kind and weekdays for the watch, then closes.
+    @Test
+    public void addedReminderIsStoredWithItsKindAndWeekdays() {
+        AddRemindActivity add = Robolectric.buildActivity(AddRemindActivity.class).setup().get();
+        add.getMBind().c.performClick();   // meeting
+        add.getMBind().s.performClick();   // monday
+        add.getMBind().r.performClick();   // friday
+        add.getMBind().y.performClick();   // save
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<RemindModel> stored = reminders();
+        assertEquals(1, stored.size());
+        assertEquals(2, stored.get(0).getType());
+        assertEquals("0100010", stored.get(0).getRepeat());
+        assertTrue(stored.get(0).isOpen());
+        assertTrue(add.isFinishing());
+    }
+
+    // I2: a health reminder's screen shows the stored switch, interval and time range.
+    @Test
+    public void heartRateReminderShowsItsStoredIntervalAndTimes() {
+        RemindModel hr = new RemindModel();
+        hr.setBleMac(DeviceManager.getInstance().getBleMac());
+        hr.setType(1);
+        hr.setRemind(true);
+        hr.setInterval(40);
+        hr.setStartHour(8);
+        hr.setStartMinute(5);
+        hr.setEndHour(21);
+        hr.setEndMinute(30);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
+
+        Intent intent = new Intent().putExtra("RemindType", 1);
+        ReminderSetActivity screen = Robolectric.buildActivity(ReminderSetActivity.class,
+                intent.setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName())).setup().get();
+        assertEquals(screen.getString(R.string.settings_hr), screen.getMBind().includeContent.tvTitle.getText().toString());
+        assertTrue(screen.getMBind().includeContent.tvInterval.getText().toString().startsWith("40 "));
+        assertEquals("08:05", screen.getMBind().includeContent.tvStartTime.getText().toString());
+        assertEquals("21:30", screen.getMBind().includeContent.tvEndTime.getText().toString());
+        assertEquals(View.VISIBLE, screen.getMBind().includeContent.layoutTimeSetting.getVisibility());
+    }
+
+    // I3: the device preferences screen asks the watch for its settings; turning the wrist row on
+    // and off again stores it and keeps the reminder row for the watch.
+    @Test
+    public void devicePreferencesAskTheWatchAndStoreTheWristSwitch() {
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        android.bluetooth.BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"));
+        ((org.robolectric.shadows.ShadowBluetoothGatt) org.robolectric.shadow.api.Shadow.extract(gatt))
+                .setGattCallback(new android.bluetooth.BluetoothGattCallback() { });
+        gatt.connect();
+        RcspConstants.getInstance().gatt = gatt;
+        RcspConstants.getInstance().commandCharacteristic = command;
+        SpUtils.putBoolean("IS_WRIST", false);
+
+        UniversalSettingsActivity screen = Robolectric.buildActivity(UniversalSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(ServiceLocator.Companion.commandBuilder().buildCommand(-89, 16, new byte[0]), command.getValue());
+
+        RecyclerView list = screen.getMBind().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        SwitchButton wrist = list.getChildAt(0).findViewById(R.id.tb_time_setting_switch);
+        assertFalse(wrist.isChecked());
+        wrist.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wrist.isChecked());
+        assertTrue(SpUtils.getBoolean("IS_WRIST", false));
+        assertEquals(1, reminders().size());
+        assertEquals(16, reminders().get(0).getType());
+        assertTrue(reminders().get(0).getRemind());
+
+        wrist.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SpUtils.getBoolean("IS_WRIST", true));
+        assertEquals(1, reminders().size());
+        assertFalse(reminders().get(0).getRemind());
+    }
+
+    // I2 rule: on an OPLAYER watch the heart-rate interval shown is capped at 60 minutes, and the
+    // time rows stay hidden while no reminder is stored for a type.
+    @Test
+    public void heartRateIntervalIsCappedOnOplayerWatches() {
+        com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+        watch.setDeviceType("DEVICE_OPLAYER");
+        watch.setBleAddress("AA:BB:CC:DD:EE:03");
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ERROR);
+            return null;
+        });
+        try {
+            RemindModel hr = new RemindModel();
+            hr.setBleMac("AA:BB:CC:DD:EE:03");
+            hr.setType(1);
+            hr.setRemind(true);
+            hr.setInterval(90);
+            RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
+
+            ReminderSetActivity capped = Robolectric.buildActivity(ReminderSetActivity.class,
+                    new Intent().setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName())
+                            .putExtra("RemindType", 1)).setup().get();
+            assertTrue(capped.getMBind().includeContent.tvInterval.getText().toString().startsWith("60 "));
+
+            ReminderSetActivity none = Robolectric.buildActivity(ReminderSetActivity.class,
+                    new Intent().setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName())
+                            .putExtra("RemindType", 6)).setup().get();
+            assertEquals(View.GONE, none.getMBind().includeContent.layoutTimeSetting.getVisibility());
+        } finally {
+            RealmHolder.getRealm().writeBlocking(realm -> {
+                realm.delete(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+                return null;
+            });
+        }
+    }
+}

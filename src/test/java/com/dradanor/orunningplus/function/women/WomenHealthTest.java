@@ -1,0 +1,183 @@
+package com.dradanor.orunningplus.function.women;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.dradanor.db.model.MenstruationModel;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.womensHealth.CalenderPhysiologyActivity;
+import com.dradanor.orunningplus.function.womensHealth.firstEntry.InitUserWomensHealthActivity;
+import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologicalCycleFragment;
+import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologicalCycleLastFragment;
+import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologyMenstrualDaysFragment;
+import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologyMenstrualLongFragment;
+import com.dradanor.orunningplus.manager.AppState;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.utils.alarmTimer.TimedTaskWorkMenstruation;
+import data.RealmHolder;
+import java.util.Calendar;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Women's health: first setup, cycle calendar, cycle reminder (jobs L1, L2, L3).
+@RunWith(RobolectricTestRunner.class)
+public class WomenHealthTest {
+
+    @Before
+    public void clearCycle() {
+        SpUtils.putBoolean("first_womens_health_setting", false);
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(JvmClassMappingKt.getKotlinClass(MenstruationModel.class));
+            return null;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(InitUserWomensHealthActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static Calendar midnight(Calendar c) {
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
+    }
+
+    // L1: the first setup stores the chosen cycle length, the period length and today as the last
+    // period's first day, and from then on the settings open the calendar.
+    @Test
+    public void firstSetupStoresCycleAndLastPeriod() {
+        InitUserWomensHealthActivity setup = Robolectric.buildActivity(InitUserWomensHealthActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page(setup, PhysiologicalCycleFragment.class).getMBind().ivMenstrualCyclePrevious.performClick();
+        PhysiologyMenstrualDaysFragment days = page(setup, PhysiologyMenstrualDaysFragment.class);
+        days.getMBind().ivMenstrualDaysOpen.performClick();
+        days.getMBind().ivMenstrualDaysOpen.performClick();
+        days.getMBind().ivMenstrualCyclePrevious.performClick();
+        PhysiologyMenstrualLongFragment period = page(setup, PhysiologyMenstrualLongFragment.class);
+        period.getMBind().ivMenstrualLongOpen.performClick();
+        period.getMBind().ivMenstrualCyclePreviousLong.performClick();
+        page(setup, PhysiologicalCycleLastFragment.class).getMBind().ivMenstrualCyclePreviousLast.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MenstruationModel stored = AppState.INSTANCE.getConfig();
+        assertEquals(30, stored.getCycleDays());
+        assertEquals(6, stored.getMenstrualDays());
+        assertEquals(midnight(Calendar.getInstance()).getTimeInMillis() / 1000, stored.getLastTimeMenstruation());
+        assertEquals(4, setup.getMBind().viewPager.getCurrentItem());
+        assertTrue(SpUtils.getBoolean("first_womens_health_setting", false));
+    }
+
+    private static TextView dayCell(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = dayCell(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // L2: the calendar marks the period days, the ovulation day and the fertile days of the
+    // stored cycle.
+    @Test
+    public void calendarMarksPeriodAndOvulationDays() {
+        Calendar first = midnight(Calendar.getInstance());
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        MenstruationModel model = AppState.INSTANCE.getConfig();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            model.setCycle(28);
+            model.setMenstrualDays(5);
+            model.setLastMenstrualDay(first.getTime());
+            return null;
+        });
+
+        CalenderPhysiologyActivity calendar = Robolectric.buildActivity(CalenderPhysiologyActivity.class).setup().get();
+        View days = calendar.getMBind().calendarView.mBind.contentBackground;
+        int periodColour = calendar.getColor(R.color.calendar_period_day);
+        assertEquals(periodColour, ((ColorDrawable) dayCell(days, "1").getBackground()).getColor());
+        assertEquals(periodColour, ((ColorDrawable) dayCell(days, "5").getBackground()).getColor());
+        assertNull(dayCell(days, "6").getBackground());
+        assertEquals(calendar.getColor(R.color.calendar_ovulation_day),
+                ((ColorDrawable) dayCell(days, "15").getBackground()).getColor());
+        assertEquals(calendar.getColor(R.color.calendar_fertile_day),
+                ((ColorDrawable) dayCell(days, "12").getBackground()).getColor());
+    }
+
+    // L3: the cycle reminder worker posts the period reminder and queues itself for the next cycle.
+    @Test
+    public void cycleReminderWorkerNotifiesAndQueuesTheNextReminder() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SpUtils.putInt(1, "MENSTRUAL_CYCLE_SETTING");
+        SpUtils.putInt(1, "REMINDTIMEDAY");
+        Calendar today = midnight(Calendar.getInstance());
+        MenstruationModel model = AppState.INSTANCE.getConfig();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            model.setCycle(28);
+            model.setLastMenstrualDay(today.getTime());
+            model.setEndHour(9);
+            return null;
+        });
+
+        androidx.work.WorkerParameters parameters = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
+                androidx.work.Data.EMPTY, java.util.List.of(), new androidx.work.WorkerParameters.RuntimeExtras(),
+                0, 0, Runnable::run, null, null, null, null);
+        TimedTaskWorkMenstruation worker = new TimedTaskWorkMenstruation(app, parameters);
+        assertTrue(worker.doWork() instanceof androidx.work.ListenableWorker.Result.Success);
+
+        android.app.Notification posted = shadowOf((android.app.NotificationManager)
+                app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(11012);
+        String expected = app.getString(R.string.womensHealth_notificationMenstrual)
+                .replace("%s", app.getString(R.string.womensHealth_notificationOneDay));
+        assertEquals(expected, posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+
+        java.util.List<androidx.work.WorkInfo> queued = androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork("UniqueWorkMenstruation").get();
+        assertEquals(1, queued.size());
+        Calendar next = (Calendar) today.clone();
+        next.add(Calendar.DAY_OF_MONTH, 27);
+        next.set(Calendar.HOUR_OF_DAY, 9);
+        long expectedDelay = next.getTimeInMillis() - System.currentTimeMillis();
+        assertTrue(Math.abs(queued.get(0).getInitialDelayMillis() - expectedDelay) < 120_000L);
+    }
+
+    // L1 error path: a last-period day after today is refused; nothing is stored and the page stays.
+    @Test
+    public void futureLastPeriodDayIsRefused() {
+        InitUserWomensHealthActivity setup = Robolectric.buildActivity(InitUserWomensHealthActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        setup.getMBind().viewPager.setCurrentItem(3);
+        PhysiologicalCycleLastFragment last = page(setup, PhysiologicalCycleLastFragment.class);
+        last.setSelectedDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1);
+        last.getMBind().ivMenstrualCyclePreviousLast.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0L, AppState.INSTANCE.getConfig().getLastTimeMenstruation());
+        assertEquals(3, setup.getMBind().viewPager.getCurrentItem());
+        assertEquals(false, SpUtils.getBoolean("first_womens_health_setting", false));
+    }
+}
