@@ -128,12 +128,8 @@ public class WomenHealthTest {
                 ((ColorDrawable) dayCell(days, "12").getBackground()).getColor());
     }
 
-    // L3: the cycle reminder worker posts the period reminder and queues itself for the next cycle.
-    @Test
-    public void cycleReminderWorkerNotifiesAndQueuesTheNextReminder() throws Exception {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        SpUtils.putInt(1, "MENSTRUAL_CYCLE_SETTING");
-        SpUtils.putInt(1, "REMINDTIMEDAY");
+    /** Stores a 28-day cycle that began today with the reminder at 9:00 and runs the reminder worker once. */
+    private static Calendar runCycleReminder(android.content.Context app) {
         Calendar today = midnight(Calendar.getInstance());
         MenstruationModel model = AppState.INSTANCE.getConfig();
         RealmHolder.getRealm().writeBlocking(realm -> {
@@ -142,27 +138,64 @@ public class WomenHealthTest {
             model.setEndHour(9);
             return null;
         });
-
         androidx.work.WorkerParameters parameters = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(),
                 androidx.work.Data.EMPTY, java.util.List.of(), new androidx.work.WorkerParameters.RuntimeExtras(),
                 0, 0, Runnable::run, null, null, null, null);
-        TimedTaskWorkMenstruation worker = new TimedTaskWorkMenstruation(app, parameters);
-        assertTrue(worker.doWork() instanceof androidx.work.ListenableWorker.Result.Success);
+        assertTrue(new TimedTaskWorkMenstruation(app, parameters).doWork() instanceof androidx.work.ListenableWorker.Result.Success);
+        return today;
+    }
 
+    private static String postedReminder(android.content.Context app) {
         android.app.Notification posted = shadowOf((android.app.NotificationManager)
                 app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(11012);
-        String expected = app.getString(R.string.womensHealth_notificationMenstrual)
-                .replace("%s", app.getString(R.string.womensHealth_notificationOneDay));
-        assertEquals(expected, posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        return posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString();
+    }
 
-        java.util.List<androidx.work.WorkInfo> queued = androidx.work.WorkManager.getInstance(app)
-                .getWorkInfosForUniqueWork("UniqueWorkMenstruation").get();
+    private static long queuedDelay(android.content.Context app) throws Exception {
+        java.util.List<androidx.work.WorkInfo> queued = new java.util.ArrayList<>();
+        for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork("UniqueWorkMenstruation").get()) {
+            if (!work.getState().isFinished()) {
+                queued.add(work);
+            }
+        }
         assertEquals(1, queued.size());
-        Calendar next = (Calendar) today.clone();
-        next.add(Calendar.DAY_OF_MONTH, 27);
+        return queued.get(0).getInitialDelayMillis();
+    }
+
+    private static long delayTo(Calendar start, int days) {
+        Calendar next = (Calendar) start.clone();
+        next.add(Calendar.DAY_OF_MONTH, days);
         next.set(Calendar.HOUR_OF_DAY, 9);
-        long expectedDelay = next.getTimeInMillis() - System.currentTimeMillis();
-        assertTrue(Math.abs(queued.get(0).getInitialDelayMillis() - expectedDelay) < 120_000L);
+        return next.getTimeInMillis() - System.currentTimeMillis();
+    }
+
+    // L3: the cycle reminder worker posts the period reminder and queues itself for the next cycle.
+    @Test
+    public void cycleReminderWorkerNotifiesAndQueuesTheNextReminder() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SpUtils.putInt(1, "MENSTRUAL_CYCLE_SETTING");
+        SpUtils.putInt(1, "REMINDTIMEDAY");
+        Calendar start = runCycleReminder(app);
+
+        assertEquals(app.getString(R.string.womensHealth_notificationMenstrual)
+                .replace("%s", app.getString(R.string.womensHealth_notificationOneDay)), postedReminder(app));
+        assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 27)) < 120_000L);
+    }
+
+    // L3 rule: with the pregnancy goal the reminder speaks of the due date, and a lead time of a
+    // week queues the next reminder seven days before the period.
+    @Test
+    public void pregnancyReminderAndWeekLeadTime() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SpUtils.putInt(2, "MENSTRUAL_CYCLE_SETTING");
+        SpUtils.putInt(3, "PREGNANCY_REMIND_TIME_DAY");
+        SpUtils.putInt(3, "REMINDTIMEDAY");
+        Calendar start = runCycleReminder(app);
+
+        assertEquals(app.getString(R.string.womensHealth_notificationReminder)
+                .replace("%s", app.getString(R.string.womensHealth_notificationOneWeek)), postedReminder(app));
+        assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 21)) < 120_000L);
     }
 
     // L1 error path: a last-period day after today is refused; nothing is stored and the page stays.
