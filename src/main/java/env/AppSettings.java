@@ -18,6 +18,20 @@ public final class AppSettings implements ServerManager {
     @Override
     public void init(Context context, boolean debug) {
         remoteConfig = FirebaseRemoteConfig.getInstance();
+        // The app's defaults (res/xml/remote_config_default), read until a fetch brings others.
+        java.util.Map<String, Object> defaults = new java.util.HashMap<>();
+        try (android.content.res.XmlResourceParser xml = context.getResources().getXml(com.dradanor.orunningplus.R.xml.remote_config_default)) {
+            String tag = null, key = null;
+            for (int e = xml.getEventType(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.START_TAG) tag = xml.getName();
+                else if (e == org.xmlpull.v1.XmlPullParser.END_TAG) tag = null;
+                else if (e == org.xmlpull.v1.XmlPullParser.TEXT && "key".equals(tag)) key = xml.getText();
+                else if (e == org.xmlpull.v1.XmlPullParser.TEXT && "value".equals(tag) && key != null) defaults.put(key, xml.getText());
+            }
+        } catch (Exception e) {
+            android.util.Log.e("AppSettings", "remote config defaults", e);
+        }
+        remoteConfig.setDefaults(defaults);
     }
 
     @Override

@@ -309,6 +309,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     /** The welcome flow's next page. */
     public void showWelecomNext() {
         androidx.viewpager.widget.ViewPager pager = welcomePager();
+        // The profile wizard's last page hands on to the main screen.
+        if (pager != null && mActivity instanceof com.dradanor.orunningplus.function.welcome.InitUserInfoActivity
+                && pager.getAdapter() != null && pager.getCurrentItem() == pager.getAdapter().getCount() - 1) {
+            ((BaseActivity<?>) mActivity).startToNewTask(com.dradanor.orunningplus.function.main.MainActivity.class);
+            return;
+        }
         if (pager != null) {
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         }

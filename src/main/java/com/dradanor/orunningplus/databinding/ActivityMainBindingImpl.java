@@ -35,9 +35,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (TextView) view.findViewById(R.id.tab_today)
             , (TextView) view.findViewById(R.id.tv_pop_ok)
             , view1
-            , (BottomNavigationView) view.findViewById(R.id.bottom_navigation)
+            // The one bottom bar and the one pager, which some code names bottomNavigation and viewPager.
+            , view1
             , (LinearLayout) view.findViewById(R.id.ll_main)
-            , (ViewPager) view.findViewById(R.id.view_pager)
+            , (ViewPager) view.findViewById(R.id.vp_main)
             , (ViewPager) view.findViewById(R.id.vp_main)
             );
         this.rootLayout = layout1;

@@ -65,6 +65,8 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
             agreedFlag = isChecked
         }
         mBind!!.a!!.setOnClickListener {
+            // With the box ticked, agreeing goes on to the permission screen, as the limit popup's accept does.
+            if (agreedFlag) { ensureDeviceMac(); startTo(PermissionActivity::class.java) }
            finish()
 
         }

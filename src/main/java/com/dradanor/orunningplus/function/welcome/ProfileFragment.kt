@@ -49,10 +49,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             userInfo.setWeight(weight)
             userInfo.setTargetWeight(targetWeight)
             userInfo.setGoal(goalValue)
-            (requireActivity() as WelcomeActivity).renderNextStep()
+            showWelecomNext()
         }
         mBind!!.b!!.setOnClickListener {
-            (requireActivity() as WelcomeActivity).renderPrevStep()
+            showWelecomPrevious()
         }
         // Only a user with no stored height gets the initial wheel positions set here.
         if (userInfo.getHeight() == 0f ) {

@@ -326,14 +326,4 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(){
         val s = "showRootDialog"
           dialog.show(supportFragmentManager, s)
     }
-
-    /** The profile page's next button: on to the page after the welcome screen. */
-    fun renderNextStep() {
-        jumpToNextPage()
-    }
-
-    /** The profile page's back button. */
-    fun renderPrevStep() {
-        onBackPressed()
-    }
 }

@@ -9,14 +9,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.AppState;
+import com.dradanor.orunningplus.utils.DateUtils;
+import com.dradanor.orunningplus.utils.SpUtils;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Start-up and onboarding (jobs A1, A2), from the app's own start: the application the manifest names.
+// Start-up and onboarding (jobs A1 to A5), from the app's own start: the application the manifest names.
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
@@ -36,5 +45,61 @@ public class OnboardingTest {
         String linked = content.subSequence(content.getSpanStart(links[0]), content.getSpanEnd(links[0])).toString();
         assertEquals(privacy.getString(com.dradanor.orunningplus.R.string.settings_privacy_policy), linked);
         assertTrue(content.getSpanStart(links[0]) > content.length() / 2);
+    }
+
+    // A3: the permission primer's confirm opens the profile wizard.
+    @Test
+    public void permissionConfirmOpensTheProfileWizard() {
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        permission.getMBind().btnConfirm.performClick();
+        Intent next = shadowOf(permission).getNextStartedActivity();
+        assertNotNull("confirm hands on", next);
+        assertEquals(InitUserInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // A4: the wizard's profile page moves on, the goal page stores the goals on the user row, and the
+    // last page opens the main screen.
+    @Test
+    public void profileWizardStoresGoalsAndEndsOnTheMainScreen() {
+        InitUserInfoActivity wizard = Robolectric.buildActivity(InitUserInfoActivity.class).setup().get();
+        ViewPager pager = wizard.getMBind().viewPager;
+        pager.setCurrentItem(2);
+        ProfileFragment profile = (ProfileFragment) pager.getAdapter().instantiateItem(pager, 2);
+        profile.getMBind().c.performClick();
+        assertEquals(3, pager.getCurrentItem());
+
+        GoalFragment goal = (GoalFragment) pager.getAdapter().instantiateItem(pager, 3);
+        goal.setStepGoal(12000);
+        goal.getMBind().btnNext.performClick();
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(12000, AppState.getCurrentUserInfo().getStepGoal());
+
+        int last = pager.getAdapter().getCount() - 1;
+        pager.setCurrentItem(last);
+        Fragment success = (Fragment) pager.getAdapter().instantiateItem(pager, last);
+        success.getView().findViewById(R.id.next_button).performClick();
+        Intent next = shadowOf(wizard).getNextStartedActivity();
+        assertNotNull("the last page hands on", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // A5: the main screen asks for consent to a newer policy; OK stores the version only once the box
+    // is ticked.
+    @Test
+    public void mainScreenAsksConsentToNewerPolicyAndStoresItsVersion() {
+        SpUtils.putFloat(0f, "PP_VERSION");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("checkPPVersion");
+        assertNotNull("the consent dialog shows", dialog);
+        View window = dialog.getDialog().getWindow().getDecorView();
+        window.findViewById(R.id.positive).performClick();
+        assertEquals(0f, SpUtils.getFloat("PP_VERSION", 0f), 0f);
+        assertTrue(dialog.getDialog().isShowing());
+
+        window.findViewById(R.id.cb_show).performClick();
+        window.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Float.parseFloat(DateUtils.getRemoteString("privacypolicy_version")), SpUtils.getFloat("PP_VERSION", 0f), 0f);
     }
 }

@@ -1,0 +1,53 @@
+package com.dradanor.orunningplus.function.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.ScoreDialog;
+import event.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+// The main screen's shell (jobs B1, B2), started as the app starts it.
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    // B1: the main screen builds its pages and bottom tabs; the settings tab shows the settings page, the last one.
+    @Test
+    public void settingsTabShowsTheLastPage() {
+        SpUtils.putFloat(1f, "PP_VERSION");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pages = main.getMBind().vpMain.getAdapter().getCount();
+        assertEquals(main.getFragmentList().size(), pages);
+        assertTrue(main.getFragmentList().get(pages - 1) instanceof SettingsFragment);
+        assertEquals(pages, main.getMBind().bnvMain.getMenu().size());
+
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        assertEquals(pages - 1, main.getMBind().vpMain.getCurrentItem());
+    }
+
+    // B2: a finished workout brings up the rating prompt when a rating is due.
+    @Test
+    public void finishedWorkoutShowsTheRatingPrompt() {
+        SpUtils.putFloat(1f, "PP_VERSION");
+        PreferenceUtils2.put(0, "app_rating_dialog");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new EventMessage("UPDATE_TYPE_SPORT", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ScoreDialog);
+        assertTrue(dialog.isShowing());
+    }
+}

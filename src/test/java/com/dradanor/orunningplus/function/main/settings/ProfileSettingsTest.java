@@ -1,0 +1,125 @@
+package com.dradanor.orunningplus.function.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.about.AboutActivity;
+import com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
+import com.dradanor.orunningplus.function.help.suggestion.GiveSuggestionActivity;
+import com.dradanor.orunningplus.function.key.NetworkRequestLogActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
+import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
+import com.dradanor.orunningplus.function.unit.UnitSetActivity;
+import com.dradanor.orunningplus.manager.AppState;
+import com.dradanor.orunningplus.utils.SpUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+// Profile and app settings (jobs N1 to N8), each screen started as the app starts it.
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest {
+
+    // N1: the profile's name row opens the name dialog, and OK stores the name on the user row.
+    @Test
+    public void profileNameEditStoresTheName() {
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        profile.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("UserInfoActivity");
+        assertNotNull("the name dialog shows", dialog);
+        View window = dialog.getDialog().getWindow().getDecorView();
+        ((EditText) window.findViewById(R.id.et_text)).setText("Ann");
+        window.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ann", AppState.getCurrentUserInfo().getName());
+    }
+
+    // N2: choosing imperial stores the unit and marks the imperial row.
+    @Test
+    public void imperialUnitIsStoredAndMarked() {
+        SpUtils.put(0, "CURR_UNIT");
+        UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
+        units.getMBind().rlImperial.performClick();
+        assertEquals(1, SpUtils.getInt("CURR_UNIT", 0));
+        assertEquals(View.VISIBLE, units.getMBind().imperialCheck.getVisibility());
+        assertEquals(View.GONE, units.getMBind().metricCheck.getVisibility());
+    }
+
+    // N3: the date and week format rows store their choice and mark it.
+    @Test
+    public void timeAndWeekFormatsAreStored() {
+        TimeFormatActivity formats = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
+        formats.getMBind().llTimeFormat2.performClick();
+        formats.getMBind().llWeekFormat1.performClick();
+        assertEquals(1, SpUtils.getInt("time_format", 3));
+        assertEquals(0, SpUtils.getInt("time_format_week", 1));
+        assertEquals(View.VISIBLE, formats.getMBind().ll24.getVisibility());
+    }
+
+    // N4: turning the light switch off stores night mode and restarts on the main screen.
+    @Test
+    public void nightModeIsStoredAndTheAppRestarts() {
+        SpUtils.put(false, "IS_NIGHT");
+        DisplaySetActivity display = Robolectric.buildActivity(DisplaySetActivity.class).setup().get();
+        display.getMBind().switchNightMode.setChecked(false);
+        assertTrue(SpUtils.getBoolean("IS_NIGHT", false));
+        Intent next = shadowOf(display).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // N5: the stability checker lists a denied permission until it is granted.
+    @Test
+    public void diagnosticsListDeniedPermissionUntilGranted() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
+        org.robolectric.android.controller.ActivityController<DiagnosticsSettingActivity> controller =
+                Robolectric.buildActivity(DiagnosticsSettingActivity.class).setup();
+        assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.ANSWER_PHONE_CALLS));
+        shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
+        controller.pause().resume();
+        assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.ANSWER_PHONE_CALLS));
+    }
+
+    // N6: sending feedback tells the user it failed (this commit only builds the report).
+    @Test
+    public void feedbackSubmitReportsFailure() {
+        GiveSuggestionActivity feedback = Robolectric.buildActivity(GiveSuggestionActivity.class).setup().get();
+        feedback.getMBind().btnSubmit.performClick();
+        assertEquals("Feedback Sent Failure.", ShadowToast.getTextOfLatestToast());
+    }
+
+    // N7: the about screen shows the app's version.
+    @Test
+    public void aboutShowsTheAppVersion() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertTrue(about.getMBind().tvFirmwareVersion.getText().toString().endsWith(" : " + (version == null ? "" : version)));
+    }
+
+    // N8: the hidden request-log switch stores its setting.
+    @Test
+    public void requestLogSwitchStoresTheSetting() {
+        SpUtils.put(false, "is_request_log");
+        NetworkRequestLogActivity log = Robolectric.buildActivity(NetworkRequestLogActivity.class).setup().get();
+        log.getMBind().requestLogSwitch.setChecked(true);
+        assertTrue(SpUtils.getBoolean("is_request_log", false));
+    }
+}
