@@ -42,7 +42,7 @@ public class StartExample {
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", intent);
-        for (int n = 1; n <= 6 && intent != null; n++) {
+        for (int n = 1; n <= 6 && intent != null && intent.getComponent() != null; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller =
@@ -63,6 +63,7 @@ public class StartExample {
             if (next == null) next = goOn(activity, n);
             intent = next;
         }
+        if (intent != null) System.out.println("Then: " + intent);
     }
 
     // What the user taps to go on where a screen waits for them: the consent box and "agree", the

@@ -281,8 +281,9 @@ public class DataColorModel implements RealmObject {
         this.buttonTextColor = buttonTextColor;
     }
 
+    /** The icon colour; the built-in themes set none, and their main colour serves. */
     public String getIconColor() {
-        return iconColor;
+        return iconColor == null || iconColor.isEmpty() ? mainColor : iconColor;
     }
 
     public void setIconColor(String iconColor) {
@@ -601,7 +602,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String iconColor() {
-        return iconColor;
+        return getIconColor();
     }
 
     public String themeName() {

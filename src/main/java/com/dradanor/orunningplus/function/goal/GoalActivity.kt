@@ -103,7 +103,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             val distanceGoals = Helper.getIntRange(Constants.MIN_GOAL_DISTANCE, Constants.MAX_GOAL_DISTANCE, 1)
             // The distance picker shows formatted strings but reads the chosen entry back from
             // this list by position, so both must keep the same order.
-            showPicker("${string(StringRes.edit_setting)} ${distanceUnit}", distanceGoals.toCollection(ArrayList()), DISTANCE_TYPE,goalDistance.toInt())
+            showPicker("${string(StringRes.edit_setting)} ${distanceUnit}", distanceGoals.map { it.toString() }.toCollection(ArrayList()), DISTANCE_TYPE,goalDistance.toInt())
         }
         mBind.calorieLayout.setOnClickListener {
             val calorieGoals = Helper.getIntRange(Constants.MIN_GOAL_CALORIE, Constants.MAX_GOAL_CALORIE, 1)

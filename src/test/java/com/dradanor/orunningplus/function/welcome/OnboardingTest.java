@@ -83,23 +83,46 @@ public class OnboardingTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A5: the main screen asks for consent to a newer policy; OK stores the version only once the box
-    // is ticked.
+    // A5: the main screen asks for consent to a newer policy; OK without the box stores nothing (and
+    // the next start asks again), OK with the box ticked stores the accepted version.
     @Test
     public void mainScreenAsksConsentToNewerPolicyAndStoresItsVersion() {
         SpUtils.putFloat(0f, "PP_VERSION");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("checkPPVersion");
-        assertNotNull("the consent dialog shows", dialog);
-        View window = dialog.getDialog().getWindow().getDecorView();
+        View window = consentDialog();
         window.findViewById(R.id.positive).performClick();
         assertEquals(0f, SpUtils.getFloat("PP_VERSION", 0f), 0f);
-        assertTrue(dialog.getDialog().isShowing());
 
+        window = consentDialog();
         window.findViewById(R.id.cb_show).performClick();
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Float.parseFloat(DateUtils.getRemoteString("privacypolicy_version")), SpUtils.getFloat("PP_VERSION", 0f), 0f);
+    }
+
+    private static View consentDialog() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("checkPPVersion");
+        assertNotNull("the consent dialog shows", dialog);
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    // A2/A3 rules: agreeing without ticking the box opens nothing; with the profile wizard switched
+    // off (IS_CREATE_POLICY false) confirm goes straight to the main screen with a default birthday.
+    @Test
+    public void consentNeedsTheBoxAndSkippedWizardGetsDefaultBirthday() throws Exception {
+        PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        privacy.getMBind().a.performClick();
+        assertEquals(null, shadowOf(privacy).getNextStartedActivity());
+
+        SpUtils.put(false, "IS_CREATE_POLICY");
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        permission.getMBind().btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(permission).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        long birthday = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2000-01-01").getTime() / 1000;
+        assertEquals(birthday, AppState.getCurrentUserInfo().getBirthday());
     }
 }

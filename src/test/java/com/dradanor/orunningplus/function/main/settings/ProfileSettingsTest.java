@@ -45,6 +45,11 @@ public class ProfileSettingsTest {
         DialogFragment dialog = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("UserInfoActivity");
         assertNotNull("the name dialog shows", dialog);
         View window = dialog.getDialog().getWindow().getDecorView();
+        String before = AppState.getCurrentUserInfo().getName();
+        ((EditText) window.findViewById(R.id.et_text)).setText("ABCDEFGHIJKLMNOPQRSTU");
+        window.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a name over 20 characters is refused", before, AppState.getCurrentUserInfo().getName());
         ((EditText) window.findViewById(R.id.et_text)).setText("Ann");
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,17 +90,19 @@ public class ProfileSettingsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // N5: the stability checker lists a denied permission until it is granted.
+    // N5: the stability checker lists the denied Bluetooth permission until it is granted.
     @Test
     public void diagnosticsListDeniedPermissionUntilGranted() {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).denyPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
+        String[] watchPermissions = {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).denyPermissions(watchPermissions);
         org.robolectric.android.controller.ActivityController<DiagnosticsSettingActivity> controller =
                 Robolectric.buildActivity(DiagnosticsSettingActivity.class).setup();
-        assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.ANSWER_PHONE_CALLS));
-        shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS);
+        assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH_CONNECT));
+        shadowOf(app).grantPermissions(watchPermissions);
         controller.pause().resume();
-        assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.ANSWER_PHONE_CALLS));
+        assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH_CONNECT));
     }
 
     // N6: sending feedback tells the user it failed (this commit only builds the report).
@@ -109,6 +116,9 @@ public class ProfileSettingsTest {
     // N7: the about screen shows the app's version.
     @Test
     public void aboutShowsTheAppVersion() throws Exception {
+        // The about screen reads the maps key from the manifest's meta-data, which this manifest lacks.
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = new android.os.Bundle();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertTrue(about.getMBind().tvFirmwareVersion.getText().toString().endsWith(" : " + (version == null ? "" : version)));
