@@ -9,6 +9,6 @@ object WatchManager {
 
     /** Closes the watch's GATT link. */
     fun disconnect() {
-        BluetoothConnectionManager.reset()
+        BluetoothConnectionManager.close()
     }
 }

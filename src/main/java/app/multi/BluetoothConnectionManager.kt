@@ -33,6 +33,12 @@ object BluetoothConnectionManager {
         rcsp.context = context.applicationContext
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         rcsp.bluetoothAdapter = manager?.adapter ?: BluetoothAdapter.getDefaultAdapter()
+        // The client's stored settings (chip scheme, bound name) are read with this context.
+        app.util.appContext = context.applicationContext
+        // The command queue times its retries on the main thread.
+        val queue = BleCommandQueue.getInstance()
+        queue.context = context.applicationContext
+        queue.handler = android.os.Handler(android.os.Looper.getMainLooper())
         initialized = true
     }
 
@@ -64,10 +70,19 @@ object BluetoothConnectionManager {
         rcsp.gatt = adapter.getRemoteDevice(address).connectGatt(context, false, gattCallback)
     }
 
+    /**
+     * Drops the commands waiting for the watch, so the next one goes at once (the camera command
+     * is sent right after it; a disconnect closes the link first, [close]).
+     */
+    @JvmStatic
+    fun reset() {
+        BleCommandQueue.getInstance().resetQueue()
+    }
+
     /** Closes the GATT link. */
     @SuppressLint("MissingPermission")
     @JvmStatic
-    fun reset() {
+    fun close() {
         val rcsp = RcspConstants.getInstance()
         rcsp.gatt?.disconnect()
         rcsp.gatt?.close()

@@ -1454,7 +1454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarCommonBindingImpl impl = new ToolbarCommonBindingImpl(component, view, image4,
                     image6, layout0, image2, toolbarText3, toolbarText5);
                 impl.mDirtyFlags = -1L;
-                ((RelativeLayout) bindings[1]).setTag(null);
+                // The toolbar layout may lack its tagged row (slot 1): only a present one is untagged.
+                if (bindings[1] != null) ((RelativeLayout) bindings[1]).setTag(null);
                 impl.rootLayout.setTag(null);
                 impl.setRootTag(view);
                 impl.invalidateAll();

@@ -63,14 +63,26 @@ class DeviceManager2 {
     var musicTrack: String? = null
     var musicArtist: String? = null
 
+    /**
+     * The vendor manager of the bound watch, by its type: the one that [deviceOperation] gives,
+     * else the CRP, raw-packet (OPLAYER) or Evmero watch's manager; null for other types.
+     */
+    val vendorManager: Any?
+        get() = deviceOperation ?: when (AppState.deviceType()) {
+            "DEVICE_CRP" -> BleDeviceManager2.instance
+            "DEVICE_OPLAYER" -> BleDeviceManager.instance
+            "DEVICE_EVMERO" -> EvmeroManager.instance
+            else -> null
+        }
+
     val listener: Any?
-        get() = deviceOperation
+        get() = vendorManager
     val manager: Any?
-        get() = deviceOperation
+        get() = vendorManager
     val device: Any?
-        get() = deviceOperation
+        get() = vendorManager
     val deviceView: Any?
-        get() = deviceOperation
+        get() = vendorManager
     val deviceCallback: DeviceOperationView?
         get() = deviceOperation
 

@@ -24,6 +24,10 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.properties.Delegates
+import constants.EventCode
+import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 蓝牙后台服务: keeps the connection to the bound watch while the app process lives. The
@@ -72,6 +76,15 @@ class BleService : Service() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        EventBus.getDefault().register(this)
+    }
+
+    /** The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate. */
+    @Subscribe
+    fun onDeviceEvent(event: EventMessage) {
+        if (event.type == EventCode.DEVICE && event.data == "FIND_DEVICE") {
+            DeviceManager2.getInstance().deviceOperation?.findDevice()
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder = BleBinder(this)
@@ -91,6 +104,7 @@ class BleService : Service() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         stopService()
         scope.cancel()
         super.onDestroy()

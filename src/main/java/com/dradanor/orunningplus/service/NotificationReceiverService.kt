@@ -4,7 +4,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.media.session.MediaController
 import android.media.session.MediaSessionManager
+import android.app.Notification
 import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import com.dradanor.db.model.NotificationModel
+import com.dradanor.orunningplus.bean.NotificationDate
+import com.dradanor.orunningplus.manager.ServiceLocator
+import data.RealmHolder
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -58,6 +65,21 @@ class NotificationReceiverService : NotificationListenerService() {
         scope.launch {
             RegisterCallbacksCoroutine(this@NotificationReceiverService, trackName, artistName, albumArtistName, albumName).run()
         }
+    }
+
+    /**
+     * Forwards a posted notification (its title and text) to the watch when its app's switch
+     * (NotificationModel) is on; apps without a switch are not forwarded.
+     */
+    override fun onNotificationPosted(sbn: StatusBarNotification?) {
+        val pkg = sbn?.packageName ?: return
+        val model = RealmHolder.db.query<NotificationModel>("pkg == $0", pkg).first().find() ?: return
+        if (!model.isOpen) return
+        val extras = sbn.notification.extras
+        ServiceLocator.getUserManager().deviceCallback?.sendNotification(
+            NotificationDate(pkg, null, extras.getCharSequence(Notification.EXTRA_TITLE)?.toString(),
+                extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+        )
     }
 
     override fun onDestroy() {

@@ -5,7 +5,6 @@ import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.LogModel
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.TypedRealm
 import java.util.Locale
@@ -65,8 +64,9 @@ object DbQueryUtils {
     @JvmStatic
     fun queryString(): String = getBindMac()
 
+    /** The bound watch's type, under the name the world clock screen syncs by. */
     @JvmStatic
-    fun getTag(): String = LogConfig.tag
+    fun getTag(): String = getDeviceType()
 
     /** The language of the app's locale ("en", "zh"...). */
     @JvmStatic

@@ -111,12 +111,12 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmMutable(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>) {
-            realm.M(realm.Q(klass, query, args).b())
+            realm.M(realm.Q(klass, query, *args).b())
         }
 
         @JvmStatic
         fun invokeRealmObject(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): Any? {
-            return n_2.V(realm.Q(klass, query, args).b())
+            return n_2.V(realm.Q(klass, query, *args).b())
         }
 
         @JvmStatic
@@ -173,7 +173,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmList(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): List<*> {
-            return n_2.v0(realm.Q(klass, query, args).b())
+            return n_2.v0(realm.Q(klass, query, *args).b())
         }
 
         /** The same list for a query without arguments. */

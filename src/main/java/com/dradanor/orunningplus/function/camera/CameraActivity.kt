@@ -44,6 +44,7 @@ import com.dradanor.orunningplus.utils.PackageConfig
 import appcontext.AppContextProvider
 import debug.DebugLog
 import event.EventMessage
+import constants.IntentExtras
 import flavor.FlavorChecker
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
@@ -129,7 +130,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         val file = File.createTempFile(fileName, ".png", storageDir)
         file.createNewFile()
         file.deleteOnExit()
-        FileProvider.getUriForFile(this, "com.dradanor.goodmansfitpro.fileprovider", file)
+        FileProvider.getUriForFile(this, IntentExtras.fileProviderAuthority, file)
         registerEventBus(this)
 
         if (FlavorChecker.isPackage(OSportApplication.instance, PackageConfig.current, "com.dradanor.gojiactive")) {

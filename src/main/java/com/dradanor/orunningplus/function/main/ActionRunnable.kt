@@ -172,11 +172,11 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
             13 -> {
                 (target as NewWeatherAdapter).apply {
                     // the dialog may not have been created yet
-                    val currentDialog = runCatching { dialog }.getOrNull()
-                    // dialog is read again here only after the guarded read proved it exists and
-                    // is showing.
+                    val currentDialog = runCatching { progressDialog }.getOrNull()
+                    // progressDialog is read again here only after the guarded read proved it
+                    // exists and is showing.
                     if (currentDialog != null && currentDialog.isShowing) {
-                        dialog.dismiss()
+                        progressDialog.dismiss()
                     }
                 }
 

@@ -61,11 +61,9 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataModel>) 
         // A blocking database write runs on every bind, on the thread that binds the row.
         RealmHolder.db.writeBlocking(WriteBlockTask(item, helper, 17, this))
 
-        // A new holder is made per bind, so each click listener gets its own.
-        val ref: Ref.ObjectRef<Any?> = Ref.ObjectRef()
+        // A new holder is made per bind, so each click listener gets its own; the send click
+        // (OnClickDispatcher 12) reads it as the row's may-send flag.
+        val ref = Ref.BooleanRef()
         helper.getView<ImageView>(ViewIds.send_flag_bt).setOnClickListener(OnClickDispatcher(ref, this, 12, item))
     }
-    /** The screen's progress dialog, under the name the refresh action dismisses. */
-    val dialog: CustomProgressDialog
-        get() = progressDialog
 }

@@ -1,0 +1,234 @@
+package com.dradanor.orunningplus.function.phone;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import com.caltenex.ble.conn.CRPBleConnection;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.utils.PreferenceUtils;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import androidx.test.core.app.ApplicationProvider;
+import app.multi.BluetoothConnectionManager;
+import ble.RcspConstants;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.db.model.NotificationModel;
+import com.dradanor.db.model.QuickReplyModel;
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.function.camera.CameraActivity;
+import com.dradanor.orunningplus.function.notification.NotifiManagerActivity;
+import com.dradanor.orunningplus.function.quickReply.QuickReplyActivity;
+import com.dradanor.orunningplus.function.quickReply.QuickReplyEditActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.dradanor.orunningplus.manager.WatchDeviceManager;
+import com.dradanor.orunningplus.service.NotificationReceiverService;
+import constants.EventCode;
+import data.RealmHolder;
+import event.EventMessage;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import kotlin.jvm.JvmClassMappingKt;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import watch.comm.BleCommandQueue;
+
+// Phone <-> watch links (jobs H1-H6), on a bound and connected YC watch whose GATT link records
+// every packet the app writes.
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLinkTest {
+
+    private final List<byte[]> watch = new ArrayList<>();
+
+    @Before
+    public void bindWatch() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            DeviceInfoModel device = new DeviceInfoModel();
+            device.setDeviceType("DEVICE_YC");
+            device.setBleAddress("AA:BB:CC:DD:EE:01");
+            device.setDeviceName("YC watch");
+            device.setBind(true);
+            realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL);
+            return null;
+        });
+        OSportApplication.initNotificationConfig();
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        WatchDeviceManager.getInstance().setConnectionState(10);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"));
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                watch.add(c.getValue());
+            }
+        });
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(characteristic);
+        RcspConstants link = RcspConstants.getInstance();
+        link.gatt = gatt;
+        link.commandCharacteristic = characteristic;
+        link.dataCharacteristic = characteristic;
+        BluetoothConnectionManager.init(ApplicationProvider.getApplicationContext());   // as the scan does for a YC watch
+        BleCommandQueue queue = BleCommandQueue.getInstance();
+        queue.resetQueue();
+        queue.connectState = 10;
+    }
+
+    /** The YC command codes of the frames the watch received (the frame's first two bytes). */
+    private List<Integer> commands() {
+        List<Integer> codes = new ArrayList<>();
+        for (byte[] frame : watch) {
+            codes.add(((frame[0] & 255) << 8) | (frame[1] & 255));
+        }
+        return codes;
+    }
+
+    private static <T> List<T> rows(Class<T> type) {
+        return RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(type), "TRUEPREDICATE").find();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static StatusBarNotification posted(String pkg, String title, String text) {
+        Notification notification = new Notification.Builder(ApplicationProvider.getApplicationContext(), "chat")
+                .setContentTitle(title).setContentText(text).build();
+        return new StatusBarNotification(pkg, pkg, 1, null, 1000, 0, notification,
+                Process.myUserHandle(), null, System.currentTimeMillis());
+    }
+
+    // H1
+    @Test
+    public void switchedOffAppsNotificationsStayOffTheWatch() {
+        NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        screen.setPackageNotifiable("com.whatsapp", false);
+        idle();
+        for (NotificationModel model : rows(NotificationModel.class)) {
+            if (model.getPkg().equals("com.whatsapp")) assertFalse(model.isOpen());
+        }
+
+        NotificationReceiverService listener = Robolectric.buildService(NotificationReceiverService.class).create().get();
+        listener.onNotificationPosted(posted("com.whatsapp", "Ann", "lunch?"));
+        idle();
+        assertEquals(List.of(), commands());
+        listener.onNotificationPosted(posted("com.facebook.katana", "Bob", "liked your run"));
+        idle();
+        assertEquals(List.of(523), commands());
+    }
+
+    // H2
+    @Test
+    public void playingTrackAndItsStateReachTheWatch() throws Exception {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.query(JvmClassMappingKt.getKotlinClass(DeviceInfoModel.class), "TRUEPREDICATE").first().find()
+                    .setDeviceType("DEVICE_CRP");
+            return null;
+        });
+        CRPBleConnection crp = new CRPBleConnection();
+        BleDeviceManager2.getInstance().connection = crp;
+        PreferenceUtils.put(true, "music_info");
+        Context context = ApplicationProvider.getApplicationContext();
+        MediaSession player = new MediaSession(context, "player");
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player.getController());
+
+        NotificationReceiverService listener = Robolectric.buildService(NotificationReceiverService.class).create().get();
+        listener.onListenerConnected();
+        for (int i = 0; i < 50 && listener.getSessionCallback() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        MediaController.Callback callback = listener.getSessionCallback();
+        callback.onMetadataChanged(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Monday")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "New Order").build());
+        callback.onPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
+        assertEquals(List.of("sendLyrics New Order", "sendSongTitle Blue Monday", "setMusicPlayerState 1"), crp.sentCommands);
+    }
+
+    // H3
+    @Test
+    public void unbindingTheWatchRemovesItsCallBluetoothBond() {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        SpUtils.put(1L << 10, "oplayer_device_function_long");   // the watch calls over classic Bluetooth
+        SpUtils.put("11:22:33:44:55:66", "contact_call_bt_address");
+        BluetoothDevice callAudio = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(callAudio).setCreatedBond(true);
+        shadowOf(callAudio).setBondState(BluetoothDevice.BOND_BONDED);
+
+        WatchDeviceManager.getInstance().disConnectBle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", SpUtils.getString("contact_call_bt_address", "x"));
+        assertEquals(BluetoothDevice.BOND_NONE, callAudio.getBondState());
+    }
+
+    // H4
+    @Test
+    public void savedQuickReplyGoesToTheWatchOnTheListsResume() {
+        QuickReplyEditActivity edit = Robolectric.buildActivity(QuickReplyEditActivity.class).setup().get();
+        edit.mBind.etQuickReply.setText("  On my way  ");
+        edit.mBind.btnSave.performClick();
+        idle();
+        assertEquals(1, rows(QuickReplyModel.class).size());
+
+        Robolectric.buildActivity(QuickReplyActivity.class).setup();
+        List<?> sent = DeviceManager.getInstance().getQuickReplies();
+        assertEquals(1, sent.size());
+        assertEquals("On my way", ((QuickReplyModel) sent.get(0)).getName());
+    }
+
+    // H5
+    @Test
+    public void findDeviceMakesTheWatchVibrate() {
+        idle();
+        EventBus.getDefault().post(new EventMessage(EventCode.DEVICE, "FIND_DEVICE"));
+        idle();
+        assertEquals(List.of(768), commands());
+    }
+
+    // H6
+    @Test
+    public void cameraTellsTheWatchItIsOpenAndClosesOnTheWatchsWord() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CameraActivity.class)
+                .putExtra("isPhoneOPen", true);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        idle();
+        assertEquals(List.of(782), commands());
+        assertArrayEquals(new byte[]{1}, java.util.Arrays.copyOfRange(watch.get(0), 4, 5));
+
+        EventBus.getDefault().post(new EventMessage(appcontext.AppContextProvider.cameraEventType, "END_CAMERA"));
+        idle();
+        assertTrue(camera.isFinishing());
+    }
+}

@@ -1,0 +1,346 @@
+package com.dradanor.orunningplus.function.phone;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import ble.RcspConstants;
+import com.caltenex.ble.conn.CRPBleConnection;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.db.model.IceModel;
+import com.dradanor.db.model.NewWeatherDataModel;
+import com.dradanor.db.model.TodayQuoteTextModel;
+import com.dradanor.db.model.WorldClockModel;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.businessCard.WechatBusinessCardActivity;
+import com.dradanor.orunningplus.function.contact.ContactActivity;
+import com.dradanor.orunningplus.function.contact.ContactSelectActivity;
+import com.dradanor.orunningplus.function.ice.IceActivity;
+import com.dradanor.orunningplus.function.ice.IceAddActivity;
+import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity;
+import com.dradanor.orunningplus.function.weather.WeatherSelectActivity;
+import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
+import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import data.RealmHolder;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+// What the app puts on the watch (jobs H7-H12): weather, world clocks, emergency and favourite
+// contacts, business cards, the daily quote. The bound watch is connected; its GATT link records
+// every packet the app writes, and the CRP watch's SDK stand-in records its calls.
+@RunWith(RobolectricTestRunner.class)
+public class WatchInfoTest {
+
+    private final List<byte[]> watch = new ArrayList<>();
+
+    @Before
+    public void clearStore() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+    }
+
+    /** Binds and connects a watch of the type; its link records the packets written to it. */
+    private void bindWatch(String type) {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            DeviceInfoModel device = new DeviceInfoModel();
+            device.setDeviceType(type);
+            device.setBleAddress("AA:BB:CC:DD:EE:02");
+            device.setDeviceName("watch");
+            device.setBind(true);
+            realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL);
+            return null;
+        });
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:02"));
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                watch.add(c.getValue());
+            }
+        });
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(characteristic);
+        RcspConstants.getInstance().gatt = gatt;
+        RcspConstants.getInstance().commandCharacteristic = characteristic;
+        BleDeviceManager.getInstance().commandQueue2.clear();
+    }
+
+    private boolean watchGot(String text) {
+        return watchGot(text, StandardCharsets.UTF_8);
+    }
+
+    private boolean watchGot(String text, java.nio.charset.Charset charset) {
+        byte[] wanted = text.getBytes(charset);
+        for (byte[] packet : watch) {
+            for (int i = 0; i + wanted.length <= packet.length; i++) {
+                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T> List<T> rows(Class<T> type) {
+        return RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(type), "TRUEPREDICATE").find();
+    }
+
+    private static void store(Object model) {
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, io.realm.kotlin.UpdatePolicy.ALL));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    // H7
+    @Test
+    public void sendButtonChoosesTheCityWhoseWeatherGoesToTheWatch() {
+        bindWatch("DEVICE_YC");
+        for (int i = 0; i < 2; i++) {
+            NewWeatherDataModel city = new NewWeatherDataModel();
+            city.setId(i + 1);
+            city.setCityId(100 + i);
+            city.setCityName(i == 0 ? "Lisbon" : "Oslo");
+            city.setCurrentSendWeather(i == 0);
+            store(city);
+        }
+        WeatherSelectActivity screen = Robolectric.buildActivity(WeatherSelectActivity.class).setup().get();
+        idle();
+        RecyclerView list = screen.getMBind().rvSelect;
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int oslo = ((NewWeatherDataModel) shown.get(0)).getCityName().equals("Oslo") ? 0 : 1;
+        row(list, oslo).findViewById(R.id.send_flag_bt).performClick();
+        idle();
+        for (NewWeatherDataModel city : rows(NewWeatherDataModel.class)) {
+            assertEquals(city.getCityName().equals("Oslo"), city.isCurrentSendWeather());
+        }
+    }
+
+    // H8
+    @Test
+    public void deletedWorldClockLeavesTheListAndTheWatch() {
+        bindWatch("DEVICE_CRP");
+        CRPBleConnection crp = new CRPBleConnection();
+        BleDeviceManager2.getInstance().connection = crp;
+        String[][] clocks = {{"Tokyo", "TYO"}, {"Paris", "PAR"}};
+        for (int i = 0; i < clocks.length; i++) {
+            WorldClockModel clock = new WorldClockModel();
+            clock.setId(i + 3);
+            clock.setName(clocks[i][0]);
+            clock.setAbbreviation(clocks[i][1]);
+            clock.setOpen(true);
+            clock.setCompile(true);
+            store(clock);
+        }
+        WorldClockActivity screen = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
+        RecyclerView list = screen.mBind.recycleView;
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 0).findViewById(R.id.cv_delete).performClick();
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(List.of("deleteWorldClock 3"), crp.sentCommands);
+        assertEquals(1, rows(WorldClockModel.class).size());
+    }
+
+    // H9
+    @Test
+    public void addedEmergencyContactIsSentToTheWatch() {
+        bindWatch("DEVICE_OPLAYER");
+        IceAddActivity add = Robolectric.buildActivity(IceAddActivity.class).setup().get();
+        add.mBind.nameInput.setText("Mum");
+        add.mBind.phoneInput.setText("+351900000001");
+        add.mBind.confirmIcon.performClick();
+        idle();
+        assertTrue(add.isFinishing());
+        assertEquals(1, rows(IceModel.class).size());
+
+        Robolectric.buildActivity(IceActivity.class).setup();
+        assertTrue(watchGot("Mum"));
+        assertTrue(watchGot("+351900000001"));
+    }
+
+    // H9: with no contact stored, the watch is told to clear its list.
+    @Test
+    public void emptyEmergencyListClearsTheWatchsList() {
+        bindWatch("DEVICE_OPLAYER");
+        Robolectric.buildActivity(IceActivity.class).setup();
+        assertEquals(1, watch.size());
+        assertArrayEquals(BleDeviceManager.getCommandBuilder().buildCommand(4, 101), watch.get(0));
+    }
+
+    /** The phone book as the contacts provider gives it. */
+    public static class PhoneBook extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"+44 20 7946 0001", "Ada", null});
+            cursor.addRow(new Object[]{"+44-20-7946-0002", "Grace Hopper", null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    // H10
+    @Test
+    public void pickedPhoneContactsArePushedToTheWatch() {
+        bindWatch("DEVICE_OPLAYER");
+        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        contacts.mBind.btnAdd.performClick();
+        Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
+        assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
+
+        ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+        row(select.mBind.rvContacts, 1).performClick();
+        select.mBind.rightButton.performClick();
+        shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle();
+        assertEquals(1, contacts.getContacts().size());
+
+        contacts.mBind.includeToolbar.tvRight.performClick();
+        idle();
+        assertTrue(watchGot("GraceHopper"));
+        assertTrue(watchGot("+442079460002"));
+    }
+
+    private static android.app.Application RuntimeEnvironment() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    // H11
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void businessCardQrFromTheGalleryGoesToTheWatch() throws Exception {
+        bindWatch("DEVICE_OPLAYER");
+        String card = "https://wa.me/351900000001";
+        BitMatrix matrix = new QRCodeWriter().encode(card, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) qr.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        File image = new File(RuntimeEnvironment().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment(), WechatBusinessCardActivity.class).putExtra("BusinessCardType", 3);
+        WechatBusinessCardActivity screen = Robolectric.buildActivity(WechatBusinessCardActivity.class, intent).setup().get();
+        screen.mBind.layoutCard.performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        assertTrue(screen.mBind.tvConfirm.isEnabled());
+
+        screen.mBind.tvConfirm.performClick();
+        idle();
+        assertTrue(watchGot(card));
+    }
+
+    // H11: the card's type is one bit of four bytes, low byte first, then the content's length.
+    @Test
+    public void businessCardTypeIsOneBitLowByteFirst() {
+        bindWatch("DEVICE_OPLAYER");
+        int[][] cases = {{3, 8, 0}, {8, 0, 1}};   // WhatsApp: bit 3; other: bit 8
+        for (int[] c : cases) {
+            watch.clear();
+            Intent intent = new Intent(RuntimeEnvironment(), WechatBusinessCardActivity.class).putExtra("BusinessCardType", c[0]);
+            WechatBusinessCardActivity screen = Robolectric.buildActivity(WechatBusinessCardActivity.class, intent).setup().get();
+            screen.setPendingCardData("abc");   // as a decoded QR leaves it, with confirm enabled
+            screen.mBind.tvConfirm.setEnabled(true);
+            screen.mBind.tvConfirm.performClick();
+            byte[] payload = {(byte) c[1], (byte) c[2], 0, 0, 3, 'a', 'b', 'c'};
+            assertTrue("type " + c[0], watchGot(new String(payload, StandardCharsets.ISO_8859_1), StandardCharsets.ISO_8859_1));
+        }
+    }
+
+    // H12
+    @Test
+    public void savedQuoteSettingsScheduleTheNotificationAndSendTheWeekToTheWatch() throws Exception {
+        bindWatch("DEVICE_OPLAYER");
+        SpUtils.put(true, "today_quote_home_open");
+        SpUtils.put(true, "today_quote_smart_watch_is_open");
+        SpUtils.put(true, "DEVICE_WORD_DAY");
+        SpUtils.put(8 * 60 + 30, "today_quote_notfication_time");
+        for (int i = 0; i < 9; i++) {
+            TodayQuoteTextModel quote = new TodayQuoteTextModel();
+            quote.setId(i + 1);
+            quote.setQuoteLang("English");
+            quote.setCatchphrase("Quote number " + (i + 1));
+            quote.setAuthor("Author " + (i + 1));
+            quote.setQuoteCreateTimes(i);
+            store(quote);
+        }
+        TodayQuoteSettingActivity screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+        screen.mBind.includeToolbar.tvRight.performClick();
+        idle();
+
+        List<WorkInfo> work = WorkManager.getInstance(screen).getWorkInfosByTag(screen.getSharedPrefix()).get();
+        assertEquals(1, work.size());
+        assertFalse(work.get(0).getState().isFinished());
+        // Today's quote (now used) and the next seven unused ones.
+        assertTrue(watchGot("Quote number 1"));
+        assertTrue(watchGot("Quote number 8"));
+        assertFalse(watchGot("Quote number 9"));
+    }
+}
