@@ -147,6 +147,22 @@ public class PhoneLinkTest {
         assertEquals(List.of(523), commands());
     }
 
+    // H1: the watch's switch word has one bit per app (WhatsApp 4, Facebook 9, KakaoTalk 16, whose
+    // switch is stored on first use).
+    @Test
+    public void switchWordHasOneBitPerApp() {
+        SpUtils.put(true, "notification_switch_support");
+        NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        screen.setPackageNotifiable("com.whatsapp", true);
+        assertEquals(1L << 4, DeviceManager.getInstance().getNotificationSwitch());
+        screen.setPackageNotifiable("com.facebook.katana", true);
+        assertEquals((1L << 4) | (1L << 9), DeviceManager.getInstance().getNotificationSwitch());
+        screen.setPackageNotifiable("com.whatsapp", false);
+        screen.setPackageNotifiable("com.kakao.talk", true);
+        assertEquals((1L << 9) | (1L << 16), DeviceManager.getInstance().getNotificationSwitch());
+        assertEquals((1L << 9) | (1L << 16), SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L));
+    }
+
     // H2
     @Test
     public void playingTrackAndItsStateReachTheWatch() throws Exception {
