@@ -118,10 +118,15 @@ class BluetoothCommandSender {
         const val GROUP_CHILD_TASK = 0x0d
         const val KEY_CHILD_TASK = 0x01
 
-        /** The voice assistant: its answer, the question asked, a dialogue's speech and a translation. */
-        const val GROUP_AI = 0x0c
+        /**
+         * The voice assistant: its answer, the question asked, a dialogue's speech and a translation.
+         * The group is the watch's recording group (its recording commands arrive under 0xA0,
+         * DeviceDataParser), and the recognised speech goes back as 0xA0/0x03, as the transcription
+         * sends it (WavTranscribeCoroutine); keys 1 and 4 are this sender's own.
+         */
+        const val GROUP_AI = 0xa0
         const val KEY_AI_TEXT = 1
-        const val KEY_AI_QUESTION = 2
+        const val KEY_AI_QUESTION = 3
         const val KEY_AI_INTERLOCUTION = 3
         const val KEY_AI_TRANSLATION = 4
 

@@ -11,8 +11,9 @@ import env.ServerManager;
 /**
  * Which mobile services the phone runs the app on: Huawei's (HMS) or Google's (GMS). The
  * application sets useGms and useHms at start; with HMS the app reads its remote settings from
- * Huawei's config, otherwise from Firebase's, so every flag the screens read under another name
- * is useHms.
+ * Huawei's config (CacheStore), otherwise from Firebase's (AppSettings). The flags the screens
+ * read before picking a store (isEnabled, enabled, remoteEnabled, remoteConfigEnabled) are true
+ * for Firebase's: the screens then read AppSettings, else CacheStore.
  */
 public final class DeviceConfig {
     private static final DeviceConfig INSTANCE = new DeviceConfig();
@@ -51,19 +52,19 @@ public final class DeviceConfig {
     }
 
     public boolean isEnabled() {
-        return useHms;
+        return !useHms;
     }
 
     public boolean getEnabled() {
-        return useHms;
+        return !useHms;
     }
 
     public boolean getRemoteConfigEnabled() {
-        return useHms;
+        return !useHms;
     }
 
     public boolean getRemoteEnabled() {
-        return useHms;
+        return !useHms;
     }
 
     public boolean isGeneric() {

@@ -252,7 +252,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mSleepSeconds > 0) {
                 // Whole hours, zero-padded. Example: 27000 seconds gives 7, shown as "07".
                 val h = mSleepSeconds / 3600
-                val min = mSleepSeconds % 60
+                val min = mSleepSeconds % 3600 / 60
                 val hm = "" + String.format("%02d", h) + " " + unitHour + " " + String.format(
                     "%02d",
                     min

@@ -7,16 +7,21 @@ import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.OnItemClickListener
 import com.chad.library.adapter.base.d
+import com.dradanor.db.model.ZdDialModel
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ReportProblemData
 import com.dradanor.orunningplus.bean.SportModelItem
 import com.dradanor.orunningplus.function.childAward.AwardExchangeActivity
 import com.dradanor.orunningplus.function.connect.SyncLoadingActivity
 import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDataDayAdapter
+import com.dradanor.orunningplus.function.dialSelect.DeleteDialListener
+import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragmentIC
 import com.dradanor.orunningplus.function.main.sport.SportFragment
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.TimerCallback
+import com.dradanor.orunningplus.view.CommonDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.suke.widget.SwitchButton
@@ -25,6 +30,7 @@ import kotlinx.coroutines.launch
 import sync.SyncHelper
 import tasks.SuccessListener
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDetailDayFragment as OslSleepDetailDayFragment
 import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDayFragment
 
@@ -73,7 +79,14 @@ class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, d,
     }
 
     override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // 16: the custom dial list; the dial screen's presenter does the work once it is written.
+        // 16: a face of the custom dial list: asks whether to remove it (DeleteDialListener).
+        if (kind == 16) {
+            val activity = target as DialCustomActivity
+            val dialog = Ref.ObjectRef<CommonDialog>()
+            dialog.element = activity.getDialog(activity.getString(R.string.reminder), activity.getString(R.string.watchface_remove_desc))
+            dialog.element.setOnClickBottomListener(DeleteDialListener(dialog, activity, adapter.getItem(position) as ZdDialModel))
+            dialog.element.show(activity.supportFragmentManager, "deleteDial")
+        }
     }
 
     override fun e(view: SwitchButton, isChecked: Boolean) {

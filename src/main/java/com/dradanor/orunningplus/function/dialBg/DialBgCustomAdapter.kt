@@ -15,5 +15,6 @@ class DialBgCustomAdapter(layoutResId: Int, data: List<ZdDialModel>) :
         if (helper == null || item == null) return
         val preview = helper.getView<ImageView>(R.id.img_dial_bg_custom)
         Glide.with(preview).load(item.previewPath).into(preview)
+        helper.addOnClickListener(R.id.img_dial_bg_custom)
     }
 }

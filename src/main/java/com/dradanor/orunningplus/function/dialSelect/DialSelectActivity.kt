@@ -51,6 +51,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
      * started in a coroutine on lifecycleScope, so it is cancelled with the activity.
      */
     override fun initView() {
+        mPresenter = DialPresenter(this)
         initToolbar(
             mBind.includeToolbar,
             OSportApplication.getContext().resources.getString(R.string.main_clock_face),

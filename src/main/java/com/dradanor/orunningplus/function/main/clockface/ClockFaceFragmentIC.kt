@@ -65,6 +65,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
     }
 
     override fun initView() {
+        mPresenter = DialPresenter(this)
         mBind.topView.visibility = View.GONE
 
         deviceInfo.getDeviceType() == "DEVICE_OPLAYER"

@@ -87,7 +87,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
                     fragment.sending = true
                     DeviceManager.getInstance().sendDialFile(dial.filePath)
                 } else {
-                    fragment.downloadDial(dial.address)
+                    fragment.downloadDial(dial.dialPath)
                 }
             }
             6 -> q30.d.b().f(EventMessage("dial_new_crp_list", item as CRPWatchFaceStoreInfo.WatchFaceBean))

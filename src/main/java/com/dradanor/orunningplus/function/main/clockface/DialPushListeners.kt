@@ -41,7 +41,7 @@ class EonDialAdapterListener(
     override fun onOkClick() {
         fragment.dialog.dismiss()
         val dial = adapter.getItem(position) as? LocalDialModel ?: return
-        pushDial(fragment, dial.filePath, dial.address)
+        pushDial(fragment, dial.filePath, dial.dialPath)
     }
 
     override fun onCancelClick() {
@@ -61,7 +61,7 @@ class FitCloudDialAdapterListener(
         val item = adapter.getItem(position) ?: return
         val dial = item as? LocalDialModel
         if (dial != null) {
-            pushDial(fragment, dial.filePath, dial.address)
+            pushDial(fragment, dial.filePath, dial.dialPath)
         } else {
             pushDial(fragment, "", FitCloudDialAdapter.fileOf(item))
         }

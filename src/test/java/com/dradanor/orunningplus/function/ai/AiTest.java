@@ -1,0 +1,155 @@
+package com.dradanor.orunningplus.function.ai;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import ble.RcspConstants;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.db.model.SleepModel;
+import com.dradanor.orunningplus.function.aiAnalytics.HealthIndicatorsActivity;
+import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
+import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.dradanor.orunningplus.manager.PcmConvertTask;
+import com.dradanor.orunningplus.utils.SpUtils;
+import data.RealmHolder;
+import indicator.IndicatorItem;
+import io.realm.kotlin.UpdatePolicy;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+// AI features (jobs F1-F3).
+@RunWith(RobolectricTestRunner.class)
+public class AiTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            DeviceInfoModel device = new DeviceInfoModel();
+            device.setDeviceType("DEVICE_OPLAYER");
+            device.setBleAddress("AA:BB:CC:DD:EE:FF");
+            realm.copyToRealm(device, UpdatePolicy.ALL);
+            return null;
+        });
+        SpUtils.putString("", "open_ai");
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    // F1
+    @Test
+    public void healthIndicatorGridShowsLastNightsSleepInHoursAndMinutes() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            SleepModel night = new SleepModel();
+            Calendar threeAm = Calendar.getInstance();
+            threeAm.set(Calendar.HOUR_OF_DAY, 3);
+            night.setTime(threeAm.getTimeInMillis() / 1000);
+            night.setDeep(16200);
+            night.setLight(10800);
+            realm.copyToRealm(night, UpdatePolicy.ALL);
+            return null;
+        });
+        HealthIndicatorsActivity activity = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) activity.getMBind().recyclerView.getAdapter();
+        IndicatorItem sleep = null;
+        for (Object item : grid.getData()) {
+            if (((IndicatorItem) item).getName().equals(activity.getString(com.dradanor.orunningplus.R.string.manage_sleep))) sleep = (IndicatorItem) item;
+        }
+        assertNotNull(sleep);
+        assertEquals("07 " + activity.getString(com.dradanor.orunningplus.R.string.time_unit_h) + " 30"
+                + activity.getString(com.dradanor.orunningplus.R.string.minuteshort), sleep.getValue());
+    }
+
+    // F2
+    @Test
+    public void watchRecordingIsTranscribedAndTheTextSentBackToTheWatch() throws Exception {
+        System.setProperty("openai.baseUrl", server.url("/v1/").toString());
+        server.enqueue(new MockResponse().setBody("{\"text\":\"what is my heart rate\"}"));
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
+        RcspConstants.getInstance().commandCharacteristic = command;
+        android.bluetooth.BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF"));
+        shadowOf(gatt).setGattCallback(new android.bluetooth.BluetoothGattCallback() {});
+        RcspConstants.getInstance().gatt = gatt;
+
+        File pcm = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.pcm");
+        try (FileOutputStream out = new FileOutputStream(pcm)) { out.write(new byte[3200]); }
+        File wav = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.wav");
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new PcmConvertTask(pcm.getPath(), wav.getPath(), new BleDeviceManager(), null));
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v1/audio/transcriptions", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("RIFF"));
+        byte[] sent = command.getValue();
+        assertNotNull("a command reached the watch", sent);
+        String text = new String(sent, StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("what is my heart rate"));
+    }
+
+    // F3
+    @Test
+    public void aiDialButtonAsksForAKeyFirstThenOpensTheAiDialScreen() {
+        DialCustomActivity hub = Robolectric.buildActivity(DialCustomActivity.class).setup().get();
+        hub.getMBind().aiDialEntry.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(OpenAIKeyActivity.class.getName(), next.getComponent().getClassName());
+
+        SpUtils.putString("sk-test", "open_ai");
+        hub.getMBind().aiDialEntry.performClick();
+        next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(OpenAIDialActivity.class.getName(), next.getComponent().getClassName());
+    }
+    // F2 rule: a failed transcription sends the network-error text to the watch instead
+    @Test
+    public void failedTranscriptionSendsTheNetworkErrorText() throws Exception {
+        System.setProperty("openai.baseUrl", server.url("/v1/").toString());
+        server.enqueue(new MockResponse().setResponseCode(500));
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
+        RcspConstants.getInstance().commandCharacteristic = command;
+        android.bluetooth.BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF"));
+        shadowOf(gatt).setGattCallback(new android.bluetooth.BluetoothGattCallback() {});
+        RcspConstants.getInstance().gatt = gatt;
+        File pcm = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.pcm");
+        try (FileOutputStream out = new FileOutputStream(pcm)) { out.write(new byte[320]); }
+        File wav = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.wav");
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new PcmConvertTask(pcm.getPath(), wav.getPath(), new BleDeviceManager(), null));
+        String text = new String(command.getValue(), StandardCharsets.UTF_8);
+        String error = ApplicationProvider.getApplicationContext().getString(com.dradanor.orunningplus.R.string.network_error);
+        assertTrue(text, text.contains(error));
+    }
+}

@@ -1,0 +1,226 @@
+package com.dradanor.orunningplus.function.dial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.db.model.LocalDialModel;
+import com.dradanor.db.model.ZdDialModel;
+import com.dradanor.orunningplus.function.diaChildDesign.DiaChildCustomActivity;
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
+import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
+import com.dradanor.orunningplus.function.dialSelect.DialSelectActivity;
+import com.dradanor.orunningplus.function.main.clockface.ClockFaceActivity;
+import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import data.RealmHolder;
+import event.EventMessage;
+import io.realm.kotlin.UpdatePolicy;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Watch faces (jobs W1-W5), from the screens the app opens for them.
+@RunWith(RobolectricTestRunner.class)
+public class DialTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").delete();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+        EventBus.getDefault().removeAllStickyEvents();
+        com.dradanor.orunningplus.manager.DeviceManager.getInstance().setLastDialFile("");
+        com.dradanor.orunningplus.utils.SpUtils.put(false, "POINTER_SUPPORT_NOT");
+        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** The bound watch: its family, battery and (when connected) the link state. */
+    private static void bindWatch(String type, int battery, boolean connected) {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            DeviceInfoModel device = new DeviceInfoModel();
+            device.setDeviceType(type);
+            device.setBleAddress("AA:BB:CC:DD:EE:FF");
+            device.setBattery(battery);
+            realm.copyToRealm(device, UpdatePolicy.ALL);
+            return null;
+        });
+        if (connected) DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    // W1
+    @Test
+    public void dialStoreListsTheFacesTheServerOffersForTheWatch() throws Exception {
+        bindWatch("DEVICE_FITCLOUD", 80, true);
+        FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", server.url("/dials").toString());
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"data\":["
+                + "{\"id\":\"ID_ab0000001fcd\",\"dialName\":\"Ocean\",\"category\":\"Sport\",\"filePath\":\"" + server.url("/f/ocean.bin") + "\"}]}"));
+
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ClockFaceActivity.class);
+        intent.putExtra("dial_position", 2);
+        ClockFaceActivity activity = Robolectric.buildActivity(ClockFaceActivity.class, intent).setup().get();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull("the dial list is asked for", request);
+        assertTrue(request.getPath(), request.getPath().startsWith("/dials/getWatchfaceInfo"));
+        for (int i = 0; i < 20; i++) { idle(1); Thread.sleep(50); }
+
+        ClockFaceFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ClockFaceFragment) page = (ClockFaceFragment) f;
+        assertNotNull(page);
+        assertEquals(1, page.getAllDials().size());
+        LocalDialModel dial = page.getAllDials().get(0);
+        assertEquals("Ocean", dial.getName());
+        assertEquals("31", dial.getDialId());
+
+        // tapping the face and confirming downloads its file and hands it to the watch's transfer
+        server.enqueue(new MockResponse().setBody("FACE-FILE"));
+        page.getMBind().dialRecyclerView.measure(0, 0);
+        page.getMBind().dialRecyclerView.layout(0, 0, 1000, 1000);
+        page.getMBind().dialRecyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.dradanor.orunningplus.R.id.card_dial_item).performClick();
+        idle(1);
+        ((com.dradanor.orunningplus.view.CommonDialog) activity.getSupportFragmentManager().findFragmentByTag("fitCloudDialAdapter"))
+                .getOnClickBottomListener().onOkClick();
+        assertEquals("/f/ocean.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        for (int i = 0; i < 50 && com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile().isEmpty(); i++) Thread.sleep(100);
+        String sent = com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile();
+        assertEquals("FACE-FILE", new String(java.nio.file.Files.readAllBytes(new java.io.File(sent).toPath())));
+    }
+
+    // W2
+    @Test
+    public void installedDialSlotOpensTheCustomDialHub() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
+        DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
+        idle(1);
+        activity.openDial(1, 7L);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DialCustomActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7L, next.getLongExtra("dial_id", -1));
+        assertEquals(1, next.getIntExtra("dial_position", -1));
+    }
+
+    // W3
+    @Test
+    public void customDialHubListsTheWatchsOwnDialsAndOpensTheDesigner() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            ZdDialModel dial = new ZdDialModel();
+            dial.setMac(mac);
+            dial.setDialId(3L);
+            realm.copyToRealm(dial, UpdatePolicy.ALL);
+            return null;
+        });
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DialCustomActivity.class);
+        intent.putExtra("dial_position", 2);
+        DialCustomActivity hub = Robolectric.buildActivity(DialCustomActivity.class, intent).setup().get();
+        idle(1);
+        assertEquals(1, hub.getAdapter().getData().size());
+
+        hub.getMBind().customDialEntry.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(CustomDialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("dial_position", -1));
+
+        // a face of the list: removing it asks first, then drops it from the store and the list
+        hub.getMBind().rvDial.measure(0, 0);
+        hub.getMBind().rvDial.layout(0, 0, 1000, 1000);
+        hub.getMBind().rvDial.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.dradanor.orunningplus.R.id.img_dial_bg_custom).performClick();
+        idle(1);
+        com.dradanor.orunningplus.view.CommonDialog dialog = (com.dradanor.orunningplus.view.CommonDialog)
+                hub.getSupportFragmentManager().findFragmentByTag("deleteDial");
+        assertNotNull(dialog);
+        dialog.getOnClickBottomListener().onOkClick();
+        idle(1);
+        assertEquals(0, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ZdDialModel.class), "TRUEPREDICATE").find().size());
+        assertEquals(0, hub.getAdapter().getData().size());
+    }
+
+    // W4
+    @Test
+    public void dialDesignerBuildsTheFaceFileAndSendsItToTheWatch() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
+            info.setDialWidth(240);
+            info.setDialHeight(240);
+            realm.copyToRealm(info, UpdatePolicy.ALL);
+            return null;
+        });
+        com.dradanor.orunningplus.utils.SpUtils.put(true, "POINTER_SUPPORT_NOT"); // a watch face without hands
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CustomDialActivity.class);
+        intent.putExtra("dial_position", 1);
+        CustomDialActivity designer = Robolectric.buildActivity(CustomDialActivity.class, intent).setup().get();
+        idle(1);
+        designer.getMBind().customDialView.layout(0, 0, 480, 480); // the design canvas as the screen lays it out
+        designer.getMBind().btnSend.performClick();
+        idle(1);
+        com.dradanor.orunningplus.view.CommonDialog dialog = (com.dradanor.orunningplus.view.CommonDialog)
+                designer.getSupportFragmentManager().findFragmentByTag("pushDialDialog");
+        assertNotNull(dialog);
+        dialog.getOnClickBottomListener().onOkClick();
+        idle(2);
+        java.io.File face = new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin");
+        assertTrue("the face file is written", face.length() > 0);
+    }
+
+    // W5
+    @Test
+    public void kidsDialScreenClosesWhenThePushEnds() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        DiaChildCustomActivity activity = Robolectric.buildActivity(DiaChildCustomActivity.class).setup().get();
+        idle(1);
+        EventBus.getDefault().post(new EventMessage("DIAL_SEND_PROGRESS", 130));
+        EventBus.getDefault().post(new EventMessage("DIAL_SEND_END", true));
+        idle(1);
+        assertTrue(activity.isFinishing());
+    }
+    // W4 rule: at 30 % battery or less the designer refuses before building anything
+    @Test
+    public void designerRefusesToBuildTheFaceOnALowWatchBattery() {
+        bindWatch("DEVICE_OPLAYER", 30, true);
+        CustomDialActivity designer = Robolectric.buildActivity(CustomDialActivity.class).setup().get();
+        idle(1);
+        designer.getMBind().customDialView.layout(0, 0, 480, 480);
+        designer.getMBind().btnSend.performClick();
+        idle(1);
+        ((com.dradanor.orunningplus.view.CommonDialog) designer.getSupportFragmentManager().findFragmentByTag("pushDialDialog"))
+                .getOnClickBottomListener().onOkClick();
+        idle(2);
+        assertEquals(designer.getString(com.dradanor.orunningplus.R.string.watchface_low_power),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").exists());
+    }
+}
