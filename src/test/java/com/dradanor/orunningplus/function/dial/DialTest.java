@@ -223,4 +223,24 @@ public class DialTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").exists());
     }
+    // W1 rules: without a connected watch nothing is asked (a toast says so); a failed answer shows no dial
+    @Test
+    public void dialStoreAsksNothingWithoutAWatchAndShowsNothingForAFailedAnswer() throws Exception {
+        bindWatch("DEVICE_FITCLOUD", 80, false);
+        FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", server.url("/dials").toString());
+        ClockFaceActivity activity = Robolectric.buildActivity(ClockFaceActivity.class).setup().get();
+        idle(1);
+        assertEquals(0, server.getRequestCount());
+        assertEquals(activity.getString(com.dradanor.orunningplus.R.string.device_state_not_conn),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        server.enqueue(new MockResponse().setBody("{\"status\":1,\"msg\":\"fail\",\"data\":[{\"id\":\"7\",\"dialName\":\"Sun\"}]}"));
+        EventBus.getDefault().post(new EventMessage("UPDATE_TYPE_DIAL", null));
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 10; i++) { idle(1); Thread.sleep(50); }
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClockFaceFragment) assertEquals(0, ((ClockFaceFragment) f).getAllDials().size());
+        }
+    }
 }
