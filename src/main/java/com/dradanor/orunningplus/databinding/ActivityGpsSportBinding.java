@@ -37,14 +37,14 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final ImageView ivStep;
     public final ImageView ivTime;
     public final ImageView ivUnlock;
-    public final TextView lpvLongClickEnd;
+    public final com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView lpvLongClickEnd;
     public final ThemeTextView snippetTextView;
     public final ThemeTextView titleTextView;
     public final ViewSportCountDownBinding countDownLayout;
     public final IncludeLoadingBinding includeLoading;
     public final IncludeSportControlBinding controlLayout;
 
-    protected ActivityGpsSportBinding(Object bindingComponent, View root, int localFieldCount, IncludeMapBinding includeMap, IncludeSportBinding includeSport, IncludeTipsBinding includeTips, LayoutDetailBinding layoutDetail, LayoutDisplayBinding layoutDisplay, LayoutMapBinding layoutMap, FrameLayout flMap, ImageView ivAvgSpeed, ImageView ivCalories, ImageView ivDistance, ImageView ivExit, ImageView ivHr, ImageView ivLock, ImageView ivMap, ImageView ivMapLimit, ImageView ivMaxSpeed, ImageView ivMyLocation, ImageView ivPace, ImageView ivSettingsLimit, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, ImageView ivUnlock, TextView lpvLongClickEnd, ThemeTextView snippetTextView, ThemeTextView titleTextView, ViewSportCountDownBinding countDownLayout, IncludeLoadingBinding includeLoading) {
+    protected ActivityGpsSportBinding(Object bindingComponent, View root, int localFieldCount, IncludeMapBinding includeMap, IncludeSportBinding includeSport, IncludeTipsBinding includeTips, LayoutDetailBinding layoutDetail, LayoutDisplayBinding layoutDisplay, LayoutMapBinding layoutMap, FrameLayout flMap, ImageView ivAvgSpeed, ImageView ivCalories, ImageView ivDistance, ImageView ivExit, ImageView ivHr, ImageView ivLock, ImageView ivMap, ImageView ivMapLimit, ImageView ivMaxSpeed, ImageView ivMyLocation, ImageView ivPace, ImageView ivSettingsLimit, ImageView ivSpeed, ImageView ivStep, ImageView ivTime, ImageView ivUnlock, com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView lpvLongClickEnd, ThemeTextView snippetTextView, ThemeTextView titleTextView, ViewSportCountDownBinding countDownLayout, IncludeLoadingBinding includeLoading) {
         super(bindingComponent, root, localFieldCount);
         this.includeMap = includeMap;
         this.includeSport = includeSport;

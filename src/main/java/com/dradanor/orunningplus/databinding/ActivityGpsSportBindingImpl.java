@@ -74,7 +74,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding  {
             , (ImageView) bindings[21]
             , (ImageView) bindings[22]
             , (ImageView) bindings[23]
-            , (TextView) bindings[24]
+            , (com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView) bindings[24]
             , (ThemeTextView) bindings[25]
             , (ThemeTextView) bindings[26]
             , (root.findViewById(R.id.count_down_layout) != null) ? ViewSportCountDownBinding.bind(root.findViewById(R.id.count_down_layout)) : null

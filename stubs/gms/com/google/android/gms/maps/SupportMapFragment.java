@@ -1,6 +1,6 @@
 // Stands in for Google Maps' SupportMapFragment (com.google.android.gms.maps): a fragment that
 // shows a plain grey view in place of the map, with the two control buttons (ids 1 and 2) that the
-// real map view has; r(callback) hands the callback the plain map (e7.e) once the view exists.
+// real map view has; r(callback) hands the callback the plain map (e7.e) once the view exists (posted, as the real map is ready later).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -43,9 +43,12 @@ public class SupportMapFragment extends Fragment {
         map = new e7.e(view);
         List<e7.h> ready = new ArrayList<>(callbacks);
         callbacks.clear();
-        for (e7.h callback : ready) {
-            callback.d(map);
-        }
+        // like the real map, ready on the main thread once the view is in its container
+        view.post(() -> {
+            for (e7.h callback : ready) {
+                callback.d(map);
+            }
+        });
     }
 
     /** Hands the callback the map, now if the view exists, else once it does. */

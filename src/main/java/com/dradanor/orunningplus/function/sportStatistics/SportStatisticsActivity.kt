@@ -5,6 +5,7 @@ import android.widget.PopupWindow
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySportStatisticsBinding
+import com.dradanor.orunningplus.function.sportStatistics.week.WeekStatisFragment
 
 /**
  * The sport statistics by week: the sport type picked in the type popup (selectedModelType) is
@@ -21,6 +22,10 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_sport_statistics
 
     override fun initView() {
+        // the week page, of a run until another type is picked (WeekStatisFragment's default type)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_sport_statistics, WeekStatisFragment(1, 2))
+            .commit()
     }
 
     override fun initData() {

@@ -1,0 +1,274 @@
+package com.dradanor.orunningplus.function.sport;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import androidx.appcompat.app.AppCompatActivity;
+import beans.SportPushBean;
+import ble.RcspConstants;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.orunningplus.databinding.FragmentStartSportBinding;
+import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportFragment;
+import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportTypeActivity;
+import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
+import com.dradanor.orunningplus.utils.SpUtils;
+import androidx.fragment.app.Fragment;
+import app.home.TodayData;
+import app.vallatia.VallaTiaEventHandler;
+import com.dradanor.orunningplus.function.main.startSport.MotionSettingsActivity;
+import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter;
+import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
+import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
+import com.dradanor.db.model.RegionMapModel;
+import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.function.sportStatistics.week.WeekStatisFragment;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.UUID;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.dradanor.db.model.SportModel;
+import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.sport.SportFragment;
+import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
+import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import data.RealmHolder;
+import event.EventMessage;
+import java.time.Duration;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Sport history, GPS workouts, plans, statistics, routes, maps, sport-mode push, limit sport UI
+// (jobs G1-G10), from the app's own start: the application the manifest names.
+@RunWith(RobolectricTestRunner.class)
+public class SportTest {
+
+    @Before
+    public void setUp() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+        EventBus.getDefault().removeAllStickyEvents();
+        // the remote config's default the app keeps in remote_config_default.xml
+        FirebaseRemoteConfig.getInstance().setValue("privacypolicy_version", "1");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static SportModel sport(int id, long seconds, float distance) {
+        SportModel model = new SportModel();
+        model.setId(id);
+        model.setTime(seconds);
+        model.setStartTime((int) seconds);
+        model.setModel(2);
+        model.setDistance(distance);
+        model.setSportTime(1800);
+        model.setMac("");
+        return model;
+    }
+
+    private static void store(SportModel model) {
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, io.realm.kotlin.UpdatePolicy.ALL));
+    }
+
+    // G1
+    @Test
+    public void sportHistoryListsTheMonthsWorkoutAndOpensItsDetails() {
+        store(sport(7, System.currentTimeMillis() / 1000 - 60, 5.25f));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SportFragment history = main.getSportFragment();
+        history.viewResume();
+        idle();
+        RecyclerView list = history.mBind.k;
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        history.mAdapter.getContactManager().onItemClick(history.mAdapter, list, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SportDetailsActivity.class.getName(), next.getComponent().getClassName());
+        SportDetailsActivity details = Robolectric.buildActivity(SportDetailsActivity.class, next).setup().get();
+        assertEquals("5.25", details.mBind.tvSportDetailsDistance.getText().toString());
+    }
+
+
+    // G3
+    @Test
+    public void watchGpsStartWithLocationOffRepliesNoGps() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        BleDeviceManager.getInstance().commandQueue2.clear();
+        android.provider.Settings.Secure.putInt(main.getContentResolver(), "location_mode", 0);
+        main.onGetEvent(new EventMessage("start_gps_sport", null));
+        idle();
+        assertEquals(1, BleDeviceManager.getInstance().commandQueue2.size());
+    }
+
+    // the phone's calendar: one calendar, and the events the app inserts
+    public static class CalendarStore extends ContentProvider {
+        static final List<ContentValues> events = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id"});
+            if (uri.getPath().startsWith("/calendars")) cursor.addRow(new Object[] {1L});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            if (uri.getPath().startsWith("/events")) events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+    }
+
+    // G5
+    @Test
+    public void planCalendarSyncWritesTrainingDaysToThePhoneCalendar() {
+        Robolectric.setupContentProvider(CalendarStore.class, CalendarContract.AUTHORITY);
+        CalendarStore.events.clear();
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        SpUtils.putValue(0b0010101, "select_weeks_date"); // monday, wednesday, friday
+        SpUtils.putValue(1, "time_format_week");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        StartSportFragment start = main.getStartSportFragment().getSportFragment();
+        ((FragmentStartSportBinding) start.mBind).tvSyncCalendar.performClick();
+        idle();
+        assertTrue(CalendarStore.events.size() >= 3);
+        Calendar day = Calendar.getInstance();
+        for (ContentValues event : CalendarStore.events) {
+            day.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
+        }
+        assertTrue(SpUtils.getBoolean("setting_switch_plan", false));
+    }
+
+    // G9
+    @Test
+    public void sportPushAsksTheWatchForItsSlotsAndListsThem() {
+        DeviceInfoModel device = new DeviceInfoModel();
+        device.setDeviceType("DEVICE_OPLAYER");
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL));
+        BluetoothGattCharacteristic command = watchLink();
+        SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
+        assertArrayEquals(new byte[] {2, (byte) 0xa4, 0, 0}, command.getValue());
+        EventBus.getDefault().post(new EventMessage("sport_push_info", new SportPushBean(3, new byte[] {5, 0, 7})));
+        idle();
+        assertEquals(3, seats.mBind.rvSportPushSeat.getAdapter().getItemCount());
+        assertEquals(java.util.List.of(5, 9999, 7), seats.getSeatIdList());
+    }
+
+    // G10
+    @Test
+    public void limitSportPageTotalsWorkoutsAndOpensTheTypePicker() {
+        store(sport(3, System.currentTimeMillis() / 1000 - 3600, 2.5f));
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        LimitStartSportFragment page = new LimitStartSportFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        assertEquals("1", page.mBind.limitEr.getText().toString());
+        RecyclerView types = page.mBind.recyclerView;
+        types.measure(1080, 1920);
+        types.layout(0, 0, 1080, 1920);
+        ((BaseQuickAdapter<?, ?>) types.getAdapter()).getOnItemClickListener()
+                .onItemClick((BaseQuickAdapter<?, ?>) types.getAdapter(), types, 0);
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(LimitStartSportTypeActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(LimitStartSportTypeActivity.class, next).setup();
+    }
+
+    // G6
+    @Test
+    public void sportStatisticsCountsTheWeeksRuns() {
+        long now = System.currentTimeMillis() / 1000;
+        store(sport(1, now - 60, 3f));
+        store(sport(2, now - 30, 4f));
+        SportStatisticsActivity statistics = Robolectric.buildActivity(SportStatisticsActivity.class).setup().get();
+        idle();
+        WeekStatisFragment week = (WeekStatisFragment) statistics.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(week.mBind.tvCount.getText().toString().startsWith("2 "));
+    }
+
+    // the watch's BLE link as the app writes to it: the command characteristic keeps the last packet
+    private static BluetoothGattCharacteristic watchLink() {
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
+        RcspConstants.getInstance().commandCharacteristic = command;
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        ((ShadowBluetoothGatt) Shadow.extract(gatt)).setGattCallback(new BluetoothGattCallback() {});
+        RcspConstants.getInstance().gatt = gatt;
+        return command;
+    }
+
+    // G8
+    @Test
+    public void offlineMapsListTheLocalMapsAndAskTheWatchForItsMaps() {
+        BluetoothGattCharacteristic command = watchLink();
+        RegionMapModel map = new RegionMapModel();
+        map.setMac(DeviceManager.getCurrentUserId());
+        map.setLocalMap(true);
+        map.setMapId("m1");
+        map.setMapName("Harbour");
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(map, io.realm.kotlin.UpdatePolicy.ALL));
+        RegionMapActivity maps = Robolectric.buildActivity(RegionMapActivity.class).setup().get();
+        assertArrayEquals(new byte[] {(byte) 0xA6, 7, 0, 0}, command.getValue());
+        assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
+    }
+
+
+    // G7 (the route-planning screens are missing: the today trajectory card's step is as far as it goes)
+    @Test
+    public void todayTrajectoryCardOpensRoutePlanning() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        VallaTiaFragment today = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof VallaTiaFragment) today = (VallaTiaFragment) page;
+        }
+        assertNotNull(today);
+        ArrayList<TodayData> cards = new ArrayList<>();
+        cards.add(new TodayData(13, null));
+        new VallaTiaEventHandler(today).onItemClick(new TodayAdapter(cards, new java.util.Date()), null, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrajectoryPlanningActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
