@@ -126,6 +126,23 @@ public class SportTest {
         assertEquals("5.25", details.mBind.tvSportDetailsDistance.getText().toString());
     }
 
+    // G2
+    @Test
+    public void startSportWithLocationGrantedOpensTheGpsWorkout() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        StartSportFragment start = main.getStartSportFragment().getSportFragment();
+        start.startSport();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GpsSportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("model", 0));
+        GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, next).setup().get();
+        idle();
+    }
 
     // G3
     @Test
@@ -254,6 +271,19 @@ public class SportTest {
         assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
     }
 
+    // G4 (the motion-settings screen itself is missing: the GPS screen's settings icon is as far as it goes)
+    @Test
+    public void gpsWorkoutSettingsIconOpensMotionSettings() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
+        GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, intent).setup().get();
+        idle();
+        gps.mBind.layoutDetail.ivSettingsLimit.performClick();
+        Intent next = shadowOf(gps).getNextStartedActivity();
+        assertEquals(MotionSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("SETTINGS_TYPE", -1));
+    }
 
     // G7 (the route-planning screens are missing: the today trajectory card's step is as far as it goes)
     @Test
