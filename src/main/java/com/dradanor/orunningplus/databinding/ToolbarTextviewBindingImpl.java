@@ -19,7 +19,7 @@ public class ToolbarTextviewBindingImpl extends ToolbarTextviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradanor.orunningplus.R.id.rl_toolbar, 1);
+        sViewsWithIds.put(R.id.rl_toolbar, 1);
     }
     public final LinearLayout rootLayout;
 
