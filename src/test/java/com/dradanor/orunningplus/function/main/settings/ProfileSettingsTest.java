@@ -116,9 +116,6 @@ public class ProfileSettingsTest {
     // N7: the about screen shows the app's version.
     @Test
     public void aboutShowsTheAppVersion() throws Exception {
-        // The about screen reads the maps key from the manifest's meta-data, which this manifest lacks.
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = new android.os.Bundle();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertTrue(about.getMBind().tvFirmwareVersion.getText().toString().endsWith(" : " + (version == null ? "" : version)));
