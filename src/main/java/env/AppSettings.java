@@ -18,6 +18,8 @@ public final class AppSettings implements ServerManager {
     @Override
     public void init(Context context, boolean debug) {
         remoteConfig = FirebaseRemoteConfig.getInstance();
+        // The Google map/cloud helper sets the remote config's defaults (res/xml) and its fetch.
+        app.map.GpsTrackerMap.getInstance().initRemoteConfig();
     }
 
     @Override

@@ -24,8 +24,19 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
         sViewsWithIds.put(R.id.back_icon, 4);
         sViewsWithIds.put(R.id.iv_back, 6);
         sViewsWithIds.put(R.id.iv_right, 2);
+        sViewsWithIds.put(R.id.rl_toolbar, 1);
     }
     public final LinearLayout rootLayout;
+
+    /** The view with the id below the root: an include named "toolbar" gives the root that id too. */
+    private static View childById(View root, int id) {
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     public ToolbarCommonBindingImpl(DataBindingComponent component, View view, ImageView image4, ImageView image6, LinearLayout layout0, ImageView image2, ToolbarTextView toolbarText3, ToolbarTextView toolbarText5) {
         super(component, view, 0
@@ -37,7 +48,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
             , (ImageView) view.findViewById(R.id.iv_toolbar_icon)
             , (FrameLayout) view.findViewById(R.id.layout_toolbar)
             , (TextView) view.findViewById(R.id.title_text)
-            , (TextView) view.findViewById(R.id.toolbar)
+            , (TextView) childById(view, R.id.toolbar)
             , (ImageView) view.findViewById(R.id.toolbar_back)
             , (TextView) view.findViewById(R.id.toolbar_background)
             , (TextView) view.findViewById(R.id.toolbar_bg)

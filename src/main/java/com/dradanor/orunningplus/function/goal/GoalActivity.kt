@@ -184,8 +184,8 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             DISTANCE_TYPE -> {
                 labels = distanceUnit
                 icon = DrawableRes2.information_goal_distance_selected
-                (list as ArrayList<String>).forEach {
-                    tmpList.add(formatDistance(it.toFloat()))
+                list.forEach {
+                    tmpList.add(formatDistance(it.toString().toFloat()))
                 }
             }
             CALORIE_TYPE -> {
@@ -211,10 +211,10 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                 DISTANCE_TYPE -> {
                     // The request gets the picked value after distanceValue(), truncated to Int.
                     // goalDistance keeps the Float, and the label formats the raw picked value.
-                    SetGoalHelp().setGoal(goalSteps,(list.get(options1) as String).toFloat().distanceValue().toInt(),goalCalories.toInt(),goalSleep,string(StringRes.set_success),string(StringRes.edit_fail)) {
+                    SetGoalHelp().setGoal(goalSteps,list.get(options1).toString().toFloat().distanceValue().toInt(),goalCalories.toInt(),goalSleep,string(StringRes.set_success),string(StringRes.edit_fail)) {
                         if (it.success) {
-                            goalDistance = (list.get(options1) as String).toFloat().distanceValue()
-                            mBind.tvDistance.text = "${formatDistance((list.get(options1) as String).toFloat())} $labels"
+                            goalDistance = list.get(options1).toString().toFloat().distanceValue()
+                            mBind.tvDistance.text = "${formatDistance(list.get(options1).toString().toFloat())} $labels"
                             finishAty()
                         }
                     }

@@ -1,0 +1,82 @@
+package com.dradanor.orunningplus.function.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
+import com.dradanor.orunningplus.manager.HealthDataStore;
+import com.dradanor.orunningplus.utils.SpUtils;
+import data.RealmHolder;
+import java.time.Duration;
+import java.util.Date;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The today dashboard (jobs D1-D6), hosted by the app's own MainActivity.
+@RunWith(RobolectricTestRunner.class)
+public class TodayTest {
+
+    @Before
+    public void setUp() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION"); // the policy in force is accepted: no re-consent dialog
+    }
+
+    private static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return main;
+    }
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The list's row that holds a view with the id, after laying out the top of the list (its first card). */
+    private static View row(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
+    }
+
+    // D1
+    @Test
+    public void todayPageShowsTheDaysStepsAndTheirCardOpensTheDetails() {
+        HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        MainActivity main = startMain();
+
+        VallaTiaFragment today = page(main, VallaTiaFragment.class);
+        RecyclerView list = today.getView().findViewById(R.id.recycler_view);
+        View stepCard = row(list, R.id.tv_step_line);
+        assertEquals("4321", ((TextView) stepCard.findViewById(R.id.tv_step_line)).getText().toString());
+
+        stepCard.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the step card opens a screen", next);
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(70, next.getIntExtra("TodayDataType", -1));
+    }
+}

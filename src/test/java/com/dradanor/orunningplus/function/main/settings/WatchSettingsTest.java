@@ -1,0 +1,100 @@
+package com.dradanor.orunningplus.function.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dradanor.db.model.UserInfoModel;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.connect.LimitConnectActivity;
+import com.dradanor.orunningplus.function.goal.GoalActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.utils.SpUtils;
+import data.RealmHolder;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+// The settings tab and its hubs (job I4) and the daily goals (job I5).
+@RunWith(RobolectricTestRunner.class)
+public class WatchSettingsTest {
+
+    @Before
+    public void setUp() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static TextView textOf(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textOf(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // I4
+    @Test
+    public void settingsTabShowsNoWatchAndItsHeaderOpensTheConnectScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SettingsFragment settings = main.getSettingsFragment();
+        View header = settings.getView().findViewById(R.id.layout_disconnected);
+        assertEquals(View.VISIBLE, header.getVisibility());
+
+        header.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LimitConnectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // I5
+    @Test
+    public void distanceGoalPickedIsStoredWithTheUserAndShown() {
+        UserInfoModel user = new UserInfoModel();
+        user.setGoalSteps(8000);
+        user.setGoalDistance(5f);
+        user.setGoalCalories(300);
+        user.setGoalSleep(480);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(user, io.realm.kotlin.UpdatePolicy.ERROR));
+
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        TextView distance = goal.findViewById(R.id.tv_distance);
+        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("5.0"));
+
+        goal.findViewById(R.id.distance_layout).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TextView ok = textOf(picker.getWindow().getDecorView(), goal.getString(com.dradanor.orunningplus.R.string.ok));
+        assertNotNull("the picker has its OK button", ok);
+        ok.performClick();
+        idle();
+
+        // The picker opens at position 5 of 1..100 km: 6 km.
+        assertEquals(6f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
+        assertEquals(8000, DeviceManager.loadUserInfo().getGoalSteps());
+        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("6.0"));
+    }
+}
