@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.display.DisplayPopHomeActivity;
+import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 // The today dashboard (jobs D1-D6), hosted by the app's own MainActivity.
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +82,35 @@ public class TodayTest {
         assertNotNull("the step card opens a screen", next);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(70, next.getIntExtra("TodayDataType", -1));
+    }
+
+    // D2
+    @Test
+    public void ringStylePageTapOnItsFirstCircleOpensThatCardsDetails() {
+        SpUtils.put(1, "TODAY_TYPE");
+        HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        MainActivity main = startMain();
+
+        TodayCircleFragment rings = page(main, TodayCircleFragment.class);
+        assertTrue("the page has its circles", rings.getCircleItems().size() > 0);
+        int type = rings.getCircleItems().get(0).getType();
+        rings.getCircle(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(type, next.getIntExtra("TodayDataType", -1));
+    }
+
+    // D5
+    @Test
+    public void homeStyleChosenIsStoredAsTodayTypeWhenTheScreenCloses() {
+        SpUtils.put(2, "TODAY_TYPE");
+        ActivityController<DisplayPopHomeActivity> screen = Robolectric.buildActivity(DisplayPopHomeActivity.class).setup();
+        screen.get().findViewById(R.id.iv_classic).performClick();
+        assertEquals(2, SpUtils.getInt("TODAY_TYPE", 3)); // kept until the screen closes
+        screen.pause().stop().destroy();
+        assertEquals(0, SpUtils.getInt("TODAY_TYPE", 3));
+        // leaving the concise style resets the stored card order
+        assertEquals("1:15:4:5:10:18", SpUtils.getString("home_function_edit_heart_health", ""));
     }
 }
