@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.display.DisplayPopHomeActivity;
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
+import com.dradanor.orunningplus.function.main.ralmeMex.RalmeMexFragment;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.manager.HealthDataStore;
@@ -112,5 +114,30 @@ public class TodayTest {
         assertEquals(0, SpUtils.getInt("TODAY_TYPE", 3));
         // leaving the concise style resets the stored card order
         assertEquals("1:15:4:5:10:18", SpUtils.getString("home_function_edit_heart_health", ""));
+    }
+
+    // D4
+    @Test
+    public void limitStylePageShowsTheDaysSteps() {
+        SpUtils.put(5, "TODAY_TYPE");
+        HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        MainActivity main = startMain();
+
+        RalmeMexFragment limit = page(main, RalmeMexFragment.class);
+        TextView steps = limit.getView().findViewById(R.id.step_text);
+        assertEquals("4321", steps.getText().toString());
+    }
+
+    // D6 (the measuring screen itself, ManualDetectionActivity, is missing from the first commit)
+    @Test
+    public void ringStyleManualMeasureButtonOpensTheMeasuringScreen() {
+        SpUtils.put(1, "TODAY_TYPE");
+        MainActivity main = startMain();
+
+        TodayCircleFragment rings = page(main, TodayCircleFragment.class);
+        rings.getView().findViewById(R.id.btn_manual).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ManualDetectionActivity.class.getName(), next.getComponent().getClassName());
     }
 }
