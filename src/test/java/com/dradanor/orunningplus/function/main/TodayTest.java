@@ -140,4 +140,29 @@ public class TodayTest {
         assertNotNull(next);
         assertEquals(ManualDetectionActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    // D1: a past day's card takes the sum of its hourly records, scaling distance and calories
+    // from the day's stored record; with no day record they come from the user's height and weight.
+    @Test
+    public void pastDayStepsAreTheHourlySumWithScaledDistanceAndCalories() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -2);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 9);
+        HealthDataStore.saveDailySteps(day.getTime(), 1000, 0.8f, 40f);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 600, 0f, 0f);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 15);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 900, 0f, 0f);
+        com.dradanor.db.model.StepModel scaled = app.home.HomePresenter.Companion.getStepByDate(day.getTime());
+        assertEquals(1500, scaled.getStep());
+        assertEquals(1.2f, scaled.getDistance(), 0.001f);
+        assertEquals(60f, scaled.getCalorie(), 0.001f);
+
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 10000, 0f, 0f);
+        com.dradanor.db.model.UserInfoModel user = com.dradanor.orunningplus.manager.DeviceManager.loadUserInfo();
+        com.dradanor.db.model.StepModel estimated = app.home.HomePresenter.Companion.getStepByDate(day.getTime());
+        double km = user.getHeight() * (user.getGender() == 1 ? 0.4 : 0.35) * 10000 / 100000.0;
+        assertEquals(10000, estimated.getStep());
+        assertEquals((float) km, estimated.getDistance(), 0.001f);
+    }
 }
