@@ -32,6 +32,8 @@ public final class AppSettings implements ServerManager {
             android.util.Log.e("AppSettings", "remote config defaults", e);
         }
         remoteConfig.setDefaults(defaults);
+        // The Google map/cloud helper sets the remote config's defaults (res/xml) and its fetch.
+        app.map.GpsTrackerMap.getInstance().initRemoteConfig();
     }
 
     @Override
