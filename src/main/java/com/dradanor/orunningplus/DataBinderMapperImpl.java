@@ -7573,8 +7573,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           impl.mDirtyFlags = -1L;
           impl.setContainedBinding(impl.stateMoodBinding);
           impl.setContainedBinding(impl.presleepBinding);
-          impl.contentLayout.setTag(null);
-          impl.rootLayout.setTag(null);
+          if (impl.contentLayout != null) impl.contentLayout.setTag(null);
+          if (impl.rootLayout != null) impl.rootLayout.setTag(null);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;

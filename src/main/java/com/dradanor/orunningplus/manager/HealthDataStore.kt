@@ -219,7 +219,7 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryHeartRatesOfDay(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
-            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND history == $3",
+            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3",
                 mac, dayStart(date), dayEnd(date), history)
 
         @JvmStatic
@@ -236,7 +236,7 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryHeartRateHistoryInRange(mac: String?, start: Date, end: Date): List<HeartRateModel> =
-            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND history == true",
+            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == true",
                 mac, start.time / 1000, end.time / 1000)
 
         // ---- blood oxygen ----

@@ -6,6 +6,9 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.ActivityPaiVitalityIndexBinding
 import com.dradanor.orunningplus.utils.DateUtils
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
 /**
@@ -32,6 +35,25 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
 
     override fun initData() {
         updateChart(selectedDate)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerEventBus(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterEventBus(this)
+    }
+
+    /** Sticky: the today page posts the day its card showed right after opening this screen. */
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
+    fun onGetEvent(event: EventMessage) {
+        if (event.type == "TodayDate") {
+            selectedDate = event.data as Date
+            updateChart(selectedDate)
+        }
     }
 
     /** Rebuilds the week's slots around the date from the stored PAI records. */

@@ -106,26 +106,37 @@ public class DateSelectView extends LinearLayout {
 
     /** Shows the day without telling the listener. */
     public void setDayTime2(Date date) {
-        setDayTime(date);
+        mode = DAY;
+        setDate(date);
     }
 
     public void setListener(onDateChageListener listener) {
         this.listener = listener;
     }
 
+    /** Shows the day and tells the listener, when it is another date than the one shown. */
     public void setDayTime(Date date) {
         mode = DAY;
-        setDate(date);
+        changeTo(date);
     }
 
     public void setWeekTime(Date date) {
         mode = WEEK;
-        setDate(date);
+        changeTo(date);
     }
 
     public void setMonthTime(Date date) {
         mode = MONTH;
+        changeTo(date);
+    }
+
+    /** Listeners that post the date again get it back here unchanged, which ends the round. */
+    private void changeTo(Date date) {
+        boolean moved = this.date.getTime() != date.getTime();
         setDate(date);
+        if (moved && listener != null) {
+            listener.OnChage(date);
+        }
     }
 
     public void setDate(Date date) {

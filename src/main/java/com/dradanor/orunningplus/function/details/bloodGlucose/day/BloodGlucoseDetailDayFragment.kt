@@ -31,11 +31,11 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
     }
 
     override fun initView() {
-        mBind.dateSelectView.setDayTime(selectedDate)
         adapter = BloodGlucoseAdapter(LayoutIds.item_temp, records)
         mBind.recordList.layoutManager = LinearLayoutManager(mActivity)
         mBind.recordList.adapter = adapter
         mBind.measureButton.setOnClickListener(BloodGlucoseClickListener(this, 0))
+        mBind.dateSelectView.setDayTime(selectedDate)
     }
 
     override fun lazyLoadData() {

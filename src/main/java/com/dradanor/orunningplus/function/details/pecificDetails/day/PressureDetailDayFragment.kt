@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentPressureDayBinding
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.function.main.today.TodayFragment
+import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -47,7 +48,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
     override fun initView() {
         Logger.info("PressureDetailDayFragment initView")
         // Keeps selectedDate in step when the user changes the day on the progress bar itself.
-        mBind.progressBar.setListener { date -> selectedDate = date }
+        mBind.progressBar.setListener { date -> selectedDate = date; showDay() }
 
 
         // Both flags default to false, so on a device with neither key stored this code never
@@ -146,6 +147,15 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
 
 
+    }
+
+    /** The highest and lowest stress of the selected day, "--" without readings. */
+    private fun showDay() {
+        val values = HealthDataStore.queryPressure(deviceInfoModel.bleAddress, selectedDate).map { it.value }.filter { it > 0 }
+        maxPressure = values.maxOrNull() ?: 0
+        minPressure = values.minOrNull() ?: 0
+        mBind.tvMaxValue.text = if (values.isEmpty()) "--" else maxPressure.toString()
+        mBind.tvMinValue.text = if (values.isEmpty()) "--" else minPressure.toString()
     }
 
     override fun lazyLoadData() {

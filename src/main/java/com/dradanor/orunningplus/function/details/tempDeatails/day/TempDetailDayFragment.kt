@@ -55,6 +55,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
     override fun initInjector() {
         mBind.dateSelectView.setListener(object : DayMonthYearSelectTimeView.DayMonthYearSelectTimeListener {
             override fun halfMonthChange() {
+                showDayData(mBind.dateSelectView.currDate)
             }
         })
     }

@@ -1,0 +1,302 @@
+package com.dradanor.orunningplus.function.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.dradanor.db.model.BOModel;
+import com.dradanor.db.model.ECGModel;
+import com.dradanor.db.model.FatigueModel;
+import com.dradanor.db.model.PAIModel;
+import com.dradanor.orunningplus.function.details.fatigueDetails.week.FatigueDetailsWeekFragment;
+import com.dradanor.orunningplus.function.details.pecificDetails.day.PressureDetailDayFragment;
+import com.dradanor.orunningplus.function.ecg.EcgReplayActivity;
+import com.dradanor.orunningplus.function.pai.PAIVitalityIndexActivity;
+import com.dradanor.orunningplus.manager.PressureWriteBlock;
+import com.valbelia.bluetooth.conn.ConnHelper;
+import com.dradanor.db.model.BPModel;
+import com.dradanor.db.model.BloodGlucoseModel;
+import com.dradanor.db.model.HeartRateModel;
+import com.dradanor.db.model.SleepModel;
+import com.dradanor.db.model.TempModel;
+import com.dradanor.db.model.WeightModel;
+import com.dradanor.orunningplus.function.details.boDeatails.day.BoDetailDayFragment;
+import com.dradanor.orunningplus.function.details.bpDeatails.day.BpDetailDayFragment;
+import com.dradanor.orunningplus.function.details.bloodGlucose.day.BloodGlucoseDetailDayFragment;
+import com.dradanor.orunningplus.function.details.ixvaVio.day.HeartDetailDayFragment;
+import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDetailDayFragment;
+import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDayFragment;
+import com.dradanor.orunningplus.function.details.weightDetails.day.WeightDetailDayFragment;
+import io.realm.kotlin.UpdatePolicy;
+import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
+import com.dradanor.orunningplus.manager.HealthDataStore;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import data.RealmHolder;
+import event.EventMessage;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Health-metric details (jobs E1-E12): the hub DetailsActivity as the today cards open it.
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest {
+
+    @Before
+    public void setUp() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            return null;
+        });
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static Date at(int year, int month, int day, int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month, day, hour, minute, 0);
+        return c.getTime();
+    }
+
+
+    private static void store(Object model) {
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, UpdatePolicy.ERROR));
+    }
+
+    private static long sec(Date date) {
+        return date.getTime() / 1000;
+    }
+
+    private static org.robolectric.android.controller.ActivityController<DetailsActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+    }
+
+    /** Opens the details hub as a today card does: the sticky date, then the intent with TodayDataType. */
+    private static DetailsActivity open(int type, Date date) {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DetailsActivity.class);
+        intent.putExtra("TodayDataType", type);
+        EventBus.getDefault().postSticky(new EventMessage("TodayDate", date));
+        controller = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static IDataSet<Entry> firstSet(com.github.mikephil.charting.charts.Chart<?> chart) {
+        return (IDataSet<Entry>) chart.getData().getDataSetByIndex(0);
+    }
+
+    // E1
+    @Test
+    public void stepDayPageShowsHourlyBarsAndTheDaysTotal() {
+        HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 5, 8, 20), 1200, 0.9f, 40f);
+        HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 5, 17, 5), 800, 0.6f, 30f);
+        HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 6, 9, 0), 5000, 4f, 200f);
+
+        DetailsActivity activity = open(70, at(2024, Calendar.MARCH, 5, 12, 0));
+        assertEquals(3, activity.getFragments().size());
+        StepDetailDayFragment day = (StepDetailDayFragment) activity.getFragments().get(0);
+        IDataSet<Entry> bars = firstSet(day.mBind.bcStepDetail);
+        assertEquals(24, bars.getEntryCount());
+        assertEquals(1200f, bars.getEntryForIndex(8).getY(), 0f);
+        assertEquals(800f, bars.getEntryForIndex(17).getY(), 0f);
+        assertEquals("2000", day.mBind.tvTotalSteps.getText().toString());
+    }
+
+    // E2
+    @Test
+    public void heartRateDayPageShowsTheDaysMinMaxAndAverage() {
+        int[][] readings = {{7, 60}, {7, 70}, {13, 110}};
+        for (int[] r : readings) {
+            HeartRateModel model = new HeartRateModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 10)));
+            model.setHrValue(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        DetailsActivity activity = open(1, at(2024, Calendar.MARCH, 5, 12, 0));
+        HeartDetailDayFragment day = (HeartDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("60", day.mBind.tvMinHeartRate.getText().toString());
+        assertEquals("110", day.mBind.tvMaxHeartRate.getText().toString());
+        assertEquals("80", day.mBind.tvAvgHeartRate.getText().toString());
+        assertEquals(24, day.getHeartRateEntries().size());
+    }
+
+    // E3
+    @Test
+    public void sleepDayPageShowsTheNightsSleepTime() {
+        SleepModel total = new SleepModel();
+        total.setTime(sec(at(2024, Calendar.MARCH, 5, 6, 30)));
+        total.setLight(200);
+        total.setDeep(150);
+        total.setRem(80);
+        total.setSober(10);
+        store(total);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 4, 23, 0), 1, 200);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 2, 20), 2, 150);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 4, 50), 3, 80);
+
+        DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
+        SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("7", day.mBind.avgBoValue.getText().toString());
+        assertEquals("10", day.mBind.napsTitle.getText().toString());
+    }
+
+    // E4
+    @Test
+    public void bloodOxygenDayPageShowsTheDaysMinMaxAndLatest() {
+        int[][] readings = {{6, 95}, {9, 98}, {21, 97}};
+        for (int[] r : readings) {
+            BOModel model = new BOModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 0)));
+            model.setBloodOxygen(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        DetailsActivity activity = open(4, at(2024, Calendar.MARCH, 5, 12, 0));
+        BoDetailDayFragment day = (BoDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("95", day.mBind.u.getText().toString());
+        assertEquals("98%", day.mBind.s.getText().toString());
+        assertEquals("97", day.mBind.q.getText().toString());
+    }
+
+    // E5
+    @Test
+    public void bloodPressureDayPageShowsTheLatestReading() {
+        int[][] readings = {{8, 118, 76}, {19, 126, 82}};
+        for (int[] r : readings) {
+            BPModel model = new BPModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 0)));
+            model.setSbp(r[1]);
+            model.setDbp(r[2]);
+            store(model);
+        }
+        DetailsActivity activity = open(5, at(2024, Calendar.MARCH, 5, 12, 0));
+        BpDetailDayFragment day = (BpDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("126", day.mBind.tvSbp.getText().toString());
+        assertEquals("82", day.mBind.tvDbp.getText().toString());
+        assertEquals(2, day.mBind.llRecords.getChildCount());
+    }
+
+    // E7
+    @Test
+    public void temperatureDayPageShowsMaxMinAndHourlyPoints() {
+        float[][] readings = {{9, 36.4f}, {15, 37.2f}};
+        for (float[] r : readings) {
+            TempModel model = new TempModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, (int) r[0], 0)));
+            model.setTempValue(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        DetailsActivity activity = open(3, at(2024, Calendar.MARCH, 5, 12, 0));
+        TempDetailDayFragment day = (TempDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("37.2", day.mBind.maxTempText.getText().toString());
+        assertEquals("36.4", day.mBind.minTempText.getText().toString());
+        IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
+        assertEquals(2, line.getEntryCount());
+        assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
+    }
+
+    // E8
+    @Test
+    public void bloodGlucoseDayPageShowsTheDaysAverage() {
+        float[][] readings = {{7, 5.2f}, {12, 7.0f}};
+        for (float[] r : readings) {
+            BloodGlucoseModel model = new BloodGlucoseModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, (int) r[0], 0)));
+            model.setBloodGlucose(r[1]);
+            store(model);
+        }
+        DetailsActivity activity = open(10, at(2024, Calendar.MARCH, 5, 12, 0));
+        BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
+        assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
+    }
+
+    // E9
+    @Test
+    public void weightDayPageShowsTheDaysLatestWeight() {
+        float[][] readings = {{7, 71.5f}, {20, 70.8f}};
+        for (float[] r : readings) {
+            WeightModel model = new WeightModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, (int) r[0], 0)));
+            model.setWeight(r[1]);
+            store(model);
+        }
+        DetailsActivity activity = open(8, at(2024, Calendar.MARCH, 5, 12, 0));
+        WeightDetailDayFragment day = (WeightDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("70.8", day.mBind.tvWeight.getText().toString());
+    }
+
+    // E6
+    @Test
+    public void stressDayPageShowsTheDaysHighestAndLowest() {
+        int[][] readings = {{9, 42}, {14, 67}, {18, 25}};
+        for (int[] r : readings) {
+            RealmHolder.getRealm().writeBlocking(new PressureWriteBlock(r[1], 0, "", at(2024, Calendar.MARCH, 5, r[0], 0)));
+        }
+        DetailsActivity activity = open(7, at(2024, Calendar.MARCH, 5, 12, 0));
+        PressureDetailDayFragment day = (PressureDetailDayFragment) activity.getFragments().get(0);
+        assertEquals("67", day.mBind.tvMaxValue.getText().toString());
+        assertEquals("25", day.mBind.tvMinValue.getText().toString());
+    }
+
+    // E10 (the fatigue week page the hub appends; the day pages of HRV, emotion, fatigue and breath read no data)
+    @Test
+    public void fatigueWeekPageShowsEachDaysRange() {
+        int[][] readings = {{5, 9, 20}, {5, 15, 22}, {7, 10, 61}};
+        for (int[] r : readings) {
+            FatigueModel model = new FatigueModel();
+            model.setMac(ConnHelper.getUserId());
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
+            model.setFatigue(r[2]);
+            store(model);
+        }
+        DetailsActivity activity = open(17, at(2024, Calendar.MARCH, 5, 12, 0));
+        FatigueDetailsWeekFragment week = (FatigueDetailsWeekFragment) activity.getFragments().get(1);
+        assertEquals(61, week.getMaxHeartRate());
+        assertEquals(20, week.getMinHeartRate());
+        assertEquals(7, week.getListHeartRate().size());
+        assertEquals(22, week.getListHeartRate().get(1).getHeartValue());
+    }
+
+    // E11
+    @Test
+    public void paiScreenShowsTheWeekOfTheCardsDay() {
+        PAIModel model = new PAIModel();
+        model.setTime(sec(at(2024, Calendar.MARCH, 5, 0, 0)));
+        model.setPai(42);
+        store(model);
+        EventBus.getDefault().postSticky(new EventMessage("TodayDate", at(2024, Calendar.MARCH, 5, 12, 0)));
+        PAIVitalityIndexActivity pai = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup().get();
+        assertEquals(7, pai.getHeartRateEntries().size());
+        assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
+    }
+
+    // E12 (the replay a tapped ECG list row opens; the list page itself needs SmartRefreshLayout's support-library helper)
+    @Test
+    public void ecgReplayTakesTheTappedRecordAndShowsPauseOnceTapped() {
+        ECGModel ecg = new ECGModel();
+        ecg.setTime(sec(new Date()));
+        ecg.setEcgData("10|20|30|40|50");
+        EventBus.getDefault().postSticky(new EventMessage("ECG_DETAIL_DATA", ecg));
+        EcgReplayActivity replay = Robolectric.buildActivity(EcgReplayActivity.class).setup().get();
+        assertEquals(5, replay.getEcgList().size());
+        replay.getMBind().tvPlay.performClick();
+        assertEquals(replay.getMStringEnd(), replay.getMBind().tvPlay.getText().toString());
+    }
+}
