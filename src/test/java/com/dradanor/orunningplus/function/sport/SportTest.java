@@ -150,6 +150,8 @@ public class SportTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         BleDeviceManager.getInstance().commandQueue2.clear();
+        // no watch linked (an earlier test may have left one): the reply waits in the queue
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
         android.provider.Settings.Secure.putInt(main.getContentResolver(), "location_mode", 0);
         main.onGetEvent(new EventMessage("start_gps_sport", null));
         idle();
