@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KidsTest {
     private Context held;
+    private org.robolectric.android.controller.ActivityController<PatriarchMainActivity> homeScreen;
 
     @Before
     public void kidsBuild() {
@@ -62,6 +63,11 @@ public class KidsTest {
     @After
     public void standardBuild() {
         AppContextHolder.context = held;
+        if (homeScreen != null) {
+            homeScreen.pause().stop().destroy();
+        }
+        RcspConstants.getInstance().gatt = null;
+        RcspConstants.getInstance().commandCharacteristic = null;
     }
 
     // M1: the parent home lists the stored children with their watch.
@@ -75,7 +81,8 @@ public class KidsTest {
         child.setMacBleName("Kid Watch");
         RealmExtensionsKt.save(child);
 
-        PatriarchMainActivity home = Robolectric.buildActivity(PatriarchMainActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(PatriarchMainActivity.class).setup();
+        PatriarchMainActivity home = homeScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         list.measure(0, 0);
