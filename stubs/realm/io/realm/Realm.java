@@ -133,7 +133,7 @@ public class Realm implements Closeable {
     }
 
     public void executeTransaction(Transaction transaction) {
-        synchronized (store) {
+        synchronized (store.getWriteLock()) {
             transaction.execute(this);
         }
     }

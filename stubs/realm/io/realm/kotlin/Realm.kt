@@ -84,7 +84,7 @@ internal class RealmImpl(configuration: RealmConfiguration, store: ObjectStore) 
 
     override fun <R> writeBlocking(block: MutableRealm.() -> R): R {
         check(!store.closed) { "Realm has been closed" }
-        synchronized(store) {
+        synchronized(store.writeLock) {
             return io.realm.kotlin.internal.h2_2(configuration, store).block()
         }
     }

@@ -16,6 +16,9 @@ class ObjectStore(val name: String) {
     @Volatile
     var closed = false
 
+    /** Held by a write transaction: writers take turns, while readers keep reading, as in Realm. */
+    val writeLock = Any()
+
     companion object {
         private val files = HashMap<String, ObjectStore>()
 
