@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.caltenex.ble.trans.upgrade.NotificationActivity
-import com.dradanor.orunningplus.ClickListener2
+import res.StringRes as ClickListener2
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.AppState
