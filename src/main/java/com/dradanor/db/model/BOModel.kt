@@ -434,10 +434,7 @@ class BOModel : vw.i, o1 {
     val boValue: Int
         get() = bloodOxygen
 
-    /** time (epoch seconds) and bloodOxygen under the names the today detail page reads them by. */
+    /** time (epoch seconds) under the name the today detail page reads it by. */
     val timestamp: Long
         get() = time
-
-    val value: Int
-        get() = bloodOxygen
 }
