@@ -42,12 +42,27 @@ public abstract class BaseDfuImpl {
     public volatile boolean requestCompleted;
     public volatile boolean writeResponseOk;
     public volatile int error;
+    /** The firmware as startTransfer got it, and the transfer's flags (0x10000 init data, 0x20000 reserve data). */
+    public InputStream stream;
+    public int flags;
+    /** A step that waits for the watch's answer to each write: the answer, whether it came, the write's error. */
+    public volatile byte[] lastResponse;
+    public volatile boolean responseReceived;
+    public volatile int errorCode;
+    public volatile boolean terminated;
 
     public BaseDfuImpl(DfuBaseService service) {
         this.service = service;
     }
 
-    public abstract DfuCallback getNotifier();
+    /** The step's GATT callback; a step names it getNotifier or getCallback and overrides that one. */
+    public DfuCallback getNotifier() {
+        return getCallback();
+    }
+
+    public DfuCallback getCallback() {
+        return getNotifier();
+    }
 
     public abstract void performDfu(Intent intent) throws DeviceDisconnectedException, DfuWriteException, DfuAbortedException;
 
@@ -62,6 +77,76 @@ public abstract class BaseDfuImpl {
             throw new DfuWriteException("Error while reading file", 4098);
         }
         return true;
+    }
+
+    /** Keeps the firmware and the transfer's flags, then prepares the files. */
+    public boolean startTransfer(Intent intent, BluetoothGatt gatt, int flags, InputStream image, InputStream initData)
+            throws DeviceDisconnectedException, DfuWriteException, DfuAbortedException {
+        this.flags = flags;
+        this.stream = image;
+        return prepareFiles(intent, gatt, flags, initData, image);
+    }
+
+    public void checkAborted() throws DfuAbortedException {
+        if (aborted) {
+            throw new DfuAbortedException();
+        }
+    }
+
+    public void setNotification(int type, BluetoothGattCharacteristic characteristic)
+            throws DeviceDisconnectedException, DfuWriteException, DfuAbortedException {
+        enableNotifications(type, characteristic);
+    }
+
+    /**
+     * Writes a command and waits for the write's end; expectReset: the watch may drop the link on
+     * it (it resets), which is then no error.
+     */
+    public void writeCommand(BluetoothGattCharacteristic characteristic, int writeType, byte[] value, boolean expectReset)
+            throws DeviceDisconnectedException, DfuWriteException, DfuAbortedException {
+        requestCompleted = false;
+        error = 0;
+        characteristic.setWriteType(writeType);
+        characteristic.setValue(value);
+        gatt.writeCharacteristic(characteristic);
+        try {
+            waitForRequest("write command");
+        } catch (DeviceDisconnectedException e) {
+            if (!expectReset) {
+                throw e;
+            }
+        }
+    }
+
+    /** Writes a command (with response) and waits for the write's end until the deadline (elapsed realtime). */
+    public void sendCommand(BluetoothGattCharacteristic characteristic, byte[] value, long deadline)
+            throws DeviceDisconnectedException, DfuWriteException, DfuAbortedException, TimeoutException {
+        requestCompleted = false;
+        error = 0;
+        receivedData = null;
+        characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+        characteristic.setValue(value);
+        gatt.writeCharacteristic(characteristic);
+        try {
+            synchronized (lock) {
+                long left;
+                while (!requestCompleted && connected && error == 0 && !aborted
+                        && (left = deadline - SystemClock.elapsedRealtime()) > 0) {
+                    lock.wait(left);
+                }
+            }
+        } catch (InterruptedException e) {
+            logException("Sleeping interrupted", e);
+        }
+        if (!requestCompleted && connected && error == 0 && !aborted) {
+            throw new TimeoutException("No write response");
+        }
+        waitForRequest("send command");
+    }
+
+    /** The watch's next answer, waited for until the deadline (elapsed realtime). */
+    public byte[] readResponse(long deadline) throws DeviceDisconnectedException, DfuAbortedException, TimeoutException {
+        return getResponseBytes(deadline);
     }
 
     /** Waits for the request's end; throws when the link dropped, the update was aborted or the request failed. */
@@ -162,6 +247,10 @@ public abstract class BaseDfuImpl {
 
     public void logInfo(String message) {
         Log.i(TAG, message);
+    }
+
+    public void logWarning(String message) {
+        Log.w(TAG, message);
     }
 
     public void logWarn(String message) {

@@ -13,6 +13,8 @@ public class DfuProgressInfo {
     public int bytesSent;
     public int progress;
     public long timeoutMillis;
+    /** The address of the watch restarted in its update (ISP) mode. */
+    public String ispDeviceAddress;
 
     public void init(int imageSizeInBytes, int currentPart, int totalParts) {
         this.imageSizeInBytes = imageSizeInBytes;

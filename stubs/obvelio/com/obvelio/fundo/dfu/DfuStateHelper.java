@@ -37,6 +37,7 @@ public class DfuStateHelper extends DfuCallback {
                 impl.writeResponseOk = true;
             } else {
                 impl.error = 0x4000 | status;
+                impl.errorCode = 0x4000 | status;
             }
             impl.requestCompleted = true;
             impl.lock.notifyAll();
@@ -47,6 +48,8 @@ public class DfuStateHelper extends DfuCallback {
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
         synchronized (impl.lock) {
             impl.receivedData = value;
+            impl.lastResponse = value;
+            impl.responseReceived = true;
             impl.lock.notifyAll();
         }
     }

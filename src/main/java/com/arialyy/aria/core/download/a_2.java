@@ -68,4 +68,11 @@ public final class a_2 {
                 .setExtendField(String.valueOf(watchFaceIndex))
                 .create();
     }
+
+    /** Logs the failure to the firmware update's service at the level and gives the update's error (message, code). */
+    public static com.obvelio.fundo.dfu.internal.exception.DfuWriteException d(
+            com.obvelio.fundo.dfu.DfuBaseService service, int level, String logMessage, String message, int code) {
+        service.sendLogBroadcast(level, logMessage);
+        return new com.obvelio.fundo.dfu.internal.exception.DfuWriteException(message, code);
+    }
 }

@@ -14,4 +14,9 @@ public class IspAddressException extends Exception {
         this.response = response;
         this.opcode = opcode;
     }
+
+    /** An answer to the command that holds no ISP address; opcode is the command's first byte. */
+    public IspAddressException(byte[] response, byte[] command) {
+        this(response, command[0] & 0xff);
+    }
 }
