@@ -1,6 +1,7 @@
 // Stands in for HMS Tasks' result helper (moved by the shrinker under the generated name
 // freemarker.ext.beans.b; it is not FreeMarker's): a finished task's result, or its exception
-// wrapped in an ExecutionException.
+// wrapped in an ExecutionException; l throws an error that must not be caught (RxJava's
+// Exceptions.throwIfFatal, to which it hands on).
 package freemarker.ext.beans;
 
 import java.util.concurrent.ExecutionException;
@@ -14,5 +15,9 @@ public final class b {
             return task.h();
         }
         throw new ExecutionException(task.getException());
+    }
+
+    public static void l(Throwable t) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }
 }

@@ -27,11 +27,11 @@ import com.dradanor.orunningplus.bean.ReverseGeocodeResponse
 import com.dradanor.orunningplus.databinding.FragmentAboutPhysiologicalCycleLastBinding
 import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding
 import com.dradanor.orunningplus.function.dialSelect.DialSelectHelper
-import com.dradanor.orunningplus.function.googleDrive.GoogleDriveHelper
+import com.dradanor.orunningplus.function.googleDrive.DriveSyncTask as GoogleDriveHelper
 import com.dradanor.orunningplus.function.welcome.BirthdayFragment
 import com.dradanor.orunningplus.function.welcome.goal.GoalsSleepFragment
 import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologicalCycleLastFragment
-import com.dradanor.orunningplus.utils.AppLog
+import com.dradanor.orunningplus.utils.LogUtils as AppLog
 import com.dradanor.orunningplus.utils.CalendarUtils
 import com.dradanor.orunningplus.view.LogOutline
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
@@ -70,7 +70,7 @@ import app.tasks.MeasurementLog
 import app.tasks.TriggerRegistrar
 import jd.HmsTaskImpl
 import k.EnumOrdinals
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.reflect.jvm.internal.impl.protobuf.k_2
 import kv.Cancellable
 import lz.AnnotationSource
@@ -395,7 +395,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                     ArrayWheelAdapter(days)
             }
             // The sleep goal is taken from the option list at the same index as the wheel.
-            13 -> (primary as GoalsSleepFragment).sleepGoal = (secondary as ArrayList<String>)[index]
+            13 -> (primary as GoalsSleepFragment).sleepGoal = (secondary as ArrayList<String>)[index].toInt()
             else -> {
                 val month = index + 1
                 val fragment = primary as PhysiologicalCycleLastFragment

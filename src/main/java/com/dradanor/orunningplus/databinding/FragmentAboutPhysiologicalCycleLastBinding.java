@@ -16,6 +16,8 @@ public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDat
     public final ImageView ivMenstrualCycleLastBack;
     public final ImageView ivMenstrualCyclePreviousLast;
     public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView dayPicker;
+    /** The day picker again, under the name MultiRoleHandler's month listener sets its adapter on. */
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView dayWheel;
     public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView monthPicker;
     public final TextView toolbar;
     public final TextView tvDescription;
@@ -28,6 +30,7 @@ public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDat
         this.ivMenstrualCycleLastBack = ivMenstrualCycleLastBack;
         this.ivMenstrualCyclePreviousLast = ivMenstrualCyclePreviousLast;
         this.dayPicker = dayPicker;
+        this.dayWheel = dayPicker;
         this.monthPicker = monthPicker;
         this.toolbar = toolbar;
         this.tvDescription = tvDescription;

@@ -4,7 +4,8 @@ package com.google.common.util.concurrent;
  * Generated name of a shrunk helper class: b compares two values that may be null (null first),
  * as Kotlin's compareValues does, to which it hands on; f and g draw the AI analysis page's
  * seven-day charts (bars and a line) in a metric's colour, on MPAndroidChart; j and i draw the
- * sleep page's heart rate, HRV and blood oxygen over a window of minutes of the day.
+ * sleep page's heart rate, HRV and blood oxygen over a window of minutes of the day; c finds the
+ * Kotlin class with a class id (kotlin-reflect's class finder), none here.
  */
 public final class s_2 {
     private s_2() {
@@ -98,5 +99,9 @@ public final class s_2 {
         j(chart, entries, themeColor, color, from, to);
         chart.getAxisLeft().setAxisMinimum(0f);
         chart.getAxisLeft().setAxisMaximum(100f);
+    }
+
+    public static sy.BinaryClass c(Object finder, zy.ClassIdentifier classId, yy.MetadataVersion version) {
+        return null;
     }
 }

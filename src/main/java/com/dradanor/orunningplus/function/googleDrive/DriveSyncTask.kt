@@ -18,6 +18,10 @@ class DriveSyncTask(val helper: DriveSyncHelper, val completion: Continuation<An
     val stateListener: (Int) -> Unit
         get() = onStep
 
+    /** The same callback again, under the name MultiRoleHandler's Drive failure listener reads. */
+    val stateCallback: (Int) -> Unit
+        get() = onStep
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         try {
             helper.createDriveSyncFile()

@@ -35,8 +35,8 @@ class PhysiologicalCycleLastFragment :
      * instance.
      */
     val menstruationModel = DeviceManager.getInstance().getMenstruationModel()
-    private var selectedYear = 2022
-    private var selectedMonth = 6
+    var selectedYear = 2022
+    var selectedMonth = 6
     var selectedDay = 1
 
     override fun getLayoutId(): Int {

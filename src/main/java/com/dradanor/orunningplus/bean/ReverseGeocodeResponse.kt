@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus.bean
+
+/** The reverse-geocoding answer, as Gson reads it. */
+class ReverseGeocodeResponse

@@ -1,0 +1,5 @@
+package ea;
+
+/** The target a Settings applies to. */
+public class SetupTarget {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's BitmapPool under the shrunk name h1.BitmapStore.
+package h1;
+
+public interface BitmapStore {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's metadata message ProtoBuf.AnnotationValue (shrunk into uy): an
+// extendable message (k_2).
+package uy;
+
+public class AnnotationValueProto extends kotlin.reflect.jvm.internal.impl.protobuf.k_2 {
+}
