@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.credential
 
 import android.content.ComponentName
@@ -81,7 +83,7 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import logging.Logs
-import logtext.NumberLog
+import logtext.ValueLog as NumberLog
 import modelload.FetchRequest
 import nullability.NullabilityStates
 import okhttp3.Call

@@ -446,6 +446,11 @@ public class DeviceInfoModel implements RealmObject {
         return platformCode;
     }
 
+    /** The watch's platform (platformCode) under the name the sport-file push reads it by. */
+    public String protocol() {
+        return platformCode;
+    }
+
     /** The device info as the today circle page reads it when it is made: this model itself. */
     public DeviceInfoModel getDefaultInfo() {
         return this;

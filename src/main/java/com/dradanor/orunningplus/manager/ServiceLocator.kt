@@ -63,6 +63,10 @@ abstract class ServiceLocator {
 
         fun deviceInfo(): AppState = AppState
 
+        /** The devices held, read by the sport-file push for the current device. */
+        @JvmStatic
+        fun deviceRepository(): AppState = AppState
+
         fun getUserInfoManager(): AppState = AppState
 
         /** The connection to the bound watch. */

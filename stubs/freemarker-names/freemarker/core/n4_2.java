@@ -1,0 +1,10 @@
+// Stands in for FreeMarker's built-in method under its generated name n4_2: a applies it to a model
+// in an environment.
+package freemarker.core;
+
+import freemarker.template.TemplateException;
+import freemarker.template.f1_2;
+
+public interface n4_2 {
+    f1_2 a(f1_2 model, n3_2 env) throws TemplateException;
+}

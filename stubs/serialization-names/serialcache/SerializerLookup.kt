@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization's ParametrizedSerializerCache (shrunk into serialcache): the
+// serializer of a class with type arguments, or the failure making it.
+package serialcache
+
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import serialcore.ValueSerializer
+
+interface SerializerLookup<T> {
+    fun get(key: KClass<Any>, types: List<KType>): Result<ValueSerializer<T>?>
+}

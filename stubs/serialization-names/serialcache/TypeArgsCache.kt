@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization's ParametrizedCacheEntry (shrunk into serialcache): the
+// serializers of one class by its type arguments.
+package serialcache
+
+import java.util.concurrent.ConcurrentHashMap
+import serialcore.ValueSerializer
+
+class TypeArgsCache {
+    @JvmField
+    val serializers = ConcurrentHashMap<List<TypeHolder>, Result<ValueSerializer<Any?>?>>()
+}
