@@ -36,6 +36,22 @@ public final class CommandQueue implements OnChartValueSelectedListener {
         watchManager.registerOnWatchCallback(watchCallback);
     }
 
+    /**
+     * Kind 16: a credential request's settings (the UCS credential client, the context, the key
+     * manager and the network capability), which CredentialProvider fills and hands to the fetch.
+     */
+    public Object colorModel;
+    public Object useThemeColor;
+    public Object handler;
+    public Object networkCapability;
+
+    public CommandQueue(int kind, boolean flag) {
+        this.watchManager = null;
+        this.sender = null;
+        this.callback = null;
+        this.kind = kind;
+    }
+
     /** The chart selection's kind (10: the OSL sleep week chart), its views and the selected day. */
     public int kind;
     public Object container;
