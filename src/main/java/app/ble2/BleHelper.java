@@ -325,6 +325,11 @@ public abstract class BleHelper {
         LogUtils.log(label + value);
     }
 
+    /** A log line of a label and a value, under the name the geocoding-key callback uses. */
+    public static void logWithValue(String label, Object value) {
+        logPair(label, value);
+    }
+
     /** A log line of a label and a value (logConcat's form for two parts). */
     public static void printLog(String label, String value) {
         logConcat(label, value);

@@ -10,8 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityTrajectoryPlanningBinding extends ViewDataBinding {
+    public final android.widget.TextView tvManualPlanning;
+
     protected ActivityTrajectoryPlanningBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.tvManualPlanning = root.findViewById(R.id.tv_manual_planning);
     }
 
     public static ActivityTrajectoryPlanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

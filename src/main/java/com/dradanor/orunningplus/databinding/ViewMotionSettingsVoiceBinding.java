@@ -10,8 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
+    public final com.suke.widget.SwitchButton switchVoice;
+    public final android.widget.LinearLayout llVoiceBroadcast;
+    public final android.view.View tvBroadcastFrequency;
+    public final com.suke.widget.SwitchButton switchHeartRate;
+    public final android.widget.LinearLayout llHeartRateAlarm;
+
     protected ViewMotionSettingsVoiceBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.switchVoice = root.findViewById(R.id.switch_voice);
+        this.llVoiceBroadcast = root.findViewById(R.id.ll_voice_broadcast);
+        this.tvBroadcastFrequency = root.findViewById(R.id.tv_broadcast_frequency);
+        this.switchHeartRate = root.findViewById(R.id.switch_heart_rate);
+        this.llHeartRateAlarm = root.findViewById(R.id.ll_heart_rate_alarm);
     }
 
     public static ViewMotionSettingsVoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,7 +1,11 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import android.location.Location
 import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.function.main.startSport.LocationCallbackHandler
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBinding
@@ -9,7 +13,7 @@ import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBin
 /**
  * Plans a route by hand on the Google map.
  */
-class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>() {
+class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), e7.h, o7.c_2 {
 
     /** The map, once it has loaded. */
     var map: e7.e? = null
@@ -29,9 +33,33 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     override fun getLayoutId(): Int = R.layout.activity_trajectory_manual_planning
 
     override fun initView() {
+        val mapFragment = SupportMapFragment()
+        supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
+        mapFragment.r(this)
+        // The point where the user stands joins the route, and its address is looked up
+        // (TrajectoryTaskRunnable 2, into address).
+        mBind.tvAddPoint.setOnClickListener {
+            currentLatLng?.let { point ->
+                routePoints?.add(point)
+                TrajectoryTaskRunnable(2, point, this).run()
+            }
+        }
     }
 
     override fun initData() {
+    }
+
+    /** The map is ready: it is shown around the user's last known position. */
+    override fun d(map: e7.e) {
+        this.map = map
+        d7.b.a(this).e().c(this)
+    }
+
+    /** The last known position: the map centres on it and marks it (LocationCallbackHandler, this screen's mode). */
+    override fun n(task: o7.o_2) {
+        val location = task.k() as Location? ?: return
+        LocationCallbackHandler(this, LocationCallbackHandler.MODE_TRAJECTORY_MANUAL_PLANNING)
+            .onLocationResult(LocationResult(listOf(location)))
     }
 
     /** After a segment is added: the slider reaches the newest point and the map follows it. */

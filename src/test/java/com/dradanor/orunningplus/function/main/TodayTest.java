@@ -128,9 +128,10 @@ public class TodayTest {
         assertEquals("4321", steps.getText().toString());
     }
 
-    // D6 (the measuring screen itself, ManualDetectionActivity, is missing from the first commit)
+    // D6: the ring page's measure button opens the measuring screen; the watch's blood-pressure
+    // reading is stored and shown there, and a failed reading shows the failure
     @Test
-    public void ringStyleManualMeasureButtonOpensTheMeasuringScreen() {
+    public void ringStyleManualMeasureShowsTheWatchsReadingOrTheFailure() {
         SpUtils.put(1, "TODAY_TYPE");
         MainActivity main = startMain();
 
@@ -139,6 +140,22 @@ public class TodayTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ManualDetectionActivity.class.getName(), next.getComponent().getClassName());
+
+        ManualDetectionActivity measuring = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup().get();
+        new com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(0).onBloodPressureChange(120, 80);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("120/80", measuring.mBind.tvResult.getText().toString());
+        assertTrue(!measuring.getInMeasurement());
+        java.util.List<com.dradanor.db.model.BPModel> stored = RealmHolder.getRealm().query(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.BPModel.class), "sbp == $0", new Object[] {120}).find();
+        assertEquals(1, stored.size());
+        assertEquals(80, stored.get(0).getDbp());
+
+        ManualDetectionActivity again = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup().get();
+        new com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(0).onBloodPressureChange(0, 80);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(again.getString(R.string.measurement_error2), again.mBind.tvResult.getText().toString());
+        assertTrue(again.isDetecting());
     }
 
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories

@@ -39,6 +39,7 @@ import com.dradanor.orunningplus.function.main.startSport.MotionSettingsActivity
 import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
+import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
 import com.dradanor.db.model.RegionMapModel;
 import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
@@ -273,9 +274,9 @@ public class SportTest {
         assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
     }
 
-    // G4 (the motion-settings screen itself is missing: the GPS screen's settings icon is as far as it goes)
+    // G4: the GPS screen's settings icon opens the sport settings; voice on, and a time prompt picked
     @Test
-    public void gpsWorkoutSettingsIconOpensMotionSettings() {
+    public void gpsWorkoutSettingsStoreTheVoicePrompt() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Intent intent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
@@ -285,11 +286,28 @@ public class SportTest {
         Intent next = shadowOf(gps).getNextStartedActivity();
         assertEquals(MotionSettingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("SETTINGS_TYPE", -1));
+
+        SpUtils.put(false, "IS_VOICE_OPEN");
+        SpUtils.put(2400, "VOICE_TIME");
+        MotionSettingsActivity settings = Robolectric.buildActivity(MotionSettingsActivity.class, next).setup().get();
+        settings.mBind.layoutVoice.switchVoice.performClick();
+        assertTrue(SpUtils.getBoolean("IS_VOICE_OPEN", false));
+        assertEquals(android.view.View.VISIBLE, settings.mBind.layoutVoice.llVoiceBroadcast.getVisibility());
+        settings.mBind.voiceLayout.tabStrip.setTabIndex(1, false);
+        assertEquals("00:40:00", settings.mBind.voiceLayout.tvVoiceValue.getText().toString());
+        // the picker shows "00:35" in its middle; dragging down two rows picks "00:25"
+        float row = 36 * settings.getResources().getDisplayMetrics().scaledDensity;
+        android.view.View picker = settings.mBind.voiceLayout.voicePicker;
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10, 10 + 2 * row, 0));
+        assertEquals("00:25", settings.mBind.layoutPicker.tvSelected.getText().toString());
+        assertEquals(25 * 60, SpUtils.getInt("VOICE_TIME", 0));
     }
 
-    // G7 (the route-planning screens are missing: the today trajectory card's step is as far as it goes)
+    // G7: the today trajectory card opens route planning; planning by hand centres the map on the
+    // user's last position, marks it, and adds it to the route
     @Test
-    public void todayTrajectoryCardOpensRoutePlanning() {
+    public void todayTrajectoryCardPlansARoutePointByHand() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         VallaTiaFragment today = null;
@@ -302,5 +320,27 @@ public class SportTest {
         new VallaTiaEventHandler(today).onItemClick(new TodayAdapter(cards, new java.util.Date()), null, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrajectoryPlanningActivity.class.getName(), next.getComponent().getClassName());
+
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5);
+        here.setLongitude(-0.12);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        TrajectoryPlanningActivity planning = Robolectric.buildActivity(TrajectoryPlanningActivity.class, next).setup().get();
+        planning.mBind.tvManualPlanning.performClick();
+        idle();
+        Intent manual = shadowOf(planning).getNextStartedActivity();
+        assertEquals(TrajectoryManualPlanningActivity.class.getName(), manual.getComponent().getClassName());
+        TrajectoryManualPlanningActivity byHand = Robolectric.buildActivity(TrajectoryManualPlanningActivity.class, manual).setup().get();
+        idle();
+        assertEquals(51.5, byHand.getCurrentLatLng().latitude, 1e-9);
+        assertEquals(1, byHand.getMap().markers.size());
+        assertEquals(51.5, byHand.getMap().cameraTarget.latitude, 1e-9);
+        byHand.mBind.tvAddPoint.performClick();
+        assertEquals(1, byHand.getRoutePoints().size());
+        assertEquals(-0.12, byHand.getRoutePoints().get(0).longitude, 1e-9);
     }
 }
