@@ -141,7 +141,8 @@ public class TodayTest {
         assertNotNull(next);
         assertEquals(ManualDetectionActivity.class.getName(), next.getComponent().getClassName());
 
-        ManualDetectionActivity measuring = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup().get();
+        ActivityController<ManualDetectionActivity> first = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup();
+        ManualDetectionActivity measuring = first.get();
         new com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(0).onBloodPressureChange(120, 80);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("120/80", measuring.mBind.tvResult.getText().toString());
@@ -151,11 +152,14 @@ public class TodayTest {
         assertEquals(1, stored.size());
         assertEquals(80, stored.get(0).getDbp());
 
-        ManualDetectionActivity again = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup().get();
+        first.destroy(); // its bus subscription ends with it
+        ActivityController<ManualDetectionActivity> second = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup();
+        ManualDetectionActivity again = second.get();
         new com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(0).onBloodPressureChange(0, 80);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(again.getString(R.string.measurement_error2), again.mBind.tvResult.getText().toString());
         assertTrue(again.isDetecting());
+        second.destroy();
     }
 
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories

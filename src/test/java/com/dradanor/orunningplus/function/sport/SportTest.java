@@ -302,6 +302,15 @@ public class SportTest {
         picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10, 10 + 2 * row, 0));
         assertEquals("00:25", settings.mBind.layoutPicker.tvSelected.getText().toString());
         assertEquals(25 * 60, SpUtils.getInt("VOICE_TIME", 0));
+
+        // the broadcast frequency: the picker's wheel turned to its fourth entry and confirmed
+        settings.mBind.layoutVoice.tvBroadcastFrequency.performClick();
+        android.app.Dialog picker2 = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup pickerRoot = (android.view.ViewGroup) ((android.view.ViewGroup) picker2.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup bar = (android.view.ViewGroup) pickerRoot.getChildAt(0);
+        ((com.dradanor.orunningplus.view.wheelView.view.MyWheelView) ((android.view.ViewGroup) pickerRoot.getChildAt(1)).getChildAt(0)).setCurrentItem(3);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(4, SpUtils.getInt("REPEAT_VOICE_DISTANCE", 0));
     }
 
     // G7: the today trajectory card opens route planning; planning by hand centres the map on the
