@@ -17,14 +17,15 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
     @JvmField val timeData = ArrayList<String>()
     @JvmField val caloriesData = ArrayList<String>()
 
-    /** The broadcast-frequency picker (MotionSettingsClickListener): its background, unit label and entries (its title colour is the activity's own). */
-    val bgColor: Int = Color.WHITE
+    /** The broadcast-frequency picker (MotionSettingsClickListener): its background, unit label and entries (its title colour is the activity's own, set below; dark behind the theme's icon colour, white by default). */
+    val bgColor: Int = Color.DKGRAY
     val labels: String? = null
     val selectedIndex = ArrayList<Any>()
 
     override fun getLayoutId(): Int = R.layout.activity_motion_settings
 
     override fun initView() {
+        setTitleColor(Color.WHITE)
         for (km in 1..20) distanceData.add("$km.0")
         for (minutes in 5..60 step 5) timeData.add("00:$minutes")
         for (kcal in 100..1000 step 100) caloriesData.add(kcal.toString())
