@@ -6,8 +6,12 @@ import android.util.Log
 object BleLog {
     private const val TAG = "BleLog"
 
+    /** Whether the log is written (LogInitializer sets it from the app's debuggable flag). */
+    @JvmStatic
+    var isEnabled: Boolean = true
+
     @JvmStatic
     fun print(message: String) {
-        Log.d(TAG, message)
+        if (isEnabled) Log.d(TAG, message)
     }
 }

@@ -205,6 +205,18 @@ open class NotificationModel : vw.i, o1  {
         capital = name
     }
 
+    /** The last notification's title, text and time: kept on this object only, as [capital]. */
+    var title: String = ""
+    var content: String = ""
+    var time: Long = 0L
+
+    /** Whether the watch is told of this app's notifications: the stored [isOpen]. */
+    var isListening: Boolean
+        get() = isOpen
+        set(value) {
+            isOpen = value
+        }
+
     /** Turns the watch notification for this app on or off: the stored [isOpen]. */
     fun setNotificationSwitch(on: Boolean) {
         isOpen = on

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.init
 
-import ai.BleLog
+import tools.BleLog
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.startup.Initializer

@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.permission.HealthPermission;
+import androidx.health.connect.client.records.BloodPressureRecord;
 import androidx.health.connect.client.records.StepsRecord;
+import com.caltenex.ble.conn.bean.CRPHistoryBloodPressureInfo;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.db.model.StepModel;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
@@ -18,6 +20,7 @@ import com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
 import com.dradanor.orunningplus.function.main.StepSyncCoroutineKt;
 import com.dradanor.orunningplus.manager.DeviceManager2;
+import com.dradanor.orunningplus.manager.HealthConnectSyncTask;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -99,7 +102,7 @@ public class CloudTest {
     }
 
     // K2: while the watch is connected and Health Connect permits it, the day's steps are written
-    // to Health Connect.
+    // to Health Connect, and so is a blood pressure reading synced from the watch.
     @Test
     public void todaysStepsGoToHealthConnect() throws Exception {
         HealthConnectClient.StandInClient client = healthConnect();
@@ -114,6 +117,26 @@ public class CloudTest {
         }
         assertEquals(1, client.getInsertedRecords().size());
         assertEquals(4321L, ((StepsRecord) client.getInsertedRecords().get(0)).getCount());
+
+        // A blood pressure reading synced from the watch is stored, then written to Health
+        // Connect when the app's Health Connect switch is on.
+        client.getInsertedRecords().clear();
+        client.getPermissionController().getGranted().add(
+                HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(BloodPressureRecord.class)));
+        SpUtils.putBoolean("is_open_health_connect", true);
+        try {
+            CRPHistoryBloodPressureInfo reading = new CRPHistoryBloodPressureInfo();
+            reading.setDate(new Date((System.currentTimeMillis() / 1000 - 120) * 1000));
+            reading.setSbp(121);
+            reading.setDbp(79);
+            new HealthConnectSyncTask(1, new ArrayList<>(), List.of(reading)).run();
+        } finally {
+            SpUtils.putBoolean("is_open_health_connect", false);
+        }
+        assertEquals(1, client.getInsertedRecords().size());
+        BloodPressureRecord written = (BloodPressureRecord) client.getInsertedRecords().get(0);
+        assertEquals(121.0, written.getSystolic().getInMillimetersOfMercury(), 0.01);
+        assertEquals(79.0, written.getDiastolic().getInMillimetersOfMercury(), 0.01);
     }
 
     // K2 rule: nothing goes to Health Connect without the steps permission or while no watch is

@@ -14,6 +14,6 @@ internal suspend fun GpsSportActivityHms.HmsHeartRateSummaryLoader(
     avgHR: Ref.IntRef
 ) {
     withContext(Dispatchers.IO) {
-        HeartRateStats(minHR, maxHR, avgHR)
+        computeHeartRateStats(minHR, maxHR, avgHR)
     }
 }
