@@ -6,6 +6,9 @@ import com.huawei.agconnect.remoteconfig.AGConnectConfig
 class RemoteConfigHolder private constructor() {
     fun getRemoteConfig(): AGConnectConfig = AGConnectConfig.getInstance()
 
+    /** getRemoteConfig under the name the weather request reads it by. */
+    fun getConfig(): AGConnectConfig = getRemoteConfig()
+
     companion object {
         private val INSTANCE = RemoteConfigHolder()
 

@@ -151,6 +151,28 @@ public final class DeviceConfig {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance(null);
         messaging.f_2.execute(() -> pushToken = messaging.a());
     }
+    /** The map the map test screen shows when HMS is used (no HMS map helper is built here). */
+    public Object huaweiMap;
+
+    /** Google's map, once ready: the map helper draws on it. */
+    public void setGoogleMap(Object map) {
+        app.map.GpsTrackerMap.getInstance().setMap(map);
+    }
+
+    public void setHuaweiMap(Object map) {
+        huaweiMap = map;
+    }
+
+    /** Initialises the maps SDK (the map helper, with the app's context). */
+    public void initMap() {
+        app.map.GpsTrackerMap.getInstance().initMap(com.dradanor.orunningplus.AppHelper.getAppContext());
+    }
+
+    /** Puts the map fragment in the view with the id; callback is told when the map is ready. */
+    public void addMapFragment(androidx.fragment.app.FragmentManager manager, int id, Object callback) {
+        app.map.GpsTrackerMap.getInstance().addMapFragment(manager, id, callback);
+    }
+
     /** With HMS the remote settings come from Huawei's config (AppGallery Connect). */
     public boolean getUseAgcConfig() {
         return useHms;

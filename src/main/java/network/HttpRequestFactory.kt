@@ -33,4 +33,8 @@ object HttpRequestFactory {
     /** How the server at the address takes a request: 0 as a GET query, any other value as a form POST. */
     @JvmStatic
     fun requestType(url: String): Int = request.RtqRequestHelper.queryRtqDataValue(url)
+
+    /** requestType under the name the weather request reads it by. */
+    @JvmStatic
+    fun getUrlType(url: String): Int = requestType(url)
 }

@@ -66,6 +66,11 @@ public class TempModel implements RealmObject {
         return isHistory;
     }
 
+    /** isHistory under the name the Drive restore writes it by. */
+    public boolean getHistory() {
+        return isHistory;
+    }
+
     public void setHistory(boolean isHistory) {
         this.isHistory = isHistory;
     }

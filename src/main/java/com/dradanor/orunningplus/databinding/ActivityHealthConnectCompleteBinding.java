@@ -14,12 +14,12 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityHealthConnectCompleteBinding extends ViewDataBinding {
     public final Button btnDone;
-    public final TextView includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final LinearLayout llBackground;
     public final TextView tvDescription;
     public final TextView tvTip;
 
-    protected ActivityHealthConnectCompleteBinding(Object bindingComponent, View root, int localFieldCount, Button btnDone, TextView includeToolbar, LinearLayout llBackground, TextView tvDescription, TextView tvTip) {
+    protected ActivityHealthConnectCompleteBinding(Object bindingComponent, View root, int localFieldCount, Button btnDone, ToolbarCommonBinding includeToolbar, LinearLayout llBackground, TextView tvDescription, TextView tvTip) {
         super(bindingComponent, root, localFieldCount);
         this.btnDone = btnDone;
         this.includeToolbar = includeToolbar;

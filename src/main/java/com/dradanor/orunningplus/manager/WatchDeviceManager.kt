@@ -153,7 +153,8 @@ class WatchDeviceManager : DeviceOperationView {
         today.temp = current
         today.code = code
         items.add(today)
-        for (model in list!!) {
+        // The main screen and the watch's own weather request send no forecast list (null).
+        for (model in list.orEmpty()) {
             if (model != null) {
                 val item = FutureWeatherItem()
                 item.highTemp = model.getHighTemp().toInt()

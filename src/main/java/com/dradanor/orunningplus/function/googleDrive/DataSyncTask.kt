@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import me.DeviceConfig
 import app.map.GpsTrackerMap
 import config.RemoteConfigHolder
-import http.HttpRequestFactory
+import network.HttpRequestFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.kotlin.MutableRealm
