@@ -44,6 +44,15 @@ import com.dradanor.orunningplus.function.ice.IceAddActivity;
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity;
 import com.dradanor.orunningplus.function.weather.WeatherSelectActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
+import com.dradanor.orunningplus.base.DeviceOperationView;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.huawei.agconnect.remoteconfig.AGConnectConfig;
+import com.huawei.agconnect.remoteconfig.ConfigValues;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.BleDeviceManager2;
 import com.dradanor.orunningplus.manager.DeviceManager2;
@@ -146,9 +155,9 @@ public class WatchInfoTest {
         return list.getChildAt(position);
     }
 
-    // H7
+    // H7: the chosen city's weather is fetched, stored and handed to the watch.
     @Test
-    public void sendButtonChoosesTheCityWhoseWeatherGoesToTheWatch() {
+    public void sendButtonChoosesTheCityWhoseWeatherGoesToTheWatch() throws Exception {
         bindWatch("DEVICE_YC");
         for (int i = 0; i < 2; i++) {
             NewWeatherDataModel city = new NewWeatherDataModel();
@@ -168,6 +177,67 @@ public class WatchInfoTest {
         idle();
         for (NewWeatherDataModel city : rows(NewWeatherDataModel.class)) {
             assertEquals(city.getCityName().equals("Oslo"), city.isCurrentSendWeather());
+        }
+
+        // The main screen's weather sync asks the weather server (the remote settings point at one
+        // on this machine) for Oslo's weather, with the key the key server gives; the answer is
+        // stored on Oslo's row and handed to the watch's manager.
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/keys")) {
+                    return new MockResponse().setBody("{\"key\":\"test-key\",\"expiration\":"
+                            + (System.currentTimeMillis() / 1000 + 3600) + "}");
+                }
+                return new MockResponse().setBody("{\"id\":101,\"name\":\"Oslo\",\"dt\":1700000000,"
+                        + "\"weather\":[{\"id\":600}],\"main\":{\"temp\":-2.5,\"temp_min\":-4.0,\"temp_max\":-1.0}}");
+            }
+        });
+        List<Object[]> sent = java.util.Collections.synchronizedList(new ArrayList<>());
+        DeviceOperationView watchManager = (DeviceOperationView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{DeviceOperationView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("SendWeather2Device")) sent.add(args);
+                    Class<?> type = method.getReturnType();
+                    if (type == boolean.class) return false;
+                    if (type.isPrimitive() && type != void.class) return type == long.class ? 0L : type == float.class ? 0f : type == double.class ? 0d : 0;
+                    return null;
+                });
+        SpUtils.putFloat(1f, "PP_VERSION");
+        SpUtils.putString("", "open_weather_key");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = null;
+        try {
+            server.start();
+            // The key server's address is read from the remote settings AppUtils2 reads (Huawei's
+            // config, as DeviceConfig is set here); the weather server's from Firebase's.
+            AGConnectConfig.getInstance().apply(new ConfigValues(java.util.Map.of("openweather_keys_url", server.url("/keys").toString())));
+            FirebaseRemoteConfig.getInstance().setValue("openweather_current_weather_url", server.url("/weather").toString());
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            DeviceManager2.getInstance().setDeviceOperation(watchManager);
+            SpUtils.put(0L, "sync_weather_time");
+            main.get().syncWeather();
+            for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertFalse(sent.isEmpty());
+            assertEquals("Oslo", sent.get(0)[0]);
+            assertEquals(-2.5, (Double) sent.get(0)[1], 0.01);
+            assertEquals(600, sent.get(0)[4]);
+            NewWeatherDataModel stored = rows(NewWeatherDataModel.class).stream()
+                    .filter(c -> c.getCityName().equals("Oslo")).findFirst().get();
+            assertEquals(-2.5, stored.getCurrTemp(), 0.01);
+            assertEquals(600, stored.getWeatherCode());
+            List<String> asked = new ArrayList<>();
+            for (int i = server.getRequestCount(); i > 0; i--) asked.add(server.takeRequest().getPath());
+            assertTrue(asked.stream().anyMatch(p -> p.startsWith("/weather") && p.contains("id=101") && p.contains("appid=test-key")));
+        } finally {
+            DeviceManager2.getInstance().setDeviceOperation(null);
+            SpUtils.putString("", "open_weather_key");
+            AGConnectConfig.getInstance().apply(new ConfigValues(java.util.Map.of("openweather_keys_url", "")));
+            FirebaseRemoteConfig.getInstance().setValue("openweather_current_weather_url", "");
+            if (main != null) main.pause().stop().destroy();
+            server.shutdown();
         }
     }
 
