@@ -231,9 +231,9 @@ object AppUtils2 {
     }
 
     private fun getRemoteConfigValue(key: String): String {
-        // Which remote-config source is read depends on whether DeviceConfig is enabled. Both are
+        // Huawei's remote config on a phone with Huawei's services, else Firebase's. Both are
         // looked up by the same key.
-        return if (DeviceConfig.getState().isEnabled) SportMapPresenter.getInstance().config
+        return if (DeviceConfig.getState().isHuawei) SportMapPresenter.getInstance().config
             .getValueAsString(key)
         else GpsTrackerMap.getInstance().getRemoteConfig().getDeviceConfigValue(key)
     }

@@ -47,8 +47,6 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.base.DeviceOperationView;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.huawei.agconnect.remoteconfig.AGConnectConfig;
-import com.huawei.agconnect.remoteconfig.ConfigValues;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -187,8 +185,8 @@ public class WatchInfoTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/keys")) {
-                    return new MockResponse().setBody("{\"key\":\"test-key\",\"expiration\":"
-                            + (System.currentTimeMillis() / 1000 + 3600) + "}");
+                    return new MockResponse().setBody("{\"status\":\"success\",\"data\":{\"owmKey\":\"test-key\",\"expiry\":\""
+                            + (System.currentTimeMillis() / 1000 + 3600) + "\"}}");
                 }
                 return new MockResponse().setBody("{\"id\":101,\"name\":\"Oslo\",\"dt\":1700000000,"
                         + "\"weather\":[{\"id\":600}],\"main\":{\"temp\":-2.5,\"temp_min\":-4.0,\"temp_max\":-1.0}}");
@@ -208,9 +206,8 @@ public class WatchInfoTest {
         org.robolectric.android.controller.ActivityController<MainActivity> main = null;
         try {
             server.start();
-            // The key server's address is read from the remote settings AppUtils2 reads (Huawei's
-            // config, as DeviceConfig is set here); the weather server's from Firebase's.
-            AGConnectConfig.getInstance().apply(new ConfigValues(java.util.Map.of("openweather_keys_url", server.url("/keys").toString())));
+            // Both servers' addresses are read from Firebase's remote settings on this phone.
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", server.url("/keys").toString());
             FirebaseRemoteConfig.getInstance().setValue("openweather_current_weather_url", server.url("/weather").toString());
             main = Robolectric.buildActivity(MainActivity.class).setup();
             DeviceManager2.getInstance().setDeviceOperation(watchManager);
@@ -234,7 +231,7 @@ public class WatchInfoTest {
         } finally {
             DeviceManager2.getInstance().setDeviceOperation(null);
             SpUtils.putString("", "open_weather_key");
-            AGConnectConfig.getInstance().apply(new ConfigValues(java.util.Map.of("openweather_keys_url", "")));
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
             FirebaseRemoteConfig.getInstance().setValue("openweather_current_weather_url", "");
             if (main != null) main.pause().stop().destroy();
             server.shutdown();
