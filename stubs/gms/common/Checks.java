@@ -8,4 +8,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Realm's validity check under this name: a live object (not null, not deleted). */
+    public static boolean isValid(Object object) {
+        return object != null && realmstate.StateKt.isValidObject(object);
+    }
 }

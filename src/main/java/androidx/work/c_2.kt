@@ -27,8 +27,27 @@ class c_2(
     constructor(host: Any, first: List<*>, second: List<*>, firstLabel: String?, secondLabel: String?, kind: Int) :
         this(host, first, second, emptyList<Any>(), emptyList<Any>(), kind)
 
-    /** Kind 6: the picked hour and minute become the plan's reminder time. */
+    /**
+     * The weight picker (kind 7): first holds the whole kilograms, second the same in the unit's
+     * own numbers (pounds or stone), third the decimals; the screen is the weight add screen.
+     */
+    constructor(title: String, first: List<*>, third: List<*>, host: Any, second: List<*>) :
+        this(host, first, second, third, emptyList<Any>(), 7)
+
+    /** Kind 6: the picked hour and minute become the plan's reminder time. Kind 7: the picked
+     *  weight, in the screen's unit, becomes its weight in kilograms. */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: android.view.View?) {
+        if (kind == 7) {
+            val screen = host as com.dradanor.orunningplus.function.weight.WeightAddActivity
+            val whole = (if (screen.weightUnit == 0) first else second).getOrNull(options1) ?: return
+            val value = "$whole${third.getOrNull(options2) ?: ""}".toFloatOrNull() ?: return
+            screen.weight = when (screen.weightUnit) {
+                0 -> value
+                2 -> value / 0.15747312f
+                else -> value * 0.45359236f
+            }
+            screen.showWeight()
+        }
         if (kind == 6) {
             SpUtils.putInt(first[options1].toString().toInt(), "reminder_time_plan_hour")
             SpUtils.putInt(second[options2].toString().toInt(), "reminder_time_plan_minute")

@@ -154,9 +154,9 @@ class ReminderTimePresenter : BasePresenter() {
     val endTimeExtra3 = "23:59"
 
     val reminderList: ArrayList<RemindRule> = ArrayList()
-    var reminderListB: ArrayList<Any> = ArrayList()
-    var reminderListC: ArrayList<Any> = ArrayList()
-    var reminderListD: ArrayList<Any> = ArrayList()
+    var reminderListB: ArrayList<String> = ArrayList()
+    var reminderListC: ArrayList<String> = ArrayList()
+    var reminderListD: ArrayList<String> = ArrayList()
     val maxValue = 100
     val repeatDays = "1111111"
 
@@ -516,7 +516,7 @@ class ReminderTimePresenter : BasePresenter() {
 
     var isEnabled: Boolean
         get() = enabled
-        set(value) { enabled = value }
+        @JvmName("setIsEnabled") set(value) { enabled = value }
     var temperatureEnabled = false
     var bloodOxygenEnabled = false
     var bloodPressureEnabled = false
@@ -636,7 +636,6 @@ class ReminderTimePresenter : BasePresenter() {
 
     companion object {
         /** As the presenter's createPeriodModel: a row with only type, title and switch. */
-        @JvmStatic
         fun createPeriodModel(type: Int, title: String, enabled: Boolean): RemindRule =
             RemindRule(type, title, enabled, null, null, null, null, null)
     }
@@ -647,9 +646,6 @@ class ReminderTimePresenter : BasePresenter() {
     // The names the reminder screen's click handlers reach these by.
     val view: ReminderSetNewActivity?
         get() = activity as ReminderSetNewActivity?
-    var currentIndex: Int
-        get() = position
-        set(value) { position = value }
     val deviceType: String
         get() = deviceName
     var intervalType0: Int

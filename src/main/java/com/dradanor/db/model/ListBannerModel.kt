@@ -35,6 +35,10 @@ open class ListBannerModel : RealmObject {
     @Transient
     var objectReference: p1_2? = null
 
+    /** bannerPushUrl, the link a banner tap opens, under the name the banner click reads. */
+    val url: String?
+        get() = bannerPushUrl
+
     /** bannerText, under the name that BannerTextProperty writes while the model is unmanaged. */
     var bannerTextValue: RealmList<BannerTextModel>
         get() = bannerText

@@ -44,6 +44,16 @@ public class UserInfoModel implements RealmObject {
     private int selectedValue = 0;
     private long time = 0;
     private boolean isCanSumbit = false;
+    /** A start time of the profile in minutes since midnight (the profile writer's mode 0). */
+    private int mStartTime = 0;
+
+    public int getMStartTime() {
+        return mStartTime;
+    }
+
+    public void setMStartTime(int mStartTime) {
+        this.mStartTime = mStartTime;
+    }
 
     public BsonObjectId get_id() {
         return _id;

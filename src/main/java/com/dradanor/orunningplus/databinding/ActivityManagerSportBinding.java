@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityManagerSportBinding extends ViewDataBinding {
+    /** The list of the sports the start screen offers (its item clicks read positions in it). */
+    public androidx.recyclerview.widget.RecyclerView rvEnabledSport;
+
     protected ActivityManagerSportBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

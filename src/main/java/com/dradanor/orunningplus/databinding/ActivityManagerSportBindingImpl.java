@@ -25,6 +25,7 @@ public class ActivityManagerSportBindingImpl extends ActivityManagerSportBinding
             new int[] {},
             new int[] {});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_enabled_sport, 3);
     }
     public final ToolbarTextviewBinding toolbar;
     public final LinearLayout rootLayout;
@@ -33,6 +34,7 @@ public class ActivityManagerSportBindingImpl extends ActivityManagerSportBinding
         super(component, view, 0);
         this.toolbar = binding;
         this.rootLayout = layout;
+        this.rvEnabledSport = view1;
     }
 
     // The mapper builds this binding itself and calls these from outside the class.

@@ -104,6 +104,16 @@ class BleDeviceManager {
         DeviceManager2.instance.sendBytes(bytes)
     }
 
+    /** The watch's automatic measurement switches by number (2 SpO2, 3 stress, 4-6 the
+     *  emotion/fatigue rows), as the health reminder screen last set them. No first-commit code
+     *  shows the packet that carries them, so they are kept here only. */
+    @JvmField
+    val autoSwitches = HashMap<Int, Boolean>()
+
+    fun sendSwitch(index: Int, on: Boolean) {
+        autoSwitches[index] = on
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }

@@ -94,6 +94,14 @@ class BleDeviceManager2 {
         list?.forEach { connection?.queryTraining(it.id) }
     }
 
+    /** The health reminder screen's SpO2, stress and health reminders: handed to the bound watch's
+     *  vendor manager like the other reminders ([DeviceManager2.saveRemind]). */
+    fun saveBoRemind(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
+    fun savePressureRemind(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
+    fun saveHealthRemind(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager2() }

@@ -30,5 +30,9 @@ class DeviceCommandManager private constructor() {
 
         @JvmStatic
         fun getInstance(): DeviceCommandManager = instance
+
+        /** The evmero watch's manager. */
+        @JvmStatic
+        fun evmeroManager(): EvmeroManager = EvmeroManager.instance
     }
 }

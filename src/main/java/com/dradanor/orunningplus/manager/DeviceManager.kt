@@ -273,6 +273,14 @@ class DeviceManager {
     /** Drops the watch's connection. */
     fun disConnectBle() = DeviceManager2.instance.stopConnect()
 
+    /** The pairing password last entered in the password dialog. No first-commit code shows how
+     *  the watch is given it, so it is kept here. */
+    var pairPassword: String? = null
+
+    fun sendPassword(password: String) {
+        pairPassword = password
+    }
+
     fun getDeviceName(): String = getDeviceInfo().deviceName ?: ""
 
     /** The watch whose data is being synced. */

@@ -99,6 +99,14 @@ class EvmeroManager {
     val STATE_CONNECTED = 16
     val STATE_DISCONNECTED = 32
 
+    /** The health reminder screen's blood glucose, SpO2 and blood pressure reminders: handed to the
+     *  bound watch's vendor manager like the other reminders ([DeviceManager2.saveRemind]). */
+    fun saveBloodGlucoseRemidns(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
+    fun saveBoRemidns(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
+    fun saveBpRemidns(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }

@@ -31,6 +31,9 @@ object DateUtils {
 
     /** Set while a permission request the app started is waiting for its answer. */
     @JvmField var requestPending = false
+
+    /** Set when the camera permission was granted for the profile photo. */
+    @JvmField var cameraGranted = false
     @JvmStatic var needRequestPermission = false
 
     // The permissions the settings pages found granted (see BaseFragment.saveGrantPermission).

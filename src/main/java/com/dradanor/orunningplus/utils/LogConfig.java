@@ -25,6 +25,11 @@ public abstract class LogConfig {
     /** tag under the name some callers use. */
     public static final String TAG = tag;
 
+    /** Writes an error line, made only when logging is on, to the app's log. */
+    public static void eLN(kotlin.jvm.functions.Function0<String> message) {
+        if (logEnabled) LogUtils.error(message.invoke());
+    }
+
     /** Writes a debug line to the app's log. */
     public static void d(String message) {
         LogUtils.debug(message);

@@ -9,6 +9,10 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 
 class SportPushAdapter constructor(layoutResId: Int, data: MutableList<SportPushModel>) : BaseQuickAdapter<SportPushModel, BaseViewHolder>(layoutResId, data) {
+    /** The row picked for the push (its item click moves it). */
+    @JvmField
+    var selectedPosition = 0
+
     override fun convert(helper: BaseViewHolder?, item: SportPushModel?) {
         val ivSportPushIcon = helper?.b<ImageView>(ViewIds.iv_img_sport_push)
         val ivSportPush = helper?.b<ImageView>(ViewIds.iv_sport_push)

@@ -24,7 +24,7 @@ public final class SportPushItemClickListener implements com.chad.library.adapte
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DebugLog.log(i, "点击下标：");
         SportPushActivity activity = this.activity;
-        ZdSportPushAdapter adapter = activity.adapter;
+        SportPushAdapter adapter = activity.adapter;
         if (adapter != null) {
             // Both the old and the new row are notified so each redraws its selection state. If i
             // equals previous, the same row is notified twice.

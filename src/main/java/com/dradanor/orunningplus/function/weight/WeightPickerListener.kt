@@ -167,7 +167,7 @@ class WeightPickerListener(
                     .setCancelText(activity.getString(StringRes.button_cancel))
                     .setTitleBgColor(activity.bgColor)
                     .setBgColor(activity.bgColor)
-                    .build()
+                    .build<String>()
 
                 // The decimal list fills two wheel slots, and unit holds the single label for the
                 // last wheel.

@@ -44,7 +44,7 @@ import java.util.Date
 class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), ReminderSetView {
 
 
-    private var adapter: TimeSettingAdapter? = null
+    var adapter: TimeSettingAdapter? = null
 
     /**
      * Assigned in initData. Reading it before then, including in onDestroy, throws

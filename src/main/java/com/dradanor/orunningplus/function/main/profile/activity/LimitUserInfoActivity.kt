@@ -34,6 +34,7 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     @JvmField var startMainOnFinish = false
     @JvmField val loadingDialog = t_2()
 
+    @JvmField
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         if (uri != null) {
             mBind.ivHead.setImageURI(uri)

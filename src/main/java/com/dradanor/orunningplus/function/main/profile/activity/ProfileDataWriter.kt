@@ -7,8 +7,9 @@ import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
 
 /**
- * Realm write block. Mode 0 stores a start time on the user profile. Any other mode sets hour and
- * minute on a device record. target must match the mode, or the cast throws.
+ * Realm write block. Mode 0 stores a start time on the user profile. Any other mode sets the
+ * battery level and its charge state on a device record (the watch's battery report passes them
+ * as hours and minutes). target must match the mode, or the cast throws.
  */
 class ProfileDataWriter(val target: Any?, val hours: Int, val minutes: Int, val mode: Int) : (MutableRealm) -> Any? {
     override fun invoke(scope: MutableRealm): Any? = when (mode) {
@@ -30,8 +31,8 @@ class ProfileDataWriter(val target: Any?, val hours: Int, val minutes: Int, val 
             }
         }
         else -> (scope.findLatest(target as DeviceInfoModel))?.let {
-                it.hour = hours
-                it.minute = minutes
+                it.battery = hours
+                it.chargeState = minutes
             }
     }
 }
