@@ -613,6 +613,20 @@ public class DataColorModel implements RealmObject {
         return themeName;
     }
 
+    // The home sleep chart's colours: its labels and lines in the light style (grey text), in the
+    // night style (the text colour), and its grid on a dark home card (grey text).
+    public String getLightColor() {
+        return grayTextColor;
+    }
+
+    public String getNightColor() {
+        return globalTextColor;
+    }
+
+    public String getHomeColor() {
+        return grayTextColor;
+    }
+
     public String titleColor() {
         return titleTextColor;
     }

@@ -374,6 +374,8 @@ object DateUtils {
         /** Whether the heart health cards take the theme's card colour (the custom theme is on). */
         fun isConfigOn(): Boolean = DateUtils.isCustomThemeColor
         fun isAltConfigOn(): Boolean = DateUtils.isCustomThemeColor
+        /** Whether the home sleep chart takes its night colour (the custom theme is on). */
+        val isUseAltColor: Boolean get() = DateUtils.isCustomThemeColor
 
         /** Metric units (the "CURR_UNIT" setting is 0). */
         fun isMetric(): Boolean = SpUtils.getInt("CURR_UNIT", 0) == 0

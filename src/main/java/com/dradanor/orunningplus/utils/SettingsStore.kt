@@ -28,6 +28,10 @@ class SettingsStore {
 
         @JvmStatic val globalLock get() = lock
 
+        /** The chosen theme's colours (an empty model without a theme), as the sleep charts read them. */
+        @JvmStatic fun getThemeModel(): com.dradanor.db.model.DataColorModel =
+            LogUtils.getThemeColor() ?: com.dradanor.db.model.DataColorModel()
+
         /** A switch of the app's settings. */
         @JvmStatic fun get(key: String, def: Boolean): Boolean = SpUtils.getBoolean(key, def)
 

@@ -165,4 +165,29 @@ public class TodayTest {
         assertEquals(10000, estimated.getStep());
         assertEquals((float) km, estimated.getDistance(), 0.001f);
     }
+    // D3: the IC edition's home page (TODAY_TYPE 4) holds the special cards; a heart rate the
+    // watch sends shows on its heart card, and the card opens the heart details.
+    @Test
+    public void icHomePageHoldsTheSpecialCardsShowingTheHeartRateAndOpeningItsDetails() {
+        SpUtils.put(4, "TODAY_TYPE");
+        SpUtils.put(true, "device_support_hr");
+        MainActivity main = startMain();
+
+        com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment ic =
+                page(main, com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment.class);
+        Fragment cards = ic.getChildFragmentManager().findFragmentById(R.id.fl_today_specific);
+        assertTrue("the IC page holds the special cards",
+                cards instanceof com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment);
+
+        HealthDataStore.saveHeartRate(72);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_HR", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("72", ((TextView) ic.getView().findViewById(R.id.tv_heart_rate_value)).getText().toString());
+
+        ic.getView().findViewById(R.id.card_layout3).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("TodayDataType", -1));
+    }
 }

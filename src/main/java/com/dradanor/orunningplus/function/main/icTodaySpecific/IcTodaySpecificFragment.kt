@@ -5,6 +5,7 @@ import app.home.HomePresenter
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentIcTodaySpecificBinding
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.DateUtils
@@ -17,7 +18,8 @@ import java.util.Date
 
 /**
  * The IC edition's home page: today's steps, distance and calories, the last heart rate with its
- * training zone (from the user's age) and the last blood oxygen with its state.
+ * training zone (from the user's age) and the last blood oxygen with its state; below them the
+ * special cards (TodaySpecificFragment) in fl_today_specific.
  */
 class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
 
@@ -30,6 +32,9 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
 
     override fun initView() {
         registerEventBus(this)
+        if (childFragmentManager.findFragmentById(R.id.fl_today_specific) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.fl_today_specific, TodaySpecificFragment()).commit()
+        }
     }
 
     override fun lazyLoadData() {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
 
-import checks.ModelUtil
+import app.utils.ModelUtil
 
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
@@ -164,7 +164,7 @@ class HomeLinChartView : View {
                 val slen = mData.sleepLatency?.split("")?.size
                 if (slen!! > 1) {
                     val dbList: List<SleepModel> =
-                        HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency), true)
+                        HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency!!), true)
 
                     if (dbList.isNotEmpty()) {
                         val sleepContent = dbList.first()
@@ -172,7 +172,7 @@ class HomeLinChartView : View {
                         val calSleep = Calendar.getInstance()
                         // getTime() is in seconds. Multiplying by 1000L does the conversion to
                         // milliseconds in Long arithmetic.
-                        calSleep.timeInMillis = sleepContent.getTime() * 1000L
+                        calSleep.timeInMillis = sleepContent.time * 1000L
                         val starHour = calSleep[Calendar.HOUR_OF_DAY]
                         var starHourStr = ConnHelper.intToString(starHour)
                         val starMin = calSleep[Calendar.MINUTE]
@@ -189,11 +189,11 @@ class HomeLinChartView : View {
                         // formatted as HH:mm. For example, 22:30 plus 90 becomes 00:00, because
                         // only the clock time is kept. With mode 0 the end label repeats the start
                         // time.
-                        if(sleepContent.getSleepMode()!=0){
+                        if(sleepContent.sleepMode!=0){
                             val format =  SimpleDateFormat("HH:mm")
                             val in24HFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
                             val startTime = DateUtils.parseMillis("$starHourStr:$starMin", in24HFormat)
-                            val markewitchmillis =  sleepContent.getSubTime()*1000*60
+                            val markewitchmillis =  sleepContent.subTime*1000*60
 
                             val endMillis =  startTime+markewitchmillis
                             val date2 = Date(endMillis)
@@ -210,13 +210,13 @@ class HomeLinChartView : View {
                         // is not reset, so the previous total, or 700, stays in use.
                         totalSleepTime2 = 0
                         for (sleepModel in dbList) {
-                            totalSleepTime2 = totalSleepTime2 + sleepModel.getSubTime() + sleepModel
-                                .getLight() + sleepModel.getDeep()
+                            totalSleepTime2 = totalSleepTime2 + sleepModel.subTime + sleepModel
+                                .light + sleepModel.deep
                         }
                         totalSleepTime = totalSleepTime2
                         val starTime = mData.sleepLatency
-                        val starHourInt = DateUtils.getHour(DateUtils.parseDate(starTime))
-                        val sleepTimeDate = Date(sleepContent.getTime().toLong() * 1000)
+                        val starHourInt = DateUtils.getHour(DateUtils.parseDate(starTime!!))
+                        val sleepTimeDate = Date(sleepContent.time.toLong() * 1000)
                         var hoursSleep = 0
 
 
@@ -316,23 +316,23 @@ class HomeLinChartView : View {
                 val slen = mData.sleepLatency?.split("")?.size
                 if (slen!! > 1) {
                     var dbList: List<SleepModel> =
-                        HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency), true)
+                        HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency!!), true)
 
                     if (dbList.isNotEmpty()) {
                         var sleepContent = dbList.first()
 
                         val calSleep = Calendar.getInstance()
-                        calSleep.timeInMillis = sleepContent.getTime() * 1000L
+                        calSleep.timeInMillis = sleepContent.time * 1000L
 
                         val starHour = calSleep[Calendar.HOUR_OF_DAY]
                         val starMin = calSleep[Calendar.MINUTE]
 
                         val endTime: String
-                        if(sleepContent.getSleepMode()!=0){
+                        if(sleepContent.sleepMode!=0){
                             val format =  SimpleDateFormat("HH:mm")
                             val in24HFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
                             val startTime : Long = DateUtils.parseMillis("$starHour:$starMin", in24HFormat)
-                            val markewitchmillis =  sleepContent.getSubTime()*1000*60
+                            val markewitchmillis =  sleepContent.subTime*1000*60
                             val endMillis =  startTime+markewitchmillis
                             val date2 = Date(endMillis)
                             endTime = format.format(date2)
@@ -344,8 +344,8 @@ class HomeLinChartView : View {
 
                         totalSleepTime2 = 0
                         for (sleepModel in dbList) {
-                            totalSleepTime2 = totalSleepTime2 + sleepModel.getSubTime() + sleepModel
-                                .getLight() + sleepModel.getDeep()
+                            totalSleepTime2 = totalSleepTime2 + sleepModel.subTime + sleepModel
+                                .light + sleepModel.deep
                         }
                         totalSleepTime = totalSleepTime2
                         LogUtils.log("mData.sleepLatency", mData.sleepLatency)
@@ -525,7 +525,7 @@ class HomeLinChartView : View {
                     for (p2 in dataList) {
                         // Sleep types are 3 for REM, 2 for deep, 1 for light and 0 for awake. Any
                         // other type keeps the paint color from the previous segment.
-                        when (p2.getSleepType()) {
+                        when (p2.sleepType) {
                             3 // REM
                             -> if (supportRem) {
                                  color = ColorRes.sleep_details_rem
@@ -590,7 +590,7 @@ class HomeLinChartView : View {
                             // Awake segments longer than 90 units get a different color from
                             // shorter ones.
                             0//清醒
-                            -> if (p2.getSleepTypeTime() > 90) {
+                            -> if (p2.sleepTypeTime > 90) {
                                 color = ColorRes.ecg_bg_clolor
                                 var useicolor5 : Int
                                 try {
@@ -624,7 +624,7 @@ class HomeLinChartView : View {
                         // so a 60-unit segment is 75 px wide. Each segment starts where the
                         // previous one ended, in list order.
                         val p =
-                            chartHeight / totalSleepTime * p2.getSleepTypeTime() + h
+                            chartHeight / totalSleepTime * p2.sleepTypeTime + h
                         // A segment that starts past the right edge ends the loop. One that runs
                         // past the edge is clipped to s_right and then ends the loop. Segments
                         // after it are never drawn.
@@ -663,7 +663,7 @@ class HomeLinChartView : View {
                     val dataList: List<SleepData>  = mData.dataList!!
                     var color: Int
                     for (p2 in dataList) {
-                        when (p2.getSleepType()) {
+                        when (p2.sleepType) {
                             3 // REM
                             -> if (supportRem) {
                                  color = ColorRes.sleep_details_rem
@@ -737,7 +737,7 @@ class HomeLinChartView : View {
 
                             0//清醒
                             -> {
-                                if (p2.getSleepTypeTime() > 90) {
+                                if (p2.sleepTypeTime > 90) {
                                      color = ColorRes.ecg_bg_clolor
                                     var useicolor5 : Int
                                     try {
@@ -772,7 +772,7 @@ class HomeLinChartView : View {
                         }
                         sleepPaint!!.isAntiAlias = true
                         val p =
-                            chartHeight / totalSleepTime * p2.getSleepTypeTime() + h
+                            chartHeight / totalSleepTime * p2.sleepTypeTime + h
                         if (h > s_right){
                             break
                         }
