@@ -223,6 +223,11 @@ public final class DeviceConfig {
         return locationConverter;
     }
 
+    /** A stored track as map points, as the converter makes them (the today cards' sport track). */
+    public java.util.List<app.map.MapPoint> toLatLngList(java.util.List<?> list) {
+        return locationConverter.toLatLngList(list);
+    }
+
     /** The track converter, under the name the limit sport list reads it by. */
     public Object getValue() {
         return locationConverter;

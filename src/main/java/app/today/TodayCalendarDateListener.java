@@ -28,7 +28,7 @@ public final class TodayCalendarDateListener implements DateSelectTodayView.Clic
         Intent intent = new Intent(todayFragment.getActivity(), CalenderActivity.class);
         SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         // The date goes as a string from DateUtils.formatDate under SELECT_DATE.
-        intent.putExtra("SELECT_DATE", DateUtils.formatDate(todayFragment.selectedDate));
+        intent.putExtra("SELECT_DATE", DateUtils.formatDate(todayFragment.getSelectedDate()));
         // The result comes back to the fragment's onActivityResult under request code 1.
         todayFragment.startActivityForResult(intent, 1);
     }

@@ -21,7 +21,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final ThemeTextView tvDateSwitchTime;
     public final ThemeTextView tvDateSwitchToday;
     public final ConstraintLayout clRoot;
-    public final TextView dateSelectView;
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateSelectView;
     public final RecyclerView rvBloodGlucose;
     public final TextView tvAvgTitle;
     public final TextView tvAvgUnit;
@@ -33,7 +33,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final TextView tvMinUnit;
     public final TextView tvMinValue;
 
-    protected ActivityBloodGlucoseDetailsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, CircleImageView imgDateNext, CircleImageView imgDatePrevious, ThemeTextView tvDateSwitchTime, ThemeTextView tvDateSwitchToday, ConstraintLayout clRoot, TextView dateSelectView, RecyclerView rvBloodGlucose, TextView tvAvgTitle, TextView tvAvgUnit, TextView tvAvgValue, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinUnit, TextView tvMinValue) {
+    protected ActivityBloodGlucoseDetailsBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, CircleImageView imgDateNext, CircleImageView imgDatePrevious, ThemeTextView tvDateSwitchTime, ThemeTextView tvDateSwitchToday, ConstraintLayout clRoot, com.dradanor.orunningplus.view.dateView.DateSelectView dateSelectView, RecyclerView rvBloodGlucose, TextView tvAvgTitle, TextView tvAvgUnit, TextView tvAvgValue, TextView tvMaxTitle, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMinTitle, TextView tvMinUnit, TextView tvMinValue) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.imgDateNext = imgDateNext;

@@ -45,7 +45,7 @@ public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucose
             , view3
             , view4
             , (ConstraintLayout) view.findViewById(R.id.cl_root)
-            , (TextView) view.findViewById(R.id.date_select_view)
+            , (com.dradanor.orunningplus.view.dateView.DateSelectView) view.findViewById(R.id.date_select_view)
             , view2
             , (TextView) view.findViewById(R.id.tv_avg_title)
             , (TextView) view.findViewById(R.id.tv_avg_unit)

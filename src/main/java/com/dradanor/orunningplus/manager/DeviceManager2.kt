@@ -147,6 +147,13 @@ class DeviceManager2 {
         updateState(if (connected) "CONNECTION_SUCCESS" else "CONNECTION_FAILED")
     }
 
+    /** The face chosen in the dial selection grid, by its id on the watch (-1 before one is chosen). */
+    var selectedDialId: Long = -1L
+
+    fun setDialId(id: Long) {
+        selectedDialId = id
+    }
+
     @JvmName("switchDialPath")
     fun setCurrentDialPath(path: String) {
         currentDialPath = path

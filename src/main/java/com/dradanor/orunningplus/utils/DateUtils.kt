@@ -374,6 +374,9 @@ object DateUtils {
         /** Whether the heart health cards take the theme's card colour (the custom theme is on). */
         fun isConfigOn(): Boolean = DateUtils.isCustomThemeColor
         fun isAltConfigOn(): Boolean = DateUtils.isCustomThemeColor
+        /** The night style (the custom theme is on), as the blood glucose details read it. */
+        fun isNight(): Boolean = DateUtils.isCustomThemeColor
+        fun getMasterSlave(): Boolean = DateUtils.isCustomThemeColor
         /** Whether the home sleep chart takes its night colour (the custom theme is on). */
         val isUseAltColor: Boolean get() = DateUtils.isCustomThemeColor
 

@@ -27,6 +27,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public interface OnItemClickListener extends com.chad.library.adapter.base.OnItemClickListener {
     }
 
+    /** The item child click listener as the adapter's own nested type (d under its generated name). */
+    public interface OnItemChildClickListener extends d {
+        void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+
+        @Override
+        default void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            onItemChildClick(adapter, view, position);
+        }
+    }
+
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;

@@ -15,6 +15,9 @@ class DialItem @JvmOverloads constructor(
     /** The address of the matching face stored on the phone, once one is found. */
     var address: String? = null
 
+    /** The face chosen in the grid (one at a time). */
+    var isSelected: Boolean = false
+
     override fun toString(): String =
         "DialItem(type=$type, dialId=$dialId, iconRes=$iconRes, previewPath=$previewPath, position=$position)"
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
-import com.dradanor.orunningplus.manager.BleManager
+import com.dradanor.orunningplus.manager.DeviceManager2 as BleManager
 import com.dradanor.orunningplus.utils.LogUtils
 import java.util.ArrayList
 

@@ -77,9 +77,9 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
 
     override fun initView() {
         initToolbar(
-            toolbar = mBind.includeToolbar,
-            title = getString(StringRes.blood_glucose),
-            toHome = true
+            mBind.includeToolbar,
+            getString(StringRes.blood_glucose),
+            true
         )
         // The toolbar, date selector and summary labels are themed only when a toolbar colour
         // exists.

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.clockface;
 import com.dradanor.orunningplus.databinding.ActivityCustomClockFaceBinding;
 
 /**
- * Hides the overlay, and both kinds do the same thing. It touches a view, so it must run on the UI
+ * Hides the sending progress (adb), and both kinds do the same thing. It touches a view, so it must run on the UI
  * thread.
  */
 public final class ClockFaceHideRunnable implements Runnable {
@@ -20,11 +20,11 @@ public final class ClockFaceHideRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = CustomClockFaceActivity.NO_VALUE;
-                ((ActivityCustomClockFaceBinding) this.activity.getMBind()).overlayView.setVisibility(8);
+                ((ActivityCustomClockFaceBinding) this.activity.getMBind()).adb.setVisibility(8);
                 break;
             default:
                 int i2 = CustomClockFaceActivity.NO_VALUE;
-                ((ActivityCustomClockFaceBinding) this.activity.getMBind()).overlayView.setVisibility(8);
+                ((ActivityCustomClockFaceBinding) this.activity.getMBind()).adb.setVisibility(8);
                 break;
         }
     }

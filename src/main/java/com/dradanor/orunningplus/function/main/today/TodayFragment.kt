@@ -77,6 +77,11 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), HomeView {
         super.onDetach()
         presenter.view = null
     }
+    /** The permission tip's tap: opens the screen that asks for the app's permissions. */
+    fun todayPermissionDialog() {
+        startTo(com.dradanor.orunningplus.function.welcome.PermissionActivity::class.java)
+    }
+
     /** The cards shown, under the name the deferred refreshes use. */
     val items: ArrayList<TodayData>
         get() = cards

@@ -101,7 +101,7 @@ class TodayRotaryAdapter protected constructor() :
                     mView.setAllPercent(
                         distance / mCurrentUserInfo.distanceGoal,
                         stepNum.toFloat() / mCurrentUserInfo.stepGoal,
-                        calories / mCurrentUserInfo.calorieGoal
+                        (calories / mCurrentUserInfo.calorieGoal).toFloat()
                     )
                     // Indexed directly by the stored CURR_UNIT value: 0 is metric, 1 is imperial.
                     // Any other stored value is out of range for this array.
@@ -1025,18 +1025,18 @@ class TodayRotaryAdapter protected constructor() :
                                 mAllSportImages.abstractImages.get(anList.toString()) as String?
                             Glide.with(OSportApplication.getContext())
                                 .load(mWhiteImages)
-                                .q(false)
-                                .e(g1.l_2.b)
-                                .k(sportBigIcon)
-                                .f(sportBigIcon).into(mTvSportIconSort)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(g1.l_2.b)
+                                .placeholder(sportBigIcon)
+                                .error(sportBigIcon).into(mTvSportIconSort)
                             val fruity =
                                 mAllSportImages.fruity.get(anList.toString()) as String?
                             Glide.with(OSportApplication.getContext())
                                 .load(fruity)
-                                .q(false)
-                                .e(g1.l_2.b)
-                                .k(sportSmallIcon)
-                                .f(sportSmallIcon).into(mIvTitleIcon)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(g1.l_2.b)
+                                .placeholder(sportSmallIcon)
+                                .error(sportSmallIcon).into(mIvTitleIcon)
                         }
 
 
