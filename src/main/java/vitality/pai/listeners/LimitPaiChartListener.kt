@@ -9,7 +9,7 @@ import bitmap.DateUtils
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.databinding.ActivityLimitPaiVitalityIndexBinding
 import com.dradanor.orunningplus.function.pai.LimitPAIVitalityIndexActivity
-import com.dradanor.orunningplus.utils.TimeUtils
+import time.TimeUtils
 import com.dradanor.orunningplus.view.ColumnarChatView
 import com.dradanor.orunningplus.view.DbQueryUtils
 import kotlin.jvm.internal.Ref

@@ -10,8 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityLimitPaiVitalityIndexBinding extends ViewDataBinding {
+    public final View d;
+    public final View e;
+    public final android.widget.TextView i;
+    public final android.widget.TextView j;
+    public final android.widget.TextView m;
+
     protected ActivityLimitPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.d = root.findViewById(R.id.layout_pai_value);
+        this.e = root.findViewById(R.id.layout_pai_range);
+        this.i = root.findViewById(R.id.tv_pai_date);
+        this.j = root.findViewById(R.id.tv_pai_value);
+        this.m = root.findViewById(R.id.tv_pai_range);
     }
 
     public static ActivityLimitPaiVitalityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
