@@ -10,8 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityDialBgBinding extends ViewDataBinding {
+    /** Back: closes without a choice. */
+    public final android.widget.ImageView ivBack;
+    /** The offered backgrounds. */
+    public final androidx.recyclerview.widget.RecyclerView rvDialBg;
+
     protected ActivityDialBgBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = root.findViewById(R.id.iv_back);
+        this.rvDialBg = root.findViewById(R.id.rv_dial_bg);
     }
 
     public static ActivityDialBgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

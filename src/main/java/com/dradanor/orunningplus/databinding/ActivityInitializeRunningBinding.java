@@ -26,6 +26,10 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
     public final android.view.View calendarTipLayout;
     public final android.view.View trainingDaysLayout;
     public final android.widget.TextView startDateText;
+    /** The start-date calendar (in calendarLayout). */
+    public final com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView calendarView;
+    /** The toolbar's back icon. */
+    public final android.widget.ImageView ivBack;
     protected ActivityInitializeRunningBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.layoutLoading = root.findViewById(com.dradanor.orunningplus.R.id.layout_loading);
@@ -44,6 +48,8 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
         this.calendarTipLayout = root.findViewById(com.dradanor.orunningplus.R.id.calendar_tip_layout);
         this.trainingDaysLayout = root.findViewById(com.dradanor.orunningplus.R.id.training_days_layout);
         this.startDateText = root.findViewById(com.dradanor.orunningplus.R.id.start_date_text);
+        this.calendarView = root.findViewById(com.dradanor.orunningplus.R.id.calendar_view);
+        this.ivBack = root.findViewById(com.dradanor.orunningplus.R.id.iv_back);
     }
 
     public static ActivityInitializeRunningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,8 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBinding {
-    protected ActivityIntroductoryRunningPlanBinding(Object bindingComponent, View root, int localFieldCount) {
+    /** The toolbar's back icon. */
+    public final ImageView ivBack;
+    /** The toolbar's share icon (asks before leaving the app). */
+    public final ImageView ivShare;
+
+    protected ActivityIntroductoryRunningPlanBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivShare) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.ivShare = ivShare;
     }
 
     public static ActivityIntroductoryRunningPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

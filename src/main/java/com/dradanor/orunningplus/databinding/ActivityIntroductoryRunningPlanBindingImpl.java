@@ -26,7 +26,7 @@ public class ActivityIntroductoryRunningPlanBindingImpl extends ActivityIntroduc
     public final ImageView toolbarLayout;
 
     public ActivityIntroductoryRunningPlanBindingImpl(DataBindingComponent component, View view, ImageView view3, ImageView view4, LinearLayout layout, ProgressBar bar, ProgressBar bar1, ProgressBar bar2, ProgressBar bar3, RelativeLayout layout3, RelativeLayout layout8, RelativeLayout layout10, ToolbarTextView view5, ThemeTextView view6, ThemeTextView view7, ThemeTextView view8, ThemeTextView view9, ThemeTextView view10, ThemeTextView view11, ThemeTextView view12, ThemeTextView view13, ThemeTextView view14, ThemeTextView view15, ThemeTextView view16, ThemeTextView view17, ThemeTextView view18, ThemeTextView view19, ThemeTextView view20, ThemeTextView view21, ThemeTextView view22, ThemeTextView view23, ThemeTextView view24, ThemeTextView view25, ThemeTextView view26, ThemeTextView view27, ThemeTextView view28, ThemeTextView view29, ThemeTextView view30, ThemeTextView view31, ThemeTextView view32, ThemeTextView view33, ThemeTextView view34, ThemeTextView view35, ThemeTextView view36, ThemeTextView view37, ThemeTextView view38, ThemeTextView view39, ThemeTextView view40, ThemeTextView view41, ProgressBar bar4) {
-        super(component, view, 0);
+        super(component, view, 0, view3, view4);
         this.rootLayout = layout;
         this.toolbarLayout = view3;
     }

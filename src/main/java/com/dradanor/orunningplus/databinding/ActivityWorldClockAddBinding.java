@@ -3,15 +3,28 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityWorldClockAddBinding extends ViewDataBinding {
-    protected ActivityWorldClockAddBinding(Object bindingComponent, View root, int localFieldCount) {
+    /** Back: returns without adding. */
+    public final ImageView ivBack;
+    /** Confirm: stores the chosen clock. */
+    public final TextView tvConfirm;
+    /** The offered clocks. */
+    public final RecyclerView rvWorldClockAdd;
+
+    protected ActivityWorldClockAddBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, TextView tvConfirm, RecyclerView rvWorldClockAdd) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.tvConfirm = tvConfirm;
+        this.rvWorldClockAdd = rvWorldClockAdd;
     }
 
     public static ActivityWorldClockAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -27,7 +27,7 @@ public class ActivityWorldClockAddBindingImpl extends ActivityWorldClockAddBindi
     public final ImageView toolbarLayout;
 
     public ActivityWorldClockAddBindingImpl(DataBindingComponent component, View view, ImageView imageView2, LinearLayout linearLayout0, RecyclerView recyclerView8, SearchView searchView5, RelativeLayout relativeLayout1, ToolbarTextView toolbarText3, ThemeTextView textView4, ThemeTextView textView7) {
-        super(component, view, 0);
+        super(component, view, 0, imageView2, textView4, recyclerView8);
         this.rootLayout = linearLayout0;
         this.toolbarLayout = imageView2;
     }

@@ -1,7 +1,18 @@
 package com.dradanor.orunningplus.function.sportStatistics
 
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch4.CallbackDispatcher
+import com.dradanor.db.model.SportModel
+import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.ViewIds
+import com.dradanor.orunningplus.bean.SportModelItem
+import com.dradanor.orunningplus.function.main.ixbeBex.historySport.SportModeSelectAdapter
+import com.dradanor.orunningplus.function.main.sport.SportFragment
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySportStatisticsBinding
@@ -26,6 +37,23 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_sport_statistics, WeekStatisFragment(1, 2))
             .commit()
+        mBind.sportTypeText.setOnClickListener { showTypePopup(it) }
+    }
+
+    /** The types of the stored sports in a four-column popup under [anchor]; a pick is CallbackDispatcher 24. */
+    fun showTypePopup(anchor: View) {
+        val contentView = LayoutInflater.from(this).inflate(LayoutIds.pop_sport_model, null)
+        val list = contentView.findViewById<RecyclerView>(ViewIds.rv_sport_model)
+        val items = data.RealmHolder.db.query(SportModel::class).find().map { it.model }.distinct().sorted()
+            .map { SportModelItem(it, SportFragment.getSportName(it), 0, 0, selectedModelType == it, false) }
+        val adapter = SportModeSelectAdapter(LayoutIds.item_sport_model, items)
+        list.layoutManager = GridLayoutManager(this, 4)
+        list.adapter = adapter
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 24))
+        typePopup.contentView = contentView
+        typePopup.isOutsideTouchable = true
+        typePopup.isFocusable = true
+        if (!typePopup.isShowing) typePopup.showAsDropDown(anchor)
     }
 
     override fun initData() {

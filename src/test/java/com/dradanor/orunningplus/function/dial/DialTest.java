@@ -170,7 +170,7 @@ public class DialTest {
 
     // W4
     @Test
-    public void dialDesignerBuildsTheFaceFileAndSendsItToTheWatch() {
+    public void dialDesignerBuildsTheFaceFileAndSendsItToTheWatch() throws Exception {
         bindWatch("DEVICE_OPLAYER", 80, true);
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
@@ -194,6 +194,31 @@ public class DialTest {
         idle(2);
         java.io.File face = new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin");
         assertTrue("the face file is written", face.length() > 0);
+
+        // the designer's background screen lists the server's wallpapers; a tap hands one back
+        com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
+        String storeUrl = config.getValueAsString("otav2_url");
+        config.applyDefault(java.util.Map.<String, Object>of("otav2_url", server.url("/faces/").toString()));
+        String second = server.url("/bg/2.png").toString();
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"data\":[],"
+                + "\"wallpaper\":[\"" + server.url("/bg/1.png") + "\",\"" + second + "\"]}"));
+        com.dradanor.orunningplus.function.dialBg.DialBgActivity backgrounds =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.dialBg.DialBgActivity.class).setup().get();
+        for (int i = 0; i < 50 && backgrounds.getUrlList().size() < 2; i++) {
+            idle(1);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertEquals(2, backgrounds.getUrlList().size());
+        androidx.recyclerview.widget.RecyclerView grid = backgrounds.mBind.rvDialBg;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(10, shadowOf(backgrounds).getResultCode());
+        assertEquals(second, shadowOf(backgrounds).getResultIntent().getStringExtra("dial_design_bg"));
+        assertTrue(backgrounds.isFinishing());
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/faces/getWatchfaceCategories"));
+        config.applyDefault(java.util.Map.<String, Object>of("otav2_url", storeUrl == null ? "" : storeUrl));
     }
 
     // W5

@@ -44,6 +44,7 @@ import com.dradanor.orunningplus.function.ice.IceAddActivity;
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity;
 import com.dradanor.orunningplus.function.weather.WeatherSelectActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
+import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.BleDeviceManager2;
 import com.dradanor.orunningplus.manager.DeviceManager2;
@@ -173,7 +174,7 @@ public class WatchInfoTest {
 
     // H8
     @Test
-    public void deletedWorldClockLeavesTheListAndTheWatch() {
+    public void deletedWorldClockLeavesTheListAndTheWatchAndAnAddedCityIsStored() {
         bindWatch("DEVICE_CRP");
         CRPBleConnection crp = new CRPBleConnection();
         BleDeviceManager2.getInstance().connection = crp;
@@ -196,6 +197,28 @@ public class WatchInfoTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(List.of("deleteWorldClock 3"), crp.sentCommands);
         assertEquals(1, rows(WorldClockModel.class).size());
+
+        // add a city: the add screen offers the time zones; Berlin is picked and confirmed
+        screen.mBind.btnAdd.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorldClockAddActivity.class.getName(), next.getComponent().getClassName());
+        WorldClockAddActivity add = Robolectric.buildActivity(WorldClockAddActivity.class, next).setup().get();
+        int berlin = -1;
+        for (int i = 0; i < add.getClockList().size(); i++) {
+            if ("Europe/Berlin".equals(add.getClockList().get(i).getName())) berlin = i;
+        }
+        RecyclerView offered = add.mBind.rvWorldClockAdd;
+        offered.scrollToPosition(berlin);
+        row(offered, 0);
+        offered.findViewHolderForAdapterPosition(berlin).itemView.findViewById(R.id.rl_world_clock_add_img).performClick();
+        add.mBind.tvConfirm.performClick();
+        List<WorldClockModel> stored = rows(WorldClockModel.class);
+        assertEquals(2, stored.size());
+        assertTrue(stored.stream().anyMatch(c -> "Europe/Berlin".equals(c.getName()) && "BER".equals(c.getAbbreviation())));
+        Intent back = shadowOf(add).getNextStartedActivity();
+        assertEquals(WorldClockActivity.class.getName(), back.getComponent().getClassName());
+        WorldClockActivity list2 = Robolectric.buildActivity(WorldClockActivity.class, back).setup().get();
+        assertEquals(2, list2.mBind.recycleView.getAdapter().getItemCount());
     }
 
     // H9

@@ -43,6 +43,10 @@ import com.dradanor.db.model.RegionMapModel;
 import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.function.plan.InitializeRunningActivity;
+import com.dradanor.orunningplus.function.plan.detail.PlanDetailActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportCallbacks;
+import org.robolectric.fakes.RoboMenuItem;
 import com.dradanor.orunningplus.function.sportStatistics.week.WeekStatisFragment;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -178,18 +182,44 @@ public class SportTest {
 
     // G5
     @Test
-    public void planCalendarSyncWritesTrainingDaysToThePhoneCalendar() {
+    public void planSetUpPicksTrainingDaysThatTheCalendarSyncWritesAndTheDetailShows() {
         Robolectric.setupContentProvider(CalendarStore.class, CalendarContract.AUTHORITY);
         CalendarStore.events.clear();
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        SpUtils.putValue(0b0010101, "select_weeks_date"); // monday, wednesday, friday
+        SpUtils.putValue(0, "select_weeks_date");
+        SpUtils.putValue(0, "select_weeks_km_goals");
         SpUtils.putValue(1, "time_format_week");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
-        ((FragmentStartSportBinding) start.mBind).tvSyncCalendar.performClick();
+        FragmentStartSportBinding page = (FragmentStartSportBinding) start.mBind;
+
+        // the plan set-up: monday, wednesday and friday are picked and confirmed
+        page.ivMessage.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(InitializeRunningActivity.class.getName(), next.getComponent().getClassName());
+        InitializeRunningActivity setUp = Robolectric.buildActivity(InitializeRunningActivity.class, next).setup().get();
+        setUp.mBind.dayView1.performClick();
+        setUp.mBind.dayView3.performClick();
+        setUp.mBind.dayView5.performClick();
+        setUp.mBind.confirmLayout.performClick();
+        assertEquals(0b0010101, SpUtils.getInt("select_weeks_date", 0));
+        for (int i = 0; i < 200 && !setUp.isFinishing(); i++) {
+            idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue(setUp.isFinishing());
+        idle();
+        // the sport page is rebuilt for the new plan
+        Fragment shown = main.getStartSportFragment().getChildFragmentManager()
+                .findFragmentById(com.dradanor.orunningplus.R.id.start_fragment_container);
+        assertTrue(shown instanceof StartSportFragment && shown != start);
+        start = (StartSportFragment) shown;
+        page = (FragmentStartSportBinding) start.mBind;
+
+        page.tvSyncCalendar.performClick();
         idle();
         assertTrue(CalendarStore.events.size() >= 3);
         Calendar day = Calendar.getInstance();
@@ -199,6 +229,20 @@ public class SportTest {
             assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
         }
         assertTrue(SpUtils.getBoolean("setting_switch_plan", false));
+
+        // the plan's days: monday trains, tuesday rests
+        new StartSportCallbacks(start).onNavigationItemSelected(new RoboMenuItem(com.dradanor.orunningplus.R.id.tab_plan_view_plan));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        PlanDetailActivity detail = Robolectric.buildActivity(PlanDetailActivity.class, next).setup().get();
+        RecyclerView days = detail.mBind.rvPlanDay;
+        days.measure(1080, 1920);
+        days.layout(0, 0, 1080, 1920);
+        assertEquals(28, days.getAdapter().getItemCount());
+        String monday = ((android.widget.TextView) days.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.tv_plan_content)).getText().toString();
+        String tuesday = ((android.widget.TextView) days.getChildAt(1).findViewById(com.dradanor.orunningplus.R.id.tv_plan_content)).getText().toString();
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_run_distance).replace("%s", "1.0"), monday);
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_suggested_rest), tuesday);
     }
 
     // G9
@@ -237,14 +281,28 @@ public class SportTest {
 
     // G6
     @Test
-    public void sportStatisticsCountsTheWeeksRuns() {
+    public void sportStatisticsCountsTheWeeksRunsAndThePickedType() {
         long now = System.currentTimeMillis() / 1000;
         store(sport(1, now - 60, 3f));
         store(sport(2, now - 30, 4f));
+        SportModel walk = sport(5, now - 90, 2f);
+        walk.setModel(1);
+        store(walk);
         SportStatisticsActivity statistics = Robolectric.buildActivity(SportStatisticsActivity.class).setup().get();
         idle();
         WeekStatisFragment week = (WeekStatisFragment) statistics.getSupportFragmentManager().getFragments().get(0);
         assertTrue(week.mBind.tvCount.getText().toString().startsWith("2 "));
+
+        // the type popup lists the stored sports' types; picking type 1 shows its one workout
+        statistics.mBind.sportTypeText.performClick();
+        RecyclerView types = statistics.getTypePopup().getContentView().findViewById(com.dradanor.orunningplus.R.id.rv_sport_model);
+        types.measure(1080, 1920);
+        types.layout(0, 0, 1080, 1920);
+        assertEquals(2, types.getAdapter().getItemCount());
+        types.getChildAt(0).performClick();
+        idle();
+        assertEquals(1, statistics.getSelectedModelType());
+        assertTrue(week.mBind.tvCount.getText().toString().startsWith("1 "));
     }
 
     // the watch's BLE link as the app writes to it: the command characteristic keeps the last packet
