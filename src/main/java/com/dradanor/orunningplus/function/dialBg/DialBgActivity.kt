@@ -49,7 +49,8 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
     }
 
     override fun initData() {
-        // The watch-face server's flat answer (format 1) carries the wallpapers (Dispatcher 10).
+        // The watch-face server's flat answer (format 1) carries the wallpapers (Dispatcher 10;
+        // the screen passed as Any, since Dispatcher(Context, Int) is the scanner's constructor).
         val url = if (ServiceRegion.getInstance().isEsp) {
             com.valbelia.bluetooth.conn.g.m("otav2_url", "getValueAsString(...)")
         } else {
@@ -60,7 +61,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
             .requestWatchfaceCategories(parameter.getValueMap(), parameter.crcValueMap, 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Dispatcher(this, 10)) { LogUtils.error(it) }
+            .subscribe(Dispatcher(this as Any, 10)) { LogUtils.error(it) }
     }
 
     override fun onDestroy() {

@@ -196,14 +196,21 @@ public class DialTest {
         assertTrue("the face file is written", face.length() > 0);
 
         // the designer's background screen lists the server's wallpapers; a tap hands one back
+        // the face server's address, in both regions' remote configs
+        String faces = server.url("/faces/").toString();
         com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
-        String storeUrl = config.getValueAsString("otav2_url");
-        config.applyDefault(java.util.Map.<String, Object>of("otav2_url", server.url("/faces/").toString()));
+        String hmsUrl = config.getValueAsString("otav2_url");
+        String gmsUrl = FirebaseRemoteConfig.getInstance().getString("otav2_url");
+        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", faces)));
+        FirebaseRemoteConfig.getInstance().setValue("otav2_url", faces);
         String second = server.url("/bg/2.png").toString();
         server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"data\":[],"
                 + "\"wallpaper\":[\"" + server.url("/bg/1.png") + "\",\"" + second + "\"]}"));
         com.dradanor.orunningplus.function.dialBg.DialBgActivity backgrounds =
                 Robolectric.buildActivity(com.dradanor.orunningplus.function.dialBg.DialBgActivity.class).setup().get();
+        RecordedRequest asked = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull("the wallpapers are asked for", asked);
+        assertTrue(asked.getPath(), asked.getPath().startsWith("/faces/getWatchfaceCategories"));
         for (int i = 0; i < 50 && backgrounds.getUrlList().size() < 2; i++) {
             idle(1);
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
@@ -217,8 +224,8 @@ public class DialTest {
         assertEquals(10, shadowOf(backgrounds).getResultCode());
         assertEquals(second, shadowOf(backgrounds).getResultIntent().getStringExtra("dial_design_bg"));
         assertTrue(backgrounds.isFinishing());
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/faces/getWatchfaceCategories"));
-        config.applyDefault(java.util.Map.<String, Object>of("otav2_url", storeUrl == null ? "" : storeUrl));
+        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hmsUrl == null ? "" : hmsUrl)));
+        FirebaseRemoteConfig.getInstance().setValue("otav2_url", gmsUrl == null ? "" : gmsUrl);
     }
 
     // W5

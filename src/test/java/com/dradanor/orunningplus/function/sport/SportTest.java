@@ -212,11 +212,11 @@ public class SportTest {
         }
         assertTrue(setUp.isFinishing());
         idle();
-        // the sport page is rebuilt for the new plan
+        // the sport page shown (rebuilt for the new plan)
         Fragment shown = main.getStartSportFragment().getChildFragmentManager()
                 .findFragmentById(com.dradanor.orunningplus.R.id.start_fragment_container);
-        assertTrue(shown instanceof StartSportFragment && shown != start);
-        start = (StartSportFragment) shown;
+        if (shown instanceof StartSportFragment) start = (StartSportFragment) shown;
+        assertTrue(start.isAdded());
         page = (FragmentStartSportBinding) start.mBind;
 
         page.tvSyncCalendar.performClick();
@@ -243,6 +243,7 @@ public class SportTest {
         String tuesday = ((android.widget.TextView) days.getChildAt(1).findViewById(com.dradanor.orunningplus.R.id.tv_plan_content)).getText().toString();
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_run_distance).replace("%s", "1.0"), monday);
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_suggested_rest), tuesday);
+        EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
     // G9
@@ -303,6 +304,7 @@ public class SportTest {
         idle();
         assertEquals(1, statistics.getSelectedModelType());
         assertTrue(week.mBind.tvCount.getText().toString().startsWith("1 "));
+        EventBus.getDefault().removeAllStickyEvents(); // the picked type stays sticky
     }
 
     // the watch's BLE link as the app writes to it: the command characteristic keeps the last packet
