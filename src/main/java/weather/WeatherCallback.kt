@@ -61,10 +61,17 @@ class WeatherCallback(private val activity: WeatherSelectActivity?, private val 
         val cities = JSONObject(json).optJSONArray("list") ?: return emptyList()
         val list = ArrayList<NewWeatherDataModel>()
         for (i in 0 until cities.length()) {
-            val city = cities.getJSONObject(i)
+            list.add(cityWeather(cities.getJSONObject(i)))
+        }
+        return list
+    }
+
+    companion object {
+        /** One city of an OpenWeather answer (metric units) as a weather row. */
+        fun cityWeather(city: JSONObject): NewWeatherDataModel {
             val main = city.getJSONObject("main")
             val coord = city.optJSONObject("coord")
-            list.add(NewWeatherDataModel().apply {
+            return NewWeatherDataModel().apply {
                 cityId = city.getInt("id")
                 cityName = city.optString("name")
                 time = city.optLong("dt")
@@ -74,8 +81,7 @@ class WeatherCallback(private val activity: WeatherSelectActivity?, private val 
                 currTemp = main.optDouble("temp")
                 minTemp = main.optDouble("temp_min")
                 maxTemp = main.optDouble("temp_max")
-            })
+            }
         }
-        return list
     }
 }

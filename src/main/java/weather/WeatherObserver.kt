@@ -32,20 +32,5 @@ class WeatherObserver(
 
     override fun onComplete() {}
 
-    private fun parse(json: String): NewWeatherDataModel {
-        val city = JSONObject(json)
-        val main = city.getJSONObject("main")
-        val coord = city.optJSONObject("coord")
-        return NewWeatherDataModel().apply {
-            cityId = city.getInt("id")
-            cityName = city.optString("name")
-            time = city.optLong("dt")
-            latitude = coord?.optDouble("lat") ?: 0.0
-            longitude = coord?.optDouble("lon") ?: 0.0
-            weatherCode = city.optJSONArray("weather")?.optJSONObject(0)?.optInt("id") ?: 0
-            currTemp = main.optDouble("temp")
-            minTemp = main.optDouble("temp_min")
-            maxTemp = main.optDouble("temp_max")
-        }
-    }
+    private fun parse(json: String): NewWeatherDataModel = WeatherCallback.cityWeather(JSONObject(json))
 }
