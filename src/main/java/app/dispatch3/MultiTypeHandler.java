@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * A callback that does its kind's work on its target: a BLE session's callback, and the answer to a
- * permission request (kind 10: the profile screen's storage permission before the photo picker).
+ * permission request (kind 10: the profile screen's storage permission before the photo picker; kind 20:
+ * the watch settings' camera permission before the remote camera, its request code in the settings list).
  */
 public class MultiTypeHandler implements RequestCallback {
     public final Object target;
@@ -26,6 +27,10 @@ public class MultiTypeHandler implements RequestCallback {
         if (kind == 10 && allGranted) {
             ((UserInfoActivity) target).getPickImageLauncher().launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+        }
+        if (kind == 20 && allGranted) {
+            android.app.Activity activity = (android.app.Activity) target;
+            activity.startActivity(new android.content.Intent(activity, com.dradanor.orunningplus.function.camera.CameraActivity.class));
         }
     }
 }

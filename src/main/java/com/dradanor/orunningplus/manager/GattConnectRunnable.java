@@ -38,7 +38,7 @@ public final class GattConnectRunnable implements Runnable {
                 OtaStatus.isConnecting = true;
                 // Only kind 0 checks BLUETOOTH_CONNECT, and only a result of 0 connects. Otherwise
                 // isConnecting stays true and no connection is opened.
-                if (ChildAwardUtils.checkPermission(OSportApplication.instance, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (ChildAwardUtils.checkPermission(OSportApplication.getInstance(), "android.permission.BLUETOOTH_CONNECT") == 0) {
                     device.connectGatt(AppHelper.getAppContext(), false, callback, 2);
                 }
                 break;

@@ -109,7 +109,7 @@ class HealthRecordWriter2 private constructor(
                         BOModel().apply {
                             mac = this@HealthRecordWriter2.mac
                             time = date.time / 1000
-                            bloodOxygen = value
+                            bloodOxygen = this@HealthRecordWriter2.value
                             isHistory = true
                             week = flag
                         }

@@ -15,7 +15,7 @@ class PressureWriter(private val value: Int, private val source: Int, private va
         realm.copyToRealm(PressureModel().apply {
             mac = this@PressureWriter.mac
             value = this@PressureWriter.value
-            time = date.time / 1000
+            this.time = time
         })
     }
 }

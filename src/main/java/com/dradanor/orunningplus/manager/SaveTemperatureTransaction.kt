@@ -21,7 +21,7 @@ class SaveTemperatureTransaction(
         val time = date.time / 1000
         if (realm.query(TempModel::class, "mac == \$0 AND time == \$1 AND isHistory == \$2", mac, time, true).find().isNotEmpty()) return
         realm.copyToRealm(TempModel().apply {
-            this.mac = mac
+            this.mac = this@SaveTemperatureTransaction.mac
             this.time = time
             tempValue = value
             week = flag

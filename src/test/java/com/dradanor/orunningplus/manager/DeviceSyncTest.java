@@ -7,6 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.view.View;
+import app.dispatch4.WatchSettingsClickListener;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.moyoung.ble.conn.bean.CRPHistoryBloodOxygenInfo;
+import java.util.ArrayList;
+import java.util.UUID;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import watch.comm.BleCommandQueue;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.multi.BluetoothConnectionManager;
@@ -50,14 +66,64 @@ public class DeviceSyncTest {
     }
 
     @Test
-    public void disconnectFromTheWatchSettingsDropsTheLink() {
-        // C4: disconnecting (the watch settings' dialog) drops the bound YC watch's link
+    public void watchSettingsRowsResetPowerOffAndDisconnectTheWatch() {
+        // C4: the watch settings' rows 16 (reset), 17 (power off) and 8 (disconnect) each confirm in a
+        // dialog; OK sends the reset to the bound YC watch, and disconnecting drops its link
         BluetoothConnectionManager.init(ApplicationProvider.getApplicationContext());
         DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
-        assertTrue(DeviceManager2.getInstance().isConnectedNow());
-        ServiceLocator.Companion.getDeviceManager().disConnectBle();
-        assertNull(RcspConstants.getInstance().gatt);
-        assertEquals("CONNECTION_FAILED", DeviceManager2.getInstance().getConnectState());
+        WatchDeviceManager.getInstance().setConnectionState(10);
+        List<byte[]> watch = new ArrayList<>();
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                watch.add(c.getValue());
+            }
+        });
+        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.randomUUID(),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(characteristic);
+        RcspConstants link = RcspConstants.getInstance();
+        link.gatt = gatt;
+        link.commandCharacteristic = characteristic;
+        link.dataCharacteristic = characteristic;
+        BleCommandQueue queue = BleCommandQueue.getInstance();
+        queue.resetQueue();
+        queue.connectState = 10;
+        ActivityController<WatchSettingsActivity> controller = Robolectric.buildActivity(WatchSettingsActivity.class).setup();
+        WatchSettingsActivity screen = controller.get();
+        try {
+            new WatchSettingsClickListener(screen, 16).onClick(new View(screen));
+            idle();
+            CommonDialog reset = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsReset");
+            reset.getDialog().findViewById(R.id.positive).performClick();
+            idle();
+            List<Integer> codes = new ArrayList<>();
+            for (byte[] frame : watch) codes.add(((frame[0] & 255) << 8) | (frame[1] & 255));
+            assertTrue("the watch got the reset command: " + codes, codes.contains(270));
+
+            new WatchSettingsClickListener(screen, 17).onClick(new View(screen));
+            idle();
+            CommonDialog powerOff = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsOff");
+            powerOff.getDialog().findViewById(R.id.positive).performClick();
+            idle();
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsOff"));
+
+            new WatchSettingsClickListener(screen, 8).onClick(new View(screen));
+            idle();
+            CommonDialog disconnect = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("tvDisconn");
+            disconnect.getDialog().findViewById(R.id.positive).performClick();
+            idle();
+            assertNull(RcspConstants.getInstance().gatt);
+            assertEquals("CONNECTION_FAILED", DeviceManager2.getInstance().getConnectState());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -77,14 +143,17 @@ public class DeviceSyncTest {
 
     @Test
     public void bloodOxygenHistoryIsStoredAsHistory() {
-        // C6: a SpO2 history record from the watch is stored as a history row
-        // (the ring's history callback, DeviceEventDispatcher, is outside the build: its writer is driven)
+        // C6: the watch's SpO2 history (the CRP callback handler) is stored as history rows
         Date time = new Date(1_700_000_000_000L);
-        kotlin.jvm.internal.x_2 written = new kotlin.jvm.internal.x_2();
-        RealmHolder.getRealm().writeBlocking(new HealthRecordWriter(MAC, 97, time, written, 46));
-        assertTrue(written.element);
+        List<CRPHistoryBloodOxygenInfo> history = new ArrayList<>();
+        history.add(new CRPHistoryBloodOxygenInfo(97, time));
+        history.add(new CRPHistoryBloodOxygenInfo(0, new Date(1_700_000_600_000L)));
+        DeviceEventDispatcher.syncDataErrorHandler.onHistoryBloodOxygen(history);
         List<?> stored = rows(BOModel.class);
-        assertEquals(1, stored.size());
+        assertEquals("only the measured record is stored", 1, stored.size());
+        BOModel row = (BOModel) stored.get(0);
+        assertEquals(97, row.getBloodOxygen());
+        assertTrue(row.isHistory());
     }
 
     @Test
