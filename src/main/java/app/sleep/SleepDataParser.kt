@@ -283,7 +283,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
                     }
                     LogUtils.log(
                         "睡眠解析数据  sleepMode $sleepTime  $startMinutes $lastSleepMode  date " +
-                                "${DateUtils.formatDate(recordTime)}  subTime  $subTime "
+                                "${DateUtils.formatDate(recordTime!!)}  subTime  $subTime "
                     )
                     startMinutes = sleepTime
                     // 将解析完成的每一段写入到数据库中
@@ -294,7 +294,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
                         // with its own mode to mark the end of the data.
                         LogUtils.log(
                             "睡眠解析数据  sleepMode " + sleepMode +
-                                    "  date " + DateUtils.formatDate(sleepDate) + "  subTime  " + 0 + " "
+                                    "  date " + DateUtils.formatDate(sleepDate!!) + "  subTime  " + 0 + " "
                         )
                         HealthDataStore.saveSleepPoint(sleepDate!!, sleepMode, 0)
                     }

@@ -593,4 +593,27 @@ class HealthDataStore {
         if (fatigueData.isEmpty()) loadData()
         return fatigueData
     }
+
+    /**
+     * Stores a night's totals (minutes light, deep, awake and REM, and the watch's sleep state) as
+     * the day's summary row of the bound watch, in place of an earlier one for that day.
+     */
+    fun saveDailySleep(date: Date, light: Int, deep: Int, sober: Int, state: Int, rem: Int) {
+        val mac = boundMac()
+        RealmHolder.db.writeBlocking {
+            delete(query(SleepModel::class, "mac == \$0 AND time >= \$1 AND time <= \$2 AND subsection == false",
+                mac, dayStart(date), dayEnd(date)).find())
+            copyToRealm(SleepModel().apply {
+                this.mac = mac
+                time = date.time / 1000
+                week = DateUtils.getWeek(date)
+                sleepMode = state
+                this.light = light
+                this.deep = deep
+                this.sober = sober
+                this.rem = rem
+                subsection = false
+            })
+        }
+    }
 }

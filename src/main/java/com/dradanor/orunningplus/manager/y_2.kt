@@ -20,7 +20,7 @@ class y_2(
             3 -> realm.copyToRealm(BOModel().apply {
                 mac = this@y_2.mac
                 time = now.time / 1000
-                bloodOxygen = value
+                bloodOxygen = this@y_2.value
                 isHistory = false
                 week = DateUtils.getWeek(now)
             })

@@ -1,0 +1,4 @@
+// Glide's engine Resource (recycle) under the one-word package the shrinker gave it.
+package resources
+
+typealias ImageResource = com.bumptech.glide.load.engine.Resource<*>
