@@ -118,7 +118,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
                 h.intervalRange(index.toLong(), size - 1, 0, 8, TimeUnit.MILLISECONDS)
                     .subscribeOn(SchedulerHolder.backgroundScheduler)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(Dispatcher(this, 8), ActionHandler(this, 13), SportTaskRunnable(this, 7))
+                    .subscribe(Dispatcher(this as Any, 8), ActionHandler(this, 13), SportTaskRunnable(this, 7))
 
         } else {
             //停止播放

@@ -298,5 +298,11 @@ public class DetailsTest {
         assertEquals(5, replay.getEcgList().size());
         replay.getMBind().tvPlay.performClick();
         assertEquals(replay.getMStringEnd(), replay.getMBind().tvPlay.getText().toString());
+        // the replay's ticks move the position (kind 8) and it plays to its end: play shows again
+        for (int i = 0; i < 100 && !replay.getMStringStart().equals(replay.getMBind().tvPlay.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(replay.getMStringStart(), replay.getMBind().tvPlay.getText().toString());
     }
 }
