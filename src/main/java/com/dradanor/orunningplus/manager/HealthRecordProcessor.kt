@@ -20,7 +20,7 @@ class HealthRecordProcessor(private val mac: String, private val value: Int, pri
         when (kind) {
             3 -> realm.copyToRealm(BOModel().apply {
                 mac = this@HealthRecordProcessor.mac
-                bloodOxygen = this@HealthRecordProcessor.value
+                bloodOxygen = value
                 isHistory = false
                 time = now.time / 1000
                 week = DateUtils.getWeek(now)

@@ -60,7 +60,7 @@ internal class HealthRecordWriter(
                         mac = this@HealthRecordWriter.mac
                         time = date.time / 1000
                         isHistory = true
-                        bloodOxygen = this@HealthRecordWriter.value
+                        bloodOxygen = value
                         week = this@HealthRecordWriter.week
                     })
                     written?.element = true

@@ -109,7 +109,7 @@ class HealthRecordWriter2 private constructor(
                         BOModel().apply {
                             mac = this@HealthRecordWriter2.mac
                             time = date.time / 1000
-                            bloodOxygen = this@HealthRecordWriter2.value
+                            bloodOxygen = value
                             isHistory = true
                             week = flag
                         }

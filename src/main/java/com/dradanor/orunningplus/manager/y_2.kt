@@ -20,7 +20,7 @@ class y_2(
             3 -> realm.copyToRealm(BOModel().apply {
                 mac = this@y_2.mac
                 time = now.time / 1000
-                bloodOxygen = this@y_2.value
+                bloodOxygen = value
                 isHistory = false
                 week = DateUtils.getWeek(now)
             })

@@ -302,6 +302,7 @@ public class DetailsTest {
         for (int i = 0; i < 100 && !replay.getMStringStart().equals(replay.getMBind().tvPlay.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+            System.out.println("DBG " + i + " " + replay.getPlayIndex() + " " + replay.getMBind().tvPlay.getText());
         }
         assertEquals(replay.getMStringStart(), replay.getMBind().tvPlay.getText().toString());
     }
