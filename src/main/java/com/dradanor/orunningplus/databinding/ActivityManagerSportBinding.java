@@ -12,6 +12,8 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityManagerSportBinding extends ViewDataBinding {
     /** The list of the sports the start screen offers (its item clicks read positions in it). */
     public androidx.recyclerview.widget.RecyclerView rvEnabledSport;
+    /** The list of the sports taken off (the mapper's second list). */
+    public androidx.recyclerview.widget.RecyclerView rvDisabledSport;
 
     protected ActivityManagerSportBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

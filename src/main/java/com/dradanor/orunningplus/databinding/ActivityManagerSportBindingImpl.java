@@ -26,6 +26,7 @@ public class ActivityManagerSportBindingImpl extends ActivityManagerSportBinding
             new int[] {});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_enabled_sport, 3);
+        sViewsWithIds.put(R.id.rv_disabled_sport, 5);
     }
     public final ToolbarTextviewBinding toolbar;
     public final LinearLayout rootLayout;
@@ -35,6 +36,7 @@ public class ActivityManagerSportBindingImpl extends ActivityManagerSportBinding
         this.toolbar = binding;
         this.rootLayout = layout;
         this.rvEnabledSport = view1;
+        this.rvDisabledSport = view2;
     }
 
     // The mapper builds this binding itself and calls these from outside the class.

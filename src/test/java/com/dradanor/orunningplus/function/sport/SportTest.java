@@ -31,6 +31,8 @@ import com.dradanor.orunningplus.databinding.FragmentStartSportBinding;
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportFragment;
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportTypeActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
+import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
+import com.dradanor.db.model.SportPushModel;
 import com.dradanor.orunningplus.utils.SpUtils;
 import androidx.fragment.app.Fragment;
 import app.home.TodayData;
@@ -59,6 +61,7 @@ import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActiv
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
+import com.dradanor.orunningplus.function.main.startSport.ManagerSportActivity;
 import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -143,6 +146,23 @@ public class SportTest {
         assertEquals(2, next.getIntExtra("model", 0));
         GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, next).setup().get();
         idle();
+        // the sport-type choice: the manage icon opens the sports offered; walking (the second)
+        // taken off moves to the other list, and on leaving the start screen's picker loses it
+        new com.dradanor.orunningplus.function.main.startSport.StartSportClickListener(start, 0).onClick(null);
+        Intent manage = shadowOf(main).getNextStartedActivityForResult().intent;
+        ManagerSportActivity manager = Robolectric.buildActivity(ManagerSportActivity.class, manage).setup().get();
+        RecyclerView offered = manager.mBind.rvEnabledSport;
+        offered.measure(1080, 1920);
+        offered.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<?, ?> offeredAdapter = (BaseQuickAdapter<?, ?>) offered.getAdapter();
+        assertEquals(5, offeredAdapter.getItemCount());
+        offeredAdapter.getOnItemClickListener().onItemClick(offeredAdapter, offered.getChildAt(1), 1);
+        assertEquals(java.util.List.of(2, 4, 6, 5), manager.getPositiveItems());
+        assertEquals(1, manager.mBind.rvDisabledSport.getAdapter().getItemCount());
+        manager.finish();
+        start.onActivityResult(1, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
+        assertEquals(4, start.getSportTypeList().size());
+        assertTrue(start.getSportTypeList().stream().noneMatch(sport -> sport.getType() == 1));
     }
 
     // G3
@@ -215,6 +235,31 @@ public class SportTest {
         idle();
         assertEquals(3, seats.mBind.rvSportPushSeat.getAdapter().getItemCount());
         assertEquals(java.util.List.of(5, 9999, 7), seats.getSeatIdList());
+        // other watches' branch: a slot opens the sports the server offered (stored by the slot
+        // screen), and a click on one picks it for the push: its file link and id, push button on
+        SportPushModel sport = new SportPushModel();
+        sport.setId("12");
+        sport.setLabel("Yoga");
+        sport.setBinUrl("http://localhost/yoga.bin");
+        sport.setZdSport(true);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(sport, io.realm.kotlin.UpdatePolicy.ALL));
+        RecyclerView slots = seats.mBind.rvSportPushSeat;
+        slots.measure(1080, 1920);
+        slots.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<?, ?> slotAdapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
+        ((com.chad.library.adapter.base.d) slotAdapter.getOnItemChildClickListener())
+                .c(slotAdapter, slots.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.bg_iv), 0);
+        Intent next = shadowOf(seats).getNextStartedActivity();
+        assertEquals(SportPushActivity.class.getName(), next.getComponent().getClassName());
+        SportPushActivity push = Robolectric.buildActivity(SportPushActivity.class, next).setup().get();
+        RecyclerView sports = (RecyclerView) push.mBind.dialList;
+        BaseQuickAdapter<?, ?> sportAdapter = (BaseQuickAdapter<?, ?>) sports.getAdapter();
+        assertEquals(1, sportAdapter.getItemCount());
+        assertTrue(!push.mBind.pushButton.isEnabled());
+        sportAdapter.getOnItemClickListener().onItemClick(sportAdapter, sports, 0);
+        assertEquals(12, push.selectedId);
+        assertEquals("http://localhost/yoga.bin", push.downloadUrl);
+        assertTrue(push.mBind.pushButton.isEnabled());
     }
 
     // G10
