@@ -321,8 +321,9 @@ class ClickHandler(
                 val activity = target as com.dradanor.orunningplus.function.ecg.EcgReplayActivity
                 // Both calls receive the same playEnabled value, and the button is updated before
                 // playback.
-                activity.updatePlayButton(activity.playEnabled)
-                activity.updatePlayback(activity.playEnabled)
+                val playEnabled = activity.playEnabled
+                activity.updatePlayButton(playEnabled)
+                activity.updatePlayback(playEnabled)
             }
             19 -> {
                 val activity = target as com.dradanor.orunningplus.function.ecg.HrvActivity

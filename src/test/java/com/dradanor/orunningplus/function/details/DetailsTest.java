@@ -289,7 +289,7 @@ public class DetailsTest {
 
     // E12 (the replay a tapped ECG list row opens; the list page itself needs SmartRefreshLayout's support-library helper)
     @Test
-    public void ecgReplayTakesTheTappedRecordAndShowsPauseOnceTapped() {
+    public void ecgReplayTakesTheTappedRecordAndPlaysItToTheEndOnceTapped() {
         ECGModel ecg = new ECGModel();
         ecg.setTime(sec(new Date()));
         ecg.setEcgData("10|20|30|40|50");
@@ -298,11 +298,10 @@ public class DetailsTest {
         assertEquals(5, replay.getEcgList().size());
         replay.getMBind().tvPlay.performClick();
         assertEquals(replay.getMStringEnd(), replay.getMBind().tvPlay.getText().toString());
-        // the replay's ticks move the position (kind 8) and it plays to its end: play shows again
+        // the tap starts the replay (pause shows); its ticks move the position and at its end play shows again
         for (int i = 0; i < 100 && !replay.getMStringStart().equals(replay.getMBind().tvPlay.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-            System.out.println("DBG " + i + " " + replay.getPlayIndex() + " " + replay.getMBind().tvPlay.getText());
         }
         assertEquals(replay.getMStringStart(), replay.getMBind().tvPlay.getText().toString());
     }
