@@ -210,8 +210,8 @@ public class WatchInfoTest {
             // Both servers' addresses are read from Firebase's remote settings on this phone.
             FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", server.url("/keys").toString());
             FirebaseRemoteConfig.getInstance().setValue("openweather_current_weather_url", server.url("/weather").toString());
-            main = Robolectric.buildActivity(MainActivity.class).setup();
             DeviceManager2.getInstance().setDeviceOperation(watchManager);
+            main = Robolectric.buildActivity(MainActivity.class).setup();
             SpUtils.put(0L, "sync_weather_time");
             main.get().syncWeather();
             for (int i = 0; i < 200 && sent.isEmpty(); i++) {

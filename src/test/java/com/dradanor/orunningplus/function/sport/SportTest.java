@@ -73,6 +73,7 @@ import data.RealmHolder;
 import event.EventMessage;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,20 @@ public class SportTest {
         EventBus.getDefault().removeAllStickyEvents();
         // the remote config's default the app keeps in remote_config_default.xml
         FirebaseRemoteConfig.getInstance().setValue("privacypolicy_version", "1");
+    }
+
+    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
+
+    /** The main screen, destroyed after the test: a live one would take later tests' events. */
+    private MainActivity main() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        mains.add(main);
+        return main.get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> main : mains) main.pause().stop().destroy();
     }
 
     private static void idle() {
@@ -119,7 +134,7 @@ public class SportTest {
     @Test
     public void sportHistoryListsTheMonthsWorkoutAndOpensItsDetails() {
         store(sport(7, System.currentTimeMillis() / 1000 - 60, 5.25f));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle();
         SportFragment history = main.getSportFragment();
         history.viewResume();
@@ -140,7 +155,7 @@ public class SportTest {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
         start.startSport();
@@ -172,7 +187,7 @@ public class SportTest {
     // G3
     @Test
     public void watchGpsStartWithLocationOffRepliesNoGps() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle();
         BleDeviceManager.getInstance().commandQueue2.clear();
         // no watch linked (an earlier test may have left one): the reply waits in the queue
@@ -212,7 +227,7 @@ public class SportTest {
         SpUtils.putValue(0, "select_weeks_date");
         SpUtils.putValue(0, "select_weeks_km_goals");
         SpUtils.putValue(1, "time_format_week");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
         FragmentStartSportBinding page = (FragmentStartSportBinding) start.mBind;
@@ -422,7 +437,7 @@ public class SportTest {
     // user's last position, marks it, and adds it to the route
     @Test
     public void todayTrajectoryCardPlansARoutePointByHand() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         idle();
         VallaTiaFragment today = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
