@@ -24,6 +24,7 @@ import data.RealmHolder;
 import java.time.Duration;
 import java.util.Date;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,19 @@ import org.robolectric.android.controller.ActivityController;
 // The today dashboard (jobs D1-D6), hosted by the app's own MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
+
+    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
+    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
+        mainScreens.add(mainScreen);
+        return mainScreen;
+    }
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
+    }
 
     @Before
     public void setUp() {
@@ -44,8 +58,8 @@ public class TodayTest {
         SpUtils.put(1f, "PP_VERSION"); // the policy in force is accepted: no re-consent dialog
     }
 
-    private static MainActivity startMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity startMain() {
+        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return main;
     }

@@ -20,14 +20,29 @@ import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Start-up and onboarding (jobs A1 to A5), from the app's own start: the application the manifest names.
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+
+    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
+    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
+        mainScreens.add(mainScreen);
+        return mainScreen;
+    }
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
+    }
 
     @Test
     public void firstLaunchLeadsToPrivacyConsentWithPolicyLink() {
@@ -99,8 +114,8 @@ public class OnboardingTest {
         assertEquals(Float.parseFloat(DateUtils.getRemoteString("privacypolicy_version")), SpUtils.getFloat("PP_VERSION", 0f), 0f);
     }
 
-    private static View consentDialog() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private View consentDialog() {
+        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("checkPPVersion");
         assertNotNull("the consent dialog shows", dialog);

@@ -21,8 +21,10 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import data.RealmHolder;
 import java.time.Duration;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +32,19 @@ import org.robolectric.shadows.ShadowDialog;
 // The settings tab and its hubs (job I4) and the daily goals (job I5).
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsTest {
+
+    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
+    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
+        mainScreens.add(mainScreen);
+        return mainScreen;
+    }
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
+    }
 
     @Before
     public void setUp() {
@@ -59,7 +74,7 @@ public class WatchSettingsTest {
     // I4
     @Test
     public void settingsTabShowsNoWatchAndItsHeaderOpensTheConnectScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
         idle();
         SettingsFragment settings = main.getSettingsFragment();
         View header = settings.getView().findViewById(R.id.layout_disconnected);
