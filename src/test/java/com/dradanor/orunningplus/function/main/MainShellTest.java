@@ -13,10 +13,9 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.ScoreDialog;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,24 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
-    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
-    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
-        mainScreens.add(mainScreen);
-        return mainScreen;
-    }
-
-    @After
-    public void closeMainScreens() {
-        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
-    }
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     // B1: the main screen builds its pages and bottom tabs; the settings tab shows the settings page, the last one.
     @Test
     public void settingsTabShowsTheLastPage() {
         SpUtils.putFloat(1f, "PP_VERSION");
-        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = mainScreens.open();
         shadowOf(Looper.getMainLooper()).idle();
         int pages = main.getMBind().vpMain.getAdapter().getCount();
         assertEquals(main.getFragmentList().size(), pages);
@@ -58,7 +47,7 @@ public class MainShellTest {
     public void finishedWorkoutShowsTheRatingPrompt() {
         SpUtils.putFloat(1f, "PP_VERSION");
         PreferenceUtils2.put(0, "app_rating_dialog");
-        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = mainScreens.open();
         EventBus.getDefault().post(new EventMessage("UPDATE_TYPE_SPORT", null));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -24,7 +24,7 @@ import data.RealmHolder;
 import java.time.Duration;
 import java.util.Date;
 import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
 
-    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
-    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
-        mainScreens.add(mainScreen);
-        return mainScreen;
-    }
-
-    @After
-    public void closeMainScreens() {
-        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
-    }
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     @Before
     public void setUp() {
@@ -59,7 +49,7 @@ public class TodayTest {
     }
 
     private MainActivity startMain() {
-        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = mainScreens.open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return main;
     }

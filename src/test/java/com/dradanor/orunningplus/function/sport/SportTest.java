@@ -63,6 +63,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.MainScreens;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
 import com.dradanor.orunningplus.function.main.startSport.ManagerSportActivity;
@@ -73,8 +74,8 @@ import data.RealmHolder;
 import event.EventMessage;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,19 +97,8 @@ public class SportTest {
         FirebaseRemoteConfig.getInstance().setValue("privacypolicy_version", "1");
     }
 
-    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
-
-    /** The main screen, destroyed after the test: a live one would take later tests' events. */
-    private MainActivity main() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        mains.add(main);
-        return main.get();
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<MainActivity> main : mains) main.pause().stop().destroy();
-    }
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -134,7 +124,7 @@ public class SportTest {
     @Test
     public void sportHistoryListsTheMonthsWorkoutAndOpensItsDetails() {
         store(sport(7, System.currentTimeMillis() / 1000 - 60, 5.25f));
-        MainActivity main = main();
+        MainActivity main = mainScreens.open();
         idle();
         SportFragment history = main.getSportFragment();
         history.viewResume();
@@ -155,7 +145,7 @@ public class SportTest {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        MainActivity main = main();
+        MainActivity main = mainScreens.open();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
         start.startSport();
@@ -187,7 +177,7 @@ public class SportTest {
     // G3
     @Test
     public void watchGpsStartWithLocationOffRepliesNoGps() {
-        MainActivity main = main();
+        MainActivity main = mainScreens.open();
         idle();
         BleDeviceManager.getInstance().commandQueue2.clear();
         // no watch linked (an earlier test may have left one): the reply waits in the queue
@@ -227,7 +217,7 @@ public class SportTest {
         SpUtils.putValue(0, "select_weeks_date");
         SpUtils.putValue(0, "select_weeks_km_goals");
         SpUtils.putValue(1, "time_format_week");
-        MainActivity main = main();
+        MainActivity main = mainScreens.open();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
         FragmentStartSportBinding page = (FragmentStartSportBinding) start.mBind;
@@ -437,7 +427,7 @@ public class SportTest {
     // user's last position, marks it, and adds it to the route
     @Test
     public void todayTrajectoryCardPlansARoutePointByHand() {
-        MainActivity main = main();
+        MainActivity main = mainScreens.open();
         idle();
         VallaTiaFragment today = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {

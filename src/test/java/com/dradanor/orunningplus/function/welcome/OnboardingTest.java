@@ -20,10 +20,10 @@ import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import java.time.Duration;
-import org.junit.After;
+import com.dradanor.orunningplus.function.main.MainScreens;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,18 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
-    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
-    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
-        mainScreens.add(mainScreen);
-        return mainScreen;
-    }
-
-    @After
-    public void closeMainScreens() {
-        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
-    }
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     @Test
     public void firstLaunchLeadsToPrivacyConsentWithPolicyLink() {
@@ -115,7 +105,7 @@ public class OnboardingTest {
     }
 
     private View consentDialog() {
-        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = mainScreens.open();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("checkPPVersion");
         assertNotNull("the consent dialog shows", dialog);

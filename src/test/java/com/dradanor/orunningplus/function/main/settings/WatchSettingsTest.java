@@ -21,10 +21,10 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import data.RealmHolder;
 import java.time.Duration;
 import org.junit.Before;
-import org.junit.After;
+import com.dradanor.orunningplus.function.main.MainScreens;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,18 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsTest {
 
-    /** The main screens a test opens, destroyed after it: a live one would take later tests' events. */
-    private final java.util.List<ActivityController<MainActivity>> mainScreens = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> opened(ActivityController<MainActivity> mainScreen) {
-        mainScreens.add(mainScreen);
-        return mainScreen;
-    }
-
-    @After
-    public void closeMainScreens() {
-        for (ActivityController<MainActivity> mainScreen : mainScreens) mainScreen.pause().stop().destroy();
-    }
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     @Before
     public void setUp() {
@@ -74,7 +64,7 @@ public class WatchSettingsTest {
     // I4
     @Test
     public void settingsTabShowsNoWatchAndItsHeaderOpensTheConnectScreen() {
-        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = mainScreens.open();
         idle();
         SettingsFragment settings = main.getSettingsFragment();
         View header = settings.getView().findViewById(R.id.layout_disconnected);
