@@ -1,5 +1,5 @@
 // Stands in for Kotlin reflection's type system (kotlin.reflect.jvm.internal.impl), moved by the shrinker
-// into one-word packages; the pieces that the upper-bound eraser uses. Makes memoized functions; the debug text names it.
+// into one-word packages; the pieces that the upper-bound eraser and the lazy type-parameter resolver use. Makes memoized functions; the debug text names it.
 package storage;
 
 import kotlin.jvm.functions.Function1;
@@ -14,5 +14,11 @@ public final class StorageManager {
     @SuppressWarnings("unchecked")
     public <K, V> MemoizedFunction<K, V> createMemoizedFunction(Function1<? super K, ? extends V> compute) {
         return new MemoizedFunction<>((Function1<K, V>) compute);
+    }
+
+    /** A memoized function whose values may be null (the lazy type-parameter resolver's). */
+    public io.realm.kotlin.internal.r0_2 createMemoized(Function1<Object, Object> compute) {
+        MemoizedFunction<Object, Object> function = new MemoizedFunction<>(compute);
+        return function::invoke;
     }
 }

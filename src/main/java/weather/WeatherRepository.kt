@@ -1,6 +1,7 @@
 package weather
 
 import com.dradanor.db.model.NewWeatherDataModel
+import org.json.JSONObject
 
 /**
  * The weather screen's link to the weather the watch gets (one per adapter and screen).
@@ -19,6 +20,24 @@ class WeatherRepository {
 
         fun updateForecast(model: NewWeatherDataModel, json: String) {
             latestForecasts[model.cityId] = json
+        }
+
+        /**
+         * A forecast answer (WeatherRequest's type 1): its JSON goes to onResult; text that is not
+         * a JSON object runs onFailed.
+         */
+        @JvmStatic
+        fun parseFirstFormat(repository: WeatherRepository?, text: String, model: NewWeatherDataModel?, onResult: Function1<*, *>, onFailed: Function0<*>) =
+            handOn(text, onResult, onFailed)
+
+        /** A forecast answer of WeatherRequest's type 2, handed on as type 1's. */
+        @JvmStatic
+        fun parseSecondFormat(repository: WeatherRepository?, text: String, model: NewWeatherDataModel?, onResult: Function1<*, *>, onFailed: Function0<*>) =
+            handOn(text, onResult, onFailed)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun handOn(text: String, onResult: Function1<*, *>, onFailed: Function0<*>) {
+            if (runCatching { JSONObject(text) }.isSuccess) (onResult as (Any?) -> Any?)(text) else onFailed()
         }
     }
 

@@ -1,17 +1,17 @@
 package app.weather
 
 import com.dradanor.db.model.NewWeatherDataModel
-import com.dradanor.orunningplus.utils.ClockUtil
-import com.dradanor.orunningplus.utils.DateUtil
+import time.TimeUtils as ClockUtil
+import com.dradanor.orunningplus.utils.DateFormats as DateUtil
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
-import com.dradanor.orunningplus.utils.PrefsUtil
+import com.dradanor.orunningplus.utils.SpUtils as PrefsUtil
 
 import declarations.OwnerDeclaration
-import declarations.TypeParameterDecl
+import descriptors.TypeParameter as TypeParameterDecl
 
-import disposal.DisposableItem
-import disposal.DisposableSet
+import io.reactivex.rxjava3.disposables.Disposable as DisposableItem
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
 
 import errors.ErrorHooks
 
@@ -44,7 +44,7 @@ import lambdas.IndexedLambda
 
 import lazytypes.LazyTypeParameterDecl
 
-import mediation.SchemaMediator
+import realmmediator.Mediator as SchemaMediator
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -52,19 +52,19 @@ import okhttp3.Response
 
 import ownermodel.TypeParamOwner
 
-import policy.UpdateMode
+import hw.d as UpdateMode
 
 import setops.SetHelpers
 
-import setsource.ValueCollection
+import collection.AutoCheckCoroutine as ValueCollection
 
 import typeresolve.ResolverComponents
 import typeresolve.TypeParameterLookup
 
-import weatherparse.WeatherParser
+import weather.WeatherRepository as WeatherParser
 
 // The slots below are shared: each constructor gives them its own meaning.
-class WeatherRequest : Callback, h0_2<Any?>, y1_2<Any?>, TypeParameterLookup {
+class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     @JvmField
     var index: Int = 0
     @JvmField
@@ -188,7 +188,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2<Any?>, TypeParameterLookup {
         return fourth as LongPointerWrapper<*>
     }
 
-    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): y1_2<Any?> {
+    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): y1_2 {
         val converter = third as io.realm.kotlin.internal.e
         // The new view shares this mediator and converter but is bound to the given reference and
         // pointer.

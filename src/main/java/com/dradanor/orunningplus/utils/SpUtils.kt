@@ -18,6 +18,10 @@ object SpUtils {
     @JvmStatic
     fun getPreferences(): SharedPreferences = getInstance()
 
+    /** The preferences, under the name the weather callback reads them by. */
+    @JvmStatic
+    val store: SharedPreferences get() = getInstance()
+
     @JvmStatic fun getBoolean(key: String, def: Boolean): Boolean = getInstance().getBoolean(key, def)
     @JvmStatic fun getInt(key: String, def: Int): Int = getInstance().getInt(key, def)
     @JvmStatic fun getLong(key: String, def: Long): Long = getInstance().getLong(key, def)
