@@ -99,6 +99,10 @@ class BleDeviceManager {
     @JvmField
     val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
+    /** The decoder of the watch's OPUS recordings, released when a decoding fails (OpusDecodeCallback). */
+    @JvmField
+    val opusManager = com.jieli.jl_audio_decode.opus.OpusManager()
+
     /** Writes the bytes to the watch ([DeviceManager2.sendBytes]). */
     fun sendBytes(bytes: ByteArray) {
         DeviceManager2.instance.sendBytes(bytes)

@@ -34,6 +34,27 @@ class TrackSyncManager {
     var batteryLevel2 = 0
     var heartRate = 0
 
+    /**
+     * The request of one local track file by name: part 0 its track, part 1 its points of interest
+     * (the watch answers each on the track-data command, its first byte telling the part).
+     */
+    fun buildTrackCommand(part: Int, name: String): ByteArray =
+        getCommandBuilder().buildCommand(0xa1, 4, byteArrayOf(part.toByte()) + name.toByteArray(Charsets.UTF_8))
+
+    /**
+     * Asks for the next file of historyList (read from its end at heartRate), as the track answer's
+     * handler does: its name joins itemList, parts 0 and 1 go 1 s apart. Nothing once all are asked.
+     */
+    fun requestNextLocalTrack() {
+        if (historyList.size < heartRate + 1) return
+        val name = historyList[historyList.size - 1 - heartRate]["name"] as? String ?: return
+        if (name.isEmpty()) return
+        itemList.add(name)
+        sendBytes(buildTrackCommand(0, name))
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ sendBytes(buildTrackCommand(1, name)) }, 1000)
+        heartRate++
+    }
+
     /** The voice assistant's session with the speech server that the watch's recordings go to. */
     val appSettings = BleConnection()
 

@@ -48,6 +48,10 @@ object LogUtils {
     @JvmField val theme = ThemeColors
     @JvmField val colorCache = ThemeColors
 
+    /** The sport-mode resource download of the kind (8 icons, 9 OSD texts), as SportResourceCallback names it. */
+    @JvmStatic
+    operator fun invoke(kind: Int, onDone: () -> Any?): okhttp3.Callback = SportResourceDownload(kind, onDone)
+
     @JvmField
     val ratingLock = Any()
 

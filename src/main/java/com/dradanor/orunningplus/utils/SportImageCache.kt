@@ -34,4 +34,14 @@ object SportImageCache {
     @JvmStatic var navigationUrl: String = ""
     @JvmStatic var trackUrl: String = ""
     @JvmStatic var liveCameraViewUrl: String = ""
+
+    /** Set while the sport-mode resource request runs (SportResourceUtils). */
+    @JvmStatic var isRequesting: Boolean = false
+    /** The sport-mode icons' and on-watch texts' (OSD) addresses the resource server sent last. */
+    @JvmStatic var iconUrl: String = ""
+    @JvmStatic var osdUrl: String = ""
+    /** The sport files' server: the sport-push address the slot screen asks. */
+    @JvmStatic var binUrl: String
+        get() = sportPushUrl
+        set(value) { sportPushUrl = value }
 }

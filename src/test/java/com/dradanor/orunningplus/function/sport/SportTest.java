@@ -74,6 +74,15 @@ import data.RealmHolder;
 import event.EventMessage;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
+import com.dradanor.db.model.SportPushOSDModel;
+import com.dradanor.orunningplus.utils.SportImageCache;
+import com.dradanor.orunningplus.utils.SportResourceCallback;
+import kotlin.jvm.JvmClassMappingKt;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import pushota.OadPusher;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -274,42 +283,107 @@ public class SportTest {
 
     // G9
     @Test
-    public void sportPushAsksTheWatchForItsSlotsAndListsThem() {
+    public void sportPushAsksTheWatchForItsSlotsAndListsThem() throws Exception {
+        OadPusher.getInstance().pushed.clear();
         DeviceInfoModel device = new DeviceInfoModel();
         device.setDeviceType("DEVICE_OPLAYER");
+        device.setPlatformCode("100");
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL));
-        BluetoothGattCharacteristic command = watchLink();
-        SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
-        assertArrayEquals(new byte[] {2, (byte) 0xa4, 0, 0}, command.getValue());
-        EventBus.getDefault().post(new EventMessage("sport_push_info", new SportPushBean(3, new byte[] {5, 0, 7})));
-        idle();
-        assertEquals(3, seats.mBind.rvSportPushSeat.getAdapter().getItemCount());
-        assertEquals(java.util.List.of(5, 9999, 7), seats.getSeatIdList());
-        // other watches' branch: a slot opens the sports the server offered (stored by the slot
-        // screen), and a click on one picks it for the push: its file link and id, push button on
-        SportPushModel sport = new SportPushModel();
-        sport.setId("12");
-        sport.setLabel("Yoga");
-        sport.setBinUrl("http://localhost/yoga.bin");
-        sport.setZdSport(true);
-        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(sport, io.realm.kotlin.UpdatePolicy.ALL));
-        RecyclerView slots = seats.mBind.rvSportPushSeat;
-        slots.measure(1080, 1920);
-        slots.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> slotAdapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
-        ((com.chad.library.adapter.base.d) slotAdapter.getOnItemChildClickListener())
-                .c(slotAdapter, slots.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.bg_iv), 0);
-        Intent next = shadowOf(seats).getNextStartedActivity();
-        assertEquals(SportPushActivity.class.getName(), next.getComponent().getClassName());
-        SportPushActivity push = Robolectric.buildActivity(SportPushActivity.class, next).setup().get();
-        RecyclerView sports = (RecyclerView) push.mBind.dialList;
-        BaseQuickAdapter<?, ?> sportAdapter = (BaseQuickAdapter<?, ?>) sports.getAdapter();
-        assertEquals(1, sportAdapter.getItemCount());
-        assertTrue(!push.mBind.pushButton.isEnabled());
-        sportAdapter.getOnItemClickListener().onItemClick(sportAdapter, sports, 0);
-        assertEquals(12, push.selectedId);
-        assertEquals("http://localhost/yoga.bin", push.downloadUrl);
-        assertTrue(push.mBind.pushButton.isEnabled());
+        // the sport-mode servers on this machine: resources, icons, on-watch texts, the sports, a file
+        byte[] sportFile = {1, 2, 3, 4, 5};
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("yoga.bin"));
+            out.write(sportFile);
+        }
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/sportmode")) {
+                    return new MockResponse().setBody("{\"getSportModeICON_url\":\"" + server.url("/icons")
+                            + "\",\"getSportModeOSD_url\":\"" + server.url("/osd")
+                            + "\",\"getSportModeBIN_url\":\"" + server.url("/sports") + "\"}");
+                }
+                if (path.startsWith("/icons")) {
+                    return new MockResponse().setBody("{\"abstractImages\":{\"5\":\"" + server.url("/5.png") + "\"}}");
+                }
+                if (path.startsWith("/osd")) return new MockResponse().setBody("{\"12\":\"Yoga\"}");
+                if (path.startsWith("/sports")) {
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"12\",\"label\":\"Yoga\",\"binUrl\":\""
+                            + server.url("/yoga.zip") + "\"}]}");
+                }
+                if (path.startsWith("/yoga.zip")) return new MockResponse().setBody(new okio.Buffer().write(zip.toByteArray()));
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String resources = server.url("/sportmode").toString();
+            FirebaseRemoteConfig.getInstance().setValue("getSportModeURL_url", resources);
+            FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/ota").toString());
+            FirebaseRemoteConfig.getInstance().setValue("synservers", "[]");
+            // the resource request's own caller is not in the first commit: the test asks the
+            // remote config's address, and the app's callback takes the answer (the three
+            // addresses, then the icons and on-watch texts it downloads)
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(resources).build())
+                    .enqueue(new SportResourceCallback(new app.receivers.ComponentFactory(3), resources, false, false));
+            waitFor(() -> SportImageCache.getSportIcons() != null && !SportImageCache.getSportIcons().isEmpty()
+                    && !RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportPushOSDModel.class), "TRUEPREDICATE", new Object[0]).find().isEmpty());
+            assertEquals(server.url("/sports").toString(), SportImageCache.getSportPushUrl());
+
+            BluetoothGattCharacteristic command = watchLink();
+            SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
+            assertArrayEquals(new byte[] {2, (byte) 0xa4, 0, 0}, command.getValue());
+            assertEquals(server.url("/5.png").toString(), seats.getAdapter().getSportIcons().get("5"));
+            EventBus.getDefault().post(new EventMessage("sport_push_info", new SportPushBean(3, new byte[] {5, 0, 7})));
+            idle();
+            assertEquals(3, seats.mBind.rvSportPushSeat.getAdapter().getItemCount());
+            assertEquals(java.util.List.of(5, 9999, 7), seats.getSeatIdList());
+            // the slot screen asked the sports' server (the resources' BIN address) and stored its sports
+            waitFor(() -> !RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportPushModel.class), "isZdSport == $0", new Object[] {true}).find().isEmpty());
+
+            // a slot opens the sports the server offered, and a click on one picks it for the
+            // push: its file link and id, push button on
+            RecyclerView slots = seats.mBind.rvSportPushSeat;
+            slots.measure(1080, 1920);
+            slots.layout(0, 0, 1080, 1920);
+            BaseQuickAdapter<?, ?> slotAdapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
+            ((com.chad.library.adapter.base.d) slotAdapter.getOnItemChildClickListener())
+                    .c(slotAdapter, slots.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.bg_iv), 0);
+            Intent next = shadowOf(seats).getNextStartedActivity();
+            assertEquals(SportPushActivity.class.getName(), next.getComponent().getClassName());
+            SportPushActivity push = Robolectric.buildActivity(SportPushActivity.class, next).setup().get();
+            RecyclerView sports = (RecyclerView) push.mBind.dialList;
+            BaseQuickAdapter<?, ?> sportAdapter = (BaseQuickAdapter<?, ?>) sports.getAdapter();
+            assertEquals(1, sportAdapter.getItemCount());
+            assertTrue(!push.mBind.pushButton.isEnabled());
+            sportAdapter.getOnItemClickListener().onItemClick(sportAdapter, sports, 0);
+            assertEquals(12, push.selectedId);
+            assertEquals(server.url("/yoga.zip").toString(), push.downloadUrl);
+            assertTrue(push.mBind.pushButton.isEnabled());
+
+            // push: the file is downloaded, unpacked and pushed to the watch behind its 53-byte header
+            push.mBind.pushButton.performClick();
+            assertTrue(!push.mBind.pushButton.isEnabled());
+            waitFor(() -> !OadPusher.getInstance().pushed.isEmpty());
+            byte[] sent = OadPusher.getInstance().pushed.get(0);
+            assertEquals(53 + sportFile.length, sent.length);
+            assertEquals(2, sent[0]);
+            assertArrayEquals(sportFile, java.util.Arrays.copyOfRange(sent, 53, sent.length));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     // G10
