@@ -1,7 +1,7 @@
 // Stands in for the zhy highlight-guide library's controller (HighLight) under the shrunk name
 // tooltip.HighlightGuide: a layer over an activity's content that shows tip layouts next to
 // highlighted views. Once the content is laid out it sends its "ready" message (cancelMessage);
-// removing the layer sends dismissMessage. Its handler runs a message's obj when it is a Runnable.
+// removing the layer sends dismissMessage; a tap on it sends nextMessage when one is set. Its handler runs a message's obj when it is a Runnable.
 package tooltip;
 
 import android.app.Activity;
@@ -33,6 +33,8 @@ public class HighlightGuide {
     private boolean cancelable = true;
     private Message cancelMessage;
     private Message dismissMessage;
+    private Message nextMessage;
+    private boolean outsideTouchable;
 
     public HighlightGuide(Activity activity) {
         this.activity = activity;
@@ -65,6 +67,24 @@ public class HighlightGuide {
         });
     }
 
+    public boolean getOutsideTouchable() {
+        return outsideTouchable;
+    }
+
+    /** Whether touches outside the highlighted views reach the screen below (kept, not acted on). */
+    public void setOutsideTouchable(boolean outsideTouchable) {
+        this.outsideTouchable = outsideTouchable;
+    }
+
+    public Message getNextMessage() {
+        return nextMessage;
+    }
+
+    /** The message sent on each tap on the layer (the guide's next step). */
+    public void setNextMessage(Message message) {
+        this.nextMessage = message;
+    }
+
     public Message getDismissMessage() {
         return dismissMessage;
     }
@@ -78,6 +98,11 @@ public class HighlightGuide {
     public HighlightGuide addHighlight(int anchorId, int tipLayoutId, Object position, Object callback) {
         steps.add(new int[]{anchorId, tipLayoutId});
         return this;
+    }
+
+    /** The same as addHighlight, under the name the settings guide calls. */
+    public HighlightGuide addStep(int anchorId, int tipLayoutId, Object position, Object callback) {
+        return addHighlight(anchorId, tipLayoutId, position, callback);
     }
 
     /** Shows the layer with every tip whose view is on the screen, below its view. */
@@ -103,6 +128,10 @@ public class HighlightGuide {
             layer.addView(tip, params);
         }
         layer.setOnClickListener(v -> {
+            if (nextMessage != null) {
+                Message.obtain(nextMessage).sendToTarget();
+                return;
+            }
             if (cancelable) {
                 remove();
             }

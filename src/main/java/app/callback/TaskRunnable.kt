@@ -354,7 +354,7 @@ class TaskRunnable(val target: Any?, val type: Int) : Runnable {
             // references cleared. The state is set to 3 only after all of that.
             7 -> {
 
-                var deviceConfig: DeviceConfig = (target as GattCallback).deviceConfig
+                var deviceConfig: DeviceConfig = (target as GattCallback).owner
                 BleLog2.log("refreshDeviceCache result: " + deviceConfig.refreshDeviceCache())
                 deviceConfig.close()
                 val commandQueue = deviceConfig.commandQueue

@@ -23,6 +23,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     public final RelativeLayout rlSmartWatchNovel;
     public final RelativeLayout rlTodayquoteNovel;
     public final TextView tvCountdown;
+    public final TextView tipView;
 
     protected ActivityCameraBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlSettingsConnNovel, RelativeLayout rlSmartWatchNovel, RelativeLayout rlTodayquoteNovel) {
         super(bindingComponent, root, localFieldCount);
@@ -37,6 +38,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         this.rlSmartWatchNovel = rlSmartWatchNovel;
         this.rlTodayquoteNovel = rlTodayquoteNovel;
         this.tvCountdown = root.findViewById(R.id.tv_countdown);
+        this.tipView = root.findViewById(R.id.tip_view);
     }
 
     public static ActivityCameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

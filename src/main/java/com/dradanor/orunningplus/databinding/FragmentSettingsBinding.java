@@ -82,6 +82,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public final FrameLayout layoutReportIc;
     public final FrameLayout layoutRoot;
     public final FrameLayout layoutScreenFeature;
+    public final View newFeatureView;
     public final FrameLayout layoutSilvercrestDevice;
     public final FrameLayout layoutThirdPartyPolicy;
     public final FrameLayout layoutTitleBar;
@@ -218,6 +219,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
         this.layoutReportIc = layoutReportIc;
         this.layoutRoot = layoutRoot;
         this.layoutScreenFeature = layoutScreenFeature;
+        this.newFeatureView = root.findViewById(R.id.new_feature_view);
         this.layoutSilvercrestDevice = layoutSilvercrestDevice;
         this.layoutThirdPartyPolicy = layoutThirdPartyPolicy;
         this.layoutTitleBar = layoutTitleBar;

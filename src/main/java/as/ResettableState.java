@@ -1,0 +1,7 @@
+package as;
+
+/** Two held references that app.callback.TaskRunnable (kind 2) clears together. */
+public class ResettableState {
+    public Object first;
+    public Object second;
+}
