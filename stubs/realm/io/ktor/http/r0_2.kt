@@ -23,4 +23,7 @@ class r0_2(private val scope: Int = 0) {
 
     /** The connection controller a client task holds under this name (ktor's use of r0_2). */
     @JvmField var b_3: Any? = null
+
+    /** Analytics' engagement tracker under this name: told the app came to the foreground; keeps nothing. */
+    fun G(time: Long, force: Boolean) {}
 }
