@@ -19,6 +19,10 @@ class HtmlDownloadCallback(filePath: String, isLogging: Boolean) : Callback {
     private val filePath: String = filePath
     constructor(filePath: String) : this("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + filePath, false)
 
+    /** The watch address a firmware update reconnects to (GattScanCallback type 1 reads it). */
+    @JvmField
+    var reconnectMac: String? = null
+
     fun logInfo(formatStr: String, vararg args: Any?) {
         // Nothing is formatted or logged unless the PlayCore tag is loggable at INFO.
         if (Log.isLoggable("PlayCore", Log.INFO)) {
