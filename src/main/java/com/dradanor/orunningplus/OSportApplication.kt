@@ -120,6 +120,7 @@ class OSportApplication : Application(), Configuration.Provider {
         @JvmStatic fun getApp(): OSportApplication = sContext
         @JvmStatic fun getInstance(): OSportApplication = sContext
         @JvmStatic fun getIntance(): OSportApplication = sContext
+        @JvmStatic fun getInstance2(): OSportApplication = sContext
         @JvmStatic fun b(): Context = sContext
         @JvmStatic @get:JvmName("contextValue") val context: Context get() = sContext
         @JvmStatic @get:JvmName("appContextValue") val appContext: Context get() = sContext
@@ -299,6 +300,10 @@ class OSportApplication : Application(), Configuration.Provider {
 
     /** The Health Connect data, under the name the settings pages ask for it by. */
     fun getHealthConnectManager(): HealthConnectRepository = googleFit
+
+    /** The Health Connect data, under the name the permission screen reads its status from. */
+    val status: HealthConnectRepository
+        get() = googleFit
 
     /** The store of the view models that live as long as the app (made on first use). */
     private val appViewModelStore by lazy { androidx.lifecycle.ViewModelStore() }

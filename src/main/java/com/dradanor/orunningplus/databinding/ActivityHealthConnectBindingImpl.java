@@ -1,7 +1,9 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -10,12 +12,24 @@ import com.dradanor.orunningplus.R;
 
 public class ActivityHealthConnectBindingImpl extends ActivityHealthConnectBinding  {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_connect, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 3);
+    }
 
     public ActivityHealthConnectBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityHealthConnectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

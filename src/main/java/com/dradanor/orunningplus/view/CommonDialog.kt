@@ -129,6 +129,9 @@ class CommonDialog : DialogFragment() {
 
     fun setNegativeButton(text: String): CommonDialog = setNegtive(text)
 
+    /** The same as setNegtive, under the name the Health Connect screen calls. */
+    fun setNegative(negative: String): CommonDialog = setNegtive(negative)
+
     fun setMessage(message: String?): CommonDialog {
         this.message = message
         messageTv?.setText(message)

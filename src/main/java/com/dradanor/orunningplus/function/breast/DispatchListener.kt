@@ -16,6 +16,8 @@ import com.dradanor.orunningplus.function.connect.SyncLoadingActivity
 import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDataDayAdapter
 import com.dradanor.orunningplus.function.dialSelect.DeleteDialListener
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity
+import com.dradanor.orunningplus.function.googleFit.HealthConnectSettingActivity
+import com.dradanor.orunningplus.function.googleFit.RevokePermissionsCoroutine
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragmentIC
 import com.dradanor.orunningplus.function.main.sport.SportFragment
@@ -39,7 +41,7 @@ import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDa
  * 2 closes the exchange screen when its timer ends, 3 and 4 hand the picked icon or name back to
  * the reward editor, 9 leaves the sync screen for the main screen when no sync event came in time,
  * 10 and 11 toggle a pre-sleep state on the sleep day pages and save the day's notes, 16 is the
- * custom dial list's child click, 22 keeps the Health Connect switch, 23 selects the tapped
+ * custom dial list's child click, 22 keeps the Health Connect switch and asks for or revokes the permissions, 23 selects the tapped
  * problem, 24 reloads the dials on a pull, 26 filters the sport records by the picked sport, and
  * 27 to 29 hand the click or the location-settings result on to the sport screen's handler.
  */
@@ -91,6 +93,9 @@ class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, d,
 
     override fun e(view: SwitchButton, isChecked: Boolean) {
         SpUtils.putBoolean("is_open_health_connect", isChecked)
+        // On: asks for the permissions when none is granted; off: revokes them.
+        val activity = target as HealthConnectSettingActivity
+        activity.launch { RevokePermissionsCoroutine(isChecked, activity).run(this) }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

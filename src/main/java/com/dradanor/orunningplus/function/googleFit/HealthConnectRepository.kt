@@ -54,6 +54,13 @@ class HealthConnectRepository {
     suspend fun hasAllPermissions(permissions: Set<String>): Boolean =
         client.permissionController.getGrantedPermissions().containsAll(permissions)
 
+    /** Whether every one of [permissions] is granted, as the permission screen asks it. */
+    suspend fun checkPermissions(permissions: Set<String>): Boolean = hasAllPermissions(permissions)
+
+    /** The client, under the name the settings screen revokes the permissions through. */
+    val healthConnectClient: HealthConnectClient?
+        get() = client
+
     suspend fun hasPermission(permission: String): Boolean =
         client.permissionController.getGrantedPermissions().contains(permission)
 

@@ -30,6 +30,12 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
 
     private val healthRepository: HealthConnectRepository? by lazy { HealthConnectRepository.getInstance() }
 
+    /** The repository, read when first asked, through which the switch revokes the permissions. */
+    val healthClient: Lazy<HealthConnectRepository?> = lazy { HealthConnectRepository.getInstance() }
+
+    /** Whether any permission is granted, which the switch shows (SyncPermissionStateCoroutine). */
+    suspend fun syncPermissionState(): Boolean = checkPermissions(this)
+
     companion object {
 
         /**
@@ -37,6 +43,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
          * permission is still queried and logged. A null repository or an empty permission list
          * gives false.
          */
+        @JvmStatic
         suspend fun checkPermissions(activity: HealthConnectSettingActivity): Boolean {
             var has = false
             val permissions = activity.healthRepository?.permissions ?: return has
@@ -114,6 +121,8 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
         // The button's selected state reflects whether any permission is granted. It is set
         // asynchronously, once the check finishes.
         refreshPermissionState()
+        // Sets the switch and the granted-permissions views, then listens to the switch.
+        launch { CheckPermissionCoroutine(this@HealthConnectSettingActivity).run(this) }
 
         mBind.btnConnect.setOnClickListener(HealthConnectClickListener2(this, 0))
 
