@@ -23,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 
 class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBinding>(),
@@ -188,6 +191,16 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             }
             mBind.btnConnect.isSelected = has
         }
+    }
+
+    /**
+     * The switch granted or revoked the permissions (RevokePermissionsCoroutine): the connect
+     * button shows the new state. (The screen registers for events in initView, which throws
+     * without a subscriber method.)
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        if (event.type == "HEALTH_PERMISSION_CHAGE") refreshPermissionState()
     }
 
     override fun onClick(v: View) {

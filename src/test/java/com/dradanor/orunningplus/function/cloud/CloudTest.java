@@ -1,19 +1,26 @@
 package com.dradanor.orunningplus.function.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.permission.HealthPermission;
+import androidx.health.connect.client.permission.PermissionController;
 import androidx.health.connect.client.records.BloodPressureRecord;
 import androidx.health.connect.client.records.StepsRecord;
 import com.caltenex.ble.conn.bean.CRPHistoryBloodPressureInfo;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.db.model.StepModel;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
+import com.dradanor.orunningplus.function.googleFit.HealthConnectActivity;
+import com.dradanor.orunningplus.function.googleFit.HealthConnectCompleteActivity;
+import com.dradanor.orunningplus.function.googleFit.HealthConnectRepository;
+import com.dradanor.orunningplus.function.googleFit.HealthConnectSettingActivity;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.googleDrive.DriveSyncHelper;
 import com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity;
@@ -155,6 +162,62 @@ public class CloudTest {
                 HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
         stepSync();
         assertTrue(client.getInsertedRecords().isEmpty());
+    }
+
+    // K2: the Health Connect switch, turned on without permissions, opens the permission screen;
+    // its connect button asks before leaving the app, then opens Health Connect and requests the
+    // permissions; once they are granted the completion screen follows, the settings screen shows
+    // them granted, and turning the switch off revokes them.
+    @Test
+    public void healthConnectSwitchRequestsThenRevokesPermissions() throws Exception {
+        HealthConnectClient.StandInClient client = healthConnect();
+        SpUtils.putBoolean("is_open_health_connect", false);
+        HealthConnectRepository repository = com.dradanor.orunningplus.OSportApplication.getInstance().getGoogleFit();
+
+        HealthConnectSettingActivity settings = Robolectric.buildActivity(HealthConnectSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.GONE, settings.getMBind().grantedPermissionsLayout.getVisibility());
+        assertFalse(settings.getMBind().switchHealthConnect.isChecked());
+
+        settings.getMBind().switchHealthConnect.performClick();
+        assertTrue(waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(HealthConnectActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(SpUtils.getBoolean("is_open_health_connect", false));
+
+        HealthConnectActivity permission = Robolectric.buildActivity(HealthConnectActivity.class, next).setup().get();
+        permission.getMBind().btnConnect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog leave = (CommonDialog) permission.getSupportFragmentManager().findFragmentByTag("HealthConnectActivity");
+        leave.getDialog().findViewById(R.id.positive).performClick();
+        assertTrue(waitFor(() -> shadowOf(permission).peekNextStartedActivity() != null));
+        List<String> actions = new ArrayList<>();
+        Intent request = null;
+        for (Intent started; (started = shadowOf(permission).getNextStartedActivity()) != null; ) {
+            actions.add(started.getAction());
+            if (PermissionController.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) request = started;
+        }
+        assertTrue(actions.contains(HealthConnectClient.getHealthConnectSettingsAction()));
+        assertEquals(repository.getPermissions(),
+                Set.of(request.getStringArrayExtra(PermissionController.EXTRA_PERMISSIONS)));
+
+        // The user grants them in Health Connect.
+        client.getPermissionController().getGranted().addAll(repository.getPermissions());
+        shadowOf(permission).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().putExtra(
+                PermissionController.EXTRA_PERMISSIONS, repository.getPermissions().toArray(new String[0])));
+        Intent done = shadowOf(permission).getNextStartedActivity();
+        assertEquals(HealthConnectCompleteActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(permission.isFinishing());
+
+        HealthConnectSettingActivity again = Robolectric.buildActivity(HealthConnectSettingActivity.class).setup().get();
+        assertTrue(waitFor(() -> again.getMBind().switchHealthConnect.isChecked()));
+        assertEquals(View.VISIBLE, again.getMBind().grantedPermissionsLayout.getVisibility());
+
+        again.getMBind().switchHealthConnect.performClick();
+        assertTrue(waitFor(() -> client.getPermissionController().getGranted().isEmpty()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, again.getMBind().grantedPermissionsLayout.getVisibility());
+        assertFalse(SpUtils.getBoolean("is_open_health_connect", true));
     }
 
     // K3: with automatic sharing on, the sport page refreshes the Strava token, and the new
