@@ -164,8 +164,8 @@ public class CloudTest {
         assertTrue(client.getInsertedRecords().isEmpty());
     }
 
-    // K2: the Health Connect switch, turned on without permissions, opens the permission screen;
-    // its connect button asks before leaving the app, then opens Health Connect and requests the
+    // K2: the Health Connect switch, turned on without permissions, opens the permission screen
+    // (whose privacy text opens the policy); its connect button asks before leaving the app, then opens Health Connect and requests the
     // permissions; once they are granted the completion screen follows, the settings screen shows
     // them granted, and turning the switch off revokes them.
     @Test
@@ -186,6 +186,10 @@ public class CloudTest {
         assertTrue(SpUtils.getBoolean("is_open_health_connect", false));
 
         HealthConnectActivity permission = Robolectric.buildActivity(HealthConnectActivity.class, next).setup().get();
+        android.text.Spanned policy = (android.text.Spanned) permission.getMBind().tvPrivacyPolicy.getText();
+        policy.getSpans(0, policy.length(), android.text.style.ClickableSpan.class)[0].onClick(permission.getMBind().tvPrivacyPolicy);
+        assertEquals(com.dradanor.orunningplus.function.web.WebViewActivity.class.getName(),
+                shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
         permission.getMBind().btnConnect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CommonDialog leave = (CommonDialog) permission.getSupportFragmentManager().findFragmentByTag("HealthConnectActivity");
