@@ -23,12 +23,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 
 class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBinding>(),
     CoroutineScope by MainScope() {
 
     private val healthRepository: HealthConnectRepository? by lazy { HealthConnectRepository.getInstance() }
+
+    /** The repository, read when first asked, through which the switch revokes the permissions. */
+    val healthClient: Lazy<HealthConnectRepository?> = lazy { HealthConnectRepository.getInstance() }
+
+    /** Whether any permission is granted, which the switch shows (SyncPermissionStateCoroutine). */
+    suspend fun syncPermissionState(): Boolean = checkPermissions(this)
 
     companion object {
 
@@ -37,6 +46,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
          * permission is still queried and logged. A null repository or an empty permission list
          * gives false.
          */
+        @JvmStatic
         suspend fun checkPermissions(activity: HealthConnectSettingActivity): Boolean {
             var has = false
             val permissions = activity.healthRepository?.permissions ?: return has
@@ -114,6 +124,8 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
         // The button's selected state reflects whether any permission is granted. It is set
         // asynchronously, once the check finishes.
         refreshPermissionState()
+        // Sets the switch and the granted-permissions views, then listens to the switch.
+        launch { CheckPermissionCoroutine(this@HealthConnectSettingActivity).run(this) }
 
         mBind.btnConnect.setOnClickListener(HealthConnectClickListener2(this, 0))
 
@@ -179,6 +191,16 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             }
             mBind.btnConnect.isSelected = has
         }
+    }
+
+    /**
+     * The switch granted or revoked the permissions (RevokePermissionsCoroutine): the connect
+     * button shows the new state. (The screen registers for events in initView, which throws
+     * without a subscriber method.)
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        if (event.type == "HEALTH_PERMISSION_CHAGE") refreshPermissionState()
     }
 
     override fun onClick(v: View) {
