@@ -101,6 +101,16 @@ public class CloudTest {
         });
     }
 
+    /** The bound watch, the only one stored: its type decides which step rows go out. */
+    private static void bindWatch(String type) {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setDeviceType(type);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+    }
+
     // K2: while the watch is connected and Health Connect permits it, the day's steps are written
     // to Health Connect, and so is a blood pressure reading synced from the watch.
     @Test
@@ -108,6 +118,7 @@ public class CloudTest {
         HealthConnectClient.StandInClient client = healthConnect();
         client.getPermissionController().getGranted().add(
                 HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
+        bindWatch("DEVICE_CRP"); // a watch whose day totals go out (an OPLAYER or FUNDO watch's hour rows would)
         storeTodaysSteps(4321);
         DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
         try {

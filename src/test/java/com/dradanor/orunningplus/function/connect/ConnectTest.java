@@ -47,6 +47,8 @@ public class ConnectTest {
             return null;
         });
         EventBus.getDefault().removeAllStickyEvents();
+        // the scan's results reach the screen from a background thread through the bus
+        com.dradanor.orunningplus.MainThreadEvents.free();
     }
 
     private static void storeKnownWatch(String mac, String name, String type) {

@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.ScoreDialog;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,19 @@ public class MainShellTest {
 
     @Rule
     public final MainScreens mainScreens = new MainScreens();
+
+    /**
+     * No watch bound and none linked: the main screen's today page asks the bound watch for the
+     * day's data as it opens (a YC watch stored by an earlier test has no command queue yet).
+     */
+    @Before
+    public void noWatch() {
+        data.RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            return null;
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+    }
 
     // B1: the main screen builds its pages and bottom tabs; the settings tab shows the settings page, the last one.
     @Test
