@@ -7,9 +7,12 @@ class ServiceRegion private constructor() {
     val useHuaweiServices: Boolean
         get() = DeviceConfig.getInstance().useHms
 
-    /** useHuaweiServices under the name the dial store reads it by (HMS remote settings). */
+    /**
+     * The dial store's flag for Firebase's remote settings (AppSettings, `g.m`), as the other
+     * readers' DeviceConfig.isEnabled: true without Huawei's services, else Huawei's (`g.l`).
+     */
     val isEsp: Boolean
-        get() = useHuaweiServices
+        get() = !useHuaweiServices
 
     companion object {
         private val INSTANCE = ServiceRegion()

@@ -22,10 +22,13 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final TextView topView;
     public final TextView tvTitle;
     public final com.scwang.smart.refresh.header.ClassicsHeader classicsHeader;
+    /** The watch's dial slots (DialSelectActivity's list). */
+    public final androidx.recyclerview.widget.RecyclerView rvDialSelect;
 
     protected ActivityDialSelectBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, View bgView, ConstraintLayout clRoot, sq.ShrunkClassicsHeader refreshHeader, sq.ShrunkRefreshLayout refreshLayout, TextView titleText, TextView topView, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.classicsHeader = (com.scwang.smart.refresh.header.ClassicsHeader) root.findViewById(com.dradanor.orunningplus.R.id.classics_header);
+        this.rvDialSelect = (androidx.recyclerview.widget.RecyclerView) root.findViewById(com.dradanor.orunningplus.R.id.rv_dial_select);
         this.includeToolbar = includeToolbar;
         this.bgView = bgView;
         this.clRoot = clRoot;

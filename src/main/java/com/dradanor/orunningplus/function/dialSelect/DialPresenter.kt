@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.dialSelect
 import app.base.BasePresenter
 import com.dradanor.db.model.LocalDialModel
 import com.dradanor.db.model.PrefabDialModel
+import com.dradanor.db.model.ZdDialInfoModel
 import com.dradanor.db.model.ZdDialModel
 import com.dradanor.orunningplus.base.BaseView
 import data.RealmHolder
@@ -22,6 +23,22 @@ class DialPresenter(var view: BaseView<*>? = null) : BasePresenter(), DialSelect
     /** The faces made on the phone for the current watch. */
     fun loadDials(): List<ZdDialModel> =
         RealmHolder.db.query<ZdDialModel>("mac == $0", currentMac()).find().toList()
+
+    /**
+     * The watch's dial slots, from the dial record it reported for the current watch: its prefab
+     * faces, then its custom slots (type 1, the ones opened for editing), the current face selected.
+     */
+    fun watchDials(): ArrayList<DialItem> {
+        val items = ArrayList<DialItem>()
+        val info = RealmHolder.db.query<ZdDialInfoModel>("mac == $0", currentMac()).first().find() ?: return items
+        info.dialPrefabList.forEach { items.add(DialItem(0, it)) }
+        info.dialCustomizeList.forEach { items.add(DialItem(1, it)) }
+        items.forEachIndexed { index, item ->
+            item.position = index
+            item.isSelected = item.dialId == info.dialId
+        }
+        return items
+    }
 
     /** Hands the face store's faces and the prefab previews to a [DialListView]. */
     fun loadDials(scope: CoroutineScope) {

@@ -52,6 +52,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
      */
     override fun initView() {
         mPresenter = DialPresenter(this)
+        dialList.addAll(mPresenter.watchDials())
         initToolbar(
             mBind.includeToolbar,
             OSportApplication.getContext().resources.getString(R.string.main_clock_face),
@@ -92,7 +93,13 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
     }
 
     override fun initData() {
-
+        // The slots in a grid: a tap makes a face current, a custom slot's label opens it.
+        adapter = DialSelectAdapter(R.layout.item_dial_select, dialList)
+        val listener = DialItemClickListener(dialList, this)
+        adapter?.setOnItemClickListener(listener)
+        adapter?.setOnItemChildClickListener(listener)
+        mBind.rvDialSelect.layoutManager = androidx.recyclerview.widget.GridLayoutManager(this, 3)
+        mBind.rvDialSelect.adapter = adapter
     }
 
     override fun initInfo() {

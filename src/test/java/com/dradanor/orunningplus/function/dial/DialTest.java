@@ -60,9 +60,14 @@ public class DialTest {
         server.shutdown();
     }
 
-    /** The bound watch: its family, battery and (when connected) the link state. */
+    /**
+     * The bound watch, the only stored one: its family, battery and (when connected) the link
+     * state. The app makes an empty watch record when it finds none (a screen's thread may do so
+     * after setUp emptied the store), and that record, read first, would be taken for the watch.
+     */
     private static void bindWatch(String type, int battery, boolean connected) {
         RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoModel.class));
             DeviceInfoModel device = new DeviceInfoModel();
             device.setDeviceType(type);
             device.setBleAddress("AA:BB:CC:DD:EE:FF");
@@ -118,16 +123,47 @@ public class DialTest {
 
     // W2
     @Test
-    public void installedDialSlotOpensTheCustomDialHub() {
+    public void dialSlotsScreenListsTheWatchsFacesSetsTheCurrentAndOpensACustomSlot() {
         bindWatch("DEVICE_OPLAYER", 80, true);
         FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
+        DeviceManager2.getInstance().setDialId(-1L);
+        // the dial record the watch reported: two prefab faces, one custom slot, the second face current
+        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
+            info.setMac(mac);
+            info.getDialPrefabList().add(101L);
+            info.getDialPrefabList().add(102L);
+            info.getDialCustomizeList().add(7L);
+            info.setDialId(102L);
+            realm.copyToRealm(info, UpdatePolicy.ALL);
+            return null;
+        });
         DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
         idle(1);
-        activity.openDial(1, 7L);
+        androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(101L, activity.getDialList().get(0).getDialId());
+        assertEquals(7L, activity.getDialList().get(2).getDialId());
+        assertEquals(1, activity.getDialList().get(2).getType());
+        assertTrue(activity.getDialList().get(1).isSelected());
+
+        // a tap makes the face the watch's current one
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(101L, DeviceManager2.getInstance().getSelectedDialId());
+        assertTrue(activity.getDialList().get(0).isSelected());
+        assertTrue(!activity.getDialList().get(1).isSelected());
+
+        // the custom slot's label opens the custom dial hub for that slot
+        grid.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(com.dradanor.orunningplus.R.id.tv_dial_select_item_edit).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DialCustomActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7L, next.getLongExtra("dial_id", -1));
-        assertEquals(1, next.getIntExtra("dial_position", -1));
+        assertEquals(2, next.getIntExtra("dial_position", -1));
+        assertEquals(7L, DeviceManager2.getInstance().getSelectedDialId());
     }
 
     // W3
