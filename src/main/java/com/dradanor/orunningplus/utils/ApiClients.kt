@@ -16,14 +16,17 @@ import java.lang.reflect.Type
  * through Gson, calls as RxJava 3 streams (also under the generated Single name e0_2) or as
  * suspend functions.
  */
-object ApiClients {
+class ApiClients {
+    fun getRetrofit(baseUrl: String): Retrofit = Companion.getRetrofit(baseUrl)
+
+    companion object {
     private val client by lazy { OkHttpClient() }
 
+    /** The one instance, which SharedInstances creates. */
     @JvmStatic
     val instance: ApiClients
-        get() = this
+        get() = SharedInstances.shared
 
-    @JvmStatic
     fun getRetrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(pointed(baseUrl))
         .client(client)
@@ -41,6 +44,7 @@ object ApiClients {
 
     @JvmStatic
     fun createRetrofit(baseUrl: String): Retrofit = getRetrofit(baseUrl)
+    }
 
     /** The same clients under the name some screens reach them by. */
     object RetrofitClient {
