@@ -50,6 +50,10 @@ fun <T : RealmModel> T.b() = save()
 
 fun <T : RealmModel> T.q() = save()
 
+/** q as the shrunk code calls it: the model as the argument. */
+@JvmName("saveModel")
+fun <T : RealmModel> q(model: T) = model.save()
+
 fun <T : RealmModel> T.delete(query: RealmQuery<T>.() -> Any?) {
     getRealmInstance().use { realm ->
         realm.executeTransaction {

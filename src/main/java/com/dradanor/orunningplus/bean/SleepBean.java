@@ -16,6 +16,33 @@ public class SleepBean extends RealmObject {
     private int sober;
     private boolean subsection;
     private int migrated;
+    private int year;
+    private int month;
+    private int day;
+    private int hour;
+    private int minute;
+
+    public SleepBean() {
+    }
+
+    /** A sleep segment restored from the Drive backup; the date's parts are kept as given. */
+    public SleepBean(String mac, Date date, boolean subsection, int year, int month, int week, int day, int hour,
+                     int minute, int sleepMode, int deep, int light, int sober, int subTime) {
+        this.mac = mac;
+        this.date = date;
+        this.subsection = subsection;
+        this.year = year;
+        this.month = month;
+        this.week = week;
+        this.day = day;
+        this.hour = hour;
+        this.minute = minute;
+        this.sleepMode = sleepMode;
+        this.deep = deep;
+        this.light = light;
+        this.sober = sober;
+        this.subTime = subTime;
+    }
 
     public String getMac() {
         return mac;

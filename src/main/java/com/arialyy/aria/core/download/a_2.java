@@ -20,6 +20,11 @@ public final class a_2 {
         return builder.append(error.getMessage()).toString();
     }
 
+    /** Logs, under the tag, the text begun in the builder ended with the error's message. */
+    public static void v(Throwable error, StringBuilder builder, String tag) {
+        android.util.Log.e(tag, g(error, builder));
+    }
+
     /** Puts two entries: first under firstKey, then second under secondKey. */
     @SuppressWarnings("unchecked")
     public static void A(java.util.Map map, String firstKey, Object first, Object second, String secondKey) {

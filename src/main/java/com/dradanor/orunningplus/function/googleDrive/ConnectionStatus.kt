@@ -14,7 +14,6 @@ class ConnectionStatus(val helper: DriveSyncHelper, val completion: Continuation
     override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         try {
             helper.deleteDriveSyncFile()
-            helper.callErrorCode(4)
         } catch (e: Exception) {
             LogUtils.e("deleteDriveSyncFile: failure", e)
             helper.callErrorCode(6)

@@ -2,22 +2,24 @@ package com.dradanor.orunningplus.function.googleDrive
 
 import app.receivers.ComponentFactory
 import callbacks.DriveTaskCallback
-import com.dradanor.db.model.GoogleDirveSynModel
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import data.RealmHolder
-import io.realm.kotlin.ext.query
 import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The Google Drive sync of the app's records: the sync file on the signed-in account's Drive
  * ([fileId], created on the first sync), the records written to it encrypted with [makeKey], and the
- * codes of the steps reached, given to [callback] (1 synced to the Drive, 3 the records could not be
- * read, 4 the sync file deleted, 6 the sync file could not be made). [listener] shows a signed-in
+ * codes of the steps reached, given to [callback] (1 synced to the Drive, 2 the sync file could not be
+ * decrypted, 3 the records could not be read, 4 the sync file deleted, 6 the sync file could not be made). [listener] shows a signed-in
  * account on the Drive screen. One instance ([instance], made by ComponentFactory kind 5).
  */
 class DriveSyncHelper {
@@ -48,48 +50,84 @@ class DriveSyncHelper {
     /** Makes the sync file on the Drive unless there is one, and gives its id. */
     fun createDriveSyncFile(): String {
         if (fileId.isEmpty()) {
-            fileId = uploader.executor.submit(DriveFileCallable(uploader, SYNC_FILE_NAME, 0)).get() as String
-            LogUtils.d("createDriveSyncFile: 创建文件成功 $fileId")
+            val id = uploader.executor.submit(DriveFileCallable(uploader, SYNC_FILE_NAME, 0)).get()
+            fileId = resumed { DriveFileContinuationCallback(it, 0).invoke(id) } as String
         }
         return fileId
     }
 
     /**
+     * Downloads the sync file, decrypts it with [makeKey] (DriveSyncCallback kind 1) and writes the
+     * records it holds that are not stored yet (blood pressure, blood oxygen, heart rate, steps,
+     * sleep) into the database. A file that cannot be read throws (code 2 when signed out).
+     */
+    fun syncDriverToData() {
+        val file = uploader.executor.submit(DriveFileCallable(uploader, fileId, 2)).get()
+        val json = resumed { DriveSyncCallback(this, it, 1).invoke(file) } as String
+        if (json.isBlank()) return
+        val records = JsonParser.parseString(json).asJsonObject
+        RealmHolder.db.writeBlocking {
+            for ((name, kind) in RESTORE_KINDS) {
+                val array = records.getAsJsonArray(name) ?: continue
+                HealthRecordWriter(array, kind).invoke(this)
+            }
+            for ((name, kind) in STEP_SLEEP_KINDS) {
+                val array = records.getAsJsonArray(name) ?: continue
+                StepSleepRecordWriter(array, ArrayList(), kind).invoke(this)
+            }
+        }
+    }
+
+    /**
      * Writes the stored records (blood pressure, heart rate, blood oxygen, sports, temperature) to
-     * the sync file, encrypted with [makeKey], and keeps the time of the sync.
+     * the sync file, one array a record type, encrypted with [makeKey]; DriveSyncCallback then
+     * keeps the time of the sync and gives code 1.
      */
     fun syncDataToDriver() {
-        val jsonArray = JsonArray()
+        val records = JsonObject()
         RealmHolder.db.writeBlocking {
-            for (kind in EXPORT_KINDS) HealthRecordWriter(jsonArray, kind).invoke(this)
+            for ((name, kind) in EXPORT_KINDS) {
+                val array = JsonArray()
+                HealthRecordWriter(array, kind).invoke(this)
+                records.add(name, array)
+            }
         }
         val key = makeKey()
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, DateUtils.createSecretKey(key), DateUtils.createIvSpec(key))
-        val data = cipher.doFinal(jsonArray.toString().toByteArray(Charsets.UTF_8))
+        val data = cipher.doFinal(records.toString().toByteArray(Charsets.UTF_8))
         val id = createDriveSyncFile()
         uploader.executor.submit(DriveUploadCallable(SYNC_FILE_NAME, uploader, data, id)).get()
-        RealmHolder.db.writeBlocking {
-            val model = query<GoogleDirveSynModel>().first().find() ?: copyToRealm(GoogleDirveSynModel())
-            model.lastSyncTime = System.currentTimeMillis()
-        }
-        LogUtils.d("syncDataToDriver: ${jsonArray.size()} records")
+        resumed { DriveSyncCallback(this, it, 2).invoke(null) }
     }
 
-    /** Deletes the sync file from the Drive; the next sync makes a new one. */
+    /** Deletes the sync file from the Drive (DriveSyncCallback kind 0 gives code 4); the next sync makes a new one. */
     fun deleteDriveSyncFile() {
         if (fileId.isNotEmpty()) {
             uploader.executor.submit(DriveFileCallable(uploader, fileId, 1)).get()
             fileId = ""
         }
-        LogUtils.d("deleteDriveSyncFile: 删除文件成功 ")
+        resumed { DriveSyncCallback(this, it, 0).invoke(null) }
+    }
+
+    /** Runs a step that resumes the continuation it is given at once, and gives what it resumed with. */
+    private fun resumed(step: (dx.l_2<Any?>) -> Unit): Any? {
+        var result: Result<Any?>? = null
+        step(dx.l_2(Continuation(EmptyCoroutineContext) { result = it }))
+        return result!!.getOrThrow()
     }
 
     companion object {
         const val SYNC_FILE_NAME = "OSport_sync.json"
 
-        /** The HealthRecordWriter kinds that export a record type. */
-        private val EXPORT_KINDS = intArrayOf(0, 1, 2, 5, 6)
+        /** The sync file's arrays and the HealthRecordWriter kinds that export them. */
+        private val EXPORT_KINDS = listOf("bloodPressure" to 0, "sport" to 1, "temperature" to 2, "bloodOxygen" to 5, "heartRate" to 6)
+
+        /** The arrays the HealthRecordWriter kinds restore. */
+        private val RESTORE_KINDS = listOf("bloodPressure" to 3, "bloodOxygen" to 4, "heartRate" to 7)
+
+        /** The arrays the StepSleepRecordWriter kinds restore. */
+        private val STEP_SLEEP_KINDS = listOf("steps" to 0, "sleep" to 1)
 
         @get:JvmName("instanceOf")
         val instance: DriveSyncHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ComponentFactory(5).invoke() as DriveSyncHelper }

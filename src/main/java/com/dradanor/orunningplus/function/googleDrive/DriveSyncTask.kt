@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The "sync now" of the Drive screen, launched on the IO dispatcher: the records go to the sync
- * file, and the step reached goes to the helper's callback ([onStep]: 1 synced, 6 the sync file
- * could not be made, 3 the records could not be read or written).
+ * The "sync now" of the Drive screen, launched on the IO dispatcher: the sync file's missing
+ * records are restored, the records go to the sync file, and the step reached goes to the helper's
+ * callback ([onStep]: 1 synced, 6 the sync file could not be made, 3 the records could not be read
+ * or written).
  */
 class DriveSyncTask(val helper: DriveSyncHelper, val completion: Continuation<Any?>?) :
     (CoroutineScope, Continuation<in Unit>) -> Any? {
@@ -31,10 +32,12 @@ class DriveSyncTask(val helper: DriveSyncHelper, val completion: Continuation<An
             return Unit
         }
         try {
+            // The records of the sync file that are not stored are restored first, then the
+            // stored records go to the file (the helper gives 1 when they are on the Drive).
+            helper.syncDriverToData()
             helper.syncDataToDriver()
-            onStep(1)
         } catch (e: Exception) {
-            LogUtils.e("syncDataToDriver: failure", e)
+            LogUtils.e("syncDriverToData: Couldn't read file. ", e)
             onStep(3)
         }
         return Unit

@@ -110,7 +110,7 @@ class HealthRecordWriter(private val jsonArray: JsonArray, private val kind: Int
                 while (iterator.hasNext()) {
                     val item = iterator.next().asJsonObject
                     val time = item["date"].asString
-                    val date = Date(time.toLong() * 1000)
+                    val date = Date(time.toLong())
                     val mac = item["macString"].asString
                     val date1 = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", date)
                     val key = "${mac}_${date1}"
@@ -149,7 +149,7 @@ class HealthRecordWriter(private val jsonArray: JsonArray, private val kind: Int
                 while (iterator.hasNext()) {
                     val item = iterator.next().asJsonObject
                     val time = item["date"].asString
-                    val date = Date(time.toLong() * 1000)
+                    val date = Date(time.toLong())
                     val mac = item["macString"].asString
                     val date1 = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", date)
                     val key = "${mac}_${date1}"
@@ -218,7 +218,7 @@ class HealthRecordWriter(private val jsonArray: JsonArray, private val kind: Int
                 while (iterator.hasNext()) {
                     val item = iterator.next().asJsonObject
                     val time = item["date"].asString
-                    val date = Date(time.toLong() * 1000)
+                    val date = Date(time.toLong())
                     val mac = item["macString"].asString
                     val date1 = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", date)
                     val key = "${mac}_${date1}"

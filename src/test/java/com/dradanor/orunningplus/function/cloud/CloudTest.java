@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity
 import com.dradanor.orunningplus.function.main.StepSyncCoroutineKt;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.HealthConnectSyncTask;
+import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -54,11 +55,16 @@ public class CloudTest {
         return condition.getAsBoolean();
     }
 
-    // K1: a signed-in account is shown, and "back up now" uploads the sync file to the Drive.
+    // K1: a signed-in account is shown, "back up now" uploads the sync file to the Drive, and the
+    // records of the sync file that are not stored are restored into the database.
     @Test
     public void signedInBackupUploadsTheSyncFile() throws Exception {
         GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
                 Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
+            return kotlin.Unit.INSTANCE;
+        });
         try {
             GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
             assertEquals(View.VISIBLE, drive.getMBind().layoutSignedIn.getVisibility());
@@ -72,6 +78,31 @@ public class CloudTest {
             f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
+
+            // The sync file now holds a day of steps that this phone lacks (synced from another
+            // phone, encrypted with the account's key): the next "back up now" restores it.
+            String mac = "D2:00:00:00:00:01";
+            long day = 1709640000L; // 2024-03-05, in seconds
+            String json = "{\"steps\":[{\"date\":\"" + day + "\",\"macString\":\"" + mac + "\",\"steps\":\"3456\","
+                    + "\"distance\":\"2.1\",\"calories\":\"120.5\",\"subStepsLists\":[1000,2456]}]}";
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
+                    DateUtils.createIvSpec("kim@example.com"));
+            String fileId = DriveSyncHelper.getInstance().fileId;
+            onDrive.contents.put(fileId, cipher.doFinal(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+
+            drive.getMBind().tvGoogleDriveBuckupNow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
+            confirm.getDialog().findViewById(R.id.positive).performClick();
+            // One day total and one record per entry of the day's step list.
+            assertTrue(waitFor(() -> RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
+                    "mac == $0 AND isHistory == $1", mac, true).find().size() == 2));
+            List<StepModel> total = RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
+                    "mac == $0 AND isHistory == $1", mac, false).find();
+            assertEquals(1, total.size());
+            assertEquals(3456, total.get(0).getStep());
+            assertEquals(day, total.get(0).getTime());
         } finally {
             GoogleSignIn.setSignedInAccount(null);
         }
