@@ -63,6 +63,7 @@ public class CloudTest {
                 Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class));
             return kotlin.Unit.INSTANCE;
         });
         try {
@@ -79,12 +80,15 @@ public class CloudTest {
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
 
-            // The sync file now holds a day of steps that this phone lacks (synced from another
-            // phone, encrypted with the account's key): the next "back up now" restores it.
+            // The sync file now holds a day of steps and a night of sleep that this phone lacks
+            // (synced from another phone, encrypted with the account's key): the next "back up
+            // now" restores them.
             String mac = "D2:00:00:00:00:01";
             long day = 1709640000L; // 2024-03-05, in seconds
             String json = "{\"steps\":[{\"date\":\"" + day + "\",\"macString\":\"" + mac + "\",\"steps\":\"3456\","
-                    + "\"distance\":\"2.1\",\"calories\":\"120.5\",\"subStepsLists\":[1000,2456]}]}";
+                    + "\"distance\":\"2.1\",\"calories\":\"120.5\",\"subStepsLists\":[1000,2456]}],"
+                    + "\"sleep\":[[{\"macString\":\"" + mac + "\",\"sleepStartTime\":\"" + (day + 3600) + "\","
+                    + "\"sleepEndTime\":\"" + (day + 3600 + 5400) + "\",\"sleepType\":\"2\"}]]}";
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
                     DateUtils.createIvSpec("kim@example.com"));
@@ -95,14 +99,22 @@ public class CloudTest {
             shadowOf(Looper.getMainLooper()).idle();
             confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
             confirm.getDialog().findViewById(R.id.positive).performClick();
-            // One day total and one record per entry of the day's step list.
+            // One day total and one record per entry of the day's step list; the night's segment.
             assertTrue(waitFor(() -> RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
-                    "mac == $0 AND isHistory == $1", mac, true).find().size() == 2));
+                    "mac == $0 AND isHistory == $1", mac, true).find().size() == 2
+                    && !RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
+                            com.dradanor.db.model.SleepModel.class), "mac == $0", mac).find().isEmpty()));
             List<StepModel> total = RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
                     "mac == $0 AND isHistory == $1", mac, false).find();
             assertEquals(1, total.size());
             assertEquals(3456, total.get(0).getStep());
             assertEquals(day, total.get(0).getTime());
+            // The night's segment: 90 minutes from its start.
+            List<com.dradanor.db.model.SleepModel> night = RealmHolder.getRealm().query(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class), "mac == $0", mac).find();
+            assertEquals(1, night.size());
+            assertEquals(90, night.get(0).getSubTime());
+            assertEquals(day + 3600, night.get(0).getTime());
         } finally {
             GoogleSignIn.setSignedInAccount(null);
         }
