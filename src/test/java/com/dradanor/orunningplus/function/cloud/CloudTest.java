@@ -11,6 +11,7 @@ import androidx.health.connect.client.permission.HealthPermission;
 import androidx.health.connect.client.records.BloodPressureRecord;
 import androidx.health.connect.client.records.StepsRecord;
 import com.caltenex.ble.conn.bean.CRPHistoryBloodPressureInfo;
+import com.dradanor.db.model.HeartRateModel;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.db.model.StepModel;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
@@ -64,8 +65,17 @@ public class CloudTest {
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class));
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class));
             return kotlin.Unit.INSTANCE;
         });
+        // A stored heart rate, which the backup exports with its time in milliseconds.
+        String hrMac = "D2:00:00:00:00:02";
+        long hrTime = 1709650000L;
+        HeartRateModel rate = new HeartRateModel();
+        rate.setMac(hrMac);
+        rate.setTime(hrTime);
+        rate.setHrValue(70);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(rate, io.realm.kotlin.UpdatePolicy.ERROR));
         try {
             GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
             assertEquals(View.VISIBLE, drive.getMBind().layoutSignedIn.getVisibility());
@@ -80,15 +90,17 @@ public class CloudTest {
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
 
-            // The sync file now holds a day of steps and a night of sleep that this phone lacks
-            // (synced from another phone, encrypted with the account's key): the next "back up
-            // now" restores them.
+            // The sync file now holds a day of steps, a night of sleep and a heart rate that this
+            // phone lacks (synced from another phone, encrypted with the account's key), beside
+            // the stored heart rate: the next "back up now" restores what is missing.
             String mac = "D2:00:00:00:00:01";
             long day = 1709640000L; // 2024-03-05, in seconds
             String json = "{\"steps\":[{\"date\":\"" + day + "\",\"macString\":\"" + mac + "\",\"steps\":\"3456\","
                     + "\"distance\":\"2.1\",\"calories\":\"120.5\",\"subStepsLists\":[1000,2456]}],"
                     + "\"sleep\":[[{\"macString\":\"" + mac + "\",\"sleepStartTime\":\"" + (day + 3600) + "\","
-                    + "\"sleepEndTime\":\"" + (day + 3600 + 5400) + "\",\"sleepType\":\"2\"}]]}";
+                    + "\"sleepEndTime\":\"" + (day + 3600 + 5400) + "\",\"sleepType\":\"2\"}]],"
+                    + "\"heartRate\":[{\"heareRate\":\"70\",\"date\":\"" + hrTime * 1000 + "\",\"macString\":\"" + hrMac + "\"},"
+                    + "{\"heareRate\":\"80\",\"date\":\"" + (hrTime + 60) * 1000 + "\",\"macString\":\"" + hrMac + "\"}]}";
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
                     DateUtils.createIvSpec("kim@example.com"));
@@ -115,6 +127,11 @@ public class CloudTest {
             assertEquals(1, night.size());
             assertEquals(90, night.get(0).getSubTime());
             assertEquals(day + 3600, night.get(0).getTime());
+            // The stored heart rate is not restored again; the one it lacks is, at its own time.
+            List<HeartRateModel> rates = RealmHolder.getRealm().query(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class), "mac == $0", hrMac).find();
+            assertEquals(2, rates.size());
+            assertTrue(rates.stream().anyMatch(r -> r.getHrValue() == 80 && r.getTime() == hrTime + 60));
         } finally {
             GoogleSignIn.setSignedInAccount(null);
         }
