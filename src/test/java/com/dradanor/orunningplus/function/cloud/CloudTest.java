@@ -14,6 +14,7 @@ import androidx.health.connect.client.permission.PermissionController;
 import androidx.health.connect.client.records.BloodPressureRecord;
 import androidx.health.connect.client.records.StepsRecord;
 import com.caltenex.ble.conn.bean.CRPHistoryBloodPressureInfo;
+import com.dradanor.db.model.HeartRateModel;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.db.model.StepModel;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
@@ -28,6 +29,7 @@ import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity
 import com.dradanor.orunningplus.function.main.StepSyncCoroutineKt;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.HealthConnectSyncTask;
+import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -61,11 +63,26 @@ public class CloudTest {
         return condition.getAsBoolean();
     }
 
-    // K1: a signed-in account is shown, and "back up now" uploads the sync file to the Drive.
+    // K1: a signed-in account is shown, "back up now" uploads the sync file to the Drive, and the
+    // records of the sync file that are not stored are restored into the database.
     @Test
     public void signedInBackupUploadsTheSyncFile() throws Exception {
         GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
                 Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class));
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class));
+            return kotlin.Unit.INSTANCE;
+        });
+        // A stored heart rate, which the backup exports with its time in milliseconds.
+        String hrMac = "D2:00:00:00:00:02";
+        long hrTime = 1709650000L;
+        HeartRateModel rate = new HeartRateModel();
+        rate.setMac(hrMac);
+        rate.setTime(hrTime);
+        rate.setHrValue(70);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(rate, io.realm.kotlin.UpdatePolicy.ERROR));
         try {
             GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
             assertEquals(View.VISIBLE, drive.getMBind().layoutSignedIn.getVisibility());
@@ -79,6 +96,49 @@ public class CloudTest {
             f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
+
+            // The sync file now holds a day of steps, a night of sleep and a heart rate that this
+            // phone lacks (synced from another phone, encrypted with the account's key), beside
+            // the stored heart rate: the next "back up now" restores what is missing.
+            String mac = "D2:00:00:00:00:01";
+            long day = 1709640000L; // 2024-03-05, in seconds
+            String json = "{\"steps\":[{\"date\":\"" + day + "\",\"macString\":\"" + mac + "\",\"steps\":\"3456\","
+                    + "\"distance\":\"2.1\",\"calories\":\"120.5\",\"subStepsLists\":[1000,2456]}],"
+                    + "\"sleep\":[[{\"macString\":\"" + mac + "\",\"sleepStartTime\":\"" + (day + 3600) + "\","
+                    + "\"sleepEndTime\":\"" + (day + 3600 + 5400) + "\",\"sleepType\":\"2\"}]],"
+                    + "\"heartRate\":[{\"heareRate\":\"70\",\"date\":\"" + hrTime * 1000 + "\",\"macString\":\"" + hrMac + "\"},"
+                    + "{\"heareRate\":\"80\",\"date\":\"" + (hrTime + 60) * 1000 + "\",\"macString\":\"" + hrMac + "\"}]}";
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
+                    DateUtils.createIvSpec("kim@example.com"));
+            String fileId = DriveSyncHelper.getInstance().fileId;
+            onDrive.contents.put(fileId, cipher.doFinal(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+
+            drive.getMBind().tvGoogleDriveBuckupNow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
+            confirm.getDialog().findViewById(R.id.positive).performClick();
+            // One day total and one record per entry of the day's step list; the night's segment.
+            assertTrue(waitFor(() -> RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
+                    "mac == $0 AND isHistory == $1", mac, true).find().size() == 2
+                    && !RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
+                            com.dradanor.db.model.SleepModel.class), "mac == $0", mac).find().isEmpty()));
+            List<StepModel> total = RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
+                    "mac == $0 AND isHistory == $1", mac, false).find();
+            assertEquals(1, total.size());
+            assertEquals(3456, total.get(0).getStep());
+            assertEquals(day, total.get(0).getTime());
+            // The night's segment: 90 minutes from its start.
+            List<com.dradanor.db.model.SleepModel> night = RealmHolder.getRealm().query(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class), "mac == $0", mac).find();
+            assertEquals(1, night.size());
+            assertEquals(90, night.get(0).getSubTime());
+            assertEquals(day + 3600, night.get(0).getTime());
+            // The stored heart rate is not restored again; the one it lacks is, at its own time.
+            List<HeartRateModel> rates = RealmHolder.getRealm().query(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class), "mac == $0", hrMac).find();
+            assertEquals(2, rates.size());
+            assertTrue(rates.stream().anyMatch(r -> r.getHrValue() == 80 && r.getTime() == hrTime + 60));
         } finally {
             GoogleSignIn.setSignedInAccount(null);
         }
