@@ -10,8 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAwardSettingBinding extends ViewDataBinding {
+    public final android.widget.ImageView ivBack;
+    public final android.widget.TextView tvSave;
+    public final android.widget.TextView tvAwardName;
+    public final android.widget.ImageView ivAwardIcon;
+    public final android.widget.TextView tvAwardCoin;
+    public final android.widget.TextView tvDelete;
+
     protected ActivityAwardSettingBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = root.findViewById(R.id.iv_back);
+        this.tvSave = root.findViewById(R.id.tv_save);
+        this.tvAwardName = root.findViewById(R.id.tv_award_name);
+        this.ivAwardIcon = root.findViewById(R.id.iv_award_icon);
+        this.tvAwardCoin = root.findViewById(R.id.tv_award_coin);
+        this.tvDelete = root.findViewById(R.id.tv_delete);
     }
 
     public static ActivityAwardSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -65,7 +65,7 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
             else -> {
                 val title = g.k(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
                 val options1Items = activity.coinList
-                val pvOptions: OptionsPickerView = OptionsPickerBuilder(activity, h(15, title, activity))
+                val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, h(15, title, activity))
                     .setTitleColor(activity.titleColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)

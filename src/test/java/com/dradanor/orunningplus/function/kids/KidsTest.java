@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.kids;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,26 +10,34 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import appcontext.AppContextHolder;
 import ble.RcspConstants;
+import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.ChildRewardBean;
 import com.dradanor.orunningplus.bean.ChildTaskBean;
 import com.dradanor.orunningplus.bean.PatriarchBean;
 import com.dradanor.orunningplus.function.childAward.AwardExchangeActivity;
+import com.dradanor.orunningplus.function.childAward.AwardIconSelectActivity;
+import com.dradanor.orunningplus.function.childAward.AwardNameEditActivity;
+import com.dradanor.orunningplus.function.childAward.AwardSettingActivity;
 import com.dradanor.orunningplus.function.childTask.TaskFragment;
 import com.dradanor.orunningplus.function.main.fit4Kid.PatriarchMainActivity;
 import com.dradanor.orunningplus.manager.ServiceLocator;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 // Kids builds: parent home, child tasks, rewards (jobs M1, M2, M3). The kids build is told by the
 // package name of the context the app holds (AppContextHolder), which the test gives the kids
@@ -143,5 +153,61 @@ public class KidsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(exchange.isFinishing());
+    }
+
+    // M3: a reward defined on the setting screen (a name from the name editor, an icon from the icon
+    // picker, a price from the coin picker) is stored in Realm for the current child; saving with
+    // no name chosen is refused.
+    @Test
+    public void rewardSettingStoresTheDefinedReward() {
+        RealmExtensionsKt.deleteAll(new ChildRewardBean());
+        SpUtils.putInt(3, "child_id");
+        AwardSettingActivity setting = Robolectric.buildActivity(AwardSettingActivity.class).setup().get();
+        setting.getMBind().tvSave.performClick();
+        assertFalse(setting.isFinishing());
+        assertTrue(RealmExtensionsKt.queryAll(new ChildRewardBean()).isEmpty());
+
+        // the name editor's second row
+        setting.getMBind().tvAwardName.performClick();
+        Intent toNames = shadowOf(setting).getNextStartedActivityForResult().intent;
+        AwardNameEditActivity names = Robolectric.buildActivity(AwardNameEditActivity.class, toNames).setup().get();
+        clickRow(names.getMBind().c, 1);
+        assertTrue(names.isFinishing());
+        shadowOf(setting).receiveResult(toNames, shadowOf(names).getResultCode(), shadowOf(names).getResultIntent());
+        String name = AppUtils.getStringRes(R.string.reward_name_buy_new_toy);
+        assertEquals(name, setting.getMBind().tvAwardName.getText().toString());
+
+        // the icon picker's third icon
+        setting.getMBind().ivAwardIcon.performClick();
+        Intent toIcons = shadowOf(setting).getNextStartedActivityForResult().intent;
+        AwardIconSelectActivity icons = Robolectric.buildActivity(AwardIconSelectActivity.class, toIcons).setup().get();
+        clickRow(icons.getMBind().b, 2);
+        assertTrue(icons.isFinishing());
+        shadowOf(setting).receiveResult(toIcons, shadowOf(icons).getResultCode(), shadowOf(icons).getResultIntent());
+
+        // the coin picker turned to its twentieth price and confirmed
+        setting.getMBind().tvAwardCoin.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup bar = (ViewGroup) pickerRoot.getChildAt(0);
+        ((MyWheelView) ((ViewGroup) pickerRoot.getChildAt(1)).getChildAt(0)).setCurrentItem(19);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals("20", setting.getMBind().tvAwardCoin.getText().toString());
+
+        setting.getMBind().tvSave.performClick();
+        assertTrue(setting.isFinishing());
+        List<ChildRewardBean> stored = RealmExtensionsKt.queryAll(new ChildRewardBean());
+        assertEquals(1, stored.size());
+        assertEquals(name, stored.get(0).getName());
+        assertEquals(DrawableRes2.reward_ball, stored.get(0).getIconResId());
+        assertEquals(20, stored.get(0).getCoinAmount());
+        assertEquals(3L, stored.get(0).getUserId());
+        assertEquals(1L, stored.get(0).getId());
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(position).performClick();
     }
 }
