@@ -63,10 +63,19 @@ class BloodOxygenPresenter(val kind: Int) {
     }
 
     /**
-     * Temperature details (kind 3): the page gets the day's highest and lowest readings with
+     * Blood oxygen (kind 6): the page gets the day's highest and lowest SpO2. Temperature details
+     * (kind 3): the page gets the day's highest and lowest readings with
      * their times and the mean, "--" on a day without readings.
      */
     fun loadData(date: java.util.Date) {
+        (view as? contract.BloodOxygenView)?.let { oxygen ->
+            // Blood oxygen (kind 6): the day's highest and lowest positive readings of the watch.
+            val values = com.dradanor.orunningplus.manager.HealthDataStore.queryBoByMacAndDate(
+                com.dradanor.orunningplus.manager.ServiceLocator.getInstance().getSyncManager().getTargetMac(), date, true
+            ).map { it.bloodOxygen }.filter { it > 0 }
+            oxygen.showOxygen(values.maxOrNull() ?: 0, values.minOrNull() ?: 0)
+            return
+        }
         val page = view as? tempdetails.DateSwitchCallback ?: return
         val temps = com.dradanor.orunningplus.manager.HealthDataStore.queryTempByDate(date).filter { it.tempValue > 0 }
         if (temps.isEmpty()) {

@@ -3,46 +3,40 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
-import de.hdodenhof.circleimageview.CircleImageView;
+import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
-    public final CircleImageView imgDateNext;
-    public final CircleImageView imgDatePrevious;
-    public final ThemeTextView tvDateSwitchTime;
-    public final ThemeTextView tvDateSwitchToday;
-    public final TextView barChart;
-    public final TextView dateSwitchView;
-    public final TextView includeToolbar;
-    public final FrameLayout rootLayout;
-    public final TextView tvMaxLabel;
-    public final TextView tvMaxTitle;
-    public final TextView tvMaxValue;
-    public final TextView tvMinLabel;
-    public final TextView tvMinTitle;
+    public final ToolbarCommonBinding includeToolbar;
+    public final DateSelectView dateSwitchView;
+    public final BarChart barChart;
+    public final LinearLayout rootLayout;
+    public final ThemeTextView tvMaxLabel;
+    public final ThemeTextView tvMaxTitle;
+    public final ThemeTextView tvMaxValue;
+    public final ThemeTextView tvMinLabel;
+    public final ThemeTextView tvMinTitle;
+    public final ThemeTextView tvMinValue;
 
-    protected ActivityBloodOxygenBinding(Object bindingComponent, View root, int localFieldCount, CircleImageView imgDateNext, CircleImageView imgDatePrevious, ThemeTextView tvDateSwitchTime, ThemeTextView tvDateSwitchToday, TextView barChart, TextView dateSwitchView, TextView includeToolbar, FrameLayout rootLayout, TextView tvMaxLabel, TextView tvMaxTitle, TextView tvMaxValue, TextView tvMinLabel, TextView tvMinTitle) {
+    protected ActivityBloodOxygenBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.imgDateNext = imgDateNext;
-        this.imgDatePrevious = imgDatePrevious;
-        this.tvDateSwitchTime = tvDateSwitchTime;
-        this.tvDateSwitchToday = tvDateSwitchToday;
-        this.barChart = barChart;
-        this.dateSwitchView = dateSwitchView;
-        this.includeToolbar = includeToolbar;
-        this.rootLayout = rootLayout;
-        this.tvMaxLabel = tvMaxLabel;
-        this.tvMaxTitle = tvMaxTitle;
-        this.tvMaxValue = tvMaxValue;
-        this.tvMinLabel = tvMinLabel;
-        this.tvMinTitle = tvMinTitle;
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.dateSwitchView = root.findViewById(R.id.date_switch_view);
+        this.barChart = root.findViewById(R.id.bar_chart);
+        this.rootLayout = (LinearLayout) root;
+        this.tvMaxLabel = root.findViewById(R.id.tv_max_label);
+        this.tvMaxTitle = root.findViewById(R.id.tv_max_title);
+        this.tvMaxValue = root.findViewById(R.id.tv_max_value);
+        this.tvMinLabel = root.findViewById(R.id.tv_min_label);
+        this.tvMinTitle = root.findViewById(R.id.tv_min_title);
+        this.tvMinValue = root.findViewById(R.id.tv_min_value);
     }
 
     public static ActivityBloodOxygenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

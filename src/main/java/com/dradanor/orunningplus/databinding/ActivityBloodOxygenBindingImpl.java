@@ -35,21 +35,7 @@ public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding  
     public final ToolbarCommonBinding toolbar;
 
     public ActivityBloodOxygenBindingImpl(DataBindingComponent component, View view, BarChart chart, DateSelectView view1, ToolbarCommonBinding binding, LinearLayout layout, ThemeTextView view2, ThemeTextView view3, ThemeTextView view4, ThemeTextView view5, ThemeTextView view6, ThemeTextView view7) {
-        super(component, view, 0
-            , (CircleImageView) view.findViewById(R.id.img_date_next)
-            , (CircleImageView) view.findViewById(R.id.img_date_previous)
-            , view2
-            , view3
-            , (TextView) view.findViewById(R.id.bar_chart)
-            , (TextView) view.findViewById(R.id.date_switch_view)
-            , (TextView) view.findViewById(R.id.include_toolbar)
-            , (FrameLayout) view.findViewById(R.id.root_layout)
-            , (TextView) view.findViewById(R.id.tv_max_label)
-            , (TextView) view.findViewById(R.id.tv_max_title)
-            , (TextView) view.findViewById(R.id.tv_max_value)
-            , (TextView) view.findViewById(R.id.tv_min_label)
-            , (TextView) view.findViewById(R.id.tv_min_title)
-            );
+        super(component, view, 0);
         this.toolbar = binding;
     }
 

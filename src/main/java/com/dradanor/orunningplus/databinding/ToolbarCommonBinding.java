@@ -53,6 +53,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final ImageView hiddenEntry;
     /** The line under the toolbar under the name the custom clock face screen colours it by. */
     public final View divider;
+    /** The toolbar's background under the name the blood oxygen screen colours it by. */
+    public final View viewBackground;
 
     protected ToolbarCommonBinding(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ConstraintLayout clBtn, ConstraintLayout clToolbar, ImageView ivBack, ImageView ivRight, ImageView ivToolbarIcon, FrameLayout layoutToolbar, TextView titleText, TextView toolbar, ImageView toolbarBack, TextView toolbarBackground, TextView toolbarBg, FrameLayout toolbarLayout, TextView toolbarRoot, TextView toolbarTitle, TextView tvRight, TextView tvSave, ToolbarTextView tvTitle, TextView tvToolbarTitle, View vBg, View viewLine, View viewToolbar, View viewToolbarBg) {
         super(bindingComponent, root, localFieldCount);
@@ -85,6 +87,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.a = ivBack;
         this.b = ivRight;
         this.c = viewToolbarBg;
+        this.viewBackground = viewToolbarBg;
         this.e = tvTitle;
         this.f = tvSave;
         this.rlToolbar = root.findViewById(R.id.rl_toolbar);

@@ -106,6 +106,11 @@ object AppUtils {
         return DateUtils.format(pattern, c.time)
     }
 
+    /** A day given by year, month (1 to 12) and day, in the date format the user chose. */
+    @JvmStatic
+    fun formatDate(year: Int, month: Int, day: Int, format: format.TimeFormat): String =
+        formatDate(year, month, day, format.pattern)
+
     /** A time in seconds as yyyy-MM-dd HH:mm. */
     @JvmStatic fun formatTime(seconds: Long): String = DateUtils.formatDateTime(Date(seconds * 1000L))
 

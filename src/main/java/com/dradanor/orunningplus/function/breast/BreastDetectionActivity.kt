@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import app.bridge.ClickDispatcher
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.R
+import com.dradanor.db.model.BreastDetectionRecordModel
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityBreastDetectionBinding
 import com.dradanor.orunningplus.utils.SpUtils
@@ -14,7 +15,8 @@ import java.util.Calendar
 /**
  * The breast self-check reminder: the time of day it is given at. The time row opens a picker
  * (ClickDispatcher 5) whose choice is shown and kept under "breast_remind_hour" and
- * "breast_remind_minute".
+ * "breast_remind_minute". The date row shows the picked check date (selectedDate, year 0 until
+ * one is picked), or today, in the user's date format (updateDisplayedDate).
  */
 class BreastDetectionActivity : BaseActivity<ActivityBreastDetectionBinding>() {
     var hour = 20
@@ -28,6 +30,7 @@ class BreastDetectionActivity : BaseActivity<ActivityBreastDetectionBinding>() {
             SpUtils.putInt(value, "breast_remind_minute")
         }
     val timeFormat = DecimalFormat("00")
+    var selectedDate = BreastDetectionRecordModel()
     val hourList = ArrayList<Any>()
     val minuteList = ArrayList<Any>()
     @JvmField
@@ -55,6 +58,7 @@ class BreastDetectionActivity : BaseActivity<ActivityBreastDetectionBinding>() {
             calendar.set(Calendar.MINUTE, minute)
             ClickDispatcher(5, this, calendar).onClick(v)
         }
+        updateDisplayedDate()
     }
 
     override fun initData() {

@@ -8,10 +8,11 @@ import y3.a_2;
 
 /**
  * Axis labels of the charts that pass only a kind. kind 5: the AI analysis day chart, whose x axis
- * runs over the minutes of the day (0 to 1439), labelled "HH:mm". Kinds 11 to 14: the today page's
- * day charts, over the 10-minute slots of the day (0 to 144), labelled "HH:mm". Kind 15: the weight
- * chart, over the records' indexes, labelled from 1. Kind 17: the temperature day chart, over the
- * hours (0 to 24), labelled "HH:00". Other kinds show the whole value.
+ * runs over the minutes of the day (0 to 1439), labelled "HH:mm". Kind 9 (the blood oxygen day
+ * chart) and kinds 11 to 14 (the today page's day charts): over the 10-minute slots of the day (0
+ * to 144), labelled "HH:mm". Kind 15: the weight chart, over the records' indexes, labelled from
+ * 1. Kind 17: the temperature day chart, over the hours (0 to 24), labelled "HH:00". Other kinds
+ * show the whole value.
  */
 public final class AxisLabelFormatter extends e {
     public final int kind;
@@ -27,6 +28,7 @@ public final class AxisLabelFormatter extends e {
                 int minutes = (int) value;
                 return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60);
             }
+            case 9:
             case 11:
             case 12:
             case 13:
