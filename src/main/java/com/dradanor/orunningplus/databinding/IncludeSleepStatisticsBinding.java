@@ -14,20 +14,20 @@ import com.github.mikephil.charting.charts.PieChart;
 public final class IncludeSleepStatisticsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final PieChart pieChart;
-    public final TextView tvDeepLabel;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvDeepLabel;
     public final TextView tvDeepPercent;
     public final TextView tvDeepTime;
-    public final TextView tvLightLabel;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvLightLabel;
     public final TextView tvLightPercent;
     public final TextView tvLightTime;
-    public final TextView tvRemLabel;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvRemLabel;
     public final TextView tvRemPercent;
     public final TextView tvRemTime;
     public final TextView tvSoberPercent;
     public final TextView tvSoberTime;
     public final TextView tvTotalTime;
 
-    private IncludeSleepStatisticsBinding(LinearLayout rootView, PieChart pieChart, TextView tvDeepLabel, TextView tvDeepPercent, TextView tvDeepTime, TextView tvLightLabel, TextView tvLightPercent, TextView tvLightTime, TextView tvRemLabel, TextView tvRemPercent, TextView tvRemTime, TextView tvSoberPercent, TextView tvSoberTime, TextView tvTotalTime) {
+    private IncludeSleepStatisticsBinding(LinearLayout rootView, PieChart pieChart, com.dradanor.orunningplus.view.them.ThemeTextView tvDeepLabel, TextView tvDeepPercent, TextView tvDeepTime, com.dradanor.orunningplus.view.them.ThemeTextView tvLightLabel, TextView tvLightPercent, TextView tvLightTime, com.dradanor.orunningplus.view.them.ThemeTextView tvRemLabel, TextView tvRemPercent, TextView tvRemTime, TextView tvSoberPercent, TextView tvSoberTime, TextView tvTotalTime) {
         this.rootView = rootView;
         this.pieChart = pieChart;
         this.tvDeepLabel = tvDeepLabel;
@@ -60,13 +60,13 @@ public final class IncludeSleepStatisticsBinding implements ViewBinding {
     public static IncludeSleepStatisticsBinding bind(View rootView) {
         return new IncludeSleepStatisticsBinding((LinearLayout) rootView,
                 (PieChart) rootView.findViewById(R.id.pie_chart),
-                (TextView) rootView.findViewById(R.id.tv_deep_label),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.tv_deep_label),
                 (TextView) rootView.findViewById(R.id.tv_deep_percent),
                 (TextView) rootView.findViewById(R.id.tv_deep_time),
-                (TextView) rootView.findViewById(R.id.tv_light_label),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.tv_light_label),
                 (TextView) rootView.findViewById(R.id.tv_light_percent),
                 (TextView) rootView.findViewById(R.id.tv_light_time),
-                (TextView) rootView.findViewById(R.id.tv_rem_label),
+                (com.dradanor.orunningplus.view.them.ThemeTextView) rootView.findViewById(R.id.tv_rem_label),
                 (TextView) rootView.findViewById(R.id.tv_rem_percent),
                 (TextView) rootView.findViewById(R.id.tv_rem_time),
                 (TextView) rootView.findViewById(R.id.tv_sober_percent),

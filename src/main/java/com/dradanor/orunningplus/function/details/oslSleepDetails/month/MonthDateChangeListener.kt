@@ -28,9 +28,9 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexAxisFormatter
 import appcontext.AppContextProvider
 import chartutil.BarDataFactory
-import common.IntPair
+import ax.IntPair
 import listener.ChartSelectionListener
-import mathutil.IndexRanges
+import ranges.IndexRanges
 import listing.FileListing
 import kotlin.jvm.internal.c0_2
 

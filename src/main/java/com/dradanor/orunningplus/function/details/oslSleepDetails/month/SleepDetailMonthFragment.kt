@@ -10,6 +10,8 @@ import android.widget.ProgressBar
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ax.IntPair
+import com.github.mikephil.charting.data.BarEntry
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
@@ -24,6 +26,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.ResourceUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
+import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import data.RealmHolder
 import res.StringRes
@@ -37,25 +40,25 @@ import org.greenrobot.eventbus.ThreadMode
  * "TodayDate" event and then moved one month at a time by the bottom bar's prev and next buttons.
  */
 class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBinding>() {
-    private val timeUnit = OSportApplication.getContext().getString(StringRes.time_unit_h)
-    private val minuteUnit = OSportApplication.getContext().getString(StringRes.minuteshort)
+    val timeUnit = OSportApplication.getContext().getString(StringRes.time_unit_h)
+    val minuteUnit = OSportApplication.getContext().getString(StringRes.minuteshort)
 
     init {
         DateUtils.getTimeFormat(OSportApplication.getContext())
     }
 
-    private val themeTextStyle = DbQueryUtils.getThemeStyle()
-    private var dataList = ArrayList<HelloHeartChart.ChartData>()
+    val themeTextStyle = DbQueryUtils.getThemeStyle()
+    var dataList = ArrayList<BarEntry>()
     val userUnit = DeviceManager2.getInstance().getConfigHelper().getWeightUnit()
     private val globalTextColor = getglobalTextColor1()
     var stateList = arrayListOf<PreSleepState>()
     private val physiologicalDaysLabel = OSportApplication.getContext().getString(StringRes.physiological_days)
-    private var maxSleepMinutes = 480f
+    var maxSleepMinutes = 480f
     var chartColors = ArrayList<Int>()
     private val colorList = ArrayList<ColorStateList>()
-    private val sleepDataList = ArrayList<Int>()
-    private val sleepTimeList = ArrayList<Int>()
-    private val sleepScoreList = ArrayList<Int>()
+    val sleepDataList = ArrayList<IntPair>()
+    val sleepTimeList = ArrayList<String>()
+    val sleepScoreList = ArrayList<SleepLineChartData>()
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_sleep_deatail_month_osl
     }
@@ -256,7 +259,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
         refreshSleepData()
     }
 
-    private fun refreshSleepData() {
+    fun refreshSleepData() {
         var sleepdatalist = arrayListOf<PreSleepState>()
         // A new list is assigned instead of clearing the old one, so the adapter from the previous
         // refresh keeps its own list.
