@@ -51,7 +51,7 @@ interface ApiService {
 
     @POST("{path}")
     fun postAuthorizedBody(
-        @Path("path") path: String,
+        @Path("path", encoded = true) path: String,
         @Header("Authorization") authHeader: String,
         @Body requestBody: RequestBody?
     ): Call<ResponseBody>
@@ -59,7 +59,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("{path}")
     fun postFormDateRange(
-        @Path("path") path: String,
+        @Path("path", encoded = true) path: String,
         @FieldMap map: HashMap<String, String>,
         @FieldMap map2: HashMap<String, String>,
         @Query("start") start: String,

@@ -14,6 +14,10 @@ object RtqRequestHelper {
         return SpUtils.getInt("rtq_$host", 0)
     }
 
+    /** queryRtqDataValue under the name the map requests ask it by. */
+    @JvmStatic
+    fun typeOf(url: String): Int = queryRtqDataValue(url)
+
     /** queryRtqDataValue under the name the quote settings ask it by. */
     @JvmStatic
     fun getRequestType(url: String): Int = queryRtqDataValue(url)

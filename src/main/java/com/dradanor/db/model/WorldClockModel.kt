@@ -408,6 +408,24 @@ open class WorldClockModel : vw.i, o1 {
         }
 
     /**
+     * The clock under the names the CRP watch's world clock send reads it by (ApiRequestContinuation,
+     * world clock mode): the city is name, the time zone gmt and the clock's id id, as the watch's
+     * clocks are stored (ActionDispatcher 3); its label is the localized name.
+     */
+    var cityName: String?
+        get() = name
+        set(value) { name = value }
+    var timeZone: String?
+        get() = gmt
+        set(value) { gmt = value }
+    var clockId: Int
+        get() = id
+        set(value) { id = value }
+    var label: String?
+        get() = localizedName
+        set(value) { localizedName = value }
+
+    /**
      * Reads through the public accessors, so on a managed object each field in the string costs a
      * realm read. id is not included in the output.
      */

@@ -39,6 +39,19 @@ open class ZdDialInfoModel : RealmObject {
 
     var dialHeight: Int = 0
 
+    /** The dial the watch reports (ApiRequestContinuation, dial mode): its device, type, size and version, and the ids of its local and server dials. */
+    var deviceId: String = ""
+
+    var dialType: Int = 0
+
+    var dialSize: Int = 0
+
+    var dialVersion: Int = 0
+
+    var localDialIds: RealmList<Long> = realmListOf()
+
+    var remoteDialIds: RealmList<Long> = realmListOf()
+
     override fun toString(): String {
         return "ZdDialInfoModel(" +
                 "_id=${`_id`}, " +

@@ -1,4 +1,9 @@
 package com.dradanor.orunningplus.bean
 
-/** The reverse-geocoding answer, as Gson reads it. */
-class ReverseGeocodeResponse
+import com.google.gson.annotations.SerializedName
+
+/** The reverse-geocoding answer, as Gson reads it: the place's address in one line. */
+class ReverseGeocodeResponse {
+    @SerializedName("display_name")
+    var displayName: String? = null
+}

@@ -26,6 +26,11 @@ class BleDeviceManager {
     @JvmField
     var dialInfo: ZdDialInfoModel? = null
 
+    /** dialInfo under the name the dial report (ApiRequestContinuation) keeps it by. */
+    var dialInfoModel: ZdDialInfoModel?
+        get() = dialInfo
+        set(value) { dialInfo = value }
+
     /** The bound watch's name. */
     val deviceName: String
         get() = AppState.getDeviceName()

@@ -230,6 +230,9 @@ object AppUtils2 {
         }
     }
 
+    /** getRemoteConfigValue for the map requests (the geocoding and route servers' addresses). */
+    fun remoteConfigValue(key: String): String = getRemoteConfigValue(key)
+
     private fun getRemoteConfigValue(key: String): String {
         // Huawei's remote config on a phone with Huawei's services, else Firebase's. Both are
         // looked up by the same key.
@@ -1800,6 +1803,9 @@ object AppUtils2 {
     fun getSportTypeCode(type: Int): Int = convertSportType(type)
 
     fun isSynServerUrl(url: String): Boolean = isAppServerUrl(url)
+
+    /** isSynServerUrl under the name the map requests ask it by. */
+    fun isAppServer(url: String): Boolean = isAppServerUrl(url)
     fun isAppUrl(url: String): Boolean = isAppServerUrl(url)
     fun buildAppUrl(url: String, status: Boolean, urlToken: Boolean?): String = buildServerUrl(url, status, urlToken)
 

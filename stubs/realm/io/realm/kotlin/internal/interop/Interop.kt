@@ -185,6 +185,21 @@ class j_2 private constructor() {
         /** A core log level as the SDK's level number (an index of y_2's levels). */
         @JvmStatic
         fun s(level: Short): Int = level.toInt()
+
+        private val dictionaries = HashMap<Long, HashMap<Any?, Any?>>()
+
+        /**
+         * realm_dictionary_insert: puts value under key in the native dictionary; the value it
+         * replaced (null for none) and whether the key was new.
+         */
+        @JvmStatic
+        @Synchronized
+        fun h(allocator: io.ktor.http.r0_2, dictionary: LongPointerWrapper<*>, key: realm_value_t, value: realm_value_t): Pair<x_2, Boolean> {
+            val entries = dictionaries.getOrPut(dictionary.ptr) { HashMap() }
+            val isNew = !entries.containsKey(key.value)
+            val previous = entries.put(key.value, value.value)
+            return x_2(allocator.t(previous)) to isNew
+        }
     }
 }
 

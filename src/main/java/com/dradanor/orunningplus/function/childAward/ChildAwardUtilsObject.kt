@@ -31,6 +31,10 @@ object ChildAwardUtils {
 
     @JvmStatic fun logBuilder(builder: StringBuilder, text: String?) = appendAndLog(builder, text)
 
+    /** The first row of the class that the query matches, null for none. */
+    @JvmStatic fun findFirst(realm: io.realm.kotlin.internal.h2_2, clazz: KClass<*>, query: String): Any? =
+        com.valbelia.bluetooth.conn.ConnHelper.invokeRealmObject(realm, clazz, query, arrayOf())
+
     @JvmStatic fun logBuilder(builder: StringBuilder, value: Int) = appendAndLog(builder, value.toString())
 
     @JvmStatic fun log(message: String, date: Date?) = logDate(message, date)

@@ -6,20 +6,21 @@ import com.dradanor.db.model.WorldClockModel
 import com.dradanor.db.model.ZdDialInfoModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
-import com.dradanor.orunningplus.manager.CrpDeviceManager
-import com.dradanor.orunningplus.manager.DialSyncManager
+import com.dradanor.orunningplus.manager.BleDeviceManager2 as CrpDeviceManager
+import com.dradanor.orunningplus.manager.BleDeviceManager as DialSyncManager
 import com.dradanor.orunningplus.utils.ApiClients
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.utils.UrlUtils
+import com.dradanor.orunningplus.utils.AppUtils2 as UrlUtils
 import devicedata.DialSpec
 import devicedata.WorldClockEntry
-import geocoding.GeocodeCallback
+import app.watch.util.MultiRoleHandler as GeocodeCallback
 import io.realm.kotlin.internal.interop.realm_value_t
 import listutils.ManagedLists
-import mapapi.MapApiService
-import mapprovider.MapProvider
+import network.ApiService as MapApiService
+import request.RtqRequestHelper as MapProvider
 import realmapi.CopyPolicy
+import com.dradanor.orunningplus.function.trajectory.AddressResolver as MapSearcher
 import realmkinds.NestedObject
 import realmrefs.ObjectReferences
 import realmvalues.TopLevelObject
@@ -106,8 +107,8 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
         manager: DialSyncManager,
         deviceId: String,
         spec: DialSpec,
-        localIds: io.realm.n0_2,
-        remoteIds: io.realm.n0_2
+        localIds: io.realm.n0_2<Long>,
+        remoteIds: io.realm.n0_2<Long>
     ) {
         // Any mode value outside 0 to 4 falls into the import branch, not this one.
         mode = 3
@@ -170,7 +171,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                             // CRC map. Other providers get only the key.
                             val call = if (UrlUtils.isAppServer(url.toString())) {
                                 val params = OSportApplication.commonServerParameter
-                                service.reverseGeocodeWithParams(
+                                service.postFormCoordinates(
                                     "reverse",
                                     params.getValueMap(),
                                     params.getCrcValueMap(),
@@ -182,14 +183,14 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                                 // Provider type 0 uses the primary reverse endpoint, and every
                                 // other type uses the alternate one.
                                 if (MapProvider.typeOf(url.toString()) == 0) {
-                                    service.reverseGeocode("reverse", latitude, longitude, key)
+                                    service.getCoordinates("reverse", latitude, longitude, key)
                                 } else {
-                                    service.reverseGeocodeAlternate("reverse", latitude, longitude, key)
+                                    service.postCoordinates("reverse", latitude, longitude, key)
                                 }
                             }
                             // Success goes to onResult from the third slot. Failures reach the
                             // same onError as the checks above.
-                            call.enqueue(GeocodeCallback(6, third as Function1<*, *>, onError))
+                            call.enqueue(GeocodeCallback(6, third as Function1<*, *>, onError) as retrofit2.Callback<okhttp3.ResponseBody>)
                         }
                         .onFailure { e ->
                             LogUtils.debug("异常：$e")
@@ -219,7 +220,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                             // not split into coordinates.
                             val call = if (UrlUtils.isAppServer(url.toString())) {
                                 val params = OSportApplication.commonServerParameter
-                                service.routeWithParams(
+                                service.postFormDateRange(
                                     url.path,
                                     params.getValueMap(),
                                     params.getCrcValueMap(),
@@ -248,7 +249,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                                 val type = "application/json; charset=UTF-8".toMediaType()
                                 LogUtils.debug("输出json.toString()=" + json)
                                 val body = RequestBody.create(type, json.toString())
-                                service.route(url.path, key, body)
+                                service.postAuthorizedBody(url.path, key, body)
                             } else {
                                 val coordinates = listOf(
                                     listOf(
@@ -265,7 +266,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                                 val type = "application/json; charset=UTF-8".toMediaType()
                                 LogUtils.debug("输出json.toString()=" + json)
                                 val body = RequestBody.create(type, json.toString())
-                                service.route(url.path, key, body)
+                                service.postAuthorizedBody(url.path, key, body)
                             }
                             // onError takes no argument in this mode, so failures carry no cause
                             // to the caller.
@@ -329,8 +330,8 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                     ZdDialInfoModel::class,
                     "TRUEPREDICATE"
                 ) as ZdDialInfoModel?
-                val localIds = third as io.realm.n0_2
-                val remoteIds = fifth as io.realm.n0_2
+                val localIds = third as io.realm.n0_2<Long>
+                val remoteIds = fifth as io.realm.n0_2<Long>
                 val manager = first as DialSyncManager
                 val deviceId = fourth as String
                 val spec = second as DialSpec

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import com.dradanor.orunningplus.bean.ReverseGeocodeResponse
 import com.dradanor.orunningplus.utils.LogUtils
 
 /**
@@ -11,7 +12,7 @@ class TrajectoryCallback(val activity: TrajectoryManualPlanningActivity, val kin
         if (result is Exception) {
             LogUtils.error("地址解析失败 $kind $result")
         } else {
-            activity.address = result as? String ?: ""
+            activity.address = (result as? ReverseGeocodeResponse)?.displayName ?: ""
         }
         return Unit
     }

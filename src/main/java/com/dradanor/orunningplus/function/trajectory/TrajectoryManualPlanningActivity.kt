@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.trajectory
 
 import android.location.Location
 import com.dradanor.orunningplus.R
+import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.function.main.startSport.LocationCallbackHandler
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -37,11 +38,18 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
         mapFragment.r(this)
         // The point where the user stands joins the route, and its address is looked up
-        // (TrajectoryTaskRunnable 2, into address).
+        // (TrajectoryTaskRunnable 2, into address). From the second point on, the way from the
+        // point before is asked for and drawn (AddressResolver.route, TrajectoryTaskRunnable 3).
         mBind.tvAddPoint.setOnClickListener {
             currentLatLng?.let { point ->
+                val previous = routePoints?.lastOrNull()
                 routePoints?.add(point)
                 TrajectoryTaskRunnable(2, point, this).run()
+                if (previous != null) {
+                    AddressResolver().route(previous, point, { feature ->
+                        runOnUiThread(TrajectoryTaskRunnable(3, feature, this))
+                    }, { LogUtils.error("轨迹规划失败") })
+                }
             }
         }
     }

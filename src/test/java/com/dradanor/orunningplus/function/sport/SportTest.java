@@ -424,9 +424,11 @@ public class SportTest {
     }
 
     // G7: the today trajectory card opens route planning; planning by hand centres the map on the
-    // user's last position, marks it, and adds it to the route
+    // user's last position, marks it, adds it to the route and looks up its address (geocoding key
+    // from the key server, then the geocoding server); a second point asks the route server for the
+    // way from the first, which is drawn and joins the route's points
     @Test
-    public void todayTrajectoryCardPlansARoutePointByHand() {
+    public void todayTrajectoryCardPlansARoutePointByHand() throws Exception {
         MainActivity main = mainScreens.open();
         idle();
         VallaTiaFragment today = null;
@@ -458,8 +460,71 @@ public class SportTest {
         assertEquals(51.5, byHand.getCurrentLatLng().latitude, 1e-9);
         assertEquals(1, byHand.getMap().markers.size());
         assertEquals(51.5, byHand.getMap().cameraTarget.latitude, 1e-9);
-        byHand.mBind.tvAddPoint.performClick();
-        assertEquals(1, byHand.getRoutePoints().size());
-        assertEquals(-0.12, byHand.getRoutePoints().get(0).longitude, 1e-9);
+        // The key, geocoding and route servers run on this phone; their addresses are remote settings.
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/keys")) return new okhttp3.mockwebserver.MockResponse().setBody(
+                        "{\"status\":\"success\",\"data\":{\"owmKey\":\"geo-key\",\"expiry\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\"}}");
+                if (path.startsWith("/reverse")) return new okhttp3.mockwebserver.MockResponse().setBody("{\"display_name\":\"Trafalgar Square, London\"}");
+                if (path.startsWith("/route")) return new okhttp3.mockwebserver.MockResponse().setBody(
+                        "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\","
+                                + "\"coordinates\":[[-0.12,51.5],[-0.125,51.505],[-0.13,51.51]]}}]}");
+                return new okhttp3.mockwebserver.MockResponse().setResponseCode(404);
+            }
+        });
+        SpUtils.putString("", "geocode_key");
+        try {
+            server.start();
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", server.url("/keys").toString());
+            // The map requests keep only the scheme and host of their server's address: the run
+            // points those hosts at this phone's server.
+            FirebaseRemoteConfig.getInstance().setValue("geocode_url", "https://geocode.test/reverse");
+            FirebaseRemoteConfig.getInstance().setValue("trajectory_url", "https://route.test/route");
+            System.setProperty("geocode.test.url", server.url("/").toString());
+            System.setProperty("route.test.url", server.url("/").toString());
+            byHand.mBind.tvAddPoint.performClick();
+            assertEquals(1, byHand.getRoutePoints().size());
+            assertEquals(-0.12, byHand.getRoutePoints().get(0).longitude, 1e-9);
+            for (int i = 0; i < 200 && byHand.getAddress().isEmpty(); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals("Trafalgar Square, London", byHand.getAddress());
+
+            // The user walks on and adds where they are now: the way there is drawn.
+            byHand.setCurrentLatLng(new com.google.android.gms.maps.model.LatLng(51.51, -0.13));
+            byHand.mBind.tvAddPoint.performClick();
+            for (int i = 0; i < 200 && byHand.getMap().polylines.isEmpty(); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals(2, byHand.getRoutePoints().size());
+            assertEquals(1, byHand.getMap().polylines.size());
+            assertEquals(3, byHand.getPointList().size());
+            assertEquals(51.505, byHand.getPointList().get(1).latitude, 1e-9);
+            assertEquals(2, byHand.mBind.progressBar.getMax());
+            assertEquals(2, byHand.mBind.progressBar.getProgress());
+            assertEquals(51.51, byHand.getMap().cameraTarget.latitude, 1e-9);
+
+            okhttp3.mockwebserver.RecordedRequest routeAsked = null;
+            for (int i = server.getRequestCount(); i > 0; i--) {
+                okhttp3.mockwebserver.RecordedRequest asked = server.takeRequest();
+                if (asked.getPath().startsWith("/route")) routeAsked = asked;
+            }
+            assertNotNull(routeAsked);
+            assertEquals("geo-key", routeAsked.getHeader("Authorization"));
+            assertEquals("{\"coordinates\":[[-0.12,51.5],[-0.13,51.51]]}", routeAsked.getBody().readUtf8());
+        } finally {
+            SpUtils.putString("", "geocode_key");
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
+            FirebaseRemoteConfig.getInstance().setValue("geocode_url", "");
+            FirebaseRemoteConfig.getInstance().setValue("trajectory_url", "");
+            System.clearProperty("geocode.test.url");
+            System.clearProperty("route.test.url");
+            server.shutdown();
+        }
     }
 }
