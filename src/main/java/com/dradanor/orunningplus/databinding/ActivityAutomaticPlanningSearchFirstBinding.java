@@ -18,6 +18,7 @@ public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDa
     public final TextView i;
     public final ImageView o;
     public final ImageView p;
+    public final TextView ivRouteSwap;
 
     protected ActivityAutomaticPlanningSearchFirstBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -27,6 +28,7 @@ public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDa
         this.i = root.findViewById(R.id.i);
         this.o = root.findViewById(R.id.o);
         this.p = root.findViewById(R.id.p);
+        this.ivRouteSwap = root.findViewById(R.id.iv_route_swap);
     }
 
     public static ActivityAutomaticPlanningSearchFirstBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,13 +1,26 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import android.graphics.Color
+import app.bridge.OnClickDispatcher
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
+import com.dradanor.orunningplus.bean.Feature
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSearchFirstBinding
+import com.dradanor.orunningplus.utils.LogUtils
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolylineOptions
+import kotlin.jvm.internal.Ref
 
 /**
- * Searches the start point of an automatic route on the Google map.
+ * Plans a route automatically between a start and an end point on the Google map: the route
+ * server's way between them is drawn, the swap button plans it the other way round
+ * (OnClickDispatcher 10), and the start's address is looked up (TrajectoryTaskRunnable 0).
  */
-class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>() {
+class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(), e7.h {
+
+    /** The map, once it has loaded. */
+    var map: e7.e? = null
 
     /** The address of the point last looked up. */
     var address: String = ""
@@ -22,20 +35,39 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
     override fun getLayoutId(): Int = R.layout.activity_automatic_planning_search_first
 
     override fun initView() {
+        val mapFragment = SupportMapFragment()
+        supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
+        mapFragment.r(this)
+        mBind.ivRouteSwap.setOnClickListener(OnClickDispatcher(this, Ref.ObjectRef<LatLng?>(), 10, Ref.ObjectRef<LatLng?>()))
     }
 
     override fun initData() {
     }
 
+    override fun d(map: e7.e) {
+        this.map = map
+    }
+
     /** The kind of route asked for (walking, cycling...), kept for each new plan. */
     var routeOption: Int = 0
 
-    /** The route last asked for: start, end and kind, drawn when the map is ready. */
+    /** The route last asked for: start, end and kind. */
     var plannedRoute: Triple<com.google.android.gms.maps.model.LatLng, com.google.android.gms.maps.model.LatLng, Int>? = null
 
     /** Plans the route between the two points (the swap button plans again with the points exchanged). */
     fun planRoute(start: com.google.android.gms.maps.model.LatLng, end: com.google.android.gms.maps.model.LatLng, option: Int) {
         plannedRoute = Triple(start, end, option)
+        AddressResolver().route(start, end, { feature ->
+            runOnUiThread { showRoute(feature as Feature) }
+        }, { LogUtils.error("轨迹规划失败") })
+    }
+
+    /** The route's line ([longitude, latitude] positions) becomes the route's points and is drawn. */
+    private fun showRoute(feature: Feature) {
+        val points = feature.geometry.coordinates.filter { it.size >= 2 }.map { LatLng(it[1], it[0]) }
+        routePoints = points.toMutableList()
+        map?.addPolyline(PolylineOptions().addAll(points).color(Color.parseColor("#00C996")).width(10F))
+        TrajectoryTaskRunnable(0, startPoint, this).run()
     }
 
     /** The route's points in order, the marker moved along it once placed, and its latest position. */

@@ -42,6 +42,7 @@ import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
+import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity;
 import com.dradanor.db.model.RegionMapModel;
 import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
@@ -517,6 +518,32 @@ public class SportTest {
             assertNotNull(routeAsked);
             assertEquals("geo-key", routeAsked.getHeader("Authorization"));
             assertEquals("{\"coordinates\":[[-0.12,51.5],[-0.13,51.51]]}", routeAsked.getBody().readUtf8());
+
+            // Planned automatically between two points: swapping them plans the way back, which is
+            // drawn, and the new start's address is looked up.
+            AutomaticPlanningSearchFirstActivity auto = Robolectric.buildActivity(AutomaticPlanningSearchFirstActivity.class).setup().get();
+            idle();
+            auto.setStartPoint(new com.google.android.gms.maps.model.LatLng(51.5, -0.12));
+            auto.setStartName("Trafalgar Square");
+            auto.setEndPoint(new com.google.android.gms.maps.model.LatLng(51.51, -0.13));
+            auto.setEndName("Oxford Circus");
+            auto.mBind.ivRouteSwap.performClick();
+            for (int i = 0; i < 200 && (auto.getRoutePoints().isEmpty() || auto.getAddress().isEmpty()); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals("Oxford Circus", auto.mBind.j.getText().toString());
+            assertEquals(51.51, auto.getStartPoint().latitude, 1e-9);
+            assertEquals(3, auto.getRoutePoints().size());
+            assertEquals(-0.125, auto.getRoutePoints().get(1).longitude, 1e-9);
+            assertEquals(1, auto.getMap().polylines.size());
+            assertEquals("Trafalgar Square, London", auto.getAddress());
+            routeAsked = null;
+            for (okhttp3.mockwebserver.RecordedRequest asked; (asked = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (asked.getPath().startsWith("/route")) routeAsked = asked;
+            }
+            assertNotNull(routeAsked);
+            assertEquals("{\"coordinates\":[[-0.13,51.51],[-0.12,51.5]]}", routeAsked.getBody().readUtf8());
         } finally {
             SpUtils.putString("", "geocode_key");
             FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
