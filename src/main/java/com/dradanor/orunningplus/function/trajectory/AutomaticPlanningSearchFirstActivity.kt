@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.function.trajectory
 
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
 import android.graphics.Color
+import animation.TrajectoryAnimationUpdater
 import app.bridge.OnClickDispatcher
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -9,13 +12,15 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningSearchFirs
 import com.dradanor.orunningplus.utils.LogUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import kotlin.jvm.internal.Ref
 
 /**
  * Plans a route automatically between a start and an end point on the Google map: the route
- * server's way between them is drawn, the swap button plans it the other way round
- * (OnClickDispatcher 10), and the start's address is looked up (TrajectoryTaskRunnable 0).
+ * server's way between them is drawn and a marker goes along it (TrajectoryAnimationUpdater 3),
+ * the swap button plans it the other way round (OnClickDispatcher 10), and the start's address is
+ * looked up (TrajectoryTaskRunnable 0).
  */
 class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(), e7.h {
 
@@ -62,12 +67,26 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
         }, { LogUtils.error("轨迹规划失败") })
     }
 
-    /** The route's line ([longitude, latitude] positions) becomes the route's points and is drawn. */
+    /**
+     * The route's line ([longitude, latitude] positions) becomes the route's points and is drawn; a
+     * marker then goes along it from the start, one segment after another, its position shown
+     * below the map (TrajectoryAnimationUpdater 3).
+     */
     private fun showRoute(feature: Feature) {
         val points = feature.geometry.coordinates.filter { it.size >= 2 }.map { LatLng(it[1], it[0]) }
         routePoints = points.toMutableList()
         map?.addPolyline(PolylineOptions().addAll(points).color(Color.parseColor("#00C996")).width(10F))
         TrajectoryTaskRunnable(0, startPoint, this).run()
+        if (points.size < 2) return
+        locationMarker = map?.addMarker(MarkerOptions().position(points[0]))
+        currentLatLng = points[0]
+        val segments = (0 until points.size - 1).map { index ->
+            ValueAnimator.ofFloat(0f, 1f).apply {
+                duration = 500
+                addUpdateListener(TrajectoryAnimationUpdater(this@AutomaticPlanningSearchFirstActivity, index, 3))
+            }
+        }
+        AnimatorSet().apply { playSequentially(segments) }.start()
     }
 
     /** The route's points in order, the marker moved along it once placed, and its latest position. */

@@ -538,6 +538,13 @@ public class SportTest {
             assertEquals(-0.125, auto.getRoutePoints().get(1).longitude, 1e-9);
             assertEquals(1, auto.getMap().polylines.size());
             assertEquals("Trafalgar Square, London", auto.getAddress());
+            // A marker has gone along the route to its end, whose position is shown.
+            idle();
+            assertEquals(1, auto.getMap().markers.size());
+            assertEquals(51.51, auto.getLocationMarker().position.latitude, 1e-9);
+            // (shown through a Float, so to about six figures)
+            assertEquals(51.51, Double.parseDouble(auto.mBind.tvLatitude.getText().toString()), 1e-5);
+            assertEquals(-0.13, Double.parseDouble(auto.mBind.tvLongitude.getText().toString()), 1e-5);
             routeAsked = null;
             for (okhttp3.mockwebserver.RecordedRequest asked; (asked = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
                 if (asked.getPath().startsWith("/route")) routeAsked = asked;
