@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityAutomaticPlanningSaveTrackBinding extends ViewDataBinding {
+    public final android.widget.EditText etTrackName;
+    public final android.widget.TextView tvSave;
+
     protected ActivityAutomaticPlanningSaveTrackBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.etTrackName = root.findViewById(R.id.et_track_name);
+        this.tvSave = root.findViewById(R.id.tv_save);
     }
 
     public static ActivityAutomaticPlanningSaveTrackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,7 @@ public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDa
     public final ImageView o;
     public final ImageView p;
     public final TextView ivRouteSwap;
+    public final TextView tvSaveTrack;
 
     protected ActivityAutomaticPlanningSearchFirstBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -29,6 +30,7 @@ public abstract class ActivityAutomaticPlanningSearchFirstBinding extends ViewDa
         this.o = root.findViewById(R.id.o);
         this.p = root.findViewById(R.id.p);
         this.ivRouteSwap = root.findViewById(R.id.iv_route_swap);
+        this.tvSaveTrack = root.findViewById(R.id.tv_save_track);
     }
 
     public static ActivityAutomaticPlanningSearchFirstBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.trajectory
 
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.graphics.Color
 import animation.TrajectoryAnimationUpdater
 import app.bridge.OnClickDispatcher
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Plans a route automatically between a start and an end point on the Google map: the route
  * server's way between them is drawn and a marker goes along it (TrajectoryAnimationUpdater 3),
- * the swap button plans it the other way round (OnClickDispatcher 10), and the start's address is
- * looked up (TrajectoryTaskRunnable 0).
+ * the swap button plans it the other way round (OnClickDispatcher 10), the start's address is
+ * looked up (TrajectoryTaskRunnable 0), and the route can be saved as a track.
  */
 class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(), e7.h {
 
@@ -44,6 +45,18 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
         supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
         mapFragment.r(this)
         mBind.ivRouteSwap.setOnClickListener(OnClickDispatcher(this, Ref.ObjectRef<LatLng?>(), 10, Ref.ObjectRef<LatLng?>()))
+        // A planned route can be saved as a track (its points as the tracks keep them: latitude,
+        // longitude, ...).
+        mBind.tvSaveTrack.setOnClickListener {
+            val points = routePoints ?: return@setOnClickListener
+            if (points.isEmpty()) return@setOnClickListener
+            startTo(
+                Intent(this, AutomaticPlanningSaveTrackActivity::class.java)
+                    .putExtra("points", points.flatMap { listOf(it.latitude, it.longitude) }.toDoubleArray())
+                    .putExtra("type", routeOption)
+                    .putExtra("siteName", startName)
+            )
+        }
     }
 
     override fun initData() {

@@ -43,6 +43,9 @@ import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity;
+import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSaveTrackActivity;
+import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.dradanor.db.model.RegionMapModel;
 import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
@@ -477,6 +480,7 @@ public class SportTest {
             }
         });
         SpUtils.putString("", "geocode_key");
+        RealmExtensionsKt.deleteAll(new GpsAutomaticPlanningBean());
         try {
             server.start();
             FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", server.url("/keys").toString());
@@ -551,6 +555,27 @@ public class SportTest {
             }
             assertNotNull(routeAsked);
             assertEquals("{\"coordinates\":[[-0.13,51.51],[-0.12,51.5]]}", routeAsked.getBody().readUtf8());
+
+            // The planned route is saved as a track under a name; the same name is refused after.
+            auto.mBind.tvSaveTrack.performClick();
+            Intent toSave = shadowOf(auto).getNextStartedActivity();
+            assertEquals(AutomaticPlanningSaveTrackActivity.class.getName(), toSave.getComponent().getClassName());
+            AutomaticPlanningSaveTrackActivity save = Robolectric.buildActivity(AutomaticPlanningSaveTrackActivity.class, toSave).setup().get();
+            save.mBind.etTrackName.setText("Thames walk");
+            save.mBind.tvSave.performClick();
+            assertTrue(save.isFinishing());
+            List<GpsAutomaticPlanningBean> saved = RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean());
+            assertEquals(1, saved.size());
+            assertEquals("Thames walk", saved.get(0).getName());
+            assertEquals("Trafalgar Square", saved.get(0).getSiteName());
+            assertEquals(6, saved.get(0).getTrackPoints().size());
+            assertEquals(51.5, saved.get(0).getTrackPoints().get(0), 1e-9);
+            assertEquals(-0.13, saved.get(0).getTrackPoints().get(5), 1e-9);
+            AutomaticPlanningSaveTrackActivity again = Robolectric.buildActivity(AutomaticPlanningSaveTrackActivity.class, toSave).setup().get();
+            again.mBind.etTrackName.setText("Thames walk");
+            again.mBind.tvSave.performClick();
+            org.junit.Assert.assertFalse(again.isFinishing());
+            assertEquals(1, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
         } finally {
             SpUtils.putString("", "geocode_key");
             FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
