@@ -44,6 +44,7 @@ import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity;
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSaveTrackActivity;
+import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningDetailsActivity;
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.dradanor.db.model.RegionMapModel;
@@ -576,6 +577,32 @@ public class SportTest {
             again.mBind.tvSave.performClick();
             org.junit.Assert.assertFalse(again.isFinishing());
             assertEquals(1, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
+
+            // The saved tracks list it; deleting it tells the connected watch to drop its track
+            // file ("<name>_<the watch's kind>", kind 0 being the watch's 2) and empties the list.
+            BluetoothGattCharacteristic command = watchLink();
+            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
+            try {
+                TrajectoryPlanningDetailsActivity tracks = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class).setup().get();
+                RecyclerView list = tracks.mBind.rvTrajectory;
+                list.measure(1080, 1920);
+                list.layout(0, 0, 1080, 1920);
+                assertEquals(1, list.getAdapter().getItemCount());
+                android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
+                assertEquals("Thames walk", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
+                row.getChildAt(1).performClick();
+                byte[] name = "Thames walk_2".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] payload = new byte[name.length + 1];
+                payload[0] = (byte) name.length;
+                System.arraycopy(name, 0, payload, 1, name.length);
+                assertArrayEquals(com.dradanor.orunningplus.manager.ServiceLocator.Companion.getBleDataHelper().buildCommand((byte) 0xA1, (byte) 7, payload), command.getValue());
+                assertEquals(0, list.getAdapter().getItemCount());
+                assertEquals(android.view.View.VISIBLE, tracks.mBind.layoutEmpty.getVisibility());
+            } finally {
+                com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
+                RcspConstants.getInstance().gatt = null;
+                RcspConstants.getInstance().commandCharacteristic = null;
+            }
         } finally {
             SpUtils.putString("", "geocode_key");
             FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
