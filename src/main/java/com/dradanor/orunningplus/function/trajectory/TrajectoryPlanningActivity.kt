@@ -25,6 +25,8 @@ class TrajectoryPlanningActivity : BaseActivity<ActivityTrajectoryPlanningBindin
                     if (allGranted) startTo(TrajectoryManualPlanningActivity::class.java)
                 }
         }
+        // The saved tracks.
+        mBind.tvMyTracks.setOnClickListener { startTo(TrajectoryPlanningDetailsActivity::class.java) }
     }
 
     override fun initData() {

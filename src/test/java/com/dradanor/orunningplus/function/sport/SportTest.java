@@ -578,12 +578,15 @@ public class SportTest {
             org.junit.Assert.assertFalse(again.isFinishing());
             assertEquals(1, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
 
-            // The saved tracks list it; deleting it tells the connected watch to drop its track
+            // The planning screen's saved tracks list it; deleting it tells the connected watch to drop its track
             // file ("<name>_<the watch's kind>", kind 0 being the watch's 2) and empties the list.
             BluetoothGattCharacteristic command = watchLink();
             com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
             try {
-                TrajectoryPlanningDetailsActivity tracks = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class).setup().get();
+                planning.mBind.tvMyTracks.performClick();
+                Intent toTracks = shadowOf(planning).getNextStartedActivity();
+                assertEquals(TrajectoryPlanningDetailsActivity.class.getName(), toTracks.getComponent().getClassName());
+                TrajectoryPlanningDetailsActivity tracks = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class, toTracks).setup().get();
                 RecyclerView list = tracks.mBind.rvTrajectory;
                 list.measure(1080, 1920);
                 list.layout(0, 0, 1080, 1920);
