@@ -42,6 +42,11 @@ import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
+import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSearchFirstActivity;
+import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSaveTrackActivity;
+import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningDetailsActivity;
+import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.dradanor.db.model.RegionMapModel;
 import com.dradanor.orunningplus.function.regionMap.RegionMapActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
@@ -498,9 +503,11 @@ public class SportTest {
     }
 
     // G7: the today trajectory card opens route planning; planning by hand centres the map on the
-    // user's last position, marks it, and adds it to the route
+    // user's last position, marks it, adds it to the route and looks up its address (geocoding key
+    // from the key server, then the geocoding server); a second point asks the route server for the
+    // way from the first, which is drawn and joins the route's points
     @Test
-    public void todayTrajectoryCardPlansARoutePointByHand() {
+    public void todayTrajectoryCardPlansARoutePointByHand() throws Exception {
         MainActivity main = mainScreens.open();
         idle();
         VallaTiaFragment today = null;
@@ -532,8 +539,155 @@ public class SportTest {
         assertEquals(51.5, byHand.getCurrentLatLng().latitude, 1e-9);
         assertEquals(1, byHand.getMap().markers.size());
         assertEquals(51.5, byHand.getMap().cameraTarget.latitude, 1e-9);
-        byHand.mBind.tvAddPoint.performClick();
-        assertEquals(1, byHand.getRoutePoints().size());
-        assertEquals(-0.12, byHand.getRoutePoints().get(0).longitude, 1e-9);
+        // The key, geocoding and route servers run on this phone; their addresses are remote settings.
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/keys")) return new okhttp3.mockwebserver.MockResponse().setBody(
+                        "{\"status\":\"success\",\"data\":{\"owmKey\":\"geo-key\",\"expiry\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\"}}");
+                if (path.startsWith("/reverse")) return new okhttp3.mockwebserver.MockResponse().setBody("{\"display_name\":\"Trafalgar Square, London\"}");
+                if (path.startsWith("/route")) return new okhttp3.mockwebserver.MockResponse().setBody(
+                        "{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\","
+                                + "\"coordinates\":[[-0.12,51.5],[-0.125,51.505],[-0.13,51.51]]}}]}");
+                return new okhttp3.mockwebserver.MockResponse().setResponseCode(404);
+            }
+        });
+        SpUtils.putString("", "geocode_key");
+        RealmExtensionsKt.deleteAll(new GpsAutomaticPlanningBean());
+        try {
+            server.start();
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", server.url("/keys").toString());
+            // The map requests keep only the scheme and host of their server's address: the run
+            // points those hosts at this phone's server.
+            FirebaseRemoteConfig.getInstance().setValue("geocode_url", "https://geocode.test/reverse");
+            FirebaseRemoteConfig.getInstance().setValue("trajectory_url", "https://route.test/route");
+            System.setProperty("geocode.test.url", server.url("/").toString());
+            System.setProperty("route.test.url", server.url("/").toString());
+            byHand.mBind.tvAddPoint.performClick();
+            assertEquals(1, byHand.getRoutePoints().size());
+            assertEquals(-0.12, byHand.getRoutePoints().get(0).longitude, 1e-9);
+            for (int i = 0; i < 200 && byHand.getAddress().isEmpty(); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals("Trafalgar Square, London", byHand.getAddress());
+
+            // The user walks on and adds where they are now: the way there is drawn.
+            byHand.setCurrentLatLng(new com.google.android.gms.maps.model.LatLng(51.51, -0.13));
+            byHand.mBind.tvAddPoint.performClick();
+            for (int i = 0; i < 200 && byHand.getMap().polylines.isEmpty(); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals(2, byHand.getRoutePoints().size());
+            assertEquals(1, byHand.getMap().polylines.size());
+            assertEquals(3, byHand.getPointList().size());
+            assertEquals(51.505, byHand.getPointList().get(1).latitude, 1e-9);
+            assertEquals(2, byHand.mBind.progressBar.getMax());
+            assertEquals(2, byHand.mBind.progressBar.getProgress());
+            assertEquals(51.51, byHand.getMap().cameraTarget.latitude, 1e-9);
+
+            okhttp3.mockwebserver.RecordedRequest routeAsked = null;
+            for (int i = server.getRequestCount(); i > 0; i--) {
+                okhttp3.mockwebserver.RecordedRequest asked = server.takeRequest();
+                if (asked.getPath().startsWith("/route")) routeAsked = asked;
+            }
+            assertNotNull(routeAsked);
+            assertEquals("geo-key", routeAsked.getHeader("Authorization"));
+            assertEquals("{\"coordinates\":[[-0.12,51.5],[-0.13,51.51]]}", routeAsked.getBody().readUtf8());
+
+            // Planned automatically between two points: swapping them plans the way back, which is
+            // drawn, and the new start's address is looked up.
+            AutomaticPlanningSearchFirstActivity auto = Robolectric.buildActivity(AutomaticPlanningSearchFirstActivity.class).setup().get();
+            idle();
+            auto.setStartPoint(new com.google.android.gms.maps.model.LatLng(51.5, -0.12));
+            auto.setStartName("Trafalgar Square");
+            auto.setEndPoint(new com.google.android.gms.maps.model.LatLng(51.51, -0.13));
+            auto.setEndName("Oxford Circus");
+            auto.mBind.ivRouteSwap.performClick();
+            for (int i = 0; i < 200 && (auto.getRoutePoints().isEmpty() || auto.getAddress().isEmpty()); i++) {
+                idle();
+                Thread.sleep(25);
+            }
+            assertEquals("Oxford Circus", auto.mBind.j.getText().toString());
+            assertEquals(51.51, auto.getStartPoint().latitude, 1e-9);
+            assertEquals(3, auto.getRoutePoints().size());
+            assertEquals(-0.125, auto.getRoutePoints().get(1).longitude, 1e-9);
+            assertEquals(1, auto.getMap().polylines.size());
+            assertEquals("Trafalgar Square, London", auto.getAddress());
+            // A marker has gone along the route to its end, whose position is shown.
+            idle();
+            assertEquals(1, auto.getMap().markers.size());
+            assertEquals(51.51, auto.getLocationMarker().position.latitude, 1e-9);
+            // (shown through a Float, so to about six figures)
+            assertEquals(51.51, Double.parseDouble(auto.mBind.tvLatitude.getText().toString()), 1e-5);
+            assertEquals(-0.13, Double.parseDouble(auto.mBind.tvLongitude.getText().toString()), 1e-5);
+            routeAsked = null;
+            for (okhttp3.mockwebserver.RecordedRequest asked; (asked = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (asked.getPath().startsWith("/route")) routeAsked = asked;
+            }
+            assertNotNull(routeAsked);
+            assertEquals("{\"coordinates\":[[-0.13,51.51],[-0.12,51.5]]}", routeAsked.getBody().readUtf8());
+
+            // The planned route is saved as a track under a name; the same name is refused after.
+            auto.mBind.tvSaveTrack.performClick();
+            Intent toSave = shadowOf(auto).getNextStartedActivity();
+            assertEquals(AutomaticPlanningSaveTrackActivity.class.getName(), toSave.getComponent().getClassName());
+            AutomaticPlanningSaveTrackActivity save = Robolectric.buildActivity(AutomaticPlanningSaveTrackActivity.class, toSave).setup().get();
+            save.mBind.etTrackName.setText("Thames walk");
+            save.mBind.tvSave.performClick();
+            assertTrue(save.isFinishing());
+            List<GpsAutomaticPlanningBean> saved = RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean());
+            assertEquals(1, saved.size());
+            assertEquals("Thames walk", saved.get(0).getName());
+            assertEquals("Trafalgar Square", saved.get(0).getSiteName());
+            assertEquals(6, saved.get(0).getTrackPoints().size());
+            assertEquals(51.5, saved.get(0).getTrackPoints().get(0), 1e-9);
+            assertEquals(-0.13, saved.get(0).getTrackPoints().get(5), 1e-9);
+            AutomaticPlanningSaveTrackActivity again = Robolectric.buildActivity(AutomaticPlanningSaveTrackActivity.class, toSave).setup().get();
+            again.mBind.etTrackName.setText("Thames walk");
+            again.mBind.tvSave.performClick();
+            org.junit.Assert.assertFalse(again.isFinishing());
+            assertEquals(1, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
+
+            // The planning screen's saved tracks list it; deleting it tells the connected watch to drop its track
+            // file ("<name>_<the watch's kind>", kind 0 being the watch's 2) and empties the list.
+            BluetoothGattCharacteristic command = watchLink();
+            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
+            try {
+                planning.mBind.tvMyTracks.performClick();
+                Intent toTracks = shadowOf(planning).getNextStartedActivity();
+                assertEquals(TrajectoryPlanningDetailsActivity.class.getName(), toTracks.getComponent().getClassName());
+                TrajectoryPlanningDetailsActivity tracks = Robolectric.buildActivity(TrajectoryPlanningDetailsActivity.class, toTracks).setup().get();
+                RecyclerView list = tracks.mBind.rvTrajectory;
+                list.measure(1080, 1920);
+                list.layout(0, 0, 1080, 1920);
+                assertEquals(1, list.getAdapter().getItemCount());
+                android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
+                assertEquals("Thames walk", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
+                row.getChildAt(1).performClick();
+                byte[] name = "Thames walk_2".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] payload = new byte[name.length + 1];
+                payload[0] = (byte) name.length;
+                System.arraycopy(name, 0, payload, 1, name.length);
+                assertArrayEquals(com.dradanor.orunningplus.manager.ServiceLocator.Companion.getBleDataHelper().buildCommand((byte) 0xA1, (byte) 7, payload), command.getValue());
+                assertEquals(0, list.getAdapter().getItemCount());
+                assertEquals(android.view.View.VISIBLE, tracks.mBind.layoutEmpty.getVisibility());
+            } finally {
+                com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
+                RcspConstants.getInstance().gatt = null;
+                RcspConstants.getInstance().commandCharacteristic = null;
+            }
+        } finally {
+            SpUtils.putString("", "geocode_key");
+            FirebaseRemoteConfig.getInstance().setValue("openweather_keys_url", "");
+            FirebaseRemoteConfig.getInstance().setValue("geocode_url", "");
+            FirebaseRemoteConfig.getInstance().setValue("trajectory_url", "");
+            System.clearProperty("geocode.test.url");
+            System.clearProperty("route.test.url");
+            server.shutdown();
+        }
     }
 }
