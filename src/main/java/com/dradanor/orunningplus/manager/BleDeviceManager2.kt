@@ -89,10 +89,9 @@ class BleDeviceManager2 {
         bleConnection?.subscribeDeviceBattery()
     }
 
-    /** Asks the watch for each workout of its history; each answer comes to onTrainingChange, which stores it. */
-    fun saveHistoryTraining(list: List<CRPHistoryTrainingInfo>?) {
-        list?.forEach { connection?.queryTraining(it.id) }
-    }
+    /** Asks the watch for each workout of its history, a second apart ([TrainingQueryCoroutine]);
+     *  each answer comes to onTrainingChange, which stores it. */
+    suspend fun saveHistoryTraining(list: List<CRPHistoryTrainingInfo>?) = TrainingQueryCoroutine(this, list)
 
     /** The health reminder screen's SpO2, stress and health reminders: handed to the bound watch's
      *  vendor manager like the other reminders ([DeviceManager2.saveRemind]). */

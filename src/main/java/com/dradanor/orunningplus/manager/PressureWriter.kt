@@ -1,21 +1,8 @@
 package com.dradanor.orunningplus.manager
 
-import com.dradanor.db.model.PressureModel
-import io.realm.kotlin.MutableRealm
-import java.util.Date
-
 /**
- * Stores a stress level of the watch [mac] at [date] (seconds) unless one is stored for that time.
- * source tells where it came from (0 the history, 1 the timed measurements); both are stored alike.
+ * The stress writer the CRP callbacks call (value, source, mac, date) is the first commit's
+ * [PressureWriteBlock]: source 0 (history) keeps one row per mac, time and value and posts
+ * UPDATE_TYPE_PRESSURE; 1 (timed measurements) keeps the first value of a second.
  */
-class PressureWriter(private val value: Int, private val source: Int, private val mac: String, private val date: Date) : (MutableRealm) -> Unit {
-    override fun invoke(realm: MutableRealm) {
-        val time = date.time / 1000
-        if (realm.query(PressureModel::class, "mac == \$0 AND time == \$1", mac, time).find().isNotEmpty()) return
-        realm.copyToRealm(PressureModel().apply {
-            mac = this@PressureWriter.mac
-            value = this@PressureWriter.value
-            this.time = time
-        })
-    }
-}
+typealias PressureWriter = PressureWriteBlock

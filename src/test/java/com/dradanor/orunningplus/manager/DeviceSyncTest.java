@@ -154,6 +154,32 @@ public class DeviceSyncTest {
         BOModel row = (BOModel) stored.get(0);
         assertEquals(97, row.getBloodOxygen());
         assertTrue(row.isHistory());
+
+        // its stress history is stored once a time, and the pages are told (UPDATE_TYPE_PRESSURE)
+        List<com.moyoung.ble.conn.bean.CRPHistoryStressInfo> stress = new ArrayList<>();
+        stress.add(new com.moyoung.ble.conn.bean.CRPHistoryStressInfo(42, time));
+        stress.add(new com.moyoung.ble.conn.bean.CRPHistoryStressInfo(42, time));
+        stress.add(new com.moyoung.ble.conn.bean.CRPHistoryStressInfo(0, new Date(1_700_000_600_000L)));
+        Updates updates = new Updates();
+        EventBus.getDefault().register(updates);
+        try {
+            DeviceEventDispatcher.syncDataErrorHandler.onHistoryStressChange((List) stress);
+        } finally {
+            EventBus.getDefault().unregister(updates);
+        }
+        List<?> levels = rows(com.dradanor.db.model.PressureModel.class);
+        assertEquals("one row for the repeated record, none for the unmeasured", 1, levels.size());
+        assertEquals(42, ((com.dradanor.db.model.PressureModel) levels.get(0)).getValue());
+        assertEquals(1, updates.types.stream().filter("UPDATE_TYPE_PRESSURE"::equals).count());
+    }
+
+    public static class Updates {
+        final List<String> types = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(event.EventMessage message) {
+            types.add(message.type);
+        }
     }
 
     @Test
