@@ -15,7 +15,7 @@ class ActivityClickListener(val activity: AddLimitRemindActivity, val code: Int)
                 val popup = activity.popupWindow
                 if (popup.contentView == null || popup.isShowing) return
                 activity.setWindowAlpha(0.5f)
-                popup.setOnDismissListener { activity.setWindowAlpha(1f) }
+                popup.setOnDismissListener(LimitRemindDismissListener(activity, code))
                 popup.showAtLocation(v, Gravity.BOTTOM, 0, 0)
             }
             16 -> activity.finish()

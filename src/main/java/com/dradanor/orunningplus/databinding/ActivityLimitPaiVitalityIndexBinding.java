@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityLimitPaiVitalityIndexBinding extends ViewDataBinding {
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateView;
     public final View d;
     public final View e;
     public final android.widget.TextView i;
@@ -18,6 +19,7 @@ public abstract class ActivityLimitPaiVitalityIndexBinding extends ViewDataBindi
 
     protected ActivityLimitPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.dateView = root.findViewById(R.id.date_view);
         this.d = root.findViewById(R.id.layout_pai_value);
         this.e = root.findViewById(R.id.layout_pai_range);
         this.i = root.findViewById(R.id.tv_pai_date);

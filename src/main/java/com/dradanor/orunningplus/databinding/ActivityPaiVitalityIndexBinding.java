@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
+    public final com.dradanor.orunningplus.view.dateView.DateSelectView dateView;
     public final View f;
     public final View g;
     public final TextView k;
@@ -19,6 +20,7 @@ public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
 
     protected ActivityPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.dateView = root.findViewById(R.id.date_view);
         this.f = root.findViewById(R.id.layout_pai_value);
         this.g = root.findViewById(R.id.layout_pai_range);
         this.k = root.findViewById(R.id.tv_pai_value);

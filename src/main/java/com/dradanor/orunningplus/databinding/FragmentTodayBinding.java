@@ -11,9 +11,11 @@ import com.dradanor.orunningplus.R;
 
 public abstract class FragmentTodayBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvToday;
+    public final com.dradanor.orunningplus.view.dateTodayView.DateSelectTodayView dateView;
     protected FragmentTodayBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.rvToday = root.findViewById(com.dradanor.orunningplus.R.id.rv_today);
+        this.dateView = root.findViewById(com.dradanor.orunningplus.R.id.date_view);
     }
 
     public static FragmentTodayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.pai
 
+import vitality.pai.listeners.LimitPaiDateListener
 import app.home.HomePresenter
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -29,6 +30,7 @@ class LimitPAIVitalityIndexActivity : BaseActivity<ActivityLimitPaiVitalityIndex
     override fun getLayoutId(): Int = R.layout.activity_limit_pai_vitality_index
 
     override fun initView() {
+        mBind.dateView.setListener(LimitPaiDateListener(this))
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.pai
 
+import vitality.pai.listeners.PaiDateListener
 import app.home.HomePresenter
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -31,6 +32,7 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
     override fun getLayoutId(): Int = R.layout.activity_pai_vitality_index
 
     override fun initView() {
+        mBind.dateView.setListener(PaiDateListener(this))
     }
 
     override fun initData() {

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import event.EventMessage
+import welcome.WeightClickListener
 import welcome.WelcomeHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,7 +44,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
             activity?.finish()
         }
         mBind.btnNext.setOnClickListener {
-
+            WeightClickListener(this, 1).onClick(it)
         }
         mBind.layoutProgress.ivProgress.setImageResource(DrawableRes2.progress_1_select)
         mBind.layoutProgress.tvStepOne.run {

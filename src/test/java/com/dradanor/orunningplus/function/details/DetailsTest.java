@@ -13,6 +13,7 @@ import com.dradanor.db.model.PAIModel;
 import com.dradanor.orunningplus.function.details.fatigueDetails.week.FatigueDetailsWeekFragment;
 import com.dradanor.orunningplus.function.details.pecificDetails.day.PressureDetailDayFragment;
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity;
+import com.dradanor.orunningplus.function.main.health.HealthFragment;
 import com.dradanor.orunningplus.function.pai.PAIVitalityIndexActivity;
 import com.dradanor.orunningplus.manager.PressureWriteBlock;
 import com.valbelia.bluetooth.conn.ConnHelper;
@@ -285,15 +286,37 @@ public class DetailsTest {
         PAIVitalityIndexActivity pai = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup().get();
         assertEquals(7, pai.getHeartRateEntries().size());
         assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
+
+        // the date bar moves the chart to another week
+        PAIModel later = new PAIModel();
+        later.setTime(sec(at(2024, Calendar.MARCH, 12, 0, 0)));
+        later.setPai(7);
+        store(later);
+        pai.getMBind().dateView.setDayTime(at(2024, Calendar.MARCH, 12, 12, 0));
+        assertEquals(7, pai.getHeartRateEntries().get(2).getHeartValue());
     }
 
-    // E12 (the replay a tapped ECG list row opens; the list page itself needs SmartRefreshLayout's support-library helper)
+    // E12: the day's ECG list; a tapped row opens the replay with its record, which plays to the end once tapped
     @Test
     public void ecgReplayTakesTheTappedRecordAndPlaysItToTheEndOnceTapped() {
         ECGModel ecg = new ECGModel();
         ecg.setTime(sec(new Date()));
         ecg.setEcgData("10|20|30|40|50");
-        EventBus.getDefault().postSticky(new EventMessage("ECG_DETAIL_DATA", ecg));
+        store(ecg);
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        HealthFragment list = new HealthFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        list.lazyLoadData();
+        androidx.recyclerview.widget.RecyclerView rows = list.getMBind().rvEcg;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(EcgReplayActivity.class.getName(), opened.getComponent().getClassName());
+        EventMessage tapped = EventBus.getDefault().getStickyEvent(EventMessage.class);
+        assertEquals("ECG_DETAIL_DATA", tapped.type);
+        assertEquals(ecg.getTime(), ((ECGModel) tapped.getValue()).getTime());
         EcgReplayActivity replay = Robolectric.buildActivity(EcgReplayActivity.class).setup().get();
         assertEquals(5, replay.getEcgList().size());
         replay.getMBind().tvPlay.performClick();

@@ -18,6 +18,9 @@ import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionA
 import com.dradanor.orunningplus.function.main.ralmeMex.RalmeMexFragment;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
+import com.dradanor.orunningplus.function.main.today.TodayFragment;
+import com.dradanor.orunningplus.function.calender.CalenderActivity;
+import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.manager.HealthDataStore;
 import com.dradanor.orunningplus.utils.SpUtils;
 import data.RealmHolder;
@@ -88,6 +91,19 @@ public class TodayTest {
         assertNotNull("the step card opens a screen", next);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(70, next.getIntExtra("TodayDataType", -1));
+
+        // the classic style's page (TODAY_TYPE 2): its date bar's calendar icon opens the calendar on
+        // the day shown, and the day picked there is the page's day
+        SpUtils.put(2, "TODAY_TYPE");
+        MainActivity classicMain = startMain();
+        TodayFragment classic = page(classicMain, TodayFragment.class);
+        classic.getMBind().dateView.getChildAt(0).performClick();
+        Intent calendar = shadowOf(classicMain).getNextStartedActivity();
+        assertNotNull("the calendar icon opens a screen", calendar);
+        assertEquals(CalenderActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals(DateUtils.formatDate(classic.getSelectedDate()), calendar.getStringExtra("SELECT_DATE"));
+        classic.onActivityResult(1, 2, new Intent().putExtra("SELECT_DATE", "2024-03-05"));
+        assertEquals("2024-03-05", DateUtils.format("yyyy-MM-dd", classic.getCurrDate()).toString());
     }
 
     // D2

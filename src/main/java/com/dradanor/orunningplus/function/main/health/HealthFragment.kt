@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.health
 
+import health.HealthItemListener
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,7 +66,8 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
         LogUtils.log("输出ecgList==" + ecgList.size)
         ecgAdapter = ECGAdapter(LayoutIds.item_ecg_list, ecgList)
         ecgAdapter.openLoadAnimation(4)
-        ecgAdapter.setOnItemClickListener { _, _, _ ->
+        ecgAdapter.setOnItemClickListener { adapter, view, position ->
+            HealthItemListener(this).onItemClick(adapter, view, position)
         }
         mBind.rvEcg.layoutManager = LinearLayoutManager(mActivity)
         mBind.rvEcg.adapter = ecgAdapter

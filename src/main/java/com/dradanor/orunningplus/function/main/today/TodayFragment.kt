@@ -1,6 +1,10 @@
 package com.dradanor.orunningplus.function.main.today
 
+import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.today.TodayCalendarClickListener
+import app.today.TodayPermissionClickListener
+import app.today.TodayWeeklyClickListener
 import app.home.HomePresenter
 import app.home.HomeView
 import app.home.TodayData
@@ -8,6 +12,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentTodayBinding
 import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter
+import com.dradanor.orunningplus.utils.DateUtils
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,6 +43,17 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), HomeView {
         adapter = TodayAdapter(cards, currDate)
         mBind.rvToday.layoutManager = LinearLayoutManager(activity)
         mBind.rvToday.adapter = adapter
+        mBind.dateView.setIconListeren(TodayCalendarClickListener(this))
+        mBind.dateView.setIconListerenWeekly(TodayWeeklyClickListener(this))
+        mBind.dateView.setIconListerenPermission(TodayPermissionClickListener(this))
+    }
+
+    /** The day picked on the calendar the date bar's icon opened (request 1, result 2). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == 2) {
+            data?.getStringExtra("SELECT_DATE")?.let { setDate(DateUtils.parseDate(it, "yyyy-MM-dd")) }
+        }
     }
 
     override fun lazyLoadData() {
