@@ -11,6 +11,8 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityLimitPaiVitalityIndexBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.dateView.DateSelectView dateView;
+    public final android.widget.RelativeLayout rlPaiChart;
+    public final com.dradanor.orunningplus.view.ColumnarChatView paiChart;
     public final View d;
     public final View e;
     public final android.widget.TextView i;
@@ -20,6 +22,8 @@ public abstract class ActivityLimitPaiVitalityIndexBinding extends ViewDataBindi
     protected ActivityLimitPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.dateView = root.findViewById(R.id.date_view);
+        this.rlPaiChart = root.findViewById(R.id.rl_pai_chart);
+        this.paiChart = root.findViewById(R.id.pai_chart);
         this.d = root.findViewById(R.id.layout_pai_value);
         this.e = root.findViewById(R.id.layout_pai_range);
         this.i = root.findViewById(R.id.tv_pai_date);

@@ -12,6 +12,8 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.dateView.DateSelectView dateView;
+    public final android.widget.RelativeLayout rlPaiChart;
+    public final com.dradanor.orunningplus.view.ColumnarChatView paiChart;
     public final View f;
     public final View g;
     public final TextView k;
@@ -21,6 +23,8 @@ public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
     protected ActivityPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.dateView = root.findViewById(R.id.date_view);
+        this.rlPaiChart = root.findViewById(R.id.rl_pai_chart);
+        this.paiChart = root.findViewById(R.id.pai_chart);
         this.f = root.findViewById(R.id.layout_pai_value);
         this.g = root.findViewById(R.id.layout_pai_range);
         this.k = root.findViewById(R.id.tv_pai_value);

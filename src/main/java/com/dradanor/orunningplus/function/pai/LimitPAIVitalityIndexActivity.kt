@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.pai
 
+import vitality.pai.listeners.LimitPaiChartListener
+import kotlin.jvm.internal.Ref
 import vitality.pai.listeners.LimitPaiDateListener
 import app.home.HomePresenter
 import com.dradanor.orunningplus.R
@@ -31,6 +33,7 @@ class LimitPAIVitalityIndexActivity : BaseActivity<ActivityLimitPaiVitalityIndex
 
     override fun initView() {
         mBind.dateView.setListener(LimitPaiDateListener(this))
+        mBind.paiChart.setListener(LimitPaiChartListener(mBind.rlPaiChart, Ref.ObjectRef(), this))
     }
 
     override fun initData() {
@@ -46,5 +49,7 @@ class LimitPAIVitalityIndexActivity : BaseActivity<ActivityLimitPaiVitalityIndex
             colorModel.add(HeartRateEntry(i, pai, pai))
         }
         showRange = true
+        mBind.rlPaiChart.removeAllViews()
+        mBind.paiChart.setList(colorModel, 1)
     }
 }

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.pai
 
+import vitality.pai.listeners.PaiChartListener
+import kotlin.jvm.internal.Ref
 import vitality.pai.listeners.PaiDateListener
 import app.home.HomePresenter
 import com.dradanor.orunningplus.R
@@ -33,6 +35,7 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
 
     override fun initView() {
         mBind.dateView.setListener(PaiDateListener(this))
+        mBind.paiChart.setListener(PaiChartListener(mBind.rlPaiChart, Ref.ObjectRef(), this))
     }
 
     override fun initData() {
@@ -67,5 +70,7 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
             heartRateEntries.add(HeartRateEntry(i, pai, pai))
         }
         showRange = true
+        mBind.rlPaiChart.removeAllViews()
+        mBind.paiChart.setList(heartRateEntries, 1)
     }
 }

@@ -287,6 +287,16 @@ public class DetailsTest {
         assertEquals(7, pai.getHeartRateEntries().size());
         assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
 
+        // a tap on the chart's third column shows that day's PAI and date, with the popup over it
+        com.dradanor.orunningplus.view.ColumnarChatView chart = pai.getMBind().paiChart;
+        chart.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 700, 400);
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 250f, 50f, 0));
+        assertEquals("42", pai.getMBind().k.getText().toString());
+        assertEquals("05/03", pai.getMBind().l.getText().toString());
+        assertEquals(1, pai.getMBind().rlPaiChart.getChildCount());
+
         // the date bar moves the chart to another week
         PAIModel later = new PAIModel();
         later.setTime(sec(at(2024, Calendar.MARCH, 12, 0, 0)));
