@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.worldClock
 
+import app.handlers.AbbreviationClickListener
 import app.handlers.AbbreviationSaveHandler
 import com.dradanor.db.model.WorldClockModel
 import com.dradanor.orunningplus.R
@@ -30,6 +31,9 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     override fun initView() {
         @Suppress("UNCHECKED_CAST")
         models = RealmHolder.db.K(ClockFaceTask(16)) as MutableList<WorldClockModel>
+        mBind.tvCancel.setOnClickListener(AbbreviationClickListener(this, 0))
+        mBind.tvSave.setOnClickListener(AbbreviationClickListener(this, 1))
+        mBind.tvRestore.setOnClickListener(AbbreviationClickListener(this, 2))
     }
 
     override fun initData() {

@@ -43,6 +43,7 @@ import com.dradanor.orunningplus.function.ice.IceActivity;
 import com.dradanor.orunningplus.function.ice.IceAddActivity;
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity;
 import com.dradanor.orunningplus.function.weather.WeatherSelectActivity;
+import com.dradanor.orunningplus.function.worldClock.WorldClockAbbreviationActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.base.DeviceOperationView;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -286,6 +287,17 @@ public class WatchInfoTest {
         assertEquals(WorldClockActivity.class.getName(), back.getComponent().getClassName());
         WorldClockActivity list2 = Robolectric.buildActivity(WorldClockActivity.class, back).setup().get();
         assertEquals(2, list2.mBind.recycleView.getAdapter().getItemCount());
+
+        // a custom abbreviation: the clock's screen shows its abbreviation, and the typed one is stored upper-cased
+        WorldClockModel paris = rows(WorldClockModel.class).stream().filter(c -> "Paris".equals(c.getName())).findFirst().get();
+        WorldClockAbbreviationActivity.startActivity(list2, paris, 1);
+        Intent edit = shadowOf(list2).getNextStartedActivity();
+        WorldClockAbbreviationActivity abbreviation = Robolectric.buildActivity(WorldClockAbbreviationActivity.class, edit).setup().get();
+        assertEquals("PAR", abbreviation.mBind.etAbbreviation.getText().toString());
+        abbreviation.mBind.etAbbreviation.setText("pa");
+        abbreviation.mBind.tvSave.performClick();
+        assertTrue(rows(WorldClockModel.class).stream().anyMatch(c -> "Paris".equals(c.getName()) && "PA".equals(c.getAbbreviation())));
+        assertEquals(WorldClockActivity.class.getName(), shadowOf(abbreviation).getNextStartedActivity().getComponent().getClassName());
     }
 
     // H9
