@@ -4,12 +4,14 @@ import android.view.View
 import com.dradanor.db.model.BannerModel
 import com.dradanor.db.model.ListBannerModel
 import com.dradanor.orunningplus.databinding.FragmentStartSportBinding
+import com.dradanor.orunningplus.function.main.startSport.BannerItemClickListener
 import com.dradanor.orunningplus.function.main.startSport.StartSportFragment
+import io.realm.kotlin.internal.o2
 
 /**
  * The start-sport page's banners (first argument of BannerHelper.getTodayBanner, kind 26): the
  * "sport" page's banners that have not expired (epoch seconds), images index-aligned with them;
- * with none left the banner layout is hidden.
+ * with none left the banner layout is hidden. A tap opens the banner's (or image's) link.
  */
 class BannerResultCallback(private val fragment: StartSportFragment, private val kind: Int) : (BannerModel) -> Unit {
     override fun invoke(model: BannerModel) {
@@ -25,7 +27,8 @@ class BannerResultCallback(private val fragment: StartSportFragment, private val
             bind.layoutBanner.visibility = View.GONE
         } else {
             bind.layoutBanner.visibility = View.VISIBLE
-            bind.bannerView.setDataOrigin(banners, images).start()
+            bind.bannerView.setDataOrigin(banners, images)
+                .setOnItemClickListener(BannerItemClickListener(o2(banners), fragment, o2(images))).start()
         }
     }
 }

@@ -1,13 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
-import com.dradanor.orunningplus.view.CommonDialog
-
-/** "Remove this element?": OK takes the selected element off the face (the dialog closes itself). */
-class RemoveDialogListener(private val activity: CustomDialActivity) : CommonDialog.OnClickBottomListener {
-    override fun onOkClick() {
-        activity.removeChildView(activity.currentElementView)
-    }
-
-    override fun onCancelClick() {
-    }
-}
+/**
+ * "Remove this element?": the first commit's CustomDialDialogListener, whose OK runs the
+ * activity's pendingTask (the element list's toggle) and closes the dialog.
+ */
+typealias RemoveDialogListener = CustomDialDialogListener

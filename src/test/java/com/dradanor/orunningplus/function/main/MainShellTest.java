@@ -68,4 +68,33 @@ public class MainShellTest {
         assertTrue(dialog instanceof ScoreDialog);
         assertTrue(dialog.isShowing());
     }
+
+    // B2: the start-sport page shows the stored "sport" banner; a tap opens its image's link
+    @Test
+    public void sportBannerTapOpensItsLink() {
+        SpUtils.putFloat(1f, "PP_VERSION");
+        com.dradanor.db.model.BannerImageModel image = new com.dradanor.db.model.BannerImageModel();
+        image.setUrl("https://example.com/run");
+        com.dradanor.db.model.ListBannerModel banner = new com.dradanor.db.model.ListBannerModel();
+        banner.setBannerPageName("sport");
+        banner.setBannerExpiration(System.currentTimeMillis() / 1000 + 3600);
+        banner.getBannerImage().add(image);
+        com.dradanor.db.model.BannerModel stored = new com.dradanor.db.model.BannerModel();
+        stored.getBannerList().add(banner);
+        kotlin.reflect.KClass<com.dradanor.db.model.BannerModel> kind = kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.BannerModel.class);
+        data.RealmHolder.getRealm().writeBlocking(realm -> { realm.delete(kind); realm.copyToRealm(stored, io.realm.kotlin.UpdatePolicy.ALL); return null; });
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("ycblespinfo", android.content.Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
+        try {
+            MainActivity main = mainScreens.open();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            com.dradanor.orunningplus.function.main.startSport.StartSportFragment start = main.getStartSportFragment().getSportFragment();
+            ((com.dradanor.orunningplus.databinding.FragmentStartSportBinding) start.mBind).bannerView.performClick();
+            android.content.Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(com.dradanor.orunningplus.function.web.WebViewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("https://example.com/run", next.getStringExtra("url"));
+        } finally {
+            data.RealmHolder.getRealm().writeBlocking(realm -> { realm.delete(kind); return null; });
+        }
+    }
 }

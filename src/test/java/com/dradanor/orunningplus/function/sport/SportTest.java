@@ -181,6 +181,23 @@ public class SportTest {
         start.onActivityResult(1, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
         assertEquals(4, start.getSportTypeList().size());
         assertTrue(start.getSportTypeList().stream().noneMatch(sport -> sport.getType() == 1));
+
+        // the Huawei-map screen: the saved workout keeps its GPS points
+        Intent hmsIntent = new Intent(app, com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class)
+                .putExtra("model", 2).putExtra("select_gps", true);
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms hms =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, hmsIntent).setup().get();
+        idle();
+        hms.setSportId(9701);
+        hms.totalDistance = 1.5f;
+        hms.setAnswerTime(900L);
+        android.location.Location point = new android.location.Location("gps");
+        point.setLatitude(22.5);
+        point.setLongitude(114.0);
+        hms.getLocations().add(point);
+        hms.saveSport();
+        idle();
+        assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", 9701).find().size());
     }
 
     // G3

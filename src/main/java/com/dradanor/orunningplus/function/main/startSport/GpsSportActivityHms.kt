@@ -421,6 +421,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             if (isGpsSelected) {
                 lifecycleScope.launch {
                     LogUtil.d("GPS投屏 保存運動記錄 所在數據")
+                    this@GpsSportActivityHms.HmsGpsListSaver()
                 }
             }
             // Posts the saved model as an event, then opens the details screen. The limitsmart
@@ -510,6 +511,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             if (isGpsSelected) {
                 lifecycleScope.launch {
                     LogUtil.d("GPS批次  保存運動記錄 所在數據")
+                    this@GpsSportActivityHms.HmsGpsListSaver()
                 }
             }
             q30.d.b().i(MessageEvent("SPORT_GPS_DATE", sportModel))
