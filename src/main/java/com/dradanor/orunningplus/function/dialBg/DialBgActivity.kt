@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.WatchfaceResponse
 import com.dradanor.orunningplus.databinding.ActivityDialBgBinding
+import app.dial.requestWatchfaceCategories
 import com.dradanor.orunningplus.function.main.clockface.WatchfaceService
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.RetrofitServiceManager

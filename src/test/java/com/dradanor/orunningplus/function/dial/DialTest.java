@@ -246,7 +246,7 @@ public class DialTest {
                 Robolectric.buildActivity(com.dradanor.orunningplus.function.dialBg.DialBgActivity.class).setup().get();
         RecordedRequest asked = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("the wallpapers are asked for", asked);
-        assertTrue(asked.getPath(), asked.getPath().startsWith("/faces/getWatchfaceCategories"));
+        assertTrue(asked.getPath(), asked.getPath().startsWith("/faces/checkClockDial"));
         for (int i = 0; i < 50 && backgrounds.getUrlList().size() < 2; i++) {
             idle(1);
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
