@@ -195,10 +195,13 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             // Every progress event restarts the 30000 ms timeout, so a failure is reported only
             // after 30 seconds with no progress and no end event.
             timeoutTimer.cancel()
+            // The timer runs on its own thread: the view, the toast and finish go to the UI thread.
             timeoutTimer.schedule(30000L) {
-                mBind.adb.visibility = View.GONE
-                showToast(getString(StringRes.watchpusherror))
-                finish()
+                runOnUiThread(ClockFaceHideRunnable(this, 0))
+                runOnUiThread {
+                    showToast(getString(StringRes.watchpusherror))
+                    finish()
+                }
             }
         }
     }
