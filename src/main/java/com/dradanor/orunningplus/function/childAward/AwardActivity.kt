@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.bean.PatriarchBean
 import com.dradanor.orunningplus.databinding.ActivityChildAwardBinding
 import com.dradanor.orunningplus.function.breast.DispatchListener
 import com.dradanor.orunningplus.utils.SpUtils
+import com.vicpin.krealmextensions.k
 import com.vicpin.krealmextensions.n
 import res.StringRes
 import event.EventMessage
@@ -175,6 +176,10 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(),
     override fun onResume() {
         super.onResume()
         launch {
+            // The current child's rewards, as the reward setting screen stores them.
+            rewardList.clear()
+            rewardList.addAll(ChildRewardBean().k { equalTo("userId", SpUtils.get("child_id", 0).toLong()) })
+            adapter.notifyDataSetChanged()
 
         }
     }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import res.StringRes
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists report-problem topics. Coroutines launched here run on the main-thread scope and stop when
@@ -117,6 +119,11 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
         // Launched in this activity's scope, so a load still running is cancelled in onDestroy.
         launch(block = ReportProblemLoader(adapter, listReportProblemData))
 
+    }
+
+    /** initView registers this screen for events, which throws without a subscriber method; it handles none. */
+    @Subscribe
+    fun onGetEvent(event: EventMessage) {
     }
 
     override val coroutineContext: CoroutineContext

@@ -22,6 +22,7 @@ class ReportProblemLoader(
 
     suspend fun load() {
         withContext(Dispatchers.IO) {
+            loadFaqLinks(listReportProblemData as MutableList<ReportProblemData>)
             listReportProblemData
         }
         // The adapter is updated only after withContext returns, so this runs on the caller's

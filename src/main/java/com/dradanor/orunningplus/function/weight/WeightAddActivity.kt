@@ -1,10 +1,6 @@
 package com.dradanor.orunningplus.function.weight
 
-import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.text.InputType
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import app.bridge.ClickDispatcher
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -19,8 +15,9 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Adds a weight record: the day (date picker), the time (time picker) and the weight typed in the
- * unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself is kept in kg). Save hands the
+ * Adds a weight record: the day and the weight from their pickers (WeightPickerListener), the time
+ * (time picker), the weight shown in the unit chosen (weightUnit: 0 kg, 1 lb, 2 st; weight itself
+ * is kept in kg). Save hands the
  * weight to ClickDispatcher 14, which stores it, updates the user and closes the screen.
  */
 class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineScope by MainScope(),
@@ -48,8 +45,8 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
         M(selectDate)
         showTime()
         showWeight()
-        mBind.dateText.setOnClickListener { showDatePicker() }
-        mBind.weightText.setOnClickListener { showWeightInput() }
+        mBind.dateText.setOnClickListener(WeightPickerListener(this, WeightPickerListener.TYPE_DATE))
+        mBind.weightText.setOnClickListener(WeightPickerListener(this, 1))
         mBind.timeText.setOnClickListener { showTimePicker() }
         mBind.saveText.text = getString(R.string.plan_change_days_save)
         mBind.saveText.setOnClickListener { v -> ClickDispatcher(14, this, weight.toString()).onClick(v) }
@@ -83,42 +80,12 @@ class WeightAddActivity : BaseActivity<ActivityWeightAddBinding>(), CoroutineSco
         mBind.timeText.text = String.format("%02d", hour) + ":" + String.format("%02d", minute)
     }
 
-    private fun showDatePicker() {
-        val day = Calendar.getInstance()
-        day.time = selectDate
-        DatePickerDialog(this, { _, year, month, dayOfMonth ->
-            val picked = Calendar.getInstance()
-            picked.set(year, month, dayOfMonth)
-            M(picked.time)
-        }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
     private fun showTimePicker() {
         TimePickerDialog(this, { _, h, m ->
             hour = h
             minute = m
             showTime()
         }, hour ?: 0, minute ?: 0, true).show()
-    }
-
-    /** The weight typed in the unit chosen, kept in kg. */
-    private fun showWeightInput() {
-        val input = EditText(this)
-        input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        AlertDialog.Builder(this)
-            .setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                input.text.toString().replace(',', '.').toFloatOrNull()?.let { value ->
-                    weight = when (weightUnit) {
-                        0 -> value
-                        2 -> value / 0.15747312f
-                        else -> value * 0.45359236f
-                    }
-                    showWeight()
-                }
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
     }
 
     private fun textColorOr(default: Int): Int {

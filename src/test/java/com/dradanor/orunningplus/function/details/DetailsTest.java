@@ -153,6 +153,10 @@ public class DetailsTest {
         SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
         assertEquals("7", day.mBind.avgBoValue.getText().toString());
         assertEquals("10", day.mBind.napsTitle.getText().toString());
+        // The month page's date bar tells its listener the month, which draws one bar a day.
+        com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment month =
+                (com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment) activity.getFragments().get(2);
+        assertEquals(31, month.getDataList().size());
     }
 
     // E4
@@ -240,6 +244,20 @@ public class DetailsTest {
         DetailsActivity activity = open(8, at(2024, Calendar.MARCH, 5, 12, 0));
         WeightDetailDayFragment day = (WeightDetailDayFragment) activity.getFragments().get(0);
         assertEquals("70.8", day.mBind.tvWeight.getText().toString());
+
+        // The add-weight screen's weight row opens the weight picker; 70 and .5 confirmed show 70.5 kg.
+        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "CURR_UNIT_WEIGHT");
+        com.dradanor.orunningplus.function.weight.WeightAddActivity add =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.weight.WeightAddActivity.class).setup().get();
+        add.getMBind().weightText.performClick();
+        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup wheels = (android.view.ViewGroup) picker.getChildAt(1);
+        ((com.dradanor.orunningplus.view.wheelView.view.MyWheelView) wheels.getChildAt(0)).setCurrentItem(69);
+        ((com.dradanor.orunningplus.view.wheelView.view.MyWheelView) wheels.getChildAt(1)).setCurrentItem(5);
+        android.view.ViewGroup bar = (android.view.ViewGroup) picker.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals("70.5", add.getMBind().weightText.getText().toString());
     }
 
     // E6

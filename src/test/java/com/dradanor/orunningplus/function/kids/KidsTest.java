@@ -203,6 +203,12 @@ public class KidsTest {
         assertEquals(20, stored.get(0).getCoinAmount());
         assertEquals(3L, stored.get(0).getUserId());
         assertEquals(1L, stored.get(0).getId());
+
+        // the reward screen lists the child's reward
+        com.dradanor.orunningplus.function.childAward.AwardActivity rewards =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.childAward.AwardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rewards.getMBind().h.getAdapter().getItemCount());
     }
 
     private static void clickRow(RecyclerView list, int position) {

@@ -111,6 +111,10 @@ public class ProfileSettingsTest {
         GiveSuggestionActivity feedback = Robolectric.buildActivity(GiveSuggestionActivity.class).setup().get();
         feedback.getMBind().btnSubmit.performClick();
         assertEquals("Feedback Sent Failure.", ShadowToast.getTextOfLatestToast());
+        // The problem-report screen (the FAQ row's) opens with its list.
+        com.dradanor.orunningplus.function.help.ReportProblemActivity problems =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.help.ReportProblemActivity.class).setup().get();
+        assertNotNull(problems.getMBind().rvReportProblem.getAdapter());
     }
 
     // N7: the about screen shows the app's version.

@@ -75,7 +75,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
     fun onGetEvent(event: EventMessage) {
         // Other events are ignored. arg1 is cast to Date without a check, so a "TodayDate" event
         // with another payload throws ClassCastException.
-        if (event.data == "TodayDate") {
+        if (event.type == "TodayDate") {
             val currDate = event.arg1 as Date
             selectedDate = currDate
             // Passed through DateUtils.formatDate, as on the prev and next path, so selectedDate
@@ -117,6 +117,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
             ResourceUtils.getColorCompat(ColorRes.yellow_sleep_color)
         )
 
+        mBind.itemBottom.setListener(MonthDateChangeListener(this))
         mBind.itemBottom.setListener(object :
             MonthDateChange {
             override fun onPrevClick() {

@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.function.main.profile.activity
 
 import com.dradanor.orunningplus.utils.DateUtils
-import android.net.Uri
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,7 +12,6 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.google.crypto.tink.internal.t_2
-import data.RealmHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -35,14 +33,7 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     @JvmField val loadingDialog = t_2()
 
     @JvmField
-    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
-        if (uri != null) {
-            mBind.ivHead.setImageURI(uri)
-            RealmHolder.db.writeBlocking {
-                findLatest(userModel)?.headImage = uri.toString()
-            }
-        }
-    }
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), UserInfoPickerCallback(this))
 
     override fun getLayoutId(): Int = R.layout.activity_limit_user_info
 
