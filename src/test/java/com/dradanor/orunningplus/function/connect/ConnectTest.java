@@ -94,7 +94,9 @@ public class ConnectTest {
         client.inRange.add(new ScanResult(new RxBleDevice(adapter.getRemoteDevice(MAC), MAC, "W1"), -50, 0L, null, null, IsConnectable.CONNECTABLE));
         shadowOf(Looper.getMainLooper()).idle();
 
-        LimitConnectActivity screen = Robolectric.buildActivity(LimitConnectActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LimitConnectActivity> controller =
+                Robolectric.buildActivity(LimitConnectActivity.class).setup();
+        LimitConnectActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(!screen.isScanning());
         screen.getMBind().llSearch.performClick();
@@ -120,6 +122,10 @@ public class ConnectTest {
             next = shadowOf(screen).getNextStartedActivity();
         }
         assertNotNull("a connected watch opens the sync screen", next);
+        // The finished screen is destroyed, as Android does after finish(): that cancels its 30 s
+        // connect timeout, a real-time Timer that would otherwise drop the connection of
+        // whichever later test is running 30 s on.
+        controller.pause().stop().destroy();
     }
 
     @Test
