@@ -155,7 +155,7 @@ public class SportTest {
 
     // G2
     @Test
-    public void startSportWithLocationGrantedOpensTheGpsWorkout() {
+    public void startSportWithLocationGrantedOpensTheGpsWorkout() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -201,8 +201,14 @@ public class SportTest {
         point.setLongitude(114.0);
         hms.getLocations().add(point);
         hms.saveSport();
-        idle();
-        assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", 9701).find().size());
+        // the points are gathered on a background thread before they are written
+        int saved = 0;
+        for (int i = 0; i < 100 && saved == 0; i++) {
+            idle();
+            Thread.sleep(20);
+            saved = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", 9701).find().size();
+        }
+        assertEquals(1, saved);
     }
 
     // G3
