@@ -78,7 +78,12 @@ object Models {
     fun get(obj: Any, name: String): Any? {
         val type = obj.javaClass
         val property = properties(type)[name]
-        if (property != null) return property.get(obj)
+        // A managed model's own getter reads the stored value; a model whose properties are plain fields
+        // (getX beside the field) would otherwise be read from its field.
+        if (property != null) {
+            val getter = try { type.getMethod("get" + property.name.replaceFirstChar { c -> c.uppercase() }) } catch (e: NoSuchMethodException) { null }
+            return if (getter != null) getter.invoke(obj) else property.get(obj)
+        }
         val capitalized = name.replaceFirstChar { c -> c.uppercase() }
         val field = fields(type).firstOrNull { it.name == name }
             ?: fields(type).firstOrNull { it.name == "is$capitalized" }

@@ -81,7 +81,10 @@ class ObjectStore(val name: String) {
         if (reference != null) {
             for (name in Models.propertyNames(from.javaClass)) {
                 if (name == skip) continue
-                reference.write(name, managedValue(Models.get(from, name), policy))
+                val value = managedValue(Models.get(from, name), policy)
+                reference.write(name, value)
+                // Callers that read a plain-field model's fields directly see the stored value too.
+                Models.fields(to.javaClass).firstOrNull { it.name == Models.properties(to.javaClass)[name]?.name }?.set(to, value)
             }
             return
         }
@@ -130,7 +133,7 @@ class ObjectStore(val name: String) {
                 val copy = Models.newInstance(value.javaClass)
                 if (value is o1) {
                     for ((name, property) in Models.properties(value.javaClass)) {
-                        property.set(copy, detach(property.get(value), depth - 1))
+                        property.set(copy, detach(Models.get(value, name), depth - 1))
                     }
                 } else {
                     for (f in Models.fields(value.javaClass)) f.set(copy, detach(f.get(value), depth - 1))

@@ -115,6 +115,32 @@ public class ProfileSettingsTest {
         com.dradanor.orunningplus.function.help.ReportProblemActivity problems =
                 Robolectric.buildActivity(com.dradanor.orunningplus.function.help.ReportProblemActivity.class).setup().get();
         assertNotNull(problems.getMBind().rvReportProblem.getAdapter());
+        // It lists the FAQ links stored for the bound watch (stored as the app stores the server's answer).
+        com.dradanor.orunningplus.bean.FaqLinks.Item item = new com.dradanor.orunningplus.bean.FaqLinks.Item();
+        item.setTitle("How to pair");
+        com.dradanor.orunningplus.bean.FaqLinks group = new com.dradanor.orunningplus.bean.FaqLinks();
+        group.setId("1");
+        group.setTitle("Pairing");
+        group.setItems(java.util.Collections.singletonList(item));
+        data.RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.deleteAll();
+            com.dradanor.db.model.DeviceInfoModel device = new com.dradanor.db.model.DeviceInfoModel();
+            device.setBleAddress("AA:BB:CC:DD:EE:FF");
+            return realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        data.RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDayTask(
+                new com.dradanor.orunningplus.bean.AppNotification(), java.util.Collections.singletonList(group),
+                new com.dradanor.orunningplus.bean.MySmartDevicesResponse(), false, 6));
+        problems = Robolectric.buildActivity(com.dradanor.orunningplus.function.help.ReportProblemActivity.class).setup().get();
+        com.dradanor.orunningplus.function.help.ReportProblemAdapter rows =
+                (com.dradanor.orunningplus.function.help.ReportProblemAdapter) problems.getMBind().rvReportProblem.getAdapter();
+        for (int i = 0; i < 50 && rows.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(1, rows.getData().size());
+        assertEquals("Pairing", rows.getData().get(0).getTitle());
+        assertEquals("How to pair", rows.getData().get(0).getItemTitle());
     }
 
     // N7: the about screen shows the app's version.
