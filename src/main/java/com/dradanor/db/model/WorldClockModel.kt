@@ -412,18 +412,14 @@ open class WorldClockModel : vw.i, o1 {
      * world clock mode): the city is name, the time zone gmt and the clock's id id, as the watch's
      * clocks are stored (ActionDispatcher 3); its label is the localized name.
      */
-    var cityName: String?
+    val cityName: String?
         get() = name
-        set(value) { name = value }
-    var timeZone: String?
+    val timeZone: String?
         get() = gmt
-        set(value) { gmt = value }
-    var clockId: Int
+    val clockId: Int
         get() = id
-        set(value) { id = value }
-    var label: String?
+    val label: String?
         get() = localizedName
-        set(value) { localizedName = value }
 
     /**
      * Reads through the public accessors, so on a managed object each field in the string costs a
