@@ -3,7 +3,9 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.AppHelper
 import connector.FcConnector
 import dfu.DfuManager
+import com.google.firebase.sessions.b1_2
 import dialspec.FcDialSpec
+import kotlinx.coroutines.rx3.asFlow
 
 /**
  * The FitCloud watch's session: the SDK's connector to the watch (contacts and the other settings
@@ -42,5 +44,14 @@ class ContactSyncSession {
 
         @JvmStatic
         fun getInstance(): ContactSyncSession = instance
+
+        /**
+         * The session's connection loop: turns each state of its connector into the app's
+         * connection state (as BleStateCollectCoroutine does), until the state subject ends.
+         */
+        @JvmStatic
+        suspend fun execute(session: ContactSyncSession) {
+            session.bleConnection().stateSubject.asFlow().collect(b1_2(session, 1))
+        }
     }
 }
