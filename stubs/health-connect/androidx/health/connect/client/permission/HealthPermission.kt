@@ -8,6 +8,7 @@ import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.WeightRecord
 import kotlin.reflect.KClass
 
 class HealthPermission private constructor() {
@@ -22,6 +23,7 @@ class HealthPermission private constructor() {
                 BloodPressureRecord::class -> "BLOOD_PRESSURE"
                 BodyTemperatureRecord::class -> "BODY_TEMPERATURE"
                 OxygenSaturationRecord::class -> "OXYGEN_SATURATION"
+                WeightRecord::class -> "WEIGHT"
                 else -> throw IllegalArgumentException("Given recordType is not valid : $recordType")
             }
             return WRITE_PREFIX + name

@@ -26,7 +26,8 @@ import kotlin.reflect.KClass
 
 /**
  * Writes the watch's readings, kept in Realm, to Health Connect. Each write needs the user's write
- * permission for its record type.
+ * permission for its record type. Members whose coroutine frames are first-commit Java files
+ * (HealthConnectRepo*Continuation) carry the Java names those frames call them by.
  */
 class HealthConnectRepository {
     val context: Context = AppContextHolder.getInstance().context
@@ -51,22 +52,26 @@ class HealthConnectRepository {
         instance = this
     }
 
+    @JvmName("checkAvailability")
     suspend fun hasAllPermissions(permissions: Set<String>): Boolean =
         client.permissionController.getGrantedPermissions().containsAll(permissions)
 
     /** Whether every one of [permissions] is granted, as the permission screen asks it. */
+    @JvmName("fetchRecords")
     suspend fun checkPermissions(permissions: Set<String>): Boolean = hasAllPermissions(permissions)
 
     /** The client, under the name the settings screen revokes the permissions through. */
     val healthConnectClient: HealthConnectClient?
         get() = client
 
+    @JvmName("readState")
     suspend fun hasPermission(permission: String): Boolean =
         client.permissionController.getGrantedPermissions().contains(permission)
 
     /** Hour rows (isHistory) cover their hour, day totals their day. */
+    @JvmName("saveRecords")
     suspend fun writeSteps(steps: List<StepModel>) {
-        insert(StepsRecord::class, steps.map {
+        writeRecords(StepsRecord::class, steps.map {
             val start = Instant.ofEpochSecond(it.time)
             val end = start.plusSeconds(if (it.isHistory) 3600L else 24 * 3600L)
             StepsRecord(start, offset(start), end, offset(end), it.step.toLong())
@@ -77,7 +82,7 @@ class HealthConnectRepository {
     suspend fun resumeBO(start: ZonedDateTime, end: ZonedDateTime) {
         val rows = HealthDataStore.queryBloodOxygenForDay(Date.from(start.toInstant()))
             .filter { it.time in seconds(start)..seconds(end) && it.bloodOxygen > 0 }
-        insert(OxygenSaturationRecord::class, rows.map {
+        writeRecords(OxygenSaturationRecord::class, rows.map {
             val time = Instant.ofEpochSecond(it.time)
             OxygenSaturationRecord(time, offset(time), Percentage(it.bloodOxygen.toDouble()))
         })
@@ -87,7 +92,7 @@ class HealthConnectRepository {
     suspend fun resumeBPM(start: ZonedDateTime, end: ZonedDateTime) {
         val rows = HealthDataStore.getBpRecordsForDay(Date.from(start.toInstant()))
             .filter { it.time in seconds(start)..seconds(end) && it.sbp > 0 && it.dbp > 0 }
-        insert(BloodPressureRecord::class, rows.map {
+        writeRecords(BloodPressureRecord::class, rows.map {
             val time = Instant.ofEpochSecond(it.time)
             BloodPressureRecord(
                 time, offset(time),
@@ -98,23 +103,25 @@ class HealthConnectRepository {
     }
 
     /** The heart rate samples taken between start and end, as one record. */
+    @JvmName("uploadRecords")
     suspend fun resumeHR(start: ZonedDateTime, end: ZonedDateTime, samples: List<HeartRateRecord.Sample>) {
-        insert(HeartRateRecord::class, listOf(
+        writeRecords(HeartRateRecord::class, listOf(
             HeartRateRecord(start.toInstant(), start.offset, end.toInstant(), end.offset, samples.toList())
         ))
     }
 
     /** Body temperatures of the start's day from start on. */
+    @JvmName("loadRecords")
     suspend fun resume(start: ZonedDateTime) {
         val rows = HealthDataStore.queryTempByDate(Date.from(start.toInstant()))
             .filter { it.time >= seconds(start) && it.tempValue > 0f }
-        insert(BodyTemperatureRecord::class, rows.map {
+        writeRecords(BodyTemperatureRecord::class, rows.map {
             val time = Instant.ofEpochSecond(it.time)
             BodyTemperatureRecord(time, offset(time), Temperature.celsius(it.tempValue.toDouble()))
         })
     }
 
-    private suspend fun insert(type: KClass<out Record>, records: List<Record>) {
+    suspend fun writeRecords(type: KClass<out Record>, records: List<Record>) {
         if (records.isEmpty() || !hasPermission(HealthPermission.getWritePermission(type))) return
         client.insertRecords(records)
     }
@@ -144,6 +151,7 @@ class HealthConnectRepository {
      * How many of the write permissions the user granted: all of them (five) or fewer, which the
      * main screen stores as the "health_connect" state.
      */
+    @JvmName("syncData")
     suspend fun getStatus(): Int =
         client.permissionController.getGrantedPermissions().count { it in permissions }
 
@@ -154,8 +162,9 @@ class HealthConnectRepository {
     }
 
     /** The weight just entered on [entry]'s screen, as one weight record. */
+    @JvmName("updateRecords")
     suspend fun syncWeight(entry: WeightEntry) {
         val time = entry.weightTime.toInstant()
-        insert(WeightRecord::class, listOf(WeightRecord(time, offset(time), Mass.kilograms(entry.weight.toDouble()))))
+        writeRecords(WeightRecord::class, listOf(WeightRecord(time, offset(time), Mass.kilograms(entry.weight.toDouble()))))
     }
 }
