@@ -57,7 +57,6 @@ class HealthConnectRepository {
         client.permissionController.getGrantedPermissions().containsAll(permissions)
 
     /** Whether every one of [permissions] is granted, as the permission screen asks it. */
-    @JvmName("fetchRecords")
     suspend fun checkPermissions(permissions: Set<String>): Boolean = hasAllPermissions(permissions)
 
     /** The client, under the name the settings screen revokes the permissions through. */
@@ -69,7 +68,6 @@ class HealthConnectRepository {
         client.permissionController.getGrantedPermissions().contains(permission)
 
     /** Hour rows (isHistory) cover their hour, day totals their day. */
-    @JvmName("saveRecords")
     suspend fun writeSteps(steps: List<StepModel>) {
         writeRecords(StepsRecord::class, steps.map {
             val start = Instant.ofEpochSecond(it.time)
@@ -111,7 +109,6 @@ class HealthConnectRepository {
     }
 
     /** Body temperatures of the start's day from start on. */
-    @JvmName("loadRecords")
     suspend fun resume(start: ZonedDateTime) {
         val rows = HealthDataStore.queryTempByDate(Date.from(start.toInstant()))
             .filter { it.time >= seconds(start) && it.tempValue > 0f }
@@ -151,7 +148,6 @@ class HealthConnectRepository {
      * How many of the write permissions the user granted: all of them (five) or fewer, which the
      * main screen stores as the "health_connect" state.
      */
-    @JvmName("syncData")
     suspend fun getStatus(): Int =
         client.permissionController.getGrantedPermissions().count { it in permissions }
 
@@ -162,7 +158,6 @@ class HealthConnectRepository {
     }
 
     /** The weight just entered on [entry]'s screen, as one weight record. */
-    @JvmName("updateRecords")
     suspend fun syncWeight(entry: WeightEntry) {
         val time = entry.weightTime.toInstant()
         writeRecords(WeightRecord::class, listOf(WeightRecord(time, offset(time), Mass.kilograms(entry.weight.toDouble()))))
