@@ -34,6 +34,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import appcontext.AppContextProvider;
 
 /**
@@ -84,14 +87,26 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     // ---- theme
 
+    /** The theme's colours and background colours, read once, when the screen first asks (BaseActivityProvider). */
+    private final Lazy<DataColorModel> themeColor = LazyKt.lazy(new BaseActivityProvider(this, 0));
+    private final Lazy<List<String>> backGroundColorLists = LazyKt.lazy(new BaseActivityProvider(this, 1));
+
     /** The chosen theme's colours; null before the theme is loaded. */
     public DataColorModel getThemeColor() {
+        return themeColor.getValue();
+    }
+
+    static DataColorModel initLazyProperty(BaseActivity<?> activity) {
         return LogUtils.getThemeColor();
     }
 
     /** The theme's background: two colours make a gradient. */
     public List<String> getBackGroundColorLists() {
-        DataColorModel theme = getThemeColor();
+        return backGroundColorLists.getValue();
+    }
+
+    static List<String> initOtherLazyProperty(BaseActivity<?> activity) {
+        DataColorModel theme = activity.getThemeColor();
         return theme == null ? null : theme.getBackGroundColorLists();
     }
 

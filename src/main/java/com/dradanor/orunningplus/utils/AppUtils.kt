@@ -61,6 +61,12 @@ object AppUtils {
 
     @JvmStatic fun shareScreenshot(activity: android.app.Activity, context: Context) = DateUtils.shareScreenshot(activity, context)
 
+    /** Shares the scroll view's whole content, past the part on screen, as shareScreenshot shares the screen. */
+    suspend fun shareScrollViewSuspend(scrollView: android.widget.ScrollView, activity: android.app.Activity, context: Context) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            DateUtils.shareViewPicture(scrollView.getChildAt(0) ?: scrollView, activity, context)
+        }
+
     /** A remote-config value, "" when unset. */
     @JvmStatic fun getConfigValue(key: String): String = DateUtils.getRemoteString(key)
 

@@ -305,8 +305,11 @@ object DateUtils {
      * handed to the share sheet through the app's file provider.
      */
     @JvmStatic
-    fun shareScreenshot(activity: Activity, context: Context) {
-        val view = activity.window.decorView.rootView
+    fun shareScreenshot(activity: Activity, context: Context) = shareViewPicture(activity.window.decorView.rootView, activity, context)
+
+    /** Shares the view as it is drawn now, the same way; nothing before it has a size. */
+    @JvmStatic
+    fun shareViewPicture(view: android.view.View, activity: Activity, context: Context) {
         if (view.width <= 0 || view.height <= 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))

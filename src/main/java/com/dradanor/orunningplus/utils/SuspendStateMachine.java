@@ -11,8 +11,8 @@ public final class SuspendStateMachine extends ex.c_2 {
     final AppUtils this$0;
 
     public SuspendStateMachine(AppUtils appUtils, ex.c_2 continuation) {
-        this.this$0 = appUtils;
         super(continuation);
+        this.this$0 = appUtils;
     }
 
     @Override

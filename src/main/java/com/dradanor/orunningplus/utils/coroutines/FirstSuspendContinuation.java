@@ -6,8 +6,8 @@ public final class FirstSuspendContinuation extends ex.c_2 {
     final OpenAiHelper this$0;
 
     public FirstSuspendContinuation(OpenAiHelper openAiHelper, ex.c_2 continuation) {
-        this.this$0 = openAiHelper;
         super(continuation);
+        this.this$0 = openAiHelper;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SecondSuspendContinuation extends ex.c_2 {
     final OpenAiHelper this$0;
 
     public SecondSuspendContinuation(OpenAiHelper openAiHelper, ex.c_2 continuation) {
-        this.this$0 = openAiHelper;
         super(continuation);
+        this.this$0 = openAiHelper;
     }
 
     @Override
