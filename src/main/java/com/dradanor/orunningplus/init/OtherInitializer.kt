@@ -23,7 +23,7 @@ class OtherInitializer : Initializer<Boolean> {
     override fun create(context: Context): Boolean {
 
         //注册APP前后台跳转监听
-        ForegroundTracker.instance.apply { (context as Application).registerActivityLifecycleCallbacks(this) }
+        ForegroundTracker.apply { (context as Application).registerActivityLifecycleCallbacks(this) }
 
         //音量变更
         y3_2.d().apply {
