@@ -85,7 +85,7 @@ internal class RealmImpl(configuration: RealmConfiguration, store: ObjectStore) 
     override fun <R> writeBlocking(block: MutableRealm.() -> R): R {
         check(!store.closed) { "Realm has been closed" }
         synchronized(store.writeLock) {
-            return io.realm.kotlin.internal.h2_2(configuration, store).block()
+            return io.realm.kotlin.internal.h2_2(configuration, store).block().also { store.storePlainFields() }
         }
     }
 

@@ -42,6 +42,12 @@ object Models {
         result
     }
 
+    /** The plain field that a compiled model keeps beside its accessors for the property [name], if any. */
+    fun plainField(type: Class<*>, name: String): Field? {
+        val property = properties(type)[name] ?: return null
+        return fields(type).firstOrNull { it.name == property.name }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun properties(type: Class<*>): Map<String, KMutableProperty1<Any, Any?>> {
         val companion = companion(type) ?: return emptyMap()

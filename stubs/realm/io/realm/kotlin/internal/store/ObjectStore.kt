@@ -7,11 +7,15 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import io.realm.kotlin.types.RealmListImpl
+import java.lang.reflect.Modifier
 import java.util.IdentityHashMap
 
 class ObjectStore(val name: String) {
     private val tables = LinkedHashMap<String, MutableList<Any>>()
     private val managed = IdentityHashMap<Any, String>()
+
+    /** The plain fields of managed compiled models as last stored, by object and property name. */
+    private val plainValues = IdentityHashMap<Any, HashMap<String, Any?>>()
 
     @Volatile
     var closed = false
@@ -81,16 +85,37 @@ class ObjectStore(val name: String) {
         if (reference != null) {
             for (name in Models.propertyNames(from.javaClass)) {
                 if (name == skip) continue
-                val value = managedValue(Models.get(from, name), policy)
-                reference.write(name, value)
-                // Callers that read a plain-field model's fields directly see the stored value too.
-                Models.fields(to.javaClass).firstOrNull { it.name == Models.properties(to.javaClass)[name]?.name }?.set(to, value)
+                storeValue(to, reference, name, managedValue(Models.get(from, name), policy))
             }
             return
         }
         for (f in Models.fields(from.javaClass)) {
             if (f.name == skip) continue
             f.set(to, managedValue(f.get(from), policy))
+        }
+    }
+
+    private fun storeValue(to: Any, reference: p1_2, name: String, value: Any?) {
+        reference.write(name, value)
+        // Callers that read a plain-field model's fields directly see the stored value too.
+        val field = Models.plainField(to.javaClass, name) ?: return
+        field.set(to, value)
+        // A public field is one that callers set directly: storePlainFields stores it.
+        if (Modifier.isPublic(field.modifiers)) plainValues.getOrPut(to) { HashMap() }[name] = value
+    }
+
+    /**
+     * The end of a write: a plain field that a caller set directly on a managed compiled model (its
+     * setter writes the store itself) is stored.
+     */
+    @Synchronized
+    fun storePlainFields() {
+        for ((obj, stored) in IdentityHashMap(plainValues)) {
+            val reference = (obj as o1).io_realm_kotlin_objectReference ?: continue
+            for ((name, old) in HashMap(stored)) {
+                val value = Models.plainField(obj.javaClass, name)!!.get(obj)
+                if (value != old) storeValue(obj, reference, name, managedValue(value, UpdatePolicy.ALL))
+            }
         }
     }
 
@@ -103,6 +128,7 @@ class ObjectStore(val name: String) {
     @Synchronized
     fun delete(obj: Any) {
         val name = managed.remove(obj) ?: throw IllegalArgumentException("Cannot delete unmanaged object")
+        plainValues.remove(obj)
         tables[name]?.removeIf { it === obj }
         (obj as? o1)?.io_realm_kotlin_objectReference?.invalidate()
     }

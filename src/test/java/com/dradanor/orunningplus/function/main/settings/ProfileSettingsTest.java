@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,15 +22,18 @@ import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.help.suggestion.GiveSuggestionActivity;
 import com.dradanor.orunningplus.function.key.NetworkRequestLogActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.profile.activity.LimitUserInfoActivity;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
 import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 // Profile and app settings (jobs N1 to N8), each screen started as the app starts it.
@@ -54,6 +58,21 @@ public class ProfileSettingsTest {
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ann", AppState.getCurrentUserInfo().getName());
+    }
+
+    // N1 (Limit edition): the Limit profile opens, and its step goal picker stores and shows the goal.
+    @Test
+    public void limitProfileStoresThePickedStepGoal() {
+        data.RealmHolder.getRealm().writeBlocking(realm ->
+                realm.copyToRealm(new com.dradanor.db.model.UserInfoModel(), io.realm.kotlin.UpdatePolicy.ALL));
+        LimitUserInfoActivity profile = Robolectric.buildActivity(LimitUserInfoActivity.class).setup().get();
+        profile.findViewById(R.id.rl_step).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((MyWheelView) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setCurrentItem(11);
+        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(12000, AppState.getCurrentUserInfo().getGoalSteps());
+        assertEquals("12000", profile.getMBind().tvStep.getText().toString());
     }
 
     // N2: choosing imperial stores the unit and marks the imperial row.

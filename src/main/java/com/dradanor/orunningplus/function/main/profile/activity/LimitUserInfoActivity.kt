@@ -11,6 +11,11 @@ import com.dradanor.orunningplus.databinding.ActivityLimitUserInfoBinding
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
+import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
+import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder
+import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
+import com.bumptech.glide.Glide
+import java.util.Calendar
 import com.google.crypto.tink.internal.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -39,15 +44,22 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
 
     override fun initView() {
         startMainOnFinish = intent.getBooleanExtra("limitFirst", false)
-        initToolbar(mBind.includeToolbar, getString(R.string.app_name), true)
-        mBind.includeToolbar.ivBack.setOnClickListener(LimitUserInfoClickListener(this, 1))
+        initToolbar(mBind, getString(R.string.settings_profile), true)
+        mBind.ivBack.setOnClickListener(LimitUserInfoClickListener(this, 1))
+        mBind.ivSave.setOnClickListener(LimitUserInfoClickListener(this, 2))
+        mBind.ivAvatar.setOnClickListener(LimitUserInfoClickListener(this, 0))
         mBind.ivHead.setOnClickListener(LimitUserInfoClickListener(this, 0))
-        mBind.tvExport.setOnClickListener(LimitUserInfoClickListener(this, 3))
+        mBind.rlExport.setOnClickListener(LimitUserInfoClickListener(this, 3))
+        // With the hidden request-log setting on, the data row opens the request log instead.
+        mBind.tvAppData.setOnClickListener(LimitUserInfoClickListener(this, if (SpUtils.getBoolean("is_request_log", false)) 5 else 4))
+        mBind.tvHelp.setOnClickListener(LimitUserInfoClickListener(this, 6))
         mBind.tvName.text = userModel.name
         mBind.tvStep.text = userModel.goalSteps.toString()
         mBind.tvDistance.text = userModel.goalDistance.toString()
         mBind.tvCalories.text = userModel.goalCalories.toString()
+        if (!userModel.photoPath().isNullOrEmpty()) Glide.with(this).load(userModel.photoPath()).into(mBind.ivAvatar)
         updateGenderView()
+        updateBirthday()
         updateHeightView()
         updateWeightView()
         updateStrideView()
@@ -60,7 +72,77 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     override fun initInfo() {
     }
 
+    /** Each row opens its picker; the name opens the name dialog. */
     override fun onClick(v: View) {
+        val cmUnits = listOf(getString(R.string.sport_unit_cm), getString(R.string.ftin))
+        val decimals = ArrayList((0..9).map { ".$it" })
+        val inches = ArrayList((0..11).map { "$it\"" })
+        when (v.id) {
+            R.id.tv_name -> {
+                val dialog = CommonDialog.newInstance(true, title = getString(R.string.user_info_name))
+                dialog.setOnClickBottomListener(NameEditDialogListener(dialog, this))
+                dialog.show(supportFragmentManager, "LimitUserInfoActivity")
+                dialog.setText(userModel.name ?: "")
+            }
+            R.id.rl_gender -> showPicker("SELECT_OPTION_GENDER", R.string.profile_gender,
+                listOf(getString(R.string.profile_female), getString(R.string.profile_male)), null, null, userModel.gender, 0, 0)
+            R.id.rl_birthday -> TimePickerBuilder(this, UserInfoPickerCallback(this))
+                .setTitleText(getString(R.string.profile_birthday))
+                .setDate(Calendar.getInstance().apply { timeInMillis = userModel.birthday * 1000L })
+                .setSubmitText(getString(R.string.ok)).setCancelText(getString(R.string.button_cancel))
+                .build().show()
+            R.id.rl_height -> {
+                val cm = (120..220).map { it.toString() }
+                showPicker("SELECT_OPTION_HEIGHT", R.string.profile_height, cm, decimals, cmUnits,
+                    cm.indexOf(userModel.height.toInt().toString()), 0, heightUnit, ArrayList((3..7).map { "$it'" }), inches)
+            }
+            R.id.rl_weight -> {
+                val kg = (1..250).map { it.toString() }
+                showPicker("SELECT_OPTION_WEIGHT", R.string.profile_weight, kg, decimals,
+                    listOf(getString(R.string.kg), getString(R.string.lb), "st"), userModel.weight.toInt() - 1, 0, weightUnit,
+                    ArrayList((1..250).map { (it / 0.45359236f).toInt().toString() }), decimals)
+            }
+            R.id.rl_walk_stride, R.id.rl_run_stride -> {
+                val cm = (30..150).map { it.toString() }
+                val walk = v.id == R.id.rl_walk_stride
+                val stride = if (walk) userModel.walkStride else userModel.runStride
+                showPicker(if (walk) "select_option_walk_stride" else "select_option_run_stride",
+                    if (walk) R.string.welcome_stride_title else R.string.running_stride, cm, decimals, cmUnits,
+                    cm.indexOf(stride.toInt().toString()), 0, heightUnit, ArrayList((1..7).map { "$it'" }), inches)
+            }
+            R.id.rl_bp -> {
+                val values = ArrayList((60..170).map { it.toString() })
+                showPicker("SELECT_OPTION_BP", R.string.str_main_bp, values, values, listOf(getString(R.string.unit_bp)),
+                    values.indexOf(userModel.highPressure), values.indexOf(userModel.lowPressure), 0)
+            }
+            R.id.rl_step -> {
+                val steps = (1..50).map { (it * 1000).toString() }
+                showPicker("SELECT_OPTION_STEP", R.string.limit_goal_step, steps, null, null, steps.indexOf(userModel.goalStep), 0, 0)
+            }
+            R.id.rl_distance -> showPicker("SELECT_OPTION_DISTANCE", R.string.limit_goal_distance, (1..50).map { it.toString() },
+                null, listOf(getString(R.string.kmdistanceunit)), userModel.goalDistance.toInt() - 1, 0, 0)
+            R.id.rl_calories -> {
+                val calories = (1..40).map { (it * 50).toString() }
+                showPicker("SELECT_OPTION_CALORICES", R.string.limit_goal_calories, calories, null, null,
+                    calories.indexOf(userModel.goalCalories.toString()), 0, 0)
+            }
+        }
+    }
+
+    /**
+     * A picker of up to three columns (values, decimals, units); [feet] and [inches] are the values
+     * LimitUserInfoOptionListener reads in the second unit. The listener stores the choice.
+     */
+    private fun showPicker(type: String, title: Int, options1: List<String>, options2: ArrayList<String>?, units: List<String>?,
+                           select1: Int, select2: Int, unit: Int, feet: ArrayList<String>? = null, inches: ArrayList<String>? = null) {
+        val picker: OptionsPickerView<String> = OptionsPickerBuilder(this,
+            LimitUserInfoOptionListener(type, getString(title), options1.toMutableList(), this, options2, feet, inches, units?.toMutableList()))
+            .setTitleText(getString(title))
+            .setSelectOptions(select1, select2, unit)
+            .setSubmitText(getString(R.string.ok)).setCancelText(getString(R.string.button_cancel))
+            .build()
+        picker.setNPicker(options1, options2, units)
+        picker.show()
     }
 
     /** Opens the phone's photo picker for the profile picture. */
@@ -75,16 +157,19 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
         dialog.show(supportFragmentManager, "limitPermissionDialog")
     }
 
+    /** 0 is female and 1 male, as the picker lists them. */
     fun updateGenderView() {
-        mBind.tvGender.text = getString(if (userModel.gender == 0) R.string.profile_male else R.string.profile_female)
+        mBind.tvGender.text = getString(if (userModel.gender == 0) R.string.profile_female else R.string.profile_male)
     }
 
     fun updateHeightView() {
         mBind.tvHeight.text = lengthText(userModel.height) + " " + UserInfoActivity.getHeightUnitLabel(heightUnit)
     }
 
+    /** The walking and running strides that this screen's pickers store. */
     fun updateStrideView() {
-        mBind.tvStride.text = lengthText(userModel.walkingStride.toFloat()) + " " + UserInfoActivity.getHeightUnitLabel(heightUnit)
+        mBind.tvStride.text = lengthText(userModel.walkStride) + " " + UserInfoActivity.getHeightUnitLabel(heightUnit)
+        mBind.tvRunStride.text = lengthText(userModel.runStride) + " " + UserInfoActivity.getHeightUnitLabel(heightUnit)
     }
 
     fun updateWeightView() {
