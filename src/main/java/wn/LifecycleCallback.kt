@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 /** The activity callbacks OtherInitializer registers last, after the default locale is set. */
-class LifecycleCallback : Application.ActivityLifecycleCallbacks {
+open class LifecycleCallback : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) = Unit
     override fun onActivityStarted(activity: Activity) = Unit
     override fun onActivityResumed(activity: Activity) = Unit
