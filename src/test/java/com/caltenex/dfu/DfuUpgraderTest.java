@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.caltenex.ble.conn.listener.CRPBleFirmwareUpgradeListener;
 import com.caltenex.ble.sifli.dfu.DFUImagePath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,6 +114,15 @@ public class DfuUpgraderTest {
     }
 
     private DfuUpgrader upgrader;
+
+    /**
+     * The upgrade's timeout check is a real-time Timer ticking each second: left running, it
+     * reports the transfer timeout about two minutes on, inside whichever test runs then.
+     */
+    @After
+    public void stopUpgrade() {
+        if (upgrader != null) upgrader.disconnect();
+    }
 
     /** Starts the upgrade and brings it to where the init command has gone out. */
     private void start(int firmwareMode) {

@@ -36,6 +36,8 @@ import java.util.Date;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 // The managers that talk to the watch and store what it sends (jobs C4, C5, C6, C7).
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSyncTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
+
     private static final String MAC = "C0:11:22:33:44:66";
 
     @Before

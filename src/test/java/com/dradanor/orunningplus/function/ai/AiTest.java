@@ -37,6 +37,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 // AI features (jobs F1-F3).
 @RunWith(RobolectricTestRunner.class)
 public class AiTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     private final MockWebServer server = new MockWebServer();
 

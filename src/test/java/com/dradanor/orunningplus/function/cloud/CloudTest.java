@@ -45,6 +45,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,8 @@ import org.robolectric.RobolectricTestRunner;
 // Backup, Health Connect, Strava, data export (jobs K1, K2, K3, K4).
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     /** Idles the main looper until the condition holds (work on background threads), at most 10 s. */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -30,6 +30,8 @@ import event.EventMessage;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 // Device scan, bind and the device screens (jobs C1, C2, C3, C8), from the app's own start.
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
+
     private static final String MAC = "C0:11:22:33:44:55";
 
     @Before

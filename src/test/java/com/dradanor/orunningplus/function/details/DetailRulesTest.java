@@ -23,6 +23,8 @@ import java.util.Date;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 // Rules the detail pages (jobs E1-E12) rest on: the hub's late pages, unit conversion, empty days.
 @RunWith(RobolectricTestRunner.class)
 public class DetailRulesTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     private ActivityController<DetailsActivity> controller;
 

@@ -43,6 +43,8 @@ import java.util.Date;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 // Health-metric details (jobs E1-E12): the hub DetailsActivity as the today cards open it.
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void setUp() {

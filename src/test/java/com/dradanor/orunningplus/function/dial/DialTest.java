@@ -30,6 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 // Watch faces (jobs W1-W5), from the screens the app opens for them.
 @RunWith(RobolectricTestRunner.class)
 public class DialTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -218,7 +222,9 @@ public class DialTest {
         com.dradanor.orunningplus.utils.SpUtils.put(true, "POINTER_SUPPORT_NOT"); // a watch face without hands
         Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CustomDialActivity.class);
         intent.putExtra("dial_position", 1);
-        CustomDialActivity designer = Robolectric.buildActivity(CustomDialActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<CustomDialActivity> designerScreen =
+                Robolectric.buildActivity(CustomDialActivity.class, intent).setup();
+        CustomDialActivity designer = designerScreen.get();
         idle(1);
         designer.getMBind().customDialView.layout(0, 0, 480, 480); // the design canvas as the screen lays it out
         designer.getMBind().btnSend.performClick();
@@ -262,6 +268,10 @@ public class DialTest {
         assertTrue(backgrounds.isFinishing());
         config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hmsUrl == null ? "" : hmsUrl)));
         FirebaseRemoteConfig.getInstance().setValue("otav2_url", gmsUrl == null ? "" : gmsUrl);
+        // The designer is destroyed as Android does once it is left: that cancels its 30 s push
+        // timeout (a real-time Timer) and takes it off the event bus, where a later test's dial
+        // events would reach it.
+        designerScreen.pause().stop().destroy();
     }
 
     // W5

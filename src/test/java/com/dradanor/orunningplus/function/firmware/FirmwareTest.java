@@ -16,6 +16,8 @@ import data.RealmHolder;
 import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 // Firmware update and AGPS (jobs J1, J2), on the screens the watch settings open.
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void bindWatch() {

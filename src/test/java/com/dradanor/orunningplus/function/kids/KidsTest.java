@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,9 @@ import org.robolectric.shadows.ShadowDialog;
 // build's name.
 @RunWith(RobolectricTestRunner.class)
 public class KidsTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
+
     private Context held;
     private org.robolectric.android.controller.ActivityController<PatriarchMainActivity> homeScreen;
 

@@ -15,6 +15,7 @@ import event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
+import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 // The main screen's shell (jobs B1, B2), started as the app starts it.
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Rule
     public final MainScreens mainScreens = new MainScreens();

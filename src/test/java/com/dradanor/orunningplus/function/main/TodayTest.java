@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.Date;
 import org.junit.Before;
 import org.junit.Rule;
+import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 // The today dashboard (jobs D1-D6), hosted by the app's own MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Rule
     public final MainScreens mainScreens = new MainScreens();

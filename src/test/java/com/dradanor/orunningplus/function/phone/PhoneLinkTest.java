@@ -53,6 +53,8 @@ import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +66,8 @@ import watch.comm.BleCommandQueue;
 // every packet the app writes.
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLinkTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     private final List<byte[]> watch = new ArrayList<>();
 

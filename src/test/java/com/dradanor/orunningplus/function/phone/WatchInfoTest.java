@@ -70,6 +70,8 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +84,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 // every packet the app writes, and the CRP watch's SDK stand-in records its calls.
 @RunWith(RobolectricTestRunner.class)
 public class WatchInfoTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     private final List<byte[]> watch = new ArrayList<>();
 

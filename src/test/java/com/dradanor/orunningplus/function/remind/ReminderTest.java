@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 // Reminders, health reminders and the watch's preferences (jobs I1, I2, I3).
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void clearReminders() {

@@ -16,6 +16,8 @@ import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
 import data.RealmHolder;
 import java.util.UUID;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 // Rules the sport jobs rest on (G2, G3, G5).
 @RunWith(RobolectricTestRunner.class)
 public class SportRulesTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void setUp() {

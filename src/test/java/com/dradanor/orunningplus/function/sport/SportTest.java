@@ -90,6 +90,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import pushota.OadPusher;
 import org.junit.Before;
 import org.junit.Rule;
+import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,6 +100,8 @@ import org.robolectric.RobolectricTestRunner;
 // (jobs G1-G10), from the app's own start: the application the manifest names.
 @RunWith(RobolectricTestRunner.class)
 public class SportTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void setUp() {
@@ -481,9 +484,13 @@ public class SportTest {
         map.setMapId("m1");
         map.setMapName("Harbour");
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(map, io.realm.kotlin.UpdatePolicy.ALL));
-        RegionMapActivity maps = Robolectric.buildActivity(RegionMapActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<RegionMapActivity> screen = Robolectric.buildActivity(RegionMapActivity.class).setup();
+        RegionMapActivity maps = screen.get();
         assertArrayEquals(new byte[] {(byte) 0xA6, 7, 0, 0}, command.getValue());
         assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
+        // destroyed as Android does once it is left: that cancels its 10 s push watchdog, a
+        // real-time Timer that would otherwise fire inside a later test
+        screen.pause().stop().destroy();
     }
 
     // G4: the GPS screen's settings icon opens the sport settings; voice on, and a time prompt picked

@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.utils.SpUtils;
 import java.time.Duration;
 import com.dradanor.orunningplus.function.main.MainScreens;
 import org.junit.Rule;
+import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 // Start-up and onboarding (jobs A1 to A5), from the app's own start: the application the manifest names.
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Rule
     public final MainScreens mainScreens = new MainScreens();

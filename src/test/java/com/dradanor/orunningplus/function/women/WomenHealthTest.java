@@ -26,6 +26,8 @@ import data.RealmHolder;
 import java.util.Calendar;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 // Women's health: first setup, cycle calendar, cycle reminder (jobs L1, L2, L3).
 @RunWith(RobolectricTestRunner.class)
 public class WomenHealthTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Before
     public void clearCycle() {

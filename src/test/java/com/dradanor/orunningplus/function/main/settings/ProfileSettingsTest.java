@@ -26,6 +26,8 @@ import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 // Profile and app settings (jobs N1 to N8), each screen started as the app starts it.
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     // N1: the profile's name row opens the name dialog, and OK stores the name on the user row.
     @Test

@@ -23,6 +23,7 @@ import java.time.Duration;
 import org.junit.Before;
 import com.dradanor.orunningplus.function.main.MainScreens;
 import org.junit.Rule;
+import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 // The settings tab and its hubs (job I4) and the daily goals (job I5).
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsTest {
+    @Rule
+    public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     @Rule
     public final MainScreens mainScreens = new MainScreens();

@@ -1,0 +1,22 @@
+package com.dradanor.orunningplus;
+
+import androidx.test.core.app.ApplicationProvider;
+import com.dradanor.orunningplus.service.BleService;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Ends the app's BLE service after each test, as Android does when the app's process ends. The
+ * Application binds BleService at its start; Robolectric makes a new Application (and so a new
+ * service) for each test but never destroys the old one, whose reconnect loop on a background
+ * thread went on asking for the bound watch inside whichever later test was running, and which
+ * stayed subscribed to the event bus. Its onDestroy cancels the loop and the sync timer and
+ * unsubscribes it. It is called here directly: unbinding would need the main looper run, and that
+ * would run whatever else the test left queued.
+ */
+public class BleServiceTeardown extends ExternalResource {
+    @Override
+    protected void after() {
+        BleService service = ((OSportApplication) ApplicationProvider.getApplicationContext()).bleService;
+        if (service != null) service.onDestroy();
+    }
+}
