@@ -2,7 +2,7 @@
 // (io.realm.kotlin.internal.store.ObjectStore), one store a configuration name, for the legacy
 // models: where, copy in and out, transactions, delete. Some files call the generated names s()
 // (getDefaultInstance), t() (getInstance), c() (checkIfValid), d() (deleteAll) and e_2 (the shared
-// realm that holds the transaction).
+// realm that holds the transaction) and o() (copyToRealm).
 package io.realm;
 
 import android.content.Context;
@@ -14,15 +14,16 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
     private final ObjectStore store;
     private boolean closed;
-    public final OsSharedRealm e_2 = new OsSharedRealm();
+    public final OsSharedRealm e_2 = sharedRealm;
 
-    private Realm(ObjectStore store) {
+    private Realm(ObjectStore store, RealmConfiguration configuration) {
+        super(configuration);
         this.store = store;
     }
 
@@ -61,7 +62,7 @@ public class Realm implements Closeable {
         if (applicationContext == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         }
-        return new Realm(ObjectStore.open("java:" + configuration.getRealmFileName()));
+        return new Realm(ObjectStore.open("java:" + configuration.getRealmFileName()), configuration);
     }
 
     public static boolean deleteRealm(RealmConfiguration configuration) {
@@ -83,6 +84,10 @@ public class Realm implements Closeable {
 
     public <E extends RealmModel> E copyToRealm(E object) {
         return cast(store.insert(object, UpdatePolicy.ERROR));
+    }
+
+    public <E extends RealmModel> E o(E object) {
+        return copyToRealm(object);
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
@@ -126,6 +131,11 @@ public class Realm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
+    }
+
+    @Override
+    public void checkIfValid() {
+        c();
     }
 
     public void d() {

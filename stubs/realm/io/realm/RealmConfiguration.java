@@ -1,11 +1,14 @@
-// Stand-in for Realm Java's RealmConfiguration: the name of the in-memory database.
+// Stand-in for Realm Java's RealmConfiguration: the name of the in-memory database, which is also
+// its path (canonicalPath).
 package io.realm;
 
 public class RealmConfiguration {
     private final String name;
+    public final String canonicalPath;
 
     RealmConfiguration(String name) {
         this.name = name;
+        this.canonicalPath = name;
     }
 
     public String getRealmFileName() {

@@ -20,4 +20,9 @@ public final class OsSharedRealm {
     public boolean isInTransaction() {
         return inTransaction;
     }
+
+    /** The version the Realm reads: the in-memory store keeps only its latest one. */
+    public Long getVersionID() {
+        return 0L;
+    }
 }
