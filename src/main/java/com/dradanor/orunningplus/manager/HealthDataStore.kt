@@ -139,6 +139,8 @@ class HealthDataStore {
 
         private fun upsertSteps(time: Long, isHistory: Boolean, steps: Int, distance: Float, calorie: Float) {
             val mac = boundMac()
+            // The watch's history rows (one a mac and time) are kept, and sent on to Google Fit, by its history write.
+            if (isHistory) return RealmHolder.db.writeBlocking(StepDataSyncAction(mac, Date(time * 1000), steps, calorie, distance, AppState.deviceInfo))
             RealmHolder.db.writeBlocking {
                 val model = query(StepModel::class, "mac == $0 AND time == $1 AND isHistory == $2", mac, time, isHistory)
                     .find().firstOrNull() ?: copyToRealm(StepModel().apply {

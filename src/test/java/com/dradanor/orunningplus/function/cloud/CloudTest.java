@@ -239,6 +239,30 @@ public class CloudTest {
         assertTrue(client.getInsertedRecords().isEmpty());
     }
 
+    // K2: on Google Fit setups the watch's hourly step history is kept and sent to Google Fit
+    // (the day's steps as an update, its distance and calories as data sets).
+    @Test
+    public void stepHistoryGoesToGoogleFit() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("google_fit", "1");
+        SpUtils.putBoolean("GOOGLE_FIT_IS_OPEN", true);
+        SpUtils.putBoolean("IS_FIRST", false);
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim", Set.of()));
+        com.google.android.gms.fitness.HistoryClient.INSERTED.clear();
+        com.google.android.gms.fitness.HistoryClient.UPDATED.clear();
+        bindWatch("DEVICE_CRP");
+        try {
+            com.dradanor.orunningplus.manager.HealthDataStore.saveCurrentHourSteps(new Date(), 811, 0.5f, 30f);
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("google_fit", "");
+            SpUtils.putBoolean("GOOGLE_FIT_IS_OPEN", false);
+            GoogleSignIn.setSignedInAccount(null);
+        }
+        assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class),
+                "isHistory == true AND step == 811", new Object[0]).find().size());
+        assertEquals(1, com.google.android.gms.fitness.HistoryClient.UPDATED.size());
+        assertEquals(2, com.google.android.gms.fitness.HistoryClient.INSERTED.size());
+    }
+
     // K2: the Health Connect switch, turned on without permissions, opens the permission screen
     // (whose privacy text opens the policy); its connect button asks before leaving the app, then opens Health Connect and requests the
     // permissions; once they are granted the completion screen follows, the settings screen shows
