@@ -104,5 +104,7 @@ public class WatchSettingsTest {
         assertEquals(6f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
         assertEquals(8000, DeviceManager.loadUserInfo().getGoalSteps());
         assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("6.0"));
+        // The detail pages read the day's goals.
+        assertEquals(6f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
     }
 }
