@@ -3,18 +3,25 @@ package com.dradanor.orunningplus.function.connect
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.crypto.tink.internal.t_2
 import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.databinding.ActivityConnectBinding
 import com.dradanor.orunningplus.function.pointer.PointerActivity
 import com.dradanor.orunningplus.manager.ServiceLocator
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.ResourceUtils
 import app.multi.MultiTaskHolder
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -62,6 +69,20 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         mBind.llSearch.setOnClickListener(ScanButtonListener(this, 0))
         mBind.ivSearch.setOnClickListener(ScanButtonListener(this, 1))
         mBind.llScan.setOnClickListener(ScanButtonListener(this, 2))
+        // The old app's tip, a link to its page (UrlClickableSpan), when both are configured.
+        val msg = DateUtils.getOldAppMessage()
+        val url = DateUtils.getOldAppUrl()
+        if (msg.isNotEmpty() && url.isNotEmpty()) {
+            val str = ResourceUtils.getString(StringRes.old_app_msg).replace("%s", msg)
+            val tip = SpannableStringBuilder(str)
+            tip.setSpan(UrlClickableSpan(url, this), 0, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            tip.setSpan(ForegroundColorSpan(ResourceUtils.getColor(ColorRes.colorQblue)), 0, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mBind.tvTips.text = tip
+            mBind.tvTips.movementMethod = LinkMovementMethod.getInstance()
+            mBind.tvTips.visibility = View.VISIBLE
+        } else {
+            mBind.tvTips.visibility = View.GONE
+        }
         scanDevices()
     }
 

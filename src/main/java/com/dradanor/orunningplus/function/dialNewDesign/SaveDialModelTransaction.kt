@@ -4,7 +4,10 @@ import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.ZdDialModel
 import io.realm.kotlin.MutableRealm
 
-/** Stores the sent custom face for the watch, replacing the one stored under the same id. */
+/**
+ * Stores the sent custom face for the watch, replacing the one stored under the same id; the
+ * store itself is the face screen's write block (DialElementWriter).
+ */
 class SaveDialModelTransaction(
     private val dial: ZdDialModel,
     private val dialId: Long,
@@ -13,6 +16,6 @@ class SaveDialModelTransaction(
     override fun invoke(realm: MutableRealm) {
         realm.delete(realm.query(ZdDialModel::class, "dialId == $0", dialId).find())
         dial.mac = device.bleAddress
-        realm.copyToRealm(dial)
+        DialElementWriter(dial, dialId, device).invoke(realm)
     }
 }

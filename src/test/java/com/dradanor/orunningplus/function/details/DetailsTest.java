@@ -26,7 +26,9 @@ import com.dradanor.db.model.WeightModel;
 import com.dradanor.orunningplus.function.details.boDeatails.day.BoDetailDayFragment;
 import com.dradanor.orunningplus.function.details.bpDeatails.day.BpDetailDayFragment;
 import com.dradanor.orunningplus.function.details.bloodGlucose.day.BloodGlucoseDetailDayFragment;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.details.ixvaVio.day.HeartDetailDayFragment;
+import com.dradanor.orunningplus.function.details.ixvaVio.more.ShowMoreDataActivity;
 import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDetailDayFragment;
 import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDayFragment;
 import com.dradanor.orunningplus.function.details.weightDetails.day.WeightDetailDayFragment;
@@ -138,6 +140,36 @@ public class DetailsTest {
         assertEquals("110", day.mBind.tvMaxHeartRate.getText().toString());
         assertEquals("80", day.mBind.tvAvgHeartRate.getText().toString());
         assertEquals(24, day.getHeartRateEntries().size());
+    }
+
+    // E2: the day page's records row lists every reading, newest first, under its day's title row
+    @Test
+    public void heartRateRecordsListShowsEachDayWithItsReadings() {
+        int[][] readings = {{5, 7, 60}, {5, 13, 110}, {6, 8, 72}};
+        for (int[] r : readings) {
+            HeartRateModel model = new HeartRateModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 10)));
+            model.setHrValue(r[2]);
+            model.setHistory(true);
+            store(model);
+        }
+        DetailsActivity activity = open(1, at(2024, Calendar.MARCH, 5, 12, 0));
+        ((HeartDetailDayFragment) activity.getFragments().get(0)).mBind.measurementHr.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ShowMoreDataActivity more = Robolectric.buildActivity(ShowMoreDataActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = more.getMBind().rvMoreData;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("2024-03-06", text(list, 0, R.id.item_heart_date_tv));
+        assertEquals("72", text(list, 1, R.id.item_heart_data_tv_data));
+        assertEquals("08:10", text(list, 1, R.id.item_heart_data_tv_time));
+        assertEquals("2024-03-05", text(list, 2, R.id.item_heart_date_tv));
+        assertEquals("110", text(list, 3, R.id.item_heart_data_tv_data));
+    }
+
+    private static String text(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     // E3

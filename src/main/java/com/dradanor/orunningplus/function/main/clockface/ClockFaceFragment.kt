@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.clockface
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dial.WatchfaceDialPresenter
 import app.home.DialListView
@@ -13,6 +14,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import event.EventMessage
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.launch
 import loadingdialog.LoadingDialog2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -100,14 +102,18 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialListView
         }
     }
 
-    /** The server's dials: the setup answer replaces the list, a next page adds to it. */
+    /**
+     * The server's answer: several categories set up the category list (ClockFaceSetupCoroutine),
+     * a plain dial list replaces the dials shown (ClockFaceReloadCoroutine).
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun onDialListReceived(list: ArrayList<Any>, isSetup: Boolean) {
         mBind.refreshLayout.finishRefresh()
-        if (isSetup) allDials.clear()
-        allDials.addAll(list.filterIsInstance<LocalDialModel>())
-        adapter?.notifyDataSetChanged()
-        isLoadingMore = list.isNotEmpty()
-        adapter?.setEnableLoadMore(isLoadingMore)
+        if (isSetup) {
+            lifecycleScope.launch { ClockFaceSetupCoroutine(list as List<LocalDialModel>) }
+        } else {
+            lifecycleScope.launch { ClockFaceReloadCoroutine(list as List<LocalDialModel>) }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

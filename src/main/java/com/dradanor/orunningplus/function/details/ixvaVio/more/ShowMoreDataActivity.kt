@@ -1,9 +1,6 @@
 package com.dradanor.orunningplus.function.details.ixvaVio.more
 
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dradanor.db.model.BloodGlucoseModel
 import com.dradanor.db.model.FatigueModel
 import com.dradanor.db.model.HeartRateModel
@@ -11,24 +8,32 @@ import com.dradanor.db.model.HrvModel
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityShowMoreDataBinding
+import com.dradanor.orunningplus.function.childAward.formatShowMoreDate
 import com.dradanor.orunningplus.utils.DateUtils
 import data.RealmHolder
 import java.util.Date
 
 /**
- * Every stored record of one measurement, newest first: the time and the value. The intent's
- * "type" picks the measurement, as the manual measurement screen numbers them: 1 heart rate,
- * 10 blood glucose, 15 HRV, 17 fatigue.
+ * Every stored record of one measurement, newest first, under a title row for each day
+ * (NestedRecyclerViewAdapter): the time and the value. The intent's "type" picks the measurement,
+ * as the manual measurement screen numbers them: 1 heart rate, 10 blood glucose, 15 HRV,
+ * 17 fatigue; the adapter shows the type's unit.
  */
 class ShowMoreDataActivity : BaseActivity<ActivityShowMoreDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_show_more_data
 
     override fun initView() {
-        val rows = records(intent.getIntExtra("type", 1)).sortedByDescending { it.first }
-            .map { DateUtils.format(getDateFormat(this), Date(it.first * 1000L)) to it.second }
+        val type = intent.getIntExtra("type", 1)
+        val items = ArrayList<NestedItem>()
+        records(type).sortedByDescending { it.first }
+            .groupBy { DateUtils.format("yyyy-MM-dd", Date(it.first * 1000L)) }
+            .forEach { (day, dayRecords) ->
+                items.add(NestedItem("0", day))
+                dayRecords.forEach { items.add(NestedItem(it.second, formatShowMoreDate(this, Date(it.first * 1000L), "format(...)"))) }
+            }
         mBind.rvMoreData.layoutManager = LinearLayoutManager(this)
-        mBind.rvMoreData.adapter = RowAdapter(rows)
+        mBind.rvMoreData.adapter = NestedRecyclerViewAdapter(type, items)
     }
 
     override fun initData() {
@@ -45,21 +50,9 @@ class ShowMoreDataActivity : BaseActivity<ActivityShowMoreDataBinding>() {
         }
     }
 
-    private class RowAdapter(val rows: List<Pair<String, String>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = rows[position]
-            (holder.itemView as TextView).text = "${row.first}  ${row.second}"
-        }
-
-        override fun getItemCount(): Int = rows.size
-    }
-
     companion object {
-        /** The pattern the records' times are shown in. */
+        /** The pattern the records' times are shown in, under their day's title row. */
         @JvmStatic
-        fun getDateFormat(activity: ShowMoreDataActivity): String = "yyyy-MM-dd HH:mm"
+        fun getDateFormat(activity: ShowMoreDataActivity): String = "HH:mm"
     }
 }

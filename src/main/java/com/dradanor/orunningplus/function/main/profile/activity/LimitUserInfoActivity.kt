@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.main.profile.activity
 
 import com.dradanor.orunningplus.utils.DateUtils
+import android.Manifest
+import android.os.Build
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,6 +21,7 @@ import java.util.Calendar
 import com.google.crypto.tink.internal.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import permission.PermissionRequester
 
 /**
  * The profile of the Limit edition: photo, name, gender, height, weight, stride, blood pressure and
@@ -145,9 +148,17 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
         picker.show()
     }
 
-    /** Opens the phone's photo picker for the profile picture. */
+    /**
+     * Opens the phone's photo picker for the profile picture; below Android 13 once storage access
+     * is granted (CameraPermissionCallback opens it).
+     */
     fun choosePhoto() {
-        pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            PermissionRequester.with(this).permission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                .request(CameraPermissionCallback(this))
+        } else {
+            pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
     }
 
     /** Explains why the storage permission is asked before the photo can be chosen. */
