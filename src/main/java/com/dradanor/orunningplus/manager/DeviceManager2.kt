@@ -351,8 +351,11 @@ class DeviceManager2 {
     /** When a sync with the watch last started (ms), 0 before any. */
     var lastSyncTime = 0L
 
+    /** Also kept (in seconds) on the bound watch's record, whose last sync the settings pages show. */
     fun setLastSyncDate(date: java.util.Date) {
         lastSyncTime = date.time
+        val device = deviceInfo
+        RealmHolder.db.writeBlocking { findLatest(device)?.syncTime = date.time / 1000 }
     }
 
     /** The vendor manager of the bound watch, as the unit screen tells it of unit changes. */

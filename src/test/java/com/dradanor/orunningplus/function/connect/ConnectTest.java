@@ -134,6 +134,20 @@ public class ConnectTest {
     }
 
     @Test
+    public void connectedWatchKeepsTheSyncStartAsItsLastSync() {
+        // C2 rule: a connect on the connect screen starts the first sync; the bound watch's record
+        // keeps when, which the settings pages show as its last sync
+        storeBoundWatch(MAC, "W1", "1.0");
+        org.robolectric.android.controller.ActivityController<ConnectActivity> controller =
+                Robolectric.buildActivity(ConnectActivity.class).setup();
+        EventBus.getDefault().post(new EventMessage("CONNECTION_SUCCESS", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SyncLoadingActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() / 1000 - com.dradanor.orunningplus.manager.AppState.INSTANCE.current().getLastSyncTime() < 60);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void scanStopsWhenTheScreensTimeIsUp() {
         // C1 rule: the scan keeps only a recognised watch once, and the screen's timer ends it
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
