@@ -103,14 +103,14 @@ import planreminder.ReminderListener
 import planreminder.ReminderObserver
 import planreminder.ReminderResultCallback
 import app.share.PlanShareDialogListener
-import quickreplywrite.QuickReplyInsertTransaction
+import app.quickreply.QuickReplyRealmWriter
 import region.ServiceRegion
 import replywrite.ReplyRealmTransaction
 import request.RequestBuilders
 import app.dispatch.TaskDispatcher2 as TimeOptionsSelectListener
 import todayshare.TodayShareDialogListener
 import validation.RealmObjectChecks
-import whatsappreplywrite.WhatsAppReplyInsertTransaction
+import app.quickreply.listeners.QuickReplyWriteAction
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -1171,7 +1171,7 @@ class ClickDispatcher : View.OnClickListener {
                     if (model == null) {
                         val quickReplyModel = QuickReplyModel()
                         quickReplyModel.name = mBind.etContent.text.toString().trim().toString()
-                        RealmHolder.db.writeBlocking(QuickReplyInsertTransaction(quickReplyModel, 1))
+                        RealmHolder.db.writeBlocking(QuickReplyRealmWriter(quickReplyModel, 1))
                     } else {
                         // Transaction 10 runs only when a row with this name exists and the model
                         // is still valid. Otherwise a new model is built and transaction 11 runs
@@ -1205,7 +1205,7 @@ class ClickDispatcher : View.OnClickListener {
                     if (model == null) {
                         val quickReplyModel = QuickReplyWhatsAppModel()
                         quickReplyModel.name = mBind.etContent.text.toString().trim().toString()
-                        RealmHolder.db.writeBlocking(WhatsAppReplyInsertTransaction(quickReplyModel, 1))
+                        RealmHolder.db.writeBlocking(QuickReplyWriteAction(quickReplyModel, 1))
                     } else {
                         // Transaction 14 runs when a row with this name exists and the model is
                         // valid. Otherwise transaction 15 runs, with a new model whose id is the

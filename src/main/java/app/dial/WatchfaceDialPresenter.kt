@@ -309,7 +309,7 @@ class WatchfaceDialPresenter : DialPresenter {
             // The write block's result is cast to String and holds the JSON that is shown below. A
             // failed cast lands in the catch block.
             val mList = DbUtils.db.writeBlocking(
-                RecordWriteBlock(
+                WatchfaceDigestWriteAction(
                     record,
                     watchfaceResponse,
                     isArray,

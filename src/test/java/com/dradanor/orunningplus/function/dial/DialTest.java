@@ -96,7 +96,9 @@ public class DialTest {
 
         Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ClockFaceActivity.class);
         intent.putExtra("dial_position", 2);
-        ClockFaceActivity activity = Robolectric.buildActivity(ClockFaceActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ClockFaceActivity> screen =
+                Robolectric.buildActivity(ClockFaceActivity.class, intent).setup();
+        ClockFaceActivity activity = screen.get();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("the dial list is asked for", request);
         assertTrue(request.getPath(), request.getPath().startsWith("/dials/getWatchfaceInfo"));
@@ -123,6 +125,8 @@ public class DialTest {
         for (int i = 0; i < 50 && com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile().isEmpty(); i++) Thread.sleep(100);
         String sent = com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile();
         assertEquals("FACE-FILE", new String(java.nio.file.Files.readAllBytes(new java.io.File(sent).toPath())));
+        // Left, the dial page stays on the event bus and would take a later test's dial list.
+        screen.pause().stop().destroy();
     }
 
     // W2
@@ -301,12 +305,47 @@ public class DialTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").exists());
     }
+    // W1, the store's own server (otav2_url): the answer is kept with its digest and its faces listed
+    @Test
+    public void dialStoreKeepsTheStoreAnswerWithItsDigestAndListsItsFaces() throws Exception {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        String faces = server.url("/faces/").toString();
+        com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
+        String hmsUrl = config.getValueAsString("otav2_url");
+        String gmsUrl = FirebaseRemoteConfig.getInstance().getString("otav2_url");
+        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", faces)));
+        FirebaseRemoteConfig.getInstance().setValue("otav2_url", faces);
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"digest\":\"d1\","
+                + "\"data\":[{\"id\":\"7\",\"dialName\":\"Sun\",\"category\":\"Sport\"}]}"));
+        try {
+            org.robolectric.android.controller.ActivityController<ClockFaceActivity> screen =
+                    Robolectric.buildActivity(ClockFaceActivity.class).setup();
+            ClockFaceActivity activity = screen.get();
+            assertNotNull("the store is asked", server.takeRequest(5, TimeUnit.SECONDS));
+            for (int i = 0; i < 20; i++) { idle(1); Thread.sleep(50); }
+            ClockFaceFragment page = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ClockFaceFragment) page = (ClockFaceFragment) f;
+            assertEquals(1, page.getAllDials().size());
+            assertEquals("Sun", page.getAllDials().get(0).getName());
+            java.util.List<?> records = RealmHolder.getRealm().query(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.WatchfaceRequestRecordModel.class),
+                    "TRUEPREDICATE").find();
+            assertEquals("d1", ((com.dradanor.db.model.WatchfaceRequestRecordModel) records.get(0)).getDigest());
+            screen.pause().stop().destroy();
+        } finally {
+            config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hmsUrl == null ? "" : hmsUrl)));
+            FirebaseRemoteConfig.getInstance().setValue("otav2_url", gmsUrl == null ? "" : gmsUrl);
+        }
+    }
+
     // W1 rules: without a connected watch nothing is asked (a toast says so); a failed answer shows no dial
     @Test
     public void dialStoreAsksNothingWithoutAWatchAndShowsNothingForAFailedAnswer() throws Exception {
         bindWatch("DEVICE_FITCLOUD", 80, false);
         FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", server.url("/dials").toString());
-        ClockFaceActivity activity = Robolectric.buildActivity(ClockFaceActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<ClockFaceActivity> screen =
+                Robolectric.buildActivity(ClockFaceActivity.class).setup();
+        ClockFaceActivity activity = screen.get();
         idle(1);
         assertEquals(0, server.getRequestCount());
         assertEquals(activity.getString(com.dradanor.orunningplus.R.string.device_state_not_conn),
@@ -320,5 +359,6 @@ public class DialTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClockFaceFragment) assertEquals(0, ((ClockFaceFragment) f).getAllDials().size());
         }
+        screen.pause().stop().destroy();
     }
 }
