@@ -28,10 +28,10 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.Logger
 
 import actions.ActivityClickListener
-import banner.TodayBannerClickListener
+import app.today.TodayBannerClickListener
 import data.RealmHolder
 import event.EventMessage
-import setting.SettingsBannerClickListener
+import app.today.TodayBannerClickListener as SettingsBannerClickListener
 
 import java.util.ArrayList
 

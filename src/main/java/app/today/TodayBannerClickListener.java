@@ -8,7 +8,7 @@ import com.dradanor.db.model.BannerImageModel;
 import com.dradanor.db.model.ListBannerModel;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.function.main.today.TodayFragment;
+import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.LogTags;
 import com.dradanor.orunningplus.view.superbanner.SuperBanner;
@@ -21,15 +21,15 @@ import java.util.List;
 import debug.DebugLog;
 
 /**
- * Handles taps on home banners and opens WebViewActivity only when the tapped item has a non-empty
- * push URL.
+ * Handles taps on the home and settings pages' banners and opens WebViewActivity only when the
+ * tapped item has a non-empty push URL.
  */
 public final class TodayBannerClickListener implements SuperBanner.OnItemClickListener {
     public final o2 bannerData;
-    public final TodayFragment fragment;
+    public final Fragment fragment;
     public final ArrayList imageBanners;
 
-    public TodayBannerClickListener(o2 bannerHolder, TodayFragment todayFragment, ArrayList arrayList) {
+    public TodayBannerClickListener(o2 bannerHolder, Fragment todayFragment, ArrayList arrayList) {
         this.bannerData = bannerHolder;
         this.fragment = todayFragment;
         this.imageBanners = arrayList;
@@ -39,7 +39,7 @@ public final class TodayBannerClickListener implements SuperBanner.OnItemClickLi
     public final void onItemClick(int bannerIndex, int imageIndex) {
         String tag = LogTags.TAG;
         DebugLog.log(bannerIndex, imageIndex, "home数据返回==", " ++");
-        TodayFragment todayFragment = this.fragment;
+        Fragment todayFragment = this.fragment;
         // -1 means the banner itself was clicked, otherwise one of its images
         if (imageIndex == -1) {
             List list = this.bannerData.a;
