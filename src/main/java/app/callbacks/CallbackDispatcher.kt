@@ -13,6 +13,7 @@ import io.realm.kotlin.MutableRealm
  * 1: the quote backgrounds the server offers (a TodayQuoteBackgroundResponse, or the list of their
  * addresses) are added to the background screen's list after the default one.
  * 2: the quote languages of the stored quote fill the quote settings screen's language list.
+ * 12: a query block: the child task history entries of the day ([target], a Date).
  * 13: the contact ([target]) is deleted from the database (a write block).
  * 23: the firmware prompt ([target]) was shown once more (a write block).
  */
@@ -43,6 +44,12 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                 val realm = value as MutableRealm
                 val contact = target as ContactModel
                 realm.delete(realm.query(ContactModel::class, "contactPhone == $0", contact.contactPhone).find())
+            }
+            12 -> {
+                val day = java.util.Calendar.getInstance().apply { time = target as java.util.Date }
+                (value as io.realm.RealmQuery<*>).equalTo("year", day.get(java.util.Calendar.YEAR))
+                    .equalTo("month", day.get(java.util.Calendar.MONTH) + 1)
+                    .equalTo("day", day.get(java.util.Calendar.DAY_OF_MONTH))
             }
             23 -> {
                 val realm = value as MutableRealm

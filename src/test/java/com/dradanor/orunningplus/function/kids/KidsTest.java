@@ -132,6 +132,17 @@ public class KidsTest {
         task.setStartDate(at.getTime());
         task.setWeekDateFlag("1111111");
         RealmExtensionsKt.save(task);
+        // yesterday's entry of the task is not one of today's
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        com.dradanor.orunningplus.bean.ChildTaskHistoryBean ticked = new com.dradanor.orunningplus.bean.ChildTaskHistoryBean();
+        ticked.setId(7);
+        ticked.setUserId(3);
+        ticked.setTaskId(1);
+        ticked.setYear(yesterday.get(Calendar.YEAR));
+        ticked.setMonth(yesterday.get(Calendar.MONTH) + 1);
+        ticked.setDay(yesterday.get(Calendar.DAY_OF_MONTH));
+        RealmExtensionsKt.save(ticked);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskFragment tasks = new TaskFragment();
@@ -139,6 +150,7 @@ public class KidsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, tasks.getTaskList().size());
+        assertTrue("only the day's ticks are listed", tasks.getHistoryList().isEmpty());
         assertArrayEquals(ServiceLocator.Companion.getBleDataHelper().createTaskInstruction(1, 5, 1, 5, 0, 1, 0, 5, "Read"),
                 command.getValue());
     }
