@@ -244,11 +244,7 @@ public class DialTest {
         // the designer's background screen lists the server's wallpapers; a tap hands one back
         // the face server's address, in both regions' remote configs
         String faces = server.url("/faces/").toString();
-        com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
-        String hmsUrl = config.getValueAsString("otav2_url");
-        String gmsUrl = FirebaseRemoteConfig.getInstance().getString("otav2_url");
-        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", faces)));
-        FirebaseRemoteConfig.getInstance().setValue("otav2_url", faces);
+        String[] before = storeAddress(faces, faces);
         String second = server.url("/bg/2.png").toString();
         server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"data\":[],"
                 + "\"wallpaper\":[\"" + server.url("/bg/1.png") + "\",\"" + second + "\"]}"));
@@ -270,8 +266,7 @@ public class DialTest {
         assertEquals(10, shadowOf(backgrounds).getResultCode());
         assertEquals(second, shadowOf(backgrounds).getResultIntent().getStringExtra("dial_design_bg"));
         assertTrue(backgrounds.isFinishing());
-        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hmsUrl == null ? "" : hmsUrl)));
-        FirebaseRemoteConfig.getInstance().setValue("otav2_url", gmsUrl == null ? "" : gmsUrl);
+        storeAddress(before[0], before[1]);
         // The designer is destroyed as Android does once it is left: that cancels its 30 s push
         // timeout (a real-time Timer) and takes it off the event bus, where a later test's dial
         // events would reach it.
@@ -305,16 +300,21 @@ public class DialTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").exists());
     }
+    /** Sets the watch-face server's address (otav2_url) of both regions' remote configs; gives the previous two. */
+    private static String[] storeAddress(String hms, String gms) {
+        com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
+        String[] before = {config.getValueAsString("otav2_url"), FirebaseRemoteConfig.getInstance().getString("otav2_url")};
+        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hms == null ? "" : hms)));
+        FirebaseRemoteConfig.getInstance().setValue("otav2_url", gms == null ? "" : gms);
+        return before;
+    }
+
     // W1, the store's own server (otav2_url): the answer is kept with its digest and its faces listed
     @Test
     public void dialStoreKeepsTheStoreAnswerWithItsDigestAndListsItsFaces() throws Exception {
         bindWatch("DEVICE_OPLAYER", 80, true);
         String faces = server.url("/faces/").toString();
-        com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();
-        String hmsUrl = config.getValueAsString("otav2_url");
-        String gmsUrl = FirebaseRemoteConfig.getInstance().getString("otav2_url");
-        config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", faces)));
-        FirebaseRemoteConfig.getInstance().setValue("otav2_url", faces);
+        String[] before = storeAddress(faces, faces);
         server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"digest\":\"d1\","
                 + "\"data\":[{\"id\":\"7\",\"dialName\":\"Sun\",\"category\":\"Sport\"}]}"));
         try {
@@ -333,8 +333,7 @@ public class DialTest {
             assertEquals("d1", ((com.dradanor.db.model.WatchfaceRequestRecordModel) records.get(0)).getDigest());
             screen.pause().stop().destroy();
         } finally {
-            config.apply(new com.huawei.agconnect.remoteconfig.ConfigValues(java.util.Map.of("otav2_url", hmsUrl == null ? "" : hmsUrl)));
-            FirebaseRemoteConfig.getInstance().setValue("otav2_url", gmsUrl == null ? "" : gmsUrl);
+            storeAddress(before[0], before[1]);
         }
     }
 
