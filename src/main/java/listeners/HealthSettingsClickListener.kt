@@ -1,6 +1,7 @@
 package listeners
 
 import android.view.View
+import com.dradanor.orunningplus.function.breast.BreastDetectionActivity
 import com.dradanor.orunningplus.function.details.tempDeatails.TempDetailsActivity
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceActivity
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity
@@ -12,15 +13,16 @@ import com.dradanor.orunningplus.utils.SpUtils
 
 /**
  * The rows of the health settings screen, code picking the screen: 0 watch faces, 1 the watch's
- * settings (assistant), 4 the period calendar (its first-entry screen until set up), 7
- * temperature; the monitoring and reminder rows (2, 3, 5, 6, 8 to 11) open the watch's reminder
- * settings.
+ * settings (assistant), 3 the breast self-check reminder, 4 the period calendar (its first-entry
+ * screen until set up), 7 temperature; the monitoring and reminder rows (2, 5, 6, 8 to 11) open the
+ * watch's reminder settings.
  */
 class HealthSettingsClickListener(val activity: HealthSettingsActivity, val code: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (code) {
             0 -> activity.startTo(ClockFaceActivity::class.java)
             1 -> activity.startTo(WatchSettingsActivity::class.java)
+            3 -> activity.startTo(BreastDetectionActivity::class.java)
             4 -> if (SpUtils.getBoolean("first_womens_health_setting", false)) {
                 activity.startTo(CalenderPhysiologyActivity::class.java)
             } else {
