@@ -174,6 +174,23 @@ public class WomenHealthTest {
         return next.getTimeInMillis() - System.currentTimeMillis();
     }
 
+    // L2: the health settings' breast row (shown where remote config offers it) opens the breast
+    // self-check reminder.
+    @Test
+    public void healthSettingsBreastRowOpensTheSelfCheckReminder() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("breast", "1");
+        org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity> controller =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity.class).setup();
+        try {
+            controller.get().getMBind().itemBreast.performClick();
+            assertEquals(com.dradanor.orunningplus.function.breast.BreastDetectionActivity.class.getName(),
+                    shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            controller.pause().stop().destroy();
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("breast", "");
+        }
+    }
+
     // L3: the cycle reminder worker posts the period reminder and queues itself for the next cycle.
     @Test
     public void cycleReminderWorkerNotifiesAndQueuesTheNextReminder() throws Exception {

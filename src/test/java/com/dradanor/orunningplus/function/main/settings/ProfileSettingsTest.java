@@ -174,6 +174,16 @@ public class ProfileSettingsTest {
         assertTrue(about.getMBind().tvFirmwareVersion.getText().toString().endsWith(" : " + (version == null ? "" : version)));
     }
 
+    // N7: the legal screen's terms row opens the privacy policy page.
+    @Test
+    public void legalScreenOpensThePrivacyPolicy() {
+        org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity> controller =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity.class).setup();
+        controller.get().getMBind().itemLegalTerms.performClick();
+        assertEquals("PP", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url_type"));
+        controller.pause().stop().destroy();
+    }
+
     // N8: the hidden request-log switch stores its setting.
     @Test
     public void requestLogSwitchStoresTheSetting() {
