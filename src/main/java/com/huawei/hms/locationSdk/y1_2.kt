@@ -8,8 +8,9 @@ import event.EventMessage
  * A delayed step of the watch connection (a task the shrinker left under this generated name in
  * the location SDK's package). Kind 4, after a dial push on a watch with dial versions: the dial
  * pages reload the watch's dials ("UPDATE_TYPE_DIAL"). Kind 2, when the connect
- * screen's scan time is up: the scan stops ("SCAN_STOP"). Kind 9, after a connection: the watch's
- * battery is asked for.
+ * screen's scan time is up: the scan stops ("SCAN_STOP"). Kind 3, when the firmware screen's
+ * version check got no answer in time: the screen is told ("firmware_request_timed_out"). Kind 9,
+ * after a connection: the watch's battery is asked for.
  */
 class y1_2(private val kind: Int) : Runnable {
     override fun run() {
@@ -18,6 +19,7 @@ class y1_2(private val kind: Int) : Runnable {
                 DeviceManager2.instance.stopScanDevice()
                 q30.d.b().f(EventMessage("SCAN_STOP", null))
             }
+            3 -> q30.d.b().f(EventMessage("firmware_request_timed_out", null))
             4 -> q30.d.b().f(EventMessage("UPDATE_TYPE_DIAL", null))
             else -> DeviceManager.getInstance().operationView?.queryPower()
         }
