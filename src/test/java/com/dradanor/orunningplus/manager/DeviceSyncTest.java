@@ -179,7 +179,7 @@ public class DeviceSyncTest {
     }
 
     public static class Updates {
-        final List<String> types = new ArrayList<>();
+        public final List<String> types = new ArrayList<>();
 
         @org.greenrobot.eventbus.Subscribe
         public void onEvent(event.EventMessage message) {

@@ -90,12 +90,20 @@ public class ProfileSettingsTest {
         assertEquals(View.GONE, units.getMBind().metricCheck.getVisibility());
     }
 
-    // N3: the date and week format rows store their choice and mark it.
+    // N3: the date and week format rows store their choice, mark it and tell the open pages.
     @Test
     public void timeAndWeekFormatsAreStored() {
         TimeFormatActivity formats = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
-        formats.getMBind().llTimeFormat2.performClick();
-        formats.getMBind().llWeekFormat1.performClick();
+        com.dradanor.orunningplus.manager.DeviceSyncTest.Updates updates = new com.dradanor.orunningplus.manager.DeviceSyncTest.Updates();
+        org.greenrobot.eventbus.EventBus.getDefault().register(updates);
+        try {
+            formats.getMBind().llTimeFormat2.performClick();
+            formats.getMBind().llWeekFormat1.performClick();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(updates);
+        }
+        assertTrue(updates.types.contains("event_change_unit_format"));
+        assertTrue(updates.types.contains("event_change_week_format"));
         assertEquals(1, SpUtils.getInt("time_format", 3));
         assertEquals(0, SpUtils.getInt("time_format_week", 1));
         assertEquals(View.VISIBLE, formats.getMBind().ll24.getVisibility());
