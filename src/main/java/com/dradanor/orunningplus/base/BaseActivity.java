@@ -340,7 +340,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     public static boolean isRatingDue() {
         int answer = PreferenceUtils2.getInt("app_rating_dialog", 0);
-        long answeredAt = PreferenceUtils2.getLong("app_rating_dialog_date", 0L);
+        // MainActivity resets the date to an Int 0 on a new rating version; read any number.
+        Object stored = PreferenceUtils2.getPreferences().getAll().get("app_rating_dialog_date");
+        long answeredAt = stored instanceof Number ? ((Number) stored).longValue() : 0L;
         int days;
         switch (answer) {
             case 1:

@@ -72,6 +72,21 @@ public class MainShellTest {
         assertTrue(dialog.isShowing());
     }
 
+    // B2: a new rating version (remote config) resets the stored answer date to 0; the prompt still comes up
+    @Test
+    public void newRatingVersionStillShowsTheRatingPrompt() {
+        SpUtils.putFloat(1f, "PP_VERSION");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("app_ratings", "{\"version\":1}");
+        try {
+            mainScreens.open();
+            EventBus.getDefault().post(new EventMessage("UPDATE_TYPE_SPORT", null));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ScoreDialog);
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("app_ratings", "");
+        }
+    }
+
     // B2: the start-sport page shows the stored "sport" banner; a tap opens its image's link
     @Test
     public void sportBannerTapOpensItsLink() {
