@@ -81,6 +81,18 @@ public class ConnectTest {
         }
     }
 
+    // C1: the connect screen's QR button opens the scanner, an activity the manifest declares
+    @Test
+    public void qrButtonOpensADeclaredScanner() {
+        org.robolectric.android.controller.ActivityController<LimitConnectActivity> controller =
+                Robolectric.buildActivity(LimitConnectActivity.class).setup();
+        LimitConnectActivity screen = controller.get();
+        new FirmwareDialogListener(screen, 1).onClick(null);
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertNotNull(scan.getComponent().getClassName(), screen.getPackageManager().resolveActivity(scan, 0));
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void searchListsTheWatchAndTappingItConnectsThenOpensTheSync() throws Exception {
         // C1: "search" lists a known watch in range; a tap connects it over GATT; success opens the sync

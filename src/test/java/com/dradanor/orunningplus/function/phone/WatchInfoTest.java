@@ -87,6 +87,9 @@ public class WatchInfoTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
 
+    @Rule
+    public final com.dradanor.orunningplus.function.main.MainScreens mainScreens = new com.dradanor.orunningplus.function.main.MainScreens();
+
     private final List<byte[]> watch = new ArrayList<>();
 
     @Before
@@ -417,6 +420,25 @@ public class WatchInfoTest {
             screen.mBind.tvConfirm.performClick();
             byte[] payload = {(byte) c[1], (byte) c[2], 0, 0, 3, 'a', 'b', 'c'};
             assertTrue("type " + c[0], watchGot(new String(payload, StandardCharsets.ISO_8859_1), StandardCharsets.ISO_8859_1));
+        }
+    }
+
+    // H7, H12: the settings page's weather and word-of-the-day rows open screens that the manifest
+    // declares (a phone refuses to start an undeclared activity).
+    @Test
+    public void settingsWeatherAndQuoteRowsOpenDeclaredScreens() {
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION");
+        MainActivity main = mainScreens.open();
+        idle();
+        com.dradanor.orunningplus.function.main.settings.SettingsFragment settings = main.getSettingsFragment();
+        new settingsactions.SettingItemAction(settings, 11).invoke();
+        new settingsactions.SettingClickListener(settings, 29).onClick(settings.getView());
+        // the last started comes first
+        for (Class<?> screen : new Class<?>[]{com.dradanor.orunningplus.function.todayQuote.TodayQuoteActivity.class, WeatherSelectActivity.class}) {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+            assertTrue(screen.getSimpleName(), main.getPackageManager().resolveActivity(next, 0) != null);
         }
     }
 
