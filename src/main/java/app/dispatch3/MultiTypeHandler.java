@@ -30,7 +30,7 @@ public class MultiTypeHandler implements RequestCallback {
         }
         if (kind == 20 && allGranted) {
             android.app.Activity activity = (android.app.Activity) target;
-            activity.startActivity(new android.content.Intent(activity, com.dradanor.orunningplus.function.camera.CameraActivity.class));
+            activity.startActivity(new android.content.Intent(activity, com.dradanor.orunningplus.function.camera.CameraActivity.class).putExtra("isPhoneOPen", true));
         }
     }
 }

@@ -24,7 +24,7 @@ class t_2(private val kind: Int, private val activity: Activity, private val pre
             return
         }
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            activity.startActivity(Intent(activity, CameraActivity::class.java))
+            activity.startActivity(Intent(activity, CameraActivity::class.java).putExtra("isPhoneOPen", true))
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST)
         }

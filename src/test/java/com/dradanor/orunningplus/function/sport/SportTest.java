@@ -312,6 +312,26 @@ public class SportTest {
         EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
+    // G5: the third plan card starts the competitive plan
+    @Test
+    public void planPickedOnTheSportPageBecomesThePlansWeeklyGoal() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
+        SpUtils.putValue(0, "select_weeks_km_goals");
+        MainActivity main = mainScreens.open();
+        idle();
+        StartSportFragment start = main.getStartSportFragment().getSportFragment();
+        ((FragmentStartSportBinding) start.mBind).ivShare.performClick();
+        InitializeRunningActivity setUp = Robolectric.buildActivity(InitializeRunningActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        setUp.mBind.dayView2.performClick();
+        setUp.mBind.confirmLayout.performClick();
+        for (int i = 0; i < 200 && !setUp.isFinishing(); i++) {
+            idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertEquals(2, SpUtils.getInt("select_weeks_km_goals", 0));
+        EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
+    }
+
     // G9
     @Test
     public void sportPushAsksTheWatchForItsSlotsAndListsThem() throws Exception {
