@@ -211,6 +211,25 @@ public class ConnectTest {
         assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class), "TRUEPREDICATE").find().size());
     }
 
+    @Test
+    public void myDevicesSwitchPromptNamesTheTappedWatch() {
+        // C3: tapping another bound watch asks to switch to it, by its own name
+        DeviceInfoManageModel other = new DeviceInfoManageModel();
+        other.setBleAddress("C0:00:00:00:00:01");
+        other.setDeviceName("Other");
+        other.setCName("Garden");
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(other, io.realm.kotlin.UpdatePolicy.ALL));
+        storeKnownWatch(MAC, "W1", "DEVICE_YC");
+        storeBoundWatch(MAC, "W1", "1.0");
+        MySmartDevicesActivity screen = Robolectric.buildActivity(MySmartDevicesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.getDeviceAdapter().getOnDeleteListener().invoke(screen.getDeviceAdapter().getData().get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("mCustomProgressDialog");
+        assertTrue(dialog.getMessage(), dialog.getMessage().contains("Garden"));
+    }
+
     private static DeviceInfoManageModel row(String mac, int dialType) {
         DeviceInfoManageModel row = new DeviceInfoManageModel();
         row.setBleAddress(mac);
