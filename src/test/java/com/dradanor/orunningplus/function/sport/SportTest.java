@@ -329,6 +329,7 @@ public class SportTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertEquals(2, SpUtils.getInt("select_weeks_km_goals", 0));
+        assertTrue(SpUtils.getBoolean("initialize_plan", false));
         EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
