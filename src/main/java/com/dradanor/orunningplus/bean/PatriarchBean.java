@@ -13,6 +13,8 @@ public class PatriarchBean extends RealmObject {
     private String macBleName;
     private int color;
     private String iconPath;
+    /** The award page looks up the profile by type "0". */
+    private String type;
 
     public int getId() {
         return id;

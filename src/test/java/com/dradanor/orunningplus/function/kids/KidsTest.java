@@ -228,6 +228,19 @@ public class KidsTest {
         assertEquals(1, rewards.getMBind().h.getAdapter().getItemCount());
     }
 
+    // M3: with a child profile stored, the reward screen opens (its lookup by type finds no parent record)
+    @Test
+    public void rewardScreenOpensWithAChildProfileStored() {
+        PatriarchBean child = new PatriarchBean();
+        child.setId(1);
+        child.setName("Mia");
+        RealmExtensionsKt.save(child);
+        com.dradanor.orunningplus.function.childAward.AwardActivity rewards =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.childAward.AwardActivity.class).setup().get();
+        String kids = rewards.getString(R.string.home_kids);
+        assertTrue(rewards.getMBind().k.getText().toString().contains(kids));
+    }
+
     private static void clickRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

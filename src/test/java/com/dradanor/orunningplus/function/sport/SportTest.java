@@ -493,6 +493,24 @@ public class SportTest {
         screen.pause().stop().destroy();
     }
 
+    // G: a workout saved a second time (the watch repeats its end) is kept once
+    @Test
+    public void gpsWorkoutSavedTwiceIsKeptOnce() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(app, com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class).putExtra("model", 2);
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms hms =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
+        idle();
+        hms.setSportId(9702);
+        hms.totalDistance = 1.5f;
+        hms.setAnswerTime(900L);
+        hms.saveSport();
+        hms.saveSport();
+        idle();
+        assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
+    }
+
     // G4: the GPS screen's settings icon opens the sport settings; voice on, and a time prompt picked
     @Test
     public void gpsWorkoutSettingsStoreTheVoicePrompt() {

@@ -67,7 +67,7 @@ import stepcounter.StepCallbackWrapper
 import stepcounter.StepSensorListener
 import app.dispatch.ItemAnimator
 import app.dispatch.TaskDispatcher
-import com.dradanor.orunningplus.utils.DateUtils as RealmUtils
+import time.DayBounds as RealmUtils
 
 import java.util.Date
 import java.util.Locale

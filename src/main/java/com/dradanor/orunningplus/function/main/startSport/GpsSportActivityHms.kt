@@ -63,6 +63,7 @@ import calc.MathUtils
 import app.bridge.EventBridge
 import app.dispatch.ItemAnimator
 import database.RealmProvider
+import time.DayBounds
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
@@ -368,8 +369,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                DateUtils.getDayStart(startDate),
-                DateUtils.getEndOfDay(startDate)
+                DayBounds.getDayStart(startDate),
+                DayBounds.getDayEnd(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {
@@ -449,8 +450,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 totalStep,
                 totalCalorie,
                 totalDistance,
-                DateUtils.getDayStart(startDate),
-                DateUtils.getEndOfDay(startDate)
+                DayBounds.getDayStart(startDate),
+                DayBounds.getDayEnd(startDate)
             ).find()
 
             if (count.toMutableList().isNotEmpty()) {
