@@ -151,6 +151,33 @@ public class TodayTest {
         assertEquals("4321", steps.getText().toString());
     }
 
+    // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's readings
+    @Test
+    public void limitStylePageShowsTheDaysBloodOxygenAndTemperatureCards() {
+        SpUtils.put(5, "TODAY_TYPE");
+        SpUtils.put((1L << 2) | (1L << 3), "oplayer_device_function_long");
+        long now = System.currentTimeMillis() / 1000;
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.BOModel bo = new com.dradanor.db.model.BOModel();
+            bo.setBloodOxygen(97);
+            bo.setTime(now);
+            realm.copyToRealm(bo, io.realm.kotlin.UpdatePolicy.ERROR);
+            com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
+            temp.setTempValue(36.5f);
+            temp.setTime(now);
+            realm.copyToRealm(temp, io.realm.kotlin.UpdatePolicy.ERROR);
+            return null;
+        });
+        MainActivity main = startMain();
+
+        RecyclerView list = page(main, RalmeMexFragment.class).getView().findViewById(R.id.rv_today_cards);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("97", ((TextView) list.findViewById(R.id.tv_bo_line)).getText().toString());
+        assertEquals("36.5", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
+    }
+
     // D6: the ring page's measure button opens the measuring screen; the watch's blood-pressure
     // reading is stored and shown there, and a failed reading shows the failure
     @Test
