@@ -277,6 +277,7 @@ public class SportTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue(setUp.isFinishing());
+        assertTrue("the plan counts as started", SpUtils.getBoolean("initialize_plan", false));
         idle();
         // the sport page shown (rebuilt for the new plan)
         Fragment shown = main.getStartSportFragment().getChildFragmentManager()
@@ -309,27 +310,6 @@ public class SportTest {
         String tuesday = ((android.widget.TextView) days.getChildAt(1).findViewById(com.dradanor.orunningplus.R.id.tv_plan_content)).getText().toString();
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_run_distance).replace("%s", "1.0"), monday);
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_suggested_rest), tuesday);
-        EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
-    }
-
-    // G5: the third plan card starts the competitive plan
-    @Test
-    public void planPickedOnTheSportPageBecomesThePlansWeeklyGoal() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
-        SpUtils.putValue(0, "select_weeks_km_goals");
-        MainActivity main = mainScreens.open();
-        idle();
-        StartSportFragment start = main.getStartSportFragment().getSportFragment();
-        ((FragmentStartSportBinding) start.mBind).ivShare.performClick();
-        InitializeRunningActivity setUp = Robolectric.buildActivity(InitializeRunningActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        setUp.mBind.dayView2.performClick();
-        setUp.mBind.confirmLayout.performClick();
-        for (int i = 0; i < 200 && !setUp.isFinishing(); i++) {
-            idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertEquals(2, SpUtils.getInt("select_weeks_km_goals", 0));
-        assertTrue(SpUtils.getBoolean("initialize_plan", false));
         EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
