@@ -255,7 +255,7 @@ public class SportTest {
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         SpUtils.putValue(0, "select_weeks_date");
-        SpUtils.putValue(0, "select_weeks_km_goals");
+        SpUtils.putValue(2, "select_weeks_km_goals"); // the competitive plan before; the first card picks beginner 1
         SpUtils.putValue(1, "time_format_week");
         MainActivity main = mainScreens.open();
         idle();
