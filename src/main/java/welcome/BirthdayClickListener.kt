@@ -17,8 +17,8 @@ class BirthdayClickListener(private val fragment: BirthdayFragment, private val 
 
                 else -> {
                     // The date text is built from year, month and day and parsed as yyyy-MM-dd. If
-                    // parsing fails, time is null and the birthday is written as 0.
-                    val time = UrlConfig.parseDate("${year}-${month}-${day}", "yyyy-MM-dd")?.time
+                    // parsing fails, time is null and the birthday is written as 0. Stored in seconds.
+                    val time = UrlConfig.parseDate("${year}-${month}-${day}", "yyyy-MM-dd")?.time?.div(1000)
                     RealmHolder.db.writeBlocking {
                         // findLatest gives the live copy inside the transaction. If the user
                         // record no longer exists, nothing is written.

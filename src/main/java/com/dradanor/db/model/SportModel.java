@@ -147,12 +147,13 @@ public class SportModel implements RealmObject {
         this.time = time;
     }
 
+    /** time under the name the phone's workout screen writes it by. */
     public long getCreateTime() {
-        return createTime;
+        return time;
     }
 
     public void setCreateTime(long createTime) {
-        this.createTime = createTime;
+        this.time = createTime;
     }
 
     public int getStartTime() {
@@ -179,12 +180,13 @@ public class SportModel implements RealmObject {
         this.duration = duration;
     }
 
+    /** startTime under the name the phone's workout screen writes it by. */
     public int getDayIndex() {
-        return dayIndex;
+        return startTime;
     }
 
     public void setDayIndex(int dayIndex) {
-        this.dayIndex = dayIndex;
+        this.startTime = dayIndex;
     }
 
     public int getTimeIndex() {

@@ -156,6 +156,19 @@ public class SportTest {
         assertEquals("5.25", details.mBind.tvSportDetailsDistance.getText().toString());
     }
 
+    // G1: a workout the watch sent is listed in the month's history.
+    @Test
+    public void sportHistoryListsTheWatchsWorkout() {
+        com.dradanor.orunningplus.manager.HealthDataStore.saveSportRecord(new java.util.Date(), 1, 1800L, 3000, 5.25f, 200f,
+                150, 90, 120, null, null, null, null, null, 340, "");
+        MainActivity main = mainScreens.open();
+        idle();
+        SportFragment history = main.getSportFragment();
+        history.viewResume();
+        idle();
+        assertEquals(1, history.mBind.k.getAdapter().getItemCount());
+    }
+
     // G2
     @Test
     public void startSportWithLocationGrantedOpensTheGpsWorkout() throws InterruptedException {

@@ -91,6 +91,21 @@ public class OnboardingTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // A4: the wizard's birthday page stores the picked day in seconds, as the profile pages read it.
+    @Test
+    public void profileWizardStoresTheBirthdayInSeconds() throws Exception {
+        InitUserInfoActivity wizard = Robolectric.buildActivity(InitUserInfoActivity.class).setup().get();
+        ViewPager pager = wizard.getMBind().viewPager;
+        pager.setCurrentItem(1);
+        BirthdayFragment birthday = (BirthdayFragment) pager.getAdapter().instantiateItem(pager, 1);
+        birthday.setSelectedYear(1995);
+        birthday.setSelectedMonth(6);
+        birthday.setSelectedDay(15);
+        birthday.getMBind().btnNext.performClick();
+        long expected = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-06-15").getTime() / 1000;
+        assertEquals(expected, AppState.getCurrentUserInfo().getBirthday());
+    }
+
     // A5: the main screen asks for consent to a newer policy; OK without the box stores nothing (and
     // the next start asks again), OK with the box ticked stores the accepted version.
     @Test
