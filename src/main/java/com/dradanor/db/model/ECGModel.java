@@ -17,9 +17,8 @@ public class ECGModel implements RealmObject {
     private int hrv = 0;
     private int emotion = 0;
     private int fatigue = 0;
+    /** The samples; ecgPoints and ecgValues are their names on the today cards. */
     private String ecgData = "";
-    private String ecgPoints = "";
-    private String ecgValues = "";
     private String data = "";
     private String value = "";
     private int reserved1 = 0;
@@ -125,19 +124,19 @@ public class ECGModel implements RealmObject {
     }
 
     public String getEcgPoints() {
-        return ecgPoints;
+        return ecgData;
     }
 
     public void setEcgPoints(String ecgPoints) {
-        this.ecgPoints = ecgPoints;
+        this.ecgData = ecgPoints;
     }
 
     public String getEcgValues() {
-        return ecgValues;
+        return ecgData;
     }
 
     public void setEcgValues(String ecgValues) {
-        this.ecgValues = ecgValues;
+        this.ecgData = ecgValues;
     }
 
     public String getData() {
@@ -198,7 +197,7 @@ public class ECGModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "ECGModel(_id=" + _id + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", userId=" + userId + ", time=" + time + ", ecgType=" + ecgType + ", sampleRate=" + sampleRate + ", heartRate=" + heartRate + ", hrv=" + hrv + ", emotion=" + emotion + ", fatigue=" + fatigue + ", ecgData=" + ecgData + ", ecgPoints=" + ecgPoints + ", ecgValues=" + ecgValues + ", data=" + data + ", value=" + value + ", reserved1=" + reserved1 + ", reserved2=" + reserved2 + ", reserved3=" + reserved3 + ", reserved4=" + reserved4 + ", reserved5=" + reserved5 + ")";
+        return "ECGModel(_id=" + _id + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", userId=" + userId + ", time=" + time + ", ecgType=" + ecgType + ", sampleRate=" + sampleRate + ", heartRate=" + heartRate + ", hrv=" + hrv + ", emotion=" + emotion + ", fatigue=" + fatigue + ", ecgData=" + ecgData + ", ecgPoints=" + ecgData + ", ecgValues=" + ecgData + ", data=" + data + ", value=" + value + ", reserved1=" + reserved1 + ", reserved2=" + reserved2 + ", reserved3=" + reserved3 + ", reserved4=" + reserved4 + ", reserved5=" + reserved5 + ")";
     }
 
     /** The record's samples ("|" between them), under the name the replay reads them by. */

@@ -15,19 +15,16 @@ public class SportModel implements RealmObject {
     private int model = 0;
     private int sportType = 0;
     private int sportMode = 0;
+    // One stored value each under the names writers and pages use: createTime is time, dayIndex startTime,
+    // sportTime duration, stepCount step, calories calorie, *HeartRate and heartRate *Heart, pace avgPace.
     private long time = 0;
-    private long createTime = 0;
     private int startTime = 0;
-    private long sportTime = 0;
     private long duration = 0;
-    private int dayIndex = 0;
     private int timeIndex = 0;
     private int week = 0;
     private int step = 0;
-    private int stepCount = 0;
     private float distance = 0;
     private float calorie = 0;
-    private float calories = 0;
     private int calorieRate = 0;
     private String location = "";
     private String locationDetail = "";
@@ -35,17 +32,12 @@ public class SportModel implements RealmObject {
     private String altitudeArray = "";
     private String heartRateDetail = "";
     private String stepDetail = "";
-    private int heartRate = 0;
     private int maxHeart = 0;
     private int avgHeart = 0;
     private int minHeart = 0;
-    private int maxHeartRate = 0;
-    private int avgHeartRate = 0;
-    private int minHeartRate = 0;
     private int maxPace = 0;
     private int avgPace = 0;
     private int minPace = 0;
-    private int pace = 0;
     private float avgSpeed = 0;
     private int maxFrequency = 0;
     private int avgFrequency = 0;
@@ -148,11 +140,11 @@ public class SportModel implements RealmObject {
     }
 
     public long getCreateTime() {
-        return createTime;
+        return time;
     }
 
     public void setCreateTime(long createTime) {
-        this.createTime = createTime;
+        this.time = createTime;
     }
 
     public int getStartTime() {
@@ -164,11 +156,11 @@ public class SportModel implements RealmObject {
     }
 
     public long getSportTime() {
-        return sportTime;
+        return duration;
     }
 
     public void setSportTime(long sportTime) {
-        this.sportTime = sportTime;
+        this.duration = sportTime;
     }
 
     public long getDuration() {
@@ -180,11 +172,11 @@ public class SportModel implements RealmObject {
     }
 
     public int getDayIndex() {
-        return dayIndex;
+        return startTime;
     }
 
     public void setDayIndex(int dayIndex) {
-        this.dayIndex = dayIndex;
+        this.startTime = dayIndex;
     }
 
     public int getTimeIndex() {
@@ -212,11 +204,11 @@ public class SportModel implements RealmObject {
     }
 
     public int getStepCount() {
-        return stepCount;
+        return step;
     }
 
     public void setStepCount(int stepCount) {
-        this.stepCount = stepCount;
+        this.step = stepCount;
     }
 
     public float getDistance() {
@@ -236,11 +228,11 @@ public class SportModel implements RealmObject {
     }
 
     public float getCalories() {
-        return calories;
+        return calorie;
     }
 
     public void setCalories(float calories) {
-        this.calories = calories;
+        this.calorie = calories;
     }
 
     public int getCalorieRate() {
@@ -300,11 +292,11 @@ public class SportModel implements RealmObject {
     }
 
     public int getHeartRate() {
-        return heartRate;
+        return avgHeart;
     }
 
     public void setHeartRate(int heartRate) {
-        this.heartRate = heartRate;
+        this.avgHeart = heartRate;
     }
 
     public int getMaxHeart() {
@@ -332,27 +324,27 @@ public class SportModel implements RealmObject {
     }
 
     public int getMaxHeartRate() {
-        return maxHeartRate;
+        return maxHeart;
     }
 
     public void setMaxHeartRate(int maxHeartRate) {
-        this.maxHeartRate = maxHeartRate;
+        this.maxHeart = maxHeartRate;
     }
 
     public int getAvgHeartRate() {
-        return avgHeartRate;
+        return avgHeart;
     }
 
     public void setAvgHeartRate(int avgHeartRate) {
-        this.avgHeartRate = avgHeartRate;
+        this.avgHeart = avgHeartRate;
     }
 
     public int getMinHeartRate() {
-        return minHeartRate;
+        return minHeart;
     }
 
     public void setMinHeartRate(int minHeartRate) {
-        this.minHeartRate = minHeartRate;
+        this.minHeart = minHeartRate;
     }
 
     public int getMaxPace() {
@@ -380,11 +372,11 @@ public class SportModel implements RealmObject {
     }
 
     public int getPace() {
-        return pace;
+        return avgPace;
     }
 
     public void setPace(int pace) {
-        this.pace = pace;
+        this.avgPace = pace;
     }
 
     public float getAvgSpeed() {
@@ -555,7 +547,7 @@ public class SportModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "SportModel(_id=" + _id + ", id=" + id + ", sportId=" + sportId + ", number=" + number + ", mac=" + mac + ", deviceType=" + deviceType + ", model=" + model + ", sportType=" + sportType + ", sportMode=" + sportMode + ", time=" + time + ", createTime=" + createTime + ", startTime=" + startTime + ", sportTime=" + sportTime + ", duration=" + duration + ", dayIndex=" + dayIndex + ", timeIndex=" + timeIndex + ", week=" + week + ", step=" + step + ", stepCount=" + stepCount + ", distance=" + distance + ", calorie=" + calorie + ", calories=" + calories + ", calorieRate=" + calorieRate + ", location=" + location + ", locationDetail=" + locationDetail + ", heartArray=" + heartArray + ", altitudeArray=" + altitudeArray + ", heartRateDetail=" + heartRateDetail + ", stepDetail=" + stepDetail + ", heartRate=" + heartRate + ", maxHeart=" + maxHeart + ", avgHeart=" + avgHeart + ", minHeart=" + minHeart + ", maxHeartRate=" + maxHeartRate + ", avgHeartRate=" + avgHeartRate + ", minHeartRate=" + minHeartRate + ", maxPace=" + maxPace + ", avgPace=" + avgPace + ", minPace=" + minPace + ", pace=" + pace + ", avgSpeed=" + avgSpeed + ", maxFrequency=" + maxFrequency + ", avgFrequency=" + avgFrequency + ", minFrequency=" + minFrequency + ", maxStepFrequency=" + maxStepFrequency + ", avgStepFrequency=" + avgStepFrequency + ", minStepFrequency=" + minStepFrequency + ", anaerobicValue=" + anaerobicValue + ", gpsIndex=" + gpsIndex + ", dataSource=" + dataSource + ", deleted=" + deleted + ", extra=" + extra + ", remark=" + remark + ", weather=" + weather + ", fromDevice=" + fromDevice + ", isUploadStrava=" + isUploadStrava + ", syncState=" + syncState + ", synced=" + synced + ", uploadState=" + uploadState + ")";
+        return "SportModel(_id=" + _id + ", id=" + id + ", sportId=" + sportId + ", number=" + number + ", mac=" + mac + ", deviceType=" + deviceType + ", model=" + model + ", sportType=" + sportType + ", sportMode=" + sportMode + ", time=" + time + ", createTime=" + time + ", startTime=" + startTime + ", sportTime=" + duration + ", duration=" + duration + ", dayIndex=" + startTime + ", timeIndex=" + timeIndex + ", week=" + week + ", step=" + step + ", stepCount=" + step + ", distance=" + distance + ", calorie=" + calorie + ", calories=" + calorie + ", calorieRate=" + calorieRate + ", location=" + location + ", locationDetail=" + locationDetail + ", heartArray=" + heartArray + ", altitudeArray=" + altitudeArray + ", heartRateDetail=" + heartRateDetail + ", stepDetail=" + stepDetail + ", heartRate=" + avgHeart + ", maxHeart=" + maxHeart + ", avgHeart=" + avgHeart + ", minHeart=" + minHeart + ", maxHeartRate=" + maxHeart + ", avgHeartRate=" + avgHeart + ", minHeartRate=" + minHeart + ", maxPace=" + maxPace + ", avgPace=" + avgPace + ", minPace=" + minPace + ", pace=" + avgPace + ", avgSpeed=" + avgSpeed + ", maxFrequency=" + maxFrequency + ", avgFrequency=" + avgFrequency + ", minFrequency=" + minFrequency + ", maxStepFrequency=" + maxStepFrequency + ", avgStepFrequency=" + avgStepFrequency + ", minStepFrequency=" + minStepFrequency + ", anaerobicValue=" + anaerobicValue + ", gpsIndex=" + gpsIndex + ", dataSource=" + dataSource + ", deleted=" + deleted + ", extra=" + extra + ", remark=" + remark + ", weather=" + weather + ", fromDevice=" + fromDevice + ", isUploadStrava=" + isUploadStrava + ", syncState=" + syncState + ", synced=" + synced + ", uploadState=" + uploadState + ")";
     }
 
     /** The sport's time in seconds, under the name the sport history reads. */
@@ -574,7 +566,7 @@ public class SportModel implements RealmObject {
 
     /** calories under its shrunk name. */
     public float p() {
-        return calories;
+        return calorie;
     }
     /** gpsIndex (the track's points) under the name the sport history reads. */
     public int getGpsId() {
@@ -583,7 +575,7 @@ public class SportModel implements RealmObject {
 
     /** stepCount under the name the Drive export reads. */
     public int getSteps() {
-        return stepCount;
+        return step;
     }
 
     /** dataSource (where the sport was recorded) under the name the Drive export reads. */

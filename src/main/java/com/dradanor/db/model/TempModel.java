@@ -10,8 +10,8 @@ public class TempModel implements RealmObject {
     private String mac = "";
     private long time = 0;
     private int week = 0;
+    /** The reading in °C; temperature is its name on the today cards. */
     private float tempValue = 0;
-    private float temperature = 0;
     private boolean isHistory = false;
 
     public BsonObjectId get_id() {
@@ -55,11 +55,11 @@ public class TempModel implements RealmObject {
     }
 
     public float getTemperature() {
-        return temperature;
+        return tempValue;
     }
 
     public void setTemperature(float temperature) {
-        this.temperature = temperature;
+        this.tempValue = temperature;
     }
 
     public boolean isHistory() {
@@ -81,7 +81,7 @@ public class TempModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "TempModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", week=" + week + ", tempValue=" + tempValue + ", temperature=" + temperature + ", isHistory=" + isHistory + ")";
+        return "TempModel(_id=" + _id + ", mac=" + mac + ", time=" + time + ", week=" + week + ", tempValue=" + tempValue + ", temperature=" + tempValue + ", isHistory=" + isHistory + ")";
     }
 
     /** tempValue under the name the limit page reads. */

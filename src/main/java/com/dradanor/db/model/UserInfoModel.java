@@ -20,7 +20,6 @@ public class UserInfoModel implements RealmObject {
     private String iconPath = "";
     private String photoPath = "";
     private int gender = 0;
-    private int sex = 0;
     private int age = 0;
     private long birthday = 0;
     private float height = 0;
@@ -172,12 +171,13 @@ public class UserInfoModel implements RealmObject {
         this.gender = gender;
     }
 
+    /** gender under the name the profile log and today pages read. */
     public int getSex() {
-        return sex;
+        return gender;
     }
 
     public void setSex(int sex) {
-        this.sex = sex;
+        this.gender = sex;
     }
 
     public int getAge() {
@@ -371,7 +371,7 @@ public class UserInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + sex + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
+        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
     }
 
     /** The height and weight units chosen on the profile screen (0 metric, 1 imperial). */

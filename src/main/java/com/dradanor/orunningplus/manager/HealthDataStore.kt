@@ -537,6 +537,7 @@ class HealthDataStore {
                 copyToRealm(SportModel().apply {
                     this.mac = mac
                     this.time = time
+                    startTime = time.toInt()
                     this.week = DateUtils.getWeek(date)
                     sportType = type
                     this.duration = duration

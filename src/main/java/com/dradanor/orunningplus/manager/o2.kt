@@ -35,6 +35,7 @@ object o2 {
                 copyToRealm(SportModel().apply {
                     setMac(mac)
                     setTime(time)
+                    setStartTime(time.toInt())
                     setSportType(type)
                     setSportTime(duration)
                     setDuration(duration)

@@ -219,7 +219,8 @@ object DateUtils {
 
     /** The date's day as a number, yyyyMMdd (20240131), the same for every time of that day. */
     @JvmStatic fun getDayNumber(date: Date): Int = SimpleDateFormat("yyyyMMdd", Locale.US).format(date).toInt()
-    @JvmStatic fun toDayIndex(date: Date): Int = getDayNumber(date)
+    /** The date in whole seconds: the start (startTime) the GPS workouts store and the sport history lists by. */
+    @JvmStatic fun toDayIndex(date: Date): Int = (date.time / 1000).toInt()
 
     @JvmStatic fun getPackageName(context: Context): String = context.packageName
     @JvmStatic fun getAppPackageName(context: Context): String = context.packageName

@@ -532,6 +532,28 @@ public class SportTest {
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
     }
 
+    // G1: a phone workout the GPS screen saves is listed in the month's history, which lists by its start
+    @Test
+    public void savedGpsWorkoutIsListedInTheSportHistory() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(app, com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class).putExtra("model", 2);
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms hms =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
+        idle();
+        hms.setSportId(9703);
+        hms.totalDistance = 2.5f;
+        hms.setAnswerTime(1200L);
+        hms.saveSport();
+        idle();
+        MainActivity main = mainScreens.open();
+        idle();
+        SportFragment history = main.getSportFragment();
+        history.viewResume();
+        idle();
+        assertEquals(1, history.mBind.k.getAdapter().getItemCount());
+    }
+
     // G4: the GPS screen's settings icon opens the sport settings; voice on, and a time prompt picked
     @Test
     public void gpsWorkoutSettingsStoreTheVoicePrompt() {
