@@ -55,6 +55,9 @@ class AddRemindPresenter(val kind: Int) {
             this.type = this@AddRemindPresenter.type
             startHour = parts[0].toInt()
             startMinute = parts.getOrElse(1) { "0" }.toInt()
+            // The same time as hour and minute, which the reminder lists and the watch's bitmask read.
+            hour = startHour
+            minute = startMinute
             // Index 0 is Sunday through index 6 Saturday, as the screens read it back.
             repeat = "$repeatSunday$repeatMonday$repeatTuesday$repeatWednesday$repeatThursday$repeatFriday$repeatSaturday"
             setOpen(true)

@@ -221,12 +221,13 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         this.startMinute = startMinute;
     }
 
+    /** startMinute under the name the watch's reports are stored by. */
     public int getStartMin() {
-        return startMin;
+        return startMinute;
     }
 
     public void setStartMin(int startMin) {
-        this.startMin = startMin;
+        this.startMinute = startMin;
     }
 
     public int getEndHour() {
@@ -245,12 +246,13 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         this.endMinute = endMinute;
     }
 
+    /** endMinute under the name the watch's reports are stored by. */
     public int getEndMin() {
-        return endMin;
+        return endMinute;
     }
 
     public void setEndMin(int endMin) {
-        this.endMin = endMin;
+        this.endMinute = endMin;
     }
 
     public int getHour() {

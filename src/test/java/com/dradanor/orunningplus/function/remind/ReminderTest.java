@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
 import com.dradanor.orunningplus.function.advanced.universalSettings.UniversalSettingsActivity;
 import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
+import com.dradanor.orunningplus.function.main.limitRemind.AddLimitRemindActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.ServiceLocator;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -70,6 +71,22 @@ public class ReminderTest {
         assertEquals("0100010", stored.get(0).getRepeat());
         assertTrue(stored.get(0).isOpen());
         assertTrue(add.isFinishing());
+    }
+
+    // I1: a limit reminder added at a time and opened again for editing keeps that time when saved.
+    @Test
+    public void editedLimitReminderKeepsItsTime() {
+        AddLimitRemindActivity add = Robolectric.buildActivity(AddLimitRemindActivity.class).setup().get();
+        add.timeHandler().onTimeSelected("07", "30");   // as the time picker hands it over
+        add.saveReminder();
+
+        Intent edit = new Intent().setClassName("com.dradanor.orunningplus", AddLimitRemindActivity.class.getName())
+                .putExtra("remind", reminders().get(0));   // as a tap on the listed reminder
+        Robolectric.buildActivity(AddLimitRemindActivity.class, edit).setup().get().saveReminder();
+
+        assertEquals(1, reminders().size());
+        assertEquals(7, reminders().get(0).getStartHour());
+        assertEquals(30, reminders().get(0).getStartMinute());
     }
 
     // I2: a health reminder's screen shows the stored switch, interval and time range.
