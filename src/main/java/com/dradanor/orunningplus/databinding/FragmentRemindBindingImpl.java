@@ -24,10 +24,10 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+        sIncludes.setIncludes(1,
+            new String[] {"fragment_reminders_null"},
+            new int[] {3},
+            new int[] {R.layout.fragment_reminders_null});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.reminders, 7);

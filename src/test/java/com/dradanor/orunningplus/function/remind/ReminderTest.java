@@ -73,6 +73,16 @@ public class ReminderTest {
         assertTrue(add.isFinishing());
     }
 
+    // I1: the reminders tab opens (its binding maps the tagged list box and the empty-list include)
+    @Test
+    public void remindersTabOpens() {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.dradanor.orunningplus.function.main.remind.RemindFragment tab = new com.dradanor.orunningplus.function.main.remind.RemindFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isResumed());
+    }
+
     // I1: a limit reminder added at a time and opened again for editing keeps that time when saved.
     @Test
     public void editedLimitReminderKeepsItsTime() {
