@@ -507,9 +507,10 @@ public class SportTest {
         screen.pause().stop().destroy();
     }
 
-    // G: a workout saved a second time (the watch repeats its end) is kept once
+    // G2, G1: a workout saved a second time (the watch repeats its end) is kept once, and the month's
+    // history, which lists by the workout's start, shows it
     @Test
-    public void gpsWorkoutSavedTwiceIsKeptOnce() {
+    public void gpsWorkoutSavedTwiceIsKeptOnceAndListedInTheHistory() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Intent intent = new Intent(app, com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class).putExtra("model", 2);
@@ -523,22 +524,6 @@ public class SportTest {
         hms.saveSport();
         idle();
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
-    }
-
-    // G1: a phone workout the GPS screen saves is listed in the month's history, which lists by its start
-    @Test
-    public void savedGpsWorkoutIsListedInTheSportHistory() {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent intent = new Intent(app, com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class).putExtra("model", 2);
-        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms hms =
-                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
-        idle();
-        hms.setSportId(9703);
-        hms.totalDistance = 2.5f;
-        hms.setAnswerTime(1200L);
-        hms.saveSport();
-        idle();
         MainActivity main = mainScreens.open();
         idle();
         SportFragment history = main.getSportFragment();
@@ -546,6 +531,7 @@ public class SportTest {
         idle();
         assertEquals(1, history.mBind.k.getAdapter().getItemCount());
     }
+
 
     // G4: the GPS screen's settings icon opens the sport settings; voice on, and a time prompt picked
     @Test
