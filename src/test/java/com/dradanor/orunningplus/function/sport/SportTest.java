@@ -161,12 +161,17 @@ public class SportTest {
     public void sportHistoryListsTheWatchsWorkout() {
         com.dradanor.orunningplus.manager.HealthDataStore.saveSportRecord(new java.util.Date(), 1, 1800L, 3000, 5.25f, 200f,
                 150, 90, 120, null, null, null, null, null, 340, "");
+        assertEquals(1, historyRows());
+    }
+
+    /** The rows of the month's sport history, as the main screen's sport tab shows it. */
+    private int historyRows() {
         MainActivity main = mainScreens.open();
         idle();
         SportFragment history = main.getSportFragment();
         history.viewResume();
         idle();
-        assertEquals(1, history.mBind.k.getAdapter().getItemCount());
+        return history.mBind.k.getAdapter().getItemCount();
     }
 
     // G2
@@ -524,12 +529,7 @@ public class SportTest {
         hms.saveSport();
         idle();
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
-        MainActivity main = mainScreens.open();
-        idle();
-        SportFragment history = main.getSportFragment();
-        history.viewResume();
-        idle();
-        assertEquals(1, history.mBind.k.getAdapter().getItemCount());
+        assertEquals(1, historyRows());
     }
 
 
