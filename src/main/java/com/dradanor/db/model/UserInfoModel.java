@@ -18,7 +18,6 @@ public class UserInfoModel implements RealmObject {
     private String headPortrait = "";
     private String headImage = "";
     private String iconPath = "";
-    private String photoPath = "";
     private int gender = 0;
     private int age = 0;
     private long birthday = 0;
@@ -150,17 +149,18 @@ public class UserInfoModel implements RealmObject {
         this.iconPath = iconPath;
     }
 
+    /** The user's picture, one field (iconPath) under all the names the pages write and read it by. */
     public String getPhotoPath() {
-        return photoPath;
+        return iconPath;
     }
 
     /** The photo path, in the call form the photo picker uses. */
     public String photoPath() {
-        return photoPath;
+        return iconPath;
     }
 
     public void setPhotoPath(String photoPath) {
-        this.photoPath = photoPath;
+        this.iconPath = photoPath;
     }
 
     public int getGender() {
@@ -371,7 +371,7 @@ public class UserInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
+        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
     }
 
     /** The height and weight units chosen on the profile screen (0 metric, 1 imperial). */
@@ -454,17 +454,16 @@ public class UserInfoModel implements RealmObject {
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
 
-    private String headPath = "";
     private float targetWeight = 0;
     private float targetWeightMin = 0;
 
-    /** The profile photo's file path. */
+    /** The profile photo's file path (iconPath). */
     public String getHeadPath() {
-        return headPath;
+        return iconPath;
     }
 
     public void setHeadPath(String headPath) {
-        this.headPath = headPath;
+        this.iconPath = headPath;
     }
 
     /** The weight goal's upper and lower bounds, in kg. */
@@ -669,8 +668,8 @@ public class UserInfoModel implements RealmObject {
         setBLoodPressLow(Integer.parseInt(low.trim()));
     }
 
-    /** The photo last picked for the user (photoPath), as the picture pickers log it. */
+    /** The photo last picked for the user (iconPath), as the picture pickers log it. */
     public String currentPath() {
-        return photoPath;
+        return iconPath;
     }
 }

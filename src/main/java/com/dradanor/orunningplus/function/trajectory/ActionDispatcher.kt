@@ -278,8 +278,9 @@ class ActionDispatcher(
                 findLatest(fragment.userInfo)?.run {
                     weight = fragment.weight.toFloat()
                     height = fragment.height.toFloat()
-                    runStride = fragment.goalValue.toFloat()
-                    walkStride = fragment.targetWeight.toFloat()
+                    // The page's last two wheels are the target weight and the goal.
+                    targetWeight = fragment.targetWeight.toFloat()
+                    goal = fragment.goalValue
                 }
             }
             14 -> (model as MutableRealm).run {

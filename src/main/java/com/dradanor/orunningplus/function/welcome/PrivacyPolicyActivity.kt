@@ -20,6 +20,10 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding
 import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.AppUtils2
+import firebase.AgcRemoteConfig
+import firebase.FirebaseManager
+import firebase.FirebaseRemoteConfigHelper
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.UrlConfig
@@ -66,7 +70,7 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
         }
         mBind!!.a!!.setOnClickListener {
             // With the box ticked, agreeing goes on to the permission screen, as the limit popup's accept does.
-            if (agreedFlag) { ensureDeviceMac(); startTo(PermissionActivity::class.java) }
+            if (agreedFlag) { SpUtils.put(agreedPolicyVersion(), "PP_VERSION"); ensureDeviceMac(); startTo(PermissionActivity::class.java) }
            finish()
 
         }
@@ -156,9 +160,9 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
             val intent = Intent(this, AgreementActivity::class.java)
             intent.putExtra("title", AppUtils.getStringRes(StringRes.privacy_policy_data))
             if (AppUtils.isKidsApp()) {
-                intent.putExtra("url", AppUtils.getStringRes(StringRes.kids_privacy_policy_url))
+                intent.putExtra("url", UrlConfig.privacy_kid_url())
             } else {
-                intent.putExtra("url", AppUtils.getStringRes(StringRes.privacy_policy_url))
+                intent.putExtra("url", AppUtils2.getPrivacyPolicyUrl())
             }
             startActivity(intent)
         }
@@ -172,6 +176,14 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
     }
 
     companion object {
+        /** The policy version agreed to, as the main screen compares it (remote "privacypolicy_version"). */
+        @JvmStatic
+        fun agreedPolicyVersion(): Float = when (AppUtils.getAppPackageName()) {
+            "com.dradanor.silvercrestwatch", "com.dradanor.gojiactive" -> "20240328".toFloat()
+            else -> (if (FirebaseManager.getInstance().useAgcConfig) AgcRemoteConfig.getValueAsString("privacypolicy_version")
+                else FirebaseRemoteConfigHelper.getString("privacypolicy_version")).toFloat()
+        }
+
         /**
          * Replaces the twelve-zero default in DEVICE_MAC with a random 12-character hex id.
          * Example: a 36-character UUID loses its 4 hyphens to give 32 hex characters, and the

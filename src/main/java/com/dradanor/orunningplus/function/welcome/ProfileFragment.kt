@@ -11,6 +11,8 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 
 import welcome.WelcomeHelper
+import com.dradanor.orunningplus.function.trajectory.ActionDispatcher
+import data.RealmHolder
 
 /**
  * Welcome step that reads height, weight, target weight and goal from scale wheels. The values are
@@ -45,10 +47,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     override fun initView() {
         mBind!!.c!!.setOnClickListener {
-            userInfo.setHeight(height)
-            userInfo.setWeight(weight)
-            userInfo.setTargetWeight(targetWeight)
-            userInfo.setGoal(goalValue)
+            RealmHolder.db.writeBlocking(ActionDispatcher(this, 13))
             showWelecomNext()
         }
         mBind!!.b!!.setOnClickListener {

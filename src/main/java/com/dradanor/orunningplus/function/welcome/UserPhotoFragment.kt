@@ -15,6 +15,9 @@ import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.SettingsStore
+import com.dradanor.orunningplus.utils.SpUtils
+import com.dradanor.orunningplus.manager.RealmWriteBlock
+import data.RealmHolder
 import app.multi.MultiTaskHolder
 import welcome.PermissionCallback
 import welcome.PhotoClickListener
@@ -119,6 +122,15 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding?>() {
         } else {
             photoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
+    }
+
+    /**
+     * Stores the chosen avatar: a preset's index under avatar_selection (as the profile and settings
+     * pages read it; "12" for a picked photo) and the photo's path on the user row (case 27).
+     */
+    fun saveAvatar() {
+        SpUtils.putString(if (selectedIndex == 5) "12" else selectedIndex.toString(), "avatar_selection")
+        RealmHolder.db.writeBlocking(RealmWriteBlock(27, this, imagePath))
     }
 
     /** The user row, gender and nickname that the photo write stores with the photo path. */

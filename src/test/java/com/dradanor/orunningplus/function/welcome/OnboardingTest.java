@@ -65,7 +65,7 @@ public class OnboardingTest {
         assertEquals(InitUserInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A4: the wizard's profile page moves on, the goal page stores the goals on the user row, and the
+    // A4: the wizard's profile page stores its values and moves on, the goal page stores the goals on the user row, and the
     // last page opens the main screen.
     @Test
     public void profileWizardStoresGoalsAndEndsOnTheMainScreen() {
@@ -73,8 +73,12 @@ public class OnboardingTest {
         ViewPager pager = wizard.getMBind().viewPager;
         pager.setCurrentItem(2);
         ProfileFragment profile = (ProfileFragment) pager.getAdapter().instantiateItem(pager, 2);
+        profile.setHeight("181");
+        profile.setTargetWeight("72");
         profile.getMBind().c.performClick();
         assertEquals(3, pager.getCurrentItem());
+        assertEquals(181f, AppState.getCurrentUserInfo().getHeight(), 0f);
+        assertEquals(72f, AppState.getCurrentUserInfo().getTargetWeight(), 0f);
 
         GoalFragment goal = (GoalFragment) pager.getAdapter().instantiateItem(pager, 3);
         goal.setStepGoal(12000);
@@ -89,6 +93,42 @@ public class OnboardingTest {
         Intent next = shadowOf(wizard).getNextStartedActivity();
         assertNotNull("the last page hands on", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // A2: agreeing (box ticked) stores the policy version, so the main screen does not ask again; the
+    // privacy-data link opens the remote policy address.
+    @Test
+    public void agreeingStoresThePolicyVersionOnce() {
+        SpUtils.putFloat(0f, "PP_VERSION");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("privacypolicy_url", "https://example.com/pp.html");
+        try {
+            PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+            privacy.getMBind().d.performClick();
+            assertEquals("https://example.com/pp.html", shadowOf(privacy).getNextStartedActivity().getStringExtra("url"));
+            privacy.getMBind().e.performClick();
+            privacy.getMBind().a.performClick();
+            assertEquals(PermissionActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(Float.parseFloat(DateUtils.getRemoteString("privacypolicy_version")), SpUtils.getFloat("PP_VERSION", 0f), 0f);
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("privacypolicy_url", "");
+        }
+        MainActivity main = mainScreens.open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("checkPPVersion"));
+    }
+
+    // A4: the photo page's preset tile is stored (avatar_selection), and the profile shows that preset.
+    @Test
+    public void wizardAvatarIsStoredAndShownOnTheProfile() {
+        SpUtils.putString("12", "avatar_selection");
+        InitUserInfoActivity wizard = Robolectric.buildActivity(InitUserInfoActivity.class).setup().get();
+        ViewPager pager = wizard.getMBind().viewPager;
+        UserPhotoFragment photo = (UserPhotoFragment) pager.getAdapter().instantiateItem(pager, 0);
+        photo.getMBind().m.performClick();
+        assertEquals("2", SpUtils.getString("avatar_selection", "12"));
+        com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity profile =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity.class).setup().get();
+        assertEquals(View.VISIBLE, profile.getMBind().ivAvatarPreset.getVisibility());
     }
 
     // A4: the wizard's birthday page stores the picked day in seconds, as the profile pages read it.

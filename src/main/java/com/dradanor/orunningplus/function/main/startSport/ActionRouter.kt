@@ -989,6 +989,7 @@ class ActionRouter(
                 userPhotoFragment.imagePath = selectedFilePath
             }
             v_2.h(true, "name_path")
+            userPhotoFragment.saveAvatar()
 
             val retriever = com.bumptech.glide.b.b(userPhotoFragment.context)
             // Throws with this message when the fragment has no context, so the load must run
