@@ -1847,6 +1847,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
 
+            // The daily app-update check: the store's answer goes to ClockFaceTask, which posts found_app_update.
+            "check_app_update" -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this).getAppUpdateInfo()
+                .addOnSuccessListener { com.dradanor.orunningplus.function.main.clockface.ClockFaceTask(29)(it) }
+
             "found_app_update" -> {
                 val customDialog = getDialog(
                     OSportApplication.getContext().getString(AppR.string.app_newversion_title),

@@ -87,6 +87,23 @@ public class MainShellTest {
         }
     }
 
+    // B2: the day's app-update check asks the store; a newer version there brings up the update prompt
+    @Test
+    public void newerVersionInTheStoreShowsTheUpdatePrompt() {
+        SpUtils.putFloat(1f, "PP_VERSION");
+        SpUtils.putString("", "check_app_version_date");
+        com.google.android.play.core.appupdate.f.availableVersionCode = Long.MAX_VALUE;
+        try {
+            MainActivity main = mainScreens.open();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.getSupportFragmentManager().findFragmentByTag("showDialogAppUpdate") != null);
+            assertEquals(com.dradanor.orunningplus.utils.DateUtils.formatDate("yyyy-MM-dd", new java.util.Date()),
+                    SpUtils.getString("check_app_version_date", ""));
+        } finally {
+            com.google.android.play.core.appupdate.f.availableVersionCode = 0;
+        }
+    }
+
     // B2: the start-sport page shows the stored "sport" banner; a tap opens its image's link
     @Test
     public void sportBannerTapOpensItsLink() {

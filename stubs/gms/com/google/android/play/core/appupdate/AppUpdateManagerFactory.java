@@ -1,0 +1,15 @@
+// Stands in for Play Core's AppUpdateManagerFactory (com.google.android.play.core.appupdate): the
+// app's update manager over the stand-in store.
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public final class AppUpdateManagerFactory {
+    private AppUpdateManagerFactory() {
+    }
+
+    public static d create(Context context) {
+        Context app = context.getApplicationContext();
+        return new f(new i(app, new j_2()), app);
+    }
+}
