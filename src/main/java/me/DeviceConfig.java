@@ -79,8 +79,9 @@ public final class DeviceConfig {
         return useHms;
     }
 
+    /** The legal screen reads Firebase's settings (AppSettings) when this is true, as the flags above. */
     public boolean getUseHmsConfig() {
-        return useHms;
+        return !useHms;
     }
 
     public boolean getUsePrimaryConfig() {

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.dradanor.orunningplus.utils.ColorUtils;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.utils.SpUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.ScoreDialog;
 
@@ -33,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,6 +70,25 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public T getMBind() {
         return mBind;
+    }
+
+    /**
+     * The app's language from the language screen (APP_LANGUAGE, "auto" or none the phone's own):
+     * each screen takes its context in that language, and dates follow it.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String language = base.getSharedPreferences(SpUtils.NAME, Context.MODE_PRIVATE).getString("APP_LANGUAGE", "auto");
+        if (language == null || language.isEmpty() || "auto".equals(language)) {
+            super.attachBaseContext(base);
+            return;
+        }
+        String[] parts = language.split("_");
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(locale);
+        super.attachBaseContext(base.createConfigurationContext(config));
     }
 
     @Override

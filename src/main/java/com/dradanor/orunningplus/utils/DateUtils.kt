@@ -1044,21 +1044,13 @@ object DateUtils {
     @JvmStatic var needBluetoothScan = true
     @JvmStatic var needBluetoothConnect = true
 
-    /** The permissions the watch link needs that are not granted yet. */
+    /**
+     * The permissions the stability page checks instead of its own list, as the brand's remote
+     * settings name them ("permission_detection", comma-separated); empty, the page's own list.
+     */
     @JvmStatic
-    fun getDetectionPermissions(): ArrayList<String> {
-        val context = appcontext.AppContextHolder.getInstance().getContext()
-        val wanted = ArrayList<String>()
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            wanted.add("android.permission.BLUETOOTH_SCAN")
-            wanted.add("android.permission.BLUETOOTH_CONNECT")
-        }
-        wanted.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        wanted.add(android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        return ArrayList(wanted.filter {
-            androidx.core.content.ContextCompat.checkSelfPermission(context, it) != android.content.pm.PackageManager.PERMISSION_GRANTED
-        })
-    }
+    fun getDetectionPermissions(): ArrayList<String> =
+        ArrayList(getRemoteString("permission_detection").split(",").map { it.trim() }.filter { it.isNotEmpty() })
 
     // ---- dates and times
 

@@ -79,6 +79,38 @@ public class WatchSettingsTest {
         assertEquals(LimitConnectActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // I4/N1: each default row of the settings tab opens its screen (the standard package shows these rows, not the list)
+    @Test
+    public void everySettingsRowOpensItsScreen() {
+        MainActivity main = mainScreens.open();
+        idle();
+        View page = main.getSettingsFragment().getView();
+        Object[][] rows = {
+                {R.id.setting_row1, com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity.class},
+                {R.id.setting_row2, GoalActivity.class},
+                {R.id.setting_row3, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity.class},
+                {R.id.setting_row4, com.dradanor.orunningplus.function.main.clockface.ClockFaceActivity.class},
+                {R.id.setting_row5, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity.class},
+                {R.id.setting_row6, com.dradanor.orunningplus.function.weather.WeatherSelectActivity.class},
+                {R.id.setting_row7, com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity.class},
+                {R.id.setting_row9, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity.class},
+                {R.id.setting_row10, com.dradanor.orunningplus.function.help.HelpActivity.class},
+                {R.id.setting_row11, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity.class},
+                {R.id.setting_row12, com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity.class},
+                {R.id.setting_row14, com.dradanor.orunningplus.function.about.AboutActivity.class},
+                {R.id.layout_permission_tip, com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity.class},
+        };
+        for (Object[] row : rows) {
+            page.findViewById((Integer) row[0]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertNotNull(main.getResources().getResourceEntryName((Integer) row[0]), next);
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        page.findViewById(R.id.setting_row13).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("withdraw asks first", main.getSupportFragmentManager().findFragmentByTag("withdrawConsent"));
+    }
+
     // I5
     @Test
     public void distanceGoalPickedIsStoredWithTheUserAndShown() {
