@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityGoogleMapTestBinding extends ViewDataBinding {
-    public final TextView map;
+    public final View map;
     public final ToolbarCommonBinding includeToolbar;
 
-    protected ActivityGoogleMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView map, ToolbarCommonBinding includeToolbar) {
+    protected ActivityGoogleMapTestBinding(Object bindingComponent, View root, int localFieldCount, View map, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.map = map;
         this.includeToolbar = includeToolbar;

@@ -17,15 +17,15 @@ public class ActivityGoogleMapTestBindingImpl extends ActivityGoogleMapTestBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
     }
     public final ToolbarCommonBinding toolbar;
 
     public ActivityGoogleMapTestBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding) {
         super(component, view, 0
-            , (TextView) view.findViewById(R.id.map)
+            , view.findViewById(R.id.map)
             , binding
             );
         this.toolbar = binding;

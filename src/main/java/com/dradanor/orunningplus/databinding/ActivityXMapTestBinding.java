@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityXMapTestBinding extends ViewDataBinding {
-    public final TextView xMap;
+    public final View xMap;
     public final ToolbarCommonBinding includeToolbar;
 
-    protected ActivityXMapTestBinding(Object bindingComponent, View root, int localFieldCount, TextView xMap, ToolbarCommonBinding includeToolbar) {
+    protected ActivityXMapTestBinding(Object bindingComponent, View root, int localFieldCount, View xMap, ToolbarCommonBinding includeToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.xMap = xMap;
         this.includeToolbar = includeToolbar;

@@ -19,16 +19,16 @@ public class ActivityXMapTestBindingImpl extends ActivityXMapTestBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
     }
     public final ToolbarCommonBinding toolbar;
 
     public ActivityXMapTestBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding toolbar) {
         super(component, view, 0
-            , (TextView) view.findViewById(R.id.x_map)
+            , view.findViewById(R.id.x_map)
             , toolbar
             );
         this.toolbar = toolbar;

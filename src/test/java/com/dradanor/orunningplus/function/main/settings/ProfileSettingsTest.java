@@ -109,6 +109,39 @@ public class ProfileSettingsTest {
         assertEquals(View.VISIBLE, formats.getMBind().ll24.getVisibility());
     }
 
+    // N3: the language picked on the language screen is applied to the screens opened after it, and to dates.
+    @Test
+    public void pickedLanguageIsAppliedToTheNextScreens() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            com.dradanor.orunningplus.function.language.LanguageSetActivity languages =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.language.LanguageSetActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = languages.getMBind().rvLanguage;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            list.getChildAt(3).performClick();
+            assertEquals("de", SpUtils.getString("APP_LANGUAGE", "auto"));
+            UnitSetActivity next = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
+            assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals("de", java.util.Locale.getDefault().getLanguage());
+        } finally {
+            SpUtils.putString("auto", "APP_LANGUAGE");
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    // N4: the app settings' display rows open the night-mode and theme screens.
+    @Test
+    public void appSettingsOpenTheDisplayScreens() {
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity app =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity.class).setup().get();
+        app.findViewById(R.id.item_display).performClick();
+        assertEquals(DisplaySetActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        app.findViewById(R.id.item_display_theme).performClick();
+        assertEquals(com.dradanor.orunningplus.function.display.DisplayThemeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // N4: turning the light switch off stores night mode and restarts on the main screen.
     @Test
     public void nightModeIsStoredAndTheAppRestarts() {
@@ -121,7 +154,8 @@ public class ProfileSettingsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // N5: the stability checker lists the denied Bluetooth permission until it is granted.
+    // N5: the stability checker lists the denied Bluetooth, phone and notification permissions, the
+    // Bluetooth one until it is granted.
     @Test
     public void diagnosticsListDeniedPermissionUntilGranted() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -131,6 +165,13 @@ public class ProfileSettingsTest {
         org.robolectric.android.controller.ActivityController<DiagnosticsSettingActivity> controller =
                 Robolectric.buildActivity(DiagnosticsSettingActivity.class).setup();
         assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH_CONNECT));
+        // Denied phone and notification permissions are listed too, and the rows show.
+        assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.ANSWER_PHONE_CALLS));
+        assertTrue(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.POST_NOTIFICATIONS));
+        androidx.recyclerview.widget.RecyclerView rows = controller.get().getMBind().rvContent;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        assertTrue(rows.getChildCount() > 0);
         shadowOf(app).grantPermissions(watchPermissions);
         controller.pause().resume();
         assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH_CONNECT));
@@ -190,6 +231,56 @@ public class ProfileSettingsTest {
         controller.get().getMBind().itemLegalTerms.performClick();
         assertEquals("PP", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url_type"));
         controller.pause().stop().destroy();
+    }
+
+    // N7: the legal screen's vulnerability row opens the remote report address.
+    @Test
+    public void vulnerabilityRowOpensTheRemoteReport() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("vulnerability_url", "https://example.com/vulnerability.html");
+        try {
+            org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity> controller =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity.class).setup();
+            assertEquals(View.VISIBLE, controller.get().getMBind().itemVulnerability.getVisibility());
+            controller.get().getMBind().itemVulnerability.performClick();
+            String url = shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url");
+            assertTrue(url, url.startsWith("https://example.com/vulnerability.html"));
+            controller.pause().stop().destroy();
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("vulnerability_url", "");
+        }
+    }
+
+    // N8: the key check asks the app server (here a local one) and keeps a key it accepts; the two
+    // map test screens open with their toolbar and map.
+    @Test
+    public void testKeyIsCheckedWithTheServerAndMapTestsOpen() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"status\":0,\"msg\":\"ok\",\"data\":{\"type\":\"0\"}}"));
+        server.start();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/").toString());
+        try {
+            SpUtils.putString("", "TEST_KEY_VALUE");
+            com.dradanor.orunningplus.function.key.KeyCheckActivity keys =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.key.KeyCheckActivity.class).setup().get();
+            keys.getMBind().keyText.setText("K-123");
+            keys.getMBind().checkButton.performClick();
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("/checkTestKey.php", request.getPath());
+            assertTrue(request.getBody().readUtf8().contains("key=K-123"));
+            for (int i = 0; i < 50 && SpUtils.getString("TEST_KEY_VALUE", "").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("K-123", SpUtils.getString("TEST_KEY_VALUE", ""));
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", "");
+            server.shutdown();
+        }
+        com.dradanor.orunningplus.function.about.GoogleMapTestActivity google =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.about.GoogleMapTestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(google.mMap);
+        assertNotNull(Robolectric.buildActivity(com.dradanor.orunningplus.function.about.XMapTestActivity.class).setup().get().getMBind().includeToolbar);
     }
 
     // N8: the hidden request-log switch stores its setting.
