@@ -55,7 +55,7 @@ public class MainShellTest {
         assertTrue(main.getFragmentList().get(pages - 1) instanceof SettingsFragment);
         assertEquals(pages, main.getMBind().bnvMain.getMenu().size());
 
-        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        main.getMBind().bnvMain.findViewById(R.id.tab_settings).performClick();
         assertEquals(pages - 1, main.getMBind().vpMain.getCurrentItem());
     }
 
@@ -104,23 +104,33 @@ public class MainShellTest {
         }
     }
 
-    // B2: the start-sport page shows the stored "sport" banner; a tap opens its image's link
+    // B2: the main screen fetches the banners from the app server at start; the start-sport page
+    // shows the "sport" banner and a tap opens its image's link
     @Test
-    public void sportBannerTapOpensItsLink() {
+    public void fetchedSportBannerTapOpensItsLink() throws Exception {
         SpUtils.putFloat(1f, "PP_VERSION");
-        com.dradanor.db.model.BannerImageModel image = new com.dradanor.db.model.BannerImageModel();
-        image.setUrl("https://example.com/run");
-        com.dradanor.db.model.ListBannerModel banner = new com.dradanor.db.model.ListBannerModel();
-        banner.setBannerPageName("sport");
-        banner.setBannerExpiration(System.currentTimeMillis() / 1000 + 3600);
-        banner.getBannerImage().add(image);
-        com.dradanor.db.model.BannerModel stored = new com.dradanor.db.model.BannerModel();
-        stored.getBannerList().add(banner);
+        long expires = System.currentTimeMillis() / 1000 + 3600;
+        String banners = "{\"digest\":\"d1\",\"syncInterval\":60,\"bannerList\":[{\"bannerId\":\"1\",\"bannerExpiration\":" + expires
+                + ",\"bannerPageName\":\"sport\",\"bannerImage\":[{\"url\":\"https://example.com/run\"}]}]}";
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return "/getBanners.php".equals(request.getPath())
+                        ? new okhttp3.mockwebserver.MockResponse().setBody(banners) : new okhttp3.mockwebserver.MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/").toString());
         kotlin.reflect.KClass<com.dradanor.db.model.BannerModel> kind = kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.BannerModel.class);
-        data.RealmHolder.getRealm().writeBlocking(realm -> { realm.delete(kind); realm.copyToRealm(stored, io.realm.kotlin.UpdatePolicy.ALL); return null; });
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", android.content.Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         try {
+            mainScreens.open();
+            for (int i = 0; i < 100 && data.RealmHolder.getRealm().query(kind, "TRUEPREDICATE").find().isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             MainActivity main = mainScreens.open();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             com.dradanor.orunningplus.function.main.startSport.StartSportFragment start = main.getStartSportFragment().getSportFragment();
@@ -129,6 +139,8 @@ public class MainShellTest {
             assertEquals(com.dradanor.orunningplus.function.web.WebViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("https://example.com/run", next.getStringExtra("url"));
         } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", "");
+            server.shutdown();
             data.RealmHolder.getRealm().writeBlocking(realm -> { realm.delete(kind); return null; });
         }
     }

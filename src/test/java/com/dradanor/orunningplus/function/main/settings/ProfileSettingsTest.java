@@ -147,7 +147,7 @@ public class ProfileSettingsTest {
     public void nightModeIsStoredAndTheAppRestarts() {
         SpUtils.put(false, "IS_NIGHT");
         DisplaySetActivity display = Robolectric.buildActivity(DisplaySetActivity.class).setup().get();
-        display.getMBind().switchNightMode.setChecked(false);
+        display.getMBind().switchNightMode.performClick();
         assertTrue(SpUtils.getBoolean("IS_NIGHT", false));
         Intent next = shadowOf(display).getNextStartedActivity();
         assertNotNull(next);
@@ -288,7 +288,7 @@ public class ProfileSettingsTest {
     public void requestLogSwitchStoresTheSetting() {
         SpUtils.put(false, "is_request_log");
         NetworkRequestLogActivity log = Robolectric.buildActivity(NetworkRequestLogActivity.class).setup().get();
-        log.getMBind().requestLogSwitch.setChecked(true);
+        log.getMBind().requestLogSwitch.performClick();
         assertTrue(SpUtils.getBoolean("is_request_log", false));
     }
 }
