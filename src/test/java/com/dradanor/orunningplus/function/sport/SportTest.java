@@ -372,7 +372,7 @@ public class SportTest {
         try {
             String resources = server.url("/sportmode").toString();
             FirebaseRemoteConfig.getInstance().setValue("getSportModeURL_url", resources);
-            FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/ota").toString());
+            FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/ota/").toString());
             FirebaseRemoteConfig.getInstance().setValue("synservers", "[]");
             // the resource request's own caller is not in the first commit: the test asks the
             // remote config's address, and the app's callback takes the answer (the three
