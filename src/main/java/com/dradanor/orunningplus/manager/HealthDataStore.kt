@@ -585,11 +585,11 @@ class HealthDataStore {
         }
     }
 
-    /** The bound watch's fatigue records as last loaded by [loadData]. */
+    /** The user's fatigue records (stored under the user's id, as the watch writes them) as last loaded by [loadData]. */
     private var fatigueData: List<FatigueModel> = emptyList()
 
     fun loadData() {
-        fatigueData = find(FatigueModel::class, "mac == \$0", boundMac())
+        fatigueData = find(FatigueModel::class, "mac == \$0", com.valbelia.bluetooth.conn.g.i())
     }
 
     fun getFatigueData(): List<FatigueModel> {

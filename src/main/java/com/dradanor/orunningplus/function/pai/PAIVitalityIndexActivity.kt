@@ -61,8 +61,10 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
         }
     }
 
-    /** Rebuilds the week's slots around the date from the stored PAI records. */
+    /** Rebuilds the week's slots around the date from the stored PAI records; the date bar shows the date, the chart's day labels its week. */
     fun updateChart(date: Date) {
+        mBind.dateView.setDate(date)
+        mBind.paiChart.setDate(date)
         startTime = DateUtils.weekStartSunday(date)
         heartRateEntries.clear()
         for (i in 0 until 7) {

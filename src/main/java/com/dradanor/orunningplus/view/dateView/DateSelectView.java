@@ -130,12 +130,19 @@ public class DateSelectView extends LinearLayout {
         changeTo(date);
     }
 
-    /** Listeners that post the date again get it back here unchanged, which ends the round. */
+    /**
+     * Listeners that post the date again get it back here unchanged, which ends the round. The move
+     * listener hears the way moved (1 back, 2 forward) as after an arrow.
+     */
     private void changeTo(Date date) {
-        boolean moved = this.date.getTime() != date.getTime();
+        Date old = this.date;
+        boolean moved = old.getTime() != date.getTime();
         setDate(date);
         if (moved && listener != null) {
             listener.OnChage(date);
+        }
+        if (moved && moveListener != null) {
+            moveListener.onMove(date.before(old) ? 1 : 2, date);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Calendar
 /**
  * The app's click listener under a generated name, chosen by kind: 1 closes the screen, 2 moves a
  * day bar one day back, 7 opens the help page of the limit month page's data, 22 is the weight
- * list's edit button.
+ * list's edit button (the rows show or hide their delete button).
  */
 class d(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -31,6 +31,10 @@ class d(private val target: Any, private val kind: Int) : View.OnClickListener {
                     Intent(fragment.context, WebViewActivity::class.java)
                         .putExtra(IntentExtras.EXTRA_URL, DateUtils.getWebUrl(fragment.dataKey))
                 )
+            }
+            22 -> (target as com.dradanor.orunningplus.function.weight.WeightShowAllActivity).weightAdapter.apply {
+                isEdit = !isEdit
+                notifyDataSetChanged()
             }
         }
     }

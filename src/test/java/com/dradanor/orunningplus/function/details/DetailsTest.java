@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -247,9 +248,75 @@ public class DetailsTest {
         TempDetailDayFragment day = (TempDetailDayFragment) activity.getFragments().get(0);
         assertEquals("37.2", day.mBind.maxTempText.getText().toString());
         assertEquals("36.4", day.mBind.minTempText.getText().toString());
+        assertEquals("15:00", day.mBind.maxTimeText.getText().toString());
+        assertEquals("09:00", day.mBind.minTimeText.getText().toString());
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
+    }
+
+    // E7: the health settings' temperature row opens the temperature screen (themed date bar):
+    // the day's highest and lowest readings with their times, and the mean
+    @Test
+    public void temperatureScreenShowsTheDaysHighestAndLowestWithTheirTimes() {
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
+        Calendar today = Calendar.getInstance();
+        float[][] readings = {{8, 36.3f}, {13, 37.1f}, {20, 36.8f}};
+        for (float[] r : readings) {
+            TempModel model = new TempModel();
+            model.setTime(sec(at(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), (int) r[0], 5)));
+            model.setTempValue(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity settings =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity.class).setup().get();
+        settings.getMBind().itemTemperature.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        com.dradanor.orunningplus.function.details.tempDeatails.TempDetailsActivity temp = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.details.tempDeatails.TempDetailsActivity.class, next).setup().get();
+        assertEquals("37.1", temp.getMBind().tvMaxTemp.getText().toString());
+        assertEquals("13:05", temp.getMBind().tvMaxTime.getText().toString());
+        assertEquals("36.3", temp.getMBind().tvMinTemp.getText().toString());
+        assertEquals("08:05", temp.getMBind().tvMinTime.getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%.1f", (36.3f + 37.1f + 36.8f) / 3), temp.getMBind().tvAvgTemp.getText().toString());
+    }
+
+    // E9: the weight day page's "all records" button lists every record, newest first; the edit
+    // button shows each row's delete, which removes the record
+    @Test
+    public void weightAllRecordsListsAndDeletesRecords() {
+        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "CURR_UNIT_WEIGHT");
+        float[][] readings = {{4, 72.4f}, {5, 71.5f}};
+        for (float[] r : readings) {
+            WeightModel model = new WeightModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, (int) r[0], 7, 30)));
+            model.setWeight(r[1]);
+            store(model);
+        }
+        DetailsActivity activity = open(8, at(2024, Calendar.MARCH, 5, 12, 0));
+        ((WeightDetailDayFragment) activity.getFragments().get(0)).mBind.btnAll.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        com.dradanor.orunningplus.function.weight.WeightShowAllActivity all = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.weight.WeightShowAllActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = all.getMBind().b;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("71.5", text(list, 0, R.id.tv_weight_all_value));
+        assertEquals("2024-03-05 07:30", text(list, 0, R.id.tv_weight_all_time));
+        assertEquals("72.4", text(list, 1, R.id.tv_weight_all_value));
+
+        all.getMBind().a.f.performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_weight_all_delete).performClick();
+        java.util.List<WeightModel> left = RealmHolder.getRealm().query(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(WeightModel.class), "TRUEPREDICATE", new Object[0]).find();
+        assertEquals(1, left.size());
+        assertEquals(71.5f, left.get(0).getWeight(), 0f);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     // E8
@@ -327,6 +394,43 @@ public class DetailsTest {
         assertEquals(20, week.getMinHeartRate());
         assertEquals(7, week.getListHeartRate().size());
         assertEquals(22, week.getListHeartRate().get(1).getHeartValue());
+        // the day page: the day's latest reading with its level, and the day's mean
+        com.dradanor.orunningplus.function.details.fatigueDetails.day.FatigueDetailsDayFragment day =
+                (com.dradanor.orunningplus.function.details.fatigueDetails.day.FatigueDetailsDayFragment) activity.getFragments().get(0);
+        assertEquals("22", day.mBind.fatigueTitle.getText().toString());
+        assertEquals(activity.getString(R.string.fatigue_normal), day.mBind.fatigueTitle2.getText().toString());
+        assertEquals("21", day.mBind.avgToday.getText().toString());
+        // the month page: the chosen month's range
+        com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment month =
+                (com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment) activity.getFragments().get(2);
+        assertEquals(61, month.getMaxFatigue());
+        assertEquals(20, month.getMinFatigue());
+    }
+
+    // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
+    // above) and low readings' counts
+    @Test
+    public void hrvWeekAndMonthPagesShowThePeriodsReadings() {
+        int[][] readings = {{5, 9, 30}, {5, 15, 20}, {6, 10, 40}, {20, 10, 50}};
+        for (int[] r : readings) {
+            com.dradanor.db.model.HrvModel model = new com.dradanor.db.model.HrvModel();
+            model.setMac(ConnHelper.getUserId());
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
+            model.setHrv(r[2]);
+            model.setHistory(true);
+            store(model);
+        }
+        DetailsActivity activity = open(15, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.hrvDetails.week.HrvDetailsWeekFragment week =
+                (com.dradanor.orunningplus.function.details.hrvDetails.week.HrvDetailsWeekFragment) activity.getFragments().get(1);
+        assertEquals("30", week.mBind.tvAverageValue.getText().toString());
+        assertEquals("20", week.mBind.tvLowestValue.getText().toString());
+        assertEquals("2", week.mBind.tvAboveNormalValue.getText().toString());
+        assertEquals("1", week.mBind.tvBelowNormalValue.getText().toString());
+        com.dradanor.orunningplus.function.details.hrvDetails.month.HrvDetailsMonthFragment month =
+                (com.dradanor.orunningplus.function.details.hrvDetails.month.HrvDetailsMonthFragment) activity.getFragments().get(2);
+        assertEquals(String.valueOf(Math.round((30 + 20 + 40 + 50) / 4.0)), month.mBind.tvAverageValue.getText().toString());
+        assertEquals("3", month.mBind.tvAboveNormalValue.getText().toString());
     }
 
     // E11
@@ -340,6 +444,9 @@ public class DetailsTest {
         PAIVitalityIndexActivity pai = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup().get();
         assertEquals(7, pai.getHeartRateEntries().size());
         assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
+        // the date bar shows the card's day and the chart's labels its week (Sunday 03/03 to 03/09)
+        assertEquals("2024/03/05", pai.getMBind().dateView.getMBind().tvDate.getText().toString());
+        assertTrue(chartLabels(pai.getMBind().paiChart).containsAll(java.util.List.of("03/03", "03/09")));
 
         // a tap on the chart's third column shows that day's PAI and date, with the popup over it
         com.dradanor.orunningplus.view.ColumnarChatView chart = pai.getMBind().paiChart;
@@ -358,6 +465,19 @@ public class DetailsTest {
         store(later);
         pai.getMBind().dateView.setDayTime(at(2024, Calendar.MARCH, 12, 12, 0));
         assertEquals(7, pai.getHeartRateEntries().get(2).getHeartValue());
+    }
+
+    /** The texts the chart draws (its axis labels among them). */
+    private static java.util.List<String> chartLabels(android.view.View chart) {
+        chart.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 700, 400);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(700, 400, android.graphics.Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        org.robolectric.shadows.ShadowCanvas shadow = org.robolectric.shadow.api.Shadow.extract(canvas);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) texts.add(shadow.getDrawnTextEvent(i).text);
+        return texts;
     }
 
     // E12: the day's ECG list; a tapped row opens the replay with its record, which plays to the end once tapped

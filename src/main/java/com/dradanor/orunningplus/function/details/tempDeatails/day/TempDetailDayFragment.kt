@@ -156,9 +156,9 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         if (maxTemp != null && minTemp != null) {
             ColorUtils.formatTemp(maxTemp.tempValue)
             val maxTempText = ColorUtils.formatTemp(maxTemp.tempValue).toString()
-            DateUtils.format("HH:mm", Date(maxTemp.time * 1000L))
+            mBind.maxTimeText.text = DateUtils.format("HH:mm", Date(maxTemp.time * 1000L))
             val minTempText = ColorUtils.formatTemp(minTemp.tempValue).toString()
-            DateUtils.format("HH:mm", Date(minTemp.time * 1000L))
+            mBind.minTimeText.text = DateUtils.format("HH:mm", Date(minTemp.time * 1000L))
             setStatsText(
                 maxTempText, minTempText,
                 ColorUtils.formatTemp( avgTemp.toFloat()).toString())
