@@ -16,6 +16,10 @@ class UrlConfig {
         @JvmStatic fun getWebUrl(): String = DateUtils.getWebUrl("ecg")
         @JvmStatic val privacyPolicyUrl: String get() = DateUtils.getPrivacyPolicyUrl()
 
+        /** The AI assistant's backend and the AI watch face's pictures: the OpenAI-style server's (setting "openai.baseUrl"). */
+        @JvmStatic fun getAiChatUrl(): String = System.getProperty("openai.baseUrl", "http://localhost:8089/v1/") + "chat/completions"
+        @JvmStatic fun getAiImageUrl(): String = System.getProperty("openai.baseUrl", "http://localhost:8089/v1/") + "images/generations"
+
         /** The helper itself, for code that asks for an instance. */
         @JvmStatic fun getInstance(): Companion = this
         @JvmStatic fun getVersionCode(context: Context): Long = DateUtils.getVersionCode(context)

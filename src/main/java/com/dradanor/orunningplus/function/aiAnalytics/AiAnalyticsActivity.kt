@@ -13,7 +13,7 @@ import io.ktor.client.plugins.logging.i
 import kotlin.jvm.internal.Ref
 
 /**
- * The AI health assistant: the question typed in etTekst is sent (ClickDispatcher 19) and the
+ * The AI health assistant: the question typed in etTekst is sent to the AI backend (ClickDispatcher 19) and the
  * answer's lines are appended to analysisText as they arrive, collected in [resultText]. The
  * loading dialog closes at the first line, or after 10 s ([timeoutRunnable]). The share button
  * (ClickDispatcher 18) shares a screenshot.
@@ -65,8 +65,15 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>(), i.LineRe
         handler.removeCallbacks(timeoutRunnable)
     }
 
-    /** An answer line from the assistant's call: shown on the main thread (DispatchRunnable 2). */
+    /**
+     * A line of the assistant's streamed answer ("data: {...}"): its text (choices[0].delta.content)
+     * is shown on the main thread (DispatchRunnable 2); the closing "[DONE]" and other lines show nothing.
+     */
     override fun onLine(line: String) {
-        runOnUiThread(DispatchRunnable(2, line, this))
+        val data = line.removePrefix("data:").trim()
+        if (!line.startsWith("data:") || data == "[DONE]") return
+        val text = org.json.JSONObject(data).getJSONArray("choices").getJSONObject(0)
+            .optJSONObject("delta")?.optString("content", "") ?: ""
+        runOnUiThread(DispatchRunnable(2, text, this))
     }
 }

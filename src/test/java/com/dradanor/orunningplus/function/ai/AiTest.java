@@ -98,6 +98,28 @@ public class AiTest {
                 + activity.getString(com.dradanor.orunningplus.R.string.minuteshort), sleep.getValue());
     }
 
+    // F1: the AI assistant sends the typed question to the AI backend (here the local OpenAI-style
+    // server) and shows the answer it streams back.
+    @Test
+    public void aiAssistantSendsTheQuestionAndShowsTheAnswer() throws Exception {
+        System.setProperty("openai.baseUrl", server.url("/v1/").toString());
+        server.enqueue(new MockResponse().setBody("data: {\"choices\":[{\"delta\":{\"content\":\"Sleep \"}}]}\n\n"
+                + "data: {\"choices\":[{\"delta\":{\"content\":\"more.\"}}]}\n\ndata: [DONE]\n\n"));
+        com.dradanor.orunningplus.function.aiAnalytics.AiAnalyticsActivity assistant = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.aiAnalytics.AiAnalyticsActivity.class).setup().get();
+        assistant.getMBind().etTekst.setText("How can I rest better?");
+        assistant.getMBind().btnSend.performClick();
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v1/chat/completions", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("How can I rest better?"));
+        for (int i = 0; i < 100 && !"Sleep more.".equals(assistant.getMBind().analysisText.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals("Sleep more.", assistant.getMBind().analysisText.getText().toString());
+    }
+
     // F2
     @Test
     public void watchRecordingIsTranscribedAndTheTextSentBackToTheWatch() throws Exception {
@@ -137,6 +159,45 @@ public class AiTest {
         next = shadowOf(hub).getNextStartedActivity();
         assertEquals(OpenAIDialActivity.class.getName(), next.getComponent().getClassName());
     }
+    // F3: the key entered is stored; the AI dial screen asks the OpenAI-style server for the
+    // prompt's picture with it, shows the picture, and hands it to the custom dial builder.
+    @Test
+    public void aiDialStoresTheKeyMakesThePictureAndHandsItToTheDialBuilder() throws Exception {
+        System.setProperty("openai.baseUrl", server.url("/v1/").toString());
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+        server.enqueue(new MockResponse().setBody("{\"data\":[{\"b64_json\":\""
+                + java.util.Base64.getEncoder().encodeToString(picture) + "\"}]}"));
+        OpenAIKeyActivity keyScreen = Robolectric.buildActivity(OpenAIKeyActivity.class).setup().get();
+        ((android.widget.EditText) keyScreen.findViewById(com.dradanor.orunningplus.R.id.et_openai_key)).setText("sk-local");
+        keyScreen.findViewById(com.dradanor.orunningplus.R.id.tv_openai_key_save).performClick();
+        assertEquals("sk-local", SpUtils.getString("open_ai", ""));
+        Intent next = shadowOf(keyScreen).getNextStartedActivity();
+        assertEquals(OpenAIDialActivity.class.getName(), next.getComponent().getClassName());
+
+        OpenAIDialActivity dial = Robolectric.buildActivity(OpenAIDialActivity.class, next).setup().get();
+        ((android.widget.EditText) dial.findViewById(com.dradanor.orunningplus.R.id.et_ai_dial_prompt)).setText("a blue ocean at dawn");
+        dial.findViewById(com.dradanor.orunningplus.R.id.tv_ai_dial_generate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v1/images/generations", request.getPath());
+        assertEquals("Bearer sk-local", request.getHeader("Authorization"));
+        assertTrue(request.getBody().readUtf8().contains("a blue ocean at dawn"));
+        for (int i = 0; i < 100 && shadowOf(dial).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        Intent show = shadowOf(dial).getNextStartedActivity();
+        assertEquals(AIImageShowActivity.class.getName(), show.getComponent().getClassName());
+        String path = show.getStringExtra("IMAGE_URL");
+        assertArrayEquals(picture, java.nio.file.Files.readAllBytes(new File(path).toPath()));
+
+        AIImageShowActivity shown = Robolectric.buildActivity(AIImageShowActivity.class, show).setup().get();
+        shown.findViewById(com.dradanor.orunningplus.R.id.tv_ai_image_use).performClick();
+        Intent builder = shadowOf(shown).getNextStartedActivity();
+        assertEquals(com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity.class.getName(), builder.getComponent().getClassName());
+        assertEquals(path, builder.getStringExtra("ai_image_url"));
+    }
+
     // F2 rule: a failed transcription sends the network-error text to the watch instead
     @Test
     public void failedTranscriptionSendsTheNetworkErrorText() throws Exception {
