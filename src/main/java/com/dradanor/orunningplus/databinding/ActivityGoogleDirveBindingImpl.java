@@ -28,8 +28,6 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding  
         sViewsWithIds.put(R.id.layout_sign_in, 3);
         sViewsWithIds.put(R.id.layout_signed_in, 4);
         sViewsWithIds.put(R.id.ln_wifi_constraint_info, 5);
-        sViewsWithIds.put(R.id.logged_in_layout, 6);
-        sViewsWithIds.put(R.id.login_layout, 7);
         sViewsWithIds.put(R.id.sw_regular_sync, 8);
         sViewsWithIds.put(R.id.switch_auto_sync, 9);
         sViewsWithIds.put(R.id.tv_account_name, 10);
@@ -58,8 +56,9 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding  
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[4]
             , (TextView) bindings[5]
-            , (FrameLayout) bindings[6]
-            , (FrameLayout) bindings[7]
+            // The signed-in and sign-in sections, under the names the sign-out and failure paths use.
+            , (FrameLayout) bindings[4]
+            , (FrameLayout) bindings[3]
             , (SwitchButton) bindings[8]
             , (SwitchButton) bindings[9]
             , (TextView) bindings[10]

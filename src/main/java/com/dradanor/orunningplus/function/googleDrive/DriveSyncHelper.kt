@@ -10,7 +10,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.dradanor.db.model.SleepModel
+import com.dradanor.db.model.StepModel
 import data.RealmHolder
+import io.realm.kotlin.MutableRealm
+import java.util.Date
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,9 +83,9 @@ class DriveSyncHelper {
     }
 
     /**
-     * Writes the stored records (blood pressure, heart rate, blood oxygen, sports, temperature) to
-     * the sync file, one array a record type, encrypted with [makeKey]; DriveSyncCallback then
-     * keeps the time of the sync and gives code 1.
+     * Writes the stored records (blood pressure, heart rate, blood oxygen, sports, temperature,
+     * steps, sleep) to the sync file, one array a record type, encrypted with [makeKey];
+     * DriveSyncCallback then keeps the time of the sync and gives code 1.
      */
     fun syncDataToDriver() {
         val records = JsonObject()
@@ -91,6 +95,8 @@ class DriveSyncHelper {
                 HealthRecordWriter(array, kind).invoke(this)
                 records.add(name, array)
             }
+            records.add("steps", exportSteps(this))
+            records.add("sleep", exportSleep(this))
         }
         val key = makeKey()
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -108,6 +114,48 @@ class DriveSyncHelper {
             fileId = ""
         }
         resumed { DriveSyncCallback(this, it, 0).invoke(null) }
+    }
+
+    /**
+     * Each day's step total as StepSleepRecordWriter kind 0 restores it: its time (seconds), watch,
+     * steps, distance, calories and the steps of the day's hourly records, in time order.
+     */
+    private fun exportSteps(realm: MutableRealm): JsonArray {
+        val hours = realm.query(StepModel::class, "isHistory == true").find().sortedBy { it.time }
+        val days = JsonArray()
+        realm.query(StepModel::class, "isHistory == false").find().forEach { day ->
+            val date = DateUtils.formatDate("yyyy-MM-dd", Date(day.time * 1000))
+            days.add(JsonObject().apply {
+                addProperty("date", day.time.toString())
+                addProperty("macString", day.mac)
+                addProperty("steps", day.step.toString())
+                addProperty("distance", day.distance.toString())
+                addProperty("calories", day.calorie.toString())
+                add("subStepsLists", JsonArray().apply {
+                    hours.filter { it.mac == day.mac && DateUtils.formatDate("yyyy-MM-dd", Date(it.time * 1000)) == date }
+                        .forEach { add(it.step) }
+                })
+            })
+        }
+        return days
+    }
+
+    /**
+     * The sleep segments as StepSleepRecordWriter's sleep kind restores them: one array a night (a
+     * watch's segments from noon to noon), each segment its start and end (seconds) and its stage.
+     */
+    private fun exportSleep(realm: MutableRealm): JsonArray {
+        val nights = LinkedHashMap<String, JsonArray>()
+        realm.query(SleepModel::class, "subsection == true").find().sortedBy { it.time }.forEach {
+            val night = it.mac + "_" + DateUtils.formatDate("yyyy-MM-dd", Date((it.time + 12 * 3600) * 1000))
+            nights.getOrPut(night) { JsonArray() }.add(JsonObject().apply {
+                addProperty("macString", it.mac)
+                addProperty("sleepStartTime", it.time.toString())
+                addProperty("sleepEndTime", (it.time + it.subTime * 60L).toString())
+                addProperty("sleepType", it.sleepMode.toString())
+            })
+        }
+        return JsonArray().apply { nights.values.forEach { add(it) } }
     }
 
     /** Runs a step that resumes the continuation it is given at once, and gives what it resumed with. */

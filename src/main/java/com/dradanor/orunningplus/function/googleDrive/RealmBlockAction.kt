@@ -29,14 +29,14 @@ class RealmBlockAction(val argument: Int, val kind: Int) : Function1<Any?, Any?>
             1 -> {
                 val b1 = p1 as MutableRealm
                 val list = b1.query<SportModel>(
-                    "id == $0",
+                    "sportId == $0",
                     argument
                 ).find()
-                // When no SportModel has that id, nothing changes. When it does, only the first
-                // match is flagged.
+                // When no SportModel has that sportId, nothing changes. When it does, only the
+                // first match is flagged as shared to Strava (isStrava, which the share query reads).
                 if (list.isNotEmpty()) {
                     val m = list.first()
-                    m.isUploaded = true
+                    m.isUploadStrava = true
                 }
                 Unit
             }

@@ -40,7 +40,8 @@ class HealthConnectRepository {
         HealthPermission.getWritePermission(HeartRateRecord::class),
         HealthPermission.getWritePermission(BloodPressureRecord::class),
         HealthPermission.getWritePermission(BodyTemperatureRecord::class),
-        HealthPermission.getWritePermission(OxygenSaturationRecord::class)
+        HealthPermission.getWritePermission(OxygenSaturationRecord::class),
+        HealthPermission.getWritePermission(WeightRecord::class)
     )
 
     val status: HealthConnectStatus
@@ -86,10 +87,11 @@ class HealthConnectRepository {
         })
     }
 
-    /** Blood pressure read between start and end. */
+    /** Blood pressure read between start and end (the batch's first and last, in either order). */
     suspend fun resumeBPM(start: ZonedDateTime, end: ZonedDateTime) {
-        val rows = HealthDataStore.getBpRecordsForDay(Date.from(start.toInstant()))
-            .filter { it.time in seconds(start)..seconds(end) && it.sbp > 0 && it.dbp > 0 }
+        val (from, to) = listOf(start, end).sorted()
+        val rows = HealthDataStore.getBpRecordsForDay(Date.from(from.toInstant()))
+            .filter { it.time in seconds(from)..seconds(to) && it.sbp > 0 && it.dbp > 0 }
         writeRecords(BloodPressureRecord::class, rows.map {
             val time = Instant.ofEpochSecond(it.time)
             BloodPressureRecord(
@@ -145,7 +147,7 @@ class HealthConnectRepository {
         get() = status
 
     /**
-     * How many of the write permissions the user granted: all of them (five) or fewer, which the
+     * How many of the write permissions the user granted: all of them (six) or fewer, which the
      * main screen stores as the "health_connect" state.
      */
     suspend fun getStatus(): Int =

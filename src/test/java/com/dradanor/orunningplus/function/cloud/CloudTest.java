@@ -58,6 +58,9 @@ public class CloudTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
 
+    @Rule
+    public final com.dradanor.orunningplus.function.main.MainScreens mainScreens = new com.dradanor.orunningplus.function.main.MainScreens();
+
     /** Idles the main looper until the condition holds (work on background threads), at most 10 s. */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -87,6 +90,28 @@ public class CloudTest {
         rate.setTime(hrTime);
         rate.setHrValue(70);
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(rate, io.realm.kotlin.UpdatePolicy.ERROR));
+        // A day of steps (its total and an hour's steps) and a sleep segment, which the backup
+        // exports as the restore reads them.
+        StepModel dayTotal = new StepModel();
+        dayTotal.setMac(hrMac);
+        dayTotal.setTime(1709650000L);
+        dayTotal.setStep(5120);
+        StepModel hour = new StepModel();
+        hour.setMac(hrMac);
+        hour.setTime(1709650000L);
+        hour.setStep(730);
+        hour.setHistory(true);
+        com.dradanor.db.model.SleepModel segment = new com.dradanor.db.model.SleepModel();
+        segment.setMac(hrMac);
+        segment.setTime(1709600000L);
+        segment.setSleepMode(2);
+        segment.setSubTime(45);
+        segment.setSubsection(true);
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.copyToRealm(dayTotal, io.realm.kotlin.UpdatePolicy.ERROR);
+            realm.copyToRealm(hour, io.realm.kotlin.UpdatePolicy.ERROR);
+            return realm.copyToRealm(segment, io.realm.kotlin.UpdatePolicy.ERROR);
+        });
         try {
             GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
             assertEquals(View.VISIBLE, drive.getMBind().layoutSignedIn.getVisibility());
@@ -100,6 +125,17 @@ public class CloudTest {
             f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
+            javax.crypto.Cipher decipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            decipher.init(javax.crypto.Cipher.DECRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
+                    DateUtils.createIvSpec("kim@example.com"));
+            com.google.gson.JsonObject backup = com.google.gson.JsonParser.parseString(new String(decipher.doFinal(
+                    onDrive.contents.get(DriveSyncHelper.getInstance().fileId)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            com.google.gson.JsonObject steps = backup.getAsJsonArray("steps").get(0).getAsJsonObject();
+            assertEquals("5120", steps.get("steps").getAsString());
+            assertEquals(730, steps.getAsJsonArray("subStepsLists").get(0).getAsInt());
+            com.google.gson.JsonObject sleep = backup.getAsJsonArray("sleep").get(0).getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals(String.valueOf(1709600000L + 45 * 60), sleep.get("sleepEndTime").getAsString());
+            assertEquals("2", sleep.get("sleepType").getAsString());
 
             // The sync file now holds a day of steps, a night of sleep and a heart rate that this
             // phone lacks (synced from another phone, encrypted with the account's key), beside
@@ -143,6 +179,14 @@ public class CloudTest {
                     kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class), "mac == $0", hrMac).find();
             assertEquals(2, rates.size());
             assertTrue(rates.stream().anyMatch(r -> r.getHrValue() == 80 && r.getTime() == hrTime + 60));
+
+            // Signing out shows the sign-in section in place of the account's.
+            drive.getMBind().tvGoogleDriveSignout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog signOut = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSignOut");
+            signOut.getDialog().findViewById(R.id.positive).performClick();
+            assertEquals(View.GONE, drive.getMBind().layoutSignedIn.getVisibility());
+            assertEquals(View.VISIBLE, drive.getMBind().layoutSignIn.getVisibility());
         } finally {
             GoogleSignIn.setSignedInAccount(null);
         }
@@ -219,6 +263,44 @@ public class CloudTest {
         BloodPressureRecord written = (BloodPressureRecord) client.getInsertedRecords().get(0);
         assertEquals(121.0, written.getSystolic().getInMillimetersOfMercury(), 0.01);
         assertEquals(79.0, written.getDiastolic().getInMillimetersOfMercury(), 0.01);
+    }
+
+    // K2: with the switch on and every permission granted, a blood pressure batch the watch gives
+    // newest first and a weight saved on the add-weight screen reach Health Connect.
+    @Test
+    public void healthConnectReceivesBloodPressureAndWeight() throws Exception {
+        HealthConnectClient.StandInClient client = healthConnect();
+        client.getPermissionController().getGranted().addAll(
+                com.dradanor.orunningplus.OSportApplication.getInstance().getGoogleFit().getPermissions());
+        SpUtils.putBoolean("is_open_health_connect", true);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        day.set(java.util.Calendar.MINUTE, 0);
+        long ten = day.getTimeInMillis() / 1000 * 1000;
+        try {
+            CRPHistoryBloodPressureInfo newer = new CRPHistoryBloodPressureInfo();
+            newer.setDate(new Date(ten + 3600_000));
+            newer.setSbp(130);
+            newer.setDbp(85);
+            CRPHistoryBloodPressureInfo older = new CRPHistoryBloodPressureInfo();
+            older.setDate(new Date(ten));
+            older.setSbp(118);
+            older.setDbp(76);
+            new HealthConnectSyncTask(1, new ArrayList<>(), List.of(newer, older)).run();
+            assertEquals(2, client.getInsertedRecords().stream().filter(r -> r instanceof BloodPressureRecord).count());
+
+            com.dradanor.orunningplus.function.weight.WeightAddActivity add = Robolectric.buildActivity(
+                    com.dradanor.orunningplus.function.weight.WeightAddActivity.class).setup().get();
+            float weight = add.getWeight();
+            add.getMBind().saveText.performClick();
+            assertTrue(waitFor(() -> client.getInsertedRecords().stream()
+                    .anyMatch(r -> r instanceof androidx.health.connect.client.records.WeightRecord)));
+            androidx.health.connect.client.records.WeightRecord sent = (androidx.health.connect.client.records.WeightRecord)
+                    client.getInsertedRecords().stream().filter(r -> r instanceof androidx.health.connect.client.records.WeightRecord).findFirst().get();
+            assertEquals(weight, sent.getWeight().getInKilograms(), 0.01);
+        } finally {
+            SpUtils.putBoolean("is_open_health_connect", false);
+        }
     }
 
     // K2 rule: nothing goes to Health Connect without the steps permission or while no watch is
@@ -360,8 +442,19 @@ public class CloudTest {
             assertTrue(waitFor(() -> "fresh".equals(SpUtils.getString("STRAVA_TOKEN", ""))));
             assertEquals("next", SpUtils.getString("REFRESH_TOKEN", ""));
 
+            mainScreens.open();
             org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("STRAVA_OPEN_AUTO_SHARING", null));
             assertTrue(waitFor(() -> received.contains("/api/v3/activities Bearer fresh")));
+            // The main screen marks the shared workout, so the next share sends it no more.
+            assertTrue(waitFor(() -> RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SportModel.class),
+                    "sportId == $0", 77L).find().get(0).isUploadStrava()));
+            long shared = received.stream().filter(r -> r.startsWith("/api/v3/activities")).count();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("STRAVA_OPEN_AUTO_SHARING", null));
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(shared, received.stream().filter(r -> r.startsWith("/api/v3/activities")).count());
         } finally {
             System.clearProperty("www.strava.com.url");
             SpUtils.putBoolean("STRAVA_AUTO_SHARE", false);
