@@ -23,7 +23,7 @@ class SaveTemperatureTransaction(
         realm.copyToRealm(TempModel().apply {
             this.mac = this@SaveTemperatureTransaction.mac
             this.time = time
-            tempValue = value
+            tempValue = this@SaveTemperatureTransaction.value
             week = flag
             isHistory = true
         })

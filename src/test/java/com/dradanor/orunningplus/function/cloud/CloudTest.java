@@ -266,9 +266,10 @@ public class CloudTest {
     }
 
     // K2: with the switch on and every permission granted, a blood pressure batch the watch gives
-    // newest first and a weight saved on the add-weight screen reach Health Connect.
+    // newest first, a temperature batch and a weight saved on the add-weight screen all reach
+    // Health Connect.
     @Test
-    public void healthConnectReceivesBloodPressureAndWeight() throws Exception {
+    public void healthConnectReceivesBloodPressureTemperatureAndWeight() throws Exception {
         HealthConnectClient.StandInClient client = healthConnect();
         client.getPermissionController().getGranted().addAll(
                 com.dradanor.orunningplus.OSportApplication.getInstance().getGoogleFit().getPermissions());
@@ -288,6 +289,15 @@ public class CloudTest {
             older.setDbp(76);
             new HealthConnectSyncTask(1, new ArrayList<>(), List.of(newer, older)).run();
             assertEquals(2, client.getInsertedRecords().stream().filter(r -> r instanceof BloodPressureRecord).count());
+
+            List<java.util.Map<String, Object>> temps = List.of(
+                    java.util.Map.of("temperature", 36.6, "timestamp", ten / 1000 + 600),
+                    java.util.Map.of("temperature", 37.1, "timestamp", ten / 1000 + 1200));
+            new HealthConnectSyncTask(7, new ArrayList<>(), new ArrayList<>(temps)).run();
+            assertEquals(java.util.Set.of(36.6, 37.1), client.getInsertedRecords().stream()
+                    .filter(r -> r instanceof androidx.health.connect.client.records.BodyTemperatureRecord)
+                    .map(r -> Math.round(((androidx.health.connect.client.records.BodyTemperatureRecord) r)
+                            .getTemperature().getInCelsius() * 10) / 10.0).collect(java.util.stream.Collectors.toSet()));
 
             com.dradanor.orunningplus.function.weight.WeightAddActivity add = Robolectric.buildActivity(
                     com.dradanor.orunningplus.function.weight.WeightAddActivity.class).setup().get();
