@@ -8,5 +8,8 @@ object FirebaseRemoteConfigHelper {
     fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key) ?: ""
 
     @JvmStatic
+    fun getValueAsString(key: String): String = getString(key)
+
+    @JvmStatic
     fun getInstance(): FirebaseRemoteConfigHelper = this
 }

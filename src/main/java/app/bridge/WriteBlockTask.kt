@@ -1,6 +1,7 @@
 package app.bridge
 
 import android.widget.TextView
+import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.FirmwareUpdateInfoModel
 import com.dradanor.db.model.QuickReplyModel
@@ -10,8 +11,10 @@ import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.MutableRealm
 
 /**
- * A database write that several screens run, chosen by kind. 2: the device given first is removed
- * (the device list's delete). 14: the firmware check's forced-update flag is kept for the device
+ * A database write that several screens run, chosen by kind. 2: the device list's switch to the
+ * bound watch given first (a DeviceInfoManageModel, with the address read for it third): its
+ * stored random address is read, and once the write is done the switch (DispatchTask 14) connects
+ * it. 14: the firmware check's forced-update flag is kept for the device
  * (first the stored FirmwareUpdateInfoModel or null, then the DeviceInfoModel and the
  * FirmVersionBean answer). 24 and 25: the quick reply (QuickReplyModel, QuickReplyWhatsAppModel)
  * shows its text, as stored, in the row's text view (the fourth argument). Other kinds are logged
@@ -25,7 +28,11 @@ class WriteBlockTask(
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {
         when (kind) {
-            2 -> (first as DeviceInfoModel?)?.let { device -> realm.findLatest(device)?.let { realm.delete(it) } }
+            2 -> (first as DeviceInfoManageModel?)?.let { device ->
+                val randomMac = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = realm.findLatest(device)?.mac }
+                val address = (third as kotlin.jvm.internal.Ref.ObjectRef<*>).element as String? ?: ""
+                android.os.Handler(android.os.Looper.getMainLooper()).post(app.dispatch.DispatchTask(device, randomMac, 14, address))
+            }
             14 -> {
                 val device = second as DeviceInfoModel
                 val forced = (third as FirmVersionBean).data?.forcedUpdate?.toIntOrNull() ?: 1

@@ -217,7 +217,7 @@ class DispatchTask(
             (target as DataHandlerOld).notifyError(argument as DataInfo, extra as BaseError)
         } else if (caseId == 14) {
             val manageModel = target as DeviceInfoManageModel?
-            val randomMacRef = argument as c0_2
+            val randomMacRef = argument as kotlin.jvm.internal.Ref.ObjectRef<*>
             val address = extra as String
             // With a null model the whole case does nothing and address is not used.
             if (manageModel != null) {
@@ -236,9 +236,9 @@ class DispatchTask(
                         // These refs start empty and are shared with both the queued task and the
                         // delayed case 15. Case 15 reads their element only when it runs, 3000 ms
                         // later on the main thread.
-                        val nameRef = c0_2(0)
+                        val nameRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
                         nameRef.element = ""
-                        val macRef = c0_2(0)
+                        val macRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
                         macRef.element = ""
                         RealmHolder.db.K(SleepDayTask(nameRef, manageModel, macRef, currentManager, 5))
                         currentManager.prepareConnect()
@@ -260,8 +260,8 @@ class DispatchTask(
                 // argument holds the MAC ref and extra the name ref, matching how case 14 builds
                 // this task. With no deviceOperation, no connection is attempted.
                 operation.connDevice(
-                    (argument as c0_2).element as String,
-                    (extra as c0_2).element as String
+                    (argument as kotlin.jvm.internal.Ref.ObjectRef<*>).element as String,
+                    (extra as kotlin.jvm.internal.Ref.ObjectRef<*>).element as String
                 )
             }
         } else if (caseId == 16) {

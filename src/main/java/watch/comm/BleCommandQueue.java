@@ -112,6 +112,10 @@ public final class BleCommandQueue {
         this.retryCount = 0;
         this.infoMap = new HashMap();
         this.itemList = new ArrayList();
+        // The screens queue commands and listen to the link from the app's start, before a watch
+        // is linked.
+        this.commandQueue = new ArrayList();
+        this.connectStateListeners = new ArrayList();
         this.stopPending = false;
         this.finishPending = false;
         this.authenticating = false;

@@ -47,6 +47,17 @@ public final class ResponseParser {
             "isHasBloodKetoneMeasurement", "isHasALiIOT", "isHasCreateBond", "isHasRespiratoryRateAlarm",
             "isHasImpreciseBloodFat", "isHasPhysiotherapy"};
 
+    /**
+     * The histories the sync asks for (BluetoothConnectionManager.addCommandHandler), by code: the
+     * keys of a record, its time first.
+     */
+    static final java.util.Map<Integer, String[]> HISTORY_KEYS = java.util.Map.of(
+            1282, new String[]{"sportStartTime", "sportStep", "sportDistance", "sportCalorie"},
+            1284, new String[]{"sleepStartTime", "sleepType", "sleepMinutes"},
+            1286, new String[]{"heartStartTime", "heartValue"},
+            1288, new String[]{"bloodStartTime", "bloodSBP", "bloodDBP"},
+            1289, new String[]{"startTime", "bloodOxygenValue"});
+
     private ResponseParser() {
     }
 
@@ -92,6 +103,26 @@ public final class ResponseParser {
         } else if (opcode == 128) {
             map.put("type", u8(data, 2));
         }
+        return map;
+    }
+
+    /**
+     * A history answer: "data" lists its records, each a time (4 bytes, seconds, little endian;
+     * given in milliseconds) and 16-bit values, under the keys of the code.
+     */
+    public static HashMap parseHistory(int dataType, byte[] data) {
+        String[] keys = HISTORY_KEYS.get(dataType);
+        java.util.ArrayList records = new java.util.ArrayList();
+        for (int at = 0; at + 2 + 2 * keys.length <= data.length; at += 2 + 2 * keys.length) {
+            HashMap record = new HashMap();
+            record.put(keys[0], ((long) u16(data, at) | (long) u16(data, at + 2) << 16) * 1000L);
+            for (int i = 1; i < keys.length; i++) {
+                record.put(keys[i], u16(data, at + 2 + 2 * i));
+            }
+            records.add(record);
+        }
+        HashMap map = dataAnswer(dataType, null);
+        map.put("data", records);
         return map;
     }
 

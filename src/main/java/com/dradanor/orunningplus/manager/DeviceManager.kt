@@ -271,7 +271,7 @@ class DeviceManager {
     fun getBoundDevice(): DeviceInfoModel = getDeviceInfo()
 
     /** Drops the watch's connection. */
-    fun disConnectBle() = DeviceManager2.instance.stopConnect()
+    fun disConnectBle() = DeviceManager2.instance.disconnect()
 
     /** The pairing password last entered in the password dialog. No first-commit code shows how
      *  the watch is given it, so it is kept here. */

@@ -8,6 +8,7 @@ import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.orunningplus.base.DeviceOperationView
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
+import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDayTask
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import data.RealmHolder
@@ -134,6 +135,8 @@ class DeviceManager2 {
         if (state == "CONNECTION_SUCCESS" || state.startsWith("CONNECTION_FAILED")) {
             isBusy = false
         }
+        // A watch that connected is the bound one (the reconnects and the settings read the flag).
+        if (state == "CONNECTION_SUCCESS") setBound(true)
         EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", state))
     }
 
@@ -173,9 +176,12 @@ class DeviceManager2 {
         deviceOperation?.connDevice(address, currDevice.name)
     }
 
-    /** Binds the watch picked from the scan list. */
+    /** Binds the watch picked from the scan list: its record (current and managed) is written first. */
     fun connect(info: BluetoothDeviceInfo, isMySmartDevices: Boolean) {
         LogUtils.log("连接设备  $info  $isMySmartDevices")
+        currDevice.name = info.deviceName
+        currDevice.address = info.scanResult.bleDevice?.macAddress ?: ""
+        RealmHolder.db.K(SleepDayTask(this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = info.deviceName }, currDevice.address, info, 4))
         updateState("CONNECTIONNTING")
         // A watch not bound yet is bound through the vendor manager of its recognised type.
         (deviceOperation ?: if (info.deviceType == "DEVICE_YC") WatchDeviceManager.instance else null)?.bindBle(info)
@@ -191,9 +197,10 @@ class DeviceManager2 {
         device.createBond()
     }
 
+    /** Leaving the connect screens cancels a connection still being made; one made stays. */
     fun stopConnect() {
         isBusy = false
-        deviceOperation?.disConnectBle()
+        if (connectState == "CONNECTIONNTING") disconnect()
     }
 
     /** The watch came back in its firmware-update mode. */
@@ -279,19 +286,27 @@ class DeviceManager2 {
         currDevice.address = ""
     }
 
+    /** The binding is reset here (the link is dropped by the caller, or kept to reconnect). */
     fun reset() {
-        stopConnect()
         clearData()
+        setBound(false)
         updateState("CONNECTION_FAILED")
     }
 
-    /** The device of a scan result, typed as the stored device of the same address was. */
+    /** The watch types a new watch is known by: a service that its advertisement lists. */
+    val advertisedTypes = hashMapOf<java.util.UUID, String>(app.multi.BluetoothConnectionManager.SERVICE_UUID to "DEVICE_YC")
+
+    /**
+     * The device of a scan result, typed as the stored device of the same address was; a new one
+     * by the services its advertisement lists.
+     */
     fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
         val address = result.bleDevice?.macAddress
         val known = DbQueryUtils.findFirst(
             arrayOf<Any?>(address), 1, RealmHolder.db, DeviceInfoManageModel::class, "bleAddress == \$0"
         )
-        return BluetoothDeviceInfo(result, known?.deviceType ?: "DEVICE_UNKNOWN")
+        val advertised = app.utils.parseAdvertisementData(result.scanRecord?.bytes).serviceUuids
+        return BluetoothDeviceInfo(result, known?.deviceType ?: advertised.firstNotNullOfOrNull { advertisedTypes[it] } ?: "DEVICE_UNKNOWN")
     }
 
     /** The stored watch's record, an empty one before a watch is bound. */
@@ -326,7 +341,12 @@ class DeviceManager2 {
     /** Stops connecting, or drops the connection. */
     fun cancelConnect() = stopConnect()
 
-    fun disconnect() = stopConnect()
+    fun disconnect() {
+        isBusy = false
+        deviceOperation?.disConnectBle()
+    }
+
+    private fun setBound(bound: Boolean) = RealmHolder.db.writeBlocking { query(DeviceInfoModel::class, "TRUEPREDICATE").first().find()?.isBind = bound }
 
     /** Publishes a connection state ("CONNECTION_FAILED_RECONNECT"...). */
     fun notifyState(state: String) = updateState(state)
@@ -448,7 +468,7 @@ class DeviceManager2 {
 
     /** Drops the connection and forgets the watch. */
     fun unbindDevice() {
-        stopConnect()
+        disconnect()
         clearData()
     }
 }

@@ -2,18 +2,39 @@ package com.dradanor.orunningplus.manager
 
 import android.widget.CompoundButton
 import callbacks.AuthCallback
+import com.dradanor.db.model.SleepModel
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
+import data.RealmHolder
+import java.util.Date
 
 /**
  * One callback for several commands and switches; [kind] says which. As the answer to a command
- * sent to the YC watch it logs the answer (status 0: done). Kind 20 is the tick of the Google
+ * sent to the YC watch it logs the answer (status 0: done); kinds 0, 1, 3 and 4 take the histories
+ * that the sync asks for (blood pressure 1288, blood oxygen 1289, hourly steps 1282, sleep 1284):
+ * each record is stored once. Kind 20 is the tick of the Google
  * Drive sync timer, kind 26 the switch of the network request log ("is_request_log").
  */
 class HealthDataCallback(val kind: Int) : AuthCallback, Runnable, CompoundButton.OnCheckedChangeListener {
 
     override fun onResponse(result: Any?, status: Int) {
         LogUtils.log("指令回复 kind=$kind status=$status result=$result")
+        if (kind != 0 && kind != 1 && kind != 3 && kind != 4) return
+        val records = ((result as? Map<*, *>)?.get("data") as? List<*>).orEmpty().filterIsInstance<Map<String, Any>>()
+        if (status != 0 || records.isEmpty()) return
+        for (r in records) {
+            when (kind) {
+                0 -> HealthDataStore.saveBloodPressureIfAbsent(r["bloodSBP"] as Int, r["bloodDBP"] as Int, AppState.macAddress, Date(r["bloodStartTime"] as Long))
+                1 -> Date(r["startTime"] as Long).let { RealmHolder.db.writeBlocking(HealthRecordWriter(r["bloodOxygenValue"] as Int, AppState.macAddress, DateUtils.getWeek(it), it, 1)) }
+                3 -> HealthDataStore.saveCurrentHourSteps(Date(r["sportStartTime"] as Long), r["sportStep"] as Int, (r["sportDistance"] as Int) / 1000f, (r["sportCalorie"] as Int).toFloat())
+                else -> Date(r["sleepStartTime"] as Long).let {
+                    if (RealmHolder.db.query(SleepModel::class, "time == $0 AND subsection == true", it.time / 1000).find().isEmpty()) {
+                        HealthDataStore.saveSleepPoint(it, r["sleepType"] as Int, r["sleepMinutes"] as Int)
+                    }
+                }
+            }
+        }
     }
 
     override fun run() {

@@ -219,18 +219,21 @@ class HealthDataStore {
 
         // ---- heart rate ----
 
+        /**
+         * The day's readings, synced and measured alike: the pages' flag is the order, oldest first
+         * for the day charts (true), latest first for the today cards (false), which show the first.
+         */
         @JvmStatic
-        fun queryHeartRatesOfDay(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
-            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3",
-                mac, dayStart(date), dayEnd(date), history)
+        fun queryHeartRatesOfDay(mac: String?, date: Date, ascending: Boolean): List<HeartRateModel> =
+            inRange(HeartRateModel::class, mac, dayStart(date), dayEnd(date)).let { if (ascending) it else it.asReversed() }
 
         @JvmStatic
         fun queryHeartRateHistoryOfDay(mac: String?, date: Date): List<HeartRateModel> =
             queryHeartRatesOfDay(mac, date, true)
 
         @JvmStatic
-        fun getHeartRateList(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
-            queryHeartRatesOfDay(mac, date, history)
+        fun getHeartRateList(mac: String?, date: Date, ascending: Boolean): List<HeartRateModel> =
+            queryHeartRatesOfDay(mac, date, ascending)
 
         @JvmStatic
         fun getHeartRateList(mac: String?, start: Date, end: Date): List<HeartRateModel> =
@@ -243,13 +246,14 @@ class HealthDataStore {
 
         // ---- blood oxygen ----
 
+        /** As [queryHeartRatesOfDay]. */
         @JvmStatic
-        fun queryBloodOxygen(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
-            inRange(BOModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+        fun queryBloodOxygen(mac: String?, date: Date, ascending: Boolean): List<BOModel> =
+            inRange(BOModel::class, mac, dayStart(date), dayEnd(date)).let { if (ascending) it else it.asReversed() }
 
         @JvmStatic
-        fun queryBoByMacAndDate(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
-            queryBloodOxygen(mac, date, isHistory)
+        fun queryBoByMacAndDate(mac: String?, date: Date, ascending: Boolean): List<BOModel> =
+            queryBloodOxygen(mac, date, ascending)
 
         @JvmStatic
         fun queryBloodOxygenRange(mac: String?, start: Date, end: Date): List<BOModel> =

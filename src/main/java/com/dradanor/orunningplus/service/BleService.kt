@@ -73,10 +73,20 @@ class BleService : Service() {
         phoneStateListener = listener
     }
 
+    /** Bluetooth going off is told to the bound watch's manager; back on, the loop reconnects. */
+    private val bluetoothState = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: Intent) {
+            if (intent.getIntExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, 0) == android.bluetooth.BluetoothAdapter.STATE_OFF) {
+                DeviceManager2.getInstance().deviceOperation?.onBTOff()
+            }
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         EventBus.getDefault().register(this)
+        registerReceiver(bluetoothState, android.content.IntentFilter(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED))
     }
 
     /** The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate. */
@@ -105,6 +115,7 @@ class BleService : Service() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        unregisterReceiver(bluetoothState)
         stopService()
         scope.cancel()
         super.onDestroy()
@@ -146,7 +157,8 @@ class BleService : Service() {
         fun isConnected(): Boolean = DeviceManager2.getInstance().isConnected()
 
         fun reconnect() {
-            val mac = deviceInfo.mac
+            // The binding keeps the watch's address as bleAddress.
+            val mac = deviceInfo.bleAddress
             if (!mac.isNullOrEmpty()) DeviceManager2.getInstance().connect(mac)
         }
     }

@@ -11,7 +11,8 @@ import com.dradanor.orunningplus.DrawableRes2
 /** Posts the app's notices (watch disconnected, battery full or low) in the status bar. */
 object NotificationUtils {
     private const val CHANNEL_ID = "com.dradanor.orunningplusNotice"
-    private var nextId = 12000
+    /** The notice's id, which the main screen cancels when the watch connects again. */
+    private const val NOTICE_ID = 10105
 
     /** Posts the content under the title; a tap opens the app. */
     @JvmStatic
@@ -31,6 +32,6 @@ object NotificationUtils {
         if (launch != null) {
             builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
         }
-        manager.notify(nextId++, builder.build())
+        manager.notify(NOTICE_ID, builder.build())
     }
 }

@@ -1,52 +1,60 @@
 package com.dradanor.orunningplus.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothGatt;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
-import android.view.View;
-import app.dispatch4.WatchSettingsClickListener;
-import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
-import com.dradanor.orunningplus.view.CommonDialog;
-import com.moyoung.ble.conn.bean.CRPHistoryBloodOxygenInfo;
-import java.util.ArrayList;
-import java.util.UUID;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBluetoothGatt;
-import watch.comm.BleCommandQueue;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.multi.BluetoothConnectionManager;
 import ble.RcspConstants;
 import com.dradanor.db.model.BOModel;
+import com.dradanor.db.model.BPModel;
 import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.db.model.HeartRateModel;
+import com.dradanor.db.model.SleepModel;
+import com.dradanor.db.model.StepModel;
+import com.dradanor.orunningplus.BleServiceTeardown;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.YcWatch;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.MainScreens;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.dradanor.orunningplus.service.BleService;
+import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.moyoung.ble.conn.bean.CRPHistoryBloodOxygenInfo;
 import data.RealmHolder;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
-import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 // The managers that talk to the watch and store what it sends (jobs C4, C5, C6, C7).
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSyncTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
+
+    @Rule
+    public final MainScreens mainScreens = new MainScreens();
 
     private static final String MAC = "C0:11:22:33:44:66";
 
@@ -64,86 +72,126 @@ public class DeviceSyncTest {
             return realm.copyToRealm(row, io.realm.kotlin.UpdatePolicy.ALL);
         });
         EventBus.getDefault().removeAllStickyEvents();
+        com.dradanor.orunningplus.MainThreadEvents.free();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // an earlier test's link (the app's link objects outlive a test)
+        BluetoothConnectionManager.close();
+        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
     }
 
     private static List<?> rows(Class<?> model) {
         return RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(model), "TRUEPREDICATE").find();
     }
 
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void ok(WatchSettingsActivity screen, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CommonDialog) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
-    public void watchSettingsRowsResetPowerOffAndDisconnectTheWatch() {
-        // C4: the watch settings' rows 16 (reset), 17 (power off) and 8 (disconnect) each confirm in a
-        // dialog; OK sends the reset to the bound YC watch, and disconnecting drops its link
-        BluetoothConnectionManager.init(ApplicationProvider.getApplicationContext());
-        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
-        WatchDeviceManager.getInstance().setConnectionState(10);
-        List<byte[]> watch = new ArrayList<>();
-        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
-        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                watch.add(c.getValue());
-            }
-        });
-        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.randomUUID(),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(characteristic);
-        RcspConstants link = RcspConstants.getInstance();
-        link.gatt = gatt;
-        link.commandCharacteristic = characteristic;
-        link.dataCharacteristic = characteristic;
-        BleCommandQueue queue = BleCommandQueue.getInstance();
-        queue.resetQueue();
-        queue.connectState = 10;
+    public void watchSettingsRowsResetPowerOffAndDisconnectTheWatch() throws Exception {
+        // C4: with the bound watch linked (the app reconnects it at its start), the watch settings'
+        // reset row, confirmed, sends the reset; power off has no command to send and only closes;
+        // disconnect drops the link and ends the binding, so the watch is not reconnected
+        YcWatch watch = new YcWatch(MAC, "W1");
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow() && watch.received.contains(798));
         ActivityController<WatchSettingsActivity> controller = Robolectric.buildActivity(WatchSettingsActivity.class).setup();
         WatchSettingsActivity screen = controller.get();
         try {
-            new WatchSettingsClickListener(screen, 16).onClick(new View(screen));
-            idle();
-            CommonDialog reset = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsReset");
-            reset.getDialog().findViewById(R.id.positive).performClick();
-            idle();
-            List<Integer> codes = new ArrayList<>();
-            for (byte[] frame : watch) codes.add(((frame[0] & 255) << 8) | (frame[1] & 255));
-            assertTrue("the watch got the reset command: " + codes, codes.contains(270));
+            screen.findViewById(R.id.rl_ic_settings_reset).performClick();
+            ok(screen, "rlIcSettingsReset");
+            assertTrue("the watch got the reset command: " + watch.received, watch.received.contains(270));
 
-            new WatchSettingsClickListener(screen, 17).onClick(new View(screen));
-            idle();
-            CommonDialog powerOff = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsOff");
-            powerOff.getDialog().findViewById(R.id.positive).performClick();
-            idle();
+            screen.findViewById(R.id.rl_ic_settings_off).performClick();
+            ok(screen, "rlIcSettingsOff");
             assertNull(screen.getSupportFragmentManager().findFragmentByTag("rlIcSettingsOff"));
 
-            new WatchSettingsClickListener(screen, 8).onClick(new View(screen));
-            idle();
-            CommonDialog disconnect = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("tvDisconn");
-            disconnect.getDialog().findViewById(R.id.positive).performClick();
-            idle();
+            screen.findViewById(R.id.tv_disconn).performClick();
+            ok(screen, "tvDisconn");
             assertNull(RcspConstants.getInstance().gatt);
             assertEquals("CONNECTION_FAILED", DeviceManager2.getInstance().getConnectState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(DeviceManager.getInstance().getDeviceInfo().isBind());
         } finally {
             controller.pause().stop().destroy();
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    @Test
+    public void laterLaunchReconnectsTheBoundWatchAndTheMainScreenFollowsTheLink() throws Exception {
+        // C5: on a later launch the bound watch is linked again by itself; the main screen takes
+        // the link's page once, its tabs still switch; a lost link posts the notice, which the
+        // next link clears
+        YcWatch watch = new YcWatch(MAC, "W1");
+        MainActivity main = mainScreens.open();
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+        assertNotNull("the watch is asked for a GATT link", watch.gatt);
+        int pages = main.getFragmentList().size();
+        assertEquals(pages, new java.util.HashSet<>(main.getFragmentList()).size());
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        assertEquals(pages - 1, main.getMBind().vpMain.getCurrentItem());
+
+        NotificationManager notices = (NotificationManager) main.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        watch.drop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CONNECTION_FAILED", DeviceManager2.getInstance().getConnectState());
+        assertNotNull("the lost link's notice", shadowOf(notices).getNotification(10105));
+
+        BleService.Companion.getInstance().setNeedReconnect(false);
+        BleService.Companion.getInstance().setNeedReconnect(true);
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+        assertNull(shadowOf(notices).getNotification(10105));
+        assertEquals(pages, main.getFragmentList().size());
     }
 
     @Test
-    public void reconnectLoopReconnectsTheBoundWatch() throws Exception {
-        // C5: the background service's loop asks for the bound, disconnected watch again
-        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
-        DeviceManager2.currDevice.setAddress("");
-        shadowOf(Looper.getMainLooper()).idle();
-        BleService service = BleService.Companion.getInstance();
-        service.setNeedReconnect(false);
-        service.setNeedReconnect(true);
-        for (int i = 0; i < 100 && !MAC.equals(DeviceManager2.currDevice.getAddress()); i++) Thread.sleep(20);
-        assertEquals(MAC, DeviceManager2.currDevice.getAddress());
-        assertEquals("CONNECTIONNTING", DeviceManager2.getInstance().getConnectState());
-        service.setNeedReconnect(false);
+    public void syncStoresTheWatchsHistoryAndTheTodayPageShowsIt() throws Exception {
+        // C6: the sync after the link asks the watch for its histories; heart rate, blood
+        // pressure, blood oxygen, hourly steps and sleep are stored, and the today page's heart
+        // card shows the heart rate and blood oxygen
+        YcWatch watch = new YcWatch(MAC, "W1");
+        long start = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long at = Math.max(start + 60, System.currentTimeMillis() / 1000 - 60);
+        watch.history.put(1286, YcWatch.records(new long[][] {{at, 72}}));
+        watch.history.put(1288, YcWatch.records(new long[][] {{at, 120, 80}}));
+        watch.history.put(1289, YcWatch.records(new long[][] {{at, 97}}));
+        watch.history.put(1282, YcWatch.records(new long[][] {{at, 500, 400, 20}}));
+        watch.history.put(1284, YcWatch.records(new long[][] {{at, 2, 45}}));
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION");
+        mainScreens.open();
+        idleUntil(() -> watch.received.contains(798));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(72, ((HeartRateModel) rows(HeartRateModel.class).get(0)).getHrValue());
+        assertEquals(120, ((BPModel) rows(BPModel.class).get(0)).getSbp());
+        assertEquals(97, ((BOModel) rows(BOModel.class).get(0)).getBloodOxygen());
+        assertEquals(500, ((StepModel) rows(StepModel.class).get(0)).getStep());
+        assertEquals(45, ((SleepModel) rows(SleepModel.class).get(0)).getSubTime());
+
+        MainActivity later = mainScreens.open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> shown = texts(later.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("72", "97")));
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 6000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     @Test

@@ -129,6 +129,8 @@ class ConnectCallbackHandler(@JvmField val handlerType: Int) : com.chad.library.
 
             26 -> {
                 LogUtils.error("\u68c0\u6d4b\u6a21\u5f0f\u56de\u8c03\u3002\u3002\u3002\u3002......")
+                // 798 is the last command of the YC watch's sync (todayQuery): its answer ends it.
+                EventDispatcher.getInstance().post(EventMessage("update_notifi", null))
             }
 
             27 -> {

@@ -1790,10 +1790,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         fragmentList.add(settingsFragment)
                                         inflateBottomMenu(AppR.menu.menu_main_ecg_yc)
                                     }
-                                } else {
-                                    fragmentList.add(startSportFragment)
+                                } else if (!fragmentList.contains(startSportFragment)) {
+                                    // Before settings, the last page, as at the screen's start.
+                                    fragmentList.add((fragmentList.size - 1).coerceAtLeast(0), startSportFragment)
                                     inflateBottomMenu(AppR.menu.menu_main_ic_exit)
                                 }
+                                mBind.vpMain.adapter?.notifyDataSetChanged()
                             }
 
                             "DEVICE_2503" -> {

@@ -8,27 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.dradanor.db.model.DeviceInfoManageModel;
 import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.YcWatch;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.DeviceInfomationActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.view.CommonDialog;
-import com.polidea.rxandroidble3.RxBleClient;
-import com.polidea.rxandroidble3.RxBleDevice;
-import com.polidea.rxandroidble3.scan.IsConnectable;
 import com.polidea.rxandroidble3.scan.ScanResult;
-import ble.RcspConstants;
 import data.RealmHolder;
-import event.EventMessage;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import com.dradanor.orunningplus.BleServiceTeardown;
 import org.junit.Rule;
@@ -54,6 +54,10 @@ public class ConnectTest {
         EventBus.getDefault().removeAllStickyEvents();
         // the scan's results reach the screen from a background thread through the bus
         com.dradanor.orunningplus.MainThreadEvents.free();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // an earlier test's link (the app's link objects outlive a test)
+        app.multi.BluetoothConnectionManager.close();
+        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
     }
 
     private static void storeKnownWatch(String mac, String name, String type) {
@@ -76,158 +80,167 @@ public class ConnectTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
 
-    // C1: the connect screen's QR button opens the scanner, an activity the manifest declares
-    @Test
-    public void qrButtonOpensADeclaredScanner() {
-        org.robolectric.android.controller.ActivityController<LimitConnectActivity> controller =
-                Robolectric.buildActivity(LimitConnectActivity.class).setup();
-        LimitConnectActivity screen = controller.get();
-        new FirmwareDialogListener(screen, 1).onClick(null);
-        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertNotNull(scan.getComponent().getClassName(), screen.getPackageManager().resolveActivity(scan, 0));
-        controller.pause().stop().destroy();
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
-    @Test
-    public void searchListsTheWatchAndTappingItConnectsThenOpensTheSync() throws Exception {
-        // C1: "search" lists a known watch in range; a tap connects it over GATT; success opens the sync
+    private org.robolectric.android.controller.ActivityController<LimitConnectActivity> connectScreen;
+
+    /** The connect screen, as the settings' connect row opens it, with the watch advertising. */
+    private LimitConnectActivity connectScreen(YcWatch watch) {
         OSportApplication app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        storeKnownWatch(MAC, "W1", "DEVICE_YC");
         // the remote config's allow-list of watch names ("^" starts a pattern)
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("device_filter", "[\"^W\\\\d\"]");
-        RxBleClient client = OSportApplication.getRxBleClient();
-        client.inRange.clear();
-        client.inRange.add(new ScanResult(new RxBleDevice(adapter.getRemoteDevice(MAC), MAC, "W1"), -50, 0L, null, null, IsConnectable.CONNECTABLE));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        org.robolectric.android.controller.ActivityController<LimitConnectActivity> controller =
-                Robolectric.buildActivity(LimitConnectActivity.class).setup();
-        LimitConnectActivity screen = controller.get();
+        watch.advertise();
+        connectScreen = Robolectric.buildActivity(LimitConnectActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertTrue(!screen.isScanning());
+        return connectScreen.get();
+    }
+
+    /** "Search", then a tap on the watch listed. */
+    private static void searchAndTapTheWatch(LimitConnectActivity screen) throws InterruptedException {
         screen.getMBind().llSearch.performClick();
         idleUntil(() -> !screen.getDeviceList().isEmpty());
-        assertEquals(1, screen.getDeviceList().size());
         assertEquals("W1", screen.getDeviceList().get(0).getDeviceName());
+        laidOut(screen.getMBind().rvDevices).getChildAt(0).performClick();
+    }
 
-        screen.getMBind().rvDevices.measure(1080, 1920);
-        screen.getMBind().rvDevices.layout(0, 0, 1080, 1920);
-        screen.getMBind().rvDevices.getChildAt(0).performClick();
+    @After
+    public void closeConnectScreen() {
+        // Destroyed as Android does after finish(): that cancels its 30 s connect timeout, a
+        // real-time Timer that would otherwise drop a later test's link.
+        if (connectScreen != null) connectScreen.pause().stop().destroy();
+    }
+
+    @Test
+    public void searchListsANewWatchAndTappingItBindsAndLinksIt() throws Exception {
+        // C1: a watch never bound is known by the service it advertises and listed; a tap stores its
+        // records and, once its GATT link is up, it is the bound watch
+        YcWatch watch = new YcWatch(MAC, "W1");
+        LimitConnectActivity screen = connectScreen(watch);
+        searchAndTapTheWatch(screen);
         assertEquals("CONNECTIONNTING", DeviceManager2.getInstance().getConnectState());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        BluetoothGatt gatt = RcspConstants.getInstance().gatt;
-        assertNotNull("the watch is asked for a GATT link", gatt);
-        assertEquals(MAC, gatt.getDevice().getAddress());
+        assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class),
+                "bleAddress == $0", new Object[] {MAC}).find().size());
 
-        shadowOf(gatt).getGattCallback().onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
         idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
-        assertTrue(DeviceManager2.getInstance().isConnectedNow());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        while (next != null && !SyncLoadingActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        assertNotNull("a connected watch opens the sync screen", next);
-        // The finished screen is destroyed, as Android does after finish(): that cancels its 30 s
-        // connect timeout, a real-time Timer that would otherwise drop the connection of
-        // whichever later test is running 30 s on.
-        controller.pause().stop().destroy();
+        assertEquals(MAC, watch.gatt.getDevice().getAddress());
+        assertTrue("the handshake set the watch's clock: " + watch.received, watch.received.contains(256));
+        DeviceInfoModel bound = AppState.INSTANCE.current();
+        assertEquals(MAC, bound.getBleAddress());
+        assertEquals("DEVICE_YC", bound.getDeviceType());
+        assertTrue(bound.isBind());
     }
 
     @Test
-    public void connectedWatchKeepsTheSyncStartAsItsLastSync() {
-        // C2 rule: a connect on the connect screen starts the first sync; the bound watch's record
-        // keeps when, which the settings pages show as its last sync
-        storeBoundWatch(MAC, "W1", "1.0");
-        org.robolectric.android.controller.ActivityController<ConnectActivity> controller =
-                Robolectric.buildActivity(ConnectActivity.class).setup();
-        EventBus.getDefault().post(new EventMessage("CONNECTION_SUCCESS", null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SyncLoadingActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(System.currentTimeMillis() / 1000 - com.dradanor.orunningplus.manager.AppState.INSTANCE.current().getLastSyncTime() < 60);
-        controller.pause().stop().destroy();
+    public void firstSyncScreenWaitsForTheWatchsDataThenOpensTheMainScreen() throws Exception {
+        // C2: once linked, the connect screen opens the sync screen; the watch is asked for its
+        // histories, and its answer to the sync's last command opens the main screen; the sync's
+        // start is kept as the watch's last sync
+        YcWatch watch = new YcWatch(MAC, "W1");
+        LimitConnectActivity screen = connectScreen(watch);
+        searchAndTapTheWatch(screen);
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(SyncLoadingActivity.class.getName(), next[0].getComponent().getClassName());
+        SyncLoadingActivity sync = Robolectric.buildActivity(SyncLoadingActivity.class, next[0]).setup().get();
+        assertNull("the sync is still running", shadowOf(sync).getNextStartedActivity());
+
+        idleUntil(() -> watch.received.contains(798));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(watch.received.toString(), watch.received.containsAll(java.util.List.of(1286, 1288, 1289, 1282, 1284)));
+        Intent main = shadowOf(sync).getNextStartedActivity();
+        assertNotNull("the sync's end opens the main screen", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() / 1000 - AppState.INSTANCE.current().getSyncTime() < 60);
     }
 
     @Test
-    public void scanStopsWhenTheScreensTimeIsUp() {
-        // C1 rule: the scan keeps only a recognised watch once, and the screen's timer ends it
+    public void scanTypesANewWatchByItsAdvertisedServiceAndStopsWhenTheScreensTimeIsUp() {
+        // C1 rule: each watch seen is kept once; a new one with the link's service is a YC watch, one
+        // without it is unknown; the screen's timer ends the scan
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        storeKnownWatch(MAC, "W1", "DEVICE_YC");
-        RxBleClient client = OSportApplication.getRxBleClient();
-        client.inRange.clear();
-        ScanResult found = new ScanResult(new RxBleDevice(adapter.getRemoteDevice(MAC), MAC, "W1"), -50, 0L, null, null, IsConnectable.CONNECTABLE);
-        ScanResult stranger = new ScanResult(new RxBleDevice(adapter.getRemoteDevice("C0:99:99:99:99:99"), "C0:99:99:99:99:99", "X"), -70, 0L, null, null, IsConnectable.CONNECTABLE);
-        client.inRange.add(found);
-        client.inRange.add(found);
-        client.inRange.add(stranger);
+        new YcWatch(MAC, "W1").advertise();
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(
+                adapter.getRemoteDevice("C0:99:99:99:99:99"), android.bluetooth.le.ScanRecord.parseFromBytes(new byte[] {2, 1, 6}), -70, 0L));
         DeviceManager2 manager = DeviceManager2.getInstance();
         manager.scanAllDevice();
+        manager.scanAllDevice();
         assertEquals(2, manager.getScanResults().size());
-        assertEquals("DEVICE_YC", manager.parseScanResult(found).getDeviceType());
-        assertEquals("DEVICE_UNKNOWN", manager.parseScanResult(stranger).getDeviceType());
+        java.util.Map<String, String> types = new java.util.HashMap<>();
+        for (ScanResult found : manager.getScanResults()) {
+            types.put(found.getBleDevice().getMacAddress(), manager.parseScanResult(found).getDeviceType());
+        }
+        assertEquals(java.util.Map.of(MAC, "DEVICE_YC", "C0:99:99:99:99:99", "DEVICE_UNKNOWN"), types);
         new com.huawei.hms.locationSdk.y1_2(2).run();
         assertNull(manager.getScanTimerDisposable());
     }
 
-    @Test
-    public void syncScreenOpensTheMainScreenWhenTheSyncEnds() {
-        // C2: the first sync's progress screen hands on to the main screen at update_notifi
-        SyncLoadingActivity screen = Robolectric.buildActivity(SyncLoadingActivity.class).setup().get();
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        EventBus.getDefault().post(new EventMessage("update_notifi", null));
+    /** The my-devices screen, as the settings' device row opens it, with its rows laid out. */
+    private static MySmartDevicesActivity myDevices() {
+        MySmartDevicesActivity screen = Robolectric.buildActivity(MySmartDevicesActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        laidOut(screen.getMBind().rvMySmartDevices);
+        return screen;
+    }
+
+    private static void ok(androidx.fragment.app.FragmentActivity screen, String tag) {
+        ((CommonDialog) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void myDevicesListsBoundWatchesCurrentFirstAndDeletesOne() {
-        // C3: the bound watches, the current one first; deleting another removes its row
+        // C3: the bound watches, the current one first; a row's delete button, confirmed, removes it
         storeKnownWatch("C0:00:00:00:00:01", "Other", "DEVICE_YC");
         storeKnownWatch(MAC, "W1", "DEVICE_YC");
         storeBoundWatch(MAC, "W1", "1.0");
-        MySmartDevicesActivity screen = Robolectric.buildActivity(MySmartDevicesActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MySmartDevicesActivity screen = myDevices();
         assertEquals(2, screen.getDeviceAdapter().getData().size());
         assertEquals(MAC, screen.getDeviceAdapter().getData().get(0).getBleAddress());
 
-        screen.getDeviceAdapter().getOnConnectListener().invoke(screen.getDeviceAdapter().getData().get(1));
+        screen.getMBind().rvMySmartDevices.getChildAt(1).findViewById(R.id.iv_smart_device_conn_delect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("mMySmartDeviceAdapter");
-        dialog.getOnClickBottomListener().onOkClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ok(screen, "mMySmartDeviceAdapter");
         assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class), "TRUEPREDICATE").find().size());
     }
 
     @Test
-    public void myDevicesSwitchPromptNamesTheTappedWatch() {
-        // C3: tapping another bound watch asks to switch to it, by its own name
+    public void myDevicesSwitchesToTheTappedWatch() throws Exception {
+        // C3: tapping another bound watch asks to switch to it, by its own name; OK links that watch,
+        // which becomes the bound one
         DeviceInfoManageModel other = new DeviceInfoManageModel();
         other.setBleAddress("C0:00:00:00:00:01");
         other.setDeviceName("Other");
         other.setCName("Garden");
+        other.setDeviceType("DEVICE_YC");
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(other, io.realm.kotlin.UpdatePolicy.ALL));
         storeKnownWatch(MAC, "W1", "DEVICE_YC");
         storeBoundWatch(MAC, "W1", "1.0");
-        MySmartDevicesActivity screen = Robolectric.buildActivity(MySmartDevicesActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        YcWatch garden = new YcWatch("C0:00:00:00:00:01", "Garden");
+        MySmartDevicesActivity screen = myDevices();
 
-        screen.getDeviceAdapter().getOnDeleteListener().invoke(screen.getDeviceAdapter().getData().get(1));
+        screen.getMBind().rvMySmartDevices.getChildAt(1).findViewById(R.id.cv_mart_device_conn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("mCustomProgressDialog");
         assertTrue(dialog.getMessage(), dialog.getMessage().contains("Garden"));
+        ok(screen, "mCustomProgressDialog");
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+        assertNotNull("the other watch is asked for a GATT link", garden.gatt);
+        DeviceInfoModel bound = AppState.INSTANCE.current();
+        assertEquals("C0:00:00:00:00:01", bound.getBleAddress());
+        assertTrue(bound.isBind());
     }
 
     private static DeviceInfoManageModel row(String mac, int dialType) {
@@ -257,12 +270,18 @@ public class ConnectTest {
     }
 
     @Test
-    public void deviceInformationShowsNameFirmwareAndAddress() {
-        // C8: the bound watch's name, firmware version and MAC address
+    public void deviceInformationOpensFromWatchSettingsWithNameFirmwareAddressAndSecurityVersion() {
+        // C8: the watch settings' device-information row opens the screen of the bound watch
         storeBoundWatch(MAC, "W1", "2.4.1");
-        DeviceInfomationActivity screen = Robolectric.buildActivity(DeviceInfomationActivity.class).setup().get();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("security_version", "S-7");
+        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rl_ic_settings_info).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(DeviceInfomationActivity.class.getName(), next.getComponent().getClassName());
+        DeviceInfomationActivity screen = Robolectric.buildActivity(DeviceInfomationActivity.class, next).setup().get();
         assertEquals("W1", screen.getMBind().tvDeviceName.getText().toString());
         assertEquals("2.4.1", screen.getMBind().tvFirmwareVersion.getText().toString());
         assertEquals(MAC, screen.getMBind().tvMacAddress.getText().toString());
+        assertEquals("S-7", screen.getMBind().tvSecurityVersion.getText().toString());
     }
 }

@@ -19,8 +19,8 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.CommonUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import firebase.AgcRemoteConfig as ConfigStore
-import firebase.FirebaseRemoteConfigHelper as DeviceSettings
+import firebase.FirebaseRemoteConfigHelper as ConfigStore
+import firebase.AgcRemoteConfig as DeviceSettings
 import data.RealmHolder
 import helpers.AppHelpers
 import me.DeviceConfig

@@ -16,6 +16,7 @@ import com.dradanor.db.model.FirmwareUpdateTimeModel
 import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.R as AppR
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding
@@ -394,6 +395,9 @@ class WatchSettingsActivity : BaseActivity<ActivitySettingsWatchBinding>() {
         mBind.llHeartRate.setOnClickListener {
             startActivityIfConnected(WatchHrStatishActivity::class.java)
         }
+        // The rows of the watch's own settings: device information, disconnect, reset, power off.
+        val rows = mapOf(7 to AppR.id.rl_ic_settings_info, 8 to AppR.id.tv_disconn, 16 to AppR.id.rl_ic_settings_reset, 17 to AppR.id.rl_ic_settings_off)
+        rows.forEach { (row, id) -> findViewById<View>(id).setOnClickListener(app.dispatch4.WatchSettingsClickListener(this, row)) }
     }
 
     override fun onClick(v: View) {
