@@ -15,7 +15,8 @@ class CheckedChangeListener(
 ) : b {
     override fun e(view: SwitchButton, isChecked: Boolean) {
         if (!item.isShowSwitch) return
+        // The notification rows hold a (Boolean) -> Unit, told the switch's new state.
         @Suppress("UNCHECKED_CAST")
-        (item.function as? Function0<*>)?.invoke()
+        (item.function as? (Boolean) -> Unit)?.invoke(isChecked)
     }
 }

@@ -4,7 +4,7 @@ import callbacks.AuthCallback
 
 /**
  * A notification on its way to the YC watch: its title, text and app type (the watch's icon code).
- * It takes the watch's answer to the notification command and hands it to [callback].
+ * [encode] gives the command's body; the watch's answer goes on to [callback].
  */
 class NotificationCommand(
     val title: String,
@@ -12,6 +12,9 @@ class NotificationCommand(
     val type: Int,
     val callback: AuthCallback?
 ) : AuthCallback {
+    /** The app type, then the title and the text in UTF-8, the title ended by a 0 byte. */
+    fun encode(): ByteArray = byteArrayOf(type.toByte()) + title.toByteArray(Charsets.UTF_8) + 0.toByte() + text.toByteArray(Charsets.UTF_8)
+
     override fun onResponse(result: Any?, status: Int) {
         callback?.onResponse(result, status)
     }

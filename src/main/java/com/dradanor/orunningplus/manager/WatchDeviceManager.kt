@@ -523,7 +523,7 @@ class WatchDeviceManager : DeviceOperationView {
                 byt,
                 callback
             )
-            BleCommandQueue.getInstance().sendCommand(523, cmd, ByteArray(0))
+            BleCommandQueue.getInstance().sendCommand(523, cmd, cmd.encode())
         }
     }
 

@@ -28,6 +28,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
+import java.nio.charset.StandardCharsets;
 import androidx.test.core.app.ApplicationProvider;
 import app.multi.BluetoothConnectionManager;
 import ble.RcspConstants;
@@ -88,10 +94,15 @@ public class PhoneLinkTest {
         WatchDeviceManager.getInstance().setConnectionState(10);
         BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"));
+        BleCommandQueue queue = BleCommandQueue.getInstance();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 watch.add(c.getValue());
+                if (!queue.gattWriteFinished) {   // a frame of the command queue: the watch answers it
+                    queue.gattWriteFinished = true;
+                    queue.popQueue();
+                }
             }
         });
         BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -103,7 +114,6 @@ public class PhoneLinkTest {
         link.commandCharacteristic = characteristic;
         link.dataCharacteristic = characteristic;
         BluetoothConnectionManager.init(ApplicationProvider.getApplicationContext());   // as the scan does for a YC watch
-        BleCommandQueue queue = BleCommandQueue.getInstance();
         queue.resetQueue();
         queue.connectState = 10;
     }
@@ -132,23 +142,47 @@ public class PhoneLinkTest {
                 Process.myUserHandle(), null, System.currentTimeMillis());
     }
 
-    // H1
-    @Test
-    public void switchedOffAppsNotificationsStayOffTheWatch() {
-        NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
-        screen.setPackageNotifiable("com.whatsapp", false);
-        idle();
-        for (NotificationModel model : rows(NotificationModel.class)) {
-            if (model.getPkg().equals("com.whatsapp")) assertFalse(model.isOpen());
+    /** The switch of the notification row with that label. */
+    private static SwitchButton switchOf(RecyclerView rows, String label) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) return row.findViewById(R.id.sb_item);
         }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** What command 523 carries: the app's type, its title ended by a 0 byte, its text. */
+    private static byte[] notification(int type, String title, String text) {
+        return (((char) type) + title + "\0" + text).getBytes(StandardCharsets.UTF_8);
+    }
+
+    // H1: a row's switch decides whether the app's notifications reach the watch; each one goes
+    // out as command 523 with the app's type, title and text, in the order posted.
+    @Test
+    public void notificationSwitchesDecideWhatReachesTheWatch() {
+        NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        RecyclerView rows = screen.mBind.rvSettings;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        SwitchButton whatsapp = switchOf(rows, screen.getString(R.string.notification_whatsapp));
+        assertTrue(whatsapp.isChecked());
+        whatsapp.performClick();
+        idle();
+        assertFalse(rows(NotificationModel.class).stream().filter(m -> m.getPkg().equals("com.whatsapp")).findFirst().get().isOpen());
 
         NotificationReceiverService listener = Robolectric.buildService(NotificationReceiverService.class).create().get();
-        listener.onNotificationPosted(posted("com.whatsapp", "Ann", "lunch?"));
-        idle();
-        assertEquals(List.of(), commands());
         listener.onNotificationPosted(posted("com.facebook.katana", "Bob", "liked your run"));
+        listener.onNotificationPosted(posted("com.whatsapp", "Ann", "lunch?"));
+        listener.onNotificationPosted(posted("com.tencent.mm", "Li", "ni hao"));
         idle();
-        assertEquals(List.of(523), commands());
+        assertEquals(List.of(523, 523), commands());
+        assertArrayEquals(notification(8, "Bob", "liked your run"), body(watch.get(0)));
+        assertArrayEquals(notification(5, "Li", "ni hao"), body(watch.get(1)));
+    }
+
+    /** A YC frame's body: what lies between its 4-byte head and its 2-byte checksum. */
+    private static byte[] body(byte[] frame) {
+        return java.util.Arrays.copyOfRange(frame, 4, frame.length - 2);
     }
 
     // H1: the watch's switch word has one bit per app (WhatsApp 4, Facebook 9, KakaoTalk 16, whose
