@@ -464,15 +464,9 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         dest.writeLong(uploadTime);
     }
 
-    private String repeatWeek = "";
-
-    /** The repeat days as a week string of '0'/'1' flags, as the reminder bitmask reads it. */
+    /** The repeat days (repeat, Sunday first) Monday first, as the watch's reminder bitmask reads them. */
     public String getRepeatWeek() {
-        return repeatWeek;
-    }
-
-    public void setRepeatWeek(String repeatWeek) {
-        this.repeatWeek = repeatWeek;
+        return repeat == null || repeat.length() < 7 ? repeat : repeat.substring(1, 7) + repeat.charAt(0);
     }
     /** repeat (one "1"/"0" a day, Sunday first, as AddRemindPresenter saves it) under the name the limit reminder screen reads. */
     public String getWeekDays() {

@@ -660,23 +660,25 @@ class WatchDeviceManager : DeviceOperationView {
             val realm = RealmHolder.realm
             val reminds = realm.query(
                 RemindModel::class,
-                "bleMac == $0 AND type == $1",
+                "bleMac == $0 AND remind == $1",
                 com.valbelia.bluetooth.conn.g.i(),
                 false
             ).find()
             if (reminds.isEmpty()) {
                 return
             }
-            val model = reminds.first()
+            val sb = ArrayList<Any>()
+            // Each alarm of the watch goes out as its own command, in stored order.
+            for (model in reminds) {
             val hour = model.getHour()
             val min = model.getMinute()
             val finalhour = model.getEndHour()
-            val sb = ArrayList<Any>()
             if (model.getRepeatWeek() == null) {
-                return
+                continue
             }
             val weekSet: String = model.getRepeatWeek()!!
-            val len = weekSet.length - 1
+            // All seven days, Monday (index 0) to Sunday (index 6).
+            val len = weekSet.length
             var bitmask = 0
             var i = 0
             while (i < len) {
@@ -725,6 +727,7 @@ class WatchDeviceManager : DeviceOperationView {
             val background = HealthDataCallback(11)
             val data = byteArrayOf(1.toByte(), finalhour.toByte(), hour.toByte(), min.toByte(), bitmask.toByte(), status)
             BleCommandQueue.getInstance().sendCommand(0x101, background, data)
+            }
 
             com.valbelia.bluetooth.conn.g.y("", sb)
         }

@@ -41,7 +41,8 @@ object g {
         ConnHelper.invokeRealmArray(args, size, realm, klass, query)
 
     @JvmStatic
-    fun i(): String = ConnHelper.getCurrentUserId()
+    /** The bound watch's address, which the callers key its records by (bleMac, mac). */
+    fun i(): String = com.dradanor.orunningplus.manager.AppState.macAddress
 
     @JvmStatic
     fun k(appContext: Any?, resId: Int, key: String): String = ConnHelper.getStringResource(appContext, resId, key)

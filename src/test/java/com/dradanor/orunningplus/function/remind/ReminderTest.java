@@ -30,6 +30,7 @@ import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
 import com.dradanor.orunningplus.BleServiceTeardown;
+import com.dradanor.orunningplus.WatchLink;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,31 @@ public class ReminderTest {
         assertEquals("0100010", stored.get(0).getRepeat());
         assertTrue(stored.get(0).isOpen());
         assertTrue(add.isFinishing());
+    }
+
+    // I1: two reminders added from the reminders tab reach the watch: each save sends the watch its
+    // alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with Sunday as bit 0, on).
+    @Test
+    public void remindersAddedFromTheTabReachTheWatch() {
+        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.dradanor.orunningplus.function.main.remind.RemindFragment tab = new com.dradanor.orunningplus.function.main.remind.RemindFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        int[][] picks = {{R.id.iv_type_meeting, R.id.tv_repeat_mon}, {R.id.iv_type_sleep, R.id.tv_repeat_sun}};
+        for (int[] pick : picks) {
+            tab.mBind.tvMrAddTitle.performClick();
+            Intent add = shadowOf(host).getNextStartedActivity();
+            AddRemindActivity screen = Robolectric.buildActivity(AddRemindActivity.class, add).setup().get();
+            screen.findViewById(pick[0]).performClick();
+            screen.findViewById(pick[1]).performClick();
+            screen.getMBind().y.performClick();   // save
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(List.of(0x101, 0x101, 0x101), watch.commands());
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(0));   // the meeting, on Mondays
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(1));   // the second save: both
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));   // the sleep, on Sundays
     }
 
     // I1: the reminders tab opens (its binding maps the tagged list box and the empty-list include)
