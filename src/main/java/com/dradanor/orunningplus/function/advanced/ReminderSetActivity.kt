@@ -128,6 +128,38 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         pvOptions.show()
     }
 
+    /**
+     * Stores the reminder as initView reads it back (this watch's, of this type, remind while
+     * switched on) and hands it to the watch's manager, which sends it for its type.
+     */
+    fun saveRemind() {
+        val mac = DeviceManager.getInstance().getBleMac()
+        val shown = remindModel
+        val model = RealmHelper.db.writeBlocking {
+            val row = shown?.let { findLatest(it) } ?: copyToRealm(RemindModel().apply {
+                setBleMac(mac)
+                setType(remindType)
+                setAvailable(true)
+            })
+            row.setRemind(enabled)
+            row.setOpen(enabled)
+            row.setStartHour(startHour)
+            row.setStartMinute(startMinute)
+            row.setEndHour(endHour)
+            row.setEndMinute(endMinute)
+            row.setInterval(intervalMinutes)
+            copyFromRealm(row)
+        }
+        val device = com.dradanor.orunningplus.manager.DeviceManager2.getInstance().deviceOperation ?: return
+        when (remindType) {
+            0 -> device.saveSedentaryRemidns(model)
+            1 -> device.saveHRRemidns(model)
+            2 -> device.saveDrinkRemidns(model)
+            3 -> device.saveDisturbRemidns(model)
+            6 -> device.saveTempRemidns(model)
+        }
+    }
+
     // 读取已保存的提醒设置并按设备类型调整界面
     override fun initView() {
         // A missing extra gives 0, which the title switch below treats as the sedentary reminder.
@@ -139,6 +171,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
         mBind.includeToolbar.tvSave.text = AppUtils.getStringRes(StringRes.reminders_save)
         mBind.includeToolbar.tvSave.setOnClickListener {
+            saveRemind()
             // 结束当前页面
             finish()
         }

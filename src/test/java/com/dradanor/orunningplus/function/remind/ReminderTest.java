@@ -149,6 +149,33 @@ public class ReminderTest {
         assertEquals(View.VISIBLE, screen.getMBind().includeContent.layoutTimeSetting.getVisibility());
     }
 
+    // I2: a health reminder's screen saves its switch and interval for the watch, which gets them:
+    // the heart-rate reminder as commands 268 and 294, the temperature one as 288 (on, interval).
+    @Test
+    public void healthRemindersSavedOnTheirScreensReachTheWatch() {
+        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        RemindModel hr = new RemindModel();
+        hr.setBleMac("AA:BB:CC:DD:EE:01");
+        hr.setType(1);
+        hr.setRemind(true);
+        hr.setInterval(40);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
+
+        for (int type : new int[]{1, 6}) {   // heart rate (stored, on: turned off), temperature (new: turned on)
+            ReminderSetActivity screen = Robolectric.buildActivity(ReminderSetActivity.class, new Intent()
+                    .setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", type)).setup().get();
+            screen.getMBind().includeContent.switchRemind.performClick();
+            screen.getMBind().includeToolbar.tvSave.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(List.of(268, 294, 288), watch.commands());
+        assertArrayEquals(new byte[]{0, 40}, watch.body(0));
+        assertArrayEquals(new byte[]{0, 40}, watch.body(1));
+        assertArrayEquals(new byte[]{1, 30}, watch.body(2));
+        assertEquals(2, reminders().size());
+    }
+
     // I3: the device preferences screen asks the watch for its settings; turning the wrist row on
     // and off again stores it and keeps the reminder row for the watch.
     @Test
