@@ -440,7 +440,7 @@ class WatchDeviceManager : DeviceOperationView {
         val byt3 = if (SpUtils.getInt("CURR_UNIT", 0) == 1) 1 else 0
         try {
             val byt2 = (if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 0) 1 else 0) xor 1
-            val flag = if (SpUtils.getBoolean("", false)) 1 else 0
+            val flag = if (SpUtils.getBoolean("IS_12HOURFORMAT", false)) 1 else 0
             val callback = HealthDataCallback(5)
             val zero = 0.toByte()
             val data = byteArrayOf(

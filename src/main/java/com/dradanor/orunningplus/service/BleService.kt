@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.properties.Delegates
+import com.dradanor.orunningplus.utils.SpUtils
 import constants.EventCode
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -79,11 +80,17 @@ class BleService : Service() {
         EventBus.getDefault().register(this)
     }
 
-    /** The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate. */
+    /**
+     * The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate,
+     * "SWITCH_HOUR_TYPE" gives it the 12/24-hour format stored ("IS_12HOURFORMAT").
+     */
     @Subscribe
     fun onDeviceEvent(event: EventMessage) {
         if (event.type == EventCode.DEVICE && event.data == "FIND_DEVICE") {
             DeviceManager2.getInstance().deviceOperation?.findDevice()
+        }
+        if (event.type == EventCode.DEVICE && event.data == "SWITCH_HOUR_TYPE") {
+            DeviceManager2.getInstance().deviceOperation?.switchTimeType(!SpUtils.getBoolean("IS_12HOURFORMAT", false))
         }
     }
 

@@ -90,23 +90,31 @@ public class ProfileSettingsTest {
         assertEquals(View.GONE, units.getMBind().metricCheck.getVisibility());
     }
 
-    // N3: the date and week format rows store their choice, mark it and tell the open pages.
+    // N3: the date and week format rows store their choice, mark it and tell the open pages; the
+    // bound watch gets each time format in its user settings (command 260, byte 3: 1 for 12-hour).
     @Test
-    public void timeAndWeekFormatsAreStored() {
+    public void timeAndWeekFormatsAreStoredAndTheTimeFormatReachesTheWatch() {
+        com.dradanor.orunningplus.WatchLink watch = com.dradanor.orunningplus.WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        shadowOf(Looper.getMainLooper()).idle();
         TimeFormatActivity formats = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
         com.dradanor.orunningplus.manager.DeviceSyncTest.Updates updates = new com.dradanor.orunningplus.manager.DeviceSyncTest.Updates();
         org.greenrobot.eventbus.EventBus.getDefault().register(updates);
         try {
-            formats.getMBind().llTimeFormat2.performClick();
+            formats.getMBind().llTimeFormat4.performClick();   // 12-hour, month first
+            formats.getMBind().llTimeFormat2.performClick();   // 24-hour
             formats.getMBind().llWeekFormat1.performClick();
         } finally {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(updates);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(updates.types.contains("event_change_unit_format"));
         assertTrue(updates.types.contains("event_change_week_format"));
         assertEquals(1, SpUtils.getInt("time_format", 3));
         assertEquals(0, SpUtils.getInt("time_format_week", 1));
         assertEquals(View.VISIBLE, formats.getMBind().ll24.getVisibility());
+        assertEquals(java.util.List.of(260, 260), watch.commands());
+        assertEquals(1, watch.body(0)[3]);
+        assertEquals(0, watch.body(1)[3]);
     }
 
     // N4: turning the light switch off stores night mode and restarts on the main screen.
