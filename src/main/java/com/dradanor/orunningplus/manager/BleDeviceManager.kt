@@ -49,11 +49,17 @@ class BleDeviceManager {
 
     fun sendCommand(bytes: ByteArray) = enqueue(bytes)
 
-    /** Writes the next queued packet; nothing goes while the watch is not connected. */
+    /**
+     * Writes the queued packets, in order, each handed to the link as the others the app writes
+     * (a contact sync queues them all, then calls this once); nothing goes while the watch is not
+     * connected.
+     */
     fun sendNextCommand() {
         if (!isConnected()) return
-        val next = commandQueue2.poll() ?: return
-        DeviceManager2.instance.sendBytes(next)
+        while (true) {
+            val next = commandQueue2.poll() ?: return
+            DeviceManager2.instance.sendBytes(next)
+        }
     }
 
     /** Sends the emergency contacts, one command each. */

@@ -134,13 +134,19 @@ public class WatchInfoTest {
     }
 
     private boolean watchGot(String text, java.nio.charset.Charset charset) {
+        return packetWith(text, charset) >= 0;
+    }
+
+    /** The position of the first packet the watch got that holds the text, -1 if none. */
+    private int packetWith(String text, java.nio.charset.Charset charset) {
         byte[] wanted = text.getBytes(charset);
-        for (byte[] packet : watch) {
+        for (int p = 0; p < watch.size(); p++) {
+            byte[] packet = watch.get(p);
             for (int i = 0; i + wanted.length <= packet.length; i++) {
-                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return true;
+                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return p;
             }
         }
-        return false;
+        return -1;
     }
 
     private static <T> List<T> rows(Class<T> type) {
@@ -360,15 +366,20 @@ public class WatchInfoTest {
         assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
 
         ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+        row(select.mBind.rvContacts, 0).performClick();
         row(select.mBind.rvContacts, 1).performClick();
         select.mBind.rightButton.performClick();
         shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         idle();
-        assertEquals(1, contacts.getContacts().size());
+        assertEquals(2, contacts.getContacts().size());
 
         contacts.mBind.includeToolbar.tvRight.performClick();
         idle();
-        assertTrue(watchGot("GraceHopper"));
+        // both reach the watch, in the order of their names
+        int ada = packetWith("Ada", StandardCharsets.UTF_8);
+        int grace = packetWith("GraceHopper", StandardCharsets.UTF_8);
+        assertTrue(ada >= 0 && grace > ada);
+        assertTrue(watchGot("+442079460001"));
         assertTrue(watchGot("+442079460002"));
     }
 
