@@ -243,7 +243,8 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             .setCancelColor(getIconColor())
             .setTextColorCenter(getIconColor()) //设置选中项文字颜色
             .setTitleText(title)
-            .setSelectOptions(index)
+            // The picker opens at the entry of the current goal (index is that goal's value).
+            .setSelectOptions(list.indexOfFirst { it.toString() == index.toString() }.coerceAtLeast(0))
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setLabels(labels.lowercase(), null, null)
             .setIcon(icon)

@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import data.RealmHolder;
 import java.time.Duration;
 import org.junit.Before;
@@ -64,6 +65,17 @@ public class WatchSettingsTest {
         return null;
     }
 
+    private static MyWheelView wheelOf(View view) {
+        if (view instanceof MyWheelView) return (MyWheelView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MyWheelView found = wheelOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // I4
     @Test
     public void settingsTabShowsNoWatchAndItsHeaderOpensTheConnectScreen() {
@@ -95,16 +107,18 @@ public class WatchSettingsTest {
 
         goal.findViewById(R.id.distance_layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        MyWheelView km = wheelOf(picker.getWindow().getDecorView());
+        assertEquals("the picker opens at the current goal, 5 of 1..100 km", 4, km.getCurrentItem());
+        km.setCurrentItem(7);
         TextView ok = textOf(picker.getWindow().getDecorView(), goal.getString(com.dradanor.orunningplus.R.string.ok));
         assertNotNull("the picker has its OK button", ok);
         ok.performClick();
         idle();
 
-        // The picker opens at position 5 of 1..100 km: 6 km.
-        assertEquals(6f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
+        assertEquals(8f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
         assertEquals(8000, DeviceManager.loadUserInfo().getGoalSteps());
-        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("6.0"));
+        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("8.0"));
         // The detail pages read the day's goals.
-        assertEquals(6f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
+        assertEquals(8f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
     }
 }
