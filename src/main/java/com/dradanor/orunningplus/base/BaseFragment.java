@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void lazyLoadData() {
     }
 
-    /** Each later time the page is shown again. */
+    /** Each time the page is shown, the first time after lazyLoadData (the pages load their lists here). */
     public void viewResume() {
     }
 
@@ -98,9 +98,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         if (!loaded) {
             loaded = true;
             lazyLoadData();
-        } else {
-            viewResume();
         }
+        viewResume();
     }
 
     // ---- theme

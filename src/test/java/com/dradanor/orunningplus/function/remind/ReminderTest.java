@@ -99,6 +99,29 @@ public class ReminderTest {
         assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));   // the sleep, on Sundays
     }
 
+    // I1: text reminders added on their screen are listed by the watch's reminder settings (row 12)
+    // as soon as its text reminders page shows.
+    @Test
+    public void textRemindersAddedAreListedWhenTheirPageFirstShows() {
+        WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:03");
+        for (String text : new String[]{"Call mum", "Water the plants"}) {
+            com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity add =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity.class).setup().get();
+            add.getMBind().ivMeeting.performClick();
+            add.getMBind().etContent.setText(text);
+            add.getMBind().includeToolbar.tvRight.performClick();   // save
+            assertTrue(add.isFinishing());
+        }
+        SpUtils.putBoolean(true, "text_alarm_clock");
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity settings =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment page =
+                (com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment) settings.getFragments().get(0);
+        assertEquals(List.of("Call mum", "Water the plants"),
+                page.getRemindList().stream().map(com.dradanor.db.model.RemindTextModel::getContent).collect(java.util.stream.Collectors.toList()));
+    }
+
     // I1: the reminders tab opens (its binding maps the tagged list box and the empty-list include)
     @Test
     public void remindersTabOpens() {
