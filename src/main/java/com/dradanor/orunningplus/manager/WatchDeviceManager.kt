@@ -668,8 +668,12 @@ class WatchDeviceManager : DeviceOperationView {
                 return
             }
             val sb = ArrayList<Any>()
-            // Each alarm of the watch goes out as its own command, in stored order.
+            // Each alarm of the watch (kinds 1 to 6, as the reminders page lists them) goes out as
+            // its own command, in stored order.
             for (model in reminds) {
+            if (model.getType() !in 1..6) {
+                continue
+            }
             val hour = model.getHour()
             val min = model.getMinute()
             val finalhour = model.getEndHour()

@@ -75,10 +75,15 @@ public class ReminderTest {
     }
 
     // I1: two reminders added from the reminders tab reach the watch: each save sends the watch its
-    // alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with Sunday as bit 0, on).
+    // alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with Sunday as bit 0, on);
+    // the wrist switch's row, stored off, is no alarm.
     @Test
     public void remindersAddedFromTheTabReachTheWatch() {
         WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        RemindModel wrist = new RemindModel();
+        wrist.setBleMac("AA:BB:CC:DD:EE:01");
+        wrist.setType(16);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(wrist, io.realm.kotlin.UpdatePolicy.ERROR));
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         com.dradanor.orunningplus.function.main.remind.RemindFragment tab = new com.dradanor.orunningplus.function.main.remind.RemindFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
