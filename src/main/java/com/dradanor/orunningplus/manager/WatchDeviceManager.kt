@@ -440,7 +440,7 @@ class WatchDeviceManager : DeviceOperationView {
         val byt3 = if (SpUtils.getInt("CURR_UNIT", 0) == 1) 1 else 0
         try {
             val byt2 = (if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 0) 1 else 0) xor 1
-            val flag = if (SpUtils.getBoolean("", false)) 1 else 0
+            val flag = if (SpUtils.getBoolean("IS_12HOURFORMAT", false)) 1 else 0
             val callback = HealthDataCallback(5)
             val zero = 0.toByte()
             val data = byteArrayOf(
@@ -523,7 +523,7 @@ class WatchDeviceManager : DeviceOperationView {
                 byt,
                 callback
             )
-            BleCommandQueue.getInstance().sendCommand(523, cmd, ByteArray(0))
+            BleCommandQueue.getInstance().sendCommand(523, cmd, cmd.encode())
         }
     }
 
@@ -660,23 +660,29 @@ class WatchDeviceManager : DeviceOperationView {
             val realm = RealmHolder.realm
             val reminds = realm.query(
                 RemindModel::class,
-                "bleMac == $0 AND type == $1",
+                "bleMac == $0 AND remind == $1",
                 com.valbelia.bluetooth.conn.g.i(),
                 false
             ).find()
             if (reminds.isEmpty()) {
                 return
             }
-            val model = reminds.first()
+            val sb = ArrayList<Any>()
+            // Each alarm of the watch (kinds 1 to 6, as the reminders page lists them) goes out as
+            // its own command, in stored order.
+            for (model in reminds) {
+            if (model.getType() !in 1..6) {
+                continue
+            }
             val hour = model.getHour()
             val min = model.getMinute()
             val finalhour = model.getEndHour()
-            val sb = ArrayList<Any>()
             if (model.getRepeatWeek() == null) {
-                return
+                continue
             }
             val weekSet: String = model.getRepeatWeek()!!
-            val len = weekSet.length - 1
+            // All seven days, Monday (index 0) to Sunday (index 6).
+            val len = weekSet.length
             var bitmask = 0
             var i = 0
             while (i < len) {
@@ -725,6 +731,7 @@ class WatchDeviceManager : DeviceOperationView {
             val background = HealthDataCallback(11)
             val data = byteArrayOf(1.toByte(), finalhour.toByte(), hour.toByte(), min.toByte(), bitmask.toByte(), status)
             BleCommandQueue.getInstance().sendCommand(0x101, background, data)
+            }
 
             com.valbelia.bluetooth.conn.g.y("", sb)
         }
