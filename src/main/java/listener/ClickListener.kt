@@ -21,7 +21,7 @@ import java.util.Date
  *
  * Ring page: the circles (codes 17, 18, 19, 21 to 25, 1 to 5, 7 to 11, in the order of the circles
  * pc1 to pc18) open the details of the card they show; 0 asks for the missing permissions, 6 goes
- * back to today, 12 syncs (pull-to-refresh), 13 opens manual measuring, 14 the distance details,
+ * back to today, 12 syncs (pull-to-refresh), 13 the manual-measuring menu (its item opens measuring of its kind), 14 the distance details,
  * 15 and 16 the latest workout, 20 the menu.
  * Reminders page: 0 adds a reminder (at most 6), 1 closes the page.
  * Blood oxygen day page: 0 measures (manual detection), 1 the underlined link (more data), 2 the info
@@ -61,7 +61,7 @@ class ClickListener(private val target: Any, private val code: Int) : View.OnCli
             0 -> fragment.requestPermissions()
             6 -> fragment.setDate(Date())
             12 -> fragment.mBind.refreshLayout.autoRefresh()
-            13 -> fragment.startTo(ManualDetectionActivity::class.java)
+            13 -> fragment.showPopupWindow(v)
             14 -> {
                 val intent = Intent(fragment.activity, DetailsActivity::class.java)
                 intent.putExtra("TodayDataType", 71)

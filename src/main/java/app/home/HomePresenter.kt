@@ -1191,6 +1191,18 @@ class HomePresenter : MvpPresenter {
                     cardList.add(TodayData(100, true))
                 }
                 view?.showCards(sortTodayList(cardList, stepModel).toMutableList())
+                // The day's latest readings go to the cards as in mode 1 (the special cards show
+                // them, the list's cards take them as their latest value).
+                if (deviceTempList.isNotEmpty()) {
+                    view?.showTemp(deviceTempList.last(), deviceTempList.maxOf { it.tempValue }, deviceTempList.minOf { it.tempValue })
+                }
+                if (showHeart && heartRateHistoryList.isNotEmpty()) {
+                    view?.showHeartRate(heartRateHistoryList.first(), heartRateHistoryList.maxOf { it.hrValue }, heartRateHistoryList.minOf { it.hrValue })
+                }
+                if (pr.isNotEmpty()) {
+                    val item = pr[0] as PressureModel
+                    view?.showPressure(item, item.pressure)
+                }
 
                 DebugLog.logValue(enableState, "saveEnableState=")
                 // This layout stores the state under SPECIFIC_MODEL, while mode 2 uses

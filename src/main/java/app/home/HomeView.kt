@@ -47,7 +47,10 @@ interface HomeView {
         if (step != null) onStepUpdate(step)
     }
 
-    fun showSleepMinutes(total: Int, deep: Int, light: Int) {}
+    /** The night's sleep in minutes; the ring page's sleep circle takes them as showSpo2. */
+    fun showSleepMinutes(total: Int, deep: Int, light: Int) {
+        showSpo2(total, deep, light)
+    }
 
     fun showCycle(list: ArrayList<Any>) {
         showWomensHealth(list)

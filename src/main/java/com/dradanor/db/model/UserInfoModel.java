@@ -25,11 +25,7 @@ public class UserInfoModel implements RealmObject {
     private float height = 0;
     private float weight = 0;
     private String bloodPressure = "";
-    private int stepGoal = 0;
-    private int distanceGoal = 0;
-    private int caloriesGoal = 0;
-    private double calorieGoal = 0;
-    private int sleepGoal = 0;
+    /** The goals; stepGoal, distanceGoal, caloriesGoal, calorieGoal and sleepGoal are the same values under the names other pages use. */
     private int goalSteps = 0;
     private float goalDistance = 0;
     private int goalCalories = 0;
@@ -226,43 +222,43 @@ public class UserInfoModel implements RealmObject {
     }
 
     public int getStepGoal() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public void setStepGoal(int stepGoal) {
-        this.stepGoal = stepGoal;
+        this.goalSteps = stepGoal;
     }
 
     public int getDistanceGoal() {
-        return distanceGoal;
+        return (int) goalDistance;
     }
 
     public void setDistanceGoal(int distanceGoal) {
-        this.distanceGoal = distanceGoal;
+        this.goalDistance = distanceGoal;
     }
 
     public int getCaloriesGoal() {
-        return caloriesGoal;
+        return goalCalories;
     }
 
     public void setCaloriesGoal(int caloriesGoal) {
-        this.caloriesGoal = caloriesGoal;
+        this.goalCalories = caloriesGoal;
     }
 
     public double getCalorieGoal() {
-        return calorieGoal;
+        return goalCalories;
     }
 
     public void setCalorieGoal(double calorieGoal) {
-        this.calorieGoal = calorieGoal;
+        this.goalCalories = (int) calorieGoal;
     }
 
     public int getSleepGoal() {
-        return sleepGoal;
+        return goalSleep;
     }
 
     public void setSleepGoal(int sleepGoal) {
-        this.sleepGoal = sleepGoal;
+        this.goalSleep = sleepGoal;
     }
 
     public int getGoalSteps() {
@@ -371,7 +367,7 @@ public class UserInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
+        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
     }
 
     /** The height and weight units chosen on the profile screen (0 metric, 1 imperial). */
@@ -429,23 +425,23 @@ public class UserInfoModel implements RealmObject {
 
     /** The step, distance and calorie goals under the names the today cards read. */
     public int getStepTarget() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public int getTargetSteps() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public int getSleepTarget() {
-        return sleepGoal;
+        return goalSleep;
     }
 
     public int getDistanceTarget() {
-        return distanceGoal;
+        return (int) goalDistance;
     }
 
     public int getCalorieTarget() {
-        return caloriesGoal;
+        return goalCalories;
     }
 
     /** The profile's body mass index: weight (kg) over the square of height (cm, in metres); 0 without a height. */

@@ -24,6 +24,7 @@ import com.dradanor.db.model.ZdDialElementModel
 import com.dradanor.db.model.ZdDialModel
 import com.dradanor.orunningplus.utils.DateUtils
 import data.RealmHolder
+import io.realm.kotlin.query.Sort
 import java.util.Calendar
 import java.util.Date
 import kotlin.reflect.KClass
@@ -32,7 +33,8 @@ import kotlin.reflect.KClass
  * The health records the screens read and the watch callbacks write, in the app's database
  * (RealmHolder.db). Records carry their time in seconds; a day runs from 00:00:00 to 23:59:59,
  * a week seven days from the given date, a month from the 1st to its last day. Lists come sorted
- * by time. Queries without a watch address read every watch's records.
+ * by time, oldest first; the day's steps, heart rate, blood oxygen, blood pressure and stress lists
+ * that the today cards and the step day page read newest first. Queries without a watch address read every watch's records.
  */
 class HealthDataStore {
     companion object {
@@ -64,6 +66,10 @@ class HealthDataStore {
         private fun <T : Any> find(klass: KClass<T>, query: String, vararg args: Any?): List<T> =
             RealmHolder.db.query(klass, query, *args).sort("time").find()
 
+        /** The records newest first. */
+        private fun <T : Any> latestFirst(klass: KClass<T>, query: String, vararg args: Any?): List<T> =
+            RealmHolder.db.query(klass, query, *args).sort("time", Sort.DESCENDING).find()
+
         private fun <T : Any> inRange(klass: KClass<T>, from: Long, to: Long): List<T> =
             find(klass, "time >= $0 AND time <= $1", from, to)
 
@@ -82,9 +88,10 @@ class HealthDataStore {
 
         // ---- steps ----
 
+        /** The day's hourly rows (isHistory) or its total, newest first. */
         @JvmStatic
         fun querySteps(date: Date, isHistory: Boolean): List<StepModel> =
-            inRange(StepModel::class, dayStart(date), dayEnd(date), isHistory)
+            latestFirst(StepModel::class, "time >= $0 AND time <= $1 AND isHistory == $2", dayStart(date), dayEnd(date), isHistory)
 
         /** The day totals of the week starting at monday. */
         @JvmStatic
@@ -221,7 +228,7 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryHeartRatesOfDay(mac: String?, date: Date, history: Boolean): List<HeartRateModel> =
-            find(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3",
+            latestFirst(HeartRateModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3",
                 mac, dayStart(date), dayEnd(date), history)
 
         @JvmStatic
@@ -245,11 +252,13 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryBloodOxygen(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
-            inRange(BOModel::class, mac, dayStart(date), dayEnd(date), isHistory)
+            latestFirst(BOModel::class, "mac == $0 AND time >= $1 AND time <= $2 AND isHistory == $3",
+                mac, dayStart(date), dayEnd(date), isHistory)
 
+        /** The day's readings, oldest first. */
         @JvmStatic
         fun queryBoByMacAndDate(mac: String?, date: Date, isHistory: Boolean): List<BOModel> =
-            queryBloodOxygen(mac, date, isHistory)
+            inRange(BOModel::class, mac, dayStart(date), dayEnd(date), isHistory)
 
         @JvmStatic
         fun queryBloodOxygenRange(mac: String?, start: Date, end: Date): List<BOModel> =
@@ -267,15 +276,26 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryBloodPressure(mac: String?, date: Date): List<BPModel> =
-            inRange(BPModel::class, mac, dayStart(date), dayEnd(date))
+            latestFirst(BPModel::class, "mac == $0 AND time >= $1 AND time <= $2", mac, dayStart(date), dayEnd(date))
 
-        /** The day's readings, one per time. */
+        /** The day's readings, one per time, oldest first. */
         @JvmStatic
         fun getDistinctBpByDay(mac: String?, date: Date): List<BPModel> =
-            queryBloodPressure(mac, date).distinctBy { it.time }
+            inRange(BPModel::class, mac, dayStart(date), dayEnd(date)).distinctBy { it.time }
 
         @JvmStatic
         fun getBpRecordsForDay(date: Date): List<BPModel> = inRange(BPModel::class, dayStart(date), dayEnd(date))
+
+        /** The week that holds the date, from its first day as time_format_week sets it (0 Sunday, 1 Monday, else Saturday). */
+        @JvmStatic
+        fun getBpRecordsForWeek(date: Date): List<BPModel> {
+            val start = when (com.dradanor.orunningplus.utils.SpUtils.getInt("time_format_week", 1)) {
+                0 -> DateUtils.weekStartSunday(date)
+                1 -> DateUtils.weekStartMonday(date)
+                else -> DateUtils.weekStartSaturday(date)
+            }
+            return inRange(BPModel::class, dayStart(start), weekEnd(start))
+        }
 
         /** The date's month. */
         @JvmStatic
@@ -285,10 +305,17 @@ class HealthDataStore {
 
         @JvmStatic
         fun queryPressure(mac: String?, date: Date): List<PressureModel> =
+            latestFirst(PressureModel::class, "mac == $0 AND time >= $1 AND time <= $2", mac, dayStart(date), dayEnd(date))
+
+        /** The day's readings, oldest first. */
+        @JvmStatic
+        fun queryPressureByDate(mac: String?, date: Date): List<PressureModel> =
             inRange(PressureModel::class, mac, dayStart(date), dayEnd(date))
 
+        /** The date's month. */
         @JvmStatic
-        fun queryPressureByDate(mac: String?, date: Date): List<PressureModel> = queryPressure(mac, date)
+        fun queryPressureOfMonth(mac: String?, date: Date): List<PressureModel> =
+            inRange(PressureModel::class, mac, monthStart(date), monthEnd(date))
 
         @JvmStatic
         fun queryPai(mac: String?, date: Date, isHistory: Boolean): List<PAIModel> =

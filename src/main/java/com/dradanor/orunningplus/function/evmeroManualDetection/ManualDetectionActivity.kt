@@ -9,9 +9,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * A manual measurement; callers pass its kind as the "ManualType" extra.
- * The watch callbacks post the result as "update_type_<kind>_detect_end" with the value, or
- * "END_TYPE_SETUP_FAILURE"; a failure puts the screen in ActionRunnable's failed state (action 12).
+ * A manual measurement; callers pass its kind as the "ManualType" extra (1 heart rate, 4 blood
+ * oxygen, 5 blood pressure, 7 stress, 15 HRV...). The watch callbacks post the result as
+ * "update_type_<kind>_detect_end" with the value, or "END_TYPE_SETUP_FAILURE"; the screen shows
+ * the result of its own kind only, and a failure puts it in ActionRunnable's failed state (action 12).
  */
 class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
 
@@ -43,7 +44,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         val type = event.type ?: return
         if (type == "END_TYPE_SETUP_FAILURE") {
             if (inMeasurement) ActionRunnable(this, 12).run()
-        } else if (type.startsWith("update_type_") && type.endsWith("_detect_end") && inMeasurement) {
+        } else if (type == "update_type_${RESULT_KINDS[manualType]}_detect_end" && inMeasurement) {
             val value = event.data.toString()
             mBind.tvResult.text = value
             mBind.circleProgress.setCenterStr(value)
@@ -54,5 +55,10 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
 
     fun setMeasuring(measuring: Boolean) {
         inMeasurement = measuring
+    }
+
+    companion object {
+        /** The kind's name in the watch callbacks' result events. */
+        val RESULT_KINDS = mapOf(1 to "hr", 4 to "spo2", 5 to "bp", 7 to "stress_stop", 15 to "hrv")
     }
 }

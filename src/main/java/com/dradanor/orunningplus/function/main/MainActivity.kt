@@ -1604,6 +1604,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
 
+            // A detail page's measure button (sticky, its kind a TodayTab ordinal): measuring of that kind.
+            "measure" -> {
+                EventBus.getDefault().removeStickyEvent(event)
+                val kind = intArrayOf(1, 4, 5, 3, 7)[event.data as Int]
+                startActivity(Intent(this, com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity::class.java).putExtra("ManualType", kind))
+            }
+
             "MAIN_CARD_CHAGE" -> {
                 LogUtils.d("首页布局切换 刷新首页布局")
                 // Calls onResume directly on page 0, outside the fragment lifecycle.

@@ -67,10 +67,10 @@ class ProgressCircle @JvmOverloads constructor(
         invalidate()
     }
 
-    /** Moves the arc from empty to the percent. */
+    /** Moves the arc from empty to the percent; a percent of no goal (not finite) leaves it empty. */
     fun setPercent(percent: Float) {
-        this.percent = percent
-        val animator = ValueAnimator.ofFloat(0f, percent.coerceIn(0f, 1f))
+        this.percent = if (percent.isFinite()) percent else 0f
+        val animator = ValueAnimator.ofFloat(0f, this.percent.coerceIn(0f, 1f))
         animator.duration = 1000
         animator.addUpdateListener { handleAnimationUpdate(this, it) }
         animator.start()

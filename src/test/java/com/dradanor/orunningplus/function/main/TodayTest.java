@@ -52,6 +52,7 @@ public class TodayTest {
         });
         SpUtils.put(false, "IS_FIRST");
         SpUtils.put(1f, "PP_VERSION"); // the policy in force is accepted: no re-consent dialog
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
     }
 
     private MainActivity startMain() {
@@ -76,6 +77,61 @@ public class TodayTest {
             if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
+    }
+
+    /** The whole list laid out tall enough for all its cards, then the card holding the view with the id. */
+    private static View card(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no card with " + list.getResources().getResourceEntryName(id));
+    }
+
+    /** Seconds at the given share of today so far: readings stored in the order of their shares are today's, oldest first. */
+    private static long earlierToday(double share) {
+        long start = DateUtils.getStartOfDay(new Date()).getTime();
+        return (start + (long) ((System.currentTimeMillis() - start) * share)) / 1000;
+    }
+
+    private static void store(Object model) {
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, io.realm.kotlin.UpdatePolicy.ERROR));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Today's heart rates, blood oxygen and blood pressure readings at the shares of the day given in [0]. */
+    private static void storeHeartReadings(double[] shares, int[] hr, int[] bo, int[][] bp) {
+        String mac = com.dradanor.orunningplus.manager.DeviceManager.get().device().macAddress();
+        for (int i = 0; i < shares.length; i++) {
+            com.dradanor.db.model.HeartRateModel h = new com.dradanor.db.model.HeartRateModel();
+            h.setMac(mac);
+            h.setTime(earlierToday(shares[i]));
+            h.setHrValue(hr[i]);
+            store(h);
+            com.dradanor.db.model.BOModel o = new com.dradanor.db.model.BOModel();
+            o.setMac(mac);
+            o.setTime(earlierToday(shares[i]));
+            o.setBloodOxygen(bo[i]);
+            store(o);
+            com.dradanor.db.model.BPModel p = new com.dradanor.db.model.BPModel();
+            p.setMac(mac);
+            p.setTime(earlierToday(shares[i]));
+            p.setSbp(bp[i][0]);
+            p.setDbp(bp[i][1]);
+            store(p);
+        }
+    }
+
+    /** The index of the latest of the shares. */
+    private static int latest(double[] shares) {
+        int at = 0;
+        for (int i = 1; i < shares.length; i++) if (shares[i] > shares[at]) at = i;
+        return at;
     }
 
     // D1
@@ -109,6 +165,38 @@ public class TodayTest {
         assertEquals("2024-03-05", DateUtils.format("yyyy-MM-dd", classic.getCurrDate()).toString());
     }
 
+    // D1: the heart card shows the day's latest heart rate, blood oxygen and blood pressure, also once
+    // the watch's new readings are announced (they were put in as bare models, which the card casts to a list)
+    @Test
+    public void heartCardShowsTheDaysLatestReadingsAfterTheWatchAnnouncesThem() {
+        SpUtils.put((1L << 1) | (1L << 2) | (1L << 5), "oplayer_device_function_long");
+        double[] shares = {0.2, 0.8, 0.5};
+        int[] hr = {64, 81, 75};
+        int[] bo = {95, 98, 96};
+        int[][] bp = {{118, 76}, {126, 82}, {121, 79}};
+        storeHeartReadings(shares, hr, bo, bp);
+        MainActivity main = startMain();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_BO", null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_BP", null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        android.view.ViewGroup heart = (android.view.ViewGroup) card(list, R.id.item_heart_health_rv);
+        int last = latest(shares);
+        TextView value = null; // the card's own value, not its rows' views of the same id
+        for (int i = 0; i < heart.getChildCount(); i++) {
+            if (heart.getChildAt(i).getId() == R.id.tv_hr_line) value = (TextView) heart.getChildAt(i);
+        }
+        assertEquals(String.valueOf(hr[last]), value.getText().toString());
+        RecyclerView rows = heart.findViewById(R.id.item_heart_health_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 1000);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) shown.add(text(rows.getChildAt(i), R.id.tv_health_value));
+        assertEquals(java.util.Arrays.asList(String.valueOf(bo[last]), bp[last][0] + "/" + bp[last][1]), shown);
+    }
+
     // D2
     @Test
     public void ringStylePageTapOnItsFirstCircleOpensThatCardsDetails() {
@@ -126,6 +214,27 @@ public class TodayTest {
         assertEquals(type, next.getIntExtra("TodayDataType", -1));
     }
 
+    // D2: the sleep circle shows the night's sleep in hours; the calorie circle fills against the calorie goal
+    @Test
+    public void ringStylePageShowsTheNightsSleepAndTheCaloriesAgainstTheGoal() {
+        SpUtils.put(1, "TODAY_TYPE");
+        new com.dradanor.orunningplus.function.goal.SetGoalHelp().setGoal(8000, 6, 300, 480, "", "", result -> kotlin.Unit.INSTANCE);
+        HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        com.dradanor.db.model.SleepModel night = new com.dradanor.db.model.SleepModel();
+        night.setTime(DateUtils.getStartOfDay(new Date()).getTime() / 1000 + 6 * 3600);
+        night.setLight(250);
+        night.setDeep(130);
+        store(night);
+        MainActivity main = startMain();
+
+        TodayCircleFragment rings = page(main, TodayCircleFragment.class);
+        com.dradanor.orunningplus.view.progress.ProgressCircle sleep = rings.getCircle(rings.findCircleIndex(2));
+        assertEquals(String.format(java.util.Locale.US, "%.1f", (250 + 130) / 60f),
+                org.robolectric.util.ReflectionHelpers.getField(sleep, "centerText"));
+        com.dradanor.orunningplus.view.progress.ProgressCircle calories = rings.getCircle(rings.findCircleIndex(72));
+        assertEquals(150f / 300f, (float) org.robolectric.util.ReflectionHelpers.getField(calories, "percent"), 0.001f);
+    }
+
     // D5
     @Test
     public void homeStyleChosenIsStoredAsTodayTypeWhenTheScreenCloses() {
@@ -137,6 +246,35 @@ public class TodayTest {
         assertEquals(0, SpUtils.getInt("TODAY_TYPE", 3));
         // leaving the concise style resets the stored card order
         assertEquals("1:15:4:5:10:18", SpUtils.getString("home_function_edit_heart_health", ""));
+    }
+
+    // D5: with a watch bound, the today list's edit card opens the card manager; its save stores the
+    // order of the cards it shows (it threw on open: the recycler library's R carried another build's ids)
+    @Test
+    public void editCardOpensTheCardManagerWhichSavesTheCardsShown() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setBleAddress("AA:BB:CC:DD:EE:FF");
+            watch.setBind(true);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        MainActivity main = startMain();
+        RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        card(list, R.id.rl_edit).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the edit card opens a screen", next);
+        assertEquals(com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity.class.getName(),
+                next.getComponent().getClassName());
+
+        com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity manager =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity.class, next).setup().get();
+        StringBuilder shown = new StringBuilder();
+        for (app.home.TodayData row : manager.getDataList()) {
+            if (row.getType() > 0 && row.getType() < 98) shown.append(shown.length() == 0 ? "" : ":").append(row.getType());
+        }
+        manager.getMBind().titleBar.rightButton.performClick();
+        assertEquals(shown.toString(), SpUtils.getString("home_function_edit_sort", ""));
+        assertTrue(manager.isFinishing());
     }
 
     // D4
@@ -187,9 +325,15 @@ public class TodayTest {
 
         TodayCircleFragment rings = page(main, TodayCircleFragment.class);
         rings.getView().findViewById(R.id.btn_manual).performClick();
+        RecyclerView kinds = rings.getPopupWindow().getContentView().findViewById(R.id.rv_manuai_model);
+        kinds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        kinds.layout(0, 0, 1080, 1000);
+        kinds.getChildAt(2).performClick(); // blood pressure, the menu's third kind
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ManualDetectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("ManualType", 0));
 
         ActivityController<ManualDetectionActivity> first = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup();
         ManualDetectionActivity measuring = first.get();
@@ -210,6 +354,17 @@ public class TodayTest {
         assertEquals(again.getString(R.string.measurement_error2), again.mBind.tvResult.getText().toString());
         assertTrue(again.isDetecting());
         second.destroy();
+
+        // the stress page's measure button opens measuring of stress
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new event.EventMessage("TodayDate", new Date()));
+        ActivityController<DetailsActivity> stress = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(main, DetailsActivity.class).putExtra("TodayDataType", 7)).setup();
+        ((com.dradanor.orunningplus.function.details.pecificDetails.day.PressureDetailDayFragment) stress.get().getFragments().get(0))
+                .mBind.clickMeasurement.performClick();
+        Intent stressMeasuring = shadowOf(main).getNextStartedActivity();
+        assertEquals(ManualDetectionActivity.class.getName(), stressMeasuring.getComponent().getClassName());
+        assertEquals(7, stressMeasuring.getIntExtra("ManualType", 0));
+        stress.destroy();
     }
 
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories
@@ -242,6 +397,30 @@ public class TodayTest {
     public void icHomePageHoldsTheSpecialCardsShowingTheHeartRateAndOpeningItsDetails() {
         SpUtils.put(4, "TODAY_TYPE");
         SpUtils.put(true, "device_support_hr");
+        // a watch connected: without one the page shows its cards' zeros
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setBleAddress("AA:BB:CC:DD:EE:FF");
+            watch.setBind(true);
+            watch.setConnected(true);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        double[] shares = {0.7, 0.3};
+        int[] hr = {78, 66};
+        int[][] bp = {{126, 82}, {118, 76}};
+        storeHeartReadings(shares, hr, new int[] {97, 95}, bp);
+        float[] temps = {36.5f, 36.25f};
+        int[] stress = {55, 30};
+        String mac = com.dradanor.orunningplus.manager.DeviceManager.get().device().macAddress();
+        for (int i = 0; i < shares.length; i++) {
+            com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
+            temp.setTime(earlierToday(shares[i]));
+            temp.setTempValue(temps[i]);
+            store(temp);
+            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.PressureWriteBlock(
+                    stress[i], 0, mac, new Date(earlierToday(shares[i]) * 1000)));
+        }
         MainActivity main = startMain();
 
         com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment ic =
@@ -249,6 +428,11 @@ public class TodayTest {
         Fragment cards = ic.getChildFragmentManager().findFragmentById(R.id.fl_today_specific);
         assertTrue("the IC page holds the special cards",
                 cards instanceof com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment);
+        int last = latest(shares);
+        assertEquals(String.valueOf(hr[last]), text(cards.getView(), R.id.tv_heart_rate_value));
+        assertEquals(String.valueOf(temps[last]), text(cards.getView(), R.id.tv_temp_value));
+        assertEquals(String.valueOf(stress[last]), text(cards.getView(), R.id.tv_pressure_value));
+        assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
 
         HealthDataStore.saveHeartRate(72);
         org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_HR", null));

@@ -180,9 +180,10 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
         }
         val model = ServiceLocator.getDeviceManager().getCurrentUser()
         currUser = model
-        userSex = model.sex
-        userWeight = currUser.weight
-        userHeight = currUser.height
+        // The step, distance and calorie goals that the rings are filled against (see " goalStep ").
+        userSex = model.goalSteps
+        userWeight = currUser.goalDistance
+        userHeight = currUser.goalCalories.toFloat()
         currUser.age
         val ivMore = mBind.ivMore
         // The first color lookup uses AppContextProvider's context. If that throws, the

@@ -2114,7 +2114,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         if (latestDeviceMac.isConnected()) {
             // 刷新所有数据
             LogUtils.log("时间改变 切换数据源$date")
-            val oxygenList = HealthDataStore.queryBloodOxygen(latestDeviceMac.getMac(), date, false)
+            val oxygenList = HealthDataStore.queryBoByMacAndDate(latestDeviceMac.getMac(), date, false)
             updateSleepData(date)
             refreshStepData(date)
             val layout = mBind.sleepChartLayout
@@ -3154,6 +3154,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
 
 
+    }
+
+    /** The day's latest blood pressure and its time on the card's value (DispatchTask 23). */
+    override fun updateBloodPressure(bp: BPModel?, sys: Int, dia: Int) {
+        if (bp != null) activity?.runOnUiThread(app.dispatch.DispatchTask(this, bp, 23, bp))
     }
 
     override fun onBloodPressure(model: BPModel, maxPressureValue: Int, maxBPValue: Int) {

@@ -325,7 +325,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                     // A fresh list is built and assigned, so the old list object is not edited in
                     // place. The cast throws ClassCastException if the value is not a List.
                     val list = (oldlist as List<*>).toMutableList() //复制一份
-                    list[0] = TodayData(1, ModelCopies.copyOf(heartRate))
+                    list[0] = TodayData(1, listOfNotNull(ModelCopies.copyOf(heartRate)))
                     it.value = list
                     mAdapter?.notifyItemChanged(index2)
                 }
@@ -344,7 +344,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                 for (index in 1 until list.size) {
                     if ((list[index] as TodayData).type == 5) {
                         Logger.log("find bp item")
-                        list[index] = TodayData(5, ModelCopies.copyOf(bp))
+                        list[index] = TodayData(5, listOfNotNull(ModelCopies.copyOf(bp)))
                         break
                     }
                 }
@@ -436,7 +436,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                 for (index in 1 until list.size) {
                     if ((list[index] as TodayData).type == 4) {
                         Logger.log("find BO item")
-                        list[index] = TodayData(4, ModelCopies.copyOf(bo))
+                        list[index] = TodayData(4, listOfNotNull(ModelCopies.copyOf(bo)))
                         break
                     }
                 }
@@ -597,7 +597,7 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
                 val list = (oldlist as List<*>).toMutableList() //复制一份
                 // In the type 81 group, slot 0 is always the pressure sub-item (type 7), and it is
                 // replaced whether or not pressure is null.
-                list[0] = TodayData(7, ModelCopies.copyOf(pressure))
+                list[0] = TodayData(7, listOfNotNull(ModelCopies.copyOf(pressure)))
                 it.value = list
                 mAdapter?.notifyItemChanged(index2)
             }
