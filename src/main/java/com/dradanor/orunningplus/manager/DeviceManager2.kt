@@ -122,7 +122,9 @@ class DeviceManager2 {
 
     fun isLogin(): Boolean = isConnected
 
-    fun isLoggedIn(): Boolean = isConnected
+    /** A user is stored (the profile exists): what the pages that keep the user's own records ask. */
+    fun isLoggedIn(): Boolean =
+        RealmHolder.db.query(com.dradanor.db.model.UserInfoModel::class).first().find() != null
 
     /** Connected and no connection being prepared. */
     fun isReady(): Boolean = isConnected && !isBusy

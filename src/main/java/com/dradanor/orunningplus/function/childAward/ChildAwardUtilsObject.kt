@@ -135,6 +135,12 @@ object ChildAwardUtils {
     fun <T : Any> queryFirst(realm: TypedRealm, clazz: KClass<T>, query: String, vararg args: Any?): T? =
         realm.query(clazz, query, *args).first().find()
 
+    /** The same, the query's arguments handed over as one array (the pre-sleep state writes). */
+    @JvmStatic
+    @JvmName("queryFirstWithArgs")
+    fun <T : Any> queryFirst(realm: TypedRealm, clazz: KClass<T>, query: String, args: Array<Any?>): T? =
+        realm.query(clazz, query, *args).first().find()
+
     /**
      * The objects found with the first count args. A count above args.size pads with nulls, and a
      * negative count throws NegativeArraySizeException.

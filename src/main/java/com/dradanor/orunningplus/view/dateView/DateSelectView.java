@@ -132,10 +132,14 @@ public class DateSelectView extends LinearLayout {
 
     /** Listeners that post the date again get it back here unchanged, which ends the round. */
     private void changeTo(Date date) {
+        boolean back = date.before(this.date);
         boolean moved = this.date.getTime() != date.getTime();
         setDate(date);
         if (moved && listener != null) {
             listener.OnChage(date);
+        }
+        if (moved && moveListener != null) {
+            moveListener.onMove(back ? 1 : 2, date);
         }
     }
 
@@ -243,7 +247,7 @@ public class DateSelectView extends LinearLayout {
         return date;
     }
 
-    /** Told the way the user moved (1 back, 2 forward) and the date moved to. */
+    /** Told the way the date moved (1 back, 2 forward), by the user or to a date set, and the date moved to. */
     public interface OnMoveListener {
         void onMove(int dir, Date date);
     }

@@ -106,9 +106,10 @@ public class DetailsTest {
         return (IDataSet<Entry>) chart.getData().getDataSetByIndex(0);
     }
 
-    // E1
+    // E1 (the goal as the goal screen saves it)
     @Test
     public void stepDayPageShowsHourlyBarsAndTheDaysTotal() {
+        new com.dradanor.orunningplus.function.goal.SetGoalHelp().setGoal(8000, 6, 300, 480, "", "", result -> kotlin.Unit.INSTANCE);
         HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 5, 8, 20), 1200, 0.9f, 40f);
         HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 5, 17, 5), 800, 0.6f, 30f);
         HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, 6, 9, 0), 5000, 4f, 200f);
@@ -121,6 +122,49 @@ public class DetailsTest {
         assertEquals(1200f, bars.getEntryForIndex(8).getY(), 0f);
         assertEquals(800f, bars.getEntryForIndex(17).getY(), 0f);
         assertEquals("2000", day.mBind.tvTotalSteps.getText().toString());
+        assertEquals("800", day.mBind.tvLatestSteps.getText().toString());
+        assertEquals("8000", day.mBind.tvGoalSteps.getText().toString());
+        assertEquals(2000 * 100 / 8000 + " %", day.mBind.tvGoalPercent.getText().toString());
+    }
+
+    // E1: the distance and calories day pages sum the day's hourly records and show the latest hour;
+    // the steps month page averages the day totals
+    @Test
+    public void distanceAndCaloriesDayPagesAndTheStepsMonthShowTheStoredFigures() {
+        float[][] hours = {{5, 8, 1200, 0.9f, 40f}, {5, 17, 800, 0.6f, 30f}, {5, 11, 300, 0.2f, 10f}, {6, 9, 5000, 4f, 200f}};
+        float km = 0, kcal = 0;
+        float[] last = hours[0];
+        for (float[] h : hours) {
+            HealthDataStore.saveCurrentHourSteps(at(2024, Calendar.MARCH, (int) h[0], (int) h[1], 0), (int) h[2], h[3], h[4]);
+            if (h[0] != 5) continue;
+            km += h[3];
+            kcal += h[4];
+            if (h[1] > last[1]) last = h;
+        }
+        int[][] totals = {{4, 3000}, {5, 2300}, {6, 5000}};
+        for (int[] t : totals) HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, t[0], 23, 0), t[1], 0f, 0f);
+
+        DetailsActivity distance = open(71, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.distanceDeatails.day.DistanceDetailDayFragment distanceDay =
+                (com.dradanor.orunningplus.function.details.distanceDeatails.day.DistanceDetailDayFragment) distance.getFragments().get(0);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", km), distanceDay.mBind.tvTotalDistance.getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%.2f", last[3]), distanceDay.mBind.tvLatestDistance.getText().toString());
+        assertEquals((int) last[1] + ":00 ~ " + (int) last[1] + ":59", distanceDay.mBind.tvLatestDate.getText().toString());
+        controller.pause().stop().destroy();
+
+        DetailsActivity calories = open(72, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment caloriesDay =
+                (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) calories.getFragments().get(0);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", kcal), caloriesDay.mBind.tvTitleNum.getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%.2f", last[4]), caloriesDay.mBind.tvNum.getText().toString());
+        controller.pause().stop().destroy();
+
+        DetailsActivity steps = open(70, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.stepDeatails.month.StepDetailMonthFragment month =
+                (com.dradanor.orunningplus.function.details.stepDeatails.month.StepDetailMonthFragment) steps.getFragments().get(2);
+        assertEquals(String.format(java.util.Locale.US, "%.1f", (3000 + 2300 + 5000) / 3f), month.mBind.tvAvgValue.getText().toString());
+        assertEquals("5000", month.mBind.tvMaxValue.getText().toString());
+        assertEquals("2300", month.mBind.tvMinValue.getText().toString());
     }
 
     // E2
@@ -134,12 +178,31 @@ public class DetailsTest {
             model.setHistory(true);
             store(model);
         }
+        int[][] otherDays = {{12, 132}, {20, 58}};
+        for (int[] r : otherDays) {
+            HeartRateModel model = new HeartRateModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], 9, 0)));
+            model.setHrValue(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
         DetailsActivity activity = open(1, at(2024, Calendar.MARCH, 5, 12, 0));
         HeartDetailDayFragment day = (HeartDetailDayFragment) activity.getFragments().get(0);
         assertEquals("60", day.mBind.tvMinHeartRate.getText().toString());
         assertEquals("110", day.mBind.tvMaxHeartRate.getText().toString());
         assertEquals("80", day.mBind.tvAvgHeartRate.getText().toString());
         assertEquals(24, day.getHeartRateEntries().size());
+
+        // the month page: every reading of March, and the share of them in each zone
+        int[] month = {60, 70, 110, 132, 58};
+        com.dradanor.orunningplus.function.details.ixvaVio.month.HeartDetailMonthFragment monthPage =
+                (com.dradanor.orunningplus.function.details.ixvaVio.month.HeartDetailMonthFragment) activity.getFragments().get(2);
+        assertEquals(String.valueOf((int) java.util.Arrays.stream(month).average().getAsDouble()), monthPage.mBind.tvAverageValue.getText().toString());
+        assertEquals("132", monthPage.mBind.tvMaxValue.getText().toString());
+        assertEquals("58", monthPage.mBind.tvMinValue.getText().toString());
+        java.util.List<Integer> ranges = com.dradanor.orunningplus.utils.ColorUtils.getHeartRateRanges();
+        long below = java.util.Arrays.stream(month).filter(v -> v < ranges.get(0)).count();
+        assertEquals(below * 100 / month.length + "%", monthPage.mBind.tvPercentBelow.getText().toString());
     }
 
     // E2: the day page's records row lists every reading, newest first, under its day's title row
@@ -196,6 +259,31 @@ public class DetailsTest {
         assertEquals(31, month.getDataList().size());
     }
 
+    // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and
+    // the page shows them again when reopened
+    @Test
+    public void sleepDayPageKeepsThePreSleepStateAndMoodPicked() {
+        DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
+        SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
+        androidx.recyclerview.widget.RecyclerView states = day.mBind.sleepStateList;
+        states.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        states.layout(0, 0, 1080, 2000);
+        states.getChildAt(3).performClick();
+        day.mBind.moodLayout.moodThreeButton.performClick();
+        day.mBind.actionButton.performClick();
+        java.util.List<com.dradanor.db.model.SleepStateModel> stored = RealmHolder.getRealm().query(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepStateModel.class), "TRUEPREDICATE", new Object[0]).find();
+        assertEquals(1, stored.size());
+        assertEquals(2, stored.get(0).getMood());
+        assertEquals(java.util.Collections.singletonList(3), new java.util.ArrayList<>(stored.get(0).getPreSleepState()));
+        controller.pause().stop().destroy();
+
+        SleepDetailDayFragment again = (SleepDetailDayFragment) open(2, at(2024, Calendar.MARCH, 5, 12, 0)).getFragments().get(0);
+        assertEquals(android.view.View.VISIBLE, again.mBind.moodLayout.thirdMoodIcon.getVisibility());
+        assertEquals(java.util.Collections.singleton(3), again.getSleepAdapter().getSelectedStates());
+    }
+
     // E4
     @Test
     public void bloodOxygenDayPageShowsTheDaysMinMaxAndLatest() {
@@ -214,15 +302,15 @@ public class DetailsTest {
         assertEquals("97", day.mBind.q.getText().toString());
     }
 
-    // E5
+    // E5 (the week page: each day's average, the week's highest and lowest of them)
     @Test
     public void bloodPressureDayPageShowsTheLatestReading() {
-        int[][] readings = {{8, 118, 76}, {19, 126, 82}};
+        int[][] readings = {{5, 8, 118, 76}, {5, 19, 126, 82}, {4, 9, 112, 70}, {7, 10, 134, 90}};
         for (int[] r : readings) {
             BPModel model = new BPModel();
-            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 0)));
-            model.setSbp(r[1]);
-            model.setDbp(r[2]);
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
+            model.setSbp(r[2]);
+            model.setDbp(r[3]);
             store(model);
         }
         DetailsActivity activity = open(5, at(2024, Calendar.MARCH, 5, 12, 0));
@@ -230,6 +318,22 @@ public class DetailsTest {
         assertEquals("126", day.mBind.tvSbp.getText().toString());
         assertEquals("82", day.mBind.tvDbp.getText().toString());
         assertEquals(2, day.mBind.llRecords.getChildCount());
+
+        int[][] dayAverages = {{112, 70}, {(118 + 126) / 2, (76 + 82) / 2}, {134, 90}};
+        int maxSbp = 0, minSbp = 999, maxDbp = 0, minDbp = 999;
+        for (int[] d : dayAverages) {
+            maxSbp = Math.max(maxSbp, d[0]);
+            minSbp = Math.min(minSbp, d[0]);
+            maxDbp = Math.max(maxDbp, d[1]);
+            minDbp = Math.min(minDbp, d[1]);
+        }
+        com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment) activity.getFragments().get(1);
+        assertEquals(String.valueOf(maxSbp), week.mBind.tvMaxSbp.getText().toString());
+        assertEquals(String.valueOf(minSbp), week.mBind.tvMinSbp.getText().toString());
+        assertEquals(String.valueOf(maxDbp), week.mBind.tvMaxDbp.getText().toString());
+        assertEquals(String.valueOf(minDbp), week.mBind.tvMinDbp.getText().toString());
+        assertEquals(String.valueOf((maxSbp + minSbp) / 2), week.mBind.tvAvgSbp.getText().toString());
     }
 
     // E7
@@ -304,10 +408,22 @@ public class DetailsTest {
         for (int[] r : readings) {
             RealmHolder.getRealm().writeBlocking(new PressureWriteBlock(r[1], 0, "", at(2024, Calendar.MARCH, 5, r[0], 0)));
         }
+        int[][] otherDays = {{2, 12}, {20, 88}};
+        for (int[] r : otherDays) {
+            RealmHolder.getRealm().writeBlocking(new PressureWriteBlock(r[1], 0, "", at(2024, Calendar.MARCH, r[0], 10, 0)));
+        }
         DetailsActivity activity = open(7, at(2024, Calendar.MARCH, 5, 12, 0));
         PressureDetailDayFragment day = (PressureDetailDayFragment) activity.getFragments().get(0);
         assertEquals("67", day.mBind.tvMaxValue.getText().toString());
         assertEquals("25", day.mBind.tvMinValue.getText().toString());
+        com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment month = null;
+        for (Fragment page : activity.getFragments()) {
+            if (page instanceof com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment) {
+                month = (com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment) page;
+            }
+        }
+        assertEquals("88", month.mBind.tvMaxValue.getText().toString());
+        assertEquals("12", month.mBind.tvMinValue.getText().toString());
     }
 
     // E10 (the fatigue week page the hub appends; the day pages of HRV, emotion, fatigue and breath read no data)

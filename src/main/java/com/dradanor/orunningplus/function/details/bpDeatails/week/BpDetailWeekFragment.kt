@@ -152,7 +152,7 @@ class BpDetailWeekFragment :
 
     fun updateWeekData(value: Date) {
         // models is refilled from this load on every call, so it holds only the latest records.
-        val dbModels: List<BPModel> = HealthDataStore.getBpRecordsForDay(value)
+        val dbModels: List<BPModel> = HealthDataStore.getBpRecordsForWeek(value)
         models.clear()
         bpWeekBeans.clear()
         models.addAll(dbModels)
@@ -217,11 +217,11 @@ class BpDetailWeekFragment :
                 }
 
                 if (minSbp == 0) {
-                    minSbp = dpbSum / bpList.size
+                    minSbp = sbpSum / bpList.size
                 }
 
                 if (maxDbp == 0) {
-                    maxDbp = sbpSum / bpList.size
+                    maxDbp = dpbSum / bpList.size
                 }
 
                 if (maxSbp == 0) {

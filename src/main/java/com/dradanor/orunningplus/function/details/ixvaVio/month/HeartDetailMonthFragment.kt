@@ -8,6 +8,9 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentIxvaVioMonthBinding
 import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.DateUtils
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import e4.d
@@ -55,7 +58,7 @@ class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d 
         mBind.tvRangeZone5.text = "(" + dateRanges[4].toString() + "-" + (dateRanges[5]).toString() + ")"
         // Keeps monthDate in step with the selector, so llMore opens the chart for the month on
         // screen.
-        mBind.timeSelectView.setListener { date -> monthDate = date }
+        mBind.timeSelectView.setListener { date -> monthDate = date; showMonth() }
         mBind.timeSelectView.setMonthTime(monthDate)
         mBind.ivBack.setOnClickListener { activity?.finish() }
 
@@ -147,6 +150,26 @@ class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d 
     override fun onDestroy() {
         super.onDestroy()
         unRegisterEventBus(this)
+    }
+
+    /**
+     * The month of monthDate from its readings above 0: their average, highest and lowest ("-"
+     * without any), and the share of readings in each zone of dateRanges.
+     */
+    private fun showMonth() {
+        val start = DateUtils.getMonthStart(monthDate)
+        val end = DateUtils.getEndOfDay(DateUtils.addDays(start, DateUtils.daysInMonth(start) - 1))
+        val values = HealthDataStore.queryHeartRateHistoryInRange(ConnHelper.getCurrentUserId(), start, end)
+            .map { it.hrValue }.filter { it > 0 }
+        mBind.tvAverageValue.text = if (values.isEmpty()) "-" else values.average().toInt().toString()
+        mBind.tvMaxValue.text = values.maxOrNull()?.toString() ?: "-"
+        mBind.tvMinValue.text = values.minOrNull()?.toString() ?: "-"
+        val zones = listOf(mBind.tvPercentBelow, mBind.tvPercentZone1, mBind.tvPercentZone2,
+            mBind.tvPercentZone3, mBind.tvPercentZone4, mBind.tvPercentZone5)
+        zones.forEachIndexed { zone, view ->
+            val count = values.count { v -> (zone == 0 || v >= dateRanges[zone - 1]) && (zone == 5 || v < dateRanges[zone]) }
+            view.text = if (values.isEmpty()) "-%" else "${count * 100 / values.size}%"
+        }
     }
 
     override fun onStart() {

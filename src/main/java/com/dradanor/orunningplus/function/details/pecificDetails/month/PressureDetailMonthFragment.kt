@@ -7,6 +7,7 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentPressureMonthBinding
 import com.dradanor.orunningplus.function.main.today.TodayFragment
+import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
@@ -49,7 +50,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     override fun initView() {
         Logger.info("PressureDetailMonthFragment initView")
         // Keeps selectedDate in step when the user moves between months on the progress bar.
-        mBind.progressBar.setListener { date -> selectedDate = date }
+        mBind.progressBar.setListener { date -> selectedDate = date; showMonth() }
         // Starts on the current month. A sticky "TodayDate" replayed on registration in onStart
         // then replaces it.
         mBind.progressBar.setMonthTime(selectedDate)
@@ -113,6 +114,15 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         }
 
 
+    }
+
+    /** The highest and lowest stress of the selected month, "--" without readings. */
+    private fun showMonth() {
+        val values = HealthDataStore.queryPressureOfMonth(deviceInfoModel.bleAddress, selectedDate).map { it.value }.filter { it > 0 }
+        maxPressure = values.maxOrNull() ?: 0
+        minPressure = values.minOrNull() ?: 0
+        mBind.tvMaxValue.text = if (values.isEmpty()) "--" else maxPressure.toString()
+        mBind.tvMinValue.text = if (values.isEmpty()) "--" else minPressure.toString()
     }
 
     override fun lazyLoadData() {

@@ -1,11 +1,9 @@
 package com.dradanor.orunningplus.function.details.stepDeatails.month
 
-import com.dradanor.db.model.StepModel
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailMonthBinding
-import com.dradanor.orunningplus.utils.DateUtils
-import data.RealmHolder
+import com.dradanor.orunningplus.manager.HealthDataStore
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -13,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
 /**
- * One month of step records: the average, highest and lowest record. The shown period follows the sticky "TodayDate" event; moving the
+ * One month of step records: the average, highest and lowest day total. The shown period follows the sticky "TodayDate" event; moving the
  * date bar posts it.
  */
 class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() {
@@ -40,10 +38,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() 
 
     /** The period's records: their average, highest and lowest value, "--" without records. */
     private fun showSummary() {
-        val start = DateUtils.getMonthStart(selectedDate)
-        val end = DateUtils.getEndOfDay(DateUtils.addDays(start, DateUtils.daysInMonth(start) - 1))
-        val values = RealmHolder.db.query(StepModel::class, "time >= $0 AND time <= $1", start.time / 1000L, end.time / 1000L)
-            .find().map { it.step.toFloat() }.filter { it > 0f }
+        val values = HealthDataStore.queryDaySteps(selectedDate).map { it.step.toFloat() }.filter { it > 0f }
         if (values.isEmpty()) {
             mBind.tvAvgValue.text = "--"
             mBind.tvMaxValue.text = "--"
