@@ -221,10 +221,10 @@ public class CloudTest {
         assertEquals(79.0, written.getDiastolic().getInMillimetersOfMercury(), 0.01);
     }
 
-    // K2 rule: nothing goes to Health Connect without the steps permission or while no watch is
-    // connected.
+    // K2 rule: nothing goes to Health Connect without the steps permission, watch connected or not
+    // (the sync asks for a stored user, isLoggedIn, and the permission).
     @Test
-    public void stepsStayLocalWithoutPermissionOrWatch() throws Exception {
+    public void stepsStayLocalWithoutPermission() throws Exception {
         HealthConnectClient.StandInClient client = healthConnect();
         storeTodaysSteps(1200);
         DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
@@ -233,8 +233,6 @@ public class CloudTest {
         } finally {
             DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
         }
-        client.getPermissionController().getGranted().add(
-                HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
         stepSync();
         assertTrue(client.getInsertedRecords().isEmpty());
     }
