@@ -250,7 +250,7 @@ public class DateSelectView extends LinearLayout {
         return date;
     }
 
-    /** Told the way the user moved (1 back, 2 forward) and the date moved to. */
+    /** Told the way the date moved (1 back, 2 forward), by the user or to a date set, and the date moved to. */
     public interface OnMoveListener {
         void onMove(int dir, Date date);
     }
