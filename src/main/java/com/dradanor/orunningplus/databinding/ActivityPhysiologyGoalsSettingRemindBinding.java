@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 public abstract class ActivityPhysiologyGoalsSettingRemindBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding includeToolbar;
+    public final android.widget.TextView tvRemindDay;
     protected ActivityPhysiologyGoalsSettingRemindBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.includeToolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.include_toolbar));
+        this.tvRemindDay = root.findViewById(R.id.tv_remind_day);
     }
 
     public static ActivityPhysiologyGoalsSettingRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

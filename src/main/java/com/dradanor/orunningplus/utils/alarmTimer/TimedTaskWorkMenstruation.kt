@@ -11,9 +11,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.caltenex.ble.trans.upgrade.NotificationActivity
 import res.StringRes as ClickListener2
 import com.dradanor.orunningplus.DrawableRes2
+import com.dradanor.orunningplus.function.welcome.WelcomeActivity
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.ServiceLocator
@@ -84,7 +84,8 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
             channelId, strContent, NotificationManager.IMPORTANCE_HIGH
         )
         notificationManager.createNotificationChannel(channel)
-        val intent = Intent(context, NotificationActivity::class.java)
+        // A tap opens the app at its launcher screen, as the daily quote's reminder does.
+        val intent = Intent(context, WelcomeActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(
             context, 0, intent, PendingIntent
                 .FLAG_IMMUTABLE
@@ -109,6 +110,23 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
             // Posting comes before rescheduling inside the same try. If posting throws, no next
             // reminder is queued.
             showNotification()
+            scheduleNext(context)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Success is returned even after an exception, so WorkManager never retries and never
+        // posts a duplicate.
+        return Result.success()
+    }
+
+    companion object {
+        /**
+         * Queues the next reminder as the unique work "UniqueWorkMenstruation": the lead time
+         * before the next predicted period, at the reminder's hour and minute. The reminder
+         * settings call it when they are saved, the worker after each reminder.
+         */
+        @JvmStatic
+        fun scheduleNext(context: Context) {
             // This must stay in step with the REMINDTIMEDAY mapping in showNotification: 0, 1, 2,
             // otherwise 7 days.
             var remindTime = 0;
@@ -137,6 +155,10 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
                 calendar.add(Calendar.DAY_OF_MONTH, menstrualCycleCysle - remindTime)
                 calendar[Calendar.HOUR_OF_DAY] = reminderHour;
                 calendar[Calendar.MINUTE] = reminderMinute;
+                // A reminder day already past moves on by whole cycles, to the next period's.
+                while (menstrualCycleCysle > 0 && calendar.timeInMillis <= System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_MONTH, menstrualCycleCysle)
+                }
                 val alarmWorkRequest: OneTimeWorkRequest =
                     OneTimeWorkRequest.Builder(TimedTaskWorkMenstruation::class.java)
                         .setInitialDelay(calendar.timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
@@ -149,13 +171,6 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
                     alarmWorkRequest
                 )
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
-        // Success is returned even after an exception, so WorkManager never retries and never
-        // posts a duplicate.
-        return Result.success()
     }
-
-
 }

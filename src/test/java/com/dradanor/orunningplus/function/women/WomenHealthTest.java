@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.dradanor.db.model.MenstruationModel;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.womensHealth.CalenderPhysiologyActivity;
+import com.dradanor.orunningplus.function.womensHealth.MessageRemindActivity;
+import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingPregnancyActivity;
+import com.dradanor.orunningplus.function.womensHealth.PhysiologyGoalsSettingRemindActivity;
+import com.dradanor.orunningplus.function.womensHealth.PregnancyRemindActivity;
 import com.dradanor.orunningplus.function.womensHealth.firstEntry.InitUserWomensHealthActivity;
 import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologicalCycleFragment;
 import com.dradanor.orunningplus.function.womensHealth.firstEntry.PhysiologicalCycleLastFragment;
@@ -32,8 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-// Women's health: first setup, cycle calendar, cycle reminder (jobs L1, L2, L3).
+// Women's health: first setup, cycle calendar and goals, cycle reminder (jobs L1, L2, L3).
 @RunWith(RobolectricTestRunner.class)
 public class WomenHealthTest {
     @Rule
@@ -202,6 +208,91 @@ public class WomenHealthTest {
         assertEquals(app.getString(R.string.womensHealth_notificationMenstrual)
                 .replace("%s", app.getString(R.string.womensHealth_notificationOneDay)), postedReminder(app));
         assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 27)) < 120_000L);
+        // a tap opens the app's launcher screen, which the manifest declares
+        android.content.Intent opens = shadowOf(shadowOf((android.app.NotificationManager)
+                app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(11012).contentIntent).getSavedIntent();
+        assertEquals(com.dradanor.orunningplus.function.welcome.WelcomeActivity.class.getName(), opens.getComponent().getClassName());
+        assertTrue(app.getPackageManager().resolveActivity(opens, 0) != null);
+    }
+
+    /** The goals page with the women's health switch on; its rows open the goal screens. */
+    private static PhysiologyGoalsSettingActivity goalsPage() {
+        SpUtils.putBoolean("first_womens_health_button_open", true);
+        return Robolectric.buildActivity(PhysiologyGoalsSettingActivity.class).setup().get();
+    }
+
+    private static void storeCycle(Calendar lastPeriod) {
+        MenstruationModel model = AppState.INSTANCE.getConfig();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            model.setCycle(28);
+            model.setLastMenstrualDay(lastPeriod.getTime());
+            model.setEndHour(9);
+            return null;
+        });
+    }
+
+    // L3: the cycle goal's reminder, a day ahead as picked on the reminder option screen, is
+    // queued when the goal is saved: the day before the next period, at the reminder's hour.
+    @Test
+    public void savedCycleGoalQueuesItsReminder() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Calendar start = midnight(Calendar.getInstance());
+        storeCycle(start);
+        PhysiologyGoalsSettingActivity goals = goalsPage();
+        goals.getMBind().itemCycleSetting.performClick();
+        ActivityController<PhysiologyGoalsSettingRemindActivity> screen = Robolectric.buildActivity(
+                PhysiologyGoalsSettingRemindActivity.class, shadowOf(goals).getNextStartedActivity()).setup();
+        PhysiologyGoalsSettingRemindActivity cycle = screen.get();
+        cycle.getMBind().tvRemindDay.performClick();
+        MessageRemindActivity options = Robolectric.buildActivity(MessageRemindActivity.class,
+                shadowOf(cycle).getNextStartedActivity()).setup().get();
+        options.getMBind().btnServiceOn.performClick();   // the second option: a day ahead
+        assertTrue(options.isFinishing());
+        screen.pause().resume();
+        assertTrue(cycle.getMBind().tvRemindDay.getText().toString().endsWith(app.getString(R.string.womensHealth_notificationOneDay)));
+
+        cycle.getMBind().includeToolbar.tvRight.performClick();
+        assertTrue(cycle.isFinishing());
+        assertEquals(1, SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0));
+        assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 27)) < 120_000L);
+    }
+
+    // L2: the pregnancy goal, confirmed on the goals page, shows its due date (280 days after the
+    // last period) and the lead time picked on the pregnancy reminder screen; saving makes it the
+    // goal, and its reminder, for a period already past, is queued a cycle on.
+    @Test
+    public void pregnancyGoalIsChosenWithItsDueDate() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Calendar last = midnight(Calendar.getInstance());
+        last.add(Calendar.DAY_OF_MONTH, -30);
+        storeCycle(last);
+        PhysiologyGoalsSettingActivity goals = goalsPage();
+        goals.getMBind().itemPeriodSetting.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dradanor.orunningplus.view.CommonDialog ask = (com.dradanor.orunningplus.view.CommonDialog)
+                goals.getSupportFragmentManager().findFragmentByTag("rlSettingPregnancy");
+        ask.getDialog().findViewById(R.id.positive).performClick();
+        ActivityController<PhysiologyGoalsSettingPregnancyActivity> screen = Robolectric.buildActivity(
+                PhysiologyGoalsSettingPregnancyActivity.class, shadowOf(goals).getNextStartedActivity()).setup();
+        PhysiologyGoalsSettingPregnancyActivity pregnancy = screen.get();
+        long due = last.getTimeInMillis() / 1000 + 280L * 24 * 3600;
+        assertTrue(pregnancy.getMBind().tvDueDate.getText().toString()
+                .contains(java.text.DateFormat.getDateInstance().format(new java.util.Date(due * 1000))));
+        pregnancy.getMBind().tvRemindDay.performClick();
+        PregnancyRemindActivity options = Robolectric.buildActivity(PregnancyRemindActivity.class,
+                shadowOf(pregnancy).getNextStartedActivity()).setup().get();
+        options.getMBind().tvThirdOption.performClick();   // two days ahead
+        screen.pause().resume();
+        assertTrue(pregnancy.getMBind().tvRemindDay.getText().toString().endsWith(app.getString(R.string.womensHealth_notificationTwoDay)));
+
+        pregnancy.getMBind().includeToolbar.tvRight.performClick();
+        assertTrue(pregnancy.isFinishing());
+        assertEquals(2, SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0));
+        MenstruationModel stored = AppState.INSTANCE.getConfig();
+        assertTrue(stored.isPregnancy());
+        assertEquals(due, stored.getPregnancyDueDate());
+        assertEquals(2, SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0));
+        assertTrue(Math.abs(queuedDelay(app) - delayTo(last, 56)) < 120_000L);
     }
 
     // L3 rule: with the pregnancy goal the reminder speaks of the due date, and a lead time of a
