@@ -14,11 +14,15 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentChildTaskBinding extends ViewDataBinding {
     public final DateSelectView dateSelect;
     public final RecyclerView rvTask;
+    public final android.widget.TextView tvAddTask;
+    public final android.widget.TextView tvRewards;
 
     protected FragmentChildTaskBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.dateSelect = root.findViewById(R.id.date_select);
         this.rvTask = root.findViewById(R.id.rv_task);
+        this.tvAddTask = root.findViewById(R.id.tv_add_task);
+        this.tvRewards = root.findViewById(R.id.tv_rewards);
     }
 
     public static FragmentChildTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,7 +5,8 @@ import java.util.Calendar
 
 /**
  * A Realm Java query block on the child tasks: kind 0 keeps the tasks of child [userId] that
- * start between [start] and [end] (both included).
+ * have started by [end], the tasks the task tab lists for that day ([start] is the day's first
+ * minute).
  */
 class TaskRangeAction(
     private val userId: Int,
@@ -17,7 +18,8 @@ class TaskRangeAction(
         when (kind) {
             0 -> {
                 query.equalTo("userId", userId.toLong())
-                query.between("startDate", start.time, end.time)
+                // i: startDate on or before the end of the day
+                query.i("startDate", end.time)
             }
         }
         return Unit

@@ -21,7 +21,7 @@ import java.util.Locale
  * dates as the screens show them, files and the app's package.
  */
 object AppUtils {
-    /** The package of the children's edition of the app. */
+    /** The packages of the children's editions of the app (also com.dradanor.fitness4kids). */
     const val KIDS_PACKAGE = "com.abyxfit.abyxfitkiddo"
 
     /** Set when the camera permission was granted for sharing a picture. */
@@ -51,8 +51,9 @@ object AppUtils {
 
     @JvmStatic fun getAppPackageName(): String = context.packageName
 
-    @JvmStatic fun isKidsApp(): Boolean = context.packageName == KIDS_PACKAGE
-    @JvmStatic fun isKidsApp(packageName: String?): Boolean = packageName == KIDS_PACKAGE
+    @JvmStatic fun isKidsApp(): Boolean = isKidsApp(context.packageName)
+    @JvmStatic fun isKidsApp(packageName: String?): Boolean =
+        packageName == KIDS_PACKAGE || packageName == "com.dradanor.fitness4kids"
     @JvmStatic fun isKidsMode(): Boolean = isKidsApp()
 
     /** The language the daily quote is shown in (the "today_quote_notfication_lang" setting, English unless chosen). */

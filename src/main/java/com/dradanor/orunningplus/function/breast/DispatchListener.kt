@@ -32,12 +32,15 @@ import kotlinx.coroutines.launch
 import sync.SyncHelper
 import tasks.SuccessListener
 import java.io.Serializable
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.save
 import kotlin.jvm.internal.Ref
 import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDetailDayFragment as OslSleepDetailDayFragment
 import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDayFragment
 
 /**
- * One listener for several screens, chosen by kind: 1 opens the exchange of the tapped reward,
+ * One listener for several screens, chosen by kind: 1 redeems the tapped reward when the child's
+ * coins cover it and opens its exchange,
  * 2 closes the exchange screen when its timer ends, 3 and 4 hand the picked icon or name back to
  * the reward editor, 9 leaves the sync screen for the main screen when no sync event came in time,
  * 10 and 11 toggle a pre-sleep state on the sleep day pages and save the day's notes, 16 is the
@@ -51,9 +54,18 @@ class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, d,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             1 -> {
+                // A reward is redeemed only with the coins for it; the coins spent are recorded.
                 val activity = target as Activity
+                val reward = adapter.getItem(position) as com.dradanor.orunningplus.bean.ChildRewardBean
+                val child = SpUtils.get("child_id", 0).toLong()
+                if (reward.coinAmount > com.dradanor.orunningplus.function.childAward.childCoins(child)) return
+                val redeem = com.dradanor.orunningplus.bean.ChildRedeemHistory()
+                redeem.id = (redeem.queryAll().maxOfOrNull { it.id } ?: 0L) + 1
+                redeem.userId = child
+                redeem.coinNum = reward.coinAmount
+                redeem.save()
                 activity.startActivity(Intent(activity, AwardExchangeActivity::class.java)
-                    .putExtra("awardExchange", adapter.getItem(position) as Serializable))
+                    .putExtra("awardExchange", reward as Serializable))
             }
             3 -> pick(Intent().putExtra("iconResId", adapter.getItem(position) as Int))
             4 -> pick(Intent().putExtra("name", adapter.getItem(position) as String))

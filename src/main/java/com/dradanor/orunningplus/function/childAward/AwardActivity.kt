@@ -179,6 +179,10 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(),
             // The current child's rewards, as the reward setting screen stores them.
             rewardList.clear()
             rewardList.addAll(ChildRewardBean().k { equalTo("userId", SpUtils.get("child_id", 0).toLong()) })
+            // The child's coins: rewards that cost more show greyed.
+            val coins = childCoins(SpUtils.get("child_id", 0).toLong())
+            adapter.coinLimit = coins
+            mBind.l.text = coins.toString()
             adapter.notifyDataSetChanged()
 
         }

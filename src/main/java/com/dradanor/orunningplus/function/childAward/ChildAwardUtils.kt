@@ -35,6 +35,8 @@ import java.util.Date
 import kotlin.collections.n_2
 import kotlin.jvm.internal.Intrinsics
 import z3.k_2
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryFirst
 
 /**
  * A null date or separator is written out as the text "null".
@@ -211,4 +213,18 @@ fun setTextConcat(prefix: String, suffix: String, view: ThemeTextView) {
 
 fun logDate(message: String, date: Date?) {
     LogUtils.log("$message$date")
+}
+
+/**
+ * The coins child [userId] has to spend: those of the tasks ticked done (ChildTaskHistoryBean
+ * isOpen), less those redeemed (ChildRedeemHistory); never below 0.
+ */
+fun childCoins(userId: Long): Int {
+    val earned = com.dradanor.orunningplus.bean.ChildTaskHistoryBean().query { equalTo("userId", userId) }
+        .filter { it.isOpen }
+        .sumOf { done ->
+            com.dradanor.orunningplus.bean.ChildTaskBean().queryFirst { equalTo("id", done.taskId) }?.coinNumber ?: 0
+        }
+    val spent = com.dradanor.orunningplus.bean.ChildRedeemHistory().query { equalTo("userId", userId) }.sumOf { it.coinNum }
+    return maxOf(earned - spent, 0)
 }

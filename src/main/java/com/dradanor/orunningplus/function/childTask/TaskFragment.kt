@@ -6,13 +6,16 @@ import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.ChildTaskBean
 import com.dradanor.orunningplus.bean.ChildTaskHistoryBean
 import com.dradanor.orunningplus.databinding.FragmentChildTaskBinding
+import com.dradanor.orunningplus.function.childAward.AwardActivity
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import java.util.Calendar
 import java.util.Date
 
 /**
  * The kids app's task tab: the child's tasks of the chosen day with their done marks. Choosing a
- * day loads its tasks, sends them to the watch (syncChildTasks) and shows them.
+ * day loads its tasks, sends them to the watch (syncChildTasks) and shows them; a tick, once
+ * stored, sends them again with the new state. The tab opens the task setting and the reward
+ * screen.
  */
 class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
 
@@ -32,6 +35,9 @@ class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
         mBind.rvTask.adapter = adapter
         mBind.dateSelect.setDayTime(Date())
         mBind.dateSelect.setListener(DateSelectView.onDateChageListener { date -> showDay(date) })
+        mBind.tvAddTask.setOnClickListener { startTo(TaskSettingActivity::class.java) }
+        mBind.tvRewards.setOnClickListener { startTo(AwardActivity::class.java) }
+        adapter.onCheckedChange = { showDay(mBind.dateSelect.date) }
     }
 
     override fun initData() {
@@ -44,6 +50,9 @@ class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
     fun showDay(date: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = date
+        // the day's tasks are those started by its end, as the watch is sent them
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
+        calendar.set(Calendar.MINUTE, 59)
         syncChildTasks(date, calendar)
         adapter.year = calendar.get(Calendar.YEAR)
         adapter.month = calendar.get(Calendar.MONTH) + 1
@@ -59,6 +68,8 @@ class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
     override fun lazyLoadData() {
     }
 
+    /** Back from the task setting, a new task shows. */
     override fun viewResume() {
+        if (::adapter.isInitialized) showDay(mBind.dateSelect.date)
     }
 }

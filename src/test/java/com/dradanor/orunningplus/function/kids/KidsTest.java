@@ -51,8 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 // Kids builds: parent home, child tasks, rewards (jobs M1, M2, M3). The kids build is told by the
-// package name of the context the app holds (AppContextHolder), which the test gives the kids
-// build's name.
+// package name of the context the app holds (AppContextHolder), which the test gives the name of a
+// kids build (com.dradanor.fitness4kids).
 @RunWith(RobolectricTestRunner.class)
 public class KidsTest {
     @Rule
@@ -67,12 +67,13 @@ public class KidsTest {
         AppContextHolder.context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public String getPackageName() {
-                return "com.abyxfit.abyxfitkiddo";
+                return "com.dradanor.fitness4kids";
             }
         };
         assertTrue(AppUtils.isKidsApp());
         RealmExtensionsKt.deleteAll(new PatriarchBean());
         RealmExtensionsKt.deleteAll(new ChildTaskBean());
+        RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.ChildTaskHistoryBean());
     }
 
     @After
@@ -107,9 +108,44 @@ public class KidsTest {
         assertEquals("Kid Watch", ((TextView) list.getChildAt(0).findViewById(R.id.tv_patriarch_ble)).getText().toString());
     }
 
-    // M2: the task tab shows the child's tasks of the day and sends them to the watch.
+    // M1: a child without a watch: its connect screen opens the scanner, and the watch connected
+    // there becomes the child's.
     @Test
-    public void taskTabSendsTheDaysTasksToTheWatch() {
+    public void childWithoutAWatchGetsTheOneConnected() {
+        SpUtils.putBoolean("children_task_reward", true);
+        PatriarchBean child = new PatriarchBean();
+        child.setId(1);
+        child.setName("Mia");
+        RealmExtensionsKt.save(child);
+        homeScreen = Robolectric.buildActivity(PatriarchMainActivity.class).setup();
+        PatriarchMainActivity home = homeScreen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(home.findViewById(R.id.recycler_view), 0);
+        com.dradanor.orunningplus.function.main.fit4Kid.PatriarchConnectDeviceActivity connect = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.main.fit4Kid.PatriarchConnectDeviceActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        connect.getMBind().option0.performClick();
+        assertEquals(com.dradanor.orunningplus.function.connect.ConnectActivity.class.getName(),
+                shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
+
+        // the scanner binds the watch and it connects
+        data.RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setBleAddress("AA:BB:CC:DD:EE:03");
+            watch.setBleName("Kid Watch");
+            watch.setBind(true);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
+        shadowOf(Looper.getMainLooper()).idle();
+        PatriarchBean stored = RealmExtensionsKt.queryAll(new PatriarchBean()).get(0);
+        assertEquals("AA:BB:CC:DD:EE:03", stored.getMacAddress());
+        assertEquals("Kid Watch", stored.getMacBleName());
+    }
+
+    /** The watch's GATT link; the command characteristic keeps the last packet written. */
+    private static BluetoothGattCharacteristic connectWatch() {
         BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
         android.bluetooth.BluetoothGatt gatt = org.robolectric.shadows.ShadowBluetoothGatt.newInstance(
@@ -119,8 +155,28 @@ public class KidsTest {
         gatt.connect();
         RcspConstants.getInstance().gatt = gatt;
         RcspConstants.getInstance().commandCharacteristic = command;
+        return command;
+    }
+
+    private org.robolectric.android.controller.ActivityController<AppCompatActivity> taskHost;
+
+    private TaskFragment taskTab() {
+        taskHost = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = taskHost.get();
+        TaskFragment tasks = new TaskFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tasks;
+    }
+
+    // M2: the task tab lists the child's task started the day before and sends it to the watch;
+    // ticking it done stores the tick and sends the task again, done.
+    @Test
+    public void taskTabSendsTheDaysTasksToTheWatch() {
+        BluetoothGattCharacteristic command = connectWatch();
         SpUtils.putInt(3, "child_id");
         Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, -1);
         at.set(Calendar.HOUR_OF_DAY, 0);
         at.set(Calendar.MINUTE, 5);
         ChildTaskBean task = new ChildTaskBean();
@@ -144,15 +200,44 @@ public class KidsTest {
         ticked.setDay(yesterday.get(Calendar.DAY_OF_MONTH));
         RealmExtensionsKt.save(ticked);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskFragment tasks = new TaskFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        TaskFragment tasks = taskTab();
 
         assertEquals(1, tasks.getTaskList().size());
         assertTrue("only the day's ticks are listed", tasks.getHistoryList().isEmpty());
         assertArrayEquals(ServiceLocator.Companion.getBleDataHelper().createTaskInstruction(1, 5, 1, 5, 0, 1, 0, 5, "Read"),
                 command.getValue());
+
+        clickRow(tasks.getMBind().rvTask, -1);
+        assertEquals(1, tasks.getHistoryList().size());
+        assertTrue(tasks.getHistoryList().get(0).isOpen());
+        assertArrayEquals(ServiceLocator.Companion.getBleDataHelper().createTaskInstruction(1, 5, 1, 5, 1, 1, 0, 5, "Read"),
+                command.getValue());
+    }
+
+    // M2: a task made on the task setting screen, opened from the task tab, is stored for the
+    // child, on every weekday, and the tab lists it on return.
+    @Test
+    public void taskMadeInTheSettingScreenIsListed() {
+        connectWatch();
+        SpUtils.putInt(3, "child_id");
+        TaskFragment tasks = taskTab();
+        tasks.getMBind().tvAddTask.performClick();
+        com.dradanor.orunningplus.function.childTask.TaskSettingActivity setting = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.childTask.TaskSettingActivity.class,
+                shadowOf(tasks.getActivity()).getNextStartedActivity()).setup().get();
+        setting.getMBind().etTaskName.setText("Brush teeth");
+        setting.getMBind().etTaskCoin.setText("3");
+        setting.getMBind().tvSave.performClick();
+        assertTrue(setting.isFinishing());
+
+        List<ChildTaskBean> stored = RealmExtensionsKt.queryAll(new ChildTaskBean());
+        assertEquals(1, stored.size());
+        assertEquals("Brush teeth", stored.get(0).getTaskName());
+        assertEquals(3, stored.get(0).getCoinNumber());
+        assertEquals(3L, stored.get(0).getUserId());
+        assertEquals("1111111", stored.get(0).getWeekDateFlag());
+        taskHost.pause().resume();
+        assertEquals(1, tasks.getTaskList().size());
     }
 
     // M3: redeeming a reward shows it, then the exchange screen closes by itself.
@@ -172,14 +257,19 @@ public class KidsTest {
         assertTrue(exchange.isFinishing());
     }
 
-    // M3: a reward defined on the setting screen (a name from the name editor, an icon from the icon
-    // picker, a price from the coin picker) is stored in Realm for the current child; saving with
-    // no name chosen is refused.
+    // M3: a reward defined on the setting screen (opened from the reward screen; a name from the
+    // name editor, an icon from the icon picker, a price from the coin picker) is stored in Realm
+    // for the current child; saving with no name chosen is refused.
     @Test
     public void rewardSettingStoresTheDefinedReward() {
         RealmExtensionsKt.deleteAll(new ChildRewardBean());
         SpUtils.putInt(3, "child_id");
-        AwardSettingActivity setting = Robolectric.buildActivity(AwardSettingActivity.class).setup().get();
+        // the reward screen's title icon opens the setting
+        com.dradanor.orunningplus.function.childAward.AwardActivity rewardScreen =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.childAward.AwardActivity.class).setup().get();
+        rewardScreen.getMBind().c.performClick();
+        AwardSettingActivity setting = Robolectric.buildActivity(AwardSettingActivity.class,
+                shadowOf(rewardScreen).getNextStartedActivity()).setup().get();
         setting.getMBind().tvSave.performClick();
         assertFalse(setting.isFinishing());
         assertTrue(RealmExtensionsKt.queryAll(new ChildRewardBean()).isEmpty());
@@ -228,6 +318,72 @@ public class KidsTest {
         assertEquals(1, rewards.getMBind().h.getAdapter().getItemCount());
     }
 
+    private static void store(Object bean) {
+        RealmExtensionsKt.save((io.realm.RealmModel) bean);
+    }
+
+    // M3: the reward screen, opened from the task tab, shows the coins of the ticked tasks only; a
+    // reward they cover is redeemed (the coins spent are stored, the exchange opens), a dearer one
+    // is not; the parent's list shows what is left.
+    @Test
+    public void rewardIsRedeemedWithTheTickedTasksCoins() {
+        RealmExtensionsKt.deleteAll(new ChildRewardBean());
+        RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.ChildRedeemHistory());
+        SpUtils.putInt(3, "child_id");
+        SpUtils.putBoolean("children_task_reward", true);
+        PatriarchBean child = new PatriarchBean();
+        child.setId(3);
+        child.setName("Mia");
+        store(child);
+        for (int i = 1; i <= 2; i++) {
+            ChildTaskBean task = new ChildTaskBean();
+            task.setId(i);
+            task.setUserId(3);
+            task.setTaskName("Task " + i);
+            task.setCoinNumber(i * 20);
+            store(task);
+            com.dradanor.orunningplus.bean.ChildTaskHistoryBean tick = new com.dradanor.orunningplus.bean.ChildTaskHistoryBean();
+            tick.setId(i);
+            tick.setUserId(3);
+            tick.setTaskId(i);
+            tick.setOpen(i == 1);   // the second task's box was ticked and cleared again
+            store(tick);
+        }
+        ChildRewardBean iceCream = new ChildRewardBean("Ice cream", R.mipmap.battery_100, 15);
+        iceCream.setId(1);
+        iceCream.setUserId(3);
+        store(iceCream);
+        ChildRewardBean toy = new ChildRewardBean("Toy", R.mipmap.battery_100, 30);
+        toy.setId(2);
+        toy.setUserId(3);
+        store(toy);
+
+        connectWatch();
+        TaskFragment tasks = taskTab();
+        tasks.getMBind().tvRewards.performClick();
+        com.dradanor.orunningplus.function.childAward.AwardActivity rewards = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.childAward.AwardActivity.class,
+                shadowOf(tasks.getActivity()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20", rewards.getMBind().l.getText().toString());
+
+        clickRow(rewards.getMBind().h, 1);   // the toy costs more
+        assertEquals(null, shadowOf(rewards).getNextStartedActivity());
+        clickRow(rewards.getMBind().h, 0);
+        assertEquals(AwardExchangeActivity.class.getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
+        List<com.dradanor.orunningplus.bean.ChildRedeemHistory> spent =
+                RealmExtensionsKt.queryAll(new com.dradanor.orunningplus.bean.ChildRedeemHistory());
+        assertEquals(1, spent.size());
+        assertEquals(15, spent.get(0).getCoinNum());
+
+        homeScreen = Robolectric.buildActivity(PatriarchMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = homeScreen.get().findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.tv_child_gold)).getText().toString());
+    }
+
     // M3: with a child profile stored, the reward screen opens (its lookup by type finds no parent record)
     @Test
     public void rewardScreenOpensWithAChildProfileStored() {
@@ -241,9 +397,14 @@ public class KidsTest {
         assertTrue(rewards.getMBind().k.getText().toString().contains(kids));
     }
 
+    /** Taps a row of the list; position -1 taps the first row's tick box. */
     private static void clickRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(position).performClick();
+        if (position < 0) {
+            list.getChildAt(0).findViewById(R.id.task_checkbox).performClick();
+        } else {
+            list.getChildAt(position).performClick();
+        }
     }
 }

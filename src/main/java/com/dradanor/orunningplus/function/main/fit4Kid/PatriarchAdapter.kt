@@ -224,9 +224,10 @@ class PatriarchAdapter(layoutResId: Int, data: ArrayList<PatriarchBean>) : BaseQ
 
         LogUtils.log("taskHistoryList -》 $childTaskHistoryList")
         var taskSumCoin = 0
-        // Every history entry for this child counts here, open or not, unlike today's progress
-        // above. An entry whose task no longer exists adds 0.
+        // Every ticked history entry for this child counts here, of any day. An entry whose task
+        // no longer exists adds 0.
         for (it in childTaskHistoryList) {
+            if (!it.isOpen) continue
             val taskListNew = ChildTaskBean().n {
                 equalTo("id", it.taskId)
                 equalTo("userId", id)

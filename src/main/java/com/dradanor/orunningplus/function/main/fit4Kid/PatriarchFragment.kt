@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.l
+import com.vicpin.krealmextensions.n
 import com.vicpin.krealmextensions.q
 
 import account.UserAccount
@@ -173,6 +174,7 @@ class PatriarchFragment : BaseFragment<FragmentPatriarchBinding>() {
                 when (data) {
                     "CONNECTION_SUCCESS" -> {
                         LogUtils.logInfo("连接成功  ${ServiceLocator.getInstance().currentDevice} ")
+                        giveWatchToChild()
                         setConnectState(true)
                         // setConnectState refreshes only when signed in, so this call also
                         // refreshes the list for a signed-out user.
@@ -196,6 +198,23 @@ class PatriarchFragment : BaseFragment<FragmentPatriarchBinding>() {
         } else if (event.message == "UPDATE_TYPE_BATTERY") {
             LogUtils.logInfo(("输出UPDATE_TYPE_BATTERY"))
         }
+    }
+
+    /**
+     * The current child ("child_id") without a watch gets the one just connected, unless another
+     * child has it.
+     */
+    private fun giveWatchToChild() {
+        val device = ServiceLocator.getInstance().currentDevice
+        // the address the list compares with the connected watch's (ConnHelper.getDeviceMac)
+        val mac = device.bleAddress.ifEmpty { device.macAddress }
+        val child = PatriarchBean().n { equalTo("id", PreferenceUtils2.getInt("child_id", 0)) } ?: return
+        if (!child.macAddress.isNullOrEmpty() || mac.isEmpty()) return
+        if (patriarchBeans.any { it.macAddress == mac }) return
+        child.macAddress = mac
+        child.macBleName = device.bleName.ifEmpty { device.deviceName }
+        child.q()
+        patriarchBeans.replaceAll { if (it.id == child.id) child else it }
     }
 
     /**
