@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,15 +13,15 @@ import com.dradanor.orunningplus.R;
 
 public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
-    public final FrameLayout layoutFacebook;
-    public final FrameLayout layoutInstagram;
-    public final FrameLayout layoutLine;
-    public final FrameLayout layoutOther;
-    public final FrameLayout layoutQq;
-    public final FrameLayout layoutSkype;
-    public final FrameLayout layoutWechat;
-    public final FrameLayout layoutWhatsapp;
-    public final FrameLayout layoutX;
+    public final RelativeLayout layoutFacebook;
+    public final RelativeLayout layoutInstagram;
+    public final RelativeLayout layoutLine;
+    public final RelativeLayout layoutOther;
+    public final RelativeLayout layoutQq;
+    public final RelativeLayout layoutSkype;
+    public final RelativeLayout layoutWechat;
+    public final RelativeLayout layoutWhatsapp;
+    public final RelativeLayout layoutX;
     public final TextView logoView;
     public final TextView tvFacebook;
     public final TextView tvInstagram;
@@ -33,7 +33,7 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
     public final TextView tvWhatsapp;
     public final TextView tvX;
 
-    protected ActivityBusinessCardBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, FrameLayout layoutFacebook, FrameLayout layoutInstagram, FrameLayout layoutLine, FrameLayout layoutOther, FrameLayout layoutQq, FrameLayout layoutSkype, FrameLayout layoutWechat, FrameLayout layoutWhatsapp, FrameLayout layoutX, TextView logoView, TextView tvFacebook, TextView tvInstagram, TextView tvLine, TextView tvOther, TextView tvQq, TextView tvSkype, TextView tvWechat, TextView tvWhatsapp, TextView tvX) {
+    protected ActivityBusinessCardBinding(Object bindingComponent, View root, int localFieldCount, ToolbarCommonBinding includeToolbar, RelativeLayout layoutFacebook, RelativeLayout layoutInstagram, RelativeLayout layoutLine, RelativeLayout layoutOther, RelativeLayout layoutQq, RelativeLayout layoutSkype, RelativeLayout layoutWechat, RelativeLayout layoutWhatsapp, RelativeLayout layoutX, TextView logoView, TextView tvFacebook, TextView tvInstagram, TextView tvLine, TextView tvOther, TextView tvQq, TextView tvSkype, TextView tvWechat, TextView tvWhatsapp, TextView tvX) {
         super(bindingComponent, root, localFieldCount);
         this.includeToolbar = includeToolbar;
         this.layoutFacebook = layoutFacebook;

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,15 +41,15 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
     public ActivityBusinessCardBindingImpl(DataBindingComponent component, View view, ToolbarCommonBinding binding, RelativeLayout layout, RelativeLayout layout1, RelativeLayout layout2, RelativeLayout layout3, RelativeLayout layout4, RelativeLayout layout5, RelativeLayout layout6, RelativeLayout layout7, RelativeLayout layout8, RelativeLayout layout9, ThemeTextView view19, ThemeTextView view20, ThemeTextView view21, ThemeTextView view22, ThemeTextView view23, ThemeTextView view24, ThemeTextView view25, ThemeTextView view26, ThemeTextView view27) {
         super(component, view, 0
             , binding
-            , (FrameLayout) view.findViewById(R.id.layout_facebook)
-            , (FrameLayout) view.findViewById(R.id.layout_instagram)
-            , (FrameLayout) view.findViewById(R.id.layout_line)
-            , (FrameLayout) view.findViewById(R.id.layout_other)
-            , (FrameLayout) view.findViewById(R.id.layout_qq)
-            , (FrameLayout) view.findViewById(R.id.layout_skype)
-            , (FrameLayout) view.findViewById(R.id.layout_wechat)
-            , (FrameLayout) view.findViewById(R.id.layout_whatsapp)
-            , (FrameLayout) view.findViewById(R.id.layout_x)
+            , (RelativeLayout) view.findViewById(R.id.layout_facebook)
+            , (RelativeLayout) view.findViewById(R.id.layout_instagram)
+            , (RelativeLayout) view.findViewById(R.id.layout_line)
+            , (RelativeLayout) view.findViewById(R.id.layout_other)
+            , (RelativeLayout) view.findViewById(R.id.layout_qq)
+            , (RelativeLayout) view.findViewById(R.id.layout_skype)
+            , (RelativeLayout) view.findViewById(R.id.layout_wechat)
+            , (RelativeLayout) view.findViewById(R.id.layout_whatsapp)
+            , (RelativeLayout) view.findViewById(R.id.layout_x)
             , (TextView) view.findViewById(R.id.logo_view)
             , (TextView) view.findViewById(R.id.tv_facebook)
             , (TextView) view.findViewById(R.id.tv_instagram)

@@ -376,7 +376,7 @@ public class WatchInfoTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    // H11
+    // H11: from the card list, a WhatsApp card's QR picked in the gallery goes to the watch.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void businessCardQrFromTheGalleryGoesToTheWatch() throws Exception {
@@ -392,7 +392,15 @@ public class WatchInfoTest {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment(), WechatBusinessCardActivity.class).putExtra("BusinessCardType", 3);
+        // the card list shows the kinds the watch takes (WhatsApp and other here); WhatsApp is tapped
+        SpUtils.putInt((1 << 3) | (1 << 8), "supported_business_card_types_return");
+        com.dradanor.orunningplus.function.businessCard.BusinessCardActivity cards = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.businessCard.BusinessCardActivity.class).setup().get();
+        assertEquals(View.GONE, cards.getMBind().layoutWechat.getVisibility());
+        assertEquals(View.VISIBLE, cards.getMBind().layoutOther.getVisibility());
+        cards.getMBind().layoutWhatsapp.performClick();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("BusinessCardType", -1));
         WechatBusinessCardActivity screen = Robolectric.buildActivity(WechatBusinessCardActivity.class, intent).setup().get();
         screen.mBind.layoutCard.performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
