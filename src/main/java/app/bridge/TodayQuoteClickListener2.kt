@@ -121,8 +121,8 @@ class TodayQuoteClickListener2(val activity: TodayQuoteSettingActivity,val kind:
                 val smartWatchOpen = SpUtils.getBoolean("today_quote_smart_watch_is_open", false)
                 if (smartWatchOpen) {
                     val realmLang = AppUtils.getQuoteLang()
-                    // all[0] below requires at least one unused quote in the current quote
-                    // language.
+                    // With no unused quote left in the quote language, only today's quote (the
+                    // one before the next id) goes out.
                     val all = DbQueryUtils.queryList(
                         arrayOf<Any?>(realmLang, false),
                         2,
@@ -131,7 +131,7 @@ class TodayQuoteClickListener2(val activity: TodayQuoteSettingActivity,val kind:
                         "quoteLang == $0 AND isUse == $1"
                     )
                     val list1 = ArrayList<TodayQuoteTextModel?>()
-                    val startId = all[0].id
+                    val startId = all.firstOrNull()?.id ?: ((TodayQuoteRepository.currentQuote?.id ?: -1) + 1)
                     // endId is startId + 7, so the two filters keep IDs startId through startId +
                     // 6. With startId 100, IDs 100 to 106 are kept.
                     val endId = 4 + startId + 3

@@ -18,6 +18,7 @@ import java.net.URL
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import mainthread.MainSchedulers
+import app.multi.MultiTaskHolder
 import request.RtqRequestHelper
 import worker.SchedulerHolder
 
@@ -144,12 +145,17 @@ object TodayQuoteRepository : Acceptor<Throwable> {
                             {
                                 fetchInFlight = false
                                 // `list` was read before the request. At the stored maximum, the
-                                // oldest entry is deleted before being reused.
+                                // oldest entry is deleted to make room.
                                 val quoteToUpdate = getQuoteToUpdateFromDb(list, mQuotesStoredMaximum)
-                                if (quoteToUpdate != null && it != null) {
-                                    updateQuoteInDatabase(quoteToUpdate, it)
-
-                                    callback.invoke(quoteToUpdate)
+                                if (it != null) {
+                                    // The answer's quotes are stored, then the first unused one
+                                    // becomes today's.
+                                    updateQuoteInDatabase(list, mQuotesStoredMaximum, it)
+                                    val today = getTodayQuoteFromDatabaseForLang()
+                                    if (today != null) {
+                                        RealmHolder.db.K(TodayQuoteBlockingWriter(today, 0))
+                                    }
+                                    callback.invoke(currentQuote)
                                 } else if (quoteToUpdate != null) {
                                     callback.invoke(quoteToUpdate)
                                 }
@@ -328,8 +334,12 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         return url.isNotEmpty() && (url.startsWith("https") || url.startsWith("http"))
     }
 
-    fun updateQuoteInDatabase(quotes: TodayQuoteTextModel, body: TodayQuoteBackgroundJsonBean) {
-        RealmHolder.db.K(TodayQuoteBlockingWriter(quotes,1))
+    /**
+     * Stores the quote server's answer next to the [stored] quotes, at most [maximum] of them
+     * (MultiTaskHolder 1, the answer's consumer).
+     */
+    fun updateQuoteInDatabase(stored: List<Any>, maximum: Int?, body: TodayQuoteBackgroundJsonBean) {
+        MultiTaskHolder(1, stored, Ref.ObjectRef<Int?>().apply { element = maximum ?: 50 }).accept(body)
     }
 
     /**

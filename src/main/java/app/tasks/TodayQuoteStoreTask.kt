@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The quote server's answer to the quote settings' fetch (kind 1): the request is no longer in
- * flight, and the quotes go into the stored quote the repository picks among [unusedQuotes] (the
- * oldest is reused once [maximum] are stored).
+ * flight, and the answer's quotes are stored next to [unusedQuotes], at most [maximum] of them
+ * (the oldest makes room once [maximum] are stored).
  */
 class TodayQuoteStoreTask(
     private val kind: Int,
@@ -17,7 +17,7 @@ class TodayQuoteStoreTask(
 ) : Consumer<TodayQuoteBackgroundJsonBean> {
     override fun accept(body: TodayQuoteBackgroundJsonBean) {
         TodayQuoteRepository.fetchInFlight = false
-        val quote = TodayQuoteRepository.getQuoteToUpdateFromDb(unusedQuotes, maximum.element) ?: return
-        TodayQuoteRepository.updateQuoteInDatabase(quote, body)
+        TodayQuoteRepository.getQuoteToUpdateFromDb(unusedQuotes, maximum.element)
+        TodayQuoteRepository.updateQuoteInDatabase(unusedQuotes, maximum.element, body)
     }
 }

@@ -12,9 +12,7 @@ public class TodayQuoteTextModel implements RealmObject {
     private int id = 0;
     private String author = "";
     private String quote = "";
-    private String catchphrase = "";
     private String quoteLang = "";
-    private String quotelang = "";
     private String langList = "";
     private RealmList<String> quotelangList = RealmListExtKt.realmListOf();
     private String quoteLangList = "";
@@ -59,12 +57,13 @@ public class TodayQuoteTextModel implements RealmObject {
         this.quote = quote;
     }
 
+    /** The quote's text under the name the watch and the reminder read it by (quote). */
     public String getCatchphrase() {
-        return catchphrase;
+        return quote;
     }
 
     public void setCatchphrase(String catchphrase) {
-        this.catchphrase = catchphrase;
+        this.quote = catchphrase;
     }
 
     public String getQuoteLang() {
@@ -75,12 +74,13 @@ public class TodayQuoteTextModel implements RealmObject {
         this.quoteLang = quoteLang;
     }
 
+    /** The quote's language code under the name the server's answer gives it (quoteLang). */
     public String getQuotelang() {
-        return quotelang;
+        return quoteLang;
     }
 
     public void setQuotelang(String quotelang) {
-        this.quotelang = quotelang;
+        this.quoteLang = quotelang;
     }
 
     public String getLangList() {
@@ -173,6 +173,6 @@ public class TodayQuoteTextModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "TodayQuoteTextModel(_id=" + _id + ", id=" + id + ", author=" + author + ", quote=" + quote + ", catchphrase=" + catchphrase + ", quoteLang=" + quoteLang + ", quotelang=" + quotelang + ", langList=" + langList + ", quotelangList=" + quotelangList + ", quoteLangList=" + quoteLangList + ", isUse=" + isUse + ", quoteCreateTimes=" + quoteCreateTimes + ", sameDayTime=" + sameDayTime + ", quotesThis=" + quotesThis + ", quotesStoredMaximum=" + quotesStoredMaximum + ", quotesUnusedMinimum=" + quotesUnusedMinimum + ", storedMaximum=" + storedMaximum + ", unusedMinimum=" + unusedMinimum + ")";
+        return "TodayQuoteTextModel(_id=" + _id + ", id=" + id + ", author=" + author + ", quote=" + quote + ", quoteLang=" + quoteLang + ", langList=" + langList + ", quotelangList=" + quotelangList + ", quoteLangList=" + quoteLangList + ", isUse=" + isUse + ", quoteCreateTimes=" + quoteCreateTimes + ", sameDayTime=" + sameDayTime + ", quotesThis=" + quotesThis + ", quotesStoredMaximum=" + quotesStoredMaximum + ", quotesUnusedMinimum=" + quotesUnusedMinimum + ", storedMaximum=" + storedMaximum + ", unusedMinimum=" + unusedMinimum + ")";
     }
 }

@@ -56,7 +56,6 @@ object AppUtils {
         packageName == KIDS_PACKAGE || packageName == "com.dradanor.fitness4kids"
     @JvmStatic fun isKidsMode(): Boolean = isKidsApp()
 
-    /** The language the daily quote is shown in (the "today_quote_notfication_lang" setting, English unless chosen). */
     /** Whether the white theme keeps its own colours (see DateUtils.isCustomThemeColor). */
     @JvmStatic fun isThemeEnabled(): Boolean = DateUtils.isCustomThemeColor
 
@@ -71,7 +70,12 @@ object AppUtils {
     /** A remote-config value, "" when unset. */
     @JvmStatic fun getConfigValue(key: String): String = DateUtils.getRemoteString(key)
 
-    @JvmStatic fun getQuoteLang(): String = SpUtils.getString("today_quote_notfication_lang", "English")
+    /**
+     * The code of the language quotes are asked for: the language picker stores "<code>_<name>"
+     * ("today_quote_notfication_lang"), such as "de_Deutsch"; "en" until one is picked.
+     */
+    @JvmStatic fun getQuoteLang(): String =
+        SpUtils.getString("today_quote_notfication_lang", "").substringBeforeLast('_', "").ifEmpty { "en" }
 
     /** The phone's language, such as "en". */
     @JvmStatic fun getLanguageCode(): String = Locale.getDefault().language

@@ -450,7 +450,9 @@ public class WatchInfoTest {
         }
     }
 
-    // H12
+    // H12: the quote settings fetch quotes in the language's code from the quote server (one on
+    // this machine) and store them; saving with "send to watch" on queues the notification and
+    // sends the watch today's quote and the next seven.
     @Test
     public void savedQuoteSettingsScheduleTheNotificationAndSendTheWeekToTheWatch() throws Exception {
         bindWatch("DEVICE_OPLAYER");
@@ -458,16 +460,32 @@ public class WatchInfoTest {
         SpUtils.put(true, "today_quote_smart_watch_is_open");
         SpUtils.put(true, "DEVICE_WORD_DAY");
         SpUtils.put(8 * 60 + 30, "today_quote_notfication_time");
-        for (int i = 0; i < 9; i++) {
-            TodayQuoteTextModel quote = new TodayQuoteTextModel();
-            quote.setId(i + 1);
-            quote.setQuoteLang("English");
-            quote.setCatchphrase("Quote number " + (i + 1));
-            quote.setAuthor("Author " + (i + 1));
-            quote.setQuoteCreateTimes(i);
-            store(quote);
+        StringBuilder quotes = new StringBuilder();
+        for (int i = 1; i <= 9; i++) {
+            quotes.append(i > 1 ? "," : "").append("{\"author\":\"Author ").append(i).append("\",\"quote\":\"Quote number ").append(i).append("\"}");
         }
-        TodayQuoteSettingActivity screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"quotelang\":\"en\",\"quotes_unused_minimum\":7,"
+                + "\"quotes_stored_maximum\":50,\"quotes\":[" + quotes + "]}"));
+        server.start();
+        app.bridge.TodayQuoteRepository.INSTANCE.setLastFetchTime(0L);
+        app.bridge.TodayQuoteRepository.INSTANCE.setFetchInFlight(false);
+        TodayQuoteSettingActivity screen;
+        try {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", server.url("/quotes").toString());
+            screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+            RecordedRequest asked = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            String sent = asked.getPath() + " " + asked.getBody().readUtf8();
+            assertTrue(sent, sent.contains("quotelang=en"));
+            for (int i = 0; i < 100 && rows(TodayQuoteTextModel.class).size() < 9; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(9, rows(TodayQuoteTextModel.class).size());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", "");
+            server.shutdown();
+        }
         screen.mBind.includeToolbar.tvRight.performClick();
         idle();
 
