@@ -9,6 +9,14 @@ import android.os.Build
 import android.os.IBinder
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
+import api.FirmwareApi
+import app.map.AppConfig
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.utils.ApiClients
+import io.reactivex.rxjava3.schedulers.Schedulers
+import mainthread.MainSchedulers
+import remoteconfig.AgcRemoteConfig
+import remoteconfig.DefaultRemoteConfig
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.FirmwareUpdateTimeModel
 import com.dradanor.orunningplus.manager.DeviceManager2
@@ -85,6 +93,32 @@ class BleService : Service() {
         if (event.type == EventCode.DEVICE && event.data == "FIND_DEVICE") {
             DeviceManager2.getInstance().deviceOperation?.findDevice()
         }
+    }
+
+    /** The firmware screen's check ("FIRMWARE_CHECK_VERSION"). */
+    @Subscribe
+    fun onFirmwareEvent(event: EventMessage) {
+        if (event.type == "FIRMWARE_CHECK_VERSION") checkFirmwareVersion()
+    }
+
+    /**
+     * Asks the firmware server (remote config "otav2_url") for a newer firmware of the bound watch;
+     * FirmwareVersionConsumer records and publishes the answer, FirmwareErrorConsumer a failure.
+     */
+    fun checkFirmwareVersion() {
+        val url = if (AppConfig.getInstance().isAgcEnabled) AgcRemoteConfig.getString("otav2_url")
+        else DefaultRemoteConfig.getString("otav2_url")
+        if (!url.startsWith("http")) {
+            FirmwareErrorConsumer.accept(IllegalStateException("no firmware server"))
+            return
+        }
+        val device = deviceInfo
+        val parameter = OSportApplication.commonServerParameter
+        ApiClients.RetrofitClient.getRetrofit(url).create(FirmwareApi::class.java)
+            .checkVersion(parameter.getValueMap(), parameter.getCrcValueMap(), device.firmwareId, device.firmwareVersion.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainSchedulers.mainThread())
+            .subscribe(FirmwareVersionConsumer(this), FirmwareErrorConsumer)
     }
 
     override fun onBind(intent: Intent?): IBinder = BleBinder(this)

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.dradanor.orunningplus.R
 
 /**
- * Asks whether the update is to be sent to the watch now. OK tells [progressListener], which starts
- * the transfer.
+ * Asks whether to look for a new firmware now. OK tells [progressListener], which starts the
+ * check.
  */
 class CheckDialog(private val activity: FirmwareUpdateActivity) {
     var progressListener: ProgressListener? = null
@@ -29,7 +29,7 @@ class CheckDialog(private val activity: FirmwareUpdateActivity) {
         val title = TextView(activity)
         title.text = activity.getString(R.string.settings_firmware)
         val message = TextView(activity)
-        message.text = activity.getString(R.string.firmware_find_new_version)
+        message.text = activity.getString(R.string.firmware_checking)
         val ok = TextView(activity)
         ok.text = activity.getString(R.string.ok)
         ok.gravity = Gravity.END

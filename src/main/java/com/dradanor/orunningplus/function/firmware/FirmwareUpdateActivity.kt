@@ -249,6 +249,18 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     override fun onClick(v: View) {
     }
 
+    /**
+     * Asks the firmware server for a newer version (BleService, FIRMWARE_CHECK_VERSION); the answer
+     * comes back as FIRMWARE_NEW_VERSION_AVAILABLE or FIRMWARE_NO_NEW_VERSION, else the 20-second
+     * timeout.
+     */
+    fun checkVersion() {
+        mBind.btnCheckUpdate.isEnabled = false
+        startCheckTimeout()
+        showAlert(getString(R.string.firmware_checking), false, R.drawable.settings_firmware, true)
+        EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION", true))
+    }
+
     private fun startCheckTimeout() {
         checkTimeoutTimer.start(20_000L, FirmwareUpdateRunnable(this, 0))
     }

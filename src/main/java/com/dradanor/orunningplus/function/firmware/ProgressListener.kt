@@ -1,9 +1,8 @@
 package com.dradanor.orunningplus.function.firmware
 
-/** The firmware screen's confirm dialog: on OK the downloaded firmware goes to the watch. */
+/** The firmware screen's check dialog: on OK the firmware server is asked for a newer version. */
 class ProgressListener(private val activity: FirmwareUpdateActivity) {
     fun onConfirm() {
-        activity.isPending = true
-        activity.startFirmwareTransfer()
+        activity.checkVersion()
     }
 }

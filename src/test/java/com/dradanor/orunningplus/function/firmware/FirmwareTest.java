@@ -36,6 +36,7 @@ public class FirmwareTest {
             DeviceInfoModel row = new DeviceInfoModel();
             row.setBleAddress("C0:11:22:33:44:77");
             row.setFirmwareVersion("1.0");
+            row.setFirmwareId("fw-7");
             row.setDeviceType("DEVICE_YC");
             row.setBind(true);
             return realm.copyToRealm(row, io.realm.kotlin.UpdatePolicy.ALL);
@@ -78,6 +79,88 @@ public class FirmwareTest {
         EventBus.getDefault().post(newVersion("2.0"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("mCommonDialog"));
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void checkButtonDownloadsTheNewFirmwareAndRunsTheDfu() throws Exception {
+        // J1: the check asks the firmware server (one on this machine); with the battery at 80 %
+        // the new version is offered, its package is downloaded, the download is reported to the
+        // server and the package goes to the watch's DFU, whose progress the screen shows.
+        battery("80");
+        byte[] firmware = "firmware package".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                if (request.getPath().startsWith("/checkVersion.php")) {
+                    return new okhttp3.mockwebserver.MockResponse().setBody("{\"data\":{\"version\":\"2.0\",\"needUpdate\":\"true\","
+                            + "\"filePath\":\"" + server.url("/fw.zip") + "\"}}");
+                }
+                if (request.getPath().startsWith("/fw.zip")) {
+                    return new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(firmware));
+                }
+                return new okhttp3.mockwebserver.MockResponse().setBody("{}");
+            }
+        });
+        server.start();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        org.robolectric.android.controller.ActivityController<FirmwareUpdateActivity> controller = null;
+        try {
+            FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/").toString());
+            controller = Robolectric.buildActivity(FirmwareUpdateActivity.class).setup();
+            FirmwareUpdateActivity screen = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.getMBind().btnCheckUpdate.performClick();
+            android.view.ViewGroup ask = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
+                    .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            ask.getChildAt(ask.getChildCount() - 1).performClick();
+            okhttp3.mockwebserver.RecordedRequest check = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("/checkVersion.php", check.getPath());
+            String asked = check.getBody().readUtf8();
+            assertTrue(asked, asked.contains("firmwareId=fw-7") && asked.contains("version=1.0"));
+
+            idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("mCommonDialog") != null);
+            assertEquals(screen.getString(R.string.firmware_version) + " 2.0", screen.getMBind().tvNewVersion.getText().toString());
+            com.dradanor.orunningplus.view.CommonDialog offer = (com.dradanor.orunningplus.view.CommonDialog)
+                    screen.getSupportFragmentManager().findFragmentByTag("mCommonDialog");
+            offer.getDialog().findViewById(R.id.positive).performClick();
+            assertEquals("/fw.zip", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+
+            String dfuService = com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService.class.getName();
+            java.util.List<android.content.Intent> started = new java.util.ArrayList<>();
+            idleUntil(() -> {
+                for (android.content.Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) started.add(next);
+                return started.stream().anyMatch(i -> dfuService.equals(i.getComponent().getClassName()));
+            });
+            android.content.Intent dfu = started.stream().filter(i -> dfuService.equals(i.getComponent().getClassName())).findFirst().get();
+            assertEquals("C0:11:22:33:44:77", dfu.getStringExtra(no.nordicsemi.android.dfu.DfuBaseService.EXTRA_DEVICE_ADDRESS));
+            java.io.File sent = new java.io.File(dfu.getStringExtra(no.nordicsemi.android.dfu.DfuBaseService.EXTRA_FILE_PATH));
+            assertTrue(java.util.Arrays.equals(firmware, java.nio.file.Files.readAllBytes(sent.toPath())));
+            okhttp3.mockwebserver.RecordedRequest report = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("/uploadOtaState.php", report.getPath());
+            String state = report.getBody().readUtf8();
+            assertTrue(state, state.contains("targetVersion=2.0") && state.contains("updateState=0"));
+
+            // the DFU service reports its progress
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).sendBroadcast(
+                    new android.content.Intent(no.nordicsemi.android.dfu.DfuBaseService.BROADCAST_PROGRESS)
+                            .putExtra(no.nordicsemi.android.dfu.DfuBaseService.EXTRA_DATA, 42)
+                            .putExtra(no.nordicsemi.android.dfu.DfuBaseService.EXTRA_DEVICE_ADDRESS, "C0:11:22:33:44:77"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("42 %", screen.getMBind().tvProgress.getText().toString());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("otav2_url", "");
+            if (controller != null) controller.pause().stop().destroy();
+            server.shutdown();
+        }
     }
 
     @Test
