@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.function.plan.share.PlanShareActivity
 import com.dradanor.orunningplus.function.plan.share.PlanShareBgAdapter
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteSettingActivity
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.TimeFormatUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
@@ -108,10 +109,10 @@ class SelectionCallbacks : f, OnOptionsSelectListener {
                 (items as DateSelectAdapter).notifyDataSetChanged()
                 val tv = (fragment.mBind as FragmentSportBinding).o
                 val mWeekDays = extra as Array<String>
-                // The day-of-week value is shifted down by one, so it is treated as 1-based (1
-                // picks mWeekDays[0]).
-                val title = mWeekDays[DateUtils.getDayOfWeek(fragment.dataBean) - 1] +
-                    " " + DateUtils.formatDate(fragment.dataBean)
+                // The month's name (getMonth is 1-based: 1 picks mWeekDays[0]) and its year, as the
+                // page's first title.
+                val title = mWeekDays[TimeFormatUtils.getMonth(fragment.dataBean) - 1] +
+                    " " + TimeFormatUtils.getYear(fragment.dataBean)
                 tv.text = title
                 // The title is updated even when no presenter is attached; only the data load is
                 // skipped.

@@ -17,29 +17,6 @@ class InitializeRunningClickListener(private val activity: InitializeRunningActi
                 activity.finish()
             }
             else -> {
-                // Views for unselected days are hidden before the mask is checked, so they stay
-                // hidden even when nothing was chosen and only the toast appears.
-                if (!activity.day7Selected) {
-                    activity.mBind.dayView7.visibility = View.GONE
-                }
-                if (!activity.day1Selected) {
-                    activity.mBind.dayView1.visibility = View.GONE
-                }
-                if (!activity.day2Selected) {
-                    activity.mBind.dayView2.visibility = View.GONE
-                }
-                if (!activity.day3Selected) {
-                    activity.mBind.dayView3.visibility = View.GONE
-                }
-                if (!activity.day4Selected) {
-                    activity.mBind.dayView4.visibility = View.GONE
-                }
-                if (!activity.day5Selected) {
-                    activity.mBind.dayView5.visibility = View.GONE
-                }
-                if (!activity.day6Selected) {
-                    activity.mBind.dayView6.visibility = View.GONE
-                }
                 // Each selected training day adds its own bit to the mask
                 val selectedDays = InitializeRunningActivity.addWeekDayBit(
                     6,
@@ -64,6 +41,29 @@ class InitializeRunningClickListener(private val activity: InitializeRunningActi
                 // A mask of 0 means no day is selected. Nothing is saved or started then, and the
                 // user sees the cant_null toast instead.
                 if (selectedDays > 0) {
+                    // the days not picked are hidden once the plan is confirmed; with none picked
+                    // all seven stay for the user to pick from
+                    if (!activity.day7Selected) {
+                        activity.mBind.dayView7.visibility = View.GONE
+                    }
+                    if (!activity.day1Selected) {
+                        activity.mBind.dayView1.visibility = View.GONE
+                    }
+                    if (!activity.day2Selected) {
+                        activity.mBind.dayView2.visibility = View.GONE
+                    }
+                    if (!activity.day3Selected) {
+                        activity.mBind.dayView3.visibility = View.GONE
+                    }
+                    if (!activity.day4Selected) {
+                        activity.mBind.dayView4.visibility = View.GONE
+                    }
+                    if (!activity.day5Selected) {
+                        activity.mBind.dayView5.visibility = View.GONE
+                    }
+                    if (!activity.day6Selected) {
+                        activity.mBind.dayView6.visibility = View.GONE
+                    }
                     activity.mBind.loadingLayout.visibility = View.VISIBLE
                     activity.mBind.confirmLayout.visibility = View.GONE
                     // The mask is stored before RunningPlanStarter runs. day1Selected goes in with

@@ -15,12 +15,14 @@ public abstract class ActivityTrajectoryManualPlanningBinding extends ViewDataBi
     public final android.widget.TextView tvLongitude;
     public final ProgressBar progressBar;
     public final android.widget.TextView tvAddPoint;
+    public final android.widget.TextView tvSaveTrack;
 
     protected ActivityTrajectoryManualPlanningBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.tvLatitude = root.findViewById(R.id.tv_latitude);
         this.tvLongitude = root.findViewById(R.id.tv_longitude);
         this.tvAddPoint = root.findViewById(R.id.tv_add_point);
+        this.tvSaveTrack = root.findViewById(R.id.tv_save_track);
         this.progressBar = progressBar;
     }
 

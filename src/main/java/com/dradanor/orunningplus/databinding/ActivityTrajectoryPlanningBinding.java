@@ -12,11 +12,13 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityTrajectoryPlanningBinding extends ViewDataBinding {
     public final android.widget.TextView tvManualPlanning;
     public final android.widget.TextView tvMyTracks;
+    public final android.widget.TextView tvAutomaticPlanning;
 
     protected ActivityTrajectoryPlanningBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.tvManualPlanning = root.findViewById(R.id.tv_manual_planning);
         this.tvMyTracks = root.findViewById(R.id.tv_my_tracks);
+        this.tvAutomaticPlanning = root.findViewById(R.id.tv_automatic_planning);
     }
 
     public static ActivityTrajectoryPlanningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

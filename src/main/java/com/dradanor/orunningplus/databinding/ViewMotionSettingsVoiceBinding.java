@@ -15,6 +15,8 @@ public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
     public final android.view.View tvBroadcastFrequency;
     public final com.suke.widget.SwitchButton switchHeartRate;
     public final android.widget.LinearLayout llHeartRateAlarm;
+    /** What the voice announces (distance, time, heart rate, calories), the goal notification, the screen kept on. */
+    public final com.suke.widget.SwitchButton switchDistance, switchTime, switchHeart, switchCalories, switchGpsNotification, switchScreenOn;
 
     protected ViewMotionSettingsVoiceBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -23,6 +25,12 @@ public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
         this.tvBroadcastFrequency = root.findViewById(R.id.tv_broadcast_frequency);
         this.switchHeartRate = root.findViewById(R.id.switch_heart_rate);
         this.llHeartRateAlarm = root.findViewById(R.id.ll_heart_rate_alarm);
+        this.switchDistance = root.findViewById(R.id.switch_distance);
+        this.switchTime = root.findViewById(R.id.switch_time);
+        this.switchHeart = root.findViewById(R.id.switch_heart);
+        this.switchCalories = root.findViewById(R.id.switch_calories);
+        this.switchGpsNotification = root.findViewById(R.id.switch_gps_notification);
+        this.switchScreenOn = root.findViewById(R.id.switch_screen_on);
     }
 
     public static ViewMotionSettingsVoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -94,10 +94,28 @@ class BleDeviceManager {
     @JvmField
     val deviceMessages = HashMap<Byte, Any>()
 
-    /** An answer the parser hands over: kept under its command id. */
+    /**
+     * An answer the parser hands over: kept under its command id. The watch's GPS sport (0xA8): 1 it
+     * started one and wants the phone's GPS, 3 its sport and start time, which the phone answers with
+     * the distance so far (the start time keys the track), 5 it stopped.
+     */
     fun handleDeviceMessage(code: Byte, cmdId: Byte, data: Any) {
         LogUtils.log("设备返回 $code $cmdId $data")
         deviceMessages[cmdId] = data
+        // the watch's offline maps (0xA6/8), asked for by the map screen
+        if (code == (-90).toByte() && cmdId.toInt() == 8) HealthDataStore.saveWatchMaps(data as Map<*, *>)
+        if (code != (-88).toByte()) return
+        when (cmdId.toInt()) {
+            1 -> org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("start_gps_sport", null))
+            3 -> {
+                val start = (data as Map<*, *>)["startTime"] as Long
+                app.map.GpsTrackerMap.getInstance().updateSportData((System.currentTimeMillis() / 1000 - start).toInt(), start.toInt())
+            }
+            5 -> {
+                app.map.GpsTrackerMap.getInstance().stopLocationListen()
+                org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("stop_gps_sport", null))
+            }
+        }
     }
 
     /** The scope the manager's recording work runs in (off the main thread). */

@@ -540,6 +540,7 @@ class HealthDataStore {
                     startTime = time.toInt()
                     this.week = DateUtils.getWeek(date)
                     sportType = type
+                    model = type
                     this.duration = duration
                     step = steps
                     this.distance = distance
@@ -551,6 +552,29 @@ class HealthDataStore {
                     this.extra = extra
                     fromDevice = true
                 })
+            }
+        }
+
+        /**
+         * The watch's offline maps as it lists them (0xA6/8: its free space and each map's name and
+         * size) replace the maps stored as on the watch for the current device; the free space is
+         * kept for the map screen's title.
+         */
+        @JvmStatic
+        fun saveWatchMaps(info: Map<*, *>) {
+            val mac = DeviceManager.getCurrentUserId()
+            com.dradanor.orunningplus.utils.SpUtils.put(info["remainderSize"] as Int, "map_remainder_size")
+            RealmHolder.db.writeBlocking {
+                delete(query(com.dradanor.db.model.RegionMapModel::class, "mac == $0 AND isLocalMap == $1", mac, false).find())
+                for (item in info["mapInfoList"] as List<*>) {
+                    val map = item as Map<*, *>
+                    copyToRealm(com.dradanor.db.model.RegionMapModel().apply {
+                        this.mac = mac
+                        mapId = map["name"] as String
+                        mapName = map["name"] as String
+                        fileSize = (map["mapSize"] as Int).toLong()
+                    })
+                }
             }
         }
 

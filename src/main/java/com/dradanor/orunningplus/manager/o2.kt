@@ -37,6 +37,7 @@ object o2 {
                     setTime(time)
                     setStartTime(time.toInt())
                     setSportType(type)
+                    setModel(type)
                     setSportTime(duration)
                     setDuration(duration)
                     setStep(step)

@@ -7,11 +7,14 @@ import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
+import android.os.Looper
+import app.map.GpsTrackerMap
 
 /**
  * Keeps the app in the foreground while a GPS sport records its track, so location updates go on
- * with the screen off. The sport screens start it once updates begin and stop it when they stop
- * their updates.
+ * with the screen off. The sport screens (and the watch's GPS sport) hand the fused client, the
+ * request and the callback to [GpsTrackerMap] and start it once the location settings allow; it
+ * asks for the updates, and they stop them with the client when they stop the service.
  */
 class LocationForegroundService : Service() {
 
@@ -26,6 +29,12 @@ class LocationForegroundService : Service() {
                 .setSmallIcon(android.R.drawable.ic_menu_mylocation)
                 .build()
             startForeground(NOTIFICATION_ID, notification)
+        }
+        val tracker = GpsTrackerMap.getInstance()
+        try {
+            tracker.fusedLocationClient.requestLocationUpdates(tracker.locationRequest, tracker.locationCallback, Looper.getMainLooper())
+        } catch (e: UninitializedPropertyAccessException) {
+            // nothing handed over yet: no updates to ask for
         }
         return START_NOT_STICKY
     }

@@ -37,6 +37,20 @@ object SportImageCache {
 
     /** Set while the sport-mode resource request runs (SportResourceUtils). */
     @JvmStatic var isRequesting: Boolean = false
+
+    /**
+     * Asks the sport-mode resource server (remote config getSportModeURL_url) for the addresses of
+     * the sport icons, the on-watch texts and the sports (SportResourceCallback stores them and
+     * fetches what changed); one request at a time.
+     */
+    @JvmStatic
+    fun requestSportResources() {
+        val url = DateUtils.getConfigValue("getSportModeURL_url")
+        if (isRequesting || !network.HttpRequestFactory.isValidUrl(url)) return
+        isRequesting = true
+        okhttp3.OkHttpClient().newCall(network.HttpRequestFactory.buildRequest(url, true, false).build())
+            .enqueue(SportResourceCallback(app.receivers.ComponentFactory(3), url, false, false))
+    }
     /** The sport-mode icons' and on-watch texts' (OSD) addresses the resource server sent last. */
     @JvmStatic var iconUrl: String = ""
     @JvmStatic var osdUrl: String = ""

@@ -93,7 +93,8 @@ class ActionRunnable(val target: Any, val action: Int) : Runnable {
             }
 
             2 -> {
-                (target as SportPushSeatActivity).commonDialog?.dismiss()
+                // the watch did not answer within 18 s: the loading dialog shown for it closes
+                (target as SportPushSeatActivity).progressDialog?.dismiss()
             }
 
             3 -> {

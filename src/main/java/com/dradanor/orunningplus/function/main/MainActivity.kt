@@ -1676,6 +1676,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         when (deviceInfoModel.deviceType) {
                             "DEVICE_OPLAYER" -> {
                                 LogUtils.d("DEVICE_OPLAYER=3 " + fragmentList.size)
+                                // the watch's sport modes: their server's addresses, icons and texts
+                                com.dradanor.orunningplus.utils.SportImageCache.requestSportResources()
                                 val appPackage = AppUtils.getAppPackageName()
                                 if (appPackage == "com.dradanor.silvercrestwatch") {
                                     // The menu item count is used to tell whether the matching
@@ -2321,15 +2323,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
     }
 
-    /** Asks for background location (Android 10 and later) when only foreground location is granted. */
-    fun checkAndRequestBackgroundLocation(activity: android.app.Activity) {
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return
-        val fine = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val background = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        if (fine == android.content.pm.PackageManager.PERMISSION_GRANTED && background != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.ActivityCompat.requestPermissions(
-                activity, arrayOf(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION), REQUEST_PERMISSIONS_CODE
-            )
+    /**
+     * The watch started a GPS sport: with fine and background location granted the phone tracks it
+     * ([GpsTrackerMap.startLocationListen]); otherwise the user is asked, and a refusal tells the
+     * watch there is no GPS (0xA8/2 00, the dialog's cancel).
+     */
+    fun checkAndRequestBackgroundLocation(activity: com.dradanor.orunningplus.base.BaseActivity<*>) {
+        val permissions = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
+            arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        else arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        if (permissions.all { androidx.core.content.ContextCompat.checkSelfPermission(activity, it) == android.content.pm.PackageManager.PERMISSION_GRANTED }) {
+            app.map.GpsTrackerMap.getInstance().startLocationListen(activity)
+        } else {
+            activity.showLocationPermissionDialog(permissions)
         }
     }
 }

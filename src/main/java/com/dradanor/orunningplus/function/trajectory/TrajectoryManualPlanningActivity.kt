@@ -52,15 +52,34 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
                 }
             }
         }
+        // The route planned so far is saved as a track under a name (the points the way joins).
+        mBind.tvSaveTrack.setOnClickListener {
+            val points = pointList ?: return@setOnClickListener
+            if (points.isEmpty()) return@setOnClickListener
+            startTo(
+                android.content.Intent(this, AutomaticPlanningSaveTrackActivity::class.java)
+                    .putExtra("points", points.flatMap { listOf(it.latitude, it.longitude) }.toDoubleArray())
+            )
+        }
     }
 
     override fun initData() {
     }
 
-    /** The map is ready: it is shown around the user's last known position. */
+    /** The user's position as it changes: each added point is where the user stands then. */
+    private val locationClient by lazy { d7.b.a(this) }
+    private val locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_TRAJECTORY_MANUAL_PLANNING)
+
+    /** The map is ready: it is shown around the user's last known position, which then follows the user. */
     override fun d(map: e7.e) {
         this.map = map
-        d7.b.a(this).e().c(this)
+        locationClient.e().c(this)
+        locationClient.requestLocationUpdates(com.google.android.gms.location.LocationRequest.g().j().k(), locationCallback, android.os.Looper.getMainLooper())
+    }
+
+    override fun onDestroy() {
+        locationClient.f(locationCallback)
+        super.onDestroy()
     }
 
     /** The last known position: the map centres on it and marks it (LocationCallbackHandler, this screen's mode). */

@@ -25,6 +25,8 @@ class TrajectoryPlanningActivity : BaseActivity<ActivityTrajectoryPlanningBindin
                     if (allGranted) startTo(TrajectoryManualPlanningActivity::class.java)
                 }
         }
+        // Planning automatically, between a start and an end point.
+        mBind.tvAutomaticPlanning.setOnClickListener { startTo(AutomaticPlanningSearchFirstActivity::class.java) }
         // The saved tracks.
         mBind.tvMyTracks.setOnClickListener { startTo(TrajectoryPlanningDetailsActivity::class.java) }
     }

@@ -53,8 +53,6 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
 import com.dradanor.orunningplus.function.plan.InitializeRunningActivity;
 import com.dradanor.orunningplus.function.plan.detail.PlanDetailActivity;
-import com.dradanor.orunningplus.function.main.startSport.StartSportCallbacks;
-import org.robolectric.fakes.RoboMenuItem;
 import com.dradanor.orunningplus.function.sportStatistics.week.WeekStatisFragment;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,6 +61,9 @@ import java.util.UUID;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import app.map.GpsTrackerMap;
+import app.device.DeviceDataParser;
+import app.share.PlanShareDialogListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.dradanor.db.model.SportModel;
@@ -81,7 +82,6 @@ import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
 import com.dradanor.db.model.SportPushOSDModel;
 import com.dradanor.orunningplus.utils.SportImageCache;
-import com.dradanor.orunningplus.utils.SportResourceCallback;
 import kotlin.jvm.JvmClassMappingKt;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -121,6 +121,37 @@ public class SportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    private static void gpsOn(Application app) {
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Starts the location service a sport screen asked for, as Android does. */
+    private static void startLocationService(Application app) {
+        Intent asked;
+        while ((asked = shadowOf(app).getNextStartedService()) != null
+                && !com.dradanor.orunningplus.service.LocationForegroundService.class.getName().equals(asked.getComponent().getClassName())) {
+        }
+        assertNotNull("the location service was started", asked);
+        Robolectric.buildService(com.dradanor.orunningplus.service.LocationForegroundService.class, asked).create().startCommand(0, 1);
+    }
+
+    /** Walks north from the latitude: GPS fixes 0.001 degree (111 m) and ten seconds apart. */
+    private static void walk(Application app, double latitude, int fixes) {
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 0; i < fixes; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude + i * 0.001);
+            fix.setLongitude(-0.12);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(fix);
+        }
+        idle();
+    }
+
     private static SportModel sport(int id, long seconds, float distance) {
         SportModel model = new SportModel();
         model.setId(id);
@@ -137,7 +168,8 @@ public class SportTest {
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, io.realm.kotlin.UpdatePolicy.ALL));
     }
 
-    // G1
+    // G1: the month's rows are laid out and a row opens its details; the statistics icon opens the
+    // statistics; the month before, picked in the month strip, titles the page with its name
     @Test
     public void sportHistoryListsTheMonthsWorkoutAndOpensItsDetails() {
         store(sport(7, System.currentTimeMillis() / 1000 - 60, 5.25f));
@@ -147,13 +179,34 @@ public class SportTest {
         history.viewResume();
         idle();
         RecyclerView list = history.mBind.k;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        history.mAdapter.getContactManager().onItemClick(history.mAdapter, list, 0);
+        list.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.content_view).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SportDetailsActivity.class.getName(), next.getComponent().getClassName());
         SportDetailsActivity details = Robolectric.buildActivity(SportDetailsActivity.class, next).setup().get();
         assertEquals("5.25", details.mBind.tvSportDetailsDistance.getText().toString());
+
+        history.mBind.f.performClick();
+        assertEquals(SportStatisticsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView months = history.mBind.a;
+        months.scrollToPosition(18);
+        months.measure(1080, 200);
+        months.layout(0, 0, 1080, 200);
+        months.findViewHolderForAdapterPosition(18).itemView.performClick();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        int[] names = {com.dradanor.orunningplus.R.string.shortjanuary, com.dradanor.orunningplus.R.string.shortfebruary,
+                com.dradanor.orunningplus.R.string.shortmarch, com.dradanor.orunningplus.R.string.shortapril,
+                com.dradanor.orunningplus.R.string.longmay, com.dradanor.orunningplus.R.string.shortjune,
+                com.dradanor.orunningplus.R.string.shortjuly, com.dradanor.orunningplus.R.string.shortaugust,
+                com.dradanor.orunningplus.R.string.shortseptember, com.dradanor.orunningplus.R.string.shortoctober,
+                com.dradanor.orunningplus.R.string.shortnovember, com.dradanor.orunningplus.R.string.shortdecember};
+        assertEquals(main.getString(names[before.get(Calendar.MONTH)]) + " " + before.get(Calendar.YEAR),
+                history.mBind.o.getText().toString());
     }
 
     // G1: a workout the watch sent is listed in the month's history.
@@ -180,6 +233,7 @@ public class SportTest {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        gpsOn(app);
         MainActivity main = mainScreens.open();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
@@ -190,6 +244,23 @@ public class SportTest {
         assertEquals(2, next.getIntExtra("model", 0));
         GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, next).setup().get();
         idle();
+        // the Google-map screen records the fixes its location service asks for: six fixes 111 m
+        // apart add up to 0.56 km; holding the end button saves the workout and its points
+        startLocationService(app);
+        walk(app, 51.5, 6);
+        assertEquals(6, gps.getLocations().size());
+        assertEquals(0.556, gps.totalDistance, 0.005);
+        gps.findViewById(com.dradanor.orunningplus.R.id.lpv_long_click_end)
+                .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        int points = 0;
+        for (int i = 0; i < 100 && points == 0; i++) {
+            idle();
+            Thread.sleep(20);
+            points = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", gps.getSportNumber()).find().size();
+        }
+        assertEquals(6, points);
+        assertEquals(0.556, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "number == $0", gps.getSportNumber())
+                .find().get(0).getDistance(), 0.005);
         // the sport-type choice: the manage icon opens the sports offered; walking (the second)
         // taken off moves to the other list, and on leaving the start screen's picker loses it
         new com.dradanor.orunningplus.function.main.startSport.StartSportClickListener(start, 0).onClick(null);
@@ -246,6 +317,69 @@ public class SportTest {
         assertEquals(1, BleDeviceManager.getInstance().commandQueue2.size());
     }
 
+    /** A packet as the watch sends it: header 0xBA, the data's length and checksum, then the data. */
+    private static byte[] watchPacket(int... data) {
+        byte[] body = new byte[data.length];
+        for (int i = 0; i < data.length; i++) body[i] = (byte) data[i];
+        int checksum = bitmap.DateUtils.isNight == 0 ? bitmap.ByteUtils.sumChecksum(body) : bitmap.ByteUtils.crcChecksum(body);
+        byte[] packet = new byte[body.length + 8];
+        packet[0] = (byte) 0xBA;
+        packet[2] = (byte) (body.length >> 8);
+        packet[3] = (byte) body.length;
+        packet[4] = (byte) (checksum >> 8);
+        packet[5] = (byte) checksum;
+        System.arraycopy(body, 0, packet, 8, body.length);
+        return packet;
+    }
+
+    // G3: the watch starts a GPS sport; the phone, with location on and allowed, tells it its GPS is
+    // ready, tracks the sport in its location service once the watch names the sport's start, and
+    // answers the watch with the distance walked and the signal level; the watch's stop ends it
+    @Test
+    public void watchStartedGpsSportIsTrackedAndItsDistanceSent() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        gpsOn(app);
+        android.provider.Settings.Secure.putInt(app.getContentResolver(), "location_mode", 3);
+        mainScreens.open();
+        idle();
+        BluetoothGattCharacteristic command = watchLink();
+        // the shared tracker keeps the last phone workout's request, which reads as tracking already
+        GpsTrackerMap.getInstance().setLocationRequest(null);
+        DeviceDataParser parser = new DeviceDataParser(app);
+        com.dradanor.orunningplus.manager.UnbindTimeoutTask answers =
+                new com.dradanor.orunningplus.manager.UnbindTimeoutTask(BleDeviceManager.getInstance());
+        try {
+            parser.dispatchCommand(watchPacket(0xA8, 0, 1, 0, 0), answers);
+            idle();
+            assertArrayEquals(bluetooth.BluetoothCommandSender.getInstance().buildCommand(0xA8, 2, new byte[] {1}), command.getValue());
+            startLocationService(app);
+            // four satellites heard at 35 dB-Hz: a good signal (level 3)
+            android.location.GnssStatus.Builder satellites = new android.location.GnssStatus.Builder();
+            for (int i = 1; i <= 4; i++) {
+                satellites.addSatellite(android.location.GnssStatus.CONSTELLATION_GPS, i, 35f, 45f, 90f, true, true, true, false, 0f, false, 0f);
+            }
+            shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateGnssStatus(satellites.build());
+            // the watch's sport (5) and its start, 2026-05-04 07:30:00
+            int[] sportStart = {0xA8, 0, 3, 0, 7, 5, 26, 5, 4, 7, 30, 0};
+            parser.dispatchCommand(watchPacket(sportStart), answers);
+            walk(app, 51.5, 4);
+            parser.dispatchCommand(watchPacket(sportStart), answers);
+            float walked = GpsTrackerMap.getInstance().getTotalDistance();
+            assertEquals(333.0, walked, 2.0);
+            assertArrayEquals(bluetooth.BluetoothCommandSender.getInstance().buildGpsData((int) walked, 3), command.getValue());
+
+            parser.dispatchCommand(watchPacket(0xA8, 0, 5, 0, 0), answers);
+            idle();
+            int start = (int) (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-05-04 07:30:00").getTime() / 1000);
+            assertEquals(4, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "gpsIndex == $0", start).find().size());
+        } finally {
+            GpsTrackerMap.getInstance().stopLocationListen();
+            RcspConstants.getInstance().gatt = null;
+            RcspConstants.getInstance().commandCharacteristic = null;
+        }
+    }
+
     // the phone's calendar: one calendar, and the events the app inserts
     public static class CalendarStore extends ContentProvider {
         static final List<ContentValues> events = new ArrayList<>();
@@ -285,6 +419,17 @@ public class SportTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(InitializeRunningActivity.class.getName(), next.getComponent().getClassName());
         InitializeRunningActivity setUp = Robolectric.buildActivity(InitializeRunningActivity.class, next).setup().get();
+        // the start date: this week's Monday, the calendar's first day
+        ((android.view.ViewGroup) setUp.mBind.calendarView.getChildAt(0)).getChildAt(0).performClick();
+        Calendar weekStart = Calendar.getInstance();
+        weekStart.add(Calendar.DAY_OF_MONTH, -((weekStart.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        Calendar startDay = Calendar.getInstance();
+        startDay.setTimeInMillis(SpUtils.getLong("training_start_time", 0L));
+        assertEquals(weekStart.get(Calendar.YEAR), startDay.get(Calendar.YEAR));
+        assertEquals(weekStart.get(Calendar.DAY_OF_YEAR), startDay.get(Calendar.DAY_OF_YEAR));
+        // confirmed with no day picked, the seven days stay to be picked
+        setUp.mBind.confirmLayout.performClick();
+        assertEquals(android.view.View.VISIBLE, setUp.mBind.dayView2.getVisibility());
         setUp.mBind.dayView1.performClick();
         setUp.mBind.dayView3.performClick();
         setUp.mBind.dayView5.performClick();
@@ -316,7 +461,7 @@ public class SportTest {
         assertTrue(SpUtils.getBoolean("setting_switch_plan", false));
 
         // the plan's days: monday trains, tuesday rests
-        new StartSportCallbacks(start).onNavigationItemSelected(new RoboMenuItem(com.dradanor.orunningplus.R.id.tab_plan_view_plan));
+        page.navView.getMenu().performIdentifierAction(com.dradanor.orunningplus.R.id.tab_plan_view_plan, 0);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(PlanDetailActivity.class.getName(), next.getComponent().getClassName());
         PlanDetailActivity detail = Robolectric.buildActivity(PlanDetailActivity.class, next).setup().get();
@@ -328,6 +473,27 @@ public class SportTest {
         String tuesday = ((android.widget.TextView) days.getChildAt(1).findViewById(com.dradanor.orunningplus.R.id.tv_plan_content)).getText().toString();
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_run_distance).replace("%s", "1.0"), monday);
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.plan_suggested_rest), tuesday);
+
+        // the plan's share card: the plan's workouts so far and its day, saved as a picture
+        store(sport(11, System.currentTimeMillis() / 1000, 2.5f));
+        page.navView.getMenu().performIdentifierAction(com.dradanor.orunningplus.R.id.tab_plan_share, 0);
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradanor.orunningplus.function.plan.share.PlanShareActivity.class.getName(), next.getComponent().getClassName());
+        com.dradanor.orunningplus.function.plan.share.PlanShareActivity share =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.plan.share.PlanShareActivity.class, next).setup().get();
+        idle();
+        assertEquals("2.50", share.mBind.tvDistance.getText().toString());
+        assertEquals("2/26", share.mBind.tvPlanDays.getText().toString());
+        // saving asks first, with the card's picture ready for the phone's pictures (the save
+        // itself writes through a file descriptor that this test JVM cannot close)
+        share.mBind.includeToolbar.tvSave.performClick();
+        idle();
+        com.dradanor.orunningplus.view.CommonDialog saveQuestion =
+                (com.dradanor.orunningplus.view.CommonDialog) share.getSupportFragmentManager().findFragmentByTag("PlanShareActivity");
+        android.graphics.Bitmap card = ((PlanShareDialogListener) saveQuestion.getOnClickBottomListener()).bitmap;
+        assertEquals(share.mBind.clShare.getWidth(), card.getWidth());
+        assertEquals(share.mBind.clShare.getHeight(), card.getHeight());
+        assertTrue(card.getHeight() > 0);
         EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
@@ -374,11 +540,11 @@ public class SportTest {
             FirebaseRemoteConfig.getInstance().setValue("getSportModeURL_url", resources);
             FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/ota").toString());
             FirebaseRemoteConfig.getInstance().setValue("synservers", "[]");
-            // the resource request's own caller is not in the first commit: the test asks the
-            // remote config's address, and the app's callback takes the answer (the three
-            // addresses, then the icons and on-watch texts it downloads)
-            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(resources).build())
-                    .enqueue(new SportResourceCallback(new app.receivers.ComponentFactory(3), resources, false, false));
+            // the watch connects: the main screen asks the sport-mode server for its addresses,
+            // then the icons and on-watch texts are downloaded
+            MainActivity main = mainScreens.open();
+            idle();
+            main.onGetEvent(new EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_SUCCESS"));
             waitFor(() -> SportImageCache.getSportIcons() != null && !SportImageCache.getSportIcons().isEmpty()
                     && !RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportPushOSDModel.class), "TRUEPREDICATE", new Object[0]).find().isEmpty());
             assertEquals(server.url("/sports").toString(), SportImageCache.getSportPushUrl());
@@ -387,6 +553,10 @@ public class SportTest {
             SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
             assertArrayEquals(new byte[] {2, (byte) 0xa4, 0, 0}, command.getValue());
             assertEquals(server.url("/5.png").toString(), seats.getAdapter().getSportIcons().get("5"));
+            // the watch is slow: after 18 s the loading dialog closes, and its answer still lists the slots
+            assertTrue(seats.getProgressDialog().isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+            org.junit.Assert.assertFalse(seats.getProgressDialog().isShowing());
             EventBus.getDefault().post(new EventMessage("sport_push_info", new SportPushBean(3, new byte[] {5, 0, 7})));
             idle();
             assertEquals(3, seats.mBind.rvSportPushSeat.getAdapter().getItemCount());
@@ -423,6 +593,7 @@ public class SportTest {
             assertEquals(2, sent[0]);
             assertArrayEquals(sportFile, java.util.Arrays.copyOfRange(sent, 53, sent.length));
         } finally {
+            FirebaseRemoteConfig.getInstance().setValue("getSportModeURL_url", "");
             server.shutdown();
         }
     }
@@ -438,13 +609,30 @@ public class SportTest {
 
     // G10
     @Test
-    public void limitSportPageTotalsWorkoutsAndOpensTheTypePicker() {
-        store(sport(3, System.currentTimeMillis() / 1000 - 3600, 2.5f));
+    public void limitSportPageTotalsWorkoutsAndOpensTheTypePicker() throws InterruptedException {
+        // four workouts today, at 8, 9, 10 and 11 o'clock: the page's last three are the newest
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.MINUTE, 0);
+        for (int hour = 8; hour <= 11; hour++) {
+            today.set(Calendar.HOUR_OF_DAY, hour);
+            store(sport(hour, today.getTimeInMillis() / 1000, 2.5f));
+        }
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         LimitStartSportFragment page = new LimitStartSportFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        idle();
-        assertEquals("1", page.mBind.limitEr.getText().toString());
+        // the page lists the workouts once a watch is connected (its first commit's own check)
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
+        try {
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            idle();
+        } finally {
+            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
+        }
+        BaseQuickAdapter<?, ?> lastSports = (BaseQuickAdapter<?, ?>) page.mBind.historyReview.getAdapter();
+        waitFor(() -> lastSports.getData().size() == 3);
+        List<Integer> shown = new ArrayList<>();
+        for (Object sport : lastSports.getData()) shown.add(((SportModel) sport).getId());
+        assertEquals(List.of(11, 10, 9), shown);
+        assertEquals("4", page.mBind.limitEr.getText().toString());
         RecyclerView types = page.mBind.recyclerView;
         types.measure(1080, 1920);
         types.layout(0, 0, 1080, 1920);
@@ -460,7 +648,9 @@ public class SportTest {
     public void sportStatisticsCountsTheWeeksRunsAndThePickedType() {
         long now = System.currentTimeMillis() / 1000;
         store(sport(1, now - 60, 3f));
-        store(sport(2, now - 30, 4f));
+        // a run the watch sent counts with the phone's
+        com.dradanor.orunningplus.manager.HealthDataStore.saveSportRecord(new java.util.Date((now - 30) * 1000), 2, 1800L, 3000, 4f, 200f,
+                150, 90, 120, null, null, null, null, null, 340, "");
         SportModel walk = sport(5, now - 90, 2f);
         walk.setModel(1);
         store(walk);
@@ -507,6 +697,14 @@ public class SportTest {
         RegionMapActivity maps = screen.get();
         assertArrayEquals(new byte[] {(byte) 0xA6, 7, 0, 0}, command.getValue());
         assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
+        // the watch answers with its free space (2048 KB) and its one map, "Alps" of 1000 KB: the
+        // device tab lists it
+        new DeviceDataParser(maps).dispatchCommand(watchPacket(0xA6, 0, 8, 0, 0, 0, 0, 8, 0, 1, 0xD2, 1, 0xD2, 1,
+                0, 4, 'A', 'l', 'p', 's', 0, 0, 3, 0xE8), new com.dradanor.orunningplus.manager.UnbindTimeoutTask(BleDeviceManager.getInstance()));
+        maps.mBind.tabLayout.setTabIndex(1, true);
+        RecyclerView onWatch = maps.mBind.rvDeviceRegion;
+        assertEquals(1, onWatch.getAdapter().getItemCount());
+        assertEquals(2048, SpUtils.getInt("map_remainder_size", 0));
         // destroyed as Android does once it is left: that cancels its 10 s push watchdog, a
         // real-time Timer that would otherwise fire inside a later test
         screen.pause().stop().destroy();
@@ -538,6 +736,7 @@ public class SportTest {
     public void gpsWorkoutSettingsStoreTheVoicePrompt() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        gpsOn(app);
         Intent intent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
         GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, intent).setup().get();
         idle();
@@ -547,20 +746,30 @@ public class SportTest {
         assertEquals(0, next.getIntExtra("SETTINGS_TYPE", -1));
 
         SpUtils.put(false, "IS_VOICE_OPEN");
+        SpUtils.put(false, "IS_SHOW_DISTANCE");
         SpUtils.put(2400, "VOICE_TIME");
+        SpUtils.putValue(6f, "VOICE_DISTANCE");
         MotionSettingsActivity settings = Robolectric.buildActivity(MotionSettingsActivity.class, next).setup().get();
         settings.mBind.layoutVoice.switchVoice.performClick();
         assertTrue(SpUtils.getBoolean("IS_VOICE_OPEN", false));
         assertEquals(android.view.View.VISIBLE, settings.mBind.layoutVoice.llVoiceBroadcast.getVisibility());
-        settings.mBind.voiceLayout.tabStrip.setTabIndex(1, false);
-        assertEquals("00:40:00", settings.mBind.voiceLayout.tvVoiceValue.getText().toString());
-        // the picker shows "00:35" in its middle; dragging down two rows picks "00:25"
+        // the distance is announced; the distance picker opens on the stored 6.0 its label shows,
+        // and five rows down picks 1.0
+        settings.mBind.layoutVoice.switchDistance.performClick();
+        assertTrue(SpUtils.getBoolean("IS_SHOW_DISTANCE", false));
+        assertEquals("6.0", settings.mBind.voiceLayout.tvVoiceValue.getText().toString());
         float row = 36 * settings.getResources().getDisplayMetrics().scaledDensity;
         android.view.View picker = settings.mBind.voiceLayout.voicePicker;
         picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10, 10 + 5 * row, 0));
+        assertEquals(1f, SpUtils.getFloat("VOICE_DISTANCE", 0f), 1e-6);
+        settings.mBind.voiceLayout.tabStrip.setTabIndex(1, false);
+        assertEquals("00:40:00", settings.mBind.voiceLayout.tvVoiceValue.getText().toString());
+        // the picker opens on the stored "00:40" that the label shows; dragging down two rows picks "00:30"
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 10, 10 + 2 * row, 0));
-        assertEquals("00:25", settings.mBind.layoutPicker.tvSelected.getText().toString());
-        assertEquals(25 * 60, SpUtils.getInt("VOICE_TIME", 0));
+        assertEquals("00:30", settings.mBind.layoutPicker.tvSelected.getText().toString());
+        assertEquals(30 * 60, SpUtils.getInt("VOICE_TIME", 0));
 
         // the broadcast frequency: the picker's wheel turned to its fourth entry and confirmed
         settings.mBind.layoutVoice.tvBroadcastFrequency.performClick();
@@ -570,6 +779,16 @@ public class SportTest {
         ((com.dradanor.orunningplus.view.wheelView.view.MyWheelView) ((android.view.ViewGroup) pickerRoot.getChildAt(1)).getChildAt(0)).setCurrentItem(3);
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         assertEquals(4, SpUtils.getInt("REPEAT_VOICE_DISTANCE", 0));
+
+        // the next workout speaks the distance each half of the 1.0 km prompt distance
+        GpsSportActivity next2 = Robolectric.buildActivity(GpsSportActivity.class, intent).setup().get();
+        idle();
+        startLocationService(app);
+        walk(app, 51.5, 6);
+        String spoken = shadowOf(next2.getTextToSpeech()).getLastSpokenText();
+        assertNotNull(spoken);
+        assertTrue(spoken, spoken.startsWith(app.getString(com.dradanor.orunningplus.R.string.gps_voice_exercise_reach))
+                && spoken.contains(app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit)));
     }
 
     // G7: the today trajectory card opens route planning; planning by hand centres the map on the
@@ -644,8 +863,18 @@ public class SportTest {
             }
             assertEquals("Trafalgar Square, London", byHand.getAddress());
 
-            // The user walks on and adds where they are now: the way there is drawn.
-            byHand.setCurrentLatLng(new com.google.android.gms.maps.model.LatLng(51.51, -0.13));
+            // The user walks on (the screen follows the phone's fixes) and adds where they are now:
+            // the way there is drawn.
+            gpsOn(app);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            android.location.Location there = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            there.setLatitude(51.51);
+            there.setLongitude(-0.13);
+            there.setTime(System.currentTimeMillis());
+            there.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(there);
+            idle();
+            assertEquals(51.51, byHand.getCurrentLatLng().latitude, 1e-9);
             byHand.mBind.tvAddPoint.performClick();
             for (int i = 0; i < 200 && byHand.getMap().polylines.isEmpty(); i++) {
                 idle();
@@ -658,6 +887,11 @@ public class SportTest {
             assertEquals(2, byHand.mBind.progressBar.getMax());
             assertEquals(2, byHand.mBind.progressBar.getProgress());
             assertEquals(51.51, byHand.getMap().cameraTarget.latitude, 1e-9);
+            // the route by hand is saved as a track with the way's points
+            byHand.mBind.tvSaveTrack.performClick();
+            Intent toSaveByHand = shadowOf(byHand).getNextStartedActivity();
+            assertEquals(AutomaticPlanningSaveTrackActivity.class.getName(), toSaveByHand.getComponent().getClassName());
+            assertArrayEquals(new double[] {51.5, -0.12, 51.505, -0.125, 51.51, -0.13}, toSaveByHand.getDoubleArrayExtra("points"), 1e-9);
 
             okhttp3.mockwebserver.RecordedRequest routeAsked = null;
             for (int i = server.getRequestCount(); i > 0; i--) {
@@ -670,7 +904,10 @@ public class SportTest {
 
             // Planned automatically between two points: swapping them plans the way back, which is
             // drawn, and the new start's address is looked up.
-            AutomaticPlanningSearchFirstActivity auto = Robolectric.buildActivity(AutomaticPlanningSearchFirstActivity.class).setup().get();
+            planning.mBind.tvAutomaticPlanning.performClick();
+            Intent toAuto = shadowOf(planning).getNextStartedActivity();
+            assertEquals(AutomaticPlanningSearchFirstActivity.class.getName(), toAuto.getComponent().getClassName());
+            AutomaticPlanningSearchFirstActivity auto = Robolectric.buildActivity(AutomaticPlanningSearchFirstActivity.class, toAuto).setup().get();
             idle();
             auto.setStartPoint(new com.google.android.gms.maps.model.LatLng(51.5, -0.12));
             auto.setStartName("Trafalgar Square");

@@ -1,17 +1,28 @@
 // Stands in for Google Play services' fused location client (com.google.android.gms.internal.location,
-// under its shrunken name "a_2"): the last location comes from Android's LocationManager (GPS,
-// then network); e() gives it, f(callback) stops a callback's updates.
+// under its shrunken name "a_2"): the last location and the location updates come from Android's
+// LocationManager (GPS, then network for the last one); e() gives the last location,
+// requestLocationUpdates(request, callback, looper) starts a callback's updates, f(callback) stops them.
 package com.google.android.gms.internal.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import o7.o_2;
 
 public class a_2 {
     private final LocationManager locationManager;
+    private final Map<d7.a_2, LocationListener> listeners = new HashMap<>();
 
     public a_2(Context context) {
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -31,8 +42,27 @@ public class a_2 {
         }
     }
 
-    /** Stops the callback's updates; this client starts none, so there is nothing to stop. */
+    /** Tells the callback each GPS fix, at the request's interval, on the looper (the main one if null). */
+    @SuppressLint("MissingPermission")
+    public o_2 requestLocationUpdates(LocationRequest request, d7.a_2 callback, Looper looper) {
+        f(callback);
+        LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        try {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request == null ? 0L : request.b, 0f,
+                    listener, looper != null ? looper : Looper.getMainLooper());
+        } catch (SecurityException | IllegalArgumentException e) {
+            return new o_2(null, e);
+        }
+        listeners.put(callback, listener);
+        return new o_2(null, null);
+    }
+
+    /** Stops the callback's updates. */
     public o_2 f(d7.a_2 callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
         return new o_2(null, null);
     }
 }

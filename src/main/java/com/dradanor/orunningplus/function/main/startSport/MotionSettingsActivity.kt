@@ -4,6 +4,7 @@ import android.graphics.Color
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityMotionSettingsBinding
+import com.dradanor.orunningplus.function.connect.ConnectCallbackHandler
 import com.dradanor.orunningplus.function.connect.DispatchingTouchListener
 import com.dradanor.orunningplus.utils.SpUtils
 
@@ -22,6 +23,10 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
     val labels: String? = null
     val selectedIndex = ArrayList<Any>()
 
+    private fun voiceSwitches() = with(mBind.layoutVoice) {
+        listOf(switchDistance, switchTime, switchHeart, switchCalories, switchGpsNotification, switchScreenOn)
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_motion_settings
 
     override fun initView() {
@@ -35,6 +40,8 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         mBind.layoutVoice.tvBroadcastFrequency.setOnClickListener(MotionSettingsClickListener(this, 1))
         mBind.layoutVoice.switchVoice.setOnCheckedChangeListener(VoiceSettingsListener(this, 0))
         mBind.layoutVoice.switchHeartRate.setOnCheckedChangeListener(VoiceSettingsListener(this, 1))
+        // what is announced, the goal notification and the screen kept on (ConnectCallbackHandler 7-12)
+        voiceSwitches().forEachIndexed { i, switch -> switch.setOnCheckedChangeListener(ConnectCallbackHandler(7 + i)) }
         mBind.voiceLayout.voicePicker.setOnSelectListener(VoiceSettingsListener(this, 0))
         mBind.voiceLayout.voicePicker.setOnTouchListener(DispatchingTouchListener(this, 1))
         mBind.voiceLayout.tabStrip.setTitles(
@@ -48,6 +55,8 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
     override fun initData() {
         mBind.layoutVoice.switchVoice.setChecked(SpUtils.getBoolean("IS_VOICE_OPEN", false))
         mBind.layoutVoice.switchHeartRate.setChecked(SpUtils.getBoolean("voice_high_heart_rate", false))
+        val keys = listOf("IS_SHOW_DISTANCE", "IS_SHOW_TIME", "IS_SHOW_HEART", "IS_SHOW_CALORIES", "is_gps_notification_open", "gps_screen_always_on")
+        voiceSwitches().forEachIndexed { i, switch -> switch.setChecked(SpUtils.getBoolean(keys[i], false)) }
         mBind.voiceLayout.tabStrip.setTabIndex(0, true)
     }
 }

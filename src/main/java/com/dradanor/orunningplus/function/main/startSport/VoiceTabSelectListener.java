@@ -30,6 +30,7 @@ public final class VoiceTabSelectListener implements NavigationTabStrip.OnTabStr
                 if (i == 2) {
                     ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.tvVoiceValue.setText(String.valueOf(SpUtils.getInt("VOICE_CALORIES", 600)));
                     ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setData(this.activity.caloriesData);
+                    ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setSelected(String.valueOf(SpUtils.getInt("VOICE_CALORIES", 600)));
                 }
             } else {
                 // Stored in seconds and shown as whole minutes, so the default 2400 shows as
@@ -37,10 +38,13 @@ public final class VoiceTabSelectListener implements NavigationTabStrip.OnTabStr
                 int i2 = SpUtils.getInt("VOICE_TIME", 2400);
                 ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.tvVoiceValue.setText("00:" + i2 / 60 + ":00");
                 ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setData(this.activity.timeData);
+                ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setSelected("00:" + i2 / 60);
             }
         } else {
             ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.tvVoiceValue.setText(String.valueOf(SpUtils.getFloat("VOICE_DISTANCE", 6.0f)));
             ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setData(this.activity.distanceData);
+            // the picker opens on the stored value that the label shows
+            ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceLayout.voicePicker.setSelected(String.valueOf(SpUtils.getFloat("VOICE_DISTANCE", 6.0f)));
         }
     }
 }

@@ -202,6 +202,10 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         getMBind().includeToolbar.ivRight.setOnClickListener {
             openImagePicker()
         }
+        // the card saved as a picture (ClickDispatcher 25, once a second)
+        getMBind().includeToolbar.tvSave.visibility = View.VISIBLE
+        getMBind().includeToolbar.tvSave.setText(com.dradanor.orunningplus.R.string.plan_share_save)
+        getMBind().includeToolbar.tvSave.setOnClickListener(app.bridge.ClickDispatcher(kotlin.jvm.internal.Ref.BooleanRef(), this, 25))
         bgImages()
         shareDataColor()
         initViewData()

@@ -9,7 +9,7 @@ import java.util.Date
 
 /**
  * The sports of the device at [address] (or stored without an address) on the day of [date], or
- * in its whole month when [wholeMonth] is set, oldest first.
+ * in its whole month when [wholeMonth] is set, newest first (the sport page shows the last three).
  */
 class SportDayQuery(
     private val address: String,
@@ -40,7 +40,7 @@ class SportDayQuery(
                 SportModel::class,
                 "(mac == \$0 OR mac == \$1) AND time >= \$2 AND time < \$3"
             )
-            return sports.filter { type == 0 || it.getSportType() == type }.sortedBy { it.getTimestamp() }
+            return sports.filter { type == 0 || it.getSportType() == type }.sortedByDescending { it.getTimestamp() }
         }
     }
 }
