@@ -104,10 +104,21 @@ public class CRPBleConnection {
         }
     }
 
-    /** The watch takes the photo watch face whole. */
+    /** The photo faces the watch took: each one's photo files' bytes, in order. */
+    public final List<byte[]> photoFaces = new ArrayList<>();
+
+    /** The watch takes the photo watch face whole: its photos' bytes (a photo it can't read fails the transfer). */
     public void sendJieliPhotoWatchFace(CRPPhotoWatchFaceInfo info, CRPWatchFaceTransListener listener) {
         record("sendJieliPhotoWatchFace");
         listener.onTransProgressStarting();
+        try {
+            for (Object photo : (List<?>) info.getPhotoList()) {
+                photoFaces.add(java.nio.file.Files.readAllBytes(((java.io.File) photo).toPath()));
+            }
+        } catch (java.io.IOException e) {
+            listener.onError(1);
+            return;
+        }
         listener.onTransProgressChanged(100);
         listener.onTransCompleted();
     }

@@ -101,6 +101,14 @@ class BleDeviceManager2 {
 
     fun saveHealthRemind(remind: com.dradanor.db.model.RemindModel) = DeviceManager2.instance.saveRemind(remind)
 
+    /** Makes the picture at [path] the watch's photo face: the watch answers the layout query with
+     *  its face config, whose handler ([WatchCallbackHandler.onJieliWatchFaceConfig]) sizes the
+     *  picture and sends it. */
+    fun sendPhotoWatchFace(path: String) {
+        watchFacePath = path
+        bleConnection?.queryWatchFaceLayout(WatchCallbackHandler(this))
+    }
+
     companion object {
         @get:JvmName("instanceOf")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager2() }

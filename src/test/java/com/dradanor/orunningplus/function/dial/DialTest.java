@@ -56,12 +56,19 @@ public class DialTest {
         EventBus.getDefault().removeAllStickyEvents();
         com.dradanor.orunningplus.manager.DeviceManager.getInstance().setLastDialFile("");
         com.dradanor.orunningplus.utils.SpUtils.put(false, "POINTER_SUPPORT_NOT");
+        com.dradanor.orunningplus.utils.SpUtils.put(false, "device_support_bg_switch");
         DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
     }
+
+    private org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> tabHost;
+    private String[] tabStore;
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        // a live dial page stays on the event bus and would take later tests' dial events
+        if (tabHost != null) tabHost.pause().stop().destroy();
+        if (tabStore != null) storeAddress(tabStore[0], tabStore[1]);
     }
 
     /**
@@ -147,7 +154,14 @@ public class DialTest {
             realm.copyToRealm(info, UpdatePolicy.ALL);
             return null;
         });
-        DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
+        // the watch-face tab's add button opens the watch's dial slots
+        com.dradanor.orunningplus.utils.SpUtils.put(true, "device_support_bg_switch");
+        com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment tab = openDialTab();
+        assertEquals(android.view.View.VISIBLE, tab.getMBind().addButton.getVisibility());
+        tab.getMBind().addButton.performClick();
+        Intent slots = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(DialSelectActivity.class.getName(), slots.getComponent().getClassName());
+        DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class, slots).setup().get();
         idle(1);
         androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
         grid.measure(0, 0);
@@ -172,6 +186,58 @@ public class DialTest {
         assertEquals(7L, next.getLongExtra("dial_id", -1));
         assertEquals(2, next.getIntExtra("dial_position", -1));
         assertEquals(7L, DeviceManager2.getInstance().getSelectedDialId());
+    }
+
+    // W3: on a CRP watch the tab's add button opens the photo face; the picture picked and cropped
+    // there goes to the watch as its photo face, sized as the watch's face config says
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pickedAndCroppedPictureBecomesTheCrpWatchsPhotoFace() throws Exception {
+        bindWatch("DEVICE_CRP", 80, true);
+        com.caltenex.ble.conn.CRPBleConnection watch = new com.caltenex.ble.conn.CRPBleConnection();
+        com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo config = new com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo();
+        config.setWidth(240);
+        config.setHeight(280);
+        config.setThumbWidth(120);
+        config.setThumbHeight(140);
+        watch.jieliWatchFaceConfig = config;
+        com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection = watch;
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        java.io.File picture = new java.io.File(androidx.test.core.app.ApplicationProvider.getApplicationContext().getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try {
+            com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment tab = openDialTab();
+            tab.getMBind().addButton.performClick();
+            Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
+            assertEquals(com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity.class.getName(), next.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity> screen =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity.class, next).setup();
+            com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity photoFace = screen.get();
+            photoFace.getMBind().adbWatchface.performClick();
+            Intent gallery = shadowOf(photoFace).getNextStartedActivityForResult().intent;
+            shadowOf(photoFace).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+            Intent crop = shadowOf(photoFace).getNextStartedActivityForResult().intent;
+            com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
+            shadowOf(photoFace).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            idle(1);
+
+            assertEquals(1, watch.photoFaces.size());
+            byte[] sent = watch.photoFaces.get(0);
+            android.graphics.Bitmap face = android.graphics.BitmapFactory.decodeByteArray(sent, 0, sent.length);
+            assertEquals(240, face.getWidth());
+            assertEquals(280, face.getHeight());
+            int middle = face.getPixel(120, 140);
+            assertTrue(Integer.toHexString(middle), android.graphics.Color.red(middle) > 200 && android.graphics.Color.green(middle) < 60);
+            assertEquals(photoFace.getString(com.dradanor.orunningplus.R.string.watchface_update_success),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(photoFace.isFinishing());
+            screen.pause().stop().destroy();
+        } finally {
+            com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection = null;
+        }
     }
 
     // W3
@@ -300,6 +366,28 @@ public class DialTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin").exists());
     }
+    /**
+     * The main screen's watch-face tab as MainActivity hosts it (its page goes in once it is laid
+     * out), with a stored user, for whom the page shows its buttons; closed after the test.
+     */
+    private com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment openDialTab() {
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(new com.dradanor.db.model.UserInfoModel(), UpdatePolicy.ALL));
+        // the page asks the face server for its list (none here)
+        String faces = server.url("/faces/").toString();
+        tabStore = storeAddress(faces, faces);
+        server.enqueue(new MockResponse().setBody("{\"status\":0,\"msg\":\"success\",\"format\":\"1\",\"data\":[]}"));
+        tabHost = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        tabHost.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.dradanor.orunningplus.function.main.clockface.DialContainerFragment()).commitNow();
+        idle(1);
+        for (Fragment f : tabHost.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment) {
+                return (com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment) f;
+            }
+        }
+        throw new AssertionError("the tab shows no dial page");
+    }
+
     /** Sets the watch-face server's address (otav2_url) of both regions' remote configs; gives the previous two. */
     private static String[] storeAddress(String hms, String gms) {
         com.huawei.agconnect.remoteconfig.AGConnectConfig config = com.huawei.agconnect.remoteconfig.AGConnectConfig.getInstance();

@@ -169,6 +169,22 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     }
 
     /**
+     * The crop screen's picture becomes the watch's photo face: a CRP watch takes it, and its push
+     * reports back as the DIAL_SEND_* events below.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != UCrop.REQUEST_CROP || resultCode != RESULT_OK || data == null) return
+        imagePath = UCrop.getOutput(data)?.path ?: return
+        val deviceView = DeviceManager2.getInstance().deviceView
+        if (deviceView is BleDeviceManager2) {
+            isSending = true
+            mBind.adb.visibility = View.VISIBLE
+            deviceView.sendPhotoWatchFace(imagePath)
+        }
+    }
+
+    /**
      * Delivered on the main thread because the handlers update views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,8 +8,9 @@ import res.StringRes
 
 /**
  * The dial store page's buttons, as on the clock face page: mode 0 (back) closes the host activity
- * unless a dial is being sent; other modes (add) open CustomClockFaceActivity once the watch is
- * connected, has at least 30 % battery and no dial is being sent.
+ * unless a dial is being sent; other modes (add) open, once the watch is connected, has at least
+ * 30 % battery and no dial is being sent, an OPLAYER watch's dial slots (DialSelectActivity), else
+ * the photo face (CustomClockFaceActivity).
  */
 class DialClickListener(val fragment: MassiveDialFragment, val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -41,6 +42,9 @@ class DialClickListener(val fragment: MassiveDialFragment, val mode: Int) : View
                 }
                 if (fragment.sending) {
                     fragment.showToast(fragment.getString(StringRes.dial_send_tip))
+                } else if (welcome.WelcomeHelper.getDeviceType() == "DEVICE_OPLAYER") {
+                    // an OPLAYER watch's own faces are its dial slots, whose custom ones open the designs
+                    fragment.startTo(com.dradanor.orunningplus.function.dialSelect.DialSelectActivity::class.java)
                 } else {
                     fragment.startTo(CustomClockFaceActivity::class.java)
                 }
