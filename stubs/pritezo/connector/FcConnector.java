@@ -2,12 +2,15 @@
 // package connector): its core, whose abilities hold the watch's contact ability and device info,
 // and operation, which sends a packet group to the watch. Each group is recorded in sentGroups when
 // it goes out (on subscribe) and answered with itself, as the watch's acknowledgement. stateSubject
-// is the connection state, which a run or test sets (onNext); it starts disconnected.
+// is the connection state (connect and disconnect set it); it starts disconnected. The watch's
+// messages reach the app through messages().
 package connector;
 
 import contact.FcContact;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import fitcloud.FcMessage;
 import java.util.ArrayList;
 import java.util.List;
 import request.FcPacketGroup;
@@ -20,6 +23,28 @@ public class FcConnector {
     /** The connection states of the watch. */
     public enum State {
         DISCONNECTED, CONNECTING, CONNECTED
+    }
+
+    /** Connects the watch at the address (it is in reach: the link comes up at once). */
+    public void connect(String address) {
+        stateSubject.onNext(State.CONNECTING);
+        stateSubject.onNext(State.CONNECTED);
+    }
+
+    public void disconnect() {
+        stateSubject.onNext(State.DISCONNECTED);
+    }
+
+    private final PublishSubject<FcMessage> messages = PublishSubject.create();
+
+    /** The messages the watch sends (its media keys...). */
+    public Observable<FcMessage> messages() {
+        return messages;
+    }
+
+    /** The watch sends a message. */
+    public void receive(FcMessage message) {
+        messages.onNext(message);
     }
 
     public Observable<FcPacketGroup> operation(FcPacketGroup group) {

@@ -45,12 +45,10 @@ class WorldClockDeleteListener(
                 .btnAdd.setVisibility(View.VISIBLE)
         }
         val tag = activity.tag
-        // CRP devices delete a single clock by byte id. OPLAYER devices are sent the whole
-        // clockList instead.
+        // CRP devices delete a single clock by its id (its index in the time-zone list). OPLAYER
+        // devices are sent the whole clockList instead.
         if (tag == "DEVICE_CRP") {
-            bean.id.toByte().let { id ->
-                ServiceLocator.getHealthManager().bleConnection?.deleteWorldClock(id)
-            }
+            ServiceLocator.getHealthManager().bleConnection?.deleteWorldClock(bean.id)
         } else if (tag == "DEVICE_OPLAYER") {
             val clocks = activity.clockList
             ServiceLocator.getDeviceManager().operationView?.syncWorldClock(clocks)

@@ -15,9 +15,7 @@ class WorldClockModelAction(
             0 -> {
                 // A null model sends nothing and returns null.
                 return model?.let { bean ->
-                    bean.id.toByte().also { id ->
-                        ServiceLocator.getHealthManager().bleConnection?.deleteWorldClock(id)
-                    }
+                    ServiceLocator.getHealthManager().bleConnection?.deleteWorldClock(bean.id)
                     Unit
                 }
             }

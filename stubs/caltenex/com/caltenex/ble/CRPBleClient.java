@@ -2,6 +2,8 @@ package com.caltenex.ble;
 
 import android.content.Context;
 
+import com.caltenex.ble.conn.CRPBleConnection;
+
 /**
  * Stand-in for the caltenex CRP SDK's client, the entry to its watches.
  */
@@ -15,5 +17,10 @@ public class CRPBleClient {
 
     public static CRPBleClient create(Context context) {
         return new CRPBleClient(context.getApplicationContext());
+    }
+
+    /** Connects the watch at the address (the watch is in reach: the link comes up at once). */
+    public CRPBleConnection connect(String address) {
+        return new CRPBleConnection();
     }
 }

@@ -14,4 +14,9 @@ public class CRPBleClient {
     public static CRPBleClient create(Context context) {
         return new CRPBleClient(context);
     }
+
+    /** Connects the ring at the address (it is in reach: the link comes up at once). */
+    public com.moyoung.ble.conn.CRPBleConnection connect(String address) {
+        return new com.moyoung.ble.conn.CRPBleConnection();
+    }
 }

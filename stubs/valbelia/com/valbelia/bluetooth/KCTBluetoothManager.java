@@ -7,12 +7,15 @@ import com.valbelia.bluetooth.bean.FavoriteContact;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the valbelia KCT SDK's Bluetooth manager. It keeps the watch's state that a run or
- * test sets (connection state, 3 when connected; device type) and records what the app sends:
- * pushed favourite contacts, unpaired devices, packets and the listeners it registers.
+ * test sets (connection state, 3 when connected; device type; its answers to commands) and records
+ * what the app sends: pushed favourite contacts, unpaired devices, packets and the listeners it
+ * registers, which get the watch's answers and reports.
  */
 public class KCTBluetoothManager {
 
@@ -65,10 +68,33 @@ public class KCTBluetoothManager {
         unpairedAddresses.add(device.getAddress());
     }
 
-    /** Sends one packet to the watch; nothing goes while it is not connected. */
+    /** The watch's answers, as a run sets them: by command (type and sub-type), its code and values. */
+    private final Map<Integer, Object[]> answers = new HashMap<>();
+
+    public void setAnswer(int type, int subType, int code, Object... values) {
+        answers.put(((type & 0xff) << 8) | (subType & 0xff), new Object[] {code, values});
+    }
+
+    /** Connects the watch (it is in reach: the link comes up at once). */
+    public void connect(BluetoothDevice device) {
+        connectState = 3;
+    }
+
+    /** Sends one packet to the watch; nothing goes while it is not connected. The watch answers a command it has an answer for. */
     public void sendData(byte[] data) {
         if (connectState == 3) {
             sentData.add(data);
+            Object[] answer = data.length < 2 ? null : answers.get(((data[0] & 0xff) << 8) | (data[1] & 0xff));
+            if (answer != null) {
+                receive((Integer) answer[0], (Object[]) answer[1]);
+            }
+        }
+    }
+
+    /** The watch sends a report (code and values, as the SDK decodes them) to every listener. */
+    public void receive(int code, Object... values) {
+        for (com.valbelia.command.IReceiveListener listener : new ArrayList<>(listeners)) {
+            listener.onReceive(code, true, values);
         }
     }
 

@@ -13,7 +13,13 @@ import com.caltenex.ble.conn.callback.CRPDeviceSupportWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreCallback;
 import com.caltenex.ble.conn.callback.CRPWatchFaceStoreTagCallback;
+import com.caltenex.ble.conn.bean.CRPHeartRateInfo;
+import com.caltenex.ble.conn.bean.CRPStepInfo;
+import com.caltenex.ble.conn.listener.CRPDeviceBatteryListener;
 import com.caltenex.ble.conn.listener.CRPFileTransListener;
+import com.caltenex.ble.conn.listener.CRPFindPhoneListener;
+import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
+import com.caltenex.ble.conn.listener.CRPStepChangeListener;
 import com.caltenex.ble.conn.listener.CRPPhotoWatchFaceChangeListener;
 import com.caltenex.ble.conn.listener.CRPWatchFaceTransListener;
 
@@ -27,8 +33,9 @@ import java.util.Map;
 /**
  * Stand-in for the caltenex CRP SDK's connection to a watch. It keeps the watch's state that a run
  * or test sets (storage, watch face info and layout, the watch face store, world clocks, heart rate
- * alarm, current watch face), answers the calls that bring a callback from it, and records every
- * command the app sends in {@link #sentCommands}.
+ * alarm, current watch face, steps, battery, heart rates), answers the calls that bring a callback
+ * from it through the listeners the app set, and records every command the app sends in
+ * {@link #sentCommands}.
  */
 public class CRPBleConnection {
 
@@ -49,8 +56,73 @@ public class CRPBleConnection {
         sentCommands.add(command);
     }
 
+    /** What the watch holds, as a run sets it: today's steps, its battery (-1 unknown), today's heart rates. */
+    public CRPStepInfo steps;
+    public int battery = -1;
+    public CRPHeartRateInfo heartRates;
+
+    private CRPStepChangeListener stepListener;
+    private CRPHeartRateChangeListener heartRateListener;
+    private CRPDeviceBatteryListener batteryListener;
+    private CRPFindPhoneListener findPhoneListener;
+
+    public void setStepChangeListener(CRPStepChangeListener listener) {
+        stepListener = listener;
+    }
+
+    public void setHeartRateChangeListener(CRPHeartRateChangeListener listener) {
+        heartRateListener = listener;
+    }
+
+    public void setDeviceBatteryListener(CRPDeviceBatteryListener listener) {
+        batteryListener = listener;
+    }
+
+    public void setFindPhoneListener(CRPFindPhoneListener listener) {
+        findPhoneListener = listener;
+    }
+
+    /** Asks for today's steps; the watch answers through the step listener. */
+    public void syncStep() {
+        record("syncStep");
+        if (steps != null && stepListener != null) {
+            stepListener.onStepChange(steps);
+        }
+    }
+
+    /** Asks for today's heart rates, measured all day; the watch answers through the heart rate listener. */
+    public void queryToday24HourHeartRate() {
+        record("queryToday24HourHeartRate");
+        if (heartRates != null && heartRateListener != null) {
+            heartRateListener.on24HourMeasureResult(heartRates);
+        }
+    }
+
+    /** Asks for the battery level; the watch answers through the battery listener. */
+    public void queryDeviceBattery() {
+        record("queryDeviceBattery");
+        if (battery >= 0 && batteryListener != null) {
+            batteryListener.onDeviceBattery(battery);
+        }
+    }
+
+    /** Subscribes to the battery's changes (the watch confirms through the battery listener). */
     public void subscribeDeviceBattery() {
         record("subscribeDeviceBattery");
+        if (batteryListener != null) {
+            batteryListener.onSubscribe(true);
+        }
+    }
+
+    /** The watch's find-phone key: pressed, then released. */
+    public void pressFindPhone(boolean pressed) {
+        if (findPhoneListener != null) {
+            if (pressed) {
+                findPhoneListener.onFindPhone();
+            } else {
+                findPhoneListener.onFindPhoneComplete();
+            }
+        }
     }
 
     /** The watch faces the watch takes, as a run or test sets them; null until set. */
@@ -118,8 +190,8 @@ public class CRPBleConnection {
     }
 
     public void sendWorldClock(CRPWorldClockInfo info) {
-        record("sendWorldClock " + info.getId());
-        removeWorldClock(info.getId());
+        record("sendWorldClock " + (info.getId() & 0xff));
+        removeWorldClock(info.getId() & 0xff);
         worldClocks.add(info);
     }
 
@@ -128,13 +200,10 @@ public class CRPBleConnection {
         removeWorldClock(id);
     }
 
-    public void deleteWorldClock(byte id) {
-        deleteWorldClock((int) id);
-    }
-
+    /** The watch keeps a clock's id in one byte, 0 to 255. */
     private void removeWorldClock(int id) {
         for (int i = worldClocks.size() - 1; i >= 0; i--) {
-            if (worldClocks.get(i).getId() == id) {
+            if ((worldClocks.get(i).getId() & 0xff) == id) {
                 worldClocks.remove(i);
             }
         }

@@ -5,11 +5,64 @@ import com.caltenex.ble.conn.bean.CRPContactConfigInfo
 import com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo
 import com.caltenex.ble.conn.bean.CRPHistoryTrainingInfo
 import app.multi.MultiTaskHolder
+import com.caltenex.ble.CRPBleClient
+import com.dradanor.orunningplus.function.sharing.ServiceFactory
 
 /**
  * The CRP watch's manager (also named WatchFaceManager): it holds the CRP SDK's connection to the watch, null while none is up.
  */
-class BleDeviceManager2 {
+class BleDeviceManager2 : FamilyDeviceManager() {
+
+    /** The CRP SDK's client, through which the watch is connected. */
+    private val client: CRPBleClient by lazy { ServiceFactory(4).invoke() as CRPBleClient }
+
+    override fun connDevice(address: String, name: String?) {
+        connection = client.connect(address)
+        onLink(true)
+    }
+
+    override fun isConnected(): Boolean = linkUp && connection != null
+
+    /** The watch's steps, heart rate, battery and find-phone key reach the app's listeners. */
+    override fun registerListener() {
+        connection?.apply {
+            setStepChangeListener(CrpStepCallbackListener(this@BleDeviceManager2))
+            setHeartRateChangeListener(WatchCallbackHandler(this@BleDeviceManager2))
+            setDeviceBatteryListener(CrpWatchFaceCallback(this@BleDeviceManager2))
+            setFindPhoneListener(DeviceEventDispatcher(12))
+        }
+    }
+
+    override fun unregisterListener() {
+        connection?.apply {
+            setStepChangeListener(null)
+            setHeartRateChangeListener(null)
+            setDeviceBatteryListener(null)
+            setFindPhoneListener(null)
+        }
+    }
+
+    /** Asks the watch for today's steps and heart rates, and its battery. */
+    override fun todayQuery(date: java.util.Date) {
+        connection?.syncStep()
+        connection?.queryToday24HourHeartRate()
+        queryPower()
+    }
+
+    override fun queryPower() {
+        connection?.queryDeviceBattery()
+    }
+
+    /** Each clock goes to the watch as its world clock info (ApiRequestContinuation, world clock mode). */
+    override fun syncWorldClock(clocks: List<com.dradanor.db.model.WorldClockModel>) {
+        val count = kotlin.jvm.internal.Ref.IntRef()
+        for (clock in clocks) {
+            val entry = kotlin.jvm.internal.Ref.ObjectRef<devicedata.WorldClockEntry>()
+            entry.element = devicedata.WorldClockEntry()
+            count.element++
+            com.dradanor.orunningplus.function.trajectory.ApiRequestContinuation(clock, entry, clocks, count, this).invoke(null)
+        }
+    }
 
     @JvmField
     var connection: CRPBleConnection? = null
@@ -32,8 +85,10 @@ class BleDeviceManager2 {
     }
 
     /** Drops the CRP connection. */
-    fun disConnectBle() {
+    override fun disConnectBle() {
+        unregisterListener()
         connection = null
+        super.disConnectBle()
     }
 
     /** The face size the watch reported and the size of its previews (240x240 and 160x160 until it has). */
@@ -85,9 +140,7 @@ class BleDeviceManager2 {
     var watchFaceId = 0
 
     /** Asks the watch for its state again (its battery, which it then reports). */
-    fun refresh() {
-        bleConnection?.subscribeDeviceBattery()
-    }
+    fun refresh() = queryPower()
 
     /** Asks the watch for each workout of its history, a second apart ([TrainingQueryCoroutine]);
      *  each answer comes to onTrainingChange, which stores it. */

@@ -1,7 +1,9 @@
 package com.dradanor.orunningplus.manager
 
+import android.bluetooth.BluetoothAdapter
 import com.dradanor.db.model.UserInfoModel
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.function.main.ActionRunnable
+import com.dradanor.orunningplus.function.main.startSport.ActionRouter
 import com.dradanor.orunningplus.utils.q_2
 import com.valbelia.bluetooth.KCTBluetoothManager
 import com.valbelia.command.CommandBuilder
@@ -10,18 +12,37 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Holds the listener of the KCT watch's answers and sends packets to the watch while it is
- * connected (the KCT manager's state 3).
+ * The Fundo watch's manager: it reaches the watch through the KCT SDK, holds the listener of the
+ * watch's answers (ActionRouter.onReceive) and sends packets to the watch while it is connected
+ * (the KCT manager's state 3).
  */
-class ConnectionListenerHolder {
+class ConnectionListenerHolder : FamilyDeviceManager() {
 
     @JvmField
-    val listener = IReceiveListener { code, success, values ->
-        LogUtils.log("KCT 收到  $code  $success  ${values?.contentToString()}")
-    }
+    val listener: IReceiveListener = ActionRouter(this, 0)
 
+    @get:JvmName("isLinkConnected")
     val isConnected: Boolean
         get() = KCTBluetoothManager.getInstance().connectState == 3
+
+    override fun isConnected(): Boolean = isConnected
+
+    /** Connects the watch; once its link is up, the bind command goes out, whose answer ends the connect. */
+    override fun connDevice(address: String, name: String?) {
+        val kct = KCTBluetoothManager.getInstance()
+        e_2 = kct
+        registerListener()
+        kct.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address))
+        ActionRunnable(this, 4).run()
+    }
+
+    override fun registerListener() {
+        KCTBluetoothManager.getInstance().registerListener(listener)
+    }
+
+    override fun unregisterListener() {
+        KCTBluetoothManager.getInstance().unregisterListener(listener)
+    }
 
     fun sendData(data: ByteArray) {
         KCTBluetoothManager.getInstance().sendData(data)
@@ -41,7 +62,7 @@ class ConnectionListenerHolder {
     }
 
     /** Asks for the battery level (answer 65). */
-    fun queryPower() {
+    override fun queryPower() {
         d(CommandBuilder.getInstance().build(GET, 0x10, ByteArray(0)))
     }
 
@@ -51,12 +72,12 @@ class ConnectionListenerHolder {
     }
 
     /** Asks for the firmware version, bracelet type and platform code (answer 19). */
-    fun syncFirmData() {
+    override fun syncFirmData() {
         d(CommandBuilder.getInstance().build(GET, 0x11, ByteArray(0)))
     }
 
     /** Sends the user's gender, age, height (cm) and weight (kg). */
-    fun saveUserInfo(user: UserInfoModel?) {
+    override fun saveUserInfo(user: UserInfoModel?) {
         if (user == null) return
         val payload = byteArrayOf(
             user.gender.toByte(), user.age.toByte(),
@@ -66,7 +87,7 @@ class ConnectionListenerHolder {
     }
 
     /** Asks for the day's steps of date (answer -84). */
-    fun todayQuery(date: Date) {
+    override fun todayQuery(date: Date) {
         val c = Calendar.getInstance()
         c.time = date
         val year = c.get(Calendar.YEAR)
@@ -77,8 +98,9 @@ class ConnectionListenerHolder {
         d(CommandBuilder.getInstance().build(GET, 0x12, payload))
     }
 
-    fun disConnectBle() {
+    override fun disConnectBle() {
         KCTBluetoothManager.getInstance().disConnect_a2d()
+        DeviceManager2.instance.updateState("CONNECTION_FAILED")
     }
 
     companion object {

@@ -5,6 +5,7 @@ import connector.FcConnector
 import dfu.DfuManager
 import com.google.firebase.sessions.b1_2
 import dialspec.FcDialSpec
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
 
 /**
@@ -13,10 +14,39 @@ import kotlinx.coroutines.rx3.asFlow
  * firmware and UI package paths found in the unzipped file, whether only the firmware goes, whether
  * an upgrade runs).
  */
-class ContactSyncSession {
+class ContactSyncSession : FamilyDeviceManager() {
 
     /** The FitCloud SDK's connector to the watch. */
     val connector: FcConnector = FcConnector()
+
+    /** The connection loop ([ConnectLoopJob]), started with the first connect. */
+    private var loop: kotlinx.coroutines.Job? = null
+
+    /** The watch's messages reach the music keys' handler (CompositeCallback, FitCloud media messages) while connected. */
+    private var messages: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    override fun connDevice(address: String, name: String?) {
+        connector.connect(address)
+        if (loop?.isActive != true) {
+            loop = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { ConnectLoopJob(this@ContactSyncSession)() }
+        }
+    }
+
+    override fun registerListener() {
+        messages?.dispose()
+        val audio = AppHelper.getAppContext().getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        val keys = app.bridge.CompositeCallback(music.MusicControl(btmusic.BTMusicManager(audio), mediacallback.FcMusicCallback(null)), 2)
+        messages = connector.messages().subscribe { keys.accept(it) }
+    }
+
+    override fun unregisterListener() {
+        messages?.dispose()
+        messages = null
+    }
+
+    override fun disConnectBle() {
+        connector.disconnect()
+    }
 
     fun bleConnection(): FcConnector = connector
 

@@ -1,12 +1,15 @@
 package com.dradanor.orunningplus.manager
 
+import com.dradanor.orunningplus.function.sharing.ServiceFactory
+import com.moyoung.ble.CRPBleClient
 import com.moyoung.ble.conn.CRPBleConnection
 
 /**
  * The CRP ring's manager: its connection, the last realtime heart rate, and during a sport the
- * ring's step, calorie and distance readings at the start and the amounts since.
+ * ring's step, calorie and distance readings at the start and the amounts since. It connects the
+ * ring through the ring SDK, whose steps, battery and heart rates reach the app's listeners.
  */
-class CrpRingManager {
+class CrpRingManager : FamilyDeviceManager() {
     var bleConnection: CRPBleConnection? = null
     var realtimeHeartRate = 0
     var heartRate = 0
@@ -17,4 +20,55 @@ class CrpRingManager {
     var sportSteps = 0
     var sportCalories = 0
     var sportDistance = 0
+
+    /** The ring SDK's client, through which the ring is connected. */
+    private val client: CRPBleClient by lazy { ServiceFactory(6).invoke() as CRPBleClient }
+
+    override fun connDevice(address: String, name: String?) {
+        bleConnection = client.connect(address)
+        onLink(true)
+    }
+
+    override fun isConnected(): Boolean = linkUp && bleConnection != null
+
+    override fun registerListener() {
+        bleConnection?.apply {
+            setStepsChangeListener(app.bridge.EventBridge(this@CrpRingManager, 0))
+            setBatteryListener(DeviceEventDispatcher(13))
+            setHeartRateChangeListener(app.bridge.CompositeCallback(this@CrpRingManager, 0))
+        }
+    }
+
+    override fun unregisterListener() {
+        bleConnection?.apply {
+            setStepsChangeListener(null)
+            setBatteryListener(null)
+            setHeartRateChangeListener(null)
+        }
+    }
+
+    /** Asks the ring for today's steps, its battery and its last heart rate. */
+    override fun todayQuery(date: java.util.Date) {
+        bleConnection?.syncSteps()
+        queryPower()
+        bleConnection?.queryLastHeartRate()
+    }
+
+    override fun queryPower() {
+        bleConnection?.queryBattery()
+    }
+
+    override fun disConnectBle() {
+        unregisterListener()
+        bleConnection = null
+        super.disConnectBle()
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: CrpRingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CrpRingManager() }
+
+        @JvmStatic
+        fun getInstance(): CrpRingManager = instance
+    }
 }

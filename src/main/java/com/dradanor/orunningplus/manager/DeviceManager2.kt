@@ -25,11 +25,11 @@ import java.util.Date
 class DeviceManager2 {
 
     /**
-     * The vendor manager of the bound watch: the one set, else the YC watch's manager for a
-     * DEVICE_YC watch, else null.
+     * The vendor manager of the bound watch: the one set, else the manager of the bound watch's
+     * family ([FamilyDeviceManager.forType]), else null.
      */
     var deviceOperation: DeviceOperationView? = null
-        get() = field ?: if (AppState.deviceType() == "DEVICE_YC") WatchDeviceManager.instance else null
+        get() = field ?: FamilyDeviceManager.forType(AppState.deviceType())
 
     /** The config that the next device write runs against ([loadCurrentConfig]). */
     var currentConfig: RequestConfig? = null
@@ -178,7 +178,7 @@ class DeviceManager2 {
         LogUtils.log("连接设备  $info  $isMySmartDevices")
         updateState("CONNECTIONNTING")
         // A watch not bound yet is bound through the vendor manager of its recognised type.
-        (deviceOperation ?: if (info.deviceType == "DEVICE_YC") WatchDeviceManager.instance else null)?.bindBle(info)
+        (FamilyDeviceManager.forType(info.deviceType) ?: deviceOperation)?.bindBle(info)
     }
 
     fun connectByDevice(context: Context, device: BluetoothDevice) {

@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.model.datas.BatteryData
 import com.evmero.protocol.model.datas.UIDataServer
+import data.RealmHolder
 import io.realm.kotlin.MutableRealm
 import java.io.File
 
@@ -13,7 +14,47 @@ import java.io.File
  * The Evmero watch's manager: it reaches the watch through the Evmero SDK's operate manager and
  * keeps what the watch last reported (green-light samples, the dial server's UI data).
  */
-class EvmeroManager {
+class EvmeroManager : FamilyDeviceManager() {
+
+    /** Connects the watch; its connect and notify answers come to [EvmeroUiListener]. */
+    override fun connDevice(address: String, name: String?) {
+        val answers = EvmeroUiListener(this, 0)
+        getOperateManager().connectDevice(address, answers, answers)
+    }
+
+    override fun isConnected(): Boolean = linkUp && mConnectionState == STATE_CONNECTED
+
+    /** The link's state changes reach [ConnectStatusListener]. */
+    override fun registerListener() {
+        getOperateManager().registerConnectStatusListener(DeviceManager2.currDevice.address, ConnectStatusListener(this))
+    }
+
+    /** Reads the battery and the stored health records (heart rates, blood pressure, glucose, SpO2). */
+    override fun todayQuery(date: java.util.Date) {
+        queryPower()
+        getOperateManager().readOriginData(BleWriteResponseListener(1), EvmeroDataListener(this))
+    }
+
+    override fun queryPower() {
+        getOperateManager().readBattery(BleWriteResponseListener(0), BatteryListener())
+    }
+
+    override fun disConnectBle() {
+        getOperateManager().disconnectWatch(BleWriteResponseListener(2))
+        super.disConnectBle()
+    }
+
+    /** The cycle goes to the watch: the last period's first day, the period's and the cycle's length. */
+    override fun saveMenstruation(model: com.dradanor.db.model.MenstruationModel?) {
+        if (model == null) return
+        val start = java.util.Calendar.getInstance()
+        start.timeInMillis = model.lastTimeMenstruation * 1000
+        val day = com.evmero.protocol.model.datas.TimeData(
+            start.get(java.util.Calendar.YEAR), start.get(java.util.Calendar.MONTH) + 1, start.get(java.util.Calendar.DAY_OF_MONTH), 0, 0
+        )
+        val cycle = com.evmero.protocol.model.datas.WomenData(day, model.menstrualDays, model.cycleDays)
+        getOperateManager().settingWomenState(BleWriteResponseListener(3), WomenDataListener(0), cycle)
+    }
 
     /** The contacts and files handed to the watch, in order. */
     val sentContacts = ArrayList<ContactModel>()
@@ -201,10 +242,16 @@ class EvmeroManager {
             allSetData = data
         }
 
+        /** The level goes on the watch's record (full at 100) and the pages are told. */
         @JvmStatic
         fun onBatteryData(data: BatteryData?) {
             LogUtils.log("电量  $data")
             batteryData = data
+            if (data == null) return
+            val level = kotlin.jvm.internal.a0_2(0)
+            level.element = data.batteryPercent
+            RealmHolder.realm.K(UpdateBatteryTransaction(AppState.getDeviceInfo(), level, if (data.batteryPercent == 100) 1 else 0, 1))
+            q30.d.b().i(event.EventMessage("UPDATE_TYPE_BATTERY", data.batteryPercent))
         }
 
         @JvmStatic
@@ -307,11 +354,15 @@ class EvmeroManager {
             manager.connectState = code
             manager.gattProfile = profile
             manager.oadModel = isOADModel
+            // A failed connect (any code but 0) ends the connect.
+            if (code != 0) DeviceManager2.instance.updateState("CONNECTION_FAILED")
         }
 
+        /** The watch's notifications are on (code 0): the link is up. */
         @JvmStatic
         fun onNotifyState(manager: EvmeroManager, stateCode: Int) {
             manager.notifyState = stateCode
+            if (stateCode == 0) manager.onLink(true)
         }
 
         @JvmStatic

@@ -1,9 +1,4 @@
 package com.dradanor.orunningplus.manager
 
-import fundo.BluetoothConnection
-
-/** The Fundo watch's manager: it reaches the watch through the app's Fundo connection. */
-class FundoManager {
-    val connection: BluetoothConnection
-        get() = BluetoothConnection.getInstance()
-}
+/** The Fundo watch's manager under the name the dial screens use: it reaches the watch through the KCT SDK. */
+typealias FundoManager = ConnectionListenerHolder

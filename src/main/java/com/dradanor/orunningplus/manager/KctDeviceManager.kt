@@ -1,14 +1,4 @@
 package com.dradanor.orunningplus.manager
 
-import com.valbelia.bluetooth.KCTBluetoothManager
-
-/**
- * The KCT watch's manager: it reaches the watch through the KCT SDK's Bluetooth manager.
- */
-class KctDeviceManager {
-    companion object {
-        @JvmStatic
-        val bluetoothManager: KCTBluetoothManager
-            get() = KCTBluetoothManager.getInstance()
-    }
-}
+/** The KCT watch's manager: the Fundo watch's manager, which reaches the watch through the KCT SDK. */
+typealias KctDeviceManager = ConnectionListenerHolder

@@ -24,7 +24,7 @@ abstract class ServiceLocator {
          */
         fun getBluetoothCommandSender(): BluetoothCommandSender = BleDeviceManager.instance3
 
-        fun getKctBluetoothManager(): KCTBluetoothManager = KctDeviceManager.bluetoothManager
+        fun getKctBluetoothManager(): KCTBluetoothManager = KCTBluetoothManager.getInstance()
 
         fun getBluetoothConnectHelper(): BluetoothConnectHelper = BluetoothConnectHelper.instance
 

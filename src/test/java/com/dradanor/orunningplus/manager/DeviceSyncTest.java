@@ -52,18 +52,26 @@ public class DeviceSyncTest {
 
     @Before
     public void bindWatch() {
+        bind("DEVICE_YC");
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** A signed-in user and a bound watch of that family, as the scan screen stores them. */
+    private static void bind(String type) {
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.deleteAll();
+            com.dradanor.db.model.UserInfoModel user = new com.dradanor.db.model.UserInfoModel();
+            user.setUserId("u1");
+            realm.copyToRealm(user, io.realm.kotlin.UpdatePolicy.ALL);
             DeviceInfoModel row = new DeviceInfoModel();
             row.setBleAddress(MAC);
             row.setMacAddress(MAC);
             row.setMac(MAC);
             row.setDeviceName("W1");
-            row.setDeviceType("DEVICE_YC");
+            row.setDeviceType(type);
             row.setBind(true);
             return realm.copyToRealm(row, io.realm.kotlin.UpdatePolicy.ALL);
         });
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static List<?> rows(Class<?> model) {
@@ -203,5 +211,183 @@ public class DeviceSyncTest {
         data.put("deviceBatteryValue", "90");
         new com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(25).onDataResult(answer, 1);
         assertEquals("a failed answer stores nothing", 8, DeviceManager.getInstance().getDeviceInfo().getBattery());
+    }
+
+    @Test
+    public void crpWatchsStepsHeartRatesAndBatteryAreStored() {
+        // C6, C7: a bound CRP watch is connected through the CRP SDK, which gets the app's
+        // listeners; the day's data asked on connect and on a refresh lands in the database
+        bind("DEVICE_CRP");
+        DeviceManager2.getInstance().connect(MAC);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        com.caltenex.ble.conn.CRPBleConnection watch = BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.bean.CRPStepInfo steps = new com.caltenex.ble.conn.bean.CRPStepInfo();
+        steps.setSteps(4321);
+        steps.setDistance(3200);
+        steps.setCalories(180);
+        watch.steps = steps;
+        watch.battery = 57;
+        com.caltenex.ble.conn.bean.CRPHeartRateInfo rates = new com.caltenex.ble.conn.bean.CRPHeartRateInfo();
+        rates.setStartTime(com.dradanor.orunningplus.utils.DateUtils.getStartOfDay(new Date()).getTime());
+        rates.setTimeInterval(60);
+        rates.setHeartRateList(java.util.Arrays.asList(0, 66, 72));
+        watch.heartRates = rates;
+        DeviceManager2.getInstance().refresh();
+        List<com.dradanor.db.model.StepModel> day = HealthDataStore.querySteps(new Date(), false);
+        assertEquals(1, day.size());
+        assertEquals(4321, day.get(0).getStep());
+        List<?> hearts = rows(com.dradanor.db.model.HeartRateModel.class);
+        assertEquals("the unmeasured slot is skipped", 2, hearts.size());
+        assertEquals(57, DeviceManager.getInstance().getDeviceInfo().getBattery());
+    }
+
+    @Test
+    public void fundoWatchsStepsSleepAndBatteryAreStored() {
+        // C6, C7: a bound Fundo watch is connected through the KCT SDK; its answer to the bind
+        // ends the connect and brings the battery and the day's steps, and its sleep report is stored
+        bind("DEVICE_FUNDO");
+        com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
+        kct.setAnswer(0x04, 0x01, 69, 0);
+        kct.setAnswer(0x03, 0x10, 65, "63");
+        kct.setAnswer(0x03, 0x12, -84, 5120, 210.5f, 3.6f);
+        DeviceManager2.getInstance().connect(MAC);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        assertEquals(63, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        List<?> steps = rows(com.dradanor.db.model.StepModel.class);
+        assertEquals(1, steps.size());
+        assertEquals(5120, ((com.dradanor.db.model.StepModel) steps.get(0)).getStep());
+
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        List<java.util.Map<String, Object>> sleep = new ArrayList<>();
+        int[][] records = {{1, 1, 0}, {2, 1, 40}, {0, 3, 0}};
+        for (int[] r : records) {
+            java.util.Map<String, Object> record = new java.util.HashMap<>();
+            record.put("sleepMode", r[0]);
+            record.put("sleepHour", r[1]);
+            record.put("sleepMinute", r[2]);
+            sleep.add(record);
+        }
+        kct.receive(-94, today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
+                today.get(java.util.Calendar.DAY_OF_MONTH), sleep);
+        List<com.dradanor.db.model.SleepModel> points = new ArrayList<>();
+        for (Object row : rows(com.dradanor.db.model.SleepModel.class)) points.add((com.dradanor.db.model.SleepModel) row);
+        assertTrue("40 min light sleep, then 80 min deep: " + points,
+                points.stream().anyMatch(p -> p.getSleepMode() == 1 && p.getSubTime() == 40)
+                        && points.stream().anyMatch(p -> p.getSleepMode() == 2 && p.getSubTime() == 80));
+    }
+
+    @Test
+    public void crpWatchsFindPhoneKeyRingsThePhoneUntilReleased() {
+        // H5: the CRP watch's find-phone key reaches the app's find-phone listener, which rings
+        alert.AlertPlayer.instance = null;
+        List<android.media.MediaPlayer> players = new ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        android.net.Uri alarm = android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(ApplicationProvider.getApplicationContext(), alarm),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        bind("DEVICE_CRP");
+        DeviceManager2.getInstance().connect(MAC);
+        com.caltenex.ble.conn.CRPBleConnection watch = BleDeviceManager2.getInstance().connection;
+        watch.pressFindPhone(true);
+        idle();
+        assertEquals(1, players.size());
+        assertTrue(players.get(0).isPlaying());
+        watch.pressFindPhone(false);
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
+
+    @org.robolectric.annotation.Implements(android.telecom.TelecomManager.class)
+    public static class EndedCalls extends org.robolectric.shadows.ShadowTelecomManager {
+        static int ended;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        public boolean endCall() {
+            ended++;
+            return true;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = EndedCalls.class)
+    public void fundoWatchsHangUpEndsThePhoneCall() {
+        // H3: the KCT SDK's receive listener gets the watch's hang-up, which ends the phone's call
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.ANSWER_PHONE_CALLS);
+        bind("DEVICE_FUNDO");
+        com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
+        kct.setAnswer(0x04, 0x01, 69, 0);
+        DeviceManager2.getInstance().connect(MAC);
+        EndedCalls.ended = 0;
+        kct.receive(17629696, "");
+        assertEquals(1, EndedCalls.ended);
+    }
+
+    @Test
+    public void fitCloudWatchsMusicKeysActOnThePhonesPlayer() {
+        // H2: once the FitCloud watch is connected, its media messages reach the FitCloud key
+        // handler, which presses the phone's media keys
+        bind("DEVICE_FITCLOUD");
+        DeviceManager2.getInstance().connect(MAC);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        connector.FcConnector watch = ContactSyncSession.getInstance().getConnector();
+        watch.receive(new fitcloud.FcMessage(32));
+        watch.receive(new fitcloud.FcMessage(31));
+        android.media.AudioManager audio = (android.media.AudioManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.AUDIO_SERVICE);
+        List<Integer> pressed = new ArrayList<>();
+        for (android.view.KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {
+            if (key.getAction() == android.view.KeyEvent.ACTION_UP) pressed.add(key.getKeyCode());
+        }
+        assertEquals(List.of(android.view.KeyEvent.KEYCODE_MEDIA_NEXT, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE), pressed);
+    }
+
+    @Test
+    public void crpRingsStepsBatteryAndHeartRateAreStored() {
+        // C6, C7: a bound CRP ring is connected through the ring SDK; its steps, battery and
+        // heart rate reach the app's listeners and are stored
+        bind("DEVICE_CRP_RING");
+        DeviceManager2.getInstance().connect(MAC);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        com.moyoung.ble.conn.CRPBleConnection ring = CrpRingManager.getInstance().getBleConnection();
+        ring.steps = new com.moyoung.ble.conn.bean.CRPStepsInfo(2600, 1900, 95, 0);
+        ring.battery = 41;
+        ring.heartRate = 68;
+        DeviceManager2.getInstance().refresh();
+        List<?> steps = rows(com.dradanor.db.model.StepModel.class);
+        assertEquals(1, steps.size());
+        assertEquals(2600, ((com.dradanor.db.model.StepModel) steps.get(0)).getStep());
+        assertEquals(41, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        List<?> hearts = rows(com.dradanor.db.model.HeartRateModel.class);
+        assertEquals(1, hearts.size());
+        assertEquals(68, ((com.dradanor.db.model.HeartRateModel) hearts.get(0)).getHrValue());
+    }
+
+    @Test
+    public void evmeroWatchsHeartRatesAndBatteryAreStored() {
+        // C6, C7: a bound Evmero watch is connected through the Evmero SDK; the battery and the
+        // half-hour heart rates read on connect are stored
+        bind("DEVICE_EVMERO");
+        com.evmero.protocol.VPOperateManager watch = com.evmero.protocol.VPOperateManager.getInstance();
+        com.evmero.protocol.model.datas.BatteryData battery = new com.evmero.protocol.model.datas.BatteryData();
+        battery.setBatteryPercent(88);
+        watch.battery = battery;
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        com.evmero.protocol.model.datas.OriginHalfHourData records = new com.evmero.protocol.model.datas.OriginHalfHourData();
+        for (int[] slot : new int[][] {{8, 0, 61}, {8, 30, 75}}) {
+            com.evmero.protocol.model.datas.HalfRateData rate = new com.evmero.protocol.model.datas.HalfRateData();
+            rate.setTime(new com.evmero.protocol.model.datas.TimeData(now.get(java.util.Calendar.YEAR),
+                    now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH), slot[0], slot[1]));
+            rate.setRateValue(slot[2]);
+            records.getHalfHourRateDatas().add(rate);
+        }
+        watch.halfHourData = records;
+        DeviceManager2.getInstance().connect(MAC);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        assertEquals(88, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        List<Integer> hearts = new ArrayList<>();
+        for (Object row : rows(com.dradanor.db.model.HeartRateModel.class)) hearts.add(((com.dradanor.db.model.HeartRateModel) row).getHrValue());
+        assertEquals(List.of(61, 75), hearts);
     }
 }

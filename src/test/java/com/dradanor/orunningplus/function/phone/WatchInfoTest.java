@@ -253,10 +253,12 @@ public class WatchInfoTest {
         bindWatch("DEVICE_CRP");
         CRPBleConnection crp = new CRPBleConnection();
         BleDeviceManager2.getInstance().connection = crp;
+        // Tokyo's place in the time-zone list is past 127: the watch keeps it in one unsigned byte
         String[][] clocks = {{"Tokyo", "TYO"}, {"Paris", "PAR"}};
+        int[] ids = {199, 4};
         for (int i = 0; i < clocks.length; i++) {
             WorldClockModel clock = new WorldClockModel();
-            clock.setId(i + 3);
+            clock.setId(ids[i]);
             clock.setName(clocks[i][0]);
             clock.setAbbreviation(clocks[i][1]);
             clock.setOpen(true);
@@ -266,11 +268,16 @@ public class WatchInfoTest {
         WorldClockActivity screen = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         RecyclerView list = screen.mBind.recycleView;
         assertEquals(2, list.getAdapter().getItemCount());
+        // the list goes to the CRP watch when the screen opens
+        assertEquals(List.of("sendWorldClock 199", "sendWorldClock 4"), crp.sentCommands);
+        assertEquals("Tokyo", crp.worldClocks.get(0).getCity());
 
         row(list, 0).findViewById(R.id.cv_delete).performClick();
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(List.of("deleteWorldClock 3"), crp.sentCommands);
+        assertEquals("deleteWorldClock 199", crp.sentCommands.get(2));
+        assertEquals(1, crp.worldClocks.size());
+        assertEquals("Paris", crp.worldClocks.get(0).getCity());
         assertEquals(1, rows(WorldClockModel.class).size());
 
         // add a city: the add screen offers the time zones; Berlin is picked and confirmed

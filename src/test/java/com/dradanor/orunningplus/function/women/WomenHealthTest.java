@@ -67,9 +67,35 @@ public class WomenHealthTest {
     }
 
     // L1: the first setup stores the chosen cycle length, the period length and today as the last
-    // period's first day, and from then on the settings open the calendar.
+    // period's first day, and from then on the settings open the calendar; the bound Evmero watch
+    // gets the cycle.
     @Test
     public void firstSetupStoresCycleAndLastPeriod() {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setBleAddress("C0:11:22:33:44:67");
+            watch.setDeviceType("DEVICE_EVMERO");
+            watch.setBind(true);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect("C0:11:22:33:44:67");
+        try {
+            firstSetup();
+        } finally {
+            RealmHolder.getRealm().writeBlocking(realm -> {
+                realm.delete(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+                return null;
+            });
+        }
+        com.evmero.protocol.model.datas.WomenData cycle = com.evmero.protocol.VPOperateManager.getInstance().womenData;
+        assertEquals(30, cycle.getCycleLength());
+        assertEquals(6, cycle.getPeriodLength());
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), cycle.getLastPeriodStart().getDay());
+    }
+
+    private void firstSetup() {
         InitUserWomensHealthActivity setup = Robolectric.buildActivity(InitUserWomensHealthActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         page(setup, PhysiologicalCycleFragment.class).getMBind().ivMenstrualCyclePrevious.performClick();
