@@ -1604,6 +1604,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
 
+            // A detail page's measure button (sticky, its kind a TodayTab ordinal): measuring of that kind.
+            "measure" -> {
+                EventBus.getDefault().removeStickyEvent(event)
+                val kind = intArrayOf(1, 4, 5, 3, 7)[event.data as Int]
+                startActivity(Intent(this, com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity::class.java).putExtra("ManualType", kind))
+            }
+
             "MAIN_CARD_CHAGE" -> {
                 LogUtils.d("首页布局切换 刷新首页布局")
                 // Calls onResume directly on page 0, outside the fragment lifecycle.
@@ -1790,10 +1797,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         fragmentList.add(settingsFragment)
                                         inflateBottomMenu(AppR.menu.menu_main_ecg_yc)
                                     }
-                                } else {
-                                    fragmentList.add(startSportFragment)
+                                } else if (!fragmentList.contains(startSportFragment)) {
+                                    // Before settings, the last page, as at the screen's start.
+                                    fragmentList.add((fragmentList.size - 1).coerceAtLeast(0), startSportFragment)
                                     inflateBottomMenu(AppR.menu.menu_main_ic_exit)
                                 }
+                                mBind.vpMain.adapter?.notifyDataSetChanged()
                             }
 
                             "DEVICE_2503" -> {

@@ -22,7 +22,8 @@ import java.util.Calendar
 /**
  * The app's click listener under a generated name, chosen by kind: 1 closes the screen, 2 moves a
  * day bar one day back, 7 opens the help page of the limit month page's data, 22 is the weight
- * list's edit button, 26 checks the key screen's test key with the app server (a valid one is kept).
+ * list's edit button (the rows show or hide their delete button), 26 checks the key screen's test key
+ * with the app server (a valid one is kept).
  */
 class d(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -53,6 +54,10 @@ class d(private val target: Any, private val kind: Int) : View.OnClickListener {
                     Intent(fragment.context, WebViewActivity::class.java)
                         .putExtra(IntentExtras.EXTRA_URL, DateUtils.getWebUrl(fragment.dataKey))
                 )
+            }
+            22 -> (target as com.dradanor.orunningplus.function.weight.WeightShowAllActivity).weightAdapter.apply {
+                isEdit = !isEdit
+                notifyDataSetChanged()
             }
         }
     }

@@ -134,13 +134,19 @@ public class WatchInfoTest {
     }
 
     private boolean watchGot(String text, java.nio.charset.Charset charset) {
+        return packetWith(text, charset) >= 0;
+    }
+
+    /** The position of the first packet the watch got that holds the text, -1 if none. */
+    private int packetWith(String text, java.nio.charset.Charset charset) {
         byte[] wanted = text.getBytes(charset);
-        for (byte[] packet : watch) {
+        for (int p = 0; p < watch.size(); p++) {
+            byte[] packet = watch.get(p);
             for (int i = 0; i + wanted.length <= packet.length; i++) {
-                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return true;
+                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return p;
             }
         }
-        return false;
+        return -1;
     }
 
     private static <T> List<T> rows(Class<T> type) {
@@ -367,15 +373,20 @@ public class WatchInfoTest {
         assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
 
         ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+        row(select.mBind.rvContacts, 0).performClick();
         row(select.mBind.rvContacts, 1).performClick();
         select.mBind.rightButton.performClick();
         shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         idle();
-        assertEquals(1, contacts.getContacts().size());
+        assertEquals(2, contacts.getContacts().size());
 
         contacts.mBind.includeToolbar.tvRight.performClick();
         idle();
-        assertTrue(watchGot("GraceHopper"));
+        // both reach the watch, in the order of their names
+        int ada = packetWith("Ada", StandardCharsets.UTF_8);
+        int grace = packetWith("GraceHopper", StandardCharsets.UTF_8);
+        assertTrue(ada >= 0 && grace > ada);
+        assertTrue(watchGot("+442079460001"));
         assertTrue(watchGot("+442079460002"));
     }
 
@@ -383,7 +394,7 @@ public class WatchInfoTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    // H11
+    // H11: from the card list, a WhatsApp card's QR picked in the gallery goes to the watch.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void businessCardQrFromTheGalleryGoesToTheWatch() throws Exception {
@@ -399,7 +410,15 @@ public class WatchInfoTest {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment(), WechatBusinessCardActivity.class).putExtra("BusinessCardType", 3);
+        // the card list shows the kinds the watch takes (WhatsApp and other here); WhatsApp is tapped
+        SpUtils.putInt((1 << 3) | (1 << 8), "supported_business_card_types_return");
+        com.dradanor.orunningplus.function.businessCard.BusinessCardActivity cards = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.businessCard.BusinessCardActivity.class).setup().get();
+        assertEquals(View.GONE, cards.getMBind().layoutWechat.getVisibility());
+        assertEquals(View.VISIBLE, cards.getMBind().layoutOther.getVisibility());
+        cards.getMBind().layoutWhatsapp.performClick();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("BusinessCardType", -1));
         WechatBusinessCardActivity screen = Robolectric.buildActivity(WechatBusinessCardActivity.class, intent).setup().get();
         screen.mBind.layoutCard.performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -449,7 +468,9 @@ public class WatchInfoTest {
         }
     }
 
-    // H12
+    // H12: the quote settings fetch quotes in the language's code from the quote server (one on
+    // this machine) and store them; saving with "send to watch" on queues the notification and
+    // sends the watch today's quote and the next seven.
     @Test
     public void savedQuoteSettingsScheduleTheNotificationAndSendTheWeekToTheWatch() throws Exception {
         bindWatch("DEVICE_OPLAYER");
@@ -457,16 +478,32 @@ public class WatchInfoTest {
         SpUtils.put(true, "today_quote_smart_watch_is_open");
         SpUtils.put(true, "DEVICE_WORD_DAY");
         SpUtils.put(8 * 60 + 30, "today_quote_notfication_time");
-        for (int i = 0; i < 9; i++) {
-            TodayQuoteTextModel quote = new TodayQuoteTextModel();
-            quote.setId(i + 1);
-            quote.setQuoteLang("English");
-            quote.setCatchphrase("Quote number " + (i + 1));
-            quote.setAuthor("Author " + (i + 1));
-            quote.setQuoteCreateTimes(i);
-            store(quote);
+        StringBuilder quotes = new StringBuilder();
+        for (int i = 1; i <= 9; i++) {
+            quotes.append(i > 1 ? "," : "").append("{\"author\":\"Author ").append(i).append("\",\"quote\":\"Quote number ").append(i).append("\"}");
         }
-        TodayQuoteSettingActivity screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"quotelang\":\"en\",\"quotes_unused_minimum\":7,"
+                + "\"quotes_stored_maximum\":50,\"quotes\":[" + quotes + "]}"));
+        server.start();
+        app.bridge.TodayQuoteRepository.INSTANCE.setLastFetchTime(0L);
+        app.bridge.TodayQuoteRepository.INSTANCE.setFetchInFlight(false);
+        TodayQuoteSettingActivity screen;
+        try {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", server.url("/quotes").toString());
+            screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+            RecordedRequest asked = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            String sent = asked.getPath() + " " + asked.getBody().readUtf8();
+            assertTrue(sent, sent.contains("quotelang=en"));
+            for (int i = 0; i < 100 && rows(TodayQuoteTextModel.class).size() < 9; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(9, rows(TodayQuoteTextModel.class).size());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", "");
+            server.shutdown();
+        }
         screen.mBind.includeToolbar.tvRight.performClick();
         idle();
 
