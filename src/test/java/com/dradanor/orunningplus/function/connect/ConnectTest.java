@@ -144,6 +144,24 @@ public class ConnectTest {
     }
 
     @Test
+    public void scannedWatchOfAnotherFamilyIsBoundThroughItsSdk() throws Exception {
+        // C1 for the other families: a watch found by the scan whose managed record says CRP is
+        // bound and connected through the CRP SDK, whose listeners the app registers
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            DeviceInfoManageModel known = new DeviceInfoManageModel();
+            known.setBleAddress(MAC);
+            known.setDeviceType("DEVICE_CRP");
+            return realm.copyToRealm(known, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        LimitConnectActivity screen = connectScreen(new YcWatch(MAC, "W1"));
+        searchAndTapTheWatch(screen);
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        assertEquals("DEVICE_CRP", AppState.INSTANCE.current().getDeviceType());
+        com.caltenex.ble.conn.CRPBleConnection crp = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        assertTrue("the day's data was asked: " + crp.sentCommands, crp.sentCommands.contains("syncStep"));
+    }
+
+    @Test
     public void firstSyncScreenWaitsForTheWatchsDataThenOpensTheMainScreen() throws Exception {
         // C2: once linked, the connect screen opens the sync screen; the watch is asked for its
         // histories, and its answer to the sync's last command opens the main screen; the sync's
