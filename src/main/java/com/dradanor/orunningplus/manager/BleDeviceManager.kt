@@ -104,6 +104,24 @@ class BleDeviceManager {
     fun handleDeviceMessage(code: Byte, cmdId: Byte, data: Any) {
         LogUtils.log("设备返回 $code $cmdId $data")
         deviceMessages[cmdId] = data
+        if (code == 0xA0.toByte()) onRecording(cmdId.toInt(), data)
+    }
+
+    /**
+     * The watch's voice recording (0xA0): its OPUS frames (2) are kept in a file from the state (4)
+     * 1, recording, until another state ends it; the recording is then decoded to PCM, which the
+     * decoder's callback has transcribed and answered (OpusDecodeCallback, kind 0).
+     */
+    private fun onRecording(cmdId: Int, data: Any) {
+        val dir = com.dradanor.orunningplus.AppHelper.getAppContext().cacheDir
+        val opus = java.io.File(dir, "record.opus")
+        when (cmdId) {
+            2 -> java.io.FileOutputStream(opus, true).use { it.write(data as ByteArray) }
+            4 -> if (data == 1) opus.delete() else {
+                val pcm = java.io.File(dir, "record.pcm").path
+                opusManager.decodeFile(opus.path, pcm, OpusDecodeCallback(pcm, java.io.File(dir, "record.wav").path, this))
+            }
+        }
     }
 
     /** The scope the manager's recording work runs in (off the main thread). */

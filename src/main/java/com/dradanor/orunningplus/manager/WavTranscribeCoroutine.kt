@@ -25,6 +25,20 @@ class WavTranscribeCoroutine(
         val bytesCmd = BluetoothCommandSender.getInstance()
             .buildCommand(0xA0.toByte(), 0x03.toByte(), fileTranscription.toByteArray(Charsets.UTF_8))
         bleDeviceManager.sendBytes(bytesCmd)
+        // The question is answered (OpenAiHelper.chat) and the answer goes to the watch between the
+        // AI text's start and end, as the speech server's answers do (SpeechSocketListener); a
+        // failed transcription (its network error text) is not asked; a failed answer shows that text.
+        val error = com.dradanor.orunningplus.OSportApplication.getContext().getString(res.StringRes.network_error)
+        if (fileTranscription == error) return
+        val answer = try {
+            OpenAiHelper.instance.chat(fileTranscription) as String?
+        } catch (e: Exception) {
+            null
+        } ?: error
+        val manager = TrackSyncManager.getInstance()
+        manager.writeCommand(TrackSyncManager.getCommandBuilder().aiTextCommand(1.toByte(), ""))
+        manager.sendVoiceTranscript(answer)
+        manager.writeCommand(TrackSyncManager.getCommandBuilder().aiTextCommand(3.toByte(), ""))
 
     }
 

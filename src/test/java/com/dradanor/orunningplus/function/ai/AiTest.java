@@ -20,6 +20,9 @@ import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.PcmConvertTask;
+import com.dradanor.orunningplus.manager.UnbindTimeoutTask;
+import com.dradanor.orunningplus.WatchLink;
+import app.device.DeviceDataParser;
 import com.dradanor.orunningplus.utils.SpUtils;
 import data.RealmHolder;
 import indicator.IndicatorItem;
@@ -120,30 +123,32 @@ public class AiTest {
         assertEquals("Sleep more.", assistant.getMBind().analysisText.getText().toString());
     }
 
-    // F2
+    // F2: the watch's recording (its frames between the recording states) is decoded, transcribed
+    // and answered by the local OpenAI-style server; the question and the answer reach the watch.
     @Test
-    public void watchRecordingIsTranscribedAndTheTextSentBackToTheWatch() throws Exception {
+    public void watchRecordingIsTranscribedAnsweredAndBothSentBackToTheWatch() throws Exception {
         System.setProperty("openai.baseUrl", server.url("/v1/").toString());
         server.enqueue(new MockResponse().setBody("{\"text\":\"what is my heart rate\"}"));
-        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
-        RcspConstants.getInstance().commandCharacteristic = command;
-        android.bluetooth.BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF"));
-        shadowOf(gatt).setGattCallback(new android.bluetooth.BluetoothGattCallback() {});
-        RcspConstants.getInstance().gatt = gatt;
+        server.enqueue(new MockResponse().setBody("{\"choices\":[{\"message\":{\"content\":\"72 beats a minute\"}}]}"));
+        WatchLink watch = WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:FF");
+        DeviceDataParser parser = new DeviceDataParser(ApplicationProvider.getApplicationContext());
+        UnbindTimeoutTask app = new UnbindTimeoutTask(BleDeviceManager.getInstance());
+        parser.dispatchCommand(WatchLink.frame(0xA0, 4, new byte[] {1}), app);
+        parser.dispatchCommand(WatchLink.frame(0xA0, 2, "Opus1".getBytes(StandardCharsets.US_ASCII)), app);
+        parser.dispatchCommand(WatchLink.frame(0xA0, 2, "Opus2".getBytes(StandardCharsets.US_ASCII)), app);
+        parser.dispatchCommand(WatchLink.frame(0xA0, 4, new byte[] {0}), app);
 
-        File pcm = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.pcm");
-        try (FileOutputStream out = new FileOutputStream(pcm)) { out.write(new byte[3200]); }
-        File wav = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "voice.wav");
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new PcmConvertTask(pcm.getPath(), wav.getPath(), new BleDeviceManager(), null));
-
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/v1/audio/transcriptions", request.getPath());
-        assertTrue(request.getBody().readUtf8().contains("RIFF"));
-        byte[] sent = command.getValue();
-        assertNotNull("a command reached the watch", sent);
-        String text = new String(sent, StandardCharsets.UTF_8);
-        assertTrue(text, text.contains("what is my heart rate"));
+        RecordedRequest heard = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v1/audio/transcriptions", heard.getPath());
+        String wav = heard.getBody().readUtf8();
+        assertTrue(wav.contains("RIFF") && wav.contains("Opus1Opus2"));
+        RecordedRequest asked = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v1/chat/completions", asked.getPath());
+        assertTrue(asked.getBody().readUtf8().contains("what is my heart rate"));
+        for (int i = 0; i < 100 && watch.packets.size() < 4; i++) Thread.sleep(50);
+        assertEquals(4, watch.packets.size());
+        assertTrue(new String(watch.packets.get(0), StandardCharsets.UTF_8).contains("what is my heart rate"));
+        assertTrue(new String(watch.packets.get(2), StandardCharsets.UTF_8).contains("72 beats a minute"));
     }
 
     // F3
