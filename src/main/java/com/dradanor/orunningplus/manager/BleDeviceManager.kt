@@ -105,6 +105,7 @@ class BleDeviceManager {
         LogUtils.log("设备返回 $code $cmdId $data")
         deviceMessages[cmdId] = data
         if (code == 0xA0.toByte()) onRecording(cmdId.toInt(), data)
+        onHistory(data)
     }
 
     /**
@@ -122,6 +123,24 @@ class BleDeviceManager {
                 opusManager.decodeFile(opus.path, pcm, OpusDecodeCallback(pcm, java.io.File(dir, "record.wav").path, this))
             }
         }
+    }
+
+    /**
+     * A history the parser reads (a list of readings) is stored and handed on to Health Connect
+     * by its readings' kind (HealthConnectSyncTask: 4 blood pressure, 5 heart rate, 6 blood oxygen,
+     * 7 temperature), on its own thread as the other watches' histories are.
+     */
+    private fun onHistory(data: Any) {
+        val first = (data as? List<*>)?.firstOrNull() as? Map<*, *> ?: return
+        val kind = when {
+            "bpmMax" in first -> 4
+            "heart" in first -> 5
+            "bo" in first -> 6
+            "temperature" in first -> 7
+            else -> return
+        }
+        @Suppress("UNCHECKED_CAST")
+        Thread(HealthConnectSyncTask(kind, arrayListOf(), data as List<Any>)).start()
     }
 
     /** The scope the manager's recording work runs in (off the main thread). */

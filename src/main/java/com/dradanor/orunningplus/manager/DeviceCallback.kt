@@ -14,6 +14,9 @@ class DeviceCallback(val owner: WatchDeviceManager, val kind: Int) : ConnectStat
         val disconnected = if (kind == 0) state == 1 else state == 6
         if (connected) {
             owner.connectionState = state
+            // The watch's row records the connection (the address it connected with, under which
+            // the synced readings are kept), as the other link does (DeviceRealmTransaction 1).
+            data.RealmHolder.db.K(DeviceRealmTransaction(AppState.deviceInfo, AppState.macAddress, 1))
             DeviceManager2.instance.updateState("CONNECTION_SUCCESS")
             // Asked on the main thread once this answer is done with (the queue ends its handling
             // by dropping its head).

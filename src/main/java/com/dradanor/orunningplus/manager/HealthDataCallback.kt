@@ -3,11 +3,12 @@ package com.dradanor.orunningplus.manager
 import android.widget.CompoundButton
 import callbacks.AuthCallback
 import com.dradanor.db.model.SleepModel
-import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import java.util.Date
+import model.BloodPressureSample
+import model.OxygenSample
 
 /**
  * One callback for several commands and switches; [kind] says which. As the answer to a command
@@ -23,10 +24,15 @@ class HealthDataCallback(val kind: Int) : AuthCallback, Runnable, CompoundButton
         if (kind != 0 && kind != 1 && kind != 3 && kind != 4) return
         val records = ((result as? Map<*, *>)?.get("data") as? List<*>).orEmpty().filterIsInstance<Map<String, Any>>()
         if (status != 0 || records.isEmpty()) return
+        // Blood pressure and blood oxygen are stored and handed on to Health Connect (HealthConnectSyncTask 3, 2).
+        if (kind == 0) return HealthConnectSyncTask(3, arrayListOf(), records.map {
+            BloodPressureSample(it["bloodStartTime"] as Long, it["bloodSBP"] as Int, it["bloodDBP"] as Int)
+        }).run()
+        if (kind == 1) return HealthConnectSyncTask(2, arrayListOf(), records.map {
+            OxygenSample(it["startTime"] as Long, it["bloodOxygenValue"] as Int)
+        }).run()
         for (r in records) {
             when (kind) {
-                0 -> HealthDataStore.saveBloodPressureIfAbsent(r["bloodSBP"] as Int, r["bloodDBP"] as Int, AppState.macAddress, Date(r["bloodStartTime"] as Long))
-                1 -> Date(r["startTime"] as Long).let { RealmHolder.db.writeBlocking(HealthRecordWriter(r["bloodOxygenValue"] as Int, AppState.macAddress, DateUtils.getWeek(it), it, 1)) }
                 3 -> HealthDataStore.saveCurrentHourSteps(Date(r["sportStartTime"] as Long), r["sportStep"] as Int, (r["sportDistance"] as Int) / 1000f, (r["sportCalorie"] as Int).toFloat())
                 else -> Date(r["sleepStartTime"] as Long).let {
                     if (RealmHolder.db.query(SleepModel::class, "time == $0 AND subsection == true", it.time / 1000).find().isEmpty()) {

@@ -266,8 +266,8 @@ public class CloudTest {
     }
 
     // K2: with the switch on and every permission granted, a blood pressure batch the watch gives
-    // newest first, a temperature batch and a weight saved on the add-weight screen all reach
-    // Health Connect.
+    // newest first, a temperature history a raw-packet watch sends and a weight saved on the
+    // add-weight screen all reach Health Connect.
     @Test
     public void healthConnectReceivesBloodPressureTemperatureAndWeight() throws Exception {
         HealthConnectClient.StandInClient client = healthConnect();
@@ -290,11 +290,16 @@ public class CloudTest {
             new HealthConnectSyncTask(1, new ArrayList<>(), List.of(newer, older)).run();
             assertEquals(2, client.getInsertedRecords().stream().filter(r -> r instanceof BloodPressureRecord).count());
 
-            List<java.util.Map<String, Object>> temps = List.of(
-                    java.util.Map.of("temperature", 36.6, "timestamp", ten / 1000 + 600),
-                    java.util.Map.of("temperature", 37.1, "timestamp", ten / 1000 + 1200));
-            new HealthConnectSyncTask(7, new ArrayList<>(), new ArrayList<>(temps)).run();
-            assertEquals(java.util.Set.of(36.6, 37.1), client.getInsertedRecords().stream()
+            // A raw-packet watch's temperature history (18/2: the day, then each reading's hour,
+            // minute and the value's whole and tenth parts), as the watch sends it.
+            new app.device.DeviceDataParser(org.robolectric.RuntimeEnvironment.getApplication()).dispatchCommand(
+                    com.dradanor.orunningplus.WatchLink.frame(18, 2, new byte[] {(byte) (day.get(java.util.Calendar.YEAR) - 2000),
+                            (byte) (day.get(java.util.Calendar.MONTH) + 1), (byte) day.get(java.util.Calendar.DAY_OF_MONTH), 2,
+                            10, 10, 36, 6, 10, 20, 37, 1}),
+                    new com.dradanor.orunningplus.manager.UnbindTimeoutTask(com.dradanor.orunningplus.manager.BleDeviceManager.getInstance()));
+            assertTrue(waitFor(() -> new ArrayList<>(client.getInsertedRecords()).stream()
+                    .filter(r -> r instanceof androidx.health.connect.client.records.BodyTemperatureRecord).count() == 2));
+            assertEquals(java.util.Set.of(36.6, 37.1), new ArrayList<>(client.getInsertedRecords()).stream()
                     .filter(r -> r instanceof androidx.health.connect.client.records.BodyTemperatureRecord)
                     .map(r -> Math.round(((androidx.health.connect.client.records.BodyTemperatureRecord) r)
                             .getTemperature().getInCelsius() * 10) / 10.0).collect(java.util.stream.Collectors.toSet()));
@@ -311,6 +316,53 @@ public class CloudTest {
         } finally {
             SpUtils.putBoolean("is_open_health_connect", false);
         }
+    }
+
+    // K2: the blood pressure and blood oxygen histories that the app's start syncs from the bound
+    // YC watch are stored and reach Health Connect.
+    @Test
+    public void syncedBloodPressureAndOxygenHistoriesReachHealthConnect() throws Exception {
+        HealthConnectClient.StandInClient client = healthConnect();
+        client.getPermissionController().getGranted().addAll(
+                com.dradanor.orunningplus.OSportApplication.getInstance().getGoogleFit().getPermissions());
+        String mac = "C0:11:22:33:44:77";
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class));
+            com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
+            watch.setBleAddress(mac);
+            watch.setDeviceName("W1");
+            watch.setDeviceType("DEVICE_YC");
+            watch.setBind(true);
+            return realm.copyToRealm(watch, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        com.dradanor.orunningplus.MainThreadEvents.free();
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app.multi.BluetoothConnectionManager.close();
+        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        com.dradanor.orunningplus.YcWatch watch = new com.dradanor.orunningplus.YcWatch(mac, "W1");
+        long at = System.currentTimeMillis() / 1000 - 60;
+        watch.history.put(1288, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at, 120, 80}}));
+        watch.history.put(1289, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at, 97}}));
+        SpUtils.putBoolean("is_open_health_connect", true);
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION");
+        try {
+            mainScreens.open();
+            assertTrue(waitFor(() -> watch.received.contains(798)));
+        } finally {
+            SpUtils.putBoolean("is_open_health_connect", false);
+        }
+        List<androidx.health.connect.client.records.Record> sent = new ArrayList<>(client.getInsertedRecords());
+        BloodPressureRecord pressure = (BloodPressureRecord) sent.stream().filter(r -> r instanceof BloodPressureRecord).findFirst().get();
+        assertEquals(120.0, pressure.getSystolic().getInMillimetersOfMercury(), 0.01);
+        assertEquals(80.0, pressure.getDiastolic().getInMillimetersOfMercury(), 0.01);
+        assertEquals(at * 1000, pressure.getTime().toEpochMilli());
+        androidx.health.connect.client.records.OxygenSaturationRecord oxygen = (androidx.health.connect.client.records.OxygenSaturationRecord)
+                sent.stream().filter(r -> r instanceof androidx.health.connect.client.records.OxygenSaturationRecord).findFirst().get();
+        assertEquals(97.0, oxygen.getPercentage().getValue(), 0.01);
+        assertEquals(1, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.BPModel.class),
+                "mac == $0 AND sbp == 120", new Object[] {mac}).find().size());
     }
 
     // K2 rule: nothing goes to Health Connect without the steps permission, watch connected or not
