@@ -522,7 +522,8 @@ public class CloudTest {
         }
     }
 
-    // K4: the profile's export button writes all stored records as JSON to the export file.
+    // K4: the profile's export button writes all stored records as JSON to the export file and
+    // offers it to share; the right icon lists the stored change log.
     @Test
     public void profileExportWritesStoredRecords() throws Exception {
         SpUtils.putBoolean("is_request_log", false);
@@ -533,6 +534,16 @@ public class CloudTest {
         steps.setTime(System.currentTimeMillis() / 1000);
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(steps, io.realm.kotlin.UpdatePolicy.ERROR));
 
+        // The app's external files lie under the external storage, as on a phone (the share's
+        // file provider maps that root; it keeps the roots of an earlier test's folders).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(IntentExtras.exportDir.toPath().getParent().getParent().getParent());
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.dradanor.db.model.LogModel change = new com.dradanor.db.model.LogModel();
+        change.setKey("height");
+        change.setValue("172");
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(change, io.realm.kotlin.UpdatePolicy.ERROR));
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         profile.getMBind().ivBell.performClick();
 
@@ -540,5 +551,15 @@ public class CloudTest {
         String json = new String(Files.readAllBytes(export.toPath()));
         assertTrue(json.contains("\"StepModel\"") || json.contains("StepModel"));
         assertTrue(json.contains("4321"));
+        // The export is offered to share; the toolbar's right icon lists the stored change log.
+        assertTrue(waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null));
+        Intent share = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertTrue(share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0).toString().endsWith("AppDataExportLogs.txt"));
+        profile.getMBind().includeToolbar.ivRight.performClick();
+        Intent list = shadowOf(profile).getNextStartedActivity();
+        com.dradanor.orunningplus.function.settings.AppDateExportActivity logs = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.settings.AppDateExportActivity.class, list).setup().get();
+        assertTrue(waitFor(() -> logs.getAdapter().getData().stream().anyMatch(row -> "172".equals(row.getValue()))));
     }
 }
