@@ -110,6 +110,8 @@ class BleDeviceManager {
         deviceMessages[cmdId] = data
         // the watch's offline maps (0xA6/8), asked for by the map screen
         if (code == (-90).toByte() && cmdId.toInt() == 8) HealthDataStore.saveWatchMaps(data as Map<*, *>)
+        if (code == 0xA0.toByte()) onRecording(cmdId.toInt(), data)
+        onHistory(data)
         if (code != (-88).toByte()) return
         when (cmdId.toInt()) {
             1 -> org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("start_gps_sport", null))
@@ -122,6 +124,41 @@ class BleDeviceManager {
                 org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("stop_gps_sport", null))
             }
         }
+    }
+
+    /**
+     * The watch's voice recording (0xA0): its OPUS frames (2) are kept in a file from the state (4)
+     * 1, recording, until another state ends it; the recording is then decoded to PCM, which the
+     * decoder's callback has transcribed and answered (OpusDecodeCallback, kind 0).
+     */
+    private fun onRecording(cmdId: Int, data: Any) {
+        val dir = com.dradanor.orunningplus.AppHelper.getAppContext().cacheDir
+        val opus = java.io.File(dir, "record.opus")
+        when (cmdId) {
+            2 -> java.io.FileOutputStream(opus, true).use { it.write(data as ByteArray) }
+            4 -> if (data == 1) opus.delete() else {
+                val pcm = java.io.File(dir, "record.pcm").path
+                opusManager.decodeFile(opus.path, pcm, OpusDecodeCallback(pcm, java.io.File(dir, "record.wav").path, this))
+            }
+        }
+    }
+
+    /**
+     * A history the parser reads (a list of readings) is stored and handed on to Health Connect
+     * by its readings' kind (HealthConnectSyncTask: 4 blood pressure, 5 heart rate, 6 blood oxygen,
+     * 7 temperature), on its own thread as the other watches' histories are.
+     */
+    private fun onHistory(data: Any) {
+        val first = (data as? List<*>)?.firstOrNull() as? Map<*, *> ?: return
+        val kind = when {
+            "bpmMax" in first -> 4
+            "heart" in first -> 5
+            "bo" in first -> 6
+            "temperature" in first -> 7
+            else -> return
+        }
+        @Suppress("UNCHECKED_CAST")
+        Thread(HealthConnectSyncTask(kind, arrayListOf(), data as List<Any>)).start()
     }
 
     /** The scope the manager's recording work runs in (off the main thread). */
