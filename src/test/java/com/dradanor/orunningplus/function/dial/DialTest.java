@@ -193,15 +193,15 @@ public class DialTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pickedAndCroppedPictureBecomesTheCrpWatchsPhotoFace() throws Exception {
-        bindWatch("DEVICE_CRP", 80, true);
-        com.caltenex.ble.conn.CRPBleConnection watch = new com.caltenex.ble.conn.CRPBleConnection();
+        bindWatch("DEVICE_CRP", 80, false);
+        DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo config = new com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo();
         config.setWidth(240);
         config.setHeight(280);
         config.setThumbWidth(120);
         config.setThumbHeight(140);
         watch.jieliWatchFaceConfig = config;
-        com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection = watch;
         android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
         red.eraseColor(android.graphics.Color.RED);
         java.io.File picture = new java.io.File(androidx.test.core.app.ApplicationProvider.getApplicationContext().getCacheDir(), "photo.png");
@@ -236,7 +236,7 @@ public class DialTest {
             assertTrue(photoFace.isFinishing());
             screen.pause().stop().destroy();
         } finally {
-            com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection = null;
+            DeviceManager2.getInstance().disconnect();
         }
     }
 
