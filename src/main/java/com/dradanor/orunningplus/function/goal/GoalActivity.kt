@@ -111,9 +111,9 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         }
 
         mBind.sleepLayout.setOnClickListener {
-            val sleepGoals = Helper.getIntRange(Constants.MIN_GOAL_SLEEP, Constants.MAX_GOAL_SLEEP, 30)
-            // The selection is given in hours; the callback multiplies the chosen entry by 60
-            // before storing it.
+            val sleepGoals = Helper.getIntRange(Constants.MIN_GOAL_SLEEP, Constants.MAX_GOAL_SLEEP, 1)
+            // The selection is given in whole hours, one apart; the callback multiplies the chosen
+            // entry by 60 before storing it.
             showPicker("${string(StringRes.edit_setting)} ${hourUnit}", sleepGoals.toCollection(ArrayList()), SLEEP_TYPE,goalSleep / 60)
         }
         if (getThemeColor()?.mainColor != null) {

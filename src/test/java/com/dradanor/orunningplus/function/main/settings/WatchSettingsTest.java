@@ -153,4 +153,23 @@ public class WatchSettingsTest {
         // The detail pages read the day's goals.
         assertEquals(8f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
     }
+
+    // I5: the sleep picker lists whole hours, as its label and its minutes (entry x 60) take them
+    @Test
+    public void sleepGoalPickerOffersEveryHour() {
+        UserInfoModel user = new UserInfoModel();
+        user.setGoalSleep(480);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(user, io.realm.kotlin.UpdatePolicy.ERROR));
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        goal.findViewById(R.id.sleep_layout).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        MyWheelView hours = wheelOf(picker.getWindow().getDecorView());
+        assertEquals("1 to 24 hours", 24, hours.getAdapter().getItemsCount());
+        assertEquals("the picker opens at 8 h", 7, hours.getCurrentItem());
+        hours.setCurrentItem(6);
+        textOf(picker.getWindow().getDecorView(), goal.getString(R.string.ok)).performClick();
+        idle();
+        assertEquals(420, DeviceManager.loadUserInfo().getGoalSleep());
+        assertTrue(((TextView) goal.findViewById(R.id.tv_time)).getText().toString().startsWith("7"));
+    }
 }
