@@ -1,10 +1,15 @@
 // Stand-in for the ring SDK com.moyoung.ble, no registry serves it (com.moyoung.ble.conn.CRPBleConnection):
 // the connection to the ring; the history days the app asks for are kept in order, and the ring's
-// steps, battery and heart rate, as a run sets them, answer the app's asks through its listeners.
+// steps, battery and heart rate, as a run sets them, answer the app's asks through its listeners,
+// as a measurement the ring finishes does.
 package com.moyoung.ble.conn;
 
 import com.moyoung.ble.conn.bean.CRPStepsInfo;
 import com.moyoung.ble.conn.listener.CRPBatteryListener;
+import com.moyoung.ble.conn.listener.CRPBloodOxygenChangeListener;
+import com.moyoung.ble.conn.listener.CRPBloodPressureChangeListener;
+import com.moyoung.ble.conn.listener.CRPHrvChangeListener;
+import com.moyoung.ble.conn.listener.CRPStressChangeListener;
 import com.moyoung.ble.conn.listener.CRPHeartRateChangeListener;
 import com.moyoung.ble.conn.listener.CRPStepsChangeListener;
 
@@ -34,6 +39,38 @@ public class CRPBleConnection {
 
     public void setHeartRateChangeListener(CRPHeartRateChangeListener listener) {
         heartRateListener = listener;
+    }
+
+    private CRPBloodPressureChangeListener bloodPressureListener;
+    private CRPBloodOxygenChangeListener bloodOxygenListener;
+    private CRPHrvChangeListener hrvListener;
+    private CRPStressChangeListener stressListener;
+
+    public void setBloodPressureChangeListener(CRPBloodPressureChangeListener listener) {
+        bloodPressureListener = listener;
+    }
+
+    public void setBloodOxygenChangeListener(CRPBloodOxygenChangeListener listener) {
+        bloodOxygenListener = listener;
+    }
+
+    public void setHrvChangeListener(CRPHrvChangeListener listener) {
+        hrvListener = listener;
+    }
+
+    public void setStressChangeListener(CRPStressChangeListener listener) {
+        stressListener = listener;
+    }
+
+    /**
+     * The ring finished a measurement of that kind ("bp", "bo", "hrv", "stress") with those
+     * values: the listener of that kind hears it (none set, nobody hears it).
+     */
+    public void measured(String kind, int... values) {
+        if (kind.equals("bp") && bloodPressureListener != null) bloodPressureListener.onBloodPressureChange(values[0], values[1]);
+        if (kind.equals("bo") && bloodOxygenListener != null) bloodOxygenListener.onBloodOxygen(values[0]);
+        if (kind.equals("hrv") && hrvListener != null) hrvListener.onHrv(values[0]);
+        if (kind.equals("stress") && stressListener != null) stressListener.onStressChange(values[0]);
     }
 
     /** Asks for today's steps; the ring answers through the steps listener. */

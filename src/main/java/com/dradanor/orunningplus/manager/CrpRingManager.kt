@@ -7,7 +7,8 @@ import com.moyoung.ble.conn.CRPBleConnection
 /**
  * The CRP ring's manager: its connection, the last realtime heart rate, and during a sport the
  * ring's step, calorie and distance readings at the start and the amounts since. It connects the
- * ring through the ring SDK, whose steps, battery and heart rates reach the app's listeners.
+ * ring through the ring SDK, whose steps, battery, heart rates and measurements reach the app's
+ * listeners.
  */
 class CrpRingManager : FamilyDeviceManager() {
     var bleConnection: CRPBleConnection? = null
@@ -36,6 +37,13 @@ class CrpRingManager : FamilyDeviceManager() {
             setStepsChangeListener(app.bridge.EventBridge(this@CrpRingManager, 0))
             setBatteryListener(DeviceEventDispatcher(13))
             setHeartRateChangeListener(app.bridge.CompositeCallback(this@CrpRingManager, 0))
+            // A measurement's result reaches the measuring screen (update_type_*_detect_end):
+            // blood pressure, blood oxygen (22: its timing is the oxygen schedule), HRV and stress
+            // (their dispatcher takes the default branches).
+            setBloodPressureChangeListener(com.dradanor.orunningplus.function.connect.ConnectCallbackHandler(0))
+            setBloodOxygenChangeListener(DeviceEventDispatcher(22))
+            setHrvChangeListener(DeviceEventDispatcher(14))
+            setStressChangeListener(DeviceEventDispatcher(14))
         }
     }
 
@@ -44,6 +52,10 @@ class CrpRingManager : FamilyDeviceManager() {
             setStepsChangeListener(null)
             setBatteryListener(null)
             setHeartRateChangeListener(null)
+            setBloodPressureChangeListener(null)
+            setBloodOxygenChangeListener(null)
+            setHrvChangeListener(null)
+            setStressChangeListener(null)
         }
     }
 

@@ -367,6 +367,34 @@ public class TodayTest {
         stress.destroy();
     }
 
+    // D6: with a CRP ring bound, the result of the ring's measurement reaches the measuring screen
+    // that the stress page's measure button opens, through the listener its manager registers
+    @Test
+    public void ringsStressMeasurementShowsOnTheMeasuringScreen() {
+        String mac = "C0:11:22:33:44:77";
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.DeviceInfoModel ring = new com.dradanor.db.model.DeviceInfoModel();
+            ring.setBleAddress(mac);
+            ring.setDeviceType("DEVICE_CRP_RING");
+            ring.setBind(true);
+            return realm.copyToRealm(ring, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        MainActivity main = startMain();
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect(mac);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new event.EventMessage("TodayDate", new Date()));
+        ActivityController<DetailsActivity> stress = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(main, DetailsActivity.class).putExtra("TodayDataType", 7)).setup();
+        ((com.dradanor.orunningplus.function.details.pecificDetails.day.PressureDetailDayFragment) stress.get().getFragments().get(0))
+                .mBind.clickMeasurement.performClick();
+        ManualDetectionActivity measuring = Robolectric.buildActivity(ManualDetectionActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        com.dradanor.orunningplus.manager.CrpRingManager.getInstance().getBleConnection().measured("stress", 42);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("42", measuring.mBind.tvResult.getText().toString());
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().disconnect();
+        stress.destroy();
+    }
+
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories
     // from the day's stored record; with no day record they come from the user's height and weight.
     @Test
