@@ -135,6 +135,19 @@ class BleDeviceManager2 : FamilyDeviceManager() {
     var sportCalories = 0
     var sportTime = 0
 
+    /** A phone workout's start takes the next step report as its baseline (CrpStepCallbackListener
+     *  counts the steps and calories since, and holds them while paused); its stop ends the count. */
+    override fun onSportState(state: Int) {
+        sportState = state
+        if (state == 0) {
+            isSporting = true
+            startSteps = 0
+            startCalories = 0
+        } else if (state == 1) {
+            isSporting = false
+        }
+    }
+
     /** The watch face being sent; the watch is told to show it once the transfer completes. */
     @JvmField
     var watchFaceId = 0

@@ -70,6 +70,19 @@ class CrpRingManager : FamilyDeviceManager() {
         bleConnection?.queryBattery()
     }
 
+    /** A phone workout's start takes the next step report as its baseline (EventBridge counts the
+     *  steps, calories and distance since); its stop ends the count. */
+    override fun onSportState(state: Int) {
+        if (state == 0) {
+            isSporting = true
+            startSteps = 0
+            startCalories = 0
+            startDistance = 0
+        } else if (state == 1) {
+            isSporting = false
+        }
+    }
+
     override fun disConnectBle() {
         unregisterListener()
         bleConnection = null

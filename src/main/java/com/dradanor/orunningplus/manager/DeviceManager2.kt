@@ -239,10 +239,11 @@ class DeviceManager2 {
         syncData(date)
     }
 
-    /** Sends the sport state (1 stop, 2 pause, 3 resume) and its value to the watch. */
+    /** Sends the sport state (0 start, 1 stop, 2 pause, 3 resume) and its value to the watch. */
     fun sendCommand(state: Int, value: Int) {
         sportState = state
         sportValue = value
+        (deviceOperation as? FamilyDeviceManager)?.onSportState(state)
     }
 
     fun sendSportCommand(state: Int, value: Int) {

@@ -47,6 +47,12 @@ abstract class FamilyDeviceManager : DeviceOperationView {
         connDevice(address, deviceInfo.deviceName)
     }
 
+    /**
+     * A workout on the phone started (0), stopped (1), paused (2) or resumed (3): a family whose
+     * step reports count into the workout keeps the state; no family's SDK is told.
+     */
+    open fun onSportState(state: Int) {}
+
     override fun registerListener() {}
     override fun unregisterListener() {}
     override fun isOpenCamera(open: Boolean) {}

@@ -227,6 +227,39 @@ public class SportTest {
         return history.mBind.k.getAdapter().getItemCount();
     }
 
+    // G2: with a CRP ring bound, a sport picked on the sport list starts a workout whose GPS screen
+    // counts the ring's steps since the start, as the ring reports them
+    @Test
+    public void ringsStepsSinceTheStartCountIntoTheWorkout() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        String mac = "C0:11:22:33:44:78";
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.DeviceInfoModel ring = new com.dradanor.db.model.DeviceInfoModel();
+            ring.setBleAddress(mac);
+            ring.setDeviceType("DEVICE_CRP_RING");
+            ring.setBind(true);
+            return realm.copyToRealm(ring, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect(mac);
+        com.moyoung.ble.conn.CRPBleConnection ring = com.dradanor.orunningplus.manager.CrpRingManager.getInstance().getBleConnection();
+        ring.steps = new com.moyoung.ble.conn.bean.CRPStepsInfo(3000, 2000, 90, 0);
+        com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity sports =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity.class).setup().get();
+        RecyclerView list = sports.mBind.recyclerView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, shadowOf(sports).getNextStartedActivity()).setup().get();
+        idle();
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().refresh(); // the start's baseline
+        ring.steps = new com.moyoung.ble.conn.bean.CRPStepsInfo(3250, 2180, 101, 0);
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().refresh();
+        idle();
+        assertEquals(250, gps.getSteps());
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().disconnect();
+    }
+
     // G2
     @Test
     public void startSportWithLocationGrantedOpensTheGpsWorkout() throws InterruptedException {
