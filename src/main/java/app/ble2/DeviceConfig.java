@@ -34,7 +34,9 @@ public final class DeviceConfig {
     public static final UUID descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public final BluetoothGattCallback gattCallback = new GattCallback(this);
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Takes the handler's messages (the watch's manager), none before one is set. */
+    public Handler.Callback receiver;
+    public final Handler handler = new Handler(Looper.getMainLooper(), msg -> receiver != null && receiver.handleMessage(msg));
     public BluetoothGatt bluetoothGatt;
     public BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     public BluetoothDevice device;

@@ -82,6 +82,19 @@ public class CRPBleConnection {
         findPhoneListener = listener;
     }
 
+    private com.caltenex.ble.conn.listener.CRPGpsChangeListener gpsListener;
+
+    public void setGpsChangeListener(com.caltenex.ble.conn.listener.CRPGpsChangeListener listener) {
+        gpsListener = listener;
+    }
+
+    /** The watch recorded a GPS track (a run sets its start time): the GPS listener is told. */
+    public void recordGpsPath(com.caltenex.ble.conn.bean.CRPGpsPathInfo path) {
+        if (gpsListener != null) {
+            gpsListener.onGpsPathChange(path);
+        }
+    }
+
     /** Asks for today's steps; the watch answers through the step listener. */
     public void syncStep() {
         record("syncStep");

@@ -9,10 +9,22 @@ import fundo.BluetoothConnection
 import java.util.LinkedList
 
 /**
- * The manager of the watches that take the command packets of [BluetoothCommandSender]: it queues
- * the packets and writes them one after another while the watch is connected.
+ * The manager of the watches that take the command packets of [BluetoothCommandSender] (OPLAYER):
+ * it connects the watch over its GATT link ([OplayerLink]), queues the packets and writes them one
+ * after another while the watch is connected, and takes what the watch reports.
  */
-class BleDeviceManager {
+class BleDeviceManager : FamilyDeviceManager() {
+
+    /** The watch's GATT link. */
+    @JvmField
+    val link = OplayerLink(this)
+
+    override fun connDevice(address: String, name: String?) = link.connect(address)
+
+    override fun disConnectBle() {
+        link.close()
+        super.disConnectBle()
+    }
 
     /** Packets waiting to go to the watch, in order. */
     @JvmField
@@ -39,7 +51,7 @@ class BleDeviceManager {
     @JvmField
     val sportData = ArrayList<Map<String, Any>>()
 
-    fun isConnected(): Boolean = DeviceManager2.instance.isConnected
+    override fun isConnected(): Boolean = DeviceManager2.instance.isConnected
 
     /** Queues the packet and writes it when it is first in line. */
     fun enqueue(bytes: ByteArray) {
@@ -108,6 +120,7 @@ class BleDeviceManager {
     fun handleDeviceMessage(code: Byte, cmdId: Byte, data: Any) {
         LogUtils.log("设备返回 $code $cmdId $data")
         deviceMessages[cmdId] = data
+        OplayerReports.store(code, cmdId, data)
         // the watch's offline maps (0xA6/8), asked for by the map screen
         if (code == (-90).toByte() && cmdId.toInt() == 8) HealthDataStore.saveWatchMaps(data as Map<*, *>)
         if (code != (-88).toByte()) return

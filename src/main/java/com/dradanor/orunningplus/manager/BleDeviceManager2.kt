@@ -23,13 +23,14 @@ class BleDeviceManager2 : FamilyDeviceManager() {
 
     override fun isConnected(): Boolean = linkUp && connection != null
 
-    /** The watch's steps, heart rate, battery and find-phone key reach the app's listeners. */
+    /** The watch's steps, heart rate, battery, find-phone key and GPS tracks reach the app's listeners. */
     override fun registerListener() {
         connection?.apply {
             setStepChangeListener(CrpStepCallbackListener(this@BleDeviceManager2))
             setHeartRateChangeListener(WatchCallbackHandler(this@BleDeviceManager2))
             setDeviceBatteryListener(CrpWatchFaceCallback(this@BleDeviceManager2))
             setFindPhoneListener(DeviceEventDispatcher(12))
+            setGpsChangeListener(GpsPathListener(this@BleDeviceManager2))
         }
     }
 
@@ -39,6 +40,7 @@ class BleDeviceManager2 : FamilyDeviceManager() {
             setHeartRateChangeListener(null)
             setDeviceBatteryListener(null)
             setFindPhoneListener(null)
+            setGpsChangeListener(null)
         }
     }
 

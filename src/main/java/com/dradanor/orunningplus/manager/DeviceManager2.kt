@@ -276,9 +276,13 @@ class DeviceManager2 {
         musicArtist = artist
     }
 
-    /** Writes the bytes to the watch's command characteristic; nothing goes while it is not up. */
+    /**
+     * Writes the bytes to the raw-packet watch's link while it is up, else to the watch's command
+     * characteristic; nothing goes while neither is up.
+     */
     fun sendBytes(bytes: ByteArray) {
-        RcspConstants.getInstance().writeRaw(bytes)
+        val oplayer = BleDeviceManager.instance.link
+        if (oplayer.isUp) oplayer.write(bytes) else RcspConstants.getInstance().writeRaw(bytes)
     }
 
     /** Forgets the device being connected. */
@@ -295,8 +299,15 @@ class DeviceManager2 {
         updateState("CONNECTION_FAILED")
     }
 
-    /** The watch types a new watch is known by: a service that its advertisement lists. */
-    val advertisedTypes = hashMapOf<java.util.UUID, String>(app.multi.BluetoothConnectionManager.SERVICE_UUID to "DEVICE_YC")
+    /**
+     * The watch types a new watch is known by: a service that its advertisement lists (the raw-packet
+     * watch's GATT service, or its 16-bit 0xBAA0 that GattUuids names beside it).
+     */
+    val advertisedTypes = hashMapOf<java.util.UUID, String>(
+        app.multi.BluetoothConnectionManager.SERVICE_UUID to "DEVICE_YC",
+        app.ble2.GattUuids.serviceUuid to "DEVICE_OPLAYER",
+        java.util.UUID.fromString("0000baa0-0000-1000-8000-00805f9b34fb") to "DEVICE_OPLAYER"
+    )
 
     /**
      * The device of a scan result, typed as the stored device of the same address was; a new one

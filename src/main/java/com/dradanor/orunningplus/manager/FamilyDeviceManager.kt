@@ -95,6 +95,7 @@ abstract class FamilyDeviceManager : DeviceOperationView {
             "DEVICE_FITCLOUD" -> ContactSyncSession.instance
             "DEVICE_CRP_RING" -> CrpRingManager.instance
             "DEVICE_EVMERO" -> EvmeroManager.instance
+            "DEVICE_OPLAYER" -> BleDeviceManager.instance
             else -> null
         }
     }

@@ -287,6 +287,11 @@ public class DeviceSyncTest {
         List<?> hearts = rows(com.dradanor.db.model.HeartRateModel.class);
         assertEquals("the unmeasured slot is skipped", 2, hearts.size());
         assertEquals(57, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        // a track the watch recorded is asked for in detail, by its start time
+        com.caltenex.ble.conn.bean.CRPGpsPathInfo track = new com.caltenex.ble.conn.bean.CRPGpsPathInfo();
+        track.setTime(1_700_000_000L);
+        watch.recordGpsPath(track);
+        assertTrue(watch.sentCommands.toString(), watch.sentCommands.contains("queryGpsDetail 1700000000"));
     }
 
     @Test
@@ -322,6 +327,46 @@ public class DeviceSyncTest {
         assertTrue("40 min light sleep, then 80 min deep: " + points,
                 points.stream().anyMatch(p -> p.getSleepMode() == 1 && p.getSubTime() == 40)
                         && points.stream().anyMatch(p -> p.getSleepMode() == 2 && p.getSubTime() == 80));
+    }
+
+    @Test
+    public void rawPacketWatchsBatteryStepsHeartRateAndSleepAreStored() throws Exception {
+        // C6, C7: a bound raw-packet (OPLAYER) watch is linked over its GATT; what it reports
+        // reaches the packet parser through the link and is stored: battery, hourly steps, heart
+        // rate history and the night's sleep (a history group, 5 here: the parser reads these by key)
+        bind("DEVICE_OPLAYER");
+        com.dradanor.orunningplus.OplayerWatch watch = new com.dradanor.orunningplus.OplayerWatch(MAC, "W1");
+        DeviceManager2.getInstance().connect(MAC);
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+        try {
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            int yy = now.get(java.util.Calendar.YEAR) - 2000, mm = now.get(java.util.Calendar.MONTH) + 1, dd = now.get(java.util.Calendar.DAY_OF_MONTH);
+            watch.send(4, 0, 65, 0, 2, 76, 0);
+            int[] steps = new int[105];
+            int[] head = {5, 0, 0xA3, 0, 100, yy, mm, dd, 0};
+            System.arraycopy(head, 0, steps, 0, head.length);
+            steps[9 + 8 * 4 + 2] = 0x04;
+            steps[9 + 8 * 4 + 3] = 0xB0;   // 1200 steps in the 8 o'clock hour
+            watch.send(steps);
+            watch.send(5, 0, 0xA4, 0, 7, yy, mm, dd, 9, 30, 0, 72);
+            watch.send(5, 0, 0xA2, 0, 12, yy, mm, dd, 1, 1, 0, 2, 1, 40, 0, 3, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(76, DeviceManager.getInstance().getDeviceInfo().getBattery());
+            List<?> hours = rows(StepModel.class);
+            assertEquals(1, hours.size());
+            assertEquals(1200, ((StepModel) hours.get(0)).getStep());
+            HeartRateModel heart = (HeartRateModel) rows(HeartRateModel.class).get(0);
+            assertEquals(72, heart.getHrValue());
+            assertTrue(heart.isHistory());
+            List<SleepModel> points = new ArrayList<>();
+            for (Object row : rows(SleepModel.class)) points.add((SleepModel) row);
+            assertTrue("40 min light sleep, then 80 min deep: " + points,
+                    points.stream().anyMatch(p -> p.getSleepMode() == 1 && p.getSubTime() == 40)
+                            && points.stream().anyMatch(p -> p.getSleepMode() == 2 && p.getSubTime() == 80));
+        } finally {
+            BleDeviceManager.getInstance().link.close();
+        }
     }
 
     @Test

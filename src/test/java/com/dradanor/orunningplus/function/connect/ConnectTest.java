@@ -95,6 +95,10 @@ public class ConnectTest {
 
     /** The connect screen, as the settings' connect row opens it, with the watch advertising. */
     private LimitConnectActivity connectScreen(YcWatch watch) {
+        return connectScreen((Runnable) watch::advertise);
+    }
+
+    private LimitConnectActivity connectScreen(Runnable advertise) {
         OSportApplication app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -102,7 +106,7 @@ public class ConnectTest {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         // the remote config's allow-list of watch names ("^" starts a pattern)
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("device_filter", "[\"^W\\\\d\"]");
-        watch.advertise();
+        advertise.run();
         connectScreen = Robolectric.buildActivity(LimitConnectActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         return connectScreen.get();
@@ -159,6 +163,29 @@ public class ConnectTest {
         assertEquals("DEVICE_CRP", AppState.INSTANCE.current().getDeviceType());
         com.caltenex.ble.conn.CRPBleConnection crp = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
         assertTrue("the day's data was asked: " + crp.sentCommands, crp.sentCommands.contains("syncStep"));
+    }
+
+    @Test
+    public void searchListsANewRawPacketWatchByItsServiceAndTappingItLinksItsGatt() throws Exception {
+        // C1 for the raw-packet (OPLAYER) watch: a watch never bound is known by the GATT service
+        // it advertises; a tap binds it through its manager, which links its GATT, turns its
+        // notifications on and sends the pairing command (the phone's and the watch's addresses)
+        com.dradanor.orunningplus.OplayerWatch watch = new com.dradanor.orunningplus.OplayerWatch(MAC, "W1");
+        LimitConnectActivity screen = connectScreen((Runnable) watch::advertise);
+        try {
+            searchAndTapTheWatch(screen);
+            idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+            DeviceInfoModel bound = AppState.INSTANCE.current();
+            assertEquals("DEVICE_OPLAYER", bound.getDeviceType());
+            assertTrue(bound.isBind());
+            assertTrue(java.util.Arrays.equals(android.bluetooth.BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
+                    watch.gatt.getService(app.ble2.GattUuids.serviceUuid).getCharacteristic(app.ble2.GattUuids.characteristicUuid)
+                            .getDescriptor(app.ble2.DeviceConfig.descriptorUuid).getValue()));
+            byte[] pairing = {0, 0, 0, 0, 0, 0, (byte) 0xC0, 0x11, 0x22, 0x33, 0x44, 0x55, 0};
+            assertTrue(watch.got(bluetooth.BluetoothCommandSender.getInstance().buildCommand(0x83, 1, pairing)));
+        } finally {
+            com.dradanor.orunningplus.manager.BleDeviceManager.getInstance().link.close();
+        }
     }
 
     @Test

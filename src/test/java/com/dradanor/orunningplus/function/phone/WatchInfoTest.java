@@ -361,33 +361,48 @@ public class WatchInfoTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    // H10
+    // H10: the raw-packet watch, linked over its GATT, tells how many contacts it takes a packet
+    // (two); the contacts picked reach it together
     @Test
     public void pickedPhoneContactsArePushedToTheWatch() {
         bindWatch("DEVICE_OPLAYER");
-        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        contacts.mBind.btnAdd.performClick();
-        Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
-        assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
+        com.dradanor.orunningplus.OplayerWatch linked = new com.dradanor.orunningplus.OplayerWatch("AA:BB:CC:DD:EE:02", "watch");
+        try {
+            DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:02");
+            idle();
+            assertTrue(DeviceManager2.getInstance().isConnectedNow());
+            linked.send(4, 0, 97, 0, 2, 10, 2);
+            idle();
+            shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+            Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+            ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+            contacts.mBind.btnAdd.performClick();
+            Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
+            assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
 
-        ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
-        row(select.mBind.rvContacts, 0).performClick();
-        row(select.mBind.rvContacts, 1).performClick();
-        select.mBind.rightButton.performClick();
-        shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle();
-        assertEquals(2, contacts.getContacts().size());
+            ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+            row(select.mBind.rvContacts, 0).performClick();
+            row(select.mBind.rvContacts, 1).performClick();
+            select.mBind.rightButton.performClick();
+            shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+            idle();
+            assertEquals(2, contacts.getContacts().size());
 
-        contacts.mBind.includeToolbar.tvRight.performClick();
-        idle();
-        // both reach the watch, in the order of their names
-        int ada = packetWith("Ada", StandardCharsets.UTF_8);
-        int grace = packetWith("GraceHopper", StandardCharsets.UTF_8);
-        assertTrue(ada >= 0 && grace > ada);
-        assertTrue(watchGot("+442079460001"));
-        assertTrue(watchGot("+442079460002"));
+            contacts.mBind.includeToolbar.tvRight.performClick();
+            idle();
+            // both reach the watch in one packet, in the order of their names
+            watch.addAll(linked.received);
+            int ada = packetWith("Ada", StandardCharsets.UTF_8);
+            assertTrue(ada >= 0);
+            assertEquals(ada, packetWith("GraceHopper", StandardCharsets.UTF_8));
+            String packet = new String(watch.get(ada), StandardCharsets.ISO_8859_1);
+            assertTrue(packet.indexOf("Ada") < packet.indexOf("GraceHopper"));
+            assertTrue(watchGot("+442079460001"));
+            assertTrue(watchGot("+442079460002"));
+        } finally {
+            bluetooth.BluetoothCommandSender.getInstance().setSingleMaximum(0);
+            BleDeviceManager.getInstance().link.close();
+        }
     }
 
     private static android.app.Application RuntimeEnvironment() {

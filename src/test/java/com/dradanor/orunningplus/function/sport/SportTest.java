@@ -332,27 +332,33 @@ public class SportTest {
         return packet;
     }
 
-    // G3: the watch starts a GPS sport; the phone, with location on and allowed, tells it its GPS is
-    // ready, tracks the sport in its location service once the watch names the sport's start, and
-    // answers the watch with the distance walked and the signal level; the watch's stop ends it
+    // G3: the linked watch starts a GPS sport; the phone, with location on and allowed, tells it its
+    // GPS is ready, tracks the sport in its location service once the watch names the sport's
+    // start, and answers the watch with the distance walked and the signal level; the watch's stop
+    // ends it. The watch's packets come over its GATT link.
     @Test
     public void watchStartedGpsSportIsTrackedAndItsDistanceSent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         gpsOn(app);
         android.provider.Settings.Secure.putInt(app.getContentResolver(), "location_mode", 3);
+        DeviceInfoModel bound = new DeviceInfoModel();
+        bound.setDeviceType("DEVICE_OPLAYER");
+        bound.setBleAddress("00:11:22:33:44:55");
+        bound.setBind(true);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(bound, io.realm.kotlin.UpdatePolicy.ALL));
         mainScreens.open();
         idle();
-        BluetoothGattCharacteristic command = watchLink();
+        com.dradanor.orunningplus.OplayerWatch watch = new com.dradanor.orunningplus.OplayerWatch("00:11:22:33:44:55", "W1");
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect("00:11:22:33:44:55");
+        idle();
+        assertTrue(com.dradanor.orunningplus.manager.DeviceManager2.getInstance().isConnectedNow());
         // the shared tracker keeps the last phone workout's request, which reads as tracking already
         GpsTrackerMap.getInstance().setLocationRequest(null);
-        DeviceDataParser parser = new DeviceDataParser(app);
-        com.dradanor.orunningplus.manager.UnbindTimeoutTask answers =
-                new com.dradanor.orunningplus.manager.UnbindTimeoutTask(BleDeviceManager.getInstance());
         try {
-            parser.dispatchCommand(watchPacket(0xA8, 0, 1, 0, 0), answers);
+            watch.send(0xA8, 0, 1, 0, 0);
             idle();
-            assertArrayEquals(bluetooth.BluetoothCommandSender.getInstance().buildCommand(0xA8, 2, new byte[] {1}), command.getValue());
+            assertTrue(watch.got(bluetooth.BluetoothCommandSender.getInstance().buildCommand(0xA8, 2, new byte[] {1})));
             startLocationService(app);
             // four satellites heard at 35 dB-Hz: a good signal (level 3)
             android.location.GnssStatus.Builder satellites = new android.location.GnssStatus.Builder();
@@ -362,21 +368,22 @@ public class SportTest {
             shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateGnssStatus(satellites.build());
             // the watch's sport (5) and its start, 2026-05-04 07:30:00
             int[] sportStart = {0xA8, 0, 3, 0, 7, 5, 26, 5, 4, 7, 30, 0};
-            parser.dispatchCommand(watchPacket(sportStart), answers);
+            watch.send(sportStart);
             walk(app, 51.5, 4);
-            parser.dispatchCommand(watchPacket(sportStart), answers);
+            watch.send(sportStart);
+            idle();
             float walked = GpsTrackerMap.getInstance().getTotalDistance();
             assertEquals(333.0, walked, 2.0);
-            assertArrayEquals(bluetooth.BluetoothCommandSender.getInstance().buildGpsData((int) walked, 3), command.getValue());
+            byte[] last = watch.received.get(watch.received.size() - 1);
+            assertArrayEquals(bluetooth.BluetoothCommandSender.getInstance().buildGpsData((int) walked, 3), last);
 
-            parser.dispatchCommand(watchPacket(0xA8, 0, 5, 0, 0), answers);
+            watch.send(0xA8, 0, 5, 0, 0);
             idle();
             int start = (int) (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-05-04 07:30:00").getTime() / 1000);
             assertEquals(4, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "gpsIndex == $0", start).find().size());
         } finally {
             GpsTrackerMap.getInstance().stopLocationListen();
-            RcspConstants.getInstance().gatt = null;
-            RcspConstants.getInstance().commandCharacteristic = null;
+            BleDeviceManager.getInstance().link.close();
         }
     }
 
