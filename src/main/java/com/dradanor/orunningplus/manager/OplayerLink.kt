@@ -9,9 +9,7 @@ import app.callback.TaskRunnable
 import app.device.DeviceDataParser
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTaskRunnable
-import com.dradanor.orunningplus.utils.DateUtils
 import data.RealmHolder
-import java.util.Date
 
 /**
  * The raw-packet (OPLAYER) watch's GATT link. [DeviceConfig] connects it (GattConnectTask) and its
@@ -70,13 +68,12 @@ class OplayerLink(private val manager: BleDeviceManager) : Handler.Callback {
 
 /**
  * Stores the watch's reports as the parser hands them over, by their key: hourly steps (-93),
- * sleep (-94, the day and its records, through SleepDataParser), heart rate (-92) and blood oxygen
- * (-81) histories, and the battery (group 4, key 65); the pages are told.
+ * sleep (-94, the day and its records, through SleepDataParser) and the battery (group 4, key 65);
+ * the pages are told. (Its lists of readings go to BleDeviceManager.onHistory.)
  */
 object OplayerReports {
 
     fun store(code: Byte, cmdId: Byte, data: Any) {
-        val mac = AppState.macAddress
         when {
             code.toInt() == 4 && cmdId.toInt() == 65 -> {
                 val level = ((data as Map<*, *>)["DATA_BATTERY"] as Int)
@@ -93,15 +90,6 @@ object OplayerReports {
             }
             cmdId.toInt() == -94 && data is Array<*> ->
                 cc.e(com.dradanor.orunningplus.utils.v_2.a("sleep_support_rem", false), AppState.getDeviceInfo()).accept(data as Array<Any?>)
-            (cmdId.toInt() == -92 || cmdId.toInt() == -81) && data is List<*> -> {
-                val heart = cmdId.toInt() == -92
-                for (record in data) {
-                    val m = record as Map<*, *>
-                    val date = m["date"] as Date
-                    RealmHolder.db.writeBlocking(HealthRecordWriter(m[if (heart) "heart" else "bo"] as Int, mac, DateUtils.getWeek(date), date, if (heart) 5 else 1))
-                }
-                q30.d.b().f(event.EventMessage(if (heart) "UPDATE_TYPE_HR" else "UPDATE_TYPE_BO", null))
-            }
         }
     }
 }

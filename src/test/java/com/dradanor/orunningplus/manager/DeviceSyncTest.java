@@ -352,6 +352,7 @@ public class DeviceSyncTest {
             watch.send(5, 0, 0xA2, 0, 12, yy, mm, dd, 1, 1, 0, 2, 1, 40, 0, 3, 0);
             shadowOf(Looper.getMainLooper()).idle();
 
+            idleUntil(() -> !rows(HeartRateModel.class).isEmpty());   // readings are stored on their own thread
             assertEquals(76, DeviceManager.getInstance().getDeviceInfo().getBattery());
             List<?> hours = rows(StepModel.class);
             assertEquals(1, hours.size());
