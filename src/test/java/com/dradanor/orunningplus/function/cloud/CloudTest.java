@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import com.dradanor.orunningplus.BleServiceTeardown;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class CloudTest {
 
     @Rule
     public final com.dradanor.orunningplus.function.main.MainScreens mainScreens = new com.dradanor.orunningplus.function.main.MainScreens();
+
+    @Before
+    public void freeMainThreadEvents() {
+        // the shared workout is marked when its success, posted on the IO thread, reaches the main screen
+        com.dradanor.orunningplus.MainThreadEvents.free();
+    }
 
     /** Idles the main looper until the condition holds (work on background threads), at most 10 s. */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
