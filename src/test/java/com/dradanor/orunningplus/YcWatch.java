@@ -15,24 +15,33 @@ import android.bluetooth.le.ScanResult;
 import android.os.Handler;
 import android.os.Looper;
 import app.multi.BluetoothConnectionManager;
+import com.dradanor.db.model.DeviceInfoModel;
+import com.dradanor.orunningplus.manager.DeviceManager2;
+import data.RealmHolder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import watch.comm.BleCommandQueue;
 
 /**
  * A YC watch on Robolectric's Bluetooth shadows: it advertises its name and the link's service,
- * takes the app's GATT link (connected a moment later), keeps the command of each frame the app
- * writes and answers it 200 ms later: a history with the records it holds, any other with 0 (done).
+ * takes the app's GATT link (connected a moment later), keeps each frame the app writes and answers
+ * it 200 ms later: a history with the records it holds, any other with 0 (done).
  */
 public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public final BluetoothDevice device;
+    /** The command of each frame received, in order. */
     public final List<Integer> received = new ArrayList<>();
+    /** The frames received, whole, in order. */
+    public final List<byte[]> frames = new ArrayList<>();
     /** The watch's histories, by code: records of a time (seconds) and 16-bit values. */
     public final Map<Integer, byte[]> history = new HashMap<>();
     public BluetoothGatt gatt;
@@ -43,6 +52,51 @@ public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnect
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         shadowOf(device).setName(name);
         shadowOf(device).setGattConnectionInterceptor(this);
+    }
+
+    /** Stores the watch of that type and address as the bound one, the only one. */
+    public static void bind(String type, String mac) {
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoModel.class));
+            DeviceInfoModel row = new DeviceInfoModel();
+            row.setBleAddress(mac);
+            row.setMacAddress(mac);
+            row.setMac(mac);
+            row.setDeviceName("W1");
+            row.setDeviceType(type);
+            row.setBind(true);
+            return realm.copyToRealm(row, io.realm.kotlin.UpdatePolicy.ALL);
+        });
+    }
+
+    /**
+     * The bound YC watch, linked as the app links it at its start (DeviceManager2.connect); once
+     * the link is up and the first sync is done, what it got is forgotten: a test sees what it sends.
+     */
+    public static YcWatch linked(String mac) {
+        bind("DEVICE_YC", mac);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothConnectionManager.close();   // an earlier test's link
+        YcWatch watch = new YcWatch(mac, "W1");
+        DeviceManager2.getInstance().connect(mac);
+        BleCommandQueue queue = BleCommandQueue.getInstance();
+        for (int i = 0; i < 100 && !(DeviceManager2.getInstance().isConnectedNow() && queue.commandQueue.isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        watch.clear();
+        return watch;
+    }
+
+    /** The body of the i-th frame: what lies between its 4-byte head and its 2-byte checksum. */
+    public byte[] body(int i) {
+        byte[] frame = frames.get(i);
+        return Arrays.copyOfRange(frame, 4, frame.length - 2);
+    }
+
+    /** Forgets what the watch got. */
+    public void clear() {
+        received.clear();
+        frames.clear();
     }
 
     /** A history's records, each a time in seconds and its values. */
@@ -95,6 +149,7 @@ public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnect
                 byte[] frame = c.getValue();
                 int command = (frame[0] & 255) << 8 | (frame[1] & 255);
                 received.add(command);
+                frames.add(frame.clone());
                 app.onCharacteristicWrite(g, c, status);
                 answer(command, history.getOrDefault(command, new byte[] {0}));
             }

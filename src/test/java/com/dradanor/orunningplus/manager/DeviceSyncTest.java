@@ -19,7 +19,6 @@ import app.multi.BluetoothConnectionManager;
 import ble.RcspConstants;
 import com.dradanor.db.model.BOModel;
 import com.dradanor.db.model.BPModel;
-import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.db.model.HeartRateModel;
 import com.dradanor.db.model.SleepModel;
 import com.dradanor.db.model.StepModel;
@@ -62,15 +61,9 @@ public class DeviceSyncTest {
     public void bindWatch() {
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.deleteAll();
-            DeviceInfoModel row = new DeviceInfoModel();
-            row.setBleAddress(MAC);
-            row.setMacAddress(MAC);
-            row.setMac(MAC);
-            row.setDeviceName("W1");
-            row.setDeviceType("DEVICE_YC");
-            row.setBind(true);
-            return realm.copyToRealm(row, io.realm.kotlin.UpdatePolicy.ALL);
+            return null;
         });
+        YcWatch.bind("DEVICE_YC", MAC);
         EventBus.getDefault().removeAllStickyEvents();
         com.dradanor.orunningplus.MainThreadEvents.free();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

@@ -20,10 +20,6 @@ import com.dradanor.orunningplus.manager.BleDeviceManager2;
 import com.dradanor.orunningplus.utils.PreferenceUtils;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -35,8 +31,6 @@ import com.dradanor.orunningplus.R;
 import com.suke.widget.SwitchButton;
 import java.nio.charset.StandardCharsets;
 import androidx.test.core.app.ApplicationProvider;
-import app.multi.BluetoothConnectionManager;
-import ble.RcspConstants;
 import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.db.model.NotificationModel;
 import com.dradanor.db.model.QuickReplyModel;
@@ -46,85 +40,41 @@ import com.dradanor.orunningplus.function.notification.NotifiManagerActivity;
 import com.dradanor.orunningplus.function.quickReply.QuickReplyActivity;
 import com.dradanor.orunningplus.function.quickReply.QuickReplyEditActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
-import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.WatchDeviceManager;
 import com.dradanor.orunningplus.service.NotificationReceiverService;
 import constants.EventCode;
 import data.RealmHolder;
 import event.EventMessage;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import com.dradanor.orunningplus.BleServiceTeardown;
+import com.dradanor.orunningplus.YcWatch;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothGatt;
-import watch.comm.BleCommandQueue;
 
-// Phone <-> watch links (jobs H1-H6), on a bound and connected YC watch whose GATT link records
-// every packet the app writes.
+// Phone <-> watch links (jobs H1-H6), on a bound and linked YC watch that records every frame the
+// app writes.
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLinkTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
 
-    private final List<byte[]> watch = new ArrayList<>();
+    private YcWatch watch;
 
     @Before
     public void bindWatch() {
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.deleteAll();
-            DeviceInfoModel device = new DeviceInfoModel();
-            device.setDeviceType("DEVICE_YC");
-            device.setBleAddress("AA:BB:CC:DD:EE:01");
-            device.setDeviceName("YC watch");
-            device.setBind(true);
-            realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL);
             return null;
         });
         OSportApplication.initNotificationConfig();
-        DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
-        WatchDeviceManager.getInstance().setConnectionState(10);
-        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
-                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"));
-        BleCommandQueue queue = BleCommandQueue.getInstance();
-        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                watch.add(c.getValue());
-                if (!queue.gattWriteFinished) {   // a frame of the command queue: the watch answers it
-                    queue.gattWriteFinished = true;
-                    queue.popQueue();
-                }
-            }
-        });
-        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.randomUUID(),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(characteristic);
-        RcspConstants link = RcspConstants.getInstance();
-        link.gatt = gatt;
-        link.commandCharacteristic = characteristic;
-        link.dataCharacteristic = characteristic;
-        BluetoothConnectionManager.init(ApplicationProvider.getApplicationContext());   // as the scan does for a YC watch
-        queue.resetQueue();
-        queue.connectState = 10;
-    }
-
-    /** The YC command codes of the frames the watch received (the frame's first two bytes). */
-    private List<Integer> commands() {
-        List<Integer> codes = new ArrayList<>();
-        for (byte[] frame : watch) {
-            codes.add(((frame[0] & 255) << 8) | (frame[1] & 255));
-        }
-        return codes;
+        watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
     }
 
     private static <T> List<T> rows(Class<T> type) {
@@ -175,14 +125,9 @@ public class PhoneLinkTest {
         listener.onNotificationPosted(posted("com.whatsapp", "Ann", "lunch?"));
         listener.onNotificationPosted(posted("com.tencent.mm", "Li", "ni hao"));
         idle();
-        assertEquals(List.of(523, 523), commands());
-        assertArrayEquals(notification(8, "Bob", "liked your run"), body(watch.get(0)));
-        assertArrayEquals(notification(5, "Li", "ni hao"), body(watch.get(1)));
-    }
-
-    /** A YC frame's body: what lies between its 4-byte head and its 2-byte checksum. */
-    private static byte[] body(byte[] frame) {
-        return java.util.Arrays.copyOfRange(frame, 4, frame.length - 2);
+        assertEquals(List.of(523, 523), watch.received);
+        assertArrayEquals(notification(8, "Bob", "liked your run"), watch.body(0));
+        assertArrayEquals(notification(5, "Li", "ni hao"), watch.body(1));
     }
 
     // H1: the watch's switch word has one bit per app (WhatsApp 4, Facebook 9, KakaoTalk 16, whose
@@ -268,7 +213,7 @@ public class PhoneLinkTest {
         idle();
         EventBus.getDefault().post(new EventMessage(EventCode.DEVICE, "FIND_DEVICE"));
         idle();
-        assertEquals(List.of(768), commands());
+        assertEquals(List.of(768), watch.received);
     }
 
     // H6
@@ -278,8 +223,8 @@ public class PhoneLinkTest {
                 .putExtra("isPhoneOPen", true);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         idle();
-        assertEquals(List.of(782), commands());
-        assertArrayEquals(new byte[]{1}, java.util.Arrays.copyOfRange(watch.get(0), 4, 5));
+        assertEquals(List.of(782), watch.received);
+        assertArrayEquals(new byte[]{1}, watch.body(0));
 
         EventBus.getDefault().post(new EventMessage(appcontext.AppContextProvider.cameraEventType, "END_CAMERA"));
         idle();
@@ -299,6 +244,6 @@ public class PhoneLinkTest {
         watch.clear();
         Robolectric.buildActivity(CameraActivity.class, next).setup();
         idle();
-        assertEquals(List.of(782), commands());
+        assertEquals(List.of(782), watch.received);
     }
 }

@@ -30,7 +30,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import ble.RcspConstants;
 import com.caltenex.ble.conn.CRPBleConnection;
-import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.db.model.IceModel;
 import com.dradanor.db.model.NewWeatherDataModel;
 import com.dradanor.db.model.TodayQuoteTextModel;
@@ -102,15 +101,7 @@ public class WatchInfoTest {
 
     /** Binds and connects a watch of the type; its link records the packets written to it. */
     private void bindWatch(String type) {
-        RealmHolder.getRealm().writeBlocking(realm -> {
-            DeviceInfoModel device = new DeviceInfoModel();
-            device.setDeviceType(type);
-            device.setBleAddress("AA:BB:CC:DD:EE:02");
-            device.setDeviceName("watch");
-            device.setBind(true);
-            realm.copyToRealm(device, io.realm.kotlin.UpdatePolicy.ALL);
-            return null;
-        });
+        com.dradanor.orunningplus.YcWatch.bind(type, "AA:BB:CC:DD:EE:02");
         DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
         BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:02"));

@@ -30,7 +30,7 @@ import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
 import com.dradanor.orunningplus.BleServiceTeardown;
-import com.dradanor.orunningplus.WatchLink;
+import com.dradanor.orunningplus.YcWatch;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +79,7 @@ public class ReminderTest {
     // the wrist switch's row, stored off, is no alarm.
     @Test
     public void remindersAddedFromTheTabReachTheWatch() {
-        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
         RemindModel wrist = new RemindModel();
         wrist.setBleMac("AA:BB:CC:DD:EE:01");
         wrist.setType(16);
@@ -98,7 +98,8 @@ public class ReminderTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
-        assertEquals(List.of(0x101, 0x101, 0x101), watch.commands());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the watch answers each
+        assertEquals(List.of(0x101, 0x101, 0x101), watch.received);
         assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(0));   // the meeting, on Mondays
         assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(1));   // the second save: both
         assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));   // the sleep, on Sundays
@@ -108,7 +109,8 @@ public class ReminderTest {
     // as soon as its text reminders page shows.
     @Test
     public void textRemindersAddedAreListedWhenTheirPageFirstShows() {
-        WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:03");
+        YcWatch.bind("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:03");
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
         for (String text : new String[]{"Call mum", "Water the plants"}) {
             com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity add =
                     Robolectric.buildActivity(com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity.class).setup().get();
@@ -181,7 +183,7 @@ public class ReminderTest {
     // the heart-rate reminder as commands 268 and 294, the temperature one as 288 (on, interval).
     @Test
     public void healthRemindersSavedOnTheirScreensReachTheWatch() {
-        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
         RemindModel hr = new RemindModel();
         hr.setBleMac("AA:BB:CC:DD:EE:01");
         hr.setType(1);
@@ -197,7 +199,8 @@ public class ReminderTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
-        assertEquals(List.of(268, 294, 288), watch.commands());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the watch answers each
+        assertEquals(List.of(268, 294, 288), watch.received);
         assertArrayEquals(new byte[]{0, 40}, watch.body(0));
         assertArrayEquals(new byte[]{0, 40}, watch.body(1));
         assertArrayEquals(new byte[]{1, 30}, watch.body(2));

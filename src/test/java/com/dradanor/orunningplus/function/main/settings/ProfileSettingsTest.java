@@ -94,8 +94,7 @@ public class ProfileSettingsTest {
     // bound watch gets each time format in its user settings (command 260, byte 3: 1 for 12-hour).
     @Test
     public void timeAndWeekFormatsAreStoredAndTheTimeFormatReachesTheWatch() {
-        com.dradanor.orunningplus.WatchLink watch = com.dradanor.orunningplus.WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
-        shadowOf(Looper.getMainLooper()).idle();
+        com.dradanor.orunningplus.YcWatch watch = com.dradanor.orunningplus.YcWatch.linked("AA:BB:CC:DD:EE:01");
         TimeFormatActivity formats = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
         com.dradanor.orunningplus.manager.DeviceSyncTest.Updates updates = new com.dradanor.orunningplus.manager.DeviceSyncTest.Updates();
         org.greenrobot.eventbus.EventBus.getDefault().register(updates);
@@ -106,13 +105,13 @@ public class ProfileSettingsTest {
         } finally {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(updates);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the watch answers each
         assertTrue(updates.types.contains("event_change_unit_format"));
         assertTrue(updates.types.contains("event_change_week_format"));
         assertEquals(1, SpUtils.getInt("time_format", 3));
         assertEquals(0, SpUtils.getInt("time_format_week", 1));
         assertEquals(View.VISIBLE, formats.getMBind().ll24.getVisibility());
-        assertEquals(java.util.List.of(260, 260), watch.commands());
+        assertEquals(java.util.List.of(260, 260), watch.received);
         assertEquals(1, watch.body(0)[3]);
         assertEquals(0, watch.body(1)[3]);
     }
