@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.multi.BluetoothConnectionManager;
 import ble.RcspConstants;
 import com.dradanor.db.model.BOModel;
+import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.db.model.BPModel;
 import com.dradanor.db.model.HeartRateModel;
 import com.dradanor.db.model.SleepModel;
