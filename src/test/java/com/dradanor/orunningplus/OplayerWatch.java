@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  */
 public final class OplayerWatch implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public final BluetoothDevice device;
-    public final List<byte[]> received = new ArrayList<>();
+    /** The packets the app wrote, in order (the app may write from its own threads). */
+    public final List<byte[]> received = java.util.Collections.synchronizedList(new ArrayList<>());
     public BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
@@ -100,9 +101,15 @@ public final class OplayerWatch implements ShadowBluetoothDevice.BluetoothGattCo
     /** Sends the data (group, 0, key, length, payload...) framed as the watch frames it. */
     @SuppressWarnings("deprecation")
     public void send(int... data) {
+        notify.setValue(frame(data));
+        app.onCharacteristicChanged(gatt, notify);
+    }
+
+    /** The data (group, 0, key, length, payload...) framed as the watch frames it: 0xBA, the data's length and checksum, then the data. */
+    public static byte[] frame(int... data) {
         byte[] body = new byte[data.length];
         for (int i = 0; i < data.length; i++) body[i] = (byte) data[i];
-        int checksum = bitmap.ByteUtils.sumChecksum(body);
+        int checksum = bitmap.DateUtils.isNight == 0 ? bitmap.ByteUtils.sumChecksum(body) : bitmap.ByteUtils.crcChecksum(body);
         byte[] packet = new byte[body.length + 8];
         packet[0] = (byte) 0xBA;
         packet[2] = (byte) (body.length >> 8);
@@ -110,8 +117,7 @@ public final class OplayerWatch implements ShadowBluetoothDevice.BluetoothGattCo
         packet[4] = (byte) (checksum >> 8);
         packet[5] = (byte) checksum;
         System.arraycopy(body, 0, packet, 8, body.length);
-        notify.setValue(packet);
-        app.onCharacteristicChanged(gatt, notify);
+        return packet;
     }
 
     /** Whether a packet the app wrote is exactly these bytes. */

@@ -84,22 +84,4 @@ public final class WatchLink {
         byte[] frame = packets.get(i);
         return Arrays.copyOfRange(frame, 4, frame.length - 2);
     }
-
-    /** A packet as a raw-packet watch sends it (app.device.DeviceDataParser): head, then group, command and payload. */
-    public static byte[] frame(int group, int command, byte[] payload) {
-        byte[] data = new byte[5 + payload.length];
-        data[0] = (byte) group;
-        data[2] = (byte) command;
-        data[4] = (byte) payload.length;
-        System.arraycopy(payload, 0, data, 5, payload.length);
-        int sum = bitmap.DateUtils.isNight == 0 ? bitmap.ByteUtils.sumChecksum(data) : bitmap.ByteUtils.crcChecksum(data);
-        byte[] frame = new byte[8 + data.length];
-        frame[0] = (byte) 0xBA;
-        frame[2] = (byte) (data.length >> 8);
-        frame[3] = (byte) data.length;
-        frame[4] = (byte) (sum >> 8);
-        frame[5] = (byte) sum;
-        System.arraycopy(data, 0, frame, 8, data.length);
-        return frame;
-    }
 }

@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.PcmConvertTask;
 import com.dradanor.orunningplus.manager.UnbindTimeoutTask;
+import com.dradanor.orunningplus.OplayerWatch;
 import com.dradanor.orunningplus.WatchLink;
 import app.device.DeviceDataParser;
 import com.dradanor.orunningplus.utils.SpUtils;
@@ -133,10 +134,10 @@ public class AiTest {
         WatchLink watch = WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:FF");
         DeviceDataParser parser = new DeviceDataParser(ApplicationProvider.getApplicationContext());
         UnbindTimeoutTask app = new UnbindTimeoutTask(BleDeviceManager.getInstance());
-        parser.dispatchCommand(WatchLink.frame(0xA0, 4, new byte[] {1}), app);
-        parser.dispatchCommand(WatchLink.frame(0xA0, 2, "Opus1".getBytes(StandardCharsets.US_ASCII)), app);
-        parser.dispatchCommand(WatchLink.frame(0xA0, 2, "Opus2".getBytes(StandardCharsets.US_ASCII)), app);
-        parser.dispatchCommand(WatchLink.frame(0xA0, 4, new byte[] {0}), app);
+        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 4, 0, 1, 1), app);
+        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '1'), app);
+        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '2'), app);
+        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 4, 0, 1, 0), app);
 
         RecordedRequest heard = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/v1/audio/transcriptions", heard.getPath());

@@ -234,7 +234,7 @@ public class CloudTest {
     }
 
     // K2: while the watch is connected and Health Connect permits it, the day's steps are written
-    // to Health Connect, and so is a blood pressure reading synced from the watch.
+    // to Health Connect.
     @Test
     public void todaysStepsGoToHealthConnect() throws Exception {
         HealthConnectClient.StandInClient client = healthConnect();
@@ -250,26 +250,6 @@ public class CloudTest {
         }
         assertEquals(1, client.getInsertedRecords().size());
         assertEquals(4321L, ((StepsRecord) client.getInsertedRecords().get(0)).getCount());
-
-        // A blood pressure reading synced from the watch is stored, then written to Health
-        // Connect when the app's Health Connect switch is on.
-        client.getInsertedRecords().clear();
-        client.getPermissionController().getGranted().add(
-                HealthPermission.Companion.getWritePermission(kotlin.jvm.JvmClassMappingKt.getKotlinClass(BloodPressureRecord.class)));
-        SpUtils.putBoolean("is_open_health_connect", true);
-        try {
-            CRPHistoryBloodPressureInfo reading = new CRPHistoryBloodPressureInfo();
-            reading.setDate(new Date((System.currentTimeMillis() / 1000 - 120) * 1000));
-            reading.setSbp(121);
-            reading.setDbp(79);
-            new HealthConnectSyncTask(1, new ArrayList<>(), List.of(reading)).run();
-        } finally {
-            SpUtils.putBoolean("is_open_health_connect", false);
-        }
-        assertEquals(1, client.getInsertedRecords().size());
-        BloodPressureRecord written = (BloodPressureRecord) client.getInsertedRecords().get(0);
-        assertEquals(121.0, written.getSystolic().getInMillimetersOfMercury(), 0.01);
-        assertEquals(79.0, written.getDiastolic().getInMillimetersOfMercury(), 0.01);
     }
 
     // K2: with the switch on and every permission granted, a blood pressure batch the watch gives
@@ -295,14 +275,17 @@ public class CloudTest {
             older.setSbp(118);
             older.setDbp(76);
             new HealthConnectSyncTask(1, new ArrayList<>(), List.of(newer, older)).run();
-            assertEquals(2, client.getInsertedRecords().stream().filter(r -> r instanceof BloodPressureRecord).count());
+            assertEquals(java.util.Set.of(List.of(130.0, 85.0), List.of(118.0, 76.0)), client.getInsertedRecords().stream()
+                    .filter(r -> r instanceof BloodPressureRecord).map(r -> (BloodPressureRecord) r)
+                    .map(r -> List.of(r.getSystolic().getInMillimetersOfMercury(), r.getDiastolic().getInMillimetersOfMercury()))
+                    .collect(java.util.stream.Collectors.toSet()));
 
             // A raw-packet watch's temperature history (18/2: the day, then each reading's hour,
             // minute and the value's whole and tenth parts), as the watch sends it.
             new app.device.DeviceDataParser(org.robolectric.RuntimeEnvironment.getApplication()).dispatchCommand(
-                    com.dradanor.orunningplus.WatchLink.frame(18, 2, new byte[] {(byte) (day.get(java.util.Calendar.YEAR) - 2000),
-                            (byte) (day.get(java.util.Calendar.MONTH) + 1), (byte) day.get(java.util.Calendar.DAY_OF_MONTH), 2,
-                            10, 10, 36, 6, 10, 20, 37, 1}),
+                    com.dradanor.orunningplus.OplayerWatch.frame(18, 0, 2, 0, 12, day.get(java.util.Calendar.YEAR) - 2000,
+                            day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH), 2,
+                            10, 10, 36, 6, 10, 20, 37, 1),
                     new com.dradanor.orunningplus.manager.UnbindTimeoutTask(com.dradanor.orunningplus.manager.BleDeviceManager.getInstance()));
             assertTrue(waitFor(() -> new ArrayList<>(client.getInsertedRecords()).stream()
                     .filter(r -> r instanceof androidx.health.connect.client.records.BodyTemperatureRecord).count() == 2));

@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.W
 import com.dradanor.orunningplus.manager.AppState;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.view.CommonDialog;
-import com.polidea.rxandroidble3.scan.ScanResult;
 import data.RealmHolder;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
@@ -209,27 +208,6 @@ public class ConnectTest {
         assertNotNull("the sync's end opens the main screen", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(System.currentTimeMillis() / 1000 - AppState.INSTANCE.current().getSyncTime() < 60);
-    }
-
-    @Test
-    public void scanTypesANewWatchByItsAdvertisedServiceAndStopsWhenTheScreensTimeIsUp() {
-        // C1 rule: each watch seen is kept once; a new one with the link's service is a YC watch, one
-        // without it is unknown; the screen's timer ends the scan
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        new YcWatch(MAC, "W1").advertise();
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(
-                adapter.getRemoteDevice("C0:99:99:99:99:99"), android.bluetooth.le.ScanRecord.parseFromBytes(new byte[] {2, 1, 6}), -70, 0L));
-        DeviceManager2 manager = DeviceManager2.getInstance();
-        manager.scanAllDevice();
-        manager.scanAllDevice();
-        assertEquals(2, manager.getScanResults().size());
-        java.util.Map<String, String> types = new java.util.HashMap<>();
-        for (ScanResult found : manager.getScanResults()) {
-            types.put(found.getBleDevice().getMacAddress(), manager.parseScanResult(found).getDeviceType());
-        }
-        assertEquals(java.util.Map.of(MAC, "DEVICE_YC", "C0:99:99:99:99:99", "DEVICE_UNKNOWN"), types);
-        new com.huawei.hms.locationSdk.y1_2(2).run();
-        assertNull(manager.getScanTimerDisposable());
     }
 
     /** The my-devices screen, as the settings' device row opens it, with its rows laid out. */

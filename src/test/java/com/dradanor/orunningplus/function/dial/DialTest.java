@@ -127,7 +127,7 @@ public class DialTest {
                 .findViewById(com.dradanor.orunningplus.R.id.card_dial_item).performClick();
         idle(1);
         ((com.dradanor.orunningplus.view.CommonDialog) activity.getSupportFragmentManager().findFragmentByTag("fitCloudDialAdapter"))
-                .getOnClickBottomListener().onOkClick();
+                .getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
         assertEquals("/f/ocean.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         for (int i = 0; i < 50 && com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile().isEmpty(); i++) Thread.sleep(100);
         String sent = com.dradanor.orunningplus.manager.DeviceManager.getInstance().getLastDialFile();
@@ -272,7 +272,7 @@ public class DialTest {
         com.dradanor.orunningplus.view.CommonDialog dialog = (com.dradanor.orunningplus.view.CommonDialog)
                 hub.getSupportFragmentManager().findFragmentByTag("deleteDial");
         assertNotNull(dialog);
-        dialog.getOnClickBottomListener().onOkClick();
+        dialog.getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
         idle(1);
         assertEquals(0, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ZdDialModel.class), "TRUEPREDICATE").find().size());
         assertEquals(0, hub.getAdapter().getData().size());
@@ -302,7 +302,7 @@ public class DialTest {
         com.dradanor.orunningplus.view.CommonDialog dialog = (com.dradanor.orunningplus.view.CommonDialog)
                 designer.getSupportFragmentManager().findFragmentByTag("pushDialDialog");
         assertNotNull(dialog);
-        dialog.getOnClickBottomListener().onOkClick();
+        dialog.getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
         idle(2);
         java.io.File face = new java.io.File(core.AppDirs.getRootDir(), "DialDesign/-1/dial.bin");
         assertTrue("the face file is written", face.length() > 0);
@@ -360,7 +360,7 @@ public class DialTest {
         designer.getMBind().btnSend.performClick();
         idle(1);
         ((com.dradanor.orunningplus.view.CommonDialog) designer.getSupportFragmentManager().findFragmentByTag("pushDialDialog"))
-                .getOnClickBottomListener().onOkClick();
+                .getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
         idle(2);
         assertEquals(designer.getString(com.dradanor.orunningplus.R.string.watchface_low_power),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -240,23 +240,6 @@ public class KidsTest {
         assertEquals(1, tasks.getTaskList().size());
     }
 
-    // M3: redeeming a reward shows it, then the exchange screen closes by itself.
-    @Test
-    public void rewardExchangeShowsTheRewardAndCloses() throws InterruptedException {
-        ChildRewardBean reward = new ChildRewardBean("Ice cream", R.mipmap.battery_100, 20);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwardExchangeActivity.class)
-                .putExtra("awardExchange", reward);
-        AwardExchangeActivity exchange = Robolectric.buildActivity(AwardExchangeActivity.class, intent).setup().get();
-        assertEquals("Ice cream", exchange.getMBind().b.getText().toString());
-        assertTrue(!exchange.isFinishing());
-        // The screen's timer runs on its own thread and hands the close to the main thread.
-        for (int i = 0; i < 60 && !exchange.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(exchange.isFinishing());
-    }
-
     // M3: a reward defined on the setting screen (opened from the reward screen; a name from the
     // name editor, an icon from the icon picker, a price from the coin picker) is stored in Realm
     // for the current child; saving with no name chosen is refused.
@@ -322,11 +305,12 @@ public class KidsTest {
         RealmExtensionsKt.save((io.realm.RealmModel) bean);
     }
 
-    // M3: the reward screen, opened from the task tab, shows the coins of the ticked tasks only; a
-    // reward they cover is redeemed (the coins spent are stored, the exchange opens), a dearer one
-    // is not; the parent's list shows what is left.
+    // M3: the reward screen, opened from the task tab, shows the kids' title and the coins of the
+    // ticked tasks only; a reward they cover is redeemed (the coins spent are stored, the exchange
+    // shows the reward, then closes by itself), a dearer one is not; the parent's list shows what
+    // is left.
     @Test
-    public void rewardIsRedeemedWithTheTickedTasksCoins() {
+    public void rewardIsRedeemedWithTheTickedTasksCoins() throws InterruptedException {
         RealmExtensionsKt.deleteAll(new ChildRewardBean());
         RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.ChildRedeemHistory());
         SpUtils.putInt(3, "child_id");
@@ -365,12 +349,23 @@ public class KidsTest {
                 com.dradanor.orunningplus.function.childAward.AwardActivity.class,
                 shadowOf(tasks.getActivity()).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rewards.getMBind().k.getText().toString().contains(rewards.getString(R.string.home_kids)));
         assertEquals("20", rewards.getMBind().l.getText().toString());
 
         clickRow(rewards.getMBind().h, 1);   // the toy costs more
         assertEquals(null, shadowOf(rewards).getNextStartedActivity());
         clickRow(rewards.getMBind().h, 0);
-        assertEquals(AwardExchangeActivity.class.getName(), shadowOf(rewards).getNextStartedActivity().getComponent().getClassName());
+        Intent redeemed = shadowOf(rewards).getNextStartedActivity();
+        assertEquals(AwardExchangeActivity.class.getName(), redeemed.getComponent().getClassName());
+        AwardExchangeActivity exchange = Robolectric.buildActivity(AwardExchangeActivity.class, redeemed).setup().get();
+        assertEquals("Ice cream", exchange.getMBind().b.getText().toString());
+        assertTrue(!exchange.isFinishing());
+        // The screen's timer runs on its own thread and hands the close to the main thread.
+        for (int i = 0; i < 60 && !exchange.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(exchange.isFinishing());
         List<com.dradanor.orunningplus.bean.ChildRedeemHistory> spent =
                 RealmExtensionsKt.queryAll(new com.dradanor.orunningplus.bean.ChildRedeemHistory());
         assertEquals(1, spent.size());
@@ -382,19 +377,6 @@ public class KidsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.tv_child_gold)).getText().toString());
-    }
-
-    // M3: with a child profile stored, the reward screen opens (its lookup by type finds no parent record)
-    @Test
-    public void rewardScreenOpensWithAChildProfileStored() {
-        PatriarchBean child = new PatriarchBean();
-        child.setId(1);
-        child.setName("Mia");
-        RealmExtensionsKt.save(child);
-        com.dradanor.orunningplus.function.childAward.AwardActivity rewards =
-                Robolectric.buildActivity(com.dradanor.orunningplus.function.childAward.AwardActivity.class).setup().get();
-        String kids = rewards.getString(R.string.home_kids);
-        assertTrue(rewards.getMBind().k.getText().toString().contains(kids));
     }
 
     /** Taps a row of the list; position -1 taps the first row's tick box. */

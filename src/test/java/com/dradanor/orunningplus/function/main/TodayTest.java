@@ -249,7 +249,7 @@ public class TodayTest {
     }
 
     // D5: with a watch bound, the today list's edit card opens the card manager; its save stores the
-    // order of the cards it shows (it threw on open: the recycler library's R carried another build's ids)
+    // order of the cards it shows
     @Test
     public void editCardOpensTheCardManagerWhichSavesTheCardsShown() {
         RealmHolder.getRealm().writeBlocking(realm -> {

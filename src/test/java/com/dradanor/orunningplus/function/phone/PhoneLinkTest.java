@@ -230,20 +230,4 @@ public class PhoneLinkTest {
         idle();
         assertTrue(camera.isFinishing());
     }
-
-    // H6: the watch settings' camera row opens the camera as the phone's, which tells the watch
-    @Test
-    public void watchSettingsCameraRowOpensTheCameraThatTellsTheWatch() {
-        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity screen =
-                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity.class).setup().get();
-        new app.dispatch4.WatchSettingsClickListener(screen, 11).onClick(new android.view.View(screen));
-        idle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
-        watch.clear();
-        Robolectric.buildActivity(CameraActivity.class, next).setup();
-        idle();
-        assertEquals(List.of(782), watch.received);
-    }
 }

@@ -461,11 +461,18 @@ public class WatchInfoTest {
     public void settingsWeatherAndQuoteRowsOpenDeclaredScreens() {
         SpUtils.put(false, "IS_FIRST");
         SpUtils.put(1f, "PP_VERSION");
-        MainActivity main = mainScreens.open();
-        idle();
-        com.dradanor.orunningplus.function.main.settings.SettingsFragment settings = main.getSettingsFragment();
-        new settingsactions.SettingItemAction(settings, 11).invoke();
-        new settingsactions.SettingClickListener(settings, 29).onClick(settings.getView());
+        FirebaseRemoteConfig.getInstance().setValue("word_day", "1");   // the word-of-the-day row shows
+        MainActivity main;
+        try {
+            main = mainScreens.open();
+            idle();
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("word_day", "");
+        }
+        View settings = main.getSettingsFragment().getView();
+        settings.findViewById(R.id.setting_row6).performClick();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.layout_word_day).getVisibility());
+        settings.findViewById(R.id.layout_word_day).performClick();
         // the last started comes first
         for (Class<?> screen : new Class<?>[]{com.dradanor.orunningplus.function.todayQuote.TodayQuoteActivity.class, WeatherSelectActivity.class}) {
             Intent next = shadowOf(main).getNextStartedActivity();

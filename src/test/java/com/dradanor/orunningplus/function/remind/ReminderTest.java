@@ -56,27 +56,10 @@ public class ReminderTest {
         return RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(RemindModel.class), "TRUEPREDICATE").find();
     }
 
-    // I1: the add-reminder screen stores the chosen kind and weekdays for the watch, then closes.
-    @Test
-    public void addedReminderIsStoredWithItsKindAndWeekdays() {
-        AddRemindActivity add = Robolectric.buildActivity(AddRemindActivity.class).setup().get();
-        add.getMBind().c.performClick();   // meeting
-        add.getMBind().s.performClick();   // monday
-        add.getMBind().r.performClick();   // friday
-        add.getMBind().y.performClick();   // save
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<RemindModel> stored = reminders();
-        assertEquals(1, stored.size());
-        assertEquals(2, stored.get(0).getType());
-        assertEquals("0100010", stored.get(0).getRepeat());
-        assertTrue(stored.get(0).isOpen());
-        assertTrue(add.isFinishing());
-    }
-
-    // I1: two reminders added from the reminders tab reach the watch: each save sends the watch its
-    // alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with Sunday as bit 0, on);
-    // the wrist switch's row, stored off, is no alarm.
+    // I1: two reminders added from the reminders tab (its binding maps the tagged list box and the
+    // empty-list include) are stored with their kind and weekdays and reach the watch: each save
+    // sends the watch its alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with
+    // Sunday as bit 0, on); the wrist switch's row, stored off, is no alarm.
     @Test
     public void remindersAddedFromTheTabReachTheWatch() {
         YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
@@ -92,17 +75,19 @@ public class ReminderTest {
             tab.mBind.tvMrAddTitle.performClick();
             Intent add = shadowOf(host).getNextStartedActivity();
             AddRemindActivity screen = Robolectric.buildActivity(AddRemindActivity.class, add).setup().get();
-            screen.findViewById(pick[0]).performClick();
-            screen.findViewById(pick[1]).performClick();
+            for (int view : pick) screen.findViewById(view).performClick();
             screen.getMBind().y.performClick();   // save
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the watch answers each
         assertEquals(List.of(0x101, 0x101, 0x101), watch.received);
-        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(0));   // the meeting, on Mondays
-        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(1));   // the second save: both
-        assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));   // the sleep, on Sundays
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(0));    // the meeting, on Mondays
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(1));    // the second save: both
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));    // the sleep, on Sundays
+        RemindModel meeting = reminders().stream().filter(r -> r.getType() == 2).findFirst().get();
+        assertEquals("0100000", meeting.getRepeat());
+        assertTrue(meeting.isOpen());
     }
 
     // I1: text reminders added on their screen are listed by the watch's reminder settings (row 12)
@@ -129,16 +114,6 @@ public class ReminderTest {
                 page.getRemindList().stream().map(com.dradanor.db.model.RemindTextModel::getContent).collect(java.util.stream.Collectors.toList()));
     }
 
-    // I1: the reminders tab opens (its binding maps the tagged list box and the empty-list include)
-    @Test
-    public void remindersTabOpens() {
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        com.dradanor.orunningplus.function.main.remind.RemindFragment tab = new com.dradanor.orunningplus.function.main.remind.RemindFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab.isResumed());
-    }
-
     // I1: a limit reminder added at a time and opened again for editing keeps that time when saved.
     @Test
     public void editedLimitReminderKeepsItsTime() {
@@ -155,11 +130,14 @@ public class ReminderTest {
         assertEquals(30, reminders().get(0).getStartMinute());
     }
 
-    // I2: a health reminder's screen shows the stored switch, interval and time range.
+    // I2: a health reminder's screen shows the stored switch, interval and time range, and saves
+    // its switch and interval for the watch, which gets them: the heart-rate reminder as commands
+    // 268 and 294, the temperature one as 288 (on, interval).
     @Test
-    public void heartRateReminderShowsItsStoredIntervalAndTimes() {
+    public void healthRemindersSavedOnTheirScreensReachTheWatch() {
+        YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
         RemindModel hr = new RemindModel();
-        hr.setBleMac(DeviceManager.getInstance().getBleMac());
+        hr.setBleMac("AA:BB:CC:DD:EE:01");
         hr.setType(1);
         hr.setRemind(true);
         hr.setInterval(40);
@@ -169,31 +147,16 @@ public class ReminderTest {
         hr.setEndMinute(30);
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
 
-        Intent intent = new Intent().putExtra("RemindType", 1);
-        ReminderSetActivity screen = Robolectric.buildActivity(ReminderSetActivity.class,
-                intent.setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName())).setup().get();
-        assertEquals(screen.getString(R.string.settings_hr), screen.getMBind().includeContent.tvTitle.getText().toString());
-        assertTrue(screen.getMBind().includeContent.tvInterval.getText().toString().startsWith("40 "));
-        assertEquals("08:05", screen.getMBind().includeContent.tvStartTime.getText().toString());
-        assertEquals("21:30", screen.getMBind().includeContent.tvEndTime.getText().toString());
-        assertEquals(View.VISIBLE, screen.getMBind().includeContent.layoutTimeSetting.getVisibility());
-    }
-
-    // I2: a health reminder's screen saves its switch and interval for the watch, which gets them:
-    // the heart-rate reminder as commands 268 and 294, the temperature one as 288 (on, interval).
-    @Test
-    public void healthRemindersSavedOnTheirScreensReachTheWatch() {
-        YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
-        RemindModel hr = new RemindModel();
-        hr.setBleMac("AA:BB:CC:DD:EE:01");
-        hr.setType(1);
-        hr.setRemind(true);
-        hr.setInterval(40);
-        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
-
         for (int type : new int[]{1, 6}) {   // heart rate (stored, on: turned off), temperature (new: turned on)
             ReminderSetActivity screen = Robolectric.buildActivity(ReminderSetActivity.class, new Intent()
                     .setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", type)).setup().get();
+            if (type == 1) {   // the stored reminder shows its interval and time range
+                assertEquals(screen.getString(R.string.settings_hr), screen.getMBind().includeContent.tvTitle.getText().toString());
+                assertTrue(screen.getMBind().includeContent.tvInterval.getText().toString().startsWith("40 "));
+                assertEquals("08:05", screen.getMBind().includeContent.tvStartTime.getText().toString());
+                assertEquals("21:30", screen.getMBind().includeContent.tvEndTime.getText().toString());
+                assertEquals(View.VISIBLE, screen.getMBind().includeContent.layoutTimeSetting.getVisibility());
+            }
             screen.getMBind().includeContent.switchRemind.performClick();
             screen.getMBind().includeToolbar.tvSave.performClick();
             shadowOf(Looper.getMainLooper()).idle();

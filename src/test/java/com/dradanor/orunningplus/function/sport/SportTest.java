@@ -35,10 +35,7 @@ import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
 import com.dradanor.db.model.SportPushModel;
 import com.dradanor.orunningplus.utils.SpUtils;
 import androidx.fragment.app.Fragment;
-import app.home.TodayData;
-import app.vallatia.VallaTiaEventHandler;
 import com.dradanor.orunningplus.function.main.startSport.MotionSettingsActivity;
-import com.dradanor.orunningplus.function.main.today.mvp.TodayAdapter;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity;
 import com.dradanor.orunningplus.function.trajectory.TrajectoryManualPlanningActivity;
@@ -296,7 +293,7 @@ public class SportTest {
                 .find().get(0).getDistance(), 0.005);
         // the sport-type choice: the manage icon opens the sports offered; walking (the second)
         // taken off moves to the other list, and on leaving the start screen's picker loses it
-        new com.dradanor.orunningplus.function.main.startSport.StartSportClickListener(start, 0).onClick(null);
+        start.getView().findViewById(com.dradanor.orunningplus.R.id.iv_start_sport).performClick();
         Intent manage = shadowOf(main).getNextStartedActivityForResult().intent;
         ManagerSportActivity manager = Robolectric.buildActivity(ManagerSportActivity.class, manage).setup().get();
         RecyclerView offered = manager.mBind.rvEnabledSport;
@@ -304,7 +301,7 @@ public class SportTest {
         offered.layout(0, 0, 1080, 1920);
         BaseQuickAdapter<?, ?> offeredAdapter = (BaseQuickAdapter<?, ?>) offered.getAdapter();
         assertEquals(5, offeredAdapter.getItemCount());
-        offeredAdapter.getOnItemClickListener().onItemClick(offeredAdapter, offered.getChildAt(1), 1);
+        offered.getChildAt(1).performClick();
         assertEquals(java.util.List.of(2, 4, 6, 5), manager.getPositiveItems());
         assertEquals(1, manager.mBind.rvDisabledSport.getAdapter().getItemCount());
         manager.finish();
@@ -348,21 +345,6 @@ public class SportTest {
         main.onGetEvent(new EventMessage("start_gps_sport", null));
         idle();
         assertEquals(1, BleDeviceManager.getInstance().commandQueue2.size());
-    }
-
-    /** A packet as the watch sends it: header 0xBA, the data's length and checksum, then the data. */
-    private static byte[] watchPacket(int... data) {
-        byte[] body = new byte[data.length];
-        for (int i = 0; i < data.length; i++) body[i] = (byte) data[i];
-        int checksum = bitmap.DateUtils.isNight == 0 ? bitmap.ByteUtils.sumChecksum(body) : bitmap.ByteUtils.crcChecksum(body);
-        byte[] packet = new byte[body.length + 8];
-        packet[0] = (byte) 0xBA;
-        packet[2] = (byte) (body.length >> 8);
-        packet[3] = (byte) body.length;
-        packet[4] = (byte) (checksum >> 8);
-        packet[5] = (byte) checksum;
-        System.arraycopy(body, 0, packet, 8, body.length);
-        return packet;
     }
 
     // G3: the linked watch starts a GPS sport; the phone, with location on and allowed, tells it its
@@ -609,9 +591,7 @@ public class SportTest {
             RecyclerView slots = seats.mBind.rvSportPushSeat;
             slots.measure(1080, 1920);
             slots.layout(0, 0, 1080, 1920);
-            BaseQuickAdapter<?, ?> slotAdapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
-            ((com.chad.library.adapter.base.d) slotAdapter.getOnItemChildClickListener())
-                    .c(slotAdapter, slots.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.bg_iv), 0);
+            slots.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.bg_iv).performClick();
             Intent next = shadowOf(seats).getNextStartedActivity();
             assertEquals(SportPushActivity.class.getName(), next.getComponent().getClassName());
             SportPushActivity push = Robolectric.buildActivity(SportPushActivity.class, next).setup().get();
@@ -619,7 +599,9 @@ public class SportTest {
             BaseQuickAdapter<?, ?> sportAdapter = (BaseQuickAdapter<?, ?>) sports.getAdapter();
             assertEquals(1, sportAdapter.getItemCount());
             assertTrue(!push.mBind.pushButton.isEnabled());
-            sportAdapter.getOnItemClickListener().onItemClick(sportAdapter, sports, 0);
+            sports.measure(1080, 1920);
+            sports.layout(0, 0, 1080, 1920);
+            sports.getChildAt(0).performClick();
             assertEquals(12, push.selectedId);
             assertEquals(server.url("/yoga.zip").toString(), push.downloadUrl);
             assertTrue(push.mBind.pushButton.isEnabled());
@@ -676,8 +658,7 @@ public class SportTest {
         RecyclerView types = page.mBind.recyclerView;
         types.measure(1080, 1920);
         types.layout(0, 0, 1080, 1920);
-        ((BaseQuickAdapter<?, ?>) types.getAdapter()).getOnItemClickListener()
-                .onItemClick((BaseQuickAdapter<?, ?>) types.getAdapter(), types, 0);
+        types.getChildAt(0).performClick();
         Intent next = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(LimitStartSportTypeActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(LimitStartSportTypeActivity.class, next).setup();
@@ -739,7 +720,7 @@ public class SportTest {
         assertEquals(1, maps.mBind.rvLocalRegion.getAdapter().getItemCount());
         // the watch answers with its free space (2048 KB) and its one map, "Alps" of 1000 KB: the
         // device tab lists it
-        new DeviceDataParser(maps).dispatchCommand(watchPacket(0xA6, 0, 8, 0, 0, 0, 0, 8, 0, 1, 0xD2, 1, 0xD2, 1,
+        new DeviceDataParser(maps).dispatchCommand(com.dradanor.orunningplus.OplayerWatch.frame(0xA6, 0, 8, 0, 0, 0, 0, 8, 0, 1, 0xD2, 1, 0xD2, 1,
                 0, 4, 'A', 'l', 'p', 's', 0, 0, 3, 0xE8), new com.dradanor.orunningplus.manager.UnbindTimeoutTask(BleDeviceManager.getInstance()));
         maps.mBind.tabLayout.setTabIndex(1, true);
         RecyclerView onWatch = maps.mBind.rvDeviceRegion;
@@ -837,6 +818,7 @@ public class SportTest {
     // way from the first, which is drawn and joins the route's points
     @Test
     public void todayTrajectoryCardPlansARoutePointByHand() throws Exception {
+        SpUtils.putBoolean("cloud_track", true);   // the user shows the trajectory card
         MainActivity main = mainScreens.open();
         idle();
         VallaTiaFragment today = null;
@@ -844,9 +826,16 @@ public class SportTest {
             if (page instanceof VallaTiaFragment) today = (VallaTiaFragment) page;
         }
         assertNotNull(today);
-        ArrayList<TodayData> cards = new ArrayList<>();
-        cards.add(new TodayData(13, null));
-        new VallaTiaEventHandler(today).onItemClick(new TodayAdapter(cards, new java.util.Date()), null, 0);
+        RecyclerView cards = today.getView().findViewById(com.dradanor.orunningplus.R.id.recycler_view);
+        cards.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 6000);
+        android.view.View trajectory = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (cards.getChildAt(i).findViewById(com.dradanor.orunningplus.R.id.ll_runnings_trajectory) != null) trajectory = cards.getChildAt(i);
+        }
+        assertNotNull("the trajectory card shows", trajectory);
+        trajectory.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrajectoryPlanningActivity.class.getName(), next.getComponent().getClassName());
 
