@@ -201,6 +201,7 @@ public class WomenHealthTest {
 
         assertEquals(app.getString(R.string.womensHealth_notificationMenstrual)
                 .replace("%s", app.getString(R.string.womensHealth_notificationOneDay)), postedReminder(app));
+        assertTrue(postedReminder(app).contains(app.getString(R.string.womensHealth_notificationOneDay)));
         assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 27)) < 120_000L);
     }
 
