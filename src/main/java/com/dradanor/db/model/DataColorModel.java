@@ -146,7 +146,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getAccentColor() {
-        return accentColor;
+        return or(accentColor, mainColor);
     }
 
     public void setAccentColor(String accentColor) {
@@ -154,7 +154,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getBackgroundColor() {
-        return backgroundColor;
+        return or(backgroundColor, lightWhiteBackColor);
     }
 
     public void setBackgroundColor(String backgroundColor) {
@@ -194,7 +194,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getSubTextColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     public void setSubTextColor(String subTextColor) {
@@ -202,7 +202,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getSecondaryTextColor() {
-        return secondaryTextColor;
+        return or(secondaryTextColor, grayTextColor);
     }
 
     public void setSecondaryTextColor(String secondaryTextColor) {
@@ -218,7 +218,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getPrimaryColor() {
-        return primaryColor;
+        return or(primaryColor, mainColor);
     }
 
     public void setPrimaryColor(String primaryColor) {
@@ -226,7 +226,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getChartColor() {
-        return chartColor;
+        return or(chartColor, mainColor);
     }
 
     public void setChartColor(String chartColor) {
@@ -234,7 +234,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getItemDataColor() {
-        return itemDataColor;
+        return or(itemDataColor, textColor);
     }
 
     public void setItemDataColor(String itemDataColor) {
@@ -242,7 +242,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getItemTimeColor() {
-        return itemTimeColor;
+        return or(itemTimeColor, grayTextColor);
     }
 
     public void setItemTimeColor(String itemTimeColor) {
@@ -250,7 +250,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getTitleBackgroundColor() {
-        return titleBackgroundColor;
+        return or(titleBackgroundColor, navBackColor);
     }
 
     public void setTitleBackgroundColor(String titleBackgroundColor) {
@@ -258,7 +258,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getNavigationBarImageColor() {
-        return navigationBarImageColor;
+        return or(or(navigationBarImageColor, navImageColor), navTextColor);
     }
 
     public void setNavigationBarImageColor(String navigationBarImageColor) {
@@ -266,7 +266,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getButtonColor() {
-        return buttonColor;
+        return or(buttonColor, mainColor);
     }
 
     public void setButtonColor(String buttonColor) {
@@ -291,7 +291,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getItemBackgroundColor() {
-        return itemBackgroundColor;
+        return or(itemBackgroundColor, homeCellBackColor);
     }
 
     public void setItemBackgroundColor(String itemBackgroundColor) {
@@ -299,7 +299,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getLineColor() {
-        return lineColor;
+        return or(lineColor, grayTextColor);
     }
 
     public void setLineColor(String lineColor) {
@@ -307,7 +307,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getTitleBarColor() {
-        return titleBarColor;
+        return or(titleBarColor, navBackColor);
     }
 
     public void setTitleBarColor(String titleBarColor) {
@@ -323,7 +323,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getUnselectedColor() {
-        return unselectedColor;
+        return or(unselectedColor, tabbarUnselectColor);
     }
 
     public void setUnselectedColor(String unselectedColor) {
@@ -331,7 +331,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getToolbarColor() {
-        return toolbarColor;
+        return or(toolbarColor, navBackColor);
     }
 
     public void setToolbarColor(String toolbarColor) {
@@ -403,7 +403,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getNavImageColor() {
-        return navImageColor;
+        return or(navImageColor, navTextColor);
     }
 
     public void setNavImageColor(String navImageColor) {
@@ -443,7 +443,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getBatteryTextColor() {
-        return batteryTextColor;
+        return or(batteryTextColor, textColor);
     }
 
     public void setBatteryTextColor(String batteryTextColor) {
@@ -451,7 +451,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getCalendarBackgroundColor() {
-        return calendarBackgroundColor;
+        return or(calendarBackgroundColor, homeCellBackColor);
     }
 
     public void setCalendarBackgroundColor(String calendarBackgroundColor) {
@@ -539,7 +539,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getMonthTextColor() {
-        return monthTextColor;
+        return or(monthTextColor, textColor);
     }
 
     public void setMonthTextColor(String monthTextColor) {
@@ -547,7 +547,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getWeekTextColor() {
-        return weekTextColor;
+        return or(weekTextColor, textColor);
     }
 
     public void setWeekTextColor(String weekTextColor) {
@@ -571,7 +571,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getFontColor() {
-        return fontColor;
+        return or(fontColor, textColor);
     }
 
     public void setFontColor(String fontColor) {
@@ -582,15 +582,15 @@ public class DataColorModel implements RealmObject {
     // name as its style (compared with "white" as the name is), the title's text colour, and
     // colours read in call form.
     public String bgColor() {
-        return backgroundColor;
+        return or(backgroundColor, lightWhiteBackColor);
     }
 
     public String getBgColor() {
-        return backgroundColor;
+        return or(backgroundColor, lightWhiteBackColor);
     }
 
     public String getBackColor() {
-        return backgroundColor;
+        return or(backgroundColor, lightWhiteBackColor);
     }
 
     public String textColor() {
@@ -598,7 +598,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String subTextColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     public String iconColor() {
@@ -733,7 +733,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String m() {
-        return navImageColor;
+        return or(navImageColor, navTextColor);
     }
 
     public String n() {
@@ -768,7 +768,7 @@ public class DataColorModel implements RealmObject {
 
     // The sport screens' names for these colours.
     public String getSecondaryColor() {
-        return secondaryTextColor;
+        return or(secondaryTextColor, grayTextColor);
     }
 
     public String getMainTextColor() {
@@ -784,7 +784,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getSelectColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     public String getThemeType() {
@@ -792,11 +792,11 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getTextSecondaryColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     public String getToolbarBackgroundColor() {
-        return toolbarColor;
+        return or(toolbarColor, navBackColor);
     }
 
     public String getToolbarTextColor() {
@@ -808,19 +808,19 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getToolbarBgColor() {
-        return toolbarColor;
+        return or(toolbarColor, navBackColor);
     }
 
     public String getToolbarIconColor() {
-        return navImageColor;
+        return or(navImageColor, navTextColor);
     }
 
     public String getBackIconColor() {
-        return navImageColor;
+        return or(navImageColor, navTextColor);
     }
 
     public String getBarColor() {
-        return titleBarColor;
+        return or(titleBarColor, navBackColor);
     }
 
     public String getToolbarStyle() {
@@ -840,19 +840,19 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getDividerColor() {
-        return lineColor;
+        return or(lineColor, grayTextColor);
     }
 
     public String getDialogBgColor() {
-        return itemBackgroundColor;
+        return or(itemBackgroundColor, homeCellBackColor);
     }
 
     public String primaryColor() {
-        return primaryColor;
+        return or(primaryColor, mainColor);
     }
 
     public String backgroundColor() {
-        return backgroundColor;
+        return or(backgroundColor, lightWhiteBackColor);
     }
 
     public RealmList<String> getGradientColors() {
@@ -880,12 +880,12 @@ public class DataColorModel implements RealmObject {
 
     /** navImageColor (the toolbar's icons) under the name the quick reply screens read. */
     public String getTitleIconColor() {
-        return navImageColor;
+        return or(navImageColor, navTextColor);
     }
 
     /** The theme's secondary text colour (subTextColor), under the name the today detail page reads. */
     public String getSubColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     /** The theme's name, which the today detail page compares as its id ("babyblue"...). */
@@ -904,7 +904,7 @@ public class DataColorModel implements RealmObject {
     }
     /** subTextColor (second-level text) under the name the profile screen reads. */
     public String getSecondTextColor() {
-        return subTextColor;
+        return or(subTextColor, grayTextColor);
     }
 
     /** grayTextColor under the name the limit sport list reads. */
@@ -969,5 +969,13 @@ public class DataColorModel implements RealmObject {
     /** textColor under the name the ECG calibration dialog's inputs read. */
     public String getEditTextColor() {
         return textColor;
+    }
+
+    /**
+     * The built-in themes (RealmWriteAction) write only some of the colours; a colour read under
+     * another role's name that no theme wrote is that role's written colour (empty reads as white).
+     */
+    private static String or(String value, String written) {
+        return value == null || value.isEmpty() ? written : value;
     }
 }

@@ -12,6 +12,10 @@ import android.view.View;
 public class RulerView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The long ticks' numbers. */
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The middle mark. */
+    private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** How far the ticks are scrolled, in pixels (moved by a scroll animation). */
     private float offset;
 
@@ -19,18 +23,30 @@ public class RulerView extends View {
         super(context, attrs);
         paint.setColor(Color.GRAY);
         paint.setStrokeWidth(2f);
+        textPaint.setColor(Color.DKGRAY);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        indicatorPaint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
+        indicatorPaint.setStrokeWidth(4f);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float space = 10 * getResources().getDisplayMetrics().density;
-        int count = (int) (getWidth() / space);
-        for (int i = 0; i <= count; i++) {
-            float length = i % 10 == 0 ? getHeight() / 2f : getHeight() / 4f;
-            float x = i * space - offset % space;
-            canvas.drawLine(x, 0, x, length, paint);
+        float center = getWidth() / 2f;
+        // the value under the middle mark; each tick is one unit, each long tick (every tenth) is numbered
+        float base = firstScale * 10 + offset / space;
+        int first = (int) Math.floor(base - center / space);
+        int last = (int) Math.ceil(base + center / space);
+        textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        for (int v = first; v <= last; v++) {
+            float x = center + (v - base) * space;
+            boolean major = v % 10 == 0;
+            canvas.drawLine(x, 0, x, major ? getHeight() / 2f : getHeight() / 4f, paint);
+            if (major) {
+                canvas.drawText(String.valueOf(v), x, getHeight() * 0.9f, textPaint);
+            }
         }
-        canvas.drawLine(getWidth() / 2f, 0, getWidth() / 2f, getHeight() * 0.6f, paint);
+        canvas.drawLine(center, 0, center, getHeight() * 0.6f, indicatorPaint);
     }
 
     /** One frame of a scroll animation: the ticks move to the animated offset. */
@@ -66,6 +82,8 @@ public class RulerView extends View {
             int textColor, int resultColor, int unitColor) {
         setBackgroundColor(backgroundColor);
         paint.setColor(scaleColor);
+        textPaint.setColor(textColor);
+        indicatorPaint.setColor(indicatorColor);
         invalidate();
     }
 

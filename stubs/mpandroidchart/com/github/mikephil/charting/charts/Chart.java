@@ -272,6 +272,14 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         return a.getX() == b.getX() && a.getDataSetIndex() == b.getDataSetIndex();
     }
 
+    /** Measured at wrap_content, a chart takes a default size of 50dp a side instead of all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
