@@ -3,9 +3,14 @@ package app.bridge
 import android.widget.TextView
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.FirmwareUpdateInfoModel
+import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.db.model.QuickReplyModel
 import com.dradanor.db.model.QuickReplyWhatsAppModel
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.FirmVersionBean
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.MutableRealm
 
@@ -13,7 +18,8 @@ import io.realm.kotlin.MutableRealm
  * A database write that several screens run, chosen by kind. 2: the device given first is removed
  * (the device list's delete). 14: the firmware check's forced-update flag is kept for the device
  * (first the stored FirmwareUpdateInfoModel or null, then the DeviceInfoModel and the
- * FirmVersionBean answer). 24 and 25: the quick reply (QuickReplyModel, QuickReplyWhatsAppModel)
+ * FirmVersionBean answer). 17: the weather list's row (the second argument) shows its city and
+ * current temperature, in °F when that is the temperature unit. 24 and 25: the quick reply (QuickReplyModel, QuickReplyWhatsAppModel)
  * shows its text, as stored, in the row's text view (the fourth argument). Other kinds are logged
  * only.
  */
@@ -38,6 +44,14 @@ class WriteBlockTask(
                         forcedUpdate = forced
                     })
                 }
+            }
+            17 -> (first as NewWeatherDataModel?)?.let { item ->
+                val weather = realm.findLatest(item) ?: item
+                val fahrenheit = SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1
+                val temperature = if (fahrenheit) weather.currTemp * 1.8 + 32 else weather.currTemp
+                val unit = OSportApplication.getContext().getString(if (fahrenheit) R.string.temp_fahrenheit_unit else R.string.temp_unit)
+                (second as BaseViewHolder).setText(R.id.tv_weather_city, weather.cityName)
+                    .setText(R.id.tv_weather_temp, String.format("%.0f%s", temperature, unit))
             }
             24 -> (first as QuickReplyModel?)?.let { item ->
                 (third as TextView).text = realm.findLatest(item)?.name ?: item.name

@@ -180,6 +180,8 @@ public class WatchInfoTest {
         assertEquals(2, list.getAdapter().getItemCount());
         List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         int oslo = ((NewWeatherDataModel) shown.get(0)).getCityName().equals("Oslo") ? 0 : 1;
+        // each row shows its city
+        assertEquals("Oslo", ((android.widget.TextView) row(list, oslo).findViewById(R.id.tv_weather_city)).getText().toString());
         row(list, oslo).findViewById(R.id.send_flag_bt).performClick();
         idle();
         for (NewWeatherDataModel city : rows(NewWeatherDataModel.class)) {
