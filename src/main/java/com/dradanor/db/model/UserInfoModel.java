@@ -18,18 +18,13 @@ public class UserInfoModel implements RealmObject {
     private String headPortrait = "";
     private String headImage = "";
     private String iconPath = "";
-    private String photoPath = "";
     private int gender = 0;
     private int age = 0;
     private long birthday = 0;
     private float height = 0;
     private float weight = 0;
     private String bloodPressure = "";
-    private int stepGoal = 0;
-    private int distanceGoal = 0;
-    private int caloriesGoal = 0;
-    private double calorieGoal = 0;
-    private int sleepGoal = 0;
+    /** The goals; stepGoal, distanceGoal, caloriesGoal, calorieGoal and sleepGoal are the same values under the names other pages use. */
     private int goalSteps = 0;
     private float goalDistance = 0;
     private int goalCalories = 0;
@@ -150,17 +145,18 @@ public class UserInfoModel implements RealmObject {
         this.iconPath = iconPath;
     }
 
+    /** The user's picture, one field (iconPath) under all the names the pages write and read it by. */
     public String getPhotoPath() {
-        return photoPath;
+        return iconPath;
     }
 
     /** The photo path, in the call form the photo picker uses. */
     public String photoPath() {
-        return photoPath;
+        return iconPath;
     }
 
     public void setPhotoPath(String photoPath) {
-        this.photoPath = photoPath;
+        this.iconPath = photoPath;
     }
 
     public int getGender() {
@@ -226,43 +222,43 @@ public class UserInfoModel implements RealmObject {
     }
 
     public int getStepGoal() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public void setStepGoal(int stepGoal) {
-        this.stepGoal = stepGoal;
+        this.goalSteps = stepGoal;
     }
 
     public int getDistanceGoal() {
-        return distanceGoal;
+        return (int) goalDistance;
     }
 
     public void setDistanceGoal(int distanceGoal) {
-        this.distanceGoal = distanceGoal;
+        this.goalDistance = distanceGoal;
     }
 
     public int getCaloriesGoal() {
-        return caloriesGoal;
+        return goalCalories;
     }
 
     public void setCaloriesGoal(int caloriesGoal) {
-        this.caloriesGoal = caloriesGoal;
+        this.goalCalories = caloriesGoal;
     }
 
     public double getCalorieGoal() {
-        return calorieGoal;
+        return goalCalories;
     }
 
     public void setCalorieGoal(double calorieGoal) {
-        this.calorieGoal = calorieGoal;
+        this.goalCalories = (int) calorieGoal;
     }
 
     public int getSleepGoal() {
-        return sleepGoal;
+        return goalSleep;
     }
 
     public void setSleepGoal(int sleepGoal) {
-        this.sleepGoal = sleepGoal;
+        this.goalSleep = sleepGoal;
     }
 
     public int getGoalSteps() {
@@ -371,7 +367,7 @@ public class UserInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", photoPath=" + photoPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", stepGoal=" + stepGoal + ", distanceGoal=" + distanceGoal + ", caloriesGoal=" + caloriesGoal + ", calorieGoal=" + calorieGoal + ", sleepGoal=" + sleepGoal + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
+        return "UserInfoModel(_id=" + _id + ", objectId=" + objectId + ", userId=" + userId + ", uid=" + uid + ", account=" + account + ", username=" + username + ", userName=" + userName + ", nickName=" + nickName + ", name=" + name + ", headPortrait=" + headPortrait + ", headImage=" + headImage + ", iconPath=" + iconPath + ", gender=" + gender + ", sex=" + gender + ", age=" + age + ", birthday=" + birthday + ", height=" + height + ", weight=" + weight + ", bloodPressure=" + bloodPressure + ", goalSteps=" + goalSteps + ", goalDistance=" + goalDistance + ", goalCalories=" + goalCalories + ", goalSleep=" + goalSleep + ", latitude=" + latitude + ", longitude=" + longitude + ", walkingStride=" + walkingStride + ", runningStride=" + runningStride + ", walkStride=" + walkStride + ", runStride=" + runStride + ", selectedValue=" + selectedValue + ", time=" + time + ", isCanSumbit=" + isCanSumbit + ")";
     }
 
     /** The height and weight units chosen on the profile screen (0 metric, 1 imperial). */
@@ -429,23 +425,23 @@ public class UserInfoModel implements RealmObject {
 
     /** The step, distance and calorie goals under the names the today cards read. */
     public int getStepTarget() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public int getTargetSteps() {
-        return stepGoal;
+        return goalSteps;
     }
 
     public int getSleepTarget() {
-        return sleepGoal;
+        return goalSleep;
     }
 
     public int getDistanceTarget() {
-        return distanceGoal;
+        return (int) goalDistance;
     }
 
     public int getCalorieTarget() {
-        return caloriesGoal;
+        return goalCalories;
     }
 
     /** The profile's body mass index: weight (kg) over the square of height (cm, in metres); 0 without a height. */
@@ -454,17 +450,16 @@ public class UserInfoModel implements RealmObject {
         return metres > 0 ? weight / (metres * metres) : 0f;
     }
 
-    private String headPath = "";
     private float targetWeight = 0;
     private float targetWeightMin = 0;
 
-    /** The profile photo's file path. */
+    /** The profile photo's file path (iconPath). */
     public String getHeadPath() {
-        return headPath;
+        return iconPath;
     }
 
     public void setHeadPath(String headPath) {
-        this.headPath = headPath;
+        this.iconPath = headPath;
     }
 
     /** The weight goal's upper and lower bounds, in kg. */
@@ -669,8 +664,8 @@ public class UserInfoModel implements RealmObject {
         setBLoodPressLow(Integer.parseInt(low.trim()));
     }
 
-    /** The photo last picked for the user (photoPath), as the picture pickers log it. */
+    /** The photo last picked for the user (iconPath), as the picture pickers log it. */
     public String currentPath() {
-        return photoPath;
+        return iconPath;
     }
 }

@@ -8,6 +8,7 @@ import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.orunningplus.base.DeviceOperationView
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
+import com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDayTask
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import data.RealmHolder
@@ -25,11 +26,11 @@ import java.util.Date
 class DeviceManager2 {
 
     /**
-     * The vendor manager of the bound watch: the one set, else the YC watch's manager for a
-     * DEVICE_YC watch, else null.
+     * The vendor manager of the bound watch: the one set, else the manager of the bound watch's
+     * family ([FamilyDeviceManager.forType]), else null.
      */
     var deviceOperation: DeviceOperationView? = null
-        get() = field ?: if (AppState.deviceType() == "DEVICE_YC") WatchDeviceManager.instance else null
+        get() = field ?: FamilyDeviceManager.forType(AppState.deviceType())
 
     /** The config that the next device write runs against ([loadCurrentConfig]). */
     var currentConfig: RequestConfig? = null
@@ -122,7 +123,9 @@ class DeviceManager2 {
 
     fun isLogin(): Boolean = isConnected
 
-    fun isLoggedIn(): Boolean = isConnected
+    /** A user is stored (the profile exists): what the pages that keep the user's own records ask. */
+    fun isLoggedIn(): Boolean =
+        RealmHolder.db.query(com.dradanor.db.model.UserInfoModel::class).first().find() != null
 
     /** Connected and no connection being prepared. */
     fun isReady(): Boolean = isConnected && !isBusy
@@ -134,6 +137,8 @@ class DeviceManager2 {
         if (state == "CONNECTION_SUCCESS" || state.startsWith("CONNECTION_FAILED")) {
             isBusy = false
         }
+        // A watch that connected is the bound one (the reconnects and the settings read the flag).
+        if (state == "CONNECTION_SUCCESS") setBound(true)
         EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", state))
     }
 
@@ -173,12 +178,15 @@ class DeviceManager2 {
         deviceOperation?.connDevice(address, currDevice.name)
     }
 
-    /** Binds the watch picked from the scan list. */
+    /** Binds the watch picked from the scan list: its record (current and managed) is written first. */
     fun connect(info: BluetoothDeviceInfo, isMySmartDevices: Boolean) {
         LogUtils.log("连接设备  $info  $isMySmartDevices")
+        currDevice.name = info.deviceName
+        currDevice.address = info.scanResult.bleDevice?.macAddress ?: ""
+        RealmHolder.db.K(SleepDayTask(this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = info.deviceName }, currDevice.address, info, 4))
         updateState("CONNECTIONNTING")
         // A watch not bound yet is bound through the vendor manager of its recognised type.
-        (deviceOperation ?: if (info.deviceType == "DEVICE_YC") WatchDeviceManager.instance else null)?.bindBle(info)
+        (FamilyDeviceManager.forType(info.deviceType) ?: deviceOperation)?.bindBle(info)
     }
 
     fun connectByDevice(context: Context, device: BluetoothDevice) {
@@ -191,9 +199,10 @@ class DeviceManager2 {
         device.createBond()
     }
 
+    /** Leaving the connect screens cancels a connection still being made; one made stays. */
     fun stopConnect() {
         isBusy = false
-        deviceOperation?.disConnectBle()
+        if (connectState == "CONNECTIONNTING") disconnect()
     }
 
     /** The watch came back in its firmware-update mode. */
@@ -230,10 +239,11 @@ class DeviceManager2 {
         syncData(date)
     }
 
-    /** Sends the sport state (1 stop, 2 pause, 3 resume) and its value to the watch. */
+    /** Sends the sport state (0 start, 1 stop, 2 pause, 3 resume) and its value to the watch. */
     fun sendCommand(state: Int, value: Int) {
         sportState = state
         sportValue = value
+        (deviceOperation as? FamilyDeviceManager)?.onSportState(state)
     }
 
     fun sendSportCommand(state: Int, value: Int) {
@@ -267,9 +277,13 @@ class DeviceManager2 {
         musicArtist = artist
     }
 
-    /** Writes the bytes to the watch's command characteristic; nothing goes while it is not up. */
+    /**
+     * Writes the bytes to the raw-packet watch's link while it is up, else to the watch's command
+     * characteristic; nothing goes while neither is up.
+     */
     fun sendBytes(bytes: ByteArray) {
-        RcspConstants.getInstance().writeRaw(bytes)
+        val oplayer = BleDeviceManager.instance.link
+        if (oplayer.isUp) oplayer.write(bytes) else RcspConstants.getInstance().writeRaw(bytes)
     }
 
     /** Forgets the device being connected. */
@@ -279,19 +293,34 @@ class DeviceManager2 {
         currDevice.address = ""
     }
 
+    /** The binding is reset here (the link is dropped by the caller, or kept to reconnect). */
     fun reset() {
-        stopConnect()
         clearData()
+        setBound(false)
         updateState("CONNECTION_FAILED")
     }
 
-    /** The device of a scan result, typed as the stored device of the same address was. */
+    /**
+     * The watch types a new watch is known by: a service that its advertisement lists (the raw-packet
+     * watch's GATT service, or its 16-bit 0xBAA0 that GattUuids names beside it).
+     */
+    val advertisedTypes = hashMapOf<java.util.UUID, String>(
+        app.multi.BluetoothConnectionManager.SERVICE_UUID to "DEVICE_YC",
+        app.ble2.GattUuids.serviceUuid to "DEVICE_OPLAYER",
+        java.util.UUID.fromString("0000baa0-0000-1000-8000-00805f9b34fb") to "DEVICE_OPLAYER"
+    )
+
+    /**
+     * The device of a scan result, typed as the stored device of the same address was; a new one
+     * by the services its advertisement lists.
+     */
     fun parseScanResult(result: ScanResult): BluetoothDeviceInfo {
         val address = result.bleDevice?.macAddress
         val known = DbQueryUtils.findFirst(
             arrayOf<Any?>(address), 1, RealmHolder.db, DeviceInfoManageModel::class, "bleAddress == \$0"
         )
-        return BluetoothDeviceInfo(result, known?.deviceType ?: "DEVICE_UNKNOWN")
+        val advertised = app.utils.parseAdvertisementData(result.scanRecord?.bytes).serviceUuids
+        return BluetoothDeviceInfo(result, known?.deviceType ?: advertised.firstNotNullOfOrNull { advertisedTypes[it] } ?: "DEVICE_UNKNOWN")
     }
 
     /** The stored watch's record, an empty one before a watch is bound. */
@@ -326,7 +355,12 @@ class DeviceManager2 {
     /** Stops connecting, or drops the connection. */
     fun cancelConnect() = stopConnect()
 
-    fun disconnect() = stopConnect()
+    fun disconnect() {
+        isBusy = false
+        deviceOperation?.disConnectBle()
+    }
+
+    private fun setBound(bound: Boolean) = RealmHolder.db.writeBlocking { query(DeviceInfoModel::class, "TRUEPREDICATE").first().find()?.isBind = bound }
 
     /** Publishes a connection state ("CONNECTION_FAILED_RECONNECT"...). */
     fun notifyState(state: String) = updateState(state)
@@ -448,7 +482,7 @@ class DeviceManager2 {
 
     /** Drops the connection and forgets the watch. */
     fun unbindDevice() {
-        stopConnect()
+        disconnect()
         clearData()
     }
 }

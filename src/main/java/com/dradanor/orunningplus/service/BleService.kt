@@ -9,6 +9,14 @@ import android.os.Build
 import android.os.IBinder
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
+import api.FirmwareApi
+import app.map.AppConfig
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.utils.ApiClients
+import io.reactivex.rxjava3.schedulers.Schedulers
+import mainthread.MainSchedulers
+import remoteconfig.AgcRemoteConfig
+import remoteconfig.DefaultRemoteConfig
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.db.model.FirmwareUpdateTimeModel
 import com.dradanor.orunningplus.manager.DeviceManager2
@@ -24,6 +32,7 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.properties.Delegates
+import com.dradanor.orunningplus.utils.SpUtils
 import constants.EventCode
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -73,18 +82,60 @@ class BleService : Service() {
         phoneStateListener = listener
     }
 
+    /** Bluetooth going off is told to the bound watch's manager; back on, the loop reconnects. */
+    private val bluetoothState = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: Intent) {
+            if (intent.getIntExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, 0) == android.bluetooth.BluetoothAdapter.STATE_OFF) {
+                DeviceManager2.getInstance().deviceOperation?.onBTOff()
+            }
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         EventBus.getDefault().register(this)
+        registerReceiver(bluetoothState, android.content.IntentFilter(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED))
     }
 
-    /** The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate. */
+    /**
+     * The screens' device commands (EventCode.DEVICE): "FIND_DEVICE" makes the bound watch vibrate,
+     * "SWITCH_HOUR_TYPE" gives it the 12/24-hour format stored ("IS_12HOURFORMAT").
+     */
     @Subscribe
     fun onDeviceEvent(event: EventMessage) {
         if (event.type == EventCode.DEVICE && event.data == "FIND_DEVICE") {
             DeviceManager2.getInstance().deviceOperation?.findDevice()
         }
+        if (event.type == EventCode.DEVICE && event.data == "SWITCH_HOUR_TYPE") {
+            DeviceManager2.getInstance().deviceOperation?.switchTimeType(!SpUtils.getBoolean("IS_12HOURFORMAT", false))
+        }
+    }
+
+    /** The firmware screen's check ("FIRMWARE_CHECK_VERSION"). */
+    @Subscribe
+    fun onFirmwareEvent(event: EventMessage) {
+        if (event.type == "FIRMWARE_CHECK_VERSION") checkFirmwareVersion()
+    }
+
+    /**
+     * Asks the firmware server (remote config "otav2_url") for a newer firmware of the bound watch;
+     * FirmwareVersionConsumer records and publishes the answer, FirmwareErrorConsumer a failure.
+     */
+    fun checkFirmwareVersion() {
+        val url = if (AppConfig.getInstance().isAgcEnabled) AgcRemoteConfig.getString("otav2_url")
+        else DefaultRemoteConfig.getString("otav2_url")
+        if (!url.startsWith("http")) {
+            FirmwareErrorConsumer.accept(IllegalStateException("no firmware server"))
+            return
+        }
+        val device = deviceInfo
+        val parameter = OSportApplication.commonServerParameter
+        ApiClients.RetrofitClient.getRetrofit(url).create(FirmwareApi::class.java)
+            .checkVersion(parameter.getValueMap(), parameter.getCrcValueMap(), device.firmwareId, device.firmwareVersion.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainSchedulers.mainThread())
+            .subscribe(FirmwareVersionConsumer(this), FirmwareErrorConsumer)
     }
 
     override fun onBind(intent: Intent?): IBinder = BleBinder(this)
@@ -105,6 +156,7 @@ class BleService : Service() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        unregisterReceiver(bluetoothState)
         stopService()
         scope.cancel()
         super.onDestroy()
@@ -146,7 +198,8 @@ class BleService : Service() {
         fun isConnected(): Boolean = DeviceManager2.getInstance().isConnected()
 
         fun reconnect() {
-            val mac = deviceInfo.mac
+            // The binding keeps the watch's address as bleAddress.
+            val mac = deviceInfo.bleAddress
             if (!mac.isNullOrEmpty()) DeviceManager2.getInstance().connect(mac)
         }
     }

@@ -1604,6 +1604,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             }
 
+            // A detail page's measure button (sticky, its kind a TodayTab ordinal): measuring of that kind.
+            "measure" -> {
+                EventBus.getDefault().removeStickyEvent(event)
+                val kind = intArrayOf(1, 4, 5, 3, 7)[event.data as Int]
+                startActivity(Intent(this, com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity::class.java).putExtra("ManualType", kind))
+            }
+
             "MAIN_CARD_CHAGE" -> {
                 LogUtils.d("首页布局切换 刷新首页布局")
                 // Calls onResume directly on page 0, outside the fragment lifecycle.
@@ -1676,6 +1683,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         when (deviceInfoModel.deviceType) {
                             "DEVICE_OPLAYER" -> {
                                 LogUtils.d("DEVICE_OPLAYER=3 " + fragmentList.size)
+                                // the watch's sport modes: their server's addresses, icons and texts
+                                com.dradanor.orunningplus.utils.SportImageCache.requestSportResources()
                                 val appPackage = AppUtils.getAppPackageName()
                                 if (appPackage == "com.dradanor.silvercrestwatch") {
                                     // The menu item count is used to tell whether the matching
@@ -1790,10 +1799,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         fragmentList.add(settingsFragment)
                                         inflateBottomMenu(AppR.menu.menu_main_ecg_yc)
                                     }
-                                } else {
-                                    fragmentList.add(startSportFragment)
+                                } else if (!fragmentList.contains(startSportFragment)) {
+                                    // Before settings, the last page, as at the screen's start.
+                                    fragmentList.add((fragmentList.size - 1).coerceAtLeast(0), startSportFragment)
                                     inflateBottomMenu(AppR.menu.menu_main_ic_exit)
                                 }
+                                mBind.vpMain.adapter?.notifyDataSetChanged()
                             }
 
                             "DEVICE_2503" -> {
@@ -1846,6 +1857,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     }
                 }
             }
+
+            // The daily app-update check: the store's answer goes to ClockFaceTask, which posts found_app_update.
+            "check_app_update" -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this).getAppUpdateInfo()
+                .addOnSuccessListener { com.dradanor.orunningplus.function.main.clockface.ClockFaceTask(29)(it) }
 
             "found_app_update" -> {
                 val customDialog = getDialog(
@@ -2321,15 +2336,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         }
     }
 
-    /** Asks for background location (Android 10 and later) when only foreground location is granted. */
-    fun checkAndRequestBackgroundLocation(activity: android.app.Activity) {
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return
-        val fine = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val background = androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        if (fine == android.content.pm.PackageManager.PERMISSION_GRANTED && background != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.ActivityCompat.requestPermissions(
-                activity, arrayOf(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION), REQUEST_PERMISSIONS_CODE
-            )
+    /**
+     * The watch started a GPS sport: with fine and background location granted the phone tracks it
+     * ([GpsTrackerMap.startLocationListen]); otherwise the user is asked, and a refusal tells the
+     * watch there is no GPS (0xA8/2 00, the dialog's cancel).
+     */
+    fun checkAndRequestBackgroundLocation(activity: com.dradanor.orunningplus.base.BaseActivity<*>) {
+        val permissions = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
+            arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        else arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        if (permissions.all { androidx.core.content.ContextCompat.checkSelfPermission(activity, it) == android.content.pm.PackageManager.PERMISSION_GRANTED }) {
+            app.map.GpsTrackerMap.getInstance().startLocationListen(activity)
+        } else {
+            activity.showLocationPermissionDialog(permissions)
         }
     }
 }

@@ -134,13 +134,19 @@ public class WatchInfoTest {
     }
 
     private boolean watchGot(String text, java.nio.charset.Charset charset) {
+        return packetWith(text, charset) >= 0;
+    }
+
+    /** The position of the first packet the watch got that holds the text, -1 if none. */
+    private int packetWith(String text, java.nio.charset.Charset charset) {
         byte[] wanted = text.getBytes(charset);
-        for (byte[] packet : watch) {
+        for (int p = 0; p < watch.size(); p++) {
+            byte[] packet = watch.get(p);
             for (int i = 0; i + wanted.length <= packet.length; i++) {
-                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return true;
+                if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(packet, i, i + wanted.length), wanted)) return p;
             }
         }
-        return false;
+        return -1;
     }
 
     private static <T> List<T> rows(Class<T> type) {
@@ -255,10 +261,12 @@ public class WatchInfoTest {
         bindWatch("DEVICE_CRP");
         CRPBleConnection crp = new CRPBleConnection();
         BleDeviceManager2.getInstance().connection = crp;
+        // Tokyo's place in the time-zone list is past 127: the watch keeps it in one unsigned byte
         String[][] clocks = {{"Tokyo", "TYO"}, {"Paris", "PAR"}};
+        int[] ids = {199, 4};
         for (int i = 0; i < clocks.length; i++) {
             WorldClockModel clock = new WorldClockModel();
-            clock.setId(i + 3);
+            clock.setId(ids[i]);
             clock.setName(clocks[i][0]);
             clock.setAbbreviation(clocks[i][1]);
             clock.setOpen(true);
@@ -268,11 +276,16 @@ public class WatchInfoTest {
         WorldClockActivity screen = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         RecyclerView list = screen.mBind.recycleView;
         assertEquals(2, list.getAdapter().getItemCount());
+        // the list goes to the CRP watch when the screen opens
+        assertEquals(List.of("sendWorldClock 199", "sendWorldClock 4"), crp.sentCommands);
+        assertEquals("Tokyo", crp.worldClocks.get(0).getCity());
 
         row(list, 0).findViewById(R.id.cv_delete).performClick();
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(List.of("deleteWorldClock 3"), crp.sentCommands);
+        assertEquals("deleteWorldClock 199", crp.sentCommands.get(2));
+        assertEquals(1, crp.worldClocks.size());
+        assertEquals("Paris", crp.worldClocks.get(0).getCity());
         assertEquals(1, rows(WorldClockModel.class).size());
 
         // add a city: the add screen offers the time zones; Berlin is picked and confirmed
@@ -350,35 +363,55 @@ public class WatchInfoTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    // H10
+    // H10: the raw-packet watch, linked over its GATT, tells how many contacts it takes a packet
+    // (two); the contacts picked reach it together
     @Test
     public void pickedPhoneContactsArePushedToTheWatch() {
         bindWatch("DEVICE_OPLAYER");
-        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        contacts.mBind.btnAdd.performClick();
-        Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
-        assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
+        com.dradanor.orunningplus.OplayerWatch linked = new com.dradanor.orunningplus.OplayerWatch("AA:BB:CC:DD:EE:02", "watch");
+        try {
+            DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:02");
+            idle();
+            assertTrue(DeviceManager2.getInstance().isConnectedNow());
+            linked.send(4, 0, 97, 0, 2, 10, 2);
+            idle();
+            shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+            Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+            ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+            contacts.mBind.btnAdd.performClick();
+            Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
+            assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
 
-        ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
-        row(select.mBind.rvContacts, 1).performClick();
-        select.mBind.rightButton.performClick();
-        shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle();
-        assertEquals(1, contacts.getContacts().size());
+            ContactSelectActivity select = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+            row(select.mBind.rvContacts, 0).performClick();
+            row(select.mBind.rvContacts, 1).performClick();
+            select.mBind.rightButton.performClick();
+            shadowOf(contacts).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+            idle();
+            assertEquals(2, contacts.getContacts().size());
 
-        contacts.mBind.includeToolbar.tvRight.performClick();
-        idle();
-        assertTrue(watchGot("GraceHopper"));
-        assertTrue(watchGot("+442079460002"));
+            contacts.mBind.includeToolbar.tvRight.performClick();
+            idle();
+            // both reach the watch in one packet, in the order of their names
+            watch.addAll(linked.received);
+            int ada = packetWith("Ada", StandardCharsets.UTF_8);
+            assertTrue(ada >= 0);
+            assertEquals(ada, packetWith("GraceHopper", StandardCharsets.UTF_8));
+            String packet = new String(watch.get(ada), StandardCharsets.ISO_8859_1);
+            assertTrue(packet.indexOf("Ada") < packet.indexOf("GraceHopper"));
+            assertTrue(watchGot("+442079460001"));
+            assertTrue(watchGot("+442079460002"));
+        } finally {
+            bluetooth.BluetoothCommandSender.getInstance().setSingleMaximum(0);
+            BleDeviceManager.getInstance().link.close();
+        }
     }
 
     private static android.app.Application RuntimeEnvironment() {
         return ApplicationProvider.getApplicationContext();
     }
 
-    // H11
+    // H11: from the card list, a WhatsApp card's QR picked in the gallery goes to the watch.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void businessCardQrFromTheGalleryGoesToTheWatch() throws Exception {
@@ -394,7 +427,15 @@ public class WatchInfoTest {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment(), WechatBusinessCardActivity.class).putExtra("BusinessCardType", 3);
+        // the card list shows the kinds the watch takes (WhatsApp and other here); WhatsApp is tapped
+        SpUtils.putInt((1 << 3) | (1 << 8), "supported_business_card_types_return");
+        com.dradanor.orunningplus.function.businessCard.BusinessCardActivity cards = Robolectric.buildActivity(
+                com.dradanor.orunningplus.function.businessCard.BusinessCardActivity.class).setup().get();
+        assertEquals(View.GONE, cards.getMBind().layoutWechat.getVisibility());
+        assertEquals(View.VISIBLE, cards.getMBind().layoutOther.getVisibility());
+        cards.getMBind().layoutWhatsapp.performClick();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("BusinessCardType", -1));
         WechatBusinessCardActivity screen = Robolectric.buildActivity(WechatBusinessCardActivity.class, intent).setup().get();
         screen.mBind.layoutCard.performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -444,7 +485,9 @@ public class WatchInfoTest {
         }
     }
 
-    // H12
+    // H12: the quote settings fetch quotes in the language's code from the quote server (one on
+    // this machine) and store them; saving with "send to watch" on queues the notification and
+    // sends the watch today's quote and the next seven.
     @Test
     public void savedQuoteSettingsScheduleTheNotificationAndSendTheWeekToTheWatch() throws Exception {
         bindWatch("DEVICE_OPLAYER");
@@ -452,16 +495,32 @@ public class WatchInfoTest {
         SpUtils.put(true, "today_quote_smart_watch_is_open");
         SpUtils.put(true, "DEVICE_WORD_DAY");
         SpUtils.put(8 * 60 + 30, "today_quote_notfication_time");
-        for (int i = 0; i < 9; i++) {
-            TodayQuoteTextModel quote = new TodayQuoteTextModel();
-            quote.setId(i + 1);
-            quote.setQuoteLang("English");
-            quote.setCatchphrase("Quote number " + (i + 1));
-            quote.setAuthor("Author " + (i + 1));
-            quote.setQuoteCreateTimes(i);
-            store(quote);
+        StringBuilder quotes = new StringBuilder();
+        for (int i = 1; i <= 9; i++) {
+            quotes.append(i > 1 ? "," : "").append("{\"author\":\"Author ").append(i).append("\",\"quote\":\"Quote number ").append(i).append("\"}");
         }
-        TodayQuoteSettingActivity screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"quotelang\":\"en\",\"quotes_unused_minimum\":7,"
+                + "\"quotes_stored_maximum\":50,\"quotes\":[" + quotes + "]}"));
+        server.start();
+        app.bridge.TodayQuoteRepository.INSTANCE.setLastFetchTime(0L);
+        app.bridge.TodayQuoteRepository.INSTANCE.setFetchInFlight(false);
+        TodayQuoteSettingActivity screen;
+        try {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", server.url("/quotes").toString());
+            screen = Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup().get();
+            RecordedRequest asked = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            String sent = asked.getPath() + " " + asked.getBody().readUtf8();
+            assertTrue(sent, sent.contains("quotelang=en"));
+            for (int i = 0; i < 100 && rows(TodayQuoteTextModel.class).size() < 9; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(9, rows(TodayQuoteTextModel.class).size());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", "");
+            server.shutdown();
+        }
         screen.mBind.includeToolbar.tvRight.performClick();
         idle();
 

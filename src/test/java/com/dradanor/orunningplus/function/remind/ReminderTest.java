@@ -30,6 +30,7 @@ import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Before;
 import com.dradanor.orunningplus.BleServiceTeardown;
+import com.dradanor.orunningplus.WatchLink;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,59 @@ public class ReminderTest {
         assertEquals("0100010", stored.get(0).getRepeat());
         assertTrue(stored.get(0).isOpen());
         assertTrue(add.isFinishing());
+    }
+
+    // I1: two reminders added from the reminders tab reach the watch: each save sends the watch its
+    // alarms, one command 0x101 each (1, end hour, hour, minute, weekdays with Sunday as bit 0, on);
+    // the wrist switch's row, stored off, is no alarm.
+    @Test
+    public void remindersAddedFromTheTabReachTheWatch() {
+        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        RemindModel wrist = new RemindModel();
+        wrist.setBleMac("AA:BB:CC:DD:EE:01");
+        wrist.setType(16);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(wrist, io.realm.kotlin.UpdatePolicy.ERROR));
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.dradanor.orunningplus.function.main.remind.RemindFragment tab = new com.dradanor.orunningplus.function.main.remind.RemindFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        int[][] picks = {{R.id.iv_type_meeting, R.id.tv_repeat_mon}, {R.id.iv_type_sleep, R.id.tv_repeat_sun}};
+        for (int[] pick : picks) {
+            tab.mBind.tvMrAddTitle.performClick();
+            Intent add = shadowOf(host).getNextStartedActivity();
+            AddRemindActivity screen = Robolectric.buildActivity(AddRemindActivity.class, add).setup().get();
+            screen.findViewById(pick[0]).performClick();
+            screen.findViewById(pick[1]).performClick();
+            screen.getMBind().y.performClick();   // save
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(List.of(0x101, 0x101, 0x101), watch.commands());
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(0));   // the meeting, on Mondays
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 2, 1}, watch.body(1));   // the second save: both
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));   // the sleep, on Sundays
+    }
+
+    // I1: text reminders added on their screen are listed by the watch's reminder settings (row 12)
+    // as soon as its text reminders page shows.
+    @Test
+    public void textRemindersAddedAreListedWhenTheirPageFirstShows() {
+        WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:03");
+        for (String text : new String[]{"Call mum", "Water the plants"}) {
+            com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity add =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity.class).setup().get();
+            add.getMBind().ivMeeting.performClick();
+            add.getMBind().etContent.setText(text);
+            add.getMBind().includeToolbar.tvRight.performClick();   // save
+            assertTrue(add.isFinishing());
+        }
+        SpUtils.putBoolean(true, "text_alarm_clock");
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity settings =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment page =
+                (com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment) settings.getFragments().get(0);
+        assertEquals(List.of("Call mum", "Water the plants"),
+                page.getRemindList().stream().map(com.dradanor.db.model.RemindTextModel::getContent).collect(java.util.stream.Collectors.toList()));
     }
 
     // I1: the reminders tab opens (its binding maps the tagged list box and the empty-list include)
@@ -121,6 +175,33 @@ public class ReminderTest {
         assertEquals("08:05", screen.getMBind().includeContent.tvStartTime.getText().toString());
         assertEquals("21:30", screen.getMBind().includeContent.tvEndTime.getText().toString());
         assertEquals(View.VISIBLE, screen.getMBind().includeContent.layoutTimeSetting.getVisibility());
+    }
+
+    // I2: a health reminder's screen saves its switch and interval for the watch, which gets them:
+    // the heart-rate reminder as commands 268 and 294, the temperature one as 288 (on, interval).
+    @Test
+    public void healthRemindersSavedOnTheirScreensReachTheWatch() {
+        WatchLink watch = WatchLink.connect("DEVICE_YC", "AA:BB:CC:DD:EE:01");
+        RemindModel hr = new RemindModel();
+        hr.setBleMac("AA:BB:CC:DD:EE:01");
+        hr.setType(1);
+        hr.setRemind(true);
+        hr.setInterval(40);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
+
+        for (int type : new int[]{1, 6}) {   // heart rate (stored, on: turned off), temperature (new: turned on)
+            ReminderSetActivity screen = Robolectric.buildActivity(ReminderSetActivity.class, new Intent()
+                    .setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", type)).setup().get();
+            screen.getMBind().includeContent.switchRemind.performClick();
+            screen.getMBind().includeToolbar.tvSave.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(List.of(268, 294, 288), watch.commands());
+        assertArrayEquals(new byte[]{0, 40}, watch.body(0));
+        assertArrayEquals(new byte[]{0, 40}, watch.body(1));
+        assertArrayEquals(new byte[]{1, 30}, watch.body(2));
+        assertEquals(2, reminders().size());
     }
 
     // I3: the device preferences screen asks the watch for its settings; turning the wrist row on

@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.SpUtils;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import data.RealmHolder;
 import java.time.Duration;
 import org.junit.Before;
@@ -64,6 +65,17 @@ public class WatchSettingsTest {
         return null;
     }
 
+    private static MyWheelView wheelOf(View view) {
+        if (view instanceof MyWheelView) return (MyWheelView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MyWheelView found = wheelOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // I4
     @Test
     public void settingsTabShowsNoWatchAndItsHeaderOpensTheConnectScreen() {
@@ -77,6 +89,38 @@ public class WatchSettingsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LimitConnectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // I4/N1: each default row of the settings tab opens its screen (the standard package shows these rows, not the list)
+    @Test
+    public void everySettingsRowOpensItsScreen() {
+        MainActivity main = mainScreens.open();
+        idle();
+        View page = main.getSettingsFragment().getView();
+        Object[][] rows = {
+                {R.id.setting_row1, com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity.class},
+                {R.id.setting_row2, GoalActivity.class},
+                {R.id.setting_row3, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity.class},
+                {R.id.setting_row4, com.dradanor.orunningplus.function.main.clockface.ClockFaceActivity.class},
+                {R.id.setting_row5, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity.class},
+                {R.id.setting_row6, com.dradanor.orunningplus.function.weather.WeatherSelectActivity.class},
+                {R.id.setting_row7, com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity.class},
+                {R.id.setting_row9, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity.class},
+                {R.id.setting_row10, com.dradanor.orunningplus.function.help.HelpActivity.class},
+                {R.id.setting_row11, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.LawSettingsActivity.class},
+                {R.id.setting_row12, com.dradanor.orunningplus.function.googleDrive.GoogleDirveActivity.class},
+                {R.id.setting_row14, com.dradanor.orunningplus.function.about.AboutActivity.class},
+                {R.id.layout_permission_tip, com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity.class},
+        };
+        for (Object[] row : rows) {
+            page.findViewById((Integer) row[0]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertNotNull(main.getResources().getResourceEntryName((Integer) row[0]), next);
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        page.findViewById(R.id.setting_row13).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("withdraw asks first", main.getSupportFragmentManager().findFragmentByTag("withdrawConsent"));
     }
 
     // I5
@@ -95,16 +139,37 @@ public class WatchSettingsTest {
 
         goal.findViewById(R.id.distance_layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        MyWheelView km = wheelOf(picker.getWindow().getDecorView());
+        assertEquals("the picker opens at the current goal, 5 of 1..100 km", 4, km.getCurrentItem());
+        km.setCurrentItem(7);
         TextView ok = textOf(picker.getWindow().getDecorView(), goal.getString(com.dradanor.orunningplus.R.string.ok));
         assertNotNull("the picker has its OK button", ok);
         ok.performClick();
         idle();
 
-        // The picker opens at position 5 of 1..100 km: 6 km.
-        assertEquals(6f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
+        assertEquals(8f, DeviceManager.loadUserInfo().getGoalDistance(), 0f);
         assertEquals(8000, DeviceManager.loadUserInfo().getGoalSteps());
-        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("6.0"));
+        assertTrue(distance.getText().toString(), distance.getText().toString().startsWith("8.0"));
         // The detail pages read the day's goals.
-        assertEquals(6f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
+        assertEquals(8f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
+    }
+
+    // I5: the sleep picker lists whole hours, as its label and its minutes (entry x 60) take them
+    @Test
+    public void sleepGoalPickerOffersEveryHour() {
+        UserInfoModel user = new UserInfoModel();
+        user.setGoalSleep(480);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(user, io.realm.kotlin.UpdatePolicy.ERROR));
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        goal.findViewById(R.id.sleep_layout).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        MyWheelView hours = wheelOf(picker.getWindow().getDecorView());
+        assertEquals("1 to 24 hours", 24, hours.getAdapter().getItemsCount());
+        assertEquals("the picker opens at 8 h", 7, hours.getCurrentItem());
+        hours.setCurrentItem(6);
+        textOf(picker.getWindow().getDecorView(), goal.getString(R.string.ok)).performClick();
+        idle();
+        assertEquals(420, DeviceManager.loadUserInfo().getGoalSleep());
+        assertTrue(((TextView) goal.findViewById(R.id.tv_time)).getText().toString().startsWith("7"));
     }
 }
