@@ -233,6 +233,7 @@ public class WomenHealthTest {
 
         assertEquals(app.getString(R.string.womensHealth_notificationMenstrual)
                 .replace("%s", app.getString(R.string.womensHealth_notificationOneDay)), postedReminder(app));
+        assertTrue(postedReminder(app).contains(app.getString(R.string.womensHealth_notificationOneDay)));
         assertTrue(Math.abs(queuedDelay(app) - delayTo(start, 27)) < 120_000L);
         // a tap opens the app's launcher screen, which the manifest declares
         android.content.Intent opens = shadowOf(shadowOf((android.app.NotificationManager)
