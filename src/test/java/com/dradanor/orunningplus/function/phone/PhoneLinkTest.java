@@ -216,11 +216,17 @@ public class PhoneLinkTest {
         assertEquals(List.of(768), watch.received);
     }
 
-    // H6
+    // H6: the watch settings' camera row opens the camera, which tells the watch it is open
     @Test
     public void cameraTellsTheWatchItIsOpenAndClosesOnTheWatchsWord() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CameraActivity.class)
-                .putExtra("isPhoneOPen", true);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity screen =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity.class).setup().get();
+        screen.findViewById(R.id.rl_ic_settings_camera).performClick();
+        idle();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        watch.clear();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         idle();
         assertEquals(List.of(782), watch.received);

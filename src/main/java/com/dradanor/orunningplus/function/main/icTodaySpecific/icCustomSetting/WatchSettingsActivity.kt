@@ -395,8 +395,8 @@ class WatchSettingsActivity : BaseActivity<ActivitySettingsWatchBinding>() {
         mBind.llHeartRate.setOnClickListener {
             startActivityIfConnected(WatchHrStatishActivity::class.java)
         }
-        // The rows of the watch's own settings: device information, disconnect, reset, power off.
-        val rows = mapOf(7 to AppR.id.rl_ic_settings_info, 8 to AppR.id.tv_disconn, 16 to AppR.id.rl_ic_settings_reset, 17 to AppR.id.rl_ic_settings_off)
+        // The rows of the watch's own settings: camera, device information, disconnect, reset, power off.
+        val rows = mapOf(11 to AppR.id.rl_ic_settings_camera, 7 to AppR.id.rl_ic_settings_info, 8 to AppR.id.tv_disconn, 16 to AppR.id.rl_ic_settings_reset, 17 to AppR.id.rl_ic_settings_off)
         rows.forEach { (row, id) -> findViewById<View>(id).setOnClickListener(app.dispatch4.WatchSettingsClickListener(this, row)) }
     }
 
