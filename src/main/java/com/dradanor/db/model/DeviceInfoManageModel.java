@@ -10,7 +10,6 @@ public class DeviceInfoManageModel implements RealmObject {
     private String bleAddress = "";
     private String mac = "";
     private String deviceName = "";
-    private String cName = "";
     private String deviceType = "";
     private String firmwareVersion = "";
     private long syncTime = 0;
@@ -52,17 +51,18 @@ public class DeviceInfoManageModel implements RealmObject {
         this.deviceName = deviceName;
     }
 
+    /** The watch's name as the bind writes it (cName): the same value as deviceName. */
     public String getCName() {
-        return cName;
+        return deviceName;
     }
 
-    /** The name the user gave the watch: the stored cName. */
+    /** The watch's name, as the switch dialog reads it. */
     public String getCustomName() {
-        return cName;
+        return deviceName;
     }
 
     public void setCName(String cName) {
-        this.cName = cName;
+        this.deviceName = cName;
     }
 
     public String getDeviceType() {
@@ -131,7 +131,7 @@ public class DeviceInfoManageModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "DeviceInfoManageModel(_id=" + _id + ", bleAddress=" + bleAddress + ", mac=" + mac + ", deviceName=" + deviceName + ", cName=" + cName + ", deviceType=" + deviceType + ", firmwareVersion=" + firmwareVersion + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", createAt=" + createAt + ", isCurrentConnected=" + isCurrentConnected + ", uploadCount=" + uploadCount + ", uploadTime=" + uploadTime + ")";
+        return "DeviceInfoManageModel(_id=" + _id + ", bleAddress=" + bleAddress + ", mac=" + mac + ", deviceName=" + deviceName + ", deviceType=" + deviceType + ", firmwareVersion=" + firmwareVersion + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", createAt=" + createAt + ", isCurrentConnected=" + isCurrentConnected + ", uploadCount=" + uploadCount + ", uploadTime=" + uploadTime + ")";
     }
 
     /** When the watch's AGPS data was last updated, in seconds. */

@@ -12,7 +12,6 @@ public class DeviceInfoModel implements RealmObject {
     private String mac = "";
     private String macAddress = "";
     private String deviceName = "";
-    private String cName = "";
     private String deviceType = "";
     private String braceletType = "";
     private String platformCode = "";
@@ -86,12 +85,13 @@ public class DeviceInfoModel implements RealmObject {
         this.deviceName = deviceName;
     }
 
+    /** The watch's name as the bind writes it (cName): the same value as deviceName. */
     public String getCName() {
-        return cName;
+        return deviceName;
     }
 
     public void setCName(String cName) {
-        this.cName = cName;
+        this.deviceName = cName;
     }
 
     public String getDeviceType() {
@@ -245,7 +245,7 @@ public class DeviceInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", bleName=" + bleName + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", cName=" + cName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
+        return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", bleName=" + bleName + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
     }
 
     /** The watch's BLE address, as the firmware and sport screens read it. */

@@ -145,6 +145,9 @@ public class ConnectTest {
         assertEquals(MAC, bound.getBleAddress());
         assertEquals("DEVICE_YC", bound.getDeviceType());
         assertTrue(bound.isBind());
+        // C3: my devices lists it under the name it advertised
+        android.widget.TextView name = myDevices().getMBind().rvMySmartDevices.getChildAt(0).findViewById(R.id.tv_smart_device_name);
+        assertEquals("W1", name.getText().toString());
     }
 
     @Test
@@ -267,8 +270,7 @@ public class ConnectTest {
         // which becomes the bound one
         DeviceInfoManageModel other = new DeviceInfoManageModel();
         other.setBleAddress("C0:00:00:00:00:01");
-        other.setDeviceName("Other");
-        other.setCName("Garden");
+        other.setDeviceName("Garden");
         other.setDeviceType("DEVICE_YC");
         RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(other, io.realm.kotlin.UpdatePolicy.ALL));
         storeKnownWatch(MAC, "W1", "DEVICE_YC");
