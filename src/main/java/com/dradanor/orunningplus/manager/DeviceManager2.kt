@@ -272,9 +272,14 @@ class DeviceManager2 {
         deviceOperation?.syncFirmData()
     }
 
+    /** The CRP watch gets the artist (its lyrics line) and the title, as with the play state. */
     fun updateMusicTrack(track: String, artist: String) {
         musicTrack = track
         musicArtist = artist
+        (device as? WatchFaceManager)?.bleConnection?.run {
+            sendLyrics(artist)
+            sendSongTitle(track)
+        }
     }
 
     /**

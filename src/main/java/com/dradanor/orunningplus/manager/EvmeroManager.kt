@@ -197,9 +197,12 @@ class EvmeroManager : FamilyDeviceManager() {
             realm.findLatest(device)?.deviceType = "DEVICE_EVMERO"
         }
 
+        /** The level goes on the watch's record in the write (full at 100), as [onBatteryData] stores it. */
         @JvmStatic
         fun writeBattery(device: DeviceInfoModel, battery: BatteryData, realm: MutableRealm) {
-            LogUtils.log("电量  $battery")
+            val level = kotlin.jvm.internal.a0_2(0)
+            level.element = battery.batteryPercent
+            UpdateBatteryTransaction(device, level, if (battery.batteryPercent == 100) 1 else 0, 1).invoke(realm)
         }
         /** What the watch last reported through the data listeners, null before any. */
         @JvmStatic

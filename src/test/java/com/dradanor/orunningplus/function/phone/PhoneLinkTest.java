@@ -172,7 +172,7 @@ public class PhoneLinkTest {
                 .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Monday")
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, "New Order").build());
         callback.onPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
-        assertEquals(List.of("sendLyrics New Order", "sendSongTitle Blue Monday", "setMusicPlayerState 1"), crp.sentCommands);
+        assertEquals(List.of("sendLyrics New Order", "sendSongTitle Blue Monday", "sendLyrics New Order", "sendSongTitle Blue Monday", "setMusicPlayerState 1"), crp.sentCommands);
     }
 
     // H3
