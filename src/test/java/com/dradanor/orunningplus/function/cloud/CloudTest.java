@@ -233,6 +233,32 @@ public class CloudTest {
         });
     }
 
+    // K1: with the regular sync on and never done, the sync timer that the main screen's start sets
+    // runs the backup: the sync file reaches the Drive.
+    @Test
+    public void regularSyncBacksUpOnceTheMainScreenStarts() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
+                Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
+        f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
+        onDrive.files.clear();
+        onDrive.contents.clear();
+        DriveSyncHelper.getInstance().fileId = "";
+        com.dradanor.db.model.GoogleDirveSynModel settings = new com.dradanor.db.model.GoogleDirveSynModel();
+        settings.setEnabled(true);
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GoogleDirveSynModel.class));
+            return realm.copyToRealm(settings, io.realm.kotlin.UpdatePolicy.ERROR);
+        });
+        try {
+            shadowOf(Looper.getMainLooper()).idle();   // the app's BLE service is bound, as before any main screen
+            mainScreens.open();
+            assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
+                    f -> "OSport_sync.json".equals(f.name) && onDrive.contents.getOrDefault(f.id, new byte[0]).length > 0)));
+        } finally {
+            GoogleSignIn.setSignedInAccount(null);
+        }
+    }
+
     // K2: while the watch is connected and Health Connect permits it, the day's steps are written
     // to Health Connect, and so is a blood pressure reading synced from the watch.
     @Test
