@@ -23,7 +23,8 @@ public abstract class FragmentPhysiologicalCycleNoticeBinding extends ViewDataBi
 
     protected FragmentPhysiologicalCycleNoticeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMenstrualCycleNoticeBack, ImageView ivMenstrualCyclePreviousNotice, ConstraintLayout clTitle, TextView tcl, TextView tvTitle, TextView tvTitleDesc) {
         super(bindingComponent, root, localFieldCount);
-        this.iv = (android.widget.ImageView) root.findViewById(com.dradanor.orunningplus.R.id.iv);
+        // The title bar's back arrow, under the name the page tints and listens to it by.
+        this.iv = ivMenstrualCycleNoticeBack;
         this.ivMenstrualCycleNoticeBack = ivMenstrualCycleNoticeBack;
         this.ivMenstrualCyclePreviousNotice = ivMenstrualCyclePreviousNotice;
         this.clTitle = clTitle;

@@ -29,6 +29,9 @@ class GoalFragment : BaseFragment<FragmentGoalBinding>() {
     }
 
     override fun initView() {
+        // The theme's background under the page, as the other wizard pages have it: the wheels draw
+        // their chosen value in the theme's icon colour.
+        setBackgroundColorAndLogo(mBind.root, null, null)
         mBind.ivBack.setOnClickListener(GoalClickListener(this, 0))
         mBind.btnNext.setOnClickListener(GoalClickListener(this, 1))
 

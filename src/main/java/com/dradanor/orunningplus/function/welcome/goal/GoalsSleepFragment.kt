@@ -28,6 +28,9 @@ class GoalsSleepFragment : BaseFragment<FragmentGoalsSleepBinding>() {
     }
 
     override fun initView() {
+        // The theme's background under the page, as the other wizard pages have it: the wheels draw
+        // their chosen value in the theme's icon colour.
+        setBackgroundColorAndLogo(mBind.root, null, null)
         mBind.ivBack.setOnClickListener {
             showWelecomPrevious()
         }
