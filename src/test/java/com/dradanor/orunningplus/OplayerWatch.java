@@ -94,8 +94,11 @@ public final class OplayerWatch implements ShadowBluetoothDevice.BluetoothGattCo
                 app.onCharacteristicWrite(g, c, status);
             }
         });
-        new Handler(Looper.getMainLooper()).postDelayed(
-                () -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED), 200);
+        // A gatt the app closed meanwhile gets no more callbacks, as on Android.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!shadowOf(gatt).isClosed())
+                app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        }, 200);
     }
 
     /** Sends the data (group, 0, key, length, payload...) framed as the watch frames it. */
