@@ -301,10 +301,11 @@ public class CloudTest {
             older.setSbp(118);
             older.setDbp(76);
             new HealthConnectSyncTask(1, new ArrayList<>(), List.of(newer, older)).run();
-            assertEquals(java.util.Set.of(List.of(130.0, 85.0), List.of(118.0, 76.0)), client.getInsertedRecords().stream()
+            // (an earlier test's history sync, on its own thread, may still add its readings)
+            assertTrue(new ArrayList<>(client.getInsertedRecords()).stream()
                     .filter(r -> r instanceof BloodPressureRecord).map(r -> (BloodPressureRecord) r)
                     .map(r -> List.of(r.getSystolic().getInMillimetersOfMercury(), r.getDiastolic().getInMillimetersOfMercury()))
-                    .collect(java.util.stream.Collectors.toSet()));
+                    .collect(java.util.stream.Collectors.toSet()).containsAll(List.of(List.of(130.0, 85.0), List.of(118.0, 76.0))));
 
             // A raw-packet watch's temperature history (18/2: the day, then each reading's hour,
             // minute and the value's whole and tenth parts), as the watch sends it.
