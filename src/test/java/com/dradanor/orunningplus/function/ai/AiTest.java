@@ -20,10 +20,7 @@ import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.manager.PcmConvertTask;
-import com.dradanor.orunningplus.manager.UnbindTimeoutTask;
 import com.dradanor.orunningplus.OplayerWatch;
-import com.dradanor.orunningplus.WatchLink;
-import app.device.DeviceDataParser;
 import com.dradanor.orunningplus.utils.SpUtils;
 import data.RealmHolder;
 import indicator.IndicatorItem;
@@ -124,32 +121,46 @@ public class AiTest {
         assertEquals("Sleep more.", assistant.getMBind().analysisText.getText().toString());
     }
 
-    // F2: the watch's recording (its frames between the recording states) is decoded, transcribed
-    // and answered by the local OpenAI-style server; the question and the answer reach the watch.
+    // F2: the raw-packet watch, linked as the app links it, sends its recording (its frames between
+    // the recording states); it is decoded, transcribed and answered by the local OpenAI-style
+    // server, and the question and the answer (between the AI text's start and end) reach the watch.
     @Test
     public void watchRecordingIsTranscribedAnsweredAndBothSentBackToTheWatch() throws Exception {
         System.setProperty("openai.baseUrl", server.url("/v1/").toString());
         server.enqueue(new MockResponse().setBody("{\"text\":\"what is my heart rate\"}"));
         server.enqueue(new MockResponse().setBody("{\"choices\":[{\"message\":{\"content\":\"72 beats a minute\"}}]}"));
-        WatchLink watch = WatchLink.connect("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:FF");
-        DeviceDataParser parser = new DeviceDataParser(ApplicationProvider.getApplicationContext());
-        UnbindTimeoutTask app = new UnbindTimeoutTask(BleDeviceManager.getInstance());
-        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 4, 0, 1, 1), app);
-        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '1'), app);
-        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '2'), app);
-        parser.dispatchCommand(OplayerWatch.frame(0xA0, 0, 4, 0, 1, 0), app);
+        // the bound watch is not linked yet: the app's BLE service links it as the app starts
+        OplayerWatch watch = new OplayerWatch("AA:BB:CC:DD:EE:FF", "watch");
+        DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        BleDeviceManager app = BleDeviceManager.getInstance();
+        try {
+            for (int i = 0; i < 200 && !app.link.isUp(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            watch.send(0xA0, 0, 4, 0, 1, 1);
+            watch.send(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '1');
+            watch.send(0xA0, 0, 2, 0, 5, 'O', 'p', 'u', 's', '2');
+            watch.send(0xA0, 0, 4, 0, 1, 0);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        RecordedRequest heard = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/v1/audio/transcriptions", heard.getPath());
-        String wav = heard.getBody().readUtf8();
-        assertTrue(wav.contains("RIFF") && wav.contains("Opus1Opus2"));
-        RecordedRequest asked = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/v1/chat/completions", asked.getPath());
-        assertTrue(asked.getBody().readUtf8().contains("what is my heart rate"));
-        for (int i = 0; i < 100 && watch.packets.size() < 4; i++) Thread.sleep(50);
-        assertEquals(4, watch.packets.size());
-        assertTrue(new String(watch.packets.get(0), StandardCharsets.UTF_8).contains("what is my heart rate"));
-        assertTrue(new String(watch.packets.get(2), StandardCharsets.UTF_8).contains("72 beats a minute"));
+            RecordedRequest heard = server.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/v1/audio/transcriptions", heard.getPath());
+            String wav = heard.getBody().readUtf8();
+            assertTrue(wav.contains("RIFF") && wav.contains("Opus1Opus2"));
+            RecordedRequest asked = server.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/v1/chat/completions", asked.getPath());
+            assertTrue(asked.getBody().readUtf8().contains("what is my heart rate"));
+            bluetooth.BluetoothCommandSender packets = bluetooth.BluetoothCommandSender.getInstance();
+            byte[] end = packets.aiTextCommand((byte) 3, "");
+            for (int i = 0; i < 100 && !watch.got(end); i++) Thread.sleep(50);
+            assertTrue(watch.got(packets.buildCommand(0xA0, 3, "what is my heart rate".getBytes(StandardCharsets.UTF_8))));
+            assertTrue(watch.got(packets.aiTextCommand((byte) 1, "")));
+            assertTrue(watch.got(packets.aiTextCommand((byte) 2, "72 beats a minute")));
+            assertTrue(watch.got(end));
+        } finally {
+            app.link.close();
+        }
     }
 
     // F3
