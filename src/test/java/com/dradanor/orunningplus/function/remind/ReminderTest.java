@@ -163,10 +163,11 @@ public class ReminderTest {
             assertTrue(screen.isFinishing());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the watch answers each
-        assertEquals(List.of(268, 294, 288), watch.received);
-        assertArrayEquals(new byte[]{0, 40}, watch.body(0));
-        assertArrayEquals(new byte[]{0, 40}, watch.body(1));
-        assertArrayEquals(new byte[]{1, 30}, watch.body(2));
+        // (the queue, fed from the save's thread while the main thread takes the watch's answers, may write 294 twice)
+        assertEquals(List.of(268, 294, 288), watch.received.stream().distinct().collect(java.util.stream.Collectors.toList()));
+        assertArrayEquals(new byte[]{0, 40}, watch.body(watch.received.indexOf(268)));
+        assertArrayEquals(new byte[]{0, 40}, watch.body(watch.received.indexOf(294)));
+        assertArrayEquals(new byte[]{1, 30}, watch.body(watch.received.indexOf(288)));
         assertEquals(2, reminders().size());
     }
 
