@@ -372,13 +372,7 @@ public class TodayTest {
     @Test
     public void ringsStressMeasurementShowsOnTheMeasuringScreen() {
         String mac = "C0:11:22:33:44:77";
-        RealmHolder.getRealm().writeBlocking(realm -> {
-            com.dradanor.db.model.DeviceInfoModel ring = new com.dradanor.db.model.DeviceInfoModel();
-            ring.setBleAddress(mac);
-            ring.setDeviceType("DEVICE_CRP_RING");
-            ring.setBind(true);
-            return realm.copyToRealm(ring, io.realm.kotlin.UpdatePolicy.ALL);
-        });
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", mac);
         MainActivity main = startMain();
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect(mac);
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new event.EventMessage("TodayDate", new Date()));

@@ -231,13 +231,7 @@ public class SportTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         String mac = "C0:11:22:33:44:78";
-        RealmHolder.getRealm().writeBlocking(realm -> {
-            com.dradanor.db.model.DeviceInfoModel ring = new com.dradanor.db.model.DeviceInfoModel();
-            ring.setBleAddress(mac);
-            ring.setDeviceType("DEVICE_CRP_RING");
-            ring.setBind(true);
-            return realm.copyToRealm(ring, io.realm.kotlin.UpdatePolicy.ALL);
-        });
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", mac);
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().connect(mac);
         com.moyoung.ble.conn.CRPBleConnection ring = com.dradanor.orunningplus.manager.CrpRingManager.getInstance().getBleConnection();
         ring.steps = new com.moyoung.ble.conn.bean.CRPStepsInfo(3000, 2000, 90, 0);
