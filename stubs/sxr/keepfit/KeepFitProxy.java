@@ -122,4 +122,19 @@ public class KeepFitProxy implements KeepFitService {
     public void requestDialJsonContent(String fw) {
         record("requestDialJsonContent", fw);
     }
+
+    @Override
+    public void registerCallback(AuthClient callback) {
+        record("registerCallback", callback);
+    }
+
+    @Override
+    public void connect(String address) {
+        record("connect", address);
+    }
+
+    @Override
+    public void disconnect() {
+        record("disconnect");
+    }
 }

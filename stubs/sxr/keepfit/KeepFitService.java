@@ -1,6 +1,7 @@
 // Stands in for the KeepFit watch service's remote interface (com.sxr.sdk.ble.keepfit.aidl
 // IRemoteService, moved by the shrinker into the one-word package keepfit): the connect
-// parameters, the link status (200 when a watch is connected) and the connected watch's name.
+// parameters, the link status (200 when a watch is connected) and the connected watch's name; the
+// app's callback is registered with it and the watch connected by its address.
 package keepfit;
 
 import android.os.IInterface;
@@ -46,4 +47,10 @@ public interface KeepFitService extends IInterface {
     void setFactoryTestMode(boolean mode) throws RemoteException;
 
     void requestDialJsonContent(String fw) throws RemoteException;
+
+    void registerCallback(AuthClient callback) throws RemoteException;
+
+    void connect(String address) throws RemoteException;
+
+    void disconnect() throws RemoteException;
 }

@@ -107,6 +107,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                     if (fitSvc != null) {
                         fitSvc.setConnectParams(manager.pendingParam);
                     }
+                    manager.onServiceBound();
                     boolean ok = manager.ensureConnected();
                     if (!ok) return;
                     int status;

@@ -1,15 +1,22 @@
 package com.dradanor.orunningplus.manager
 
+import android.content.Context
+import android.content.Intent
 import android.content.ServiceConnection
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.function.sharing.ServiceFactory
+import com.dradanor.orunningplus.manager.jring.SampleBleService
 import com.sxr.sdk.ble.keepfit.aidl.BleClientOption
 import keepfit.KeepFitService
 import java.util.Date
 
 /**
  * The J ring (KeepFit) watches' manager: the bound KeepFit service, the connect parameters handed to it once
- * it is bound, and the name of the watch it reports connected.
+ * it is bound, and the name of the watch it reports connected. A ring is connected through the
+ * KeepFit service ([SampleBleService]): the service is bound, [ServiceCallbackStub] registered with
+ * it, and the ring's address handed to it; what the ring reports reaches the stub.
  */
-class DeviceManager3 {
+class DeviceManager3 : FamilyDeviceManager() {
     @JvmField
     var keepFitService: KeepFitService? = null
 
@@ -70,15 +77,52 @@ class DeviceManager3 {
     }
 
     /** Asks the watch for its device info (the answer comes to handleDeviceInfo). */
-    fun syncFirmData() {
+    override fun syncFirmData() {
         keepFitService?.getDeviceInfo()
     }
 
     /** Asks the watch for the steps, sleep and heart rate of the day of [date] (types 1, 2 and 3). */
-    fun todayQuery(date: Date) {
+    override fun todayQuery(date: Date) {
         sleepDate = date
         for (type in 1..3) {
             keepFitService?.getDataByDay(type, date.time / 1000)
         }
+    }
+
+    /**
+     * Connects the ring at [address]: the KeepFit service is bound first (once a session), and the
+     * ring is connected once it is ([onServiceBound]); a bound service connects it at once.
+     */
+    override fun connDevice(address: String, name: String?) {
+        this.address = address
+        if (!bound) {
+            bound = true
+            AppHelper.getAppContext().bindService(
+                Intent(AppHelper.getAppContext(), SampleBleService::class.java), serviceConnection, Context.BIND_AUTO_CREATE
+            )
+        } else {
+            keepFitService?.connect(address)
+        }
+    }
+
+    /** The service is bound: the app's callback is registered with it and the ring connected. */
+    fun onServiceBound() {
+        keepFitService?.registerCallback(ServiceCallbackStub(this))
+        address?.let { keepFitService?.connect(it) }
+    }
+
+    override fun isConnected(): Boolean = keepFitService?.queryStatus() == 200
+
+    override fun disConnectBle() {
+        keepFitService?.disconnect()
+        super.disConnectBle()
+    }
+
+    companion object {
+        @get:JvmName("instanceOf")
+        val instance: DeviceManager3 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as DeviceManager3 }
+
+        @JvmStatic
+        fun getInstance(): DeviceManager3 = instance
     }
 }

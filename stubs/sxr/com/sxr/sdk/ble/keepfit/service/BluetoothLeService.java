@@ -17,7 +17,8 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 /**
- * The watch's Bluetooth service. It keeps what a run or a test sets or the app hands it (adapter,
+ * The watch's Bluetooth service. Bound, it gives its remote interface (keepfit.KeepFitBinder), which
+ * links the ring and answers the app. It keeps what a run or a test sets or the app hands it (adapter,
  * gatt, callback, found devices, auth data, the state it is moved to) and records its log lines.
  */
 public class BluetoothLeService extends Service {
@@ -44,9 +45,12 @@ public class BluetoothLeService extends Service {
     public int w;
     public boolean reconnecting;
 
+    /** The service's remote interface, as its clients bind it. */
+    public final keepfit.KeepFitBinder binder = new keepfit.KeepFitBinder();
+
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return binder;
     }
 
     public void D(String message) {
