@@ -114,6 +114,7 @@ class DeviceManager3 : FamilyDeviceManager() {
     override fun isConnected(): Boolean = keepFitService?.queryStatus() == 200
 
     override fun disConnectBle() {
+        multiTask?.cancelTimer()
         keepFitService?.disconnect()
         super.disConnectBle()
     }

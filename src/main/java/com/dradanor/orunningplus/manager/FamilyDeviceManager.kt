@@ -103,6 +103,7 @@ abstract class FamilyDeviceManager : DeviceOperationView {
             "DEVICE_EVMERO" -> EvmeroManager.instance
             "DEVICE_OPLAYER" -> BleDeviceManager.instance
             "DEVICE_JRING" -> DeviceManager3.instance
+            "DEVICE_MRD" -> MrdManager.instance
             else -> null
         }
     }

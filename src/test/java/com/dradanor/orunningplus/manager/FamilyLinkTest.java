@@ -82,8 +82,13 @@ public class FamilyLinkTest {
         }
     }
 
-    /** The search screen with the watch advertising; "Search", then a tap on the watch listed. */
+    /** The search screen with the watch advertising; "Search", then a tap on the watch listed, until it is linked. */
     private void searchAndTap(Runnable advertise) throws InterruptedException {
+        searchAndTapUnlinked(advertise);
+        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+    }
+
+    private void searchAndTapUnlinked(Runnable advertise) throws InterruptedException {
         OSportApplication app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -101,7 +106,6 @@ public class FamilyLinkTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
     }
 
     /** Seconds of today's clock time. */
@@ -153,16 +157,46 @@ public class FamilyLinkTest {
         ring.sleep.add(new long[] {todayAt(1, 0), 50});
         ring.sleep.add(new long[] {todayAt(3, 0), 90});
         ring.sleep.add(new long[] {todayAt(5, 0), 50});
-        searchAndTap(new YcWatch(mac, "W1")::advertise);
-        assertTrue("the ring was linked by the KeepFit service", ring.got("connect"));
-        assertEquals("DEVICE_JRING", AppState.INSTANCE.current().getDeviceType());
+        try {
+            searchAndTap(new YcWatch(mac, "W1")::advertise);
+            assertTrue("the ring was linked by the KeepFit service", ring.got("connect"));
+            assertEquals("DEVICE_JRING", AppState.INSTANCE.current().getDeviceType());
 
-        MainActivity main = mainScreens.open();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("2000", text(card(main, R.id.tv_step_line), R.id.tv_step_line));
-        assertEquals("77", heartValue(main));
-        View sleep = card(main, R.id.tv_sleep_hour);
-        assertEquals("4", text(sleep, R.id.tv_sleep_hour));
-        assertEquals("1", text(sleep, R.id.tv_sleep_min));
+            MainActivity main = mainScreens.open();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("2000", text(card(main, R.id.tv_step_line), R.id.tv_step_line));
+            assertEquals("77", heartValue(main));
+            View sleep = card(main, R.id.tv_sleep_hour);
+            assertEquals("4", text(sleep, R.id.tv_sleep_hour));
+            assertEquals("1", text(sleep, R.id.tv_sleep_min));
+        } finally {
+            DeviceManager2.getInstance().disconnect();
+        }
+    }
+
+    @Test
+    public void mrdWatchBondsFromTheSearchScreenLinksItsGattAndItsFramesAreRead() throws Exception {
+        // the MRD watch is bonded, then linked over GATT with its notifications on; a frame it
+        // sends is read by the MRD reader (its raise-to-wake answer, command 21); the first commit
+        // names no frame of its steps or heart rate, so none reach the today page
+        String mac = "C0:11:22:33:44:99";
+        storeKnown(mac, "DEVICE_MRD");
+        com.dradanor.orunningplus.MrdWatch watch = new com.dradanor.orunningplus.MrdWatch(mac, "W1");
+        try {
+            searchAndTapUnlinked(watch::advertise);
+            assertEquals("CONNECTIONNTING", DeviceManager2.getInstance().getConnectState());
+            watch.bond();
+            idleUntil(() -> DeviceManager2.getInstance().isConnectedNow());
+            assertEquals("DEVICE_MRD", AppState.INSTANCE.current().getDeviceType());
+            assertTrue(AppState.INSTANCE.current().isBind());
+            assertTrue(java.util.Arrays.equals(bluetooth.uuid.BleUuids.ENABLE_VALUE,
+                    watch.notify.getDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")).getValue()));
+            watch.send(21, 1);
+            com.manridy.sdk_mrd2019.read.MrdReadRequest read = MrdManager.getInstance().getLastRead();
+            assertEquals(com.manridy.sdk_mrd2019.read.MrdReadEnum.Wrist, read.getMrdReadEnum());
+            assertEquals("{\"wrist\":true}", read.getJson());
+        } finally {
+            DeviceManager2.getInstance().disconnect();
+        }
     }
 }
