@@ -102,6 +102,8 @@ abstract class FamilyDeviceManager : DeviceOperationView {
             "DEVICE_CRP_RING" -> CrpRingManager.instance
             "DEVICE_EVMERO" -> EvmeroManager.instance
             "DEVICE_OPLAYER" -> BleDeviceManager.instance
+            "DEVICE_JRING" -> DeviceManager3.instance
+            "DEVICE_MRD" -> MrdManager.instance
             else -> null
         }
     }
