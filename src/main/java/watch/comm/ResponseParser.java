@@ -148,8 +148,22 @@ public final class ResponseParser {
         }
     }
 
+    /**
+     * The info answer (512): byte 0 is the battery in percent, the bytes after it the firmware
+     * version as text ("1.7"); "data" holds them as BandBaseInfo reads them (deviceBatteryValue,
+     * deviceVersion), each only when its bytes came.
+     */
     public static HashMap parseDataType512(byte[] data) {
-        return dataAnswer(512, data);
+        HashMap info = new HashMap();
+        if (data != null && data.length > 0) {
+            info.put("deviceBatteryValue", String.valueOf(u8(data, 0)));
+        }
+        if (data != null && data.length > 1) {
+            info.put("deviceVersion", new String(data, 1, data.length - 1, java.nio.charset.StandardCharsets.US_ASCII));
+        }
+        HashMap map = dataAnswer(512, null);
+        map.put("data", info);
+        return map;
     }
 
     public static HashMap parseDataType519(byte[] data) {

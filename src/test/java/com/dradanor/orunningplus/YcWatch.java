@@ -34,7 +34,8 @@ import watch.comm.BleCommandQueue;
 /**
  * A YC watch on Robolectric's Bluetooth shadows: it advertises its name and the link's service,
  * takes the app's GATT link (connected a moment later), keeps each frame the app writes and answers
- * it 200 ms later: a history with the records it holds, any other with 0 (done).
+ * it 200 ms later: a history with the records it holds, the info query (512) with its battery and
+ * firmware version (byte 0 the battery in percent, then the version as text), any other with 0 (done).
  */
 public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
     public final BluetoothDevice device;
@@ -44,6 +45,9 @@ public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnect
     public final List<byte[]> frames = new ArrayList<>();
     /** The watch's histories, by code: records of a time (seconds) and 16-bit values. */
     public final Map<Integer, byte[]> history = new HashMap<>();
+    /** The battery in percent and the firmware version it reports. */
+    public int battery = 80;
+    public String firmware = "";
     public BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic answers;
@@ -151,7 +155,7 @@ public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnect
                 received.add(command);
                 frames.add(frame.clone());
                 app.onCharacteristicWrite(g, c, status);
-                answer(command, history.getOrDefault(command, new byte[] {0}));
+                answer(command, command == 512 ? info() : history.getOrDefault(command, new byte[] {0}));
             }
         });
         later(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
@@ -166,6 +170,14 @@ public final class YcWatch implements ShadowBluetoothDevice.BluetoothGattConnect
             answers.setValue(frame.array());
             app.onCharacteristicChanged(gatt, answers);
         });
+    }
+
+    private byte[] info() {
+        byte[] version = firmware.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] info = new byte[version.length + 1];
+        info[0] = (byte) battery;
+        System.arraycopy(version, 0, info, 1, version.length);
+        return info;
     }
 
     /** Goes out of range: the link drops. */

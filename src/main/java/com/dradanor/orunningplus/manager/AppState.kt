@@ -68,9 +68,12 @@ object AppState {
     @JvmStatic
     fun deviceType(): String = deviceInfo.deviceType ?: ""
 
-    /** The bound watch's management record (its features), an unsaved empty one when none. */
+    /**
+     * The bound watch's management record (its features), an unsaved empty one when none: read only,
+     * so that a read with no watch bound yet stores no blank record.
+     */
     fun getDeviceManageInfo(): DeviceInfoManageModel =
-        DeviceManager.instance.loadDeviceInfoManage() ?: DeviceInfoManageModel()
+        data.RealmHolder.db.query(DeviceInfoManageModel::class, "bleAddress == \$0", deviceInfo.bleAddress).first().find() ?: DeviceInfoManageModel()
 
     // ---- the user ----
 

@@ -137,8 +137,12 @@ class DeviceManager2 {
         if (state == "CONNECTION_SUCCESS" || state.startsWith("CONNECTION_FAILED")) {
             isBusy = false
         }
-        // A watch that connected is the bound one (the reconnects and the settings read the flag).
-        if (state == "CONNECTION_SUCCESS") setBound(true)
+        // A watch that connected is the bound one (the reconnects and the settings read the flag),
+        // and the current one, by its stored name and address (the device switch's dialog reads them).
+        if (state == "CONNECTION_SUCCESS") {
+            setBound(true)
+            deviceInfo.let { currDevice.name = it.deviceName ?: ""; currDevice.address = it.bleAddress ?: "" }
+        }
         EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", state))
     }
 
@@ -298,8 +302,13 @@ class DeviceManager2 {
         currDevice.address = ""
     }
 
-    /** The binding is reset here (the link is dropped by the caller, or kept to reconnect). */
+    /**
+     * The binding is reset here (the link is dropped by the caller, or kept to reconnect). The
+     * disconnect's timeout (2 s) comes while the device switch prepares the chosen watch's link
+     * (3 s): that watch, written as the current one, is kept.
+     */
     fun reset() {
+        if (isBusy) return
         clearData()
         setBound(false)
         updateState("CONNECTION_FAILED")

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -36,11 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Device scan, bind and the device screens (jobs C1, C2, C3, C8), from the app's own start.
+// Device scan, bind and the device screens (jobs C1, C2, C3, C7, C8), from the app's own start.
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
+
+    @Rule
+    public final com.dradanor.orunningplus.function.main.MainScreens mainScreens = new com.dradanor.orunningplus.function.main.MainScreens();
 
     private static final String MAC = "C0:11:22:33:44:55";
 
@@ -57,6 +61,7 @@ public class ConnectTest {
         // an earlier test's link (the app's link objects outlive a test)
         app.multi.BluetoothConnectionManager.close();
         DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        DeviceManager2.getInstance().clearData();
     }
 
     private static void storeKnownWatch(String mac, String name, String type) {
@@ -130,6 +135,9 @@ public class ConnectTest {
     public void searchListsANewWatchAndTappingItBindsAndLinksIt() throws Exception {
         // C1: a watch never bound is known by the service it advertises and listed; a tap stores its
         // records and, once its GATT link is up, it is the bound watch
+        // the user starts on the main screen, with no watch yet, and opens the connect screen
+        mainScreens.open();
+        shadowOf(Looper.getMainLooper()).idle();
         YcWatch watch = new YcWatch(MAC, "W1");
         LimitConnectActivity screen = connectScreen(watch);
         searchAndTapTheWatch(screen);
@@ -144,6 +152,9 @@ public class ConnectTest {
         assertEquals(MAC, bound.getBleAddress());
         assertEquals("DEVICE_YC", bound.getDeviceType());
         assertTrue(bound.isBind());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("no blank row beside the watch's", 1, RealmHolder.getRealm().query(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoManageModel.class), "TRUEPREDICATE").find().size());
         // C3: my devices lists it under the name it advertised
         android.widget.TextView name = myDevices().getMBind().rvMySmartDevices.getChildAt(0).findViewById(R.id.tv_smart_device_name);
         assertEquals("W1", name.getText().toString());
@@ -308,5 +319,71 @@ public class ConnectTest {
         assertEquals("2.4.1", screen.getMBind().tvFirmwareVersion.getText().toString());
         assertEquals(MAC, screen.getMBind().tvMacAddress.getText().toString());
         assertEquals("S-7", screen.getMBind().tvSecurityVersion.getText().toString());
+    }
+
+    @Test
+    public void linkedWatchsBatteryShowsOnTheSettingsTabAndItsFirmwareInDeviceInformation() throws Exception {
+        // C7: the bound YC watch, linked at the app's start, answers the info query with its battery
+        // and firmware version; the settings tab shows the battery, device information the version
+        YcWatch.bind("DEVICE_YC", MAC);
+        YcWatch watch = new YcWatch(MAC, "W1");
+        watch.battery = 67;
+        watch.firmware = "1.7";
+        MainActivity main = mainScreens.open();
+        idleUntil(() -> watch.received.contains(798) && AppState.INSTANCE.current().getBattery() == 67);
+        main.getMBind().bnvMain.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = main.getSettingsFragment().getView();
+        assertEquals("67 %", ((android.widget.TextView) page.findViewById(R.id.tv_battery)).getText().toString());
+
+        page.findViewById(R.id.setting_row3).performClick();
+        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.rl_ic_settings_info).performClick();
+        DeviceInfomationActivity info = Robolectric.buildActivity(DeviceInfomationActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("1.7", info.getMBind().tvFirmwareVersion.getText().toString());
+    }
+
+    @Test
+    public void switchFromTheCustomHeaderNamesBothWatchesAndLinksTheChosenOne() throws Exception {
+        // C3: with the bound watch linked, the custom settings header opens my devices; tapping the
+        // other watch asks to leave the one by its name for the other; OK links the other, now bound
+        com.dradanor.orunningplus.utils.SpUtils.put(true, "customization_ic");
+        storeKnownWatch(MAC, "W1", "DEVICE_YC");
+        storeKnownWatch("C0:00:00:00:00:01", "Garden", "DEVICE_YC");
+        YcWatch.bind("DEVICE_YC", MAC);
+        YcWatch w1 = new YcWatch(MAC, "W1");
+        YcWatch garden = new YcWatch("C0:00:00:00:00:01", "Garden");
+        try {
+            MainActivity main = mainScreens.open();
+            idleUntil(() -> w1.received.contains(798));
+            main.getMBind().bnvMain.findViewById(R.id.tab_settings).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.getSettingsFragment().getView().findViewById(R.id.layout_connected_device).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(MySmartDevicesActivity.class.getName(), next.getComponent().getClassName());
+            MySmartDevicesActivity screen = Robolectric.buildActivity(MySmartDevicesActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = laidOut(screen.getMBind().rvMySmartDevices);
+            android.widget.TextView second = list.getChildAt(1).findViewById(R.id.tv_smart_device_name);
+            assertEquals("Garden", second.getText().toString());
+
+            list.getChildAt(1).findViewById(R.id.cv_mart_device_conn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag("mCustomProgressDialog");
+            assertEquals("Disconnect W1 and connect Garden?", dialog.getMessage());
+            ok(screen, "mCustomProgressDialog");
+            // the old watch's disconnect times out (2 s) before the chosen one's link is asked (3 s)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            assertEquals("CONNECTIONNTING", DeviceManager2.getInstance().getConnectState());
+            assertTrue("the chosen watch stays bound", AppState.INSTANCE.current().isBind());
+            idleUntil(() -> garden.gatt != null && DeviceManager2.getInstance().isConnectedNow());
+            assertNotNull("the chosen watch is asked for a GATT link", garden.gatt);
+            assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+            DeviceInfoModel bound = AppState.INSTANCE.current();
+            assertEquals("C0:00:00:00:00:01", bound.getBleAddress());
+            assertTrue(bound.isBind());
+        } finally {
+            com.dradanor.orunningplus.utils.SpUtils.put(false, "customization_ic");
+        }
     }
 }
