@@ -27,8 +27,12 @@ class ManagerSpecificMoveActivity : BaseActivity<ActivityManagerSpecificMoveBind
 
     var pageMode = 3
 
-    /** 0 saves the bits under the today key (HOME_FUNCTION_DEFAUL). */
-    var sourceId = 0L
+    /**
+     * The bound watch's health functions (oplayer_device_function_long): 0 saves the bits under the
+     * today key (HOME_FUNCTION_DEFAUL), a watch that reports its functions under
+     * google_dirve_syn_every_day, the key the today page reads for it (HomePresenter.loadEnableState).
+     */
+    var sourceId = PreferenceUtils2.getLong("oplayer_device_function_long", 0L)
 
     /** The card kind kept on bit 0, and the optional one kept on bit 6. */
     var baseFunctionType = 1
