@@ -240,12 +240,10 @@ class HomePresenter : MvpPresenter {
             var result = model
             var totalSteps = 0
             val list = HealthDataStore.querySteps(date, false)
-            // For today the first stored record is returned, or an empty StepModel when there is
-            // none.
-            if (isToday) {
-                if (list.isNotEmpty()) {
-                    result = list.first()
-                }
+            // For today the stored day record is returned; a watch that stores only hourly rows
+            // (YC) has none, and its day is summed as other days are.
+            if (isToday && list.isNotEmpty()) {
+                result = list.first()
             } else {
                 // For other days the steps are summed over querySteps(date, true).
                 // querySteps(date, false) supplies the record whose ratios are reused.
@@ -343,7 +341,8 @@ class HomePresenter : MvpPresenter {
         val sleepMap = getSleepMap(currDate)
         val sportList = HealthDataStore.querySportsByDate(currDate)
         val sportData: SportModel? = if (sportList.isEmpty()) null else sportList.first()
-        val deviceTempList = HealthDataStore.queryDeviceTemps(currDate, false)
+        // Latest first: the cards show the first reading.
+        val deviceTempList = HealthDataStore.queryDeviceTemps(currDate, false).asReversed()
         val bor = getBoList(currDate)
         val bpr = getBpList(currDate)
         val ecg = getEcgByDate(currDate)
@@ -559,7 +558,7 @@ class HomePresenter : MvpPresenter {
                 if (deviceTempList.isNotEmpty()) {
                     val maxTemp = deviceTempList.maxBy { state -> state.tempValue }.tempValue
                     val minTemp = deviceTempList.minBy { state -> state.tempValue }.tempValue
-                    view?.showTemp(deviceTempList.last(), maxTemp, minTemp)
+                    view?.showTemp(deviceTempList.first(), maxTemp, minTemp)
                 }
 
                 if (showHeart && heartRateHistoryList.isNotEmpty()) {
@@ -1194,7 +1193,7 @@ class HomePresenter : MvpPresenter {
                 // The day's latest readings go to the cards as in mode 1 (the special cards show
                 // them, the list's cards take them as their latest value).
                 if (deviceTempList.isNotEmpty()) {
-                    view?.showTemp(deviceTempList.last(), deviceTempList.maxOf { it.tempValue }, deviceTempList.minOf { it.tempValue })
+                    view?.showTemp(deviceTempList.first(), deviceTempList.maxOf { it.tempValue }, deviceTempList.minOf { it.tempValue })
                 }
                 if (showHeart && heartRateHistoryList.isNotEmpty()) {
                     view?.showHeartRate(heartRateHistoryList.first(), heartRateHistoryList.maxOf { it.hrValue }, heartRateHistoryList.minOf { it.hrValue })

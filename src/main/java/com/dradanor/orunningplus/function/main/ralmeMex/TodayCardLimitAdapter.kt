@@ -222,7 +222,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                         helper.setText(R.id.tv_temp_zone, AppUtils.getString(R.string.str_main_hr_zone_0))
                         helper.setText(
                             R.id.tv_last_temp_time,
-                            DateUtils.getYearMonthDay(Date(tempModel.time * 1000))
+                            DateUtils.formatDateTime("HH:mm", Date(tempModel.time * 1000))
                         )
                         val levelProgressBar = helper.getView<LevelProgressBar>(R.id.lpb_temp)
                         LogUtils.logZ("")
