@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.function.main.vallaTia.classify
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.TodayData
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityHearthealthClassifyBinding
+import com.dradanor.orunningplus.function.details.DetailsActivity
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.SpUtils
 import com.valbelia.bluetooth.conn.g
@@ -35,6 +37,14 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
         val title = if (group == 81) StringRes.main_emotion_health else StringRes.main_heart_health
         initToolbar(mBind.toolbar, getString(title), true)
         adapter = HeartHealthEditAdapter(cards)
+        // A card opens its details on the day shown, as the today list's cards do; the header (100) opens nothing.
+        adapter!!.setOnItemClickListener { _, _, position ->
+            val type = cards[position].type
+            if (type != 100) {
+                startActivity(Intent(this, DetailsActivity::class.java).putExtra("TodayDataType", type))
+                q30.d.b().i(EventMessage("TodayDate", selectedDate))
+            }
+        }
         mBind.recyclerView.layoutManager = LinearLayoutManager(this)
         mBind.recyclerView.adapter = adapter
         registerEventBus(this)
