@@ -1004,14 +1004,14 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             startTo(Intent(getActivity(), TodayQuoteActivity::class.java))
         } else if (type == 19) {
             startTo(PAIVitalityIndexActivity::class.java)
-            EventBus.getDefault().post(EventMessage("TodayDate", selectedDate))
+            EventBus.getDefault().postSticky(EventMessage("TodayDate", selectedDate))
         } else {
             // All other types open DetailsActivity with the type as an extra, and the selected
             // date is posted on "TodayDate".
             val intent = Intent(getActivity(), DetailsActivity::class.java)
             intent.putExtra("TodayDataType", type)
             startTo(intent)
-            EventBus.getDefault().post(EventMessage("TodayDate", selectedDate))
+            EventBus.getDefault().postSticky(EventMessage("TodayDate", selectedDate))
         }
     }
 
