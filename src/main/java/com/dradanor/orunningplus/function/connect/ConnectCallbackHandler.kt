@@ -157,6 +157,8 @@ class ConnectCallbackHandler(@JvmField val handlerType: Int) : com.chad.library.
                                     DateUtils.parseDate(e.heartStartTime.toString())
                                 HealthDataStore.saveDailyValueIfChanged(e.heartValue, date)
                             }
+                            // The open today page reloads the heart rate once the rows are stored.
+                            if (list.isNotEmpty()) EventDispatcher.getInstance().post(EventMessage("UPDATE_TYPE_HR", list.last().heartValue))
                         }
                     }
                     LogUtils.info("\u540c\u6b65\u5386\u53f2\u5fc3\u7387hashMap==$resultMap++\uffe5${bean?.getData()}")
