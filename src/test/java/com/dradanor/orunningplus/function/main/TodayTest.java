@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionA
 import com.dradanor.orunningplus.function.main.ralmeMex.RalmeMexFragment;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 import com.dradanor.orunningplus.function.main.vallaTia.VallaTiaFragment;
+import com.dradanor.orunningplus.function.main.vallaTia.classify.HeartHealthClassifyActivity;
 import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.function.calender.CalenderActivity;
 import com.dradanor.orunningplus.utils.DateUtils;
@@ -214,6 +215,36 @@ public class TodayTest {
         assertEquals(type, next.getIntExtra("TodayDataType", -1));
     }
 
+    // D2: after yesterday is picked in the date bar's calendar, the calorie circle opens yesterday's details
+    @Test
+    public void ringStylePageOpensTheDetailsOfThePickedDay() {
+        SpUtils.put(1, "TODAY_TYPE");
+        new com.dradanor.orunningplus.function.goal.SetGoalHelp().setGoal(8000, 6, 300, 480, "", "", result -> kotlin.Unit.INSTANCE);
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        yesterday.set(java.util.Calendar.HOUR_OF_DAY, 9);
+        HealthDataStore.saveCurrentHourSteps(yesterday.getTime(), 1200, 0.9f, 40f);
+        HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        MainActivity main = startMain();
+
+        TodayCircleFragment rings = page(main, TodayCircleFragment.class);
+        ((android.view.ViewGroup) rings.getView().findViewById(R.id.date_select)).getChildAt(0).performClick();
+        Intent calendar = shadowOf(main).getNextStartedActivity();
+        assertEquals(CalenderActivity.class.getName(), calendar.getComponent().getClassName());
+        shadowOf(main).receiveResult(calendar, 2,
+                new Intent().putExtra("SELECT_DATE", DateUtils.format("yyyy-MM-dd", yesterday.getTime()).toString()));
+        rings.getCircle(rings.findCircleIndex(72)).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(72, next.getIntExtra("TodayDataType", -1));
+        ActivityController<DetailsActivity> details = Robolectric.buildActivity(DetailsActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment day =
+                (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) details.get().getFragments().get(0);
+        assertEquals("40.00", day.mBind.tvTitleNum.getText().toString());
+        details.destroy();
+    }
+
     // D2: the sleep circle shows the night's sleep in hours; the calorie circle fills against the calorie goal
     @Test
     public void ringStylePageShowsTheNightsSleepAndTheCaloriesAgainstTheGoal() {
@@ -249,9 +280,11 @@ public class TodayTest {
     }
 
     // D5: with a watch bound, the today list's edit card opens the card manager; its save stores the
-    // order of the cards it shows
+    // order of the cards it shows, and the today page of a watch that reports its functions still
+    // shows them after a restart
     @Test
     public void editCardOpensTheCardManagerWhichSavesTheCardsShown() {
+        SpUtils.put((1L << 2) | (1L << 5), "oplayer_device_function_long");
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
             watch.setBleAddress("AA:BB:CC:DD:EE:FF");
@@ -275,6 +308,32 @@ public class TodayTest {
         manager.getMBind().titleBar.rightButton.performClick();
         assertEquals(shown.toString(), SpUtils.getString("home_function_edit_sort", ""));
         assertTrue(manager.isFinishing());
+
+        RecyclerView again = page(startMain(), VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        assertNotNull("the heart card is still shown", card(again, R.id.item_heart_health_rv));
+    }
+
+    // D1: the heart card opens the heart health group; its heart rate row opens the heart rate details
+    @Test
+    public void heartCardsGroupRowsOpenTheirDetails() {
+        SpUtils.put((1L << 2) | (1L << 5), "oplayer_device_function_long");
+        storeHeartReadings(new double[] {0.5}, new int[] {70}, new int[] {97}, new int[][] {{120, 80}});
+        MainActivity main = startMain();
+        RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        card(list, R.id.item_heart_health_rv).performClick();
+        Intent group = shadowOf(main).getNextStartedActivity();
+        assertEquals(HeartHealthClassifyActivity.class.getName(), group.getComponent().getClassName());
+
+        HeartHealthClassifyActivity screen = Robolectric.buildActivity(HeartHealthClassifyActivity.class, group).setup().get();
+        RecyclerView rows = screen.getMBind().recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 6000);
+        rows.getChildAt(1).performClick(); // the first card under the group's header: heart rate
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the heart rate row opens a screen", next);
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("TodayDataType", -1));
     }
 
     // D4
@@ -289,7 +348,8 @@ public class TodayTest {
         assertEquals("4321", steps.getText().toString());
     }
 
-    // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's readings
+    // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's
+    // latest readings and the time of the latest temperature
     @Test
     public void limitStylePageShowsTheDaysBloodOxygenAndTemperatureCards() {
         SpUtils.put(5, "TODAY_TYPE");
@@ -300,10 +360,13 @@ public class TodayTest {
             bo.setBloodOxygen(97);
             bo.setTime(now);
             realm.copyToRealm(bo, io.realm.kotlin.UpdatePolicy.ERROR);
-            com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
-            temp.setTempValue(36.5f);
-            temp.setTime(now);
-            realm.copyToRealm(temp, io.realm.kotlin.UpdatePolicy.ERROR);
+            float[] temps = {36.4f, 37.1f}; // the day's readings, oldest first
+            for (int i = 0; i < temps.length; i++) {
+                com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
+                temp.setTempValue(temps[i]);
+                temp.setTime(earlierToday(0.3 + 0.4 * i));
+                realm.copyToRealm(temp, io.realm.kotlin.UpdatePolicy.ERROR);
+            }
             return null;
         });
         MainActivity main = startMain();
@@ -313,7 +376,9 @@ public class TodayTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         assertEquals("97", ((TextView) list.findViewById(R.id.tv_bo_line)).getText().toString());
-        assertEquals("36.5", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
+        assertEquals("37.1", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
+        assertEquals(DateUtils.formatDateTime("HH:mm", new Date(earlierToday(0.7) * 1000)),
+                ((TextView) list.findViewById(R.id.tv_last_temp_time)).getText().toString());
     }
 
     // D6: the ring page's measure button opens the measuring screen; the watch's blood-pressure
@@ -387,6 +452,44 @@ public class TodayTest {
         assertEquals("42", measuring.mBind.tvResult.getText().toString());
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().disconnect();
         stress.destroy();
+    }
+
+    // C6: a pull on the today page syncs the linked YC watch; its heart rates and hourly steps show on
+    // the open page once stored
+    @Test
+    public void pullToRefreshShowsTheYcWatchsHeartRatesAndHourlySteps() throws Exception {
+        String mac = "C0:11:22:33:44:55";
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_YC", mac);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        com.dradanor.orunningplus.YcWatch watch = new com.dradanor.orunningplus.YcWatch(mac, "W1");
+        MainActivity main = startMain();
+        idleUntil(() -> watch.received.contains(798)); // the sync at the link
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        watch.clear();
+        long[] at = {earlierToday(0.2), earlierToday(0.5), earlierToday(0.8)};
+        watch.history.put(1286, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 64}, {at[1], 81}, {at[2], 75}}));
+        watch.history.put(1282, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 1500, 1000, 50}, {at[2], 2345, 1600, 80}}));
+
+        VallaTiaFragment today = page(main, VallaTiaFragment.class);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) today.getView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        idleUntil(() -> watch.received.contains(798));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RecyclerView list = today.getView().findViewById(R.id.recycler_view);
+        assertEquals("3845", text(card(list, R.id.tv_step_line), R.id.tv_step_line));
+        android.view.ViewGroup heart = (android.view.ViewGroup) card(list, R.id.item_heart_health_rv);
+        TextView value = null; // the card's own value, not its rows' views of the same id
+        for (int i = 0; i < heart.getChildCount(); i++) {
+            if (heart.getChildAt(i).getId() == R.id.tv_hr_line) value = (TextView) heart.getChildAt(i);
+        }
+        assertEquals("75", value.getText().toString());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories
