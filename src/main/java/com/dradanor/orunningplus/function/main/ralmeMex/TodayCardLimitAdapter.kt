@@ -168,7 +168,8 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                 // With a null item only the theme is applied. The value fields keep whatever text
                 // the layout or a previous bind left.
                 if (item != null) {
-                    val heartList = item.data as List<HeartRateModel>
+                    // The presenter adds card 1 without readings (null) while it hides it; it shows as empty.
+                    val heartList = item.data as List<HeartRateModel>? ?: emptyList()
                     if (heartList.isEmpty()) {
                         helper.setText(R.id.tv_hr_line, "0")
                         helper.setText(R.id.tv_last_hr_time, "00:00")
