@@ -1,16 +1,29 @@
 package emotionday
 
 import com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.manager.DeviceManager
+import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.AppUtils2
+import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.dateView.DateSelectView
+import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import java.util.Date
 
 /**
- * Told the day the emotion day page moved to. The page keeps no data of its own, so the move is
- * only logged.
+ * Told the day the emotion day page moved to: the page shows that day's latest emotion with its
+ * time and level (as the today card rates it) and the day's mean, from the watch's stored rows.
  */
 class TimeModelListener(private val fragment: EmotionDetailsDayFragment) : DateSelectView.onDateChageListener {
     override fun OnChage(date: Date) {
-        LogUtils.log("${fragment.javaClass.simpleName} OnChage $date")
+        val start = DateUtils.getStartOfDay(date)
+        val rows = HealthDataStore.queryEmoBreathInRange(DeviceManager.get().device().macAddress(), start, Date(start.time + 86_399_999))
+            .sortedBy { it.getTime() }.filter { it.getEmo() > 0 }
+        val latest = rows.lastOrNull()
+        fragment.mBind.run {
+            l.text = latest?.getEmo()?.toString() ?: "--"
+            m.text = if (latest == null) "--:--" else DateUtils.format("HH:mm", Date(latest.getTime() * 1000))
+            A.text = if (rows.isEmpty()) "--" else rows.map { it.getEmo() }.average().toInt().toString()
+            if (latest == null) s.text = "" else AppUtils2.setEmotionLevel(s, s, latest.getEmo(), h as? LevelProgressRoundBar, y)
+        }
     }
 }

@@ -332,6 +332,10 @@ class HealthDataStore {
             inRange(EmoBreathModel::class, mac, dayStart(date), dayEnd(date), isHistory)
 
         @JvmStatic
+        fun queryEmoBreathInRange(mac: String?, start: Date, end: Date): List<EmoBreathModel> =
+            inRange(EmoBreathModel::class, mac, start.time / 1000, end.time / 1000)
+
+        @JvmStatic
         fun queryHrvOfDay(mac: String?, date: Date, isHistory: Boolean): List<HrvModel> =
             inRange(HrvModel::class, mac, dayStart(date), dayEnd(date), isHistory)
 

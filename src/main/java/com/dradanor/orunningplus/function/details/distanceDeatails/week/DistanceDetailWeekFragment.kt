@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(), OnChartValueSelectedListener {
     private val maxDistance = DeviceManager.getInstance().getUserConfig().maxDistance
-    private var selectedDate: Date = Date()
+    var selectedDate: Date = Date()
     private val weekLabels = arrayOfNulls<String>(8)
     val packageName = ColorUtils.getPackageName(OSportApplication.helper.getAppContext())
     private var weekStartDate: Date = Date()
