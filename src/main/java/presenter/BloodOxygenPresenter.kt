@@ -64,7 +64,7 @@ class BloodOxygenPresenter(val kind: Int) {
 
     /**
      * Blood oxygen (kind 6): the page gets the day's highest and lowest SpO2. Temperature details
-     * (kind 3): the page gets the day's highest and lowest readings with
+     * (kind 3): the page gets the day's readings, its highest and lowest with
      * their times and the mean, "--" on a day without readings.
      */
     fun loadData(date: java.util.Date) {
@@ -78,6 +78,7 @@ class BloodOxygenPresenter(val kind: Int) {
         }
         val page = view as? tempdetails.DateSwitchCallback ?: return
         val temps = com.dradanor.orunningplus.manager.HealthDataStore.queryTempByDate(date).filter { it.tempValue > 0 }
+        page.showTemps(temps.sortedBy { it.time })
         if (temps.isEmpty()) {
             page.showTempStats("--", null, "--", null, "--")
             return

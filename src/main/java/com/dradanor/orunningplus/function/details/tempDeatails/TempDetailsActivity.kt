@@ -157,6 +157,13 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
         mBind.tvAvgTemp.setText(avgTemp)
     }
 
+    /** The day's readings, one row each. */
+    override fun showTemps(temps: List<TempModel>) {
+        dataList.clear()
+        dataList.addAll(temps)
+        adapter.notifyDataSetChanged()
+    }
+
     /** The presenter under the name the date listener reaches it by. */
     val mPresenter: BloodOxygenPresenter
         get() = presenter
