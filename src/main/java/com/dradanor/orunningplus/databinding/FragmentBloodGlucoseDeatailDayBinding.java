@@ -20,7 +20,8 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
     public final ThemeTextView tvAvgValue;
     public final ThemeTextView tvMaxValue;
     public final ThemeTextView tvMinValue;
-    protected FragmentBloodGlucoseDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, Button measureButton, DateSelectView dateSelectView, RecyclerView recordList, ThemeTextView tvAvgValue, ThemeTextView tvMaxValue, ThemeTextView tvMinValue) {
+    public final com.github.mikephil.charting.charts.LineChart lineChart;
+    protected FragmentBloodGlucoseDeatailDayBinding(Object bindingComponent, View root, int localFieldCount, Button measureButton, DateSelectView dateSelectView, RecyclerView recordList, ThemeTextView tvAvgValue, ThemeTextView tvMaxValue, ThemeTextView tvMinValue, com.github.mikephil.charting.charts.LineChart lineChart) {
         super(bindingComponent, root, localFieldCount);
         this.measureButton = measureButton;
         this.dateSelectView = dateSelectView;
@@ -28,6 +29,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
         this.tvAvgValue = tvAvgValue;
         this.tvMaxValue = tvMaxValue;
         this.tvMinValue = tvMinValue;
+        this.lineChart = lineChart;
     }
 
     public static FragmentBloodGlucoseDeatailDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,7 @@ public class FragmentBloodGlucoseDeatailDayBindingImpl extends FragmentBloodGluc
             , (ThemeTextView) textView20
             , (ThemeTextView) textView24
             , (ThemeTextView) textView25
+            , lineChart2
             );
         this.rootLayout = linearLayout0;
     }

@@ -12,7 +12,12 @@ import com.dradanor.orunningplus.manager.HealthDataStore
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Calendar
 import java.util.Date
+import com.dradanor.orunningplus.utils.ColorUtils
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * The blood glucose of one day: the day's average, highest and lowest value and its readings, for
@@ -52,6 +57,31 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         records.addAll(HealthDataStore.getBloodGlucoseList(date).filter { it.value > 0f }.sortedBy { it.time })
         adapter.setNewData(records)
         showSummary(records.map { it.value })
+        showChart(records)
+    }
+
+    /** Draws the day's readings as a line over its hours (x: the hour of each reading). */
+    private fun showChart(readings: List<BloodGlucoseModel>) {
+        val entries = readings.map {
+            val time = Calendar.getInstance().apply { timeInMillis = it.time * 1000 }
+            Entry(time.get(Calendar.HOUR_OF_DAY) + time.get(Calendar.MINUTE) / 60f, it.value)
+        }
+        mBind.lineChart.axisRight.isEnabled = false
+        mBind.lineChart.legend.isEnabled = false
+        mBind.lineChart.description.isEnabled = false
+        mBind.lineChart.xAxis.axisMinimum = 0f
+        mBind.lineChart.xAxis.axisMaximum = 24f
+        if (entries.isEmpty()) {
+            mBind.lineChart.clear()
+            return
+        }
+        val dataSet = LineDataSet(entries, "").apply {
+            color = ColorUtils.parseColor("#ff5500")
+            setCircleColor(ColorUtils.parseColor("#ff5500"))
+            lineWidth = 1f
+        }
+        mBind.lineChart.data = LineData(dataSet)
+        mBind.lineChart.invalidate()
     }
 
     private fun showSummary(values: List<Float>) {
