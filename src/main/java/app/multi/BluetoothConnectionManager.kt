@@ -58,6 +58,15 @@ object BluetoothConnectionManager {
         val queue = BleCommandQueue.getInstance()
         queue.context = context.applicationContext
         queue.handler = android.os.Handler(android.os.Looper.getMainLooper())
+        // The live ECG the queue parses goes to the ECG screen as the events it reads: the samples
+        // (1541), the heart rate of each RR interval (1777) and the HRV (1776).
+        queue.realtimeListener = callbacks.RealtimeListener { params, dataType ->
+            when (dataType) {
+                1541 -> org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("ECG_INFO_DATA", (params["data"] as List<Int>).toIntArray()))
+                1777 -> org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("ECG_INFO_HR_DATA", (60000f / (params["data"] as Float)).toInt()))
+                1776 -> org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("ECG_INFO_HRV_DATA", (params["data"] as Float).toInt()))
+            }
+        }
         initialized = true
     }
 

@@ -168,6 +168,20 @@ public class DetailsTest {
         assertEquals("2300", month.mBind.tvMinValue.getText().toString());
     }
 
+    // E1: the distance week page shows the week of the card's day; its date bar's back arrow shows the week before
+    @Test
+    public void distanceWeekPageFollowsItsDateBar() {
+        HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, 5, 23, 0), 3000, 2.5f, 0f);
+        HealthDataStore.saveDailySteps(at(2024, Calendar.FEBRUARY, 27, 23, 0), 1500, 1.2f, 0f);
+        DetailsActivity activity = open(71, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment) activity.getFragments().get(1);
+        assertEquals("2.50", week.mBind.tvTodayDistanceValue.getText().toString());
+        week.mBind.cdateTime.dateSelectView.getMBind().ivPrevious.performClick();
+        assertEquals("1.20", week.mBind.tvTodayDistanceValue.getText().toString());
+        assertEquals("27/02", week.mBind.tvTodayDistanceTitle.getText().toString());
+    }
+
     // E2
     @Test
     public void heartRateDayPageShowsTheDaysMinMaxAndAverage() {
@@ -385,6 +399,15 @@ public class DetailsTest {
         assertEquals("36.3", temp.getMBind().tvMinTemp.getText().toString());
         assertEquals("08:05", temp.getMBind().tvMinTime.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "%.1f", (36.3f + 37.1f + 36.8f) / 3), temp.getMBind().tvAvgTemp.getText().toString());
+        // one row a reading, the earliest first; the date bar's back arrow lists the day before's
+        androidx.recyclerview.widget.RecyclerView rows = temp.getMBind().rvTemp;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("08:05", text(rows, 0, R.id.tv_bp_time));
+        assertEquals("36.3 " + temp.getString(R.string.temp_unit), text(rows, 0, R.id.tv_bp_data));
+        temp.getMBind().dateSwitchView.getMBind().ivPrevious.performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     // E9: the weight day page's "all records" button lists every record, newest first; the edit
@@ -437,6 +460,10 @@ public class DetailsTest {
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
+        IDataSet<Entry> line = firstSet(day.mBind.lineChart);
+        assertEquals(2, line.getEntryCount());
+        assertEquals(12f, line.getEntryForIndex(1).getX(), 0f);
+        assertEquals(7.0f, line.getEntryForIndex(1).getY(), 0f);
     }
 
     // E9
@@ -493,7 +520,7 @@ public class DetailsTest {
         assertEquals("12", month.mBind.tvMinValue.getText().toString());
     }
 
-    // E10 (the fatigue week page the hub appends; the day pages of HRV, emotion, fatigue and breath read no data)
+    // E10 (the fatigue week page the hub appends)
     @Test
     public void fatigueWeekPageShowsEachDaysRange() {
         int[][] readings = {{5, 9, 20}, {5, 15, 22}, {7, 10, 61}};
@@ -523,6 +550,54 @@ public class DetailsTest {
         assertEquals(20, month.getMinFatigue());
     }
 
+    // E10: the emotion and breathing-rate pages show the chosen day's, week's and month's readings;
+    // the day page's date bar moves to the day before
+    @Test
+    public void emotionAndBreathingPagesShowTheChosenPeriodsReadings() {
+        int[][] readings = {{5, 9, 40, 14}, {5, 15, 70, 18}, {4, 10, 20, 12}, {20, 10, 90, 20}};
+        for (int[] r : readings) {
+            com.dradanor.db.model.EmoBreathModel model = new com.dradanor.db.model.EmoBreathModel();
+            model.setMac(com.dradanor.orunningplus.manager.DeviceManager.get().device().macAddress());
+            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
+            model.setEmo(r[2]);
+            model.setBreathRate(r[3]);
+            store(model);
+        }
+        DetailsActivity emotion = open(16, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment day =
+                (com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment) emotion.getFragments().get(0);
+        assertEquals("70", day.mBind.l.getText().toString());
+        assertEquals("15:00", day.mBind.m.getText().toString());
+        assertEquals("55", day.mBind.A.getText().toString());
+        assertEquals(emotion.getString(R.string.emotion_excited), day.mBind.s.getText().toString());
+        day.mBind.b.getMBind().ivPrevious.performClick();
+        assertEquals("20", day.mBind.l.getText().toString());
+        assertEquals(emotion.getString(R.string.emotion_low), day.mBind.s.getText().toString());
+        com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment week =
+                (com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment) emotion.getFragments().get(1);
+        assertEquals(String.valueOf((40 + 70 + 20) / 3), week.mBind.i.getText().toString());
+        assertEquals("70", week.mBind.p.getText().toString());
+        assertEquals("20", week.mBind.o.getText().toString());
+        com.dradanor.orunningplus.function.details.emotionDetails.month.EmotionDetailsMonthFragment month =
+                (com.dradanor.orunningplus.function.details.emotionDetails.month.EmotionDetailsMonthFragment) emotion.getFragments().get(2);
+        assertEquals("90", month.mBind.p.getText().toString());
+        controller.pause().stop().destroy();
+
+        DetailsActivity breath = open(18, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.function.details.breathDetails.day.BreathingRateDetailsDayFragment breathDay =
+                (com.dradanor.orunningplus.function.details.breathDetails.day.BreathingRateDetailsDayFragment) breath.getFragments().get(0);
+        assertEquals("18", breathDay.mBind.primaryText1.getText().toString());
+        assertEquals("16", breathDay.mBind.primaryText2.getText().toString());
+        assertEquals("14", breathDay.mBind.primaryText4.getText().toString());
+        breathDay.mBind.timeSelector.getMBind().ivPrevious.performClick();
+        assertEquals("12", breathDay.mBind.primaryText1.getText().toString());
+        com.dradanor.orunningplus.function.details.breathDetails.month.BreathingRateDetailsMonthFragment breathMonth =
+                (com.dradanor.orunningplus.function.details.breathDetails.month.BreathingRateDetailsMonthFragment) breath.getFragments().get(2);
+        assertEquals(String.valueOf((14 + 18 + 12 + 20) / 4), breathMonth.mBind.primaryText1.getText().toString());
+        assertEquals("20", breathMonth.mBind.primaryText2.getText().toString());
+        assertEquals("12", breathMonth.mBind.primaryText3.getText().toString());
+    }
+
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
     // above) and low readings' counts
     @Test
@@ -537,6 +612,14 @@ public class DetailsTest {
             store(model);
         }
         DetailsActivity activity = open(15, at(2024, Calendar.MARCH, 5, 12, 0));
+        // the day page: the day's latest reading with its time, the day's mean; the date bar's next arrow shows the 6th
+        com.dradanor.orunningplus.function.details.hrvDetails.day.HrvDetailsDayFragment day =
+                (com.dradanor.orunningplus.function.details.hrvDetails.day.HrvDetailsDayFragment) activity.getFragments().get(0);
+        assertEquals("20", day.mBind.tvTitle.getText().toString());
+        assertEquals("15:00", day.mBind.tvLabel1.getText().toString());
+        assertEquals("25", day.mBind.tvValue1.getText().toString());
+        day.mBind.timeSelectView.getMBind().ivNext.performClick();
+        assertEquals("40", day.mBind.tvTitle.getText().toString());
         com.dradanor.orunningplus.function.details.hrvDetails.week.HrvDetailsWeekFragment week =
                 (com.dradanor.orunningplus.function.details.hrvDetails.week.HrvDetailsWeekFragment) activity.getFragments().get(1);
         assertEquals("30", week.mBind.tvAverageValue.getText().toString());
@@ -594,6 +677,40 @@ public class DetailsTest {
         java.util.List<String> texts = new java.util.ArrayList<>();
         for (int i = 0; i < shadow.getTextHistoryCount(); i++) texts.add(shadow.getDrawnTextEvent(i).text);
         return texts;
+    }
+
+    // E12: on a YC watch, the replay's measure button opens the live ECG; the watch's ECG frames
+    // (data type 1541) reach it: its samples are drawn and kept, the RR interval's heart rate is shown
+    @Test
+    public void ycWatchLiveEcgReachesTheEcgScreen() {
+        com.dradanor.orunningplus.YcWatch yc = com.dradanor.orunningplus.YcWatch.linked("C1:C2:C3:C4:C5:C6");
+        ECGModel record = new ECGModel();
+        record.setTime(sec(new Date()));
+        record.setEcgData("10|20|30");
+        store(record);
+        EventBus.getDefault().postSticky(new EventMessage("ECG_DETAIL_DATA", record));
+        EcgReplayActivity replay = Robolectric.buildActivity(EcgReplayActivity.class).setup().get();
+        replay.getMBind().btnMeasure.performClick();
+        Intent next = shadowOf(replay).getNextStartedActivity();
+        com.dradanor.orunningplus.function.ecg.EcgMeasurActivity live =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.ecg.EcgMeasurActivity.class, next).setup().get();
+        live.getMBind().tvMeasure.performClick();
+        yc.answer(0x0605, ecgSamples(100, 300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(live.getStrData().toString().endsWith("398|399|"));
+        // the watch's analysis finds an RR interval of 800 ms in the next frame: 75 bpm
+        com.yucheng.ycbtsdk.core.AIData.a().rri = 800f;
+        yc.answer(0x0605, ecgSamples(400, 20));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("75", live.getMBind().tvHrNum.getText().toString());
+        assertTrue(live.getStrData().toString().endsWith("418|419|"));
+    }
+
+    /** count ECG samples from first on, each a signed 24-bit little-endian value. */
+    private static byte[] ecgSamples(int first, int count) {
+        java.nio.ByteBuffer samples = java.nio.ByteBuffer.allocate(count * 3);
+        for (int v = first; v < first + count; v++) samples.put((byte) v).put((byte) (v >> 8)).put((byte) (v >> 16));
+        return samples.array();
     }
 
     // E12: the day's ECG list; a tapped row opens the replay with its record, which plays to the end once tapped
