@@ -54,6 +54,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
+import com.vicpin.krealmextensions.delete
 import data.RealmHolder
 import dateutil.MonthUtils
 import debug.DebugLog
@@ -1398,6 +1399,8 @@ class RealmWriteTask(val type: Int, val target: Any?, val argument: Any?) :
                     ConnHelper.logConcat("轨迹文件名删除", nameBtDevice, " --", ByteUtils.toHexString(pushWatchfaceCmdByte))
                 }
 
+                // The stored track goes too: every one of its name, as the list shows one row a name.
+                GpsAutomaticPlanningBean().delete { equalTo("name", item?.name) }
                 val listRef = target as Ref.ObjectRef<MutableList<GpsAutomaticPlanningBean>>
                 // Removal matches by equals on GpsAutomaticPlanningBean; if no element matches,
                 // the list is unchanged.

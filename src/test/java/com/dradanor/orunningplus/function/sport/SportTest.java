@@ -283,8 +283,11 @@ public class SportTest {
             points = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", gps.getSportNumber()).find().size();
         }
         assertEquals(6, points);
-        assertEquals(0.556, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "number == $0", gps.getSportNumber())
-                .find().get(0).getDistance(), 0.005);
+        SportModel walked = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "number == $0", gps.getSportNumber())
+                .find().get(0);
+        assertEquals(0.556, walked.getDistance(), 0.005);
+        // stored as the kind picked (2), which the history, totals and statistics query by
+        assertEquals(2, walked.getModel());
         // the sport-type choice: the manage icon opens the sports offered; walking (the second)
         // taken off moves to the other list, and on leaving the start screen's picker loses it
         start.getView().findViewById(com.dradanor.orunningplus.R.id.iv_start_sport).performClick();
@@ -325,6 +328,7 @@ public class SportTest {
             saved = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.GpsModel.class), "sportId == $0", 9701).find().size();
         }
         assertEquals(1, saved);
+        assertEquals(2, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9701).find().get(0).getModel());
     }
 
     // G3
@@ -513,7 +517,7 @@ public class SportTest {
         EventBus.getDefault().removeAllStickyEvents(); // the plan's start event stays sticky
     }
 
-    // G9
+    // G9: from the watch settings' sport-modes row
     @Test
     public void sportPushAsksTheWatchForItsSlotsAndListsThem() throws Exception {
         OadPusher.getInstance().pushed.clear();
@@ -566,7 +570,19 @@ public class SportTest {
             assertEquals(server.url("/sports").toString(), SportImageCache.getSportPushUrl());
 
             BluetoothGattCharacteristic command = watchLink();
-            SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class).setup().get();
+            // the watch settings' sport-modes row (shown for a watch that reports sport push) opens the watch's slots
+            SpUtils.putBoolean(true, "sport_push_support");
+            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
+            main.getSettingsFragment().getView().findViewById(com.dradanor.orunningplus.R.id.setting_row3).performClick();
+            AppCompatActivity watchSettings = (AppCompatActivity) Robolectric.buildActivity(
+                    com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            android.view.View sportModes = watchSettings.findViewById(com.dradanor.orunningplus.R.id.ll_sport_push);
+            assertEquals(android.view.View.VISIBLE, sportModes.getVisibility());
+            sportModes.performClick();
+            Intent toSeats = shadowOf(watchSettings).getNextStartedActivity();
+            assertEquals(SportPushSeatActivity.class.getName(), toSeats.getComponent().getClassName());
+            SportPushSeatActivity seats = Robolectric.buildActivity(SportPushSeatActivity.class, toSeats).setup().get();
             assertArrayEquals(new byte[] {2, (byte) 0xa4, 0, 0}, command.getValue());
             assertEquals(server.url("/5.png").toString(), seats.getAdapter().getSportIcons().get("5"));
             // the watch is slow: after 18 s the loading dialog closes, and its answer still lists the slots
@@ -609,6 +625,8 @@ public class SportTest {
             assertEquals(2, sent[0]);
             assertArrayEquals(sportFile, java.util.Arrays.copyOfRange(sent, 53, sent.length));
         } finally {
+            SpUtils.putBoolean(false, "sport_push_support");
+            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
             FirebaseRemoteConfig.getInstance().setValue("getSportModeURL_url", "");
             server.shutdown();
         }
@@ -981,9 +999,14 @@ public class SportTest {
             again.mBind.tvSave.performClick();
             org.junit.Assert.assertFalse(again.isFinishing());
             assertEquals(1, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
+            again.mBind.etTrackName.setText("Canal walk");   // under another name it is kept
+            again.mBind.tvSave.performClick();
+            assertTrue(again.isFinishing());
+            assertEquals(2, RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean()).size());
 
-            // The planning screen's saved tracks list it; deleting it tells the connected watch to drop its track
-            // file ("<name>_<the watch's kind>", kind 0 being the watch's 2) and empties the list.
+            // The planning screen's saved tracks list both; deleting the first tells the connected watch to drop its
+            // track file ("<name>_<the watch's kind>", kind 0 being the watch's 2) and takes it off the list and
+            // out of the stored tracks.
             BluetoothGattCharacteristic command = watchLink();
             com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("CONNECTION_SUCCESS");
             try {
@@ -994,7 +1017,7 @@ public class SportTest {
                 RecyclerView list = tracks.mBind.rvTrajectory;
                 list.measure(1080, 1920);
                 list.layout(0, 0, 1080, 1920);
-                assertEquals(1, list.getAdapter().getItemCount());
+                assertEquals(2, list.getAdapter().getItemCount());
                 android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
                 assertEquals("Thames walk", ((android.widget.TextView) row.getChildAt(0)).getText().toString());
                 row.getChildAt(1).performClick();
@@ -1003,8 +1026,10 @@ public class SportTest {
                 payload[0] = (byte) name.length;
                 System.arraycopy(name, 0, payload, 1, name.length);
                 assertArrayEquals(com.dradanor.orunningplus.manager.ServiceLocator.Companion.getBleDataHelper().buildCommand((byte) 0xA1, (byte) 7, payload), command.getValue());
-                assertEquals(0, list.getAdapter().getItemCount());
-                assertEquals(android.view.View.VISIBLE, tracks.mBind.layoutEmpty.getVisibility());
+                assertEquals(1, list.getAdapter().getItemCount());
+                List<GpsAutomaticPlanningBean> kept = RealmExtensionsKt.queryAll(new GpsAutomaticPlanningBean());
+                assertEquals(1, kept.size());
+                assertEquals("Canal walk", kept.get(0).getName());
             } finally {
                 com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setConnectState("");
                 RcspConstants.getInstance().gatt = null;

@@ -1093,8 +1093,8 @@ class ActionRouter(
     }
 
     companion object {
-        /** The watch settings of the current link, set while a link holds them. */
+        /** The watch settings, sent through the current link's device operations. */
         @JvmStatic
-        var matchAction: MatchAction? = null
+        var matchAction: MatchAction? = MatchAction(WatchSettingsService())
     }
 }

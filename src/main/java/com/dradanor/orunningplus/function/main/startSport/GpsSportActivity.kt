@@ -423,6 +423,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     model.stepCount = totalStep
                     model.distance = totalDistance
                     model.sportMode = sportMode
+                    // the sport's kind, as the history, totals and statistics query it (model == kind)
+                    model.model = sportMode
                     model.dayIndex = dayIndex
                     model.duration = elapsedTime
                     model.calories = totalCalorie
@@ -507,6 +509,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     model.stepCount = totalStep
                     model.distance = totalDistance
                     model.sportMode = sportMode
+                    model.model = sportMode
                     model.dayIndex = dayIndex
                     model.duration = elapsedTime
                     model.calories = totalCalorie

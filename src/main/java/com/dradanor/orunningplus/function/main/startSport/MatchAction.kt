@@ -1,4 +1,4 @@
 package com.dradanor.orunningplus.function.main.startSport
 
-/** The watch settings the gesture page sends through, when a watch link holds them. */
+/** The watch settings the gesture page sends through. */
 class MatchAction(@JvmField var mWatchSettingsService: WatchSettingsService?)

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dradanor.db.model.UserInfoModel;
+import com.dradanor.db.model.RemindModel;
+import com.dradanor.orunningplus.YcWatch;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
+import com.dradanor.orunningplus.function.main.remind.RemindFragment;
+import org.robolectric.shadows.ShadowToast;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.connect.LimitConnectActivity;
 import com.dradanor.orunningplus.function.goal.GoalActivity;
@@ -31,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// The settings tab and its hubs (job I4) and the daily goals (job I5).
+// The settings tab and its hubs (job I4), the watch settings' alarm row (job I2) and the daily goals (job I5).
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingsTest {
     @Rule
@@ -121,6 +129,46 @@ public class WatchSettingsTest {
         page.findViewById(R.id.setting_row13).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("withdraw asks first", main.getSupportFragmentManager().findFragmentByTag("withdrawConsent"));
+    }
+
+    // I2: the watch settings' alarm row opens the alarms (the reminder settings); with no watch
+    // linked it says so and opens nothing; linked, two alarms added there reach the watch, each
+    // save sending every alarm as 0x101
+    @Test
+    public void alarmRowOpensTheAlarmsWhichReachTheWatch() {
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_FAILED");   // the watch away
+        MainActivity main = mainScreens.open();
+        idle();
+        main.getSettingsFragment().getView().findViewById(R.id.setting_row3).performClick();
+        WatchSettingsActivity watchSettings = Robolectric.buildActivity(WatchSettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        View alarmRow = watchSettings.findViewById(R.id.ll_alarm_clock);
+        alarmRow.performClick();
+        Intent none = shadowOf(watchSettings).getNextStartedActivity();
+        assertTrue(none == null || none.getComponent() == null);   // at most the ask to turn Bluetooth on
+        assertEquals(main.getString(R.string.device_state_not_conn), ShadowToast.getTextOfLatestToast());
+
+        YcWatch watch = YcWatch.linked("AA:BB:CC:DD:EE:01");
+        alarmRow.performClick();
+        Intent next = shadowOf(watchSettings).getNextStartedActivity();
+        assertEquals(RemindSettingsActivity.class.getName(), next.getComponent().getClassName());
+        RemindSettingsActivity alarms = Robolectric.buildActivity(RemindSettingsActivity.class, next).setup().get();
+        idle();
+        RemindFragment page = (RemindFragment) alarms.getFragments().get(0);
+        int[][] picks = {{R.id.iv_type_meeting, R.id.tv_repeat_mon}, {R.id.iv_type_sleep, R.id.tv_repeat_sun}};
+        for (int[] pick : picks) {
+            page.mBind.tvMrAddTitle.performClick();
+            AddRemindActivity add = Robolectric.buildActivity(AddRemindActivity.class, shadowOf(alarms).getNextStartedActivity()).setup().get();
+            for (int view : pick) add.findViewById(view).performClick();
+            add.getMBind().y.performClick();   // save
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(add.isFinishing());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the watch answers each
+        assertEquals(java.util.List.of(0x101, 0x101, 0x101), watch.received);
+        assertArrayEquals(new byte[]{1, 0, 0, 0, 1, 1}, watch.body(2));    // the sleep alarm, on Sundays
+        assertEquals(2, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(RemindModel.class), "remind == $0", false).find().size());
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().disconnect();
     }
 
     // I5

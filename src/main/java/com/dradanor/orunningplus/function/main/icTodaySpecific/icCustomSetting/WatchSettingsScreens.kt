@@ -4,9 +4,10 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting
  * The screens WatchSettingsActivity opens, under the names its rows use; each is the app's screen
  * for that row (ice contacts, offline region map, world clock, contacts, AGPS, quick replies,
  * feedback, goals, notification push, the watch's own information, business card, sport push;
- * alarms, the ring's and the watch's sport modes, the pointer, the watch's phone, vibration and NFC
- * switches (the universal settings), the screen-on time of the watch and the ring (their display
- * screens), the online page, the feature help and the heart-rate statistics).
+ * the alarms (the reminder settings, whose alarms the watch gets as 0x0101), the ring's and the
+ * watch's sport modes, the pointer, the watch's phone, vibration and NFC switches (the universal
+ * settings), the screen-on time of the watch and the ring (their display screens), the online page,
+ * the feature help and the heart-rate statistics).
  */
 typealias WatchIceActivity = com.dradanor.orunningplus.function.ice.IceActivity
 typealias WatchRatingActivity = com.dradanor.orunningplus.function.regionMap.RegionMapActivity
@@ -21,7 +22,7 @@ typealias WatchMessageActivity = com.dradanor.orunningplus.function.notification
 typealias WatchAboutActivity = com.dradanor.orunningplus.function.main.icTodaySpecific.DeviceInfomationActivity
 typealias BusinessCardActivity = com.dradanor.orunningplus.function.businessCard.BusinessCardActivity
 typealias WatchSportActivity = com.dradanor.orunningplus.function.sportPush.SportPushActivity
-typealias WatchAlarmClockActivity = com.dradanor.orunningplus.function.advanced.ReminderSetActivity
+typealias WatchAlarmClockActivity = RemindSettingsActivity
 typealias WatchRingModelActivity = com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity
 typealias WatchSportSubModelActivity = com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity
 typealias SmartWatchSettingPoinTerActivity = com.dradanor.orunningplus.function.pointer.PointerActivity
