@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.utils
 
+import com.dradanor.db.model.SportPushOSDModel
 import com.dradanor.orunningplus.bean.SportPushImageData
+import data.RealmHolder
+import org.json.JSONObject
 
 /**
  * What the sport-push server sent last: the sport images, the names of the sport types by type
@@ -8,7 +11,17 @@ import com.dradanor.orunningplus.bean.SportPushImageData
  */
 object SportImageCache {
     @JvmStatic @get:JvmName("pushImage") @set:JvmName("setPushImage") var sportPushImageData: SportPushImageData? = null
+    /** The sports' names by id: the on-watch texts (OSD) stored for the phone's language, read once stored. */
     @JvmStatic @get:JvmName("typeNames") @set:JvmName("setTypeNames") var sportTypeNames: HashMap<String, String>? = null
+        get() = field ?: storedNames()?.also { field = it }
+
+    private fun storedNames(): HashMap<String, String>? {
+        val json = RealmHolder.db.query(SportPushOSDModel::class, "lang == \$0", ColorUtils.getLocaleString())
+            .first().find()?.osdJson
+        if (json.isNullOrEmpty() || !json.trim().startsWith("{")) return null
+        val texts = JSONObject(json)
+        return HashMap<String, String>().apply { texts.keys().forEach { put(it, texts.optString(it)) } }
+    }
     @JvmStatic var sportPushUrl: String = ""
 
     @JvmStatic val data: SportPushImageData? get() = sportPushImageData

@@ -44,6 +44,7 @@ class SportResourceDownload(private val kind: Int, private val onDone: () -> Any
                         osdJson = json
                     })
                 }
+                SportImageCache.sportTypeNames = null   // read again from the texts just stored
             }
             RealmHolder.db.writeBlocking {
                 query<SportPushUrlModel>().first().find()?.let {

@@ -16,6 +16,7 @@ class SportPushAdapter constructor(layoutResId: Int, data: MutableList<SportPush
     override fun convert(helper: BaseViewHolder?, item: SportPushModel?) {
         val ivSportPushIcon = helper?.b<ImageView>(ViewIds.iv_img_sport_push)
         val ivSportPush = helper?.b<ImageView>(ViewIds.iv_sport_push)
+        helper?.setText(com.dradanor.orunningplus.R.id.tv_sport_name, item?.label)
         // Both branches set visibility, so a recycled row never keeps the previous item's state. A
         // null item hides the indicator.
         if (item != null && item.openSwitch) {
