@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import com.valbelia.bluetooth.bean.FavoriteContact;
+import com.valbelia.bluetooth.conn.ClockDialPushController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,6 +107,35 @@ public class KCTBluetoothManager {
 
     public void unregisterListener(com.valbelia.command.IReceiveListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The watch face files the watch took: each file's bytes, in order. */
+    public final List<byte[]> pushedDials = new ArrayList<>();
+
+    /**
+     * Pushes a watch face file to the watch: the push is prepared, validated, its progress reported
+     * at half, and the watch keeps the file's bytes; it fails when the watch is not
+     * connected or the file can't be read.
+     */
+    public ClockDialPushController pushClockDial(java.io.File file, com.valbelia.bluetooth.callback.ClockDialPushCallback callback) {
+        ClockDialPushController controller = new ClockDialPushController();
+        if (connectState != 3) {
+            callback.onError(controller, new IllegalStateException("device is not connected"));
+            return controller;
+        }
+        callback.onPreparing(controller);
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            callback.onError(controller, e);
+            return controller;
+        }
+        callback.onValidating(controller);
+        callback.onProgress(controller, 50);
+        pushedDials.add(bytes);
+        callback.onSuccess(controller);
+        return controller;
     }
 
     /** Drops the connection to the watch. */

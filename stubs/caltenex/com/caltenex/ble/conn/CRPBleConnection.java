@@ -141,10 +141,16 @@ public class CRPBleConnection {
     /** The watch faces the watch takes, as a run or test sets them; null until set. */
     public CRPSupportWatchFaceInfo supportWatchFaceInfo;
 
+    /** A Jieli watch's answer to the support query (the face types it takes), as a run sets it; null until set. */
+    public com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo jieliSupportWatchFaceInfo;
+
     public void querySupportWatchFace(CRPDeviceSupportWatchFaceCallback callback) {
         record("querySupportWatchFace");
         if (supportWatchFaceInfo != null) {
             callback.onSupportWatchFace(supportWatchFaceInfo);
+        }
+        if (jieliSupportWatchFaceInfo != null) {
+            callback.onJieliSupportWatchFace(jieliSupportWatchFaceInfo);
         }
     }
 
@@ -204,6 +210,26 @@ public class CRPBleConnection {
             listener.onError(1);
             return;
         }
+        listener.onTransProgressChanged(100);
+        listener.onTransCompleted();
+    }
+
+    /** The watch face files the watch took: each file's bytes, in order. */
+    public final List<byte[]> watchFaces = new ArrayList<>();
+
+    /** The watch takes a watch face file whole: its bytes, reported at half and at the end (a file it can't read fails the transfer). */
+    public void sendWatchFace(java.io.File file, CRPWatchFaceTransListener listener) {
+        record("sendWatchFace");
+        listener.onTransProgressStarting();
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            listener.onError(1);
+            return;
+        }
+        listener.onTransProgressChanged(50);
+        watchFaces.add(bytes);
         listener.onTransProgressChanged(100);
         listener.onTransCompleted();
     }

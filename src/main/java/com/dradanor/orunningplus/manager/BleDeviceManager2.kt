@@ -115,7 +115,7 @@ class BleDeviceManager2 : FamilyDeviceManager() {
     val watchFaceList: MutableList<CRPWatchFaceStoreInfo.WatchFaceBean> = ArrayList()
 
     /** The timer that posts the collected faces once the last page came in. */
-    val itemAnimator: app.multi.MultiTaskHolder? = app.multi.MultiTaskHolder()
+    val itemAnimator: app.multi.MultiTaskHolder? = app.multi.MultiTaskHolder(7)
 
     /** The watch's state its callbacks keep: the heart rate being measured, whether a firmware
      *  update or a 24-hour heart rate measure runs, the photo chosen for a photo face and whether
@@ -153,6 +153,11 @@ class BleDeviceManager2 : FamilyDeviceManager() {
     /** The watch face being sent; the watch is told to show it once the transfer completes. */
     @JvmField
     var watchFaceId = 0
+
+    /** Sends the watch face file at [path]; [WatchFaceTransListener] reports the transfer and then shows face [watchFaceId]. */
+    fun sendWatchFace(path: String) {
+        connection?.sendWatchFace(java.io.File(path), WatchFaceTransListener(this))
+    }
 
     /** Asks the watch for its state again (its battery, which it then reports). */
     fun refresh() = queryPower()

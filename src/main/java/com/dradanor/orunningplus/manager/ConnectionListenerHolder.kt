@@ -48,6 +48,11 @@ class ConnectionListenerHolder : FamilyDeviceManager() {
         KCTBluetoothManager.getInstance().sendData(data)
     }
 
+    /** Pushes the watch face file at [path]; the SDK reports the push to [DeviceEventDispatcher] (ClockDialPushCallback). */
+    fun pushClockDial(path: String) {
+        KCTBluetoothManager.getInstance().pushClockDial(java.io.File(path), DeviceEventDispatcher(0))
+    }
+
     /** The KCT manager the answers' commands go through; cleared when the watch is bound to another phone. */
     @JvmField
     var e_2: KCTBluetoothManager? = KCTBluetoothManager.getInstance()

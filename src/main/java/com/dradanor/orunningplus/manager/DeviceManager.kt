@@ -238,11 +238,20 @@ class DeviceManager {
     /** The dial file last handed to the watch (its path), "" before any. */
     var lastDialFile = ""
 
-    /** Hands a dial file to the watch: the push starts ("DIAL_SEND_START"); the watch reports the rest. */
+    /**
+     * Hands a dial file to the watch: the push starts ("DIAL_SEND_START"); a CRP, Fundo or Evmero
+     * watch takes it through its family's transfer, whose listener reports the rest; other families
+     * get it through syncFile.
+     */
     fun sendDialFile(path: String) {
         lastDialFile = path
         q30.d.b().f(event.EventMessage("DIAL_SEND_START", path))
-        DeviceManager2.instance.syncFile(path)
+        when (val manager = DeviceManager2.instance.deviceOperation) {
+            is BleDeviceManager2 -> manager.sendWatchFace(path)
+            is ConnectionListenerHolder -> manager.pushClockDial(path)
+            is EvmeroManager -> EvmeroManager.sendFile(manager, java.io.File(path))
+            else -> DeviceManager2.instance.syncFile(path)
+        }
     }
 
     /** The home page ends with its card manager row once a watch is bound. */

@@ -155,8 +155,13 @@ class DeviceManager2 {
     /** The face chosen in the dial selection grid, by its id on the watch (-1 before one is chosen). */
     var selectedDialId: Long = -1L
 
+    /** A CRP watch is told to show the chosen face at once. */
     fun setDialId(id: Long) {
         selectedDialId = id
+        (deviceOperation as? BleDeviceManager2)?.run {
+            watchFaceId = id.toInt()
+            connection?.sendJieliWatchFaceId(watchFaceId, true)
+        }
     }
 
     @JvmName("switchDialPath")

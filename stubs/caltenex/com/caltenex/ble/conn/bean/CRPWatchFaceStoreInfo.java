@@ -26,7 +26,27 @@ public class CRPWatchFaceStoreInfo {
     }
 
     public static class WatchFaceBean {
+        private int id;
+        private String file;
         private String preview;
+
+        /** The face's id on the watch. */
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        /** The address of the face's file. */
+        public String getFile() {
+            return file;
+        }
+
+        public void setFile(String file) {
+            this.file = file;
+        }
 
         public String getPreview() {
             return preview;

@@ -448,4 +448,118 @@ public class DialTest {
         }
         screen.pause().stop().destroy();
     }
+
+    // W1, CRP: the store faces the watch lists show on the dial tab; the one chosen is downloaded,
+    // its file goes to the watch through the CRP transfer, and the watch is told to show it
+    @Test
+    public void crpStoreFaceChosenOnTheDialTabReachesTheWatchAndIsShown() throws Exception {
+        bindWatch("DEVICE_CRP", 80, false);
+        DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo support = new com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo();
+        support.setSupportTypeList(java.util.List.of(1));
+        watch.jieliSupportWatchFaceInfo = support;
+        com.caltenex.ble.conn.bean.CRPWatchFaceStoreTagInfo tag = new com.caltenex.ble.conn.bean.CRPWatchFaceStoreTagInfo();
+        tag.setTagId(5);
+        watch.storeTags.add(tag);
+        MockWebServer files = new MockWebServer();
+        files.start();
+        com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo.WatchFaceBean face = new com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo.WatchFaceBean();
+        face.setId(23);
+        face.setFile(files.url("/crp/23.bin").toString());
+        face.setPreview("https://faces.invalid/23.png");
+        com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo page = new com.caltenex.ble.conn.bean.CRPWatchFaceStoreInfo();
+        page.setTotal(1);
+        page.setList(java.util.List.of(face));
+        watch.storePages.put(5, page);
+        try {
+            com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment tab = openDialTab();
+            // the store's pages are posted 5 s after the last one came in
+            for (int i = 0; i < 100 && tab.getCrpAdapter().getData().isEmpty(); i++) { idle(1); Thread.sleep(100); }
+            assertEquals(1, tab.getCrpAdapter().getData().size());
+            androidx.recyclerview.widget.RecyclerView grid = tab.getMBind().dialRecyclerView;
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1000, 1000);
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dradanor.orunningplus.R.id.card_dial_item).performClick();
+            idle(1);
+            files.enqueue(new MockResponse().setBody("CRP-FACE-23"));
+            ((com.dradanor.orunningplus.view.CommonDialog) tab.getParentFragmentManager().findFragmentByTag("dialPushDialog"))
+                    .getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
+            assertEquals("/crp/23.bin", files.takeRequest(5, TimeUnit.SECONDS).getPath());
+            for (int i = 0; i < 50 && watch.watchFaces.isEmpty(); i++) Thread.sleep(100);
+            idle(1);
+            assertEquals("CRP-FACE-23", new String(watch.watchFaces.get(0)));
+            assertTrue(watch.sentCommands.toString(), watch.sentCommands.contains("sendJieliWatchFaceId 23 true"));
+            assertEquals(100, tab.sendProgress);
+            assertEquals(tab.getString(com.dradanor.orunningplus.R.string.watchface_update_success),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(!tab.getSending());
+        } finally {
+            files.shutdown();
+            DeviceManager2.getInstance().disconnect();
+        }
+    }
+
+    // W2, CRP: a slot tapped is shown on the CRP watch at once
+    @Test
+    public void slotTappedOnACrpWatchIsShownOnTheWatch() {
+        bindWatch("DEVICE_CRP", 80, false);
+        DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
+            info.setMac(mac);
+            info.getDialPrefabList().add(101L);
+            info.getDialPrefabList().add(102L);
+            info.setDialId(102L);
+            realm.copyToRealm(info, UpdatePolicy.ALL);
+            return null;
+        });
+        try {
+            DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
+            idle(1);
+            androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1000, 1000);
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertTrue(watch.sentCommands.toString(), watch.sentCommands.contains("sendJieliWatchFaceId 101 true"));
+            assertEquals(101, watch.watchFaceId);
+        } finally {
+            DeviceManager2.getInstance().disconnect();
+        }
+    }
+
+    // W5: the kids designer's push OK sends the designed face (to a Fundo watch, through the KCT
+    // push); the screen shows the push's progress, then its end, and closes
+    @Test
+    public void kidsDesignerPushesTheDesignedFaceToTheWatch() throws Exception {
+        bindWatch("DEVICE_FUNDO", 80, false);
+        DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
+        com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
+        kct.pushedDials.clear();
+        try {
+            com.dradanor.orunningplus.function.diaChildDesign.CustomChildDialActivity designer =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.diaChildDesign.CustomChildDialActivity.class).setup().get();
+            idle(1);
+            designer.mBind.dialView.layout(0, 0, 240, 240);
+            designer.mBind.btnPush.performClick();
+            idle(1);
+            ((com.dradanor.orunningplus.view.CommonDialog) designer.getSupportFragmentManager().findFragmentByTag("dialDesignPushBt"))
+                    .getDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
+            idle(1);
+            assertEquals(1, kct.pushedDials.size());
+            java.io.File face = new java.io.File(core.AppDirs.getRootDir(), "DialDesign/child/dial.png");
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(face.toPath()), kct.pushedDials.get(0)));
+            android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeByteArray(kct.pushedDials.get(0), 0, kct.pushedDials.get(0).length);
+            assertEquals(240, sent.getWidth());
+            android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("50 %", ((android.widget.TextView) progress.findViewById(com.dradanor.orunningplus.R.id.tv_progress)).getText().toString());
+            assertEquals(designer.getString(com.dradanor.orunningplus.R.string.watchface_update_success),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(designer.isFinishing());
+        } finally {
+            DeviceManager2.getInstance().disconnect();
+        }
+    }
 }

@@ -90,7 +90,12 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
                     fragment.downloadDial(dial.dialPath)
                 }
             }
-            6 -> q30.d.b().f(EventMessage("dial_new_crp_list", item as CRPWatchFaceStoreInfo.WatchFaceBean))
+            // the CRP face's file is downloaded ("dial_new_crp_list_return") and sent as that face
+            6 -> (item as CRPWatchFaceStoreInfo.WatchFaceBean).let {
+                fragment.sending = true
+                com.dradanor.orunningplus.manager.BleDeviceManager2.instance.watchFaceId = it.id
+                q30.d.b().f(EventMessage("dial_new_crp_list_return", it.file))
+            }
             7 -> fragment.downloadDial(FitCloudDialAdapter.fileOf(item))
             else -> {
                 fragment.sending = true
