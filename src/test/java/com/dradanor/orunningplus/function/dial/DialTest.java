@@ -345,6 +345,12 @@ public class DialTest {
         bindWatch("DEVICE_OPLAYER", 80, true);
         DiaChildCustomActivity activity = Robolectric.buildActivity(DiaChildCustomActivity.class).setup().get();
         idle(1);
+        // the time's colour: the fifth of the row is chosen
+        androidx.recyclerview.widget.RecyclerView colours = activity.mBind.rvDialScale;
+        colours.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        colours.layout(0, 0, 1080, colours.getMeasuredHeight());
+        colours.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertEquals(4, com.dradanor.orunningplus.function.diaChildDesign.DialHelp3.getFontColorPosition());
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_PROGRESS", 130));
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_END", true));
         idle(1);
