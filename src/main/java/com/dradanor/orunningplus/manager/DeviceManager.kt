@@ -147,10 +147,9 @@ class DeviceManager {
     val isConnect: Boolean
         get() = isConnected()
 
-    /** Reads the stored records again. */
+    /** Reads the stored watch record again (the management record is read where used: loading it stores a blank one). */
     fun load() {
         loadDeviceInfo()
-        loadDeviceInfoManage()
     }
 
     // ---- the user and the goals, kept on the user's record ----

@@ -563,6 +563,16 @@ class WatchDeviceManager : DeviceOperationView {
         val sb = StringBuilder()
         sb.append("")
         LogUtils.debug(sb.toString())
+        // 两个数据回调共享同一组状态; set before the queries below, whose frames then take
+        // the queue's reply callback back (the battery query's answer reaches its own handler)
+        val currentIndex = kotlin.jvm.internal.a0_2(0)
+        val totalCount = kotlin.jvm.internal.a0_2(0)
+        val finishedCount = kotlin.jvm.internal.a0_2(0)
+        val dataBuffer = kotlin.jvm.internal.c0_2(0)
+        val dataCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
+        BleCommandQueue.getInstance().dataCallback = dataCallback
+        val detailCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
+        BleCommandQueue.getInstance().detailCallback = detailCallback
         queryPower()
         val isHasEcgRealUpload = BluetoothConnectionManager.hasFeature("isHasEcgRealUpload")
         val isHasTemp = BluetoothConnectionManager.hasFeature("isHasTemp")
@@ -583,16 +593,6 @@ class WatchDeviceManager : DeviceOperationView {
         BleCommandQueue.getInstance().sendCommand(544, callback, ByteArray(0))
         val callback2 = ConnectCallbackHandler(28)
         BleCommandQueue.getInstance().sendExtCommand(777, 12, byteArrayOf(), 2, callback2)
-
-        // 两个数据回调共享同一组状态
-        val currentIndex = kotlin.jvm.internal.a0_2(0)
-        val totalCount = kotlin.jvm.internal.a0_2(0)
-        val finishedCount = kotlin.jvm.internal.a0_2(0)
-        val dataBuffer = kotlin.jvm.internal.c0_2(0)
-        val dataCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
-        BleCommandQueue.getInstance().dataCallback = dataCallback
-        val detailCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
-        BleCommandQueue.getInstance().detailCallback = detailCallback
 
         BluetoothConnectionManager.addCommandHandler(1286, ConnectCallbackHandler(29))
         BluetoothConnectionManager.addCommandHandler(1288, HealthDataCallback(0))

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * One ECG record; the record arrives in an event tagged "ECG_DETAIL_DATA".
+ * One ECG record; the record (or the day's records) arrives in an event tagged "ECG_DETAIL_DATA".
  */
 class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
 
@@ -32,7 +32,8 @@ class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         if (event.message == "ECG_DETAIL_DATA") {
-            ecgModel = event.value as ECGModel?
+            // The ring page sends the day's records (oldest first): its latest is shown.
+            ecgModel = ((event.value as? List<*>)?.lastOrNull() ?: event.value) as ECGModel?
         }
     }
 }

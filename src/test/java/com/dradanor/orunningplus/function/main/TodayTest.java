@@ -151,6 +151,11 @@ public class TodayTest {
         assertNotNull("the step card opens a screen", next);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(70, next.getIntExtra("TodayDataType", -1));
+        // with no watch bound, the step details (their week page reloads the watch's records) store no blank watch row
+        ActivityController<DetailsActivity> steps = Robolectric.buildActivity(DetailsActivity.class, next).setup();
+        assertEquals(0, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoManageModel.class),
+                "TRUEPREDICATE").find().size());
+        steps.destroy();
 
         // the classic style's page (TODAY_TYPE 2): its date bar's calendar icon opens the calendar on
         // the day shown, and the day picked there is the page's day
@@ -243,6 +248,28 @@ public class TodayTest {
                 (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) details.get().getFragments().get(0);
         assertEquals("40.00", day.mBind.tvTitleNum.getText().toString());
         details.destroy();
+    }
+
+    // D2: the ECG circle opens the ECG details on the day's latest record
+    @Test
+    public void ringStylePageEcgCircleOpensTheDaysLatestEcg() {
+        SpUtils.put(1, "TODAY_TYPE");
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_EVMERO", "C0:11:22:33:44:55");
+        for (double share : new double[] {0.3, 0.7}) {
+            com.dradanor.db.model.ECGModel ecg = new com.dradanor.db.model.ECGModel();
+            ecg.setTime(earlierToday(share));
+            store(ecg);
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        MainActivity main = startMain();
+
+        TodayCircleFragment rings = page(main, TodayCircleFragment.class);
+        rings.getCircle(rings.findCircleIndex(9)).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradanor.orunningplus.function.ecg.EcgDetailsActivity.class.getName(), next.getComponent().getClassName());
+        com.dradanor.orunningplus.function.ecg.EcgDetailsActivity ecg =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.ecg.EcgDetailsActivity.class, next).setup().get();
+        assertEquals(earlierToday(0.7), ecg.getEcgModel().getTime(), 60);
     }
 
     // D2: the sleep circle shows the night's sleep in hours; the calorie circle fills against the calorie goal
@@ -454,8 +481,8 @@ public class TodayTest {
         stress.destroy();
     }
 
-    // C6: a pull on the today page syncs the linked YC watch; its heart rates and hourly steps show on
-    // the open page once stored
+    // C6: a pull on the today page syncs the linked YC watch; its heart rates and hourly steps, and its
+    // battery, show on the open page once stored
     @Test
     public void pullToRefreshShowsTheYcWatchsHeartRatesAndHourlySteps() throws Exception {
         String mac = "C0:11:22:33:44:55";
@@ -469,6 +496,7 @@ public class TodayTest {
         long[] at = {earlierToday(0.2), earlierToday(0.5), earlierToday(0.8)};
         watch.history.put(1286, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 64}, {at[1], 81}, {at[2], 75}}));
         watch.history.put(1282, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 1500, 1000, 50}, {at[2], 2345, 1600, 80}}));
+        watch.battery = 64;
 
         VallaTiaFragment today = page(main, VallaTiaFragment.class);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) today.getView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
@@ -483,6 +511,7 @@ public class TodayTest {
             if (heart.getChildAt(i).getId() == R.id.tv_hr_line) value = (TextView) heart.getChildAt(i);
         }
         assertEquals("75", value.getText().toString());
+        assertEquals("the watch's battery, as it answered the pull's query", "64%", text(today.getView(), R.id.tv_battery));
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -998,7 +998,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             // activity is started first, so it must pick the list up afterwards.
             val ecgBeans = HealthDataStore.getEcgList(selectedDate)
             if (!ecgBeans.isEmpty()) {
-                EventBus.getDefault().post(EventMessage("ECG_DETAIL_DATA", ecgBeans))
+                EventBus.getDefault().postSticky(EventMessage("ECG_DETAIL_DATA", ecgBeans))
             }
         } else if (type == 14) {
             startTo(Intent(getActivity(), TodayQuoteActivity::class.java))
