@@ -8,7 +8,6 @@ public class DeviceInfoModel implements RealmObject {
     @PrimaryKey
     private BsonObjectId _id = new BsonObjectId();
     private String bleAddress = "";
-    private String bleName = "";
     private String mac = "";
     private String macAddress = "";
     private String deviceName = "";
@@ -48,12 +47,13 @@ public class DeviceInfoModel implements RealmObject {
         this.bleAddress = bleAddress;
     }
 
+    /** The watch's name as the settings page reads it (bleName): the bind's cName, deviceName. */
     public String getBleName() {
-        return bleName;
+        return deviceName;
     }
 
     public void setBleName(String bleName) {
-        this.bleName = bleName;
+        this.deviceName = bleName;
     }
 
     public String getMac() {
@@ -245,7 +245,7 @@ public class DeviceInfoModel implements RealmObject {
 
     @Override
     public String toString() {
-        return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", bleName=" + bleName + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
+        return "DeviceInfoModel(_id=" + _id + ", bleAddress=" + bleAddress + ", mac=" + mac + ", macAddress=" + macAddress + ", deviceName=" + deviceName + ", deviceType=" + deviceType + ", braceletType=" + braceletType + ", platformCode=" + platformCode + ", version=" + version + ", firmwareVersion=" + firmwareVersion + ", battery=" + battery + ", dfuBleAddress=" + dfuBleAddress + ", dfuFilePath=" + dfuFilePath + ", syncTime=" + syncTime + ", connectTime=" + connectTime + ", isBind=" + isBind + ", isConnected=" + isConnected + ", isDFU=" + isDFU + ", isDfuMode=" + isDfuMode + ", isHandDisConnect=" + isHandDisConnect + ", isUseDigest=" + isUseDigest + ", myDigest=" + myDigest + ")";
     }
 
     /** The watch's BLE address, as the firmware and sport screens read it. */

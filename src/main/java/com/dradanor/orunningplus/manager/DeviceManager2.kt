@@ -217,6 +217,7 @@ class DeviceManager2 {
     /** Asks the watch for the data of [date]. */
     fun syncData(date: Date) {
         queryDate = date
+        setLastSyncDate(Date()) // each sync's start, also a reconnect's, is the last sync the settings show
         deviceOperation?.todayQuery(date)
     }
 

@@ -335,6 +335,10 @@ public class ConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSettingsFragment().getView();
         assertEquals("67 %", ((android.widget.TextView) page.findViewById(R.id.tv_battery)).getText().toString());
+        // with the watch's name and this link's sync as the last one
+        assertEquals("W1", ((android.widget.TextView) page.findViewById(R.id.tv_device_name)).getText().toString());
+        assertTrue(((android.widget.TextView) page.findViewById(R.id.tv_last_synced)).getText().toString()
+                .contains(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())));
 
         page.findViewById(R.id.setting_row3).performClick();
         WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
