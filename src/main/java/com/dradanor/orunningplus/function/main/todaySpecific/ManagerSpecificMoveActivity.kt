@@ -65,6 +65,8 @@ class ManagerSpecificMoveActivity : BaseActivity<ActivityManagerSpecificMoveBind
         initToolbar(mBind.titleBar, getString(StringRes.home_show_type), true)
         mBind.titleBar.rightButton.text = getString(StringRes.reminders_save)
         mBind.titleBar.rightButton.setOnClickListener(ClickHandler(this, 1))
+        // The rows take the theme's text colour, so the screen takes its background, as the others do.
+        setBackgroundColorAndLogo(mBind.root, com.dradanor.orunningplus.DrawableRes.bg_color_logo_2)
     }
 
     override fun initData() {
