@@ -153,6 +153,8 @@ public class TodayTest {
         assertEquals(70, next.getIntExtra("TodayDataType", -1));
         // with no watch bound, the step details (their week page reloads the watch's records) store no blank watch row
         ActivityController<DetailsActivity> steps = Robolectric.buildActivity(DetailsActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the week and month pages come a moment later
+        assertEquals(3, steps.get().getFragments().size());
         assertEquals(0, RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoManageModel.class),
                 "TRUEPREDICATE").find().size());
         steps.destroy();
