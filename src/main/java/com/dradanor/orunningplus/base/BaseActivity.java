@@ -138,10 +138,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getIconColor());
     }
 
-    /** The colour of selected items: the theme's main colour. */
+    /** The background of the pickers and selectors (the theme's dialog colour), under the main, text and icon colours they draw. */
     public int setSelectorBgColor() {
         DataColorModel theme = getThemeColor();
-        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getMainColor());
+        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getDialogBgColor());
     }
 
     /**

@@ -374,10 +374,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public final int bGGrayColor = getBGGrayColor();
 
-    /** The colour of selected items: the theme's main colour. */
+    /** The background of the pickers and selectors (the theme's dialog colour), under the main, text and icon colours they draw. */
     public int setSelectorBgColor() {
         DataColorModel theme = getThemeColor();
-        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getMainColor());
+        return ColorUtils.parseColorOrWhite(theme == null ? null : theme.getDialogBgColor());
     }
 
     /** The welcome flow's next page, under the name the unit page calls. */
