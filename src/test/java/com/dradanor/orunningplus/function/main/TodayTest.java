@@ -503,9 +503,10 @@ public class TodayTest {
         VallaTiaFragment today = page(main, VallaTiaFragment.class);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) today.getView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
         idleUntil(() -> watch.received.contains(798));
+        RecyclerView list = today.getView().findViewById(R.id.recycler_view);
+        idleUntil(() -> "3845".equals(text(card(list, R.id.tv_step_line), R.id.tv_step_line))); // the reload once the rows are stored
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        RecyclerView list = today.getView().findViewById(R.id.recycler_view);
         assertEquals("3845", text(card(list, R.id.tv_step_line), R.id.tv_step_line));
         android.view.ViewGroup heart = (android.view.ViewGroup) card(list, R.id.item_heart_health_rv);
         TextView value = null; // the card's own value, not its rows' views of the same id
