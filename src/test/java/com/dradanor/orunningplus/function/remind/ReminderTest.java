@@ -210,34 +210,6 @@ public class ReminderTest {
         assertFalse(reminders().get(0).getRemind());
     }
 
-    // I3: the gesture screen's raise-to-wake switch, turned on and off, stores IS_WRIST and hands
-    // each state to the watch's device operations as the device interface's raise-to-wake,
-    // editDialActivity(false, on) (here a recording one: no family's manager names a command for it)
-    @Test
-    public void gestureSwitchStoresRaiseToWakeAndHandsItToTheWatch() {
-        List<List<Object>> calls = new java.util.ArrayList<>();
-        com.dradanor.orunningplus.base.DeviceOperationView watch = (com.dradanor.orunningplus.base.DeviceOperationView)
-                java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{com.dradanor.orunningplus.base.DeviceOperationView.class}, (proxy, method, args) -> {
-                            if (method.getName().equals("editDialActivity")) calls.add(List.of(args));
-                            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                        });
-        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setDeviceOperation(watch);
-        try {
-            SpUtils.putBoolean("IS_WRIST", false);
-            com.dradanor.orunningplus.function.advanced.GestureActivity screen =
-                    Robolectric.buildActivity(com.dradanor.orunningplus.function.advanced.GestureActivity.class).setup().get();
-            assertFalse(screen.getMBind().wristSwitch.isChecked());
-            screen.getMBind().wristSwitch.performClick();
-            assertTrue(SpUtils.getBoolean("IS_WRIST", false));
-            screen.getMBind().wristSwitch.performClick();
-            assertFalse(SpUtils.getBoolean("IS_WRIST", true));
-            assertEquals(List.of(List.of(false, true), List.of(false, false)), calls);
-        } finally {
-            com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setDeviceOperation(null);
-        }
-    }
-
     // I2 rule: on an OPLAYER watch the heart-rate interval shown is capped at 60 minutes, and the
     // time rows stay hidden while no reminder is stored for a type.
     @Test

@@ -171,6 +171,42 @@ public class WatchSettingsTest {
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().disconnect();
     }
 
+    // I3: with the watch linked, the raise-to-wake row opens the gesture screen, whose switch, turned
+    // on and off, stores IS_WRIST and hands each state to the watch's device operations as the
+    // device interface's raise-to-wake, editDialActivity(false, on) (a recording one here: no
+    // family's manager names a command for it)
+    @Test
+    public void raiseToWakeRowOpensTheGestureSwitchWhichStoresAndHandsItOn() {
+        MainActivity main = mainScreens.open();
+        idle();
+        YcWatch.linked("AA:BB:CC:DD:EE:01");
+        main.getSettingsFragment().getView().findViewById(R.id.setting_row3).performClick();
+        WatchSettingsActivity watchSettings = Robolectric.buildActivity(WatchSettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        com.dradanor.orunningplus.manager.DeviceManager2 link = com.dradanor.orunningplus.manager.DeviceManager2.getInstance();
+        com.dradanor.orunningplus.base.DeviceOperationView linked = link.getDeviceOperation();
+        java.util.List<java.util.List<Object>> calls = new java.util.ArrayList<>();
+        link.setDeviceOperation((com.dradanor.orunningplus.base.DeviceOperationView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.dradanor.orunningplus.base.DeviceOperationView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("editDialActivity")) calls.add(java.util.List.of(args));
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }));
+        try {
+            SpUtils.putBoolean("IS_WRIST", false);
+            watchSettings.findViewById(R.id.ll_gesture).performClick();
+            com.dradanor.orunningplus.function.advanced.GestureActivity screen = Robolectric.buildActivity(
+                    com.dradanor.orunningplus.function.advanced.GestureActivity.class, shadowOf(watchSettings).getNextStartedActivity()).setup().get();
+            screen.getMBind().wristSwitch.performClick();
+            assertTrue(SpUtils.getBoolean("IS_WRIST", false));
+            screen.getMBind().wristSwitch.performClick();
+            assertEquals(false, SpUtils.getBoolean("IS_WRIST", true));
+            assertEquals(java.util.List.of(java.util.List.of(false, true), java.util.List.of(false, false)), calls);
+        } finally {
+            link.setDeviceOperation(linked);
+            link.disconnect();
+        }
+    }
+
     // I5
     @Test
     public void distanceGoalPickedIsStoredWithTheUserAndShown() {

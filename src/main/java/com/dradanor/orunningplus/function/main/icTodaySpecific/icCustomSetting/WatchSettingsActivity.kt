@@ -396,8 +396,9 @@ class WatchSettingsActivity : BaseActivity<ActivitySettingsWatchBinding>() {
             startActivityIfConnected(WatchHrStatishActivity::class.java)
         }
         // The rows of the watch's own settings: camera, device information, disconnect, reset, power
-        // off; and the sport modes, whose row 19 opens the watch's slots or the sports to push.
-        val rows = mapOf(11 to AppR.id.rl_ic_settings_camera, 7 to AppR.id.rl_ic_settings_info, 8 to AppR.id.tv_disconn, 16 to AppR.id.rl_ic_settings_reset, 17 to AppR.id.rl_ic_settings_off, 19 to AppR.id.ll_sport_push)
+        // off; the sport modes, whose row 19 opens the watch's slots or the sports to push; the device
+        // preferences (9) and raise to wake (13).
+        val rows = mapOf(11 to AppR.id.rl_ic_settings_camera, 7 to AppR.id.rl_ic_settings_info, 8 to AppR.id.tv_disconn, 16 to AppR.id.rl_ic_settings_reset, 17 to AppR.id.rl_ic_settings_off, 19 to AppR.id.ll_sport_push, 9 to AppR.id.ll_device_preferences, 13 to AppR.id.ll_gesture)
         rows.forEach { (row, id) -> findViewById<View>(id).setOnClickListener(app.dispatch4.WatchSettingsClickListener(this, row)) }
     }
 
