@@ -11,12 +11,14 @@ import org.junit.rules.ExternalResource;
  * thread went on asking for the bound watch inside whichever later test was running, and which
  * stayed subscribed to the event bus. Its onDestroy cancels the loop and the sync timer and
  * unsubscribes it. It is called here directly: unbinding would need the main looper run, and that
- * would run whatever else the test left queued.
+ * would run whatever else the test left queued. The linked watch's manager goes with the process
+ * too: kept on the link's singleton, it would stand for the watch of a later test's other family.
  */
 public class BleServiceTeardown extends ExternalResource {
     @Override
     protected void after() {
         BleService service = ((OSportApplication) ApplicationProvider.getApplicationContext()).bleService;
         if (service != null) service.onDestroy();
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setDeviceOperation(null);
     }
 }
