@@ -229,7 +229,8 @@ class HomePresenter : MvpPresenter {
 
         /**
          * For today the stored record is used. For other days the steps are summed up and
-         * distance and calories are scaled, or estimated from the user profile when no record exists.
+         * distance and calories are scaled; with no record they are the hours' own sums, or
+         * estimated from the user profile when the hours hold none.
          */
         @JvmStatic
         fun getStepByDate(date: Date): StepModel {
@@ -239,6 +240,8 @@ class HomePresenter : MvpPresenter {
             // gets returned.
             var result = model
             var totalSteps = 0
+            var totalDistance = 0f
+            var totalCalorie = 0f
             val list = HealthDataStore.querySteps(date, false)
             // For today the stored day record is returned; a watch that stores only hourly rows
             // (YC) has none, and its day is summed as other days are.
@@ -249,6 +252,8 @@ class HomePresenter : MvpPresenter {
                 // querySteps(date, false) supplies the record whose ratios are reused.
                 for (item in HealthDataStore.querySteps(date, true)) {
                     totalSteps += item.steps
+                    totalDistance += item.distance
+                    totalCalorie += item.calorie
                 }
                 if (list.isNotEmpty()) {
                     val first = list.first()
@@ -281,8 +286,9 @@ class HomePresenter : MvpPresenter {
                     val calorie = (if (profile.gender == 1) (profile.weight - 10).toDouble()
                     else (profile.weight - 10) * 1.3) * distance
                     model.steps = totalSteps
-                    model.distance = distance.toFloat()
-                    model.calorie = calorie.toFloat()
+                    // Hourly rows that hold the watch's distance and calories (YC) give their sums.
+                    model.distance = if (totalDistance > 0) totalDistance else distance.toFloat()
+                    model.calorie = if (totalCalorie > 0) totalCalorie else calorie.toFloat()
                 }
             }
             return result

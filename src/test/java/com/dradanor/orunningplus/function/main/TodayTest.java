@@ -508,6 +508,8 @@ public class TodayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals("3845", text(card(list, R.id.tv_step_line), R.id.tv_step_line));
+        assertEquals("the hours' 1000 + 1600 m", "2.60", text(card(list, R.id.tv_step_line), R.id.tv_distance));
+        assertEquals("130.00", text(card(list, R.id.tv_step_line), R.id.tv_calories));
         android.view.ViewGroup heart = (android.view.ViewGroup) card(list, R.id.item_heart_health_rv);
         TextView value = null; // the card's own value, not its rows' views of the same id
         for (int i = 0; i < heart.getChildCount(); i++) {
