@@ -18,6 +18,8 @@ class BleDeviceManager2 : FamilyDeviceManager() {
 
     override fun connDevice(address: String, name: String?) {
         connection = client.connect(address)
+        // The watch measures heart rates all day: the today page shows its heart card.
+        com.dradanor.orunningplus.utils.SpUtils.put(true, "device_support_hr")
         onLink(true)
     }
 

@@ -287,6 +287,12 @@ public class DeviceSyncTest {
         List<?> hearts = rows(com.dradanor.db.model.HeartRateModel.class);
         assertEquals("the unmeasured slot is skipped", 2, hearts.size());
         assertEquals(57, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        SpUtils.put(false, "IS_FIRST");
+        SpUtils.put(1f, "PP_VERSION");
+        MainActivity main = mainScreens.open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> shown = texts(main.findViewById(R.id.recycler_view), new ArrayList<>());
+        assertTrue("the heart card's latest rate: " + shown, shown.contains("72"));
         // a track the watch recorded is asked for in detail, by its start time
         com.caltenex.ble.conn.bean.CRPGpsPathInfo track = new com.caltenex.ble.conn.bean.CRPGpsPathInfo();
         track.setTime(1_700_000_000L);
