@@ -346,7 +346,8 @@ class HomePresenter : MvpPresenter {
         val bor = getBoList(currDate)
         val bpr = getBpList(currDate)
         val ecg = getEcgByDate(currDate)
-        val bloodGlucoseList = HealthDataStore.getBloodGlucoseByDate(currDate)
+        // Latest first: the cards show the first reading.
+        val bloodGlucoseList = HealthDataStore.getBloodGlucoseByDate(currDate).asReversed()
         val bloodGlucoseModel = if (bloodGlucoseList.isNotEmpty()) bloodGlucoseList.first() else null
         val bodyCompositionList = HealthDataStore.queryBodyComposition(currDate)
         val bodyCompositionModel = if (bodyCompositionList.isNotEmpty()) bodyCompositionList.first() else null
@@ -1830,7 +1831,7 @@ class HomePresenter : MvpPresenter {
 
     fun updateBloodGlucose(currDate: Date) {
         view?.showBloodGlucose(
-            HealthDataStore.getBloodGlucoseByDate(currDate).let { if (it.isNotEmpty()) it.first() else null }
+            HealthDataStore.getBloodGlucoseByDate(currDate).let { if (it.isNotEmpty()) it.last() else null }
         )
     }
 

@@ -1731,7 +1731,7 @@ object AppUtils2 {
     fun updateBloodOxygenLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?) =
         setBloodOxygenLevel(state, title, value, progress)
 
-    fun showBloodPressureLevel(state: ThemeTextView?, title: ThemeTextView?, low: Int, high: Int, progress: LevelProgressRoundBar?) =
+    fun showBloodPressureLevel(state: ThemeTextView?, title: ThemeTextView?, high: Int, low: Int, progress: LevelProgressRoundBar?) =
         setBloodPressureLevel(state, title, low, high, progress)
 
     fun showEmotionLevel(state: ThemeTextView?, title: ThemeTextView?, value: Int, progress: LevelProgressRoundBar?, suggest: ThemeTextView?) =

@@ -342,11 +342,18 @@ public class TodayTest {
         assertNotNull("the heart card is still shown", card(again, R.id.item_heart_health_rv));
     }
 
-    // D1: the heart card opens the heart health group; its heart rate row opens the heart rate details
+    // D1: the heart card opens the heart health group; its heart rate row opens the heart rate details;
+    // the blood pressure row grades 131/85 by its systolic (High), the glucose row shows the day's latest
     @Test
     public void heartCardsGroupRowsOpenTheirDetails() {
         SpUtils.put((1L << 2) | (1L << 5), "oplayer_device_function_long");
-        storeHeartReadings(new double[] {0.5}, new int[] {70}, new int[] {97}, new int[][] {{120, 80}});
+        storeHeartReadings(new double[] {0.5}, new int[] {70}, new int[] {97}, new int[][] {{131, 85}});
+        for (double[] g : new double[][] {{0.2, 5.4}, {0.6, 6.8}}) {
+            com.dradanor.db.model.BloodGlucoseModel glucose = new com.dradanor.db.model.BloodGlucoseModel();
+            glucose.setTime(earlierToday(g[0]));
+            glucose.setBloodGlucose((float) g[1]);
+            store(glucose);
+        }
         MainActivity main = startMain();
         RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
         card(list, R.id.item_heart_health_rv).performClick();
@@ -358,6 +365,8 @@ public class TodayTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 6000);
+        assertEquals(screen.getString(R.string.user_par_state3), text(card(rows, R.id.tv_bp_line2), R.id.tv_bp_line2));
+        assertEquals("6.8", text(card(rows, R.id.tv_blood_glucose_card), R.id.tv_blood_glucose_card));
         rows.getChildAt(1).performClick(); // the first card under the group's header: heart rate
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the heart rate row opens a screen", next);

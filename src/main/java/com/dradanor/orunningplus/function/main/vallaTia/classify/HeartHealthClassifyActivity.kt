@@ -87,7 +87,7 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
                 15 -> HealthDataStore.queryHrvOfDay(mac, date, false)
                 4 -> HealthDataStore.queryBloodOxygen(mac, date, false)
                 5 -> HealthDataStore.queryBloodPressure(mac, date)
-                10 -> HealthDataStore.getBloodGlucoseByDate(date).firstOrNull()
+                10 -> HealthDataStore.getBloodGlucoseByDate(date).lastOrNull()
                 18, 16 -> HealthDataStore.queryEmoBreath(mac, date, false)
                 7 -> HealthDataStore.queryPressure(mac, date)
                 17 -> HealthDataStore.queryFatigueByDate(mac, date, false)
