@@ -358,8 +358,9 @@ abstract class ConnHelper {
         @JvmStatic
         fun getDeviceMac(): String = getAddress()
 
+        /** The bound watch's address, which the first commit also calls userId (g.i()): the watch's records are kept under it. */
         @JvmStatic
-        fun getUserId(): String = getCurrentUserId()
+        fun getUserId(): String = getAddress()
 
         // ---- logs ----
 

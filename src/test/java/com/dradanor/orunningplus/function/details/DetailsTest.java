@@ -599,17 +599,15 @@ public class DetailsTest {
     }
 
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
-    // above) and low readings' counts
+    // above) and low readings' counts, stored as the ring's sync stores them (under its address)
     @Test
     public void hrvWeekAndMonthPagesShowThePeriodsReadings() {
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", "C0:11:22:33:44:66");
         int[][] readings = {{5, 9, 30}, {5, 15, 20}, {6, 10, 40}, {20, 10, 50}};
         for (int[] r : readings) {
-            com.dradanor.db.model.HrvModel model = new com.dradanor.db.model.HrvModel();
-            model.setMac(ConnHelper.getUserId());
-            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
-            model.setHrv(r[2]);
-            model.setHistory(true);
-            store(model);
+            Date time = at(2024, Calendar.MARCH, r[0], r[1], 0);
+            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.HealthRecordWriter(
+                    r[2], com.valbelia.bluetooth.conn.g.i(), 0, time, 3));
         }
         DetailsActivity activity = open(15, at(2024, Calendar.MARCH, 5, 12, 0));
         // the day page: the day's latest reading with its time, the day's mean; the date bar's next arrow shows the 6th
