@@ -596,6 +596,11 @@ public class DetailsTest {
         assertEquals(String.valueOf((14 + 18 + 12 + 20) / 4), breathMonth.mBind.primaryText1.getText().toString());
         assertEquals("20", breathMonth.mBind.primaryText2.getText().toString());
         assertEquals("12", breathMonth.mBind.primaryText3.getText().toString());
+        com.dradanor.orunningplus.function.details.breathDetails.week.BreathingRateDetailsWeekFragment breathWeek =
+                (com.dradanor.orunningplus.function.details.breathDetails.week.BreathingRateDetailsWeekFragment) breath.getFragments().get(1);
+        assertEquals(String.valueOf((14 + 18 + 12) / 3), breathWeek.mBind.tvNumber1.getText().toString());
+        assertEquals("18", breathWeek.mBind.tvNumber2.getText().toString());
+        assertEquals("12", breathWeek.mBind.tvNumber3.getText().toString());
     }
 
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
