@@ -596,20 +596,23 @@ public class DetailsTest {
         assertEquals(String.valueOf((14 + 18 + 12 + 20) / 4), breathMonth.mBind.primaryText1.getText().toString());
         assertEquals("20", breathMonth.mBind.primaryText2.getText().toString());
         assertEquals("12", breathMonth.mBind.primaryText3.getText().toString());
+        com.dradanor.orunningplus.function.details.breathDetails.week.BreathingRateDetailsWeekFragment breathWeek =
+                (com.dradanor.orunningplus.function.details.breathDetails.week.BreathingRateDetailsWeekFragment) breath.getFragments().get(1);
+        assertEquals(String.valueOf((14 + 18 + 12) / 3), breathWeek.mBind.tvNumber1.getText().toString());
+        assertEquals("18", breathWeek.mBind.tvNumber2.getText().toString());
+        assertEquals("12", breathWeek.mBind.tvNumber3.getText().toString());
     }
 
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
-    // above) and low readings' counts
+    // above) and low readings' counts, stored as the ring's sync stores them (under its address)
     @Test
     public void hrvWeekAndMonthPagesShowThePeriodsReadings() {
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", "C0:11:22:33:44:66");
         int[][] readings = {{5, 9, 30}, {5, 15, 20}, {6, 10, 40}, {20, 10, 50}};
         for (int[] r : readings) {
-            com.dradanor.db.model.HrvModel model = new com.dradanor.db.model.HrvModel();
-            model.setMac(ConnHelper.getUserId());
-            model.setTime(sec(at(2024, Calendar.MARCH, r[0], r[1], 0)));
-            model.setHrv(r[2]);
-            model.setHistory(true);
-            store(model);
+            Date time = at(2024, Calendar.MARCH, r[0], r[1], 0);
+            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.HealthRecordWriter(
+                    r[2], com.valbelia.bluetooth.conn.g.i(), 0, time, 3));
         }
         DetailsActivity activity = open(15, at(2024, Calendar.MARCH, 5, 12, 0));
         // the day page: the day's latest reading with its time, the day's mean; the date bar's next arrow shows the 6th
