@@ -931,9 +931,13 @@ object DateUtils {
     /** Whether the watch (YC family) measures temperature, as stored when it connected ("is_temp_support"). */
     @JvmStatic fun supportsTemperature(): Boolean = SpUtils.getBoolean("is_temp_support", false)
 
-    /** Stores the bits of the home cards the user switched on ("HOME_FUNCTION_DEFAUL"). */
+    /**
+     * Stores the bits of the home cards the today page offers for a watch that reports its functions
+     * ("SPECIFIC_MODEL", as the other layouts store them); the card manager lists these. The cards the
+     * user kept are the manager's, under HOME_FUNCTION_DEFAUL.
+     */
     @JvmStatic fun saveEnableState(state: Int) {
-        SpUtils.put(state, "HOME_FUNCTION_DEFAUL")
+        SpUtils.put(state, "SPECIFIC_MODEL")
     }
 
     /** UrlConfig's helpers again, under the name the settings screens pass to WelcomeHelper.isPackage. */

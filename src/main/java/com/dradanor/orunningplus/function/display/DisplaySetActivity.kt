@@ -27,7 +27,8 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         OSportApplication.appContext.getString(StringRes.row),
         OSportApplication.appContext.getString(StringRes.display_cic),
         OSportApplication.appContext.getString(StringRes.display_card),
-        OSportApplication.appContext.getString(StringRes.display_card),
+        // TODAY_TYPE 3, the card page with its groups: the home-style screen's "Smart" (2 is its concise cards).
+        OSportApplication.appContext.getString(com.dradanor.orunningplus.R.string.home_style_smart),
     )
 
     override fun getLayoutId(): Int = com.dradanor.orunningplus.LayoutIds.activity_display_set

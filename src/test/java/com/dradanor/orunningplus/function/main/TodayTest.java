@@ -338,8 +338,26 @@ public class TodayTest {
         assertEquals(shown.toString(), SpUtils.getString("home_function_edit_sort", ""));
         assertTrue(manager.isFinishing());
 
+        // the flags saved are the cards kept: a card the watch lacks (route plan, 13) is neither listed nor saved
+        int saved = SpUtils.getInt("google_dirve_syn_every_day", 0);
+        for (int type = 1; type <= 20; type++) {
+            assertEquals("card " + type, (":" + shown + ":").contains(":" + type + ":"),
+                    com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity.isBitSet(type - 1, saved));
+        }
+
         RecyclerView again = page(startMain(), VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
         assertNotNull("the heart card is still shown", card(again, R.id.item_heart_health_rv));
+        for (int i = 0; i < again.getAdapter().getItemCount(); i++) {
+            assertTrue("no route plan card", again.getAdapter().getItemViewType(i) != 13);
+        }
+
+        // the display screen's home-style dialog names each style once
+        com.dradanor.orunningplus.function.display.DisplaySetActivity display =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.display.DisplaySetActivity.class).setup().get();
+        display.getMBind().layoutFirstOption.performClick();
+        android.widget.ListView styles = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        java.util.Set<Object> names = new java.util.HashSet<>();
+        for (int i = 0; i < styles.getAdapter().getCount(); i++) assertTrue(names.add(styles.getAdapter().getItem(i)));
     }
 
     // D1: the heart card opens the heart health group; its heart rate row opens the heart rate details

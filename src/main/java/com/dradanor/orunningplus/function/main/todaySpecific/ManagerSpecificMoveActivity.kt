@@ -70,10 +70,15 @@ class ManagerSpecificMoveActivity : BaseActivity<ActivityManagerSpecificMoveBind
     }
 
     override fun initData() {
-        functionFlags = PreferenceUtils2.getInt(flagsKey(), 0)
+        // The cards the today page offers for this watch, as HomePresenter stored them (its enableState); until the
+        // first save every offered card is on, so the bits this page's save leaves alone keep them shown.
+        val offered = PreferenceUtils2.getInt(if (sourceId == 0L) "HOME_FUNCTION_DEFAUL_EDIT" else "SPECIFIC_MODEL", -1)
+        functionFlags = PreferenceUtils2.getInt(flagsKey(), if (pageMode == 20) 0 else offered)
         val firstEntry = PreferenceUtils2.getBoolean("HOME_FIRST_ENTRY", false)
         val order = PreferenceUtils2.getString(orderKey(), defaultOrder()).split(":").mapNotNull { it.toIntOrNull() }
         for (type in order) {
+            // A card of a function the watch lacks is not listed, so it is neither shown nor saved as kept.
+            if (pageMode != 20 && !offers(type, offered)) continue
             // Until the first save every card is shown; the groups have no bit of their own.
             if (!firstEntry || type == 80 || type == 81 || isBitSet(bitOf(type), functionFlags)) {
                 showList.add(type)
@@ -95,6 +100,13 @@ class ManagerSpecificMoveActivity : BaseActivity<ActivityManagerSpecificMoveBind
     }
 
     override fun onClick(v: View) {
+    }
+
+    /** Whether the enable state offered has the card of type (a group: any of its cards). */
+    private fun offers(type: Int, offered: Int): Boolean = when (type) {
+        80 -> isBitSet(0, offered)
+        81 -> isBitSet(6, offered) || isBitSet(15, offered) || isBitSet(16, offered)
+        else -> isBitSet(bitOf(type), offered)
     }
 
     private fun bitOf(type: Int): Int = when (type) {
