@@ -117,6 +117,17 @@ public class RealmQuery<E> {
         return where(fieldName, value, c -> c != null && c >= 0);
     }
 
+    /** Text fields matching the pattern, where ? stands for one character and * for any run of them. */
+    public RealmQuery<E> like(String fieldName, String value) {
+        StringBuilder regex = new StringBuilder();
+        for (char ch : value.toCharArray()) {
+            regex.append(ch == '?' ? "." : ch == '*' ? ".*" : java.util.regex.Pattern.quote(String.valueOf(ch)));
+        }
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(regex.toString(), java.util.regex.Pattern.DOTALL);
+        conditions.add(o -> Models.INSTANCE.get(o, fieldName) instanceof String text && pattern.matcher(text).matches());
+        return this;
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return where(fieldName, value, c -> c == null || c != 0);
     }

@@ -188,6 +188,17 @@ public class KidsTest {
         task.setStartDate(at.getTime());
         task.setWeekDateFlag("1111111");
         RealmExtensionsKt.save(task);
+        // a task set for every weekday but today's is neither listed nor sent
+        ChildTaskBean offDay = new ChildTaskBean();
+        offDay.setId(2);
+        offDay.setUserId(3);
+        offDay.setTaskName("Swim");
+        offDay.setCoinNumber(6);
+        offDay.setStartDate(at.getTime());
+        StringBuilder days = new StringBuilder("1111111");
+        days.setCharAt(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1, '0');
+        offDay.setWeekDateFlag(days.toString());
+        RealmExtensionsKt.save(offDay);
         // yesterday's entry of the task is not one of today's
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
@@ -204,6 +215,7 @@ public class KidsTest {
 
         assertEquals(1, tasks.getTaskList().size());
         assertTrue("only the day's ticks are listed", tasks.getHistoryList().isEmpty());
+        // the watch gets the tab's count (1) and coins (5)
         assertArrayEquals(ServiceLocator.Companion.getBleDataHelper().createTaskInstruction(1, 5, 1, 5, 0, 1, 0, 5, "Read"),
                 command.getValue());
 
