@@ -268,6 +268,9 @@ public class DetailsTest {
         SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
         assertEquals("7", day.mBind.avgBoValue.getText().toString());
         assertEquals("10", day.mBind.napsTitle.getText().toString());
+        // the average heart-rate chart, which this watch does not give, is hidden with its section
+        // (it showed only "No chart data available." above the night)
+        org.junit.Assert.assertFalse(day.mBind.lcAvgHr.isShown());
         // The month page's date bar tells its listener the month, which draws one bar a day.
         com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment month =
                 (com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment) activity.getFragments().get(2);
