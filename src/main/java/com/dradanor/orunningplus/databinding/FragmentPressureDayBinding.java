@@ -48,6 +48,8 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final TextView tvMin;
     public final TextView tvMinValue;
     public final TextView tvPerson;
+    /** The day's stress curve. */
+    public final com.github.mikephil.charting.charts.LineChart stressChart;
 
     protected FragmentPressureDayBinding(Object bindingComponent, View root, int localFieldCount, TextView clickMeasurement, CardView cvTitle, TextView expandableLayout, TextView inUnitTextView, TextView level1, TextView level2, TextView level3, TextView level4, com.dradanor.orunningplus.view.dateView.DateSelectView progressBar, TextView sevenDayTextView, TextView sevenDayTitleTextView, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8, TextView tvChart, TextView tvD1, TextView tvD2, TextView tvD3, TextView tvD4, TextView tvD5, TextView tvD6, TextView tvD7, TextView tvD8, TextView tvLevel, TextView tvMaxUnit, TextView tvMaxValue, TextView tvMeasure, TextView tvMin, TextView tvMinValue, TextView tvPerson) {
         super(bindingComponent, root, localFieldCount);
@@ -86,6 +88,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
         this.tvMin = tvMin;
         this.tvMinValue = tvMinValue;
         this.tvPerson = tvPerson;
+        this.stressChart = root.findViewById(R.id.stress_chart);
     }
 
     public static FragmentPressureDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -513,6 +513,11 @@ public class DetailsTest {
         PressureDetailDayFragment day = (PressureDetailDayFragment) activity.getFragments().get(0);
         assertEquals("67", day.mBind.tvMaxValue.getText().toString());
         assertEquals("25", day.mBind.tvMinValue.getText().toString());
+        // the day's curve: a point a reading, at its hour
+        IDataSet<Entry> curve = firstSet(day.mBind.stressChart);
+        assertEquals(3, curve.getEntryCount());
+        assertEquals(14f, curve.getEntryForIndex(1).getX(), 0f);
+        assertEquals(67f, curve.getEntryForIndex(1).getY(), 0f);
         com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment month = null;
         for (Fragment page : activity.getFragments()) {
             if (page instanceof com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment) {

@@ -4,6 +4,8 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
@@ -22,6 +24,7 @@ import com.dradanor.orunningplus.AppHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -149,9 +152,16 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
     }
 
-    /** The highest and lowest stress of the selected day, "--" without readings. */
+    /** The highest and lowest stress of the selected day, "--" without readings, and its curve over the day's hours. */
     private fun showDay() {
-        val values = HealthDataStore.queryPressure(deviceInfoModel.bleAddress, selectedDate).map { it.value }.filter { it > 0 }
+        val readings = HealthDataStore.queryPressure(deviceInfoModel.bleAddress, selectedDate).filter { it.value > 0 }.sortedBy { it.time }
+        val values = readings.map { it.value }
+        val curve = readings.map {
+            val time = Calendar.getInstance().apply { timeInMillis = it.time * 1000 }
+            Entry(time.get(Calendar.HOUR_OF_DAY) + time.get(Calendar.MINUTE) / 60f, it.value.toFloat())
+        }
+        if (curve.isEmpty()) mBind.stressChart.clear() else mBind.stressChart.data = LineData(LineDataSet(curve, ""))
+        mBind.stressChart.invalidate()
         maxPressure = values.maxOrNull() ?: 0
         minPressure = values.minOrNull() ?: 0
         mBind.tvMaxValue.text = if (values.isEmpty()) "--" else maxPressure.toString()
