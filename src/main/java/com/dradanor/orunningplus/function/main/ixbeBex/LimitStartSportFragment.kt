@@ -71,7 +71,7 @@ class LimitStartSportFragment :
 
     override fun initView() {
         registerEventBus(this)
-        mBind.limitEd.text = getString(StringRes.sport_total) + getString(StringRes.sport_unit_times)
+        mBind.limitEd.text = getString(StringRes.sport_total) + "(" + getString(StringRes.sport_unit_times) + ")"
         mBind.historyReview.layoutManager = LinearLayoutManager(activity)
         adapter = LimitStartSportAdapter(LayoutIds.item_limit_start_sport, sports)
         // The second argument is 1 here and 0 for the type grid, so the two lists pass different
