@@ -268,6 +268,9 @@ public class DetailsTest {
         SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
         assertEquals("7", day.mBind.avgBoValue.getText().toString());
         assertEquals("10", day.mBind.napsTitle.getText().toString());
+        // the average heart-rate chart, which this watch does not give, is hidden with its section
+        // (it showed only "No chart data available." above the night)
+        org.junit.Assert.assertFalse(day.mBind.lcAvgHr.isShown());
         // The month page's date bar tells its listener the month, which draws one bar a day.
         com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment month =
                 (com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment) activity.getFragments().get(2);
@@ -510,6 +513,11 @@ public class DetailsTest {
         PressureDetailDayFragment day = (PressureDetailDayFragment) activity.getFragments().get(0);
         assertEquals("67", day.mBind.tvMaxValue.getText().toString());
         assertEquals("25", day.mBind.tvMinValue.getText().toString());
+        // the day's curve: a point a reading, at its hour
+        IDataSet<Entry> curve = firstSet(day.mBind.stressChart);
+        assertEquals(3, curve.getEntryCount());
+        assertEquals(14f, curve.getEntryForIndex(1).getX(), 0f);
+        assertEquals(67f, curve.getEntryForIndex(1).getY(), 0f);
         com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment month = null;
         for (Fragment page : activity.getFragments()) {
             if (page instanceof com.dradanor.orunningplus.function.details.pecificDetails.month.PressureDetailMonthFragment) {
