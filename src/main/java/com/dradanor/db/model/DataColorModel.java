@@ -178,7 +178,7 @@ public class DataColorModel implements RealmObject {
     }
 
     public String getTextColor() {
-        return textColor;
+        return or(textColor, globalTextColor);
     }
 
     public void setTextColor(String textColor) {
