@@ -58,6 +58,7 @@ public class ProfileSettingsTest {
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a name over 20 characters is refused", before, AppState.getCurrentUserInfo().getName());
+        assertEquals("The name can be at most 20 characters", ShadowToast.getTextOfLatestToast());
         ((EditText) window.findViewById(R.id.et_text)).setText("Ann");
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,6 +89,7 @@ public class ProfileSettingsTest {
         assertEquals(1, SpUtils.getInt("CURR_UNIT", 0));
         assertEquals(View.VISIBLE, units.getMBind().imperialCheck.getVisibility());
         assertEquals(View.GONE, units.getMBind().metricCheck.getVisibility());
+        assertEquals("the tick is in the imperial row", units.getMBind().rlImperial, units.getMBind().imperialCheck.getParent());
     }
 
     // N3: the date and week format rows store their choice, mark it and tell the open pages; the
