@@ -54,6 +54,9 @@ public class MainShellTest {
         assertEquals(main.getFragmentList().size(), pages);
         assertTrue(main.getFragmentList().get(pages - 1) instanceof SettingsFragment);
         assertEquals(pages, main.getMBind().bnvMain.getMenu().size());
+        // every tab shows its word, not only the selected one
+        assertEquals(com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED,
+                main.getMBind().bnvMain.getLabelVisibilityMode());
 
         main.getMBind().bnvMain.findViewById(R.id.tab_settings).performClick();
         assertEquals(pages - 1, main.getMBind().vpMain.getCurrentItem());
