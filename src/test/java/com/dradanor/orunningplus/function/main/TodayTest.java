@@ -517,6 +517,7 @@ public class TodayTest {
         String mac = "C0:11:22:33:44:55";
         com.dradanor.orunningplus.YcWatch.bind("DEVICE_YC", mac);
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app.multi.BluetoothConnectionManager.close();   // an earlier test's link, which the app would take for this watch's
         com.dradanor.orunningplus.YcWatch watch = new com.dradanor.orunningplus.YcWatch(mac, "W1");
         MainActivity main = startMain();
         idleUntil(() -> watch.received.contains(798)); // the sync at the link
