@@ -548,12 +548,15 @@ public class TodayTest {
         assertEquals(10000, estimated.getStep());
         assertEquals((float) km, estimated.getDistance(), 0.001f);
     }
-    // D3: the IC edition's home page (TODAY_TYPE 4) holds the special cards; a heart rate the
-    // watch sends shows on its heart card, and the card opens the heart details.
+    // D3: the IC edition's home page (TODAY_TYPE 4) holds the special cards, showing the day's latest
+    // readings and weight; a heart rate the watch sends shows on its heart card, the card opens the
+    // heart details, and "<" shows yesterday's figures (zeros where yesterday has none).
     @Test
     public void icHomePageHoldsTheSpecialCardsShowingTheHeartRateAndOpeningItsDetails() {
         SpUtils.put(4, "TODAY_TYPE");
         SpUtils.put(true, "device_support_hr");
+        // the watch measures heart rate, blood pressure, oxygen, temperature and stress
+        SpUtils.put(1L | (1L << 1) | (1L << 2) | (1L << 3) | (1L << 13), "oplayer_device_function_long");
         // a watch connected: without one the page shows its cards' zeros
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.DeviceInfoModel watch = new com.dradanor.db.model.DeviceInfoModel();
@@ -567,7 +570,7 @@ public class TodayTest {
         int[] hr = {78, 66};
         int[][] bp = {{126, 82}, {118, 76}};
         storeHeartReadings(shares, hr, new int[] {97, 95}, bp);
-        float[] temps = {36.5f, 36.25f};
+        float[] temps = {37.1f, 36.4f};
         int[] stress = {55, 30};
         String mac = com.dradanor.orunningplus.manager.DeviceManager.get().device().macAddress();
         for (int i = 0; i < shares.length; i++) {
@@ -578,6 +581,20 @@ public class TodayTest {
             RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.PressureWriteBlock(
                     stress[i], 0, mac, new Date(earlierToday(shares[i]) * 1000)));
         }
+        com.dradanor.db.model.WeightModel weight = new com.dradanor.db.model.WeightModel();
+        weight.setTime(earlierToday(0.5));
+        weight.setWeight(71.4f);
+        store(weight);
+        // yesterday: a heart rate and a temperature, no blood pressure or stress
+        com.dradanor.db.model.HeartRateModel hrBefore = new com.dradanor.db.model.HeartRateModel();
+        hrBefore.setMac(mac);
+        hrBefore.setTime(earlierToday(0.5) - 86400);
+        hrBefore.setHrValue(64);
+        store(hrBefore);
+        com.dradanor.db.model.TempModel tempBefore = new com.dradanor.db.model.TempModel();
+        tempBefore.setTime(earlierToday(0.5) - 86400);
+        tempBefore.setTempValue(36.8f);
+        store(tempBefore);
         MainActivity main = startMain();
 
         com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment ic =
@@ -590,6 +607,7 @@ public class TodayTest {
         assertEquals(String.valueOf(temps[last]), text(cards.getView(), R.id.tv_temp_value));
         assertEquals(String.valueOf(stress[last]), text(cards.getView(), R.id.tv_pressure_value));
         assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
+        assertEquals("71.4", text(cards.getView(), R.id.tv_weight_value));
 
         HealthDataStore.saveHeartRate(72);
         org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_HR", null));
@@ -601,5 +619,12 @@ public class TodayTest {
         assertNotNull(next);
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("TodayDataType", -1));
+
+        cards.getView().findViewById(R.id.banner_view).findViewById(R.id.iv_previous).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("64", text(cards.getView(), R.id.tv_heart_rate_value));
+        assertEquals("36.8", text(cards.getView(), R.id.tv_temp_value));
+        assertEquals("0", text(cards.getView(), R.id.tv_pressure_value));
+        assertEquals("0", text(cards.getView(), R.id.tv_blood_pressure_value));
     }
 }

@@ -263,7 +263,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     symbols.decimalSeparator = '.'
                     df.decimalFormatSymbols = symbols
                     df.roundingMode = RoundingMode.FLOOR
-                    mBind.tvTempValue.text = df.format(tempValue)
+                    mBind.tvTempValue.text = df.format(tempValue.toBigDecimal())
                     mBind.tvTempUnit.text = AppHelper.getContext().resources.getString(StringRes.temp_fahrenheit_unit)
                 } catch (e: Exception) {
                     // Fallback formatting if the DecimalFormat path throws. The unit text is still
@@ -278,7 +278,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     symbols2.decimalSeparator = '.'
                     df.decimalFormatSymbols = symbols2
                     df.roundingMode = RoundingMode.FLOOR
-                    mBind.tvTempValue.text = df.format(tempValue)
+                    mBind.tvTempValue.text = df.format(tempValue.toBigDecimal())
                     mBind.tvTempUnit.text = AppHelper.getContext().resources.getString(StringRes.temp_unit)
                 } catch (e: Exception) {
                     mBind.tvTempValue.text = " " + NumberFormatter.format(tempValue, "0.0")
@@ -2137,6 +2137,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.tvBloodOxygenValue.text = "0"
                 mBind.lcSpecificBloodOxygen?.g()
             }
+            // The presenter shows the day's blood pressure and stress only when it has some, so a
+            // day without them shows zeros instead of the previous day's values.
+            mBind.tvBloodPressureValue.text = "0"
+            mBind.tvPressureValue.text = "0"
+            mBind.tvPressureTime.text = "00:00"
+            refreshBloodPressure(selectedDate)
             // presenter is reached only after this null check.
             if (presenter != null) {
                 presenter.onDateChanged(selectedDate)
@@ -2177,6 +2183,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             weightEntries.clear()
             mBind.tvWeightTime?.text = "00:00"
             if (weightList.isNotEmpty()) {
+                // The day's weight reaches its value through the presenter (onWeightData).
+                presenter.updateWeight(selectedDate)
                 showWeightData(weightList)
                 drawWeightChart(mBind.lcSpecificWeight, weightEntries)
                 for (weight: WeightModel in weightList) {
