@@ -77,14 +77,14 @@ public class OneCalendarView extends LinearLayout {
         int lead = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
         int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
         LinearLayout row = null;
-        for (int cell = 0; cell < lead + days; cell++) {
+        for (int cell = 0; cell < (lead + days + 6) / 7 * 7; cell++) {
             if (cell % 7 == 0) {
                 row = new LinearLayout(getContext());
                 rows.addView(row);
             }
             TextView text = new TextView(getContext());
             text.setGravity(Gravity.CENTER);
-            if (cell >= lead) {
+            if (cell >= lead && cell < lead + days) {
                 int position = cell - lead;
                 day.set(Calendar.DAY_OF_MONTH, position + 1);
                 Day clicked = new Day(day.getTime());

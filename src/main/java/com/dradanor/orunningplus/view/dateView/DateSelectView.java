@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.MonthDateChange;
 
@@ -37,9 +36,6 @@ public class DateSelectView extends LinearLayout {
     private static final int WEEK = 1;
     private static final int MONTH = 2;
 
-    private final TextView previous;
-    private final TextView dateText;
-    private final TextView next;
     private onDateChageListener listener;
     private OnMoveListener moveListener;
     private MonthDateChange monthDateChange;
@@ -57,20 +53,6 @@ public class DateSelectView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        previous = new TextView(context);
-        previous.setText("<");
-        dateText = new TextView(context);
-        dateText.setGravity(Gravity.CENTER);
-        next = new TextView(context);
-        next.setText(">");
-        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
-        previous.setPadding(pad, pad, pad, pad);
-        next.setPadding(pad, pad, pad, pad);
-        addView(previous);
-        addView(dateText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(next);
-        previous.setOnClickListener(v -> move(-1));
-        next.setOnClickListener(v -> move(1));
         mBind = ViewDateSwitchBinding.inflate(LayoutInflater.from(context), this, true);
         mBind.ivPrevious.setOnClickListener(v -> move(-1));
         mBind.ivNext.setOnClickListener(v -> move(1));
@@ -156,9 +138,7 @@ public class DateSelectView extends LinearLayout {
     }
 
     public void setTextColor(int color) {
-        previous.setTextColor(color);
-        dateText.setTextColor(color);
-        next.setTextColor(color);
+        mBind.tvDate.setTextColor(color);
     }
 
     /** The date moved by step days, weeks or months. */
@@ -213,9 +193,8 @@ public class DateSelectView extends LinearLayout {
         } else {
             text = DateUtils.format("yyyy/MM/dd", date);
         }
-        dateText.setText(text);
         mBind.tvDate.setText(text);
-        next.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
+        mBind.ivNext.setAlpha(start(shifted(1)).after(endTime != null ? endTime : new Date()) ? 0.3f : 1f);
     }
 
     /** 0 day, 1 week, 2 month: what an arrow moves by. */
@@ -267,6 +246,6 @@ public class DateSelectView extends LinearLayout {
     /** The arrows and the date tell the listener, which moves the page's month itself. */
     public void setListener(MonthDateChange listener) {
         this.monthDateChange = listener;
-        dateText.setOnClickListener(v -> listener.onCenterViewClick());
+        mBind.tvDate.setOnClickListener(v -> listener.onCenterViewClick());
     }
 }

@@ -139,7 +139,7 @@ public class WomenHealthTest {
     }
 
     // L2: the calendar marks the period days, the ovulation day and the fertile days of the
-    // stored cycle.
+    // stored cycle, each day under its weekday.
     @Test
     public void calendarMarksPeriodAndOvulationDays() {
         Calendar first = midnight(Calendar.getInstance());
@@ -162,6 +162,8 @@ public class WomenHealthTest {
                 ((ColorDrawable) dayCell(days, "15").getBackground()).getColor());
         assertEquals(calendar.getColor(R.color.calendar_fertile_day),
                 ((ColorDrawable) dayCell(days, "12").getBackground()).getColor());
+        // the month's last week is padded to seven cells, so its days stand under their weekdays
+        assertEquals(7, ((ViewGroup) dayCell(days, String.valueOf(first.getActualMaximum(Calendar.DAY_OF_MONTH))).getParent()).getChildCount());
     }
 
     /** Stores a 28-day cycle that began today with the reminder at 9:00 and runs the reminder worker once. */

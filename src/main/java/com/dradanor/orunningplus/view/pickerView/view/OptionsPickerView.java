@@ -61,16 +61,18 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /**
-     * Three independent lists whose first two columns take their unit labels from lists (their
-     * first entry, such as "ft" and "in"); the third column starts at [selected3].
+     * Three independent lists; while the unit column (options3, starting at [selected3]) is on an
+     * imperial unit (any but its first), the first two columns list units1 and units2 instead.
      */
-    public void setNBy3Picker(List<T> options1, List<String> units1, List<T> options2, List<String> units2, List<T> options3, int selected3) {
-        String label1 = units1 == null || units1.isEmpty() ? "" : units1.get(0);
-        String label2 = units2 == null || units2.isEmpty() ? "" : units2.get(0);
-        setNBy3Picker(options1, label1, options2, label2, options3, "");
+    public void setNBy3Picker(List<T> options1, List<T> units1, List<T> options2, List<T> units2, List<T> options3, int selected3) {
+        setNPicker(selected3 > 0 ? units1 : options1, selected3 > 0 ? units2 : options2, options3);
         if (options3 != null && selected3 >= 0 && selected3 < options3.size()) {
             wheel3.setCurrentItem(selected3);
         }
+        wheel3.setOnItemSelectedListener(unit -> {
+            fill(wheel1, unit > 0 ? units1 : options1);
+            fill(wheel2, unit > 0 ? units2 : options2);
+        });
     }
 
     public void setSelectOptions(int option1) {

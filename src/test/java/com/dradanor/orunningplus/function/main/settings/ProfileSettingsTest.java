@@ -44,9 +44,11 @@ public class ProfileSettingsTest {
     @Rule
     public final BleServiceTeardown bleService = new BleServiceTeardown();
 
-    // N1: the profile's name row opens the name dialog, and OK stores the name on the user row.
+    // N1: the profile's name row opens the name dialog, and OK stores the name on the user row; the
+    // weight picker in pounds lists and stores pounds.
     @Test
     public void profileNameEditStoresTheName() {
+        SpUtils.put(1, "CURR_UNIT_WEIGHT");   // pounds, as the weight picker stores them
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         profile.findViewById(R.id.tv_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,6 +65,20 @@ public class ProfileSettingsTest {
         window.findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ann", AppState.getCurrentUserInfo().getName());
+
+        // The weight picker with pounds chosen lists pounds in its first column, and the pounds
+        // picked are stored (in kg) and shown in lb.
+        profile.findViewById(R.id.rl_weight).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup wheels = (ViewGroup) picker.getChildAt(1);
+        MyWheelView numbers = (MyWheelView) wheels.getChildAt(0);
+        assertEquals("the first column lists pounds", "165", numbers.getAdapter().getItem(74));
+        numbers.setCurrentItem(74);
+        ((MyWheelView) wheels.getChildAt(1)).setCurrentItem(0);
+        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(165.0f, AppState.getCurrentUserInfo().getWeight() * 2.2045856f, 0.01f);
+        assertEquals("165.0 lb", profile.getMBind().tvWeight.getText().toString());
     }
 
     // N1 (Limit edition): the Limit profile opens, and its step goal picker stores and shows the goal.
