@@ -139,12 +139,22 @@ public class TodayTest {
     @Test
     public void todayPageShowsTheDaysStepsAndTheirCardOpensTheDetails() {
         HealthDataStore.saveDailySteps(new Date(), 4321, 3.2f, 150f);
+        long midnight = DateUtils.getStartOfDay(new Date()).getTime();
+        HealthDataStore.saveSleepPoint(new Date(midnight - 3600_000L), 1, 120); // the night as the watch syncs it: 23:00 light
+        HealthDataStore.saveSleepPoint(new Date(midnight + 3600_000L), 2, 270); // 01:00 deep, to 05:30
+        new HealthDataStore().saveDailySleep(new Date(midnight + 5 * 3600_000L), 250, 140, 0, 0, 0);
         MainActivity main = startMain();
 
         VallaTiaFragment today = page(main, VallaTiaFragment.class);
         RecyclerView list = today.getView().findViewById(R.id.recycler_view);
         View stepCard = row(list, R.id.tv_step_line);
         assertEquals("4321", ((TextView) stepCard.findViewById(R.id.tv_step_line)).getText().toString());
+        // the sleep card: its title, the night's 390 minutes with their units, its start and end
+        View sleep = card(list, R.id.tv_sleep_hour);
+        assertEquals(main.getString(R.string.today_card_sleep), text(sleep, R.id.tv_sleeps));
+        assertEquals("6 h 30 min", text(sleep, R.id.tv_sleep_hour) + " " + text(sleep, R.id.tv_h) + " "
+                + text(sleep, R.id.tv_sleep_min) + " " + text(sleep, R.id.tv_min));
+        assertEquals("23:00 05:30", text(sleep, R.id.tv_sleep_start) + " " + text(sleep, R.id.tv_sleep_end));
 
         stepCard.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
