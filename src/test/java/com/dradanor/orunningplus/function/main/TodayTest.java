@@ -638,6 +638,9 @@ public class TodayTest {
         assertEquals(String.valueOf(stress[last]), text(cards.getView(), R.id.tv_pressure_value));
         assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
         assertEquals("71.4", text(cards.getView(), R.id.tv_weight_value));
+        // the block above the cards: the day's latest heart rate and blood oxygen
+        assertEquals(String.valueOf(hr[last]), text(ic.getView(), R.id.heart_rate_value_text));
+        assertEquals("97", text(ic.getView(), R.id.blood_oxygen_value_text));
 
         HealthDataStore.saveHeartRate(72);
         org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage("UPDATE_TYPE_HR", null));
@@ -655,6 +658,10 @@ public class TodayTest {
         assertEquals("64", text(cards.getView(), R.id.tv_heart_rate_value));
         assertEquals("36.8", text(cards.getView(), R.id.tv_temp_value));
         assertEquals("0", text(cards.getView(), R.id.tv_pressure_value));
+        assertEquals("no stress level on a day without stress", "--", text(cards.getView(), R.id.tv_pressure_level));
         assertEquals("0", text(cards.getView(), R.id.tv_blood_pressure_value));
+        // the block above follows the date bar: yesterday's heart rate, no blood oxygen
+        assertEquals("64", text(ic.getView(), R.id.heart_rate_value_text));
+        assertEquals("0", text(ic.getView(), R.id.blood_oxygen_value_text));
     }
 }

@@ -47,7 +47,8 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
         if (goals.stepTarget > 0) stepGoal = goals.stepTarget.toFloat()
         if (goals.distanceTarget > 0) distanceGoal = goals.distanceTarget
         if (goals.calorieTarget > 0) calorieGoal = goals.calorieTarget
-        val today = Date()
+        // the day the cards' date bar shows (TodaySpecificFragment.updateDate reloads this block)
+        val today = (childFragmentManager.findFragmentById(R.id.fl_today_specific) as? TodaySpecificFragment)?.selectedDate ?: Date()
         val step = HomePresenter.getStepByDate(today)
         mBind.stepValueText.text = step.step.toString()
         mBind.stepProgress.setPercent(step.step / stepGoal, step.distance / distanceGoal, step.calorie / calorieGoal)
@@ -56,7 +57,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
         mBind.distanceValueText.text = String.format("%.2f", distance)
         mBind.distanceUnitText.text = if (imperial) "mi" else "km"
         mBind.calorieValueText.text = String.format("%.2f", step.calorie)
-        HealthDataStore.queryHeartRatesOfDay(null, today, false).maxByOrNull { it.time }?.let { hr ->
+        mBind.heartRateValueText.text = "0"
+        mBind.heartRateZoneText.text = "--"
+        mBind.heartRateTimeText.text = "00:00"
+        HealthDataStore.queryHeartRatesOfDay(AppState.macAddress, today, false).maxByOrNull { it.time }?.let { hr ->
             mBind.heartRateValueText.text = hr.hrValue.toString()
             val max = 220 - age
             val percent = hr.hrValue * 100 / max
@@ -72,7 +76,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>() {
             )
             mBind.heartRateTimeText.text = DateUtils.formatDate("HH:mm", Date(hr.time * 1000))
         }
-        HealthDataStore.queryBloodOxygenForDay(today).maxByOrNull { it.time }?.let { bo ->
+        mBind.bloodOxygenValueText.text = "0"
+        mBind.bloodOxygenStateText.text = "--"
+        mBind.bloodOxygenTimeText.text = "00:00"
+        HealthDataStore.queryBoByMacAndDate(AppState.macAddress, today, false).maxByOrNull { it.time }?.let { bo ->
             mBind.bloodOxygenValueText.text = bo.bloodOxygen.toString()
             mBind.bloodOxygenStateText.text = getString(
                 when {

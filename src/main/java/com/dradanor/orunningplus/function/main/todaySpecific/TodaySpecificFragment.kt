@@ -425,30 +425,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
      */
     var item13Supported = false
     var todayQuoteSupported = false
-    var hrvSupported = false
-    var item16Supported = false
-    var fatigueSupported = false
-    var item18Supported = false
-    var paiSupported = false
     var statusFlag = false
-    var hrvAvailable = false
     var emotionEnabled = false
-    var fatigueAvailable = false
-    var paiAvailable = false
 
     var mActiveX = 0f
-    var weightAllowed = false
-    var heartSupported = false
-    var item2Supported = false
-    var tempSupported = false
-    var bloodOxygenSupported = false
-    var bloodPressureSupported = false
-    var stressSupported = false
-    var weightSupported = false
     var item9Supported = false
     var item10Supported = false
     var item11Supported = false
-    var item12Supported = false
     val bpEntries: ArrayList<BPModel> = ArrayList()
     /**
      * In most branches the card is made visible first and then hidden again when the feature is
@@ -458,7 +441,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         if (moduleId == 3) {
             if (enabled) {
                 mBind.clSpecificTemp?.visibility = View.VISIBLE
-                if (tempSupported) {
+                if (supportsCard2) {
                     mBind.clSpecificTemp?.visibility = View.VISIBLE
                     showTempData(HealthDataStore.queryDeviceTemps(selectedDate, false))
                     if (mBind.lcSpecificTemp != null) {
@@ -488,7 +471,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // Re-read on every call, so a change in the saved device flag takes effect the
                 // next time the card is enabled.
                 deviceSupportsHeartRate = SpUtils.getBoolean("device_support_hr", false)
-                if (heartSupported && deviceSupportsHeartRate) {
+                if (supportsCard0 && deviceSupportsHeartRate) {
                     updateHeartRate()
                     mBind.clSpecificHeart?.visibility = View.VISIBLE
                     currentState = setBit(0, currentState, true)
@@ -502,7 +485,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         } else if (moduleId == 2) {
             if (enabled) {
                 mBind.clSpecificItem2?.visibility = View.VISIBLE
-                if (item2Supported) {
+                if (supportsCard1) {
                     mBind.clSpecificItem2?.visibility = View.VISIBLE
                 } else {
                     mBind.clSpecificItem2?.visibility = View.GONE
@@ -515,7 +498,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         } else if (moduleId == 4) {
             if (enabled) {
                 mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
-                if (bloodOxygenSupported) {
+                if (supportsCard3) {
                     mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
                     val data = HealthDataStore.queryBoByMacAndDate(g.i(), selectedDate, false)
                     // With no readings for the date, the card shows "00:00" and "0" placeholders
@@ -525,7 +508,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     } else {
                         mBind.tvBloodOxygenTime.text = "00:00"
                         mBind.tvBloodOxygenValue.text = "0"
-                        mBind.bloodOxygenChart.g()
+                        mBind.bcBloodOxygen.g()
                     }
                     currentState = setBit(3, currentState, true)
                     SpUtils.putInt(currentState, "SPECIFIC_MODEL")
@@ -538,7 +521,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         } else if (moduleId == 5) {
             if (enabled) {
                 mBind.clSpecificBloodPressure.visibility = View.VISIBLE
-                if (bloodPressureSupported) {
+                if (supportsCard4) {
                     mBind.clSpecificBloodPressure.visibility = View.VISIBLE
                     if (HealthDataStore.queryBoByMacAndDate(g.i(), selectedDate, false).isNotEmpty()) {
                         refreshBloodPressure(selectedDate)
@@ -546,7 +529,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         mBind.tvBloodPressureTime?.text = "00:00"
                         mBind.tvBloodPressureValue?.text = "0"
                         bpEntries.clear()
-                        mBind.bloodPressureView?.setBPData(bpEntries)
+                        mBind.homePageBpView?.setBPData(bpEntries)
                     }
                     currentState = setBit(4, currentState, true)
                     SpUtils.putInt(currentState, "SPECIFIC_MODEL")
@@ -559,7 +542,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         } else if (moduleId == 7) {
             if (enabled) {
                 mBind.clSpecificStress?.visibility = View.VISIBLE
-                if (stressSupported) {
+                if (supportsCard6) {
                     val list: List<PressureModel> = HealthDataStore.queryPressureByDate(g.i(), selectedDate)
                     if (list.isNotEmpty()) {
                         val entries = ArrayList<BarEntry>()
@@ -575,7 +558,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             val time = DateUtils.formatTime(date)
                             // The time text is overwritten on each pass, so it ends up showing the
                             // last hourly reading.
-                            mBind.tvStressTime.text = time
+                            mBind.tvPressureTime.text = time
                             // The x value is minutes since midnight divided by 10, giving 144
                             // slots per day. A reading at 14:35 is 875 minutes, so it is plotted
                             // at x = 87.5.
@@ -633,10 +616,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
                         updateBarChart(mBind.bcSpecificStress, entries, colors)
                     } else {
-                        mBind.tvStressTime.text = "00:00"
-                        mBind.tvStressValue.text = "0"
-                        mBind.tvStressLevel.text =
-                            AppHelper.getContext().resources.getString(StringRes.stress_normal)
+                        mBind.tvPressureTime.text = "00:00"
+                        mBind.tvPressureValue.text = "0"
+                        mBind.tvPressureLevel.text = "--"
                         mBind.bcSpecificStress.g()
                     }
                     mBind.clSpecificStress.visibility = View.VISIBLE
@@ -651,8 +633,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         } else if (moduleId == 8) {
             if (enabled) {
                 mBind.clSpecificWeight.visibility = View.VISIBLE
-                if (weightAllowed) {
-                    if (weightSupported) {
+                if (card7Available) {
+                    if (supportsCard7) {
                         val list = HealthDataStore.queryWeightByDate(selectedDate)
                         // With no weights logged for the date, the value falls back to the weight
                         // in the user profile.
@@ -669,7 +651,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             mBind.lcSpecificWeight.g()
                         }
                         mBind.clSpecificWeight.visibility = View.VISIBLE
-                        // The weight index is stored only when weightAllowed and weightSupported
+                        // The weight index is stored only when card7Available and supportsCard7
                         // are both true.
                         currentState = setBit(7, currentState, true)
                         SpUtils.putInt(currentState, "SPECIFIC_MODEL")
@@ -723,7 +705,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (enabled) {
                 currentState = setBit(11, currentState, true)
                 SpUtils.putInt(currentState, "SPECIFIC_MODEL")
-                if (item12Supported) {
+                if (supportsCard11) {
                     mBind.clSpecificItem12?.visibility = View.VISIBLE
                 } else {
                     mBind.clSpecificItem12?.visibility = View.GONE
@@ -763,7 +745,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificHrv.visibility = View.VISIBLE
                 // HRV needs both support and availability. Otherwise the card is hidden and index
                 // 14 is not set.
-                if (hrvSupported && hrvAvailable) {
+                if (supportsCard14 && showCard14) {
                     LogUtils.log("输出view != null=" + (view != null))
                     // When the fragment has no view yet, the query is skipped. The card is still
                     // shown and its index saved.
@@ -885,14 +867,14 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
         } else if (moduleId == 17) {
             g.A(
-                com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_FATIGUE ", " ", " ", enabled, fatigueSupported),
-                fatigueAvailable
+                com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_FATIGUE ", " ", " ", enabled, supportsCard16),
+                showCard16
             )
             if (enabled) {
                 mBind.clSpecificFatigue.visibility = View.VISIBLE
                 // The card needs both the support flag and the availability flag. Either one false
                 // hides it and leaves the fatigue index unset.
-                if (fatigueSupported && fatigueAvailable) {
+                if (supportsCard16 && showCard16) {
                     updateFatigue()
                     mBind.clSpecificFatigue.visibility = View.VISIBLE
                     currentState = setBit(16, currentState, true)
@@ -907,7 +889,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (moduleId == 19) {
                 if (enabled) {
                     mBind.clSpecificPai.visibility = View.VISIBLE
-                    if (paiSupported && paiAvailable) {
+                    if (supportsCard18 && showCard18) {
                         LogUtils.log("输出view != null=" + (view != null))
                         if (view != null) {
                             val realm = RealmHolder.db
@@ -963,20 +945,20 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             // Modules 16 and 18 share the emotion switch and are handled together. Each sets its
             // own index only when supported.
             LogUtils.log(
-                com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_EMOTION ", " ", " ", enabled, item16Supported)
-                    .append(item18Supported).append(" ").append(emotionEnabled).toString()
+                com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_EMOTION ", " ", " ", enabled, supportsCard15)
+                    .append(supportsCard17).append(" ").append(emotionEnabled).toString()
             )
             if (enabled) {
                 mBind.clSpecificItem16.visibility = View.VISIBLE
                 mBind.clSpecificItem18.visibility = View.VISIBLE
                 if (emotionEnabled) {
-                    if (item16Supported) {
+                    if (supportsCard15) {
                         mBind.clSpecificItem16.visibility = View.VISIBLE
                         currentState = setBit(15, currentState, true)
                     } else {
                         mBind.clSpecificItem16.visibility = View.GONE
                     }
-                    if (item18Supported) {
+                    if (supportsCard17) {
                         mBind.clSpecificItem18.visibility = View.VISIBLE
                         currentState = setBit(17, currentState, true)
                     } else {
@@ -1992,7 +1974,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 hrvEntries.clear()
                 mBind.lcSpecificBloodPressure.g()
                 mBind.lcSpecificTemp.g()
-                mBind.lcSpecificBloodOxygen.g()
+                mBind.bcBloodOxygen.g()
                 // The sleep chart is given one placeholder point with a zero value instead of an
                 // empty list.
                 this.add(SleepLineChartData(null, 0f, null))
@@ -2020,8 +2002,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
             mBind.tvBloodOxygenTime.text = "00:00"
             mBind.tvBloodOxygenValue.text = "0"
-            mBind.tvStressTime.text = "00:00"
-            mBind.tvStressValue.text = "0"
+            mBind.tvPressureTime.text = "00:00"
+            mBind.tvPressureValue.text = "0"
             mBind.tvBloodPressureTime.text = "00:00"
             mBind.tvSystolic.text = "0"
             mBind.tvDiastolic.text = "0"
@@ -2106,8 +2088,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         val latestDeviceMac = DeviceManager.getInstance().getLatestDevice()
 
         // 更新日期选择控件
-        mBind.dateSelectView.setDayTime2(selectedDate)
-        mBind.dateSelectView.setIconText(AppUtils2.getDayOfMonth(date).toString() + "")
+        mBind.bannerView.setDayTime2(selectedDate)
+        mBind.bannerView.setIconText(AppUtils2.getDayOfMonth(date).toString() + "")
 
         // Without a connected device, only the date picker changes and the shown values stay as
         // they are.
@@ -2117,6 +2099,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             val oxygenList = HealthDataStore.queryBoByMacAndDate(latestDeviceMac.getMac(), date, false)
             updateSleepData(date)
             refreshStepData(date)
+            (parentFragment as? com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment)?.lazyLoadData()
             val layout = mBind.sleepChartLayout
             if (layout != null) {
                 val manager = ChildAwardUtils.getSystemServiceOrThrow(
@@ -2135,12 +2118,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             } else {
                 mBind.tvBloodOxygenTime?.text = "00:00"
                 mBind.tvBloodOxygenValue.text = "0"
-                mBind.lcSpecificBloodOxygen?.g()
+                mBind.bcBloodOxygen?.g()
             }
             // The presenter shows the day's blood pressure and stress only when it has some, so a
             // day without them shows zeros instead of the previous day's values.
             mBind.tvBloodPressureValue.text = "0"
             mBind.tvPressureValue.text = "0"
+            mBind.tvPressureLevel.text = "--"
             mBind.tvPressureTime.text = "00:00"
             refreshBloodPressure(selectedDate)
             // presenter is reached only after this null check.
@@ -4368,13 +4352,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 var unitValue = PreferenceUtils.getInt("CURR_UNIT", 0)
 
                 if (unitValue == 1) {
-                    mBind.b1.setCenterAndBottom(stringArray[1])
-                    mBind.c1.setCenterAndBottom(stringArray[1])
+                    mBind.progressDistance.setCenterAndBottom(stringArray[1])
+                    mBind.progressDistanceDetail.setCenterAndBottom(stringArray[1])
                     mBind.s1.text = stringArray[1]
 
                 } else {
-                    mBind.b1.setCenterAndBottom(stringArray[0])
-                    mBind.c1.setCenterAndBottom(stringArray[0])
+                    mBind.progressDistance.setCenterAndBottom(stringArray[0])
+                    mBind.progressDistanceDetail.setCenterAndBottom(stringArray[0])
                     mBind.s1.text = stringArray[0]
                 }
             }
@@ -4404,7 +4388,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 Logger.log("不是实时数据存储SELECT_TARGET")
             }
             "event_change_unit_format" -> {
-                mBind.B.setDayTime2(selectedDate)
+                mBind.bannerView.setDayTime2(selectedDate)
             }
             "event_change_menstrual_cycle" -> {
 
@@ -4452,8 +4436,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     // card's state persists.
                     var ecgModel = strData as ECGModel
                     mBind.i?.visibility = View.VISIBLE
-                    mBind?.M1?.text = DateUtils.formatDateTime(Date(ecgModel.getTime() * 1000))
-                    mBind.Z?.setData(ecgModel.getData(), 1)
+                    mBind.tvEcgTime.text = DateUtils.formatDateTime(Date(ecgModel.getTime() * 1000))
+                    mBind.ecgView.setData(ecgModel.getData(), 1)
                     currentState = setBit(8, currentState, true)
                     PreferenceUtils.putInt(currentState, "SPECIFIC_MODEL")
                 }
@@ -4959,15 +4943,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (allResults.isEmpty()) {
                 // Drop entries of a previously shown day so they are not drawn again below
                 heartRateEntries.clear()
-                mBind.tvHeartRate.text = "00:00"
-                mBind.tvRate.text = "0"
+                mBind.tvHeartRateTime.text = "00:00"
+                mBind.tvHeartRateValue.text = "0"
                 mBind.lineChartHeartRate.g()
             } else {
                 // heartRateEntries is a field reused across calls, so it must be cleared before
                 // refilling, or readings from an earlier day would be added on top.
                 heartRateEntries.clear()
-                mBind.tvHeartRate.text = "00:00"
-                mBind.tvRate.text = "0"
+                mBind.tvHeartRateTime.text = "00:00"
+                mBind.tvHeartRateValue.text = "0"
                 allResults.forEach { data ->
                     val date = Date(data.time * 1000)
                     val minuteOfDay = TimeUtils.getHourOfDay(date) * 60 + TimeUtils.getMinuteOfHour(date)
@@ -4977,8 +4961,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 }
                 if (allResults.isNotEmpty()) {
                     val currLastHr = allResults.last()
-                    mBind.tvHeartRate.text = timeFormatData(Date(currLastHr.time * 1000))
-                    mBind.tvRate.text = currLastHr.hrValue.toString()
+                    mBind.tvHeartRateTime.text = timeFormatData(Date(currLastHr.time * 1000))
+                    mBind.tvHeartRateValue.text = currLastHr.hrValue.toString()
                     LogUtils.debug("Date(currLastHr.time * 1000)=${Date(currLastHr.time * 1000)}")
                 }
             }
