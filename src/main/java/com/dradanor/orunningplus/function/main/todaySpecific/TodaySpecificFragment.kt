@@ -425,13 +425,30 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
      */
     var item13Supported = false
     var todayQuoteSupported = false
+    var hrvSupported = false
+    var item16Supported = false
+    var fatigueSupported = false
+    var item18Supported = false
+    var paiSupported = false
     var statusFlag = false
+    var hrvAvailable = false
     var emotionEnabled = false
+    var fatigueAvailable = false
+    var paiAvailable = false
 
     var mActiveX = 0f
+    var weightAllowed = false
+    var heartSupported = false
+    var item2Supported = false
+    var tempSupported = false
+    var bloodOxygenSupported = false
+    var bloodPressureSupported = false
+    var stressSupported = false
+    var weightSupported = false
     var item9Supported = false
     var item10Supported = false
     var item11Supported = false
+    var item12Supported = false
     val bpEntries: ArrayList<BPModel> = ArrayList()
     /**
      * In most branches the card is made visible first and then hidden again when the feature is
