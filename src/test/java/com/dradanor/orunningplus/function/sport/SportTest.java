@@ -30,6 +30,10 @@ import com.dradanor.db.model.DeviceInfoModel;
 import com.dradanor.orunningplus.databinding.FragmentStartSportBinding;
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportFragment;
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportTypeActivity;
+import com.dradanor.orunningplus.function.main.ixbeBex.SportLimitActivity;
+import com.dradanor.orunningplus.function.details.ixbeBexDetails.SportLimitDetailsActivity;
+import android.view.View;
+import android.widget.TextView;
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
 import com.dradanor.db.model.SportPushModel;
@@ -674,6 +678,23 @@ public class SportTest {
         Intent next = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(LimitStartSportTypeActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(LimitStartSportTypeActivity.class, next).setup();
+
+        // the history icon opens the history, whose month lists the four workouts
+        page.mBind.signinQr.performClick();
+        next = shadowOf(host.get()).getNextStartedActivity();
+        SportLimitActivity history = Robolectric.buildActivity(SportLimitActivity.class, next).setup().get();
+        waitFor(() -> history.findViewById(com.dradanor.orunningplus.R.id.rv_limit_sport) != null
+                && ((RecyclerView) history.findViewById(com.dradanor.orunningplus.R.id.rv_limit_sport)).getChildCount() == 4);
+        View newest = ((RecyclerView) history.findViewById(com.dradanor.orunningplus.R.id.rv_limit_sport)).getChildAt(0);
+        assertEquals("2.50", ((TextView) newest.findViewById(com.dradanor.orunningplus.R.id.tv_sport_distance)).getText().toString());
+
+        // a last-sport row opens its details, whose figures are in the window
+        page.mBind.historyReview.getChildAt(0).performClick();
+        next = shadowOf(host.get()).getNextStartedActivity();
+        SportLimitDetailsActivity details = Robolectric.buildActivity(SportLimitDetailsActivity.class, next).setup().get();
+        idle();
+        assertEquals("0:30:00", details.mBind.detailTimeText.getText().toString());
+        assertTrue(details.mBind.detailPaceText.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     // G6
