@@ -1,17 +1,20 @@
 package emotionday
 
+import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.view.ColumnarChatView
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.dradanor.orunningplus.view.progress.LevelProgressRoundBar
 import java.util.Date
 
 /**
  * Told the day the emotion day page moved to: the page shows that day's latest emotion with its
- * time and level (as the today card rates it) and the day's mean, from the watch's stored rows.
+ * time and level (as the today card rates it), the day's mean and its readings hour by hour on the
+ * day chart, from the watch's stored rows.
  */
 class TimeModelListener(private val fragment: EmotionDetailsDayFragment) : DateSelectView.onDateChageListener {
     override fun OnChage(date: Date) {
@@ -19,6 +22,14 @@ class TimeModelListener(private val fragment: EmotionDetailsDayFragment) : DateS
         val rows = HealthDataStore.queryEmoBreathInRange(DeviceManager.get().device().macAddress(), start, Date(start.time + 86_399_999))
             .sortedBy { it.getTime() }.filter { it.getEmo() > 0 }
         val latest = rows.lastOrNull()
+        // the day chart: one slot an hour, from the hour's lowest to its highest reading
+        fragment.heartRateEntries.clear()
+        for (hour in 0 until 24) {
+            val inHour = rows.filter { DateUtils.getHour(Date(it.getTime() * 1000)) == hour }.map { it.getEmo() }
+            fragment.heartRateEntries.add(HeartRateEntry(hour, inHour.minOrNull() ?: 0, inHour.maxOrNull() ?: 0))
+        }
+        (fragment.mBind.i as ColumnarChatView).setCharViewValue(100, 100, 25)
+        (fragment.mBind.i as ColumnarChatView).setList(fragment.heartRateEntries, 0)
         fragment.mBind.run {
             l.text = latest?.getEmo()?.toString() ?: "--"
             m.text = if (latest == null) "--:--" else DateUtils.format("HH:mm", Date(latest.getTime() * 1000))

@@ -53,8 +53,9 @@ public abstract class FragmentFatigueDetailsDayBinding extends ViewDataBinding {
     public final TextView type2Title;
     public final TextView typeAll;
     public final ImageView fatigueIcon;
+    public final com.dradanor.orunningplus.view.ColumnarChatView chart;
 
-    protected FragmentFatigueDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView age, TextView ageHrv, TextView allRecovery, TextView avgIcon, TextView avgRecovery, TextView avgRecovery1, TextView avgRecovery2, TextView avgToday, TextView bad, TextView deeporCoreTitle, TextView excellent, TextView fatigueTitle, TextView fatigueTitle2, TextView hrvAvgToday, View line1, View line2, View line3, View line4, View line5, TextView loadAgain, TextView maxIcon, TextView minIcon, TextView minute, TextView minuteHrv, TextView older, TextView optimal, DateSelectView rateView, TextView recovery1, TextView recovery2, TextView recovery3, TextView recoveryAge, TextView recoveryIcon, TextView recoveryRate, TextView trend, TextView type2, TextView type2Hr, TextView type2HrTitle, TextView type2Title, TextView typeAll, ImageView fatigueIcon) {
+    protected FragmentFatigueDetailsDayBinding(Object bindingComponent, View root, int localFieldCount, TextView age, TextView ageHrv, TextView allRecovery, TextView avgIcon, TextView avgRecovery, TextView avgRecovery1, TextView avgRecovery2, TextView avgToday, TextView bad, TextView deeporCoreTitle, TextView excellent, TextView fatigueTitle, TextView fatigueTitle2, TextView hrvAvgToday, View line1, View line2, View line3, View line4, View line5, TextView loadAgain, TextView maxIcon, TextView minIcon, TextView minute, TextView minuteHrv, TextView older, TextView optimal, DateSelectView rateView, TextView recovery1, TextView recovery2, TextView recovery3, TextView recoveryAge, TextView recoveryIcon, TextView recoveryRate, TextView trend, TextView type2, TextView type2Hr, TextView type2HrTitle, TextView type2Title, TextView typeAll, ImageView fatigueIcon, com.dradanor.orunningplus.view.ColumnarChatView chart) {
         super(bindingComponent, root, localFieldCount);
         this.age = age;
         this.ageHrv = ageHrv;
@@ -96,6 +97,7 @@ public abstract class FragmentFatigueDetailsDayBinding extends ViewDataBinding {
         this.type2Title = type2Title;
         this.typeAll = typeAll;
         this.fatigueIcon = fatigueIcon;
+        this.chart = chart;
     }
 
     public static FragmentFatigueDetailsDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -75,6 +75,7 @@ public class FragmentFatigueDetailsDayBindingImpl extends FragmentFatigueDetails
             , (TextView) view.findViewById(R.id.type2_title)
             , (TextView) view.findViewById(R.id.type_all)
             , (ImageView) view.findViewById(R.id.fatigue_icon)
+            , columnarChart6
             );
         this.rootLayout = linear0;
     }

@@ -140,8 +140,8 @@ class ColumnarChatView @JvmOverloads constructor(
         // Same week-start rule as onDraw. onDraw recomputes this value anyway before drawing
         // labels.
         weekStart = when (SpUtils.getInt("time_format_week", 1)) {
-            0 -> DateUtils.getWeekStartMonday(this.currDate)
-            1 -> DateUtils.getWeekStartSunday(this.currDate)
+            0 -> DateUtils.getWeekStartSunday(this.currDate)
+            1 -> DateUtils.getWeekStartMonday(this.currDate)
             else -> DateUtils.getWeekStartSaturday(this.currDate)
         }
         if (ModelType == 3) {
@@ -622,8 +622,8 @@ class ColumnarChatView @JvmOverloads constructor(
         mPaint2.color = lineColor
         // 重置 weekStart,绘制文本时会逐日改变
         weekStart = when (SpUtils.getInt("time_format_week", 1)) {
-            0 -> DateUtils.getWeekStartMonday(currDate)
-            1 -> DateUtils.getWeekStartSunday(currDate)
+            0 -> DateUtils.getWeekStartSunday(currDate)
+            1 -> DateUtils.getWeekStartMonday(currDate)
             else -> DateUtils.getWeekStartSaturday(currDate)
         }
         // ModelType 3 starts labels from DateUtils.getDaysAgo(6, currDate) instead of a calendar

@@ -42,7 +42,7 @@ class LimitPAIVitalityIndexActivity : BaseActivity<ActivityLimitPaiVitalityIndex
 
     /** Rebuilds the week's slots around the date from the stored PAI records. */
     fun updateChart(date: Date) {
-        startTime = DateUtils.weekStartSunday(date)
+        startTime = DateUtils.getWeekStart(date)
         colorModel.clear()
         for (i in 0 until 7) {
             val pai = HomePresenter.getPaiByDate(DateUtils.addDays(startTime, i))?.pai ?: 0

@@ -65,7 +65,7 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
     fun updateChart(date: Date) {
         mBind.dateView.setDate(date)
         mBind.paiChart.setDate(date)
-        startTime = DateUtils.weekStartSunday(date)
+        startTime = DateUtils.getWeekStart(date)
         heartRateEntries.clear()
         for (i in 0 until 7) {
             val pai = HomePresenter.getPaiByDate(DateUtils.addDays(startTime, i))?.pai ?: 0

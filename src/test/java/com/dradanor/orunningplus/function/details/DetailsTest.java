@@ -509,8 +509,15 @@ public class DetailsTest {
         for (int[] r : otherDays) {
             RealmHolder.getRealm().writeBlocking(new PressureWriteBlock(r[1], 0, "", at(2024, Calendar.MARCH, r[0], 10, 0)));
         }
+        com.dradanor.orunningplus.utils.SpUtils.putBoolean("device_active_measurement", true);
         DetailsActivity activity = open(7, at(2024, Calendar.MARCH, 5, 12, 0));
         PressureDetailDayFragment day = (PressureDetailDayFragment) activity.getFragments().get(0);
+        // a watch with active measurement: "Measure stress" shows once
+        int measure = 0;
+        for (android.view.View v : day.getView().getTouchables()) {
+            if (v instanceof android.widget.TextView && activity.getString(R.string.measure_stress).equals(((android.widget.TextView) v).getText().toString())) measure++;
+        }
+        assertEquals(1, measure);
         assertEquals("67", day.mBind.tvMaxValue.getText().toString());
         assertEquals("25", day.mBind.tvMinValue.getText().toString());
         // the day's curve: a point a reading, at its hour
@@ -545,12 +552,19 @@ public class DetailsTest {
         assertEquals(20, week.getMinHeartRate());
         assertEquals(7, week.getListHeartRate().size());
         assertEquals(22, week.getListHeartRate().get(1).getHeartValue());
+        // its day labels start on the Monday its bars start on (week start 1, Monday, as the settings mean it)
+        java.util.List<String> weekLabels = chartLabels(week.mBind.hwwwechart);
+        assertTrue(weekLabels.containsAll(java.util.List.of("03/04", "03/10")) && !weekLabels.contains("03/03"));
         // the day page: the day's latest reading with its level, and the day's mean
         com.dradanor.orunningplus.function.details.fatigueDetails.day.FatigueDetailsDayFragment day =
                 (com.dradanor.orunningplus.function.details.fatigueDetails.day.FatigueDetailsDayFragment) activity.getFragments().get(0);
         assertEquals("22", day.mBind.fatigueTitle.getText().toString());
         assertEquals(activity.getString(R.string.fatigue_normal), day.mBind.fatigueTitle2.getText().toString());
         assertEquals("21", day.mBind.avgToday.getText().toString());
+        // its chart gets the day's readings, a slot an hour
+        assertEquals(24, day.getHeartRateEntries().size());
+        assertEquals(20, day.getHeartRateEntries().get(9).getMaxValue());
+        assertEquals(22, day.getHeartRateEntries().get(15).getMaxValue());
         // the month page: the chosen month's range
         com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment month =
                 (com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment) activity.getFragments().get(2);
@@ -578,9 +592,12 @@ public class DetailsTest {
         assertEquals("15:00", day.mBind.m.getText().toString());
         assertEquals("55", day.mBind.A.getText().toString());
         assertEquals(emotion.getString(R.string.emotion_excited), day.mBind.s.getText().toString());
+        assertEquals(40, day.getHeartRateEntries().get(9).getMaxValue());
+        assertEquals(70, day.getHeartRateEntries().get(15).getMaxValue());
         day.mBind.b.getMBind().ivPrevious.performClick();
         assertEquals("20", day.mBind.l.getText().toString());
         assertEquals(emotion.getString(R.string.emotion_low), day.mBind.s.getText().toString());
+        assertEquals(20, day.getHeartRateEntries().get(10).getMaxValue());
         com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment week =
                 (com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment) emotion.getFragments().get(1);
         assertEquals(String.valueOf((40 + 70 + 20) / 3), week.mBind.i.getText().toString());
@@ -629,6 +646,7 @@ public class DetailsTest {
         assertEquals("20", day.mBind.tvTitle.getText().toString());
         assertEquals("15:00", day.mBind.tvLabel1.getText().toString());
         assertEquals("25", day.mBind.tvValue1.getText().toString());
+        assertEquals(activity.getString(R.string.details_average), day.mBind.tvLabel3.getText().toString());
         day.mBind.timeSelectView.getMBind().ivNext.performClick();
         assertEquals("40", day.mBind.tvTitle.getText().toString());
         com.dradanor.orunningplus.function.details.hrvDetails.week.HrvDetailsWeekFragment week =
@@ -650,11 +668,12 @@ public class DetailsTest {
         model.setTime(sec(at(2024, Calendar.MARCH, 5, 0, 0)));
         model.setPai(42);
         store(model);
+        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "time_format_week");
         EventBus.getDefault().postSticky(new EventMessage("TodayDate", at(2024, Calendar.MARCH, 5, 12, 0)));
         PAIVitalityIndexActivity pai = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup().get();
         assertEquals(7, pai.getHeartRateEntries().size());
         assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
-        // the date bar shows the card's day and the chart's labels its week (Sunday 03/03 to 03/09)
+        // the date bar shows the card's day and the chart's labels its week (weeks set to start on Sunday: 03/03 to 03/09)
         assertEquals("2024/03/05", pai.getMBind().dateView.getMBind().tvDate.getText().toString());
         assertTrue(chartLabels(pai.getMBind().paiChart).containsAll(java.util.List.of("03/03", "03/09")));
 

@@ -40,7 +40,7 @@ class EmotionDetailsDayFragment :
     private var scrollPositionY = 0
     private var lastVisibleIndex= 0
     private var highlightIndex= 0
-    private val heartRateEntries = arrayListOf<HeartRateEntry>(HeartRateEntry())
+    val heartRateEntries = arrayListOf<HeartRateEntry>(HeartRateEntry())
     /**
      * Holds the creation time until a TodayDate event replaces it.
      */
