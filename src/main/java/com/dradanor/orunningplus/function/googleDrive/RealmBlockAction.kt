@@ -69,7 +69,9 @@ class RealmBlockAction(val argument: Int, val kind: Int) : Function1<Any?, Any?>
                 // inserting the default. With 3 themes, argument 5 and a saved value of 1, this
                 // returns results[1].
                 if (theme in 0 until results.size) {
-                    results[theme]
+                    // The row of that theme index, as the splash loads it (the rows' order is not
+                    // the index: "white" is the second row written, "black" the eighth).
+                    results.firstOrNull { it.themeIndex == theme } ?: results[theme]
                 } else {
                     val packageName = ColorUtils.getPackageName(OSportApplication.context)
                     val dc = DataColorModel().apply {

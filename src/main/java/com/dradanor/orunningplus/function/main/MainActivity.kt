@@ -616,6 +616,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     if (tabSelectedColor != "" && !TextUtils.isEmpty(tabSelectedColor)) Color.parseColor(tabSelectedColor) else R.color.white
                 )
             )
+            // The tab words take the tab colours on every branch, so they read on the tab bar.
+            mBind.bnvMain.itemTextColor = colorStateList
             // mainTabCustom=1 removes tinting so menu icons keep their own colours, and the two
             // packages in the last branch do the same.
             if (AppUtils.getCustomConfig().properties.getProperty("mainTabCustom", "0") == "1") {

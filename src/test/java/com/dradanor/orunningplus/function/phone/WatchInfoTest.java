@@ -266,6 +266,8 @@ public class WatchInfoTest {
         }
         WorldClockActivity screen = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         RecyclerView list = screen.mBind.recycleView;
+        // the theme's page colour lies behind the clock, the rows and the add button
+        assertTrue(screen.mBind.llBggksvg.getTop() <= screen.mBind.textClock.getTop() && screen.mBind.llBggksvg.getBottom() >= screen.mBind.btnAdd.getBottom());
         assertEquals(2, list.getAdapter().getItemCount());
         // the list goes to the CRP watch when the screen opens
         assertEquals(List.of("sendWorldClock 199", "sendWorldClock 4"), crp.sentCommands);
@@ -318,6 +320,7 @@ public class WatchInfoTest {
     public void addedEmergencyContactIsSentToTheWatch() {
         bindWatch("DEVICE_OPLAYER");
         IceAddActivity add = Robolectric.buildActivity(IceAddActivity.class).setup().get();
+        assertEquals(add.getString(R.string.ice_add_name), add.mBind.nameLabel.getText().toString());
         add.mBind.nameInput.setText("Mum");
         add.mBind.phoneInput.setText("+351900000001");
         add.mBind.confirmIcon.performClick();

@@ -155,9 +155,12 @@ public class ProfileSettingsTest {
     @Test
     public void nightModeIsStoredAndTheAppRestarts() {
         SpUtils.put(false, "IS_NIGHT");
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
         DisplaySetActivity display = Robolectric.buildActivity(DisplaySetActivity.class).setup().get();
         display.getMBind().switchNightMode.performClick();
         assertTrue(SpUtils.getBoolean("IS_NIGHT", false));
+        // the app's screens take the black theme's colours
+        assertEquals("black", com.dradanor.orunningplus.utils.LogUtils.getThemeColor().getThemeName());
         Intent next = shadowOf(display).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
