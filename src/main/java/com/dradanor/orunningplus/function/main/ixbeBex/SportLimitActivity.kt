@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityIxbeBexBinding
@@ -28,6 +29,8 @@ class SportLimitActivity : BaseActivity<ActivityIxbeBexBinding>() {
         fragments.add(IxbeBexFragment())
         mBind.vpContent.adapter = ViewPagerAdapter(supportFragmentManager)
         mBind.vpContent.offscreenPageLimit = 1
+        // The page takes the theme's background, as the limit sport tab does, so its theme-coloured text reads.
+        setBackgroundColorAndLogo(mBind.vpContent, DrawableRes.bg_color_logo_2)
     }
 
     override fun onClick(v: View) {
