@@ -360,11 +360,16 @@ public class WatchInfoTest {
     // H10: the raw-packet watch, linked over its GATT, tells how many contacts it takes a packet
     // (two); the contacts picked reach it together
     @Test
-    public void pickedPhoneContactsArePushedToTheWatch() {
+    public void pickedPhoneContactsArePushedToTheWatch() throws InterruptedException {
         bindWatch("DEVICE_OPLAYER");
         com.dradanor.orunningplus.OplayerWatch linked = new com.dradanor.orunningplus.OplayerWatch("AA:BB:CC:DD:EE:02", "watch");
         try {
             DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:02");
+            // the link comes up as the app's threads get to it, as in DeviceSyncTest
+            for (int i = 0; i < 100 && !DeviceManager2.getInstance().isConnectedNow(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             idle();
             assertTrue(DeviceManager2.getInstance().isConnectedNow());
             linked.send(4, 0, 97, 0, 2, 10, 2);
