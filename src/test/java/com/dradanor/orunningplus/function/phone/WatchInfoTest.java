@@ -320,7 +320,7 @@ public class WatchInfoTest {
     public void addedEmergencyContactIsSentToTheWatch() {
         bindWatch("DEVICE_OPLAYER");
         IceAddActivity add = Robolectric.buildActivity(IceAddActivity.class).setup().get();
-        assertEquals(add.getString(R.string.ice_add_name), add.mBind.nameLabel.getText().toString());
+        assertEquals(add.getString(R.string.profile_name), add.mBind.nameLabel.getText().toString());
         add.mBind.nameInput.setText("Mum");
         add.mBind.phoneInput.setText("+351900000001");
         add.mBind.confirmIcon.performClick();
