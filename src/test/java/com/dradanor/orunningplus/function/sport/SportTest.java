@@ -672,6 +672,12 @@ public class SportTest {
         assertEquals(List.of(11, 10, 9), shown);
         assertEquals("4", page.mBind.limitEr.getText().toString());
         RecyclerView types = page.mBind.recyclerView;
+        // on a short screen, where the grid starts just above the fold, it still lays out its last row
+        View root = page.getView();
+        int fold = ((View) types.getParent().getParent().getParent()).getTop() + types.getTop() + 20;
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(fold, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), fold);
+        assertEquals("Trail run", ((TextView) types.getChildAt(types.getChildCount() - 1).findViewById(com.dradanor.orunningplus.R.id.tv_limit_sport_type)).getText().toString());
         types.measure(1080, 1920);
         types.layout(0, 0, 1080, 1920);
         types.getChildAt(0).performClick();
