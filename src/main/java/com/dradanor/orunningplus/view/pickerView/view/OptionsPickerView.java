@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.pickerView.configure.PickerOptions;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -65,14 +66,26 @@ public class OptionsPickerView<T> extends BasePickerView {
      * imperial unit (any but its first), the first two columns list units1 and units2 instead.
      */
     public void setNBy3Picker(List<T> options1, List<T> units1, List<T> options2, List<T> units2, List<T> options3, int selected3) {
-        setNPicker(selected3 > 0 ? units1 : options1, selected3 > 0 ? units2 : options2, options3);
+        setNBy3Picker(Arrays.asList(options1, units1), Arrays.asList(options2, units2), options3, selected3);
+    }
+
+    /**
+     * Three independent lists; the first two columns list lists1's and lists2's entry for the unit
+     * the unit column (options3, starting at [selected3]) is on (their last entry for later units).
+     */
+    public void setNBy3Picker(List<? extends List<T>> lists1, List<? extends List<T>> lists2, List<T> options3, int selected3) {
+        setNPicker(forUnit(lists1, selected3), forUnit(lists2, selected3), options3);
         if (options3 != null && selected3 >= 0 && selected3 < options3.size()) {
             wheel3.setCurrentItem(selected3);
         }
         wheel3.setOnItemSelectedListener(unit -> {
-            fill(wheel1, unit > 0 ? units1 : options1);
-            fill(wheel2, unit > 0 ? units2 : options2);
+            fill(wheel1, forUnit(lists1, unit));
+            fill(wheel2, forUnit(lists2, unit));
         });
+    }
+
+    private static <L> L forUnit(List<L> lists, int unit) {
+        return lists.get(Math.max(0, Math.min(unit, lists.size() - 1)));
     }
 
     public void setSelectOptions(int option1) {

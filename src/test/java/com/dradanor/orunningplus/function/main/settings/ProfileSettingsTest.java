@@ -45,7 +45,7 @@ public class ProfileSettingsTest {
     public final BleServiceTeardown bleService = new BleServiceTeardown();
 
     // N1: the profile's name row opens the name dialog, and OK stores the name on the user row; the
-    // weight picker in pounds lists and stores pounds.
+    // weight picker in pounds, or turned to st, lists and stores pounds or stones.
     @Test
     public void profileNameEditStoresTheName() {
         SpUtils.put(1, "CURR_UNIT_WEIGHT");   // pounds, as the weight picker stores them
@@ -79,6 +79,21 @@ public class ProfileSettingsTest {
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         assertEquals(165.0f, AppState.getCurrentUserInfo().getWeight() * 2.2045856f, 0.01f);
         assertEquals("165.0 lb", profile.getMBind().tvWeight.getText().toString());
+
+        // turned to st, it lists stones, and the stones and pounds picked are stored and shown
+        profile.findViewById(R.id.rl_weight).performClick();
+        picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        wheels = (ViewGroup) picker.getChildAt(1);
+        ((MyWheelView) wheels.getChildAt(2)).setCurrentItem(2);
+        wheels.getChildAt(2).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        numbers = (MyWheelView) wheels.getChildAt(0);
+        assertEquals("the first column lists stones", "24", numbers.getAdapter().getItem(23));
+        numbers.setCurrentItem(23);
+        ((MyWheelView) wheels.getChildAt(1)).setCurrentItem(4);
+        bar = (ViewGroup) picker.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(24 * 14 + 4, AppState.getCurrentUserInfo().getWeight() / 0.45359236f, 0.01f);
+        assertEquals("24.4 st", profile.getMBind().tvWeight.getText().toString());
     }
 
     // N1 (Limit edition): the Limit profile opens, and its step goal picker stores and shows the goal.

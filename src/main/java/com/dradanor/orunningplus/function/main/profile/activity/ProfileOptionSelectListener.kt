@@ -173,11 +173,12 @@ class ProfileOptionSelectListener(
                         op2 = "$weightInt2$weightDecimal2"
                     }
                     2 -> {
+                        // The stone column (1 to 39) comes in options4.
                         if (AppUtils2.getLocaleString() == "iw_IL") {
-                            weightInt2 = options33?.get(option2)
+                            weightInt2 = options44?.get(option2)
                             weightDecimal2 = arrayNewList[options1]
                         } else {
-                            weightInt2 = options33?.get(options1)
+                            weightInt2 = options44?.get(options1)
                             weightDecimal2 = arrayNewList[option2]
                         }
                         if (weightDecimal2 == 10) {

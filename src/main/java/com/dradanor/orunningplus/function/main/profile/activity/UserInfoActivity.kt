@@ -450,27 +450,28 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 val weight1 = ArrayList<String>()
                 val weight2 = ArrayList<String>()
                 val weight3 = ArrayList<String>()
+                val stones = ArrayList<String>()
+                val stonePounds = ArrayList<String>()
                 for (i2 in 0..9) {
                     weight3.add(".$i2")
                 }
 
-                // In stone mode both number columns run from 1 to 39.
-                if (weightUnit == 2) {
+                // The stone column runs from 1 to 39, the columns listed while the unit is st.
+                run {
                     var i3 = 1
                     while (i3 < 40) {
-                        weight1.add(i3.toString())
-                        weight2.add(i3.toString())
+                        stones.add(i3.toString())
                         i3++
                     }
-                    weight3.clear()
                     var i4 = 0
                     // In stone mode the decimal column runs from .0 to .13, matching the 0 to 13
                     // lb remainder used by the stone display.
                     while (i4 < 14) {
-                        weight3.add(".$i4")
+                        stonePounds.add(".$i4")
                         i4++
                     }
-                } else {
+                }
+                run {
                     var i = 1
                     // The kilogram column runs from 1 to 250. The pound column holds each of those
                     // converted and truncated: 1 kg gives 2 lb, up to 250 kg giving 551 lb.
@@ -496,7 +497,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                     // 0.15747312 is stones per kilogram. 70 kg becomes 11.02 st, which is index 10
                     // in the 1 to 39 stone column.
                     weight4 *= 0.15747312f
-                    weightInit1 = weight2.indexOf(weight4.toInt().toString())
+                    weightInit1 = stones.indexOf(weight4.toInt().toString())
                 }
                 // The second column takes the first decimal of the converted value, so 154.32 lb
                 // gives ".3". For stone, the same tenths digit is looked up in the .0 to .13
@@ -516,7 +517,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                     weightInit1,
                     weightInit2,
                     weightUnit,
-                    AppR.mipmap.my_profile_weight_selected, weight2, weight3
+                    AppR.mipmap.my_profile_weight_selected, weight2, weight3, stones, stonePounds
                 )
             }
 
@@ -847,6 +848,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
      * @param iconRes   标题图标
      * @param mFeetUnit 英制第一列可选项，为 null 时只显示普通选择器
      * @param mInchUnit 英制第二列可选项
+     * @param stones1   third unit's (st) first column, which the weight listener reads; null repeats mFeetUnit
+     * @param stones2   third unit's (st) second column; null repeats mInchUnit
      */
     fun showOptionsPicker(
         title: String,
@@ -859,11 +862,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         unit: Int,
         iconRes: Int,
         mFeetUnit: ArrayList<String>?,
-        mInchUnit: ArrayList<String>?
+        mInchUnit: ArrayList<String>?,
+        stones1: ArrayList<String>? = null,
+        stones2: ArrayList<String>? = null
     ) {
         val bloodPressurePicker: OptionsPickerView<String> = OptionsPickerBuilder(
             this,
-            LocationResultCallback(type, title, options1, this, options2, mFeetUnit, mInchUnit, 0)
+            LocationResultCallback(type, title, options1, this, options2, mFeetUnit, stones1 ?: mInchUnit, 0)
         )
             .setTitleColor(dateTextColor)
             .setSubmitColor(iconColor)
@@ -889,13 +894,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             if (mFeetUnit == null) {
                 bloodPressurePicker.setNPicker(options1, options2, options3)
             } else {
-                bloodPressurePicker.setNBy3Picker(options2, mInchUnit, options1, mFeetUnit, options3, unit)
+                bloodPressurePicker.setNBy3Picker(listOf(options2, mInchUnit, stones2 ?: mInchUnit), listOf(options1, mFeetUnit, stones1 ?: mFeetUnit), options3, unit)
             }
         } else {
             if (mFeetUnit == null) {
                 bloodPressurePicker.setNPicker(options1, options2, options3)
             } else {
-                bloodPressurePicker.setNBy3Picker(options1, mFeetUnit, options2, mInchUnit, options3, unit)
+                bloodPressurePicker.setNBy3Picker(listOf(options1, mFeetUnit, stones1 ?: mFeetUnit), listOf(options2, mInchUnit, stones2 ?: mInchUnit), options3, unit)
             }
         }
         bloodPressurePicker.show()
