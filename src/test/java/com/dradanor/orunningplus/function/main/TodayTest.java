@@ -673,5 +673,19 @@ public class TodayTest {
         // the block above follows the date bar: yesterday's heart rate, no blood oxygen
         assertEquals("64", text(ic.getView(), R.id.heart_rate_value_text));
         assertEquals("0", text(ic.getView(), R.id.blood_oxygen_value_text));
+
+        // back to today, then the watch drops: the blood pressure and stress cards clear too
+        cards.getView().findViewById(R.id.banner_view).findViewById(R.id.iv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.DeviceInfoModel.class), "TRUEPREDICATE", new Object[0])
+                    .first().find().setConnected(false);
+            return null;
+        });
+        com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_FAILED");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", text(cards.getView(), R.id.tv_blood_pressure_value));
+        assertEquals("--", text(cards.getView(), R.id.tv_pressure_level));
     }
 }

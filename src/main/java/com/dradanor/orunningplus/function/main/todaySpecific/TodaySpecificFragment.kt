@@ -2021,7 +2021,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             mBind.tvBloodOxygenValue.text = "0"
             mBind.tvPressureTime.text = "00:00"
             mBind.tvPressureValue.text = "0"
+            mBind.tvPressureLevel.text = "--"
             mBind.tvBloodPressureTime.text = "00:00"
+            mBind.tvBloodPressureValue.text = "0"
             mBind.tvSystolic.text = "0"
             mBind.tvDiastolic.text = "0"
             mBind.deviceDataLayout.visibility = View.GONE
