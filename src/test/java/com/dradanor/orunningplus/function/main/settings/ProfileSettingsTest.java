@@ -163,8 +163,15 @@ public class ProfileSettingsTest {
         app.findViewById(R.id.item_display).performClick();
         assertEquals(DisplaySetActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         app.findViewById(R.id.item_display_theme).performClick();
+        Intent themeScreen = shadowOf(app).getNextStartedActivity();
         assertEquals(com.dradanor.orunningplus.function.display.DisplayThemeActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                themeScreen.getComponent().getClassName());
+        // "Dark" takes effect at once: the black theme is loaded and the main screen restarts in it
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        android.app.Activity theme = Robolectric.buildActivity(com.dradanor.orunningplus.function.display.DisplayThemeActivity.class, themeScreen).setup().get();
+        theme.findViewById(R.id.layout_third_option).performClick();
+        assertEquals("black", com.dradanor.orunningplus.utils.LogUtils.getThemeColor().getThemeName());
+        assertEquals(MainActivity.class.getName(), shadowOf(theme).getNextStartedActivity().getComponent().getClassName());
     }
 
     // N4: turning the light switch off stores night mode and restarts on the main screen.
