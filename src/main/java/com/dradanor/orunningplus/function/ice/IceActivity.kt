@@ -52,6 +52,7 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
         if (themeColor?.textColor != null) {
             mBind.toolbarTitle.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.titleColor))
             mBind.toolbarAction.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.titleColor))
+            mBind.backButton.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.titleColor))
             mBind.toolbarBar.setBackgroundColor(ColorUtils.parseColorOrWhite(themeColor?.barColor))
             mBind.iceHint.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
         }

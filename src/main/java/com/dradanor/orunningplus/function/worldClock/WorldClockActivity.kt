@@ -65,7 +65,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>() {
                 )
                 mBind.includeToolbar.clBtn.setBackgroundColor(AppUtils2.parseColor(getThemeColor()?.getToolbarColor()))
                 mBind.tvTip.setTextColor(
-                    AppUtils2.parseColor(getThemeColor()?.getSecondaryTextColor())
+                    AppUtils2.parseColor(getThemeColor()?.getTextColor())
                 )
                 mBind.tvName.setTextColor(
                     AppUtils2.parseColor(getThemeColor()?.getTextColor())

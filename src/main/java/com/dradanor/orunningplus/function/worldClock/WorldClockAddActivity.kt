@@ -35,6 +35,10 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
     override fun initView() {
         mBind.ivBack.setOnClickListener(WorldClockAddClickListener(this, 0))
         mBind.tvConfirm.setOnClickListener(WorldClockAddClickListener(this, 1))
+        // The theme's background and back-arrow colour, as the world clock screen takes them (the
+        // rows take the theme's text colour)
+        setBackgroundColorAndLogo(mBind.root, com.dradanor.orunningplus.DrawableRes.bg_color_logo_2)
+        getThemeColor()?.getIconColor()?.takeIf { it.isNotEmpty() && getThemeColor()?.getThemeStyle() != "white" }?.let { mBind.ivBack.setColorFilter(android.graphics.Color.parseColor(it)) }
     }
 
     override fun initData() {

@@ -286,6 +286,7 @@ public class WatchInfoTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WorldClockAddActivity.class.getName(), next.getComponent().getClassName());
         WorldClockAddActivity add = Robolectric.buildActivity(WorldClockAddActivity.class, next).setup().get();
+        assertTrue("the add screen takes the theme's page colour", add.mBind.getRoot().getBackground() != null);
         int berlin = -1;
         for (int i = 0; i < add.getClockList().size(); i++) {
             if ("Europe/Berlin".equals(add.getClockList().get(i).getName())) berlin = i;
@@ -337,8 +338,12 @@ public class WatchInfoTest {
     @Test
     public void emptyEmergencyListClearsTheWatchsList() {
         bindWatch("DEVICE_OPLAYER");
-        Robolectric.buildActivity(IceActivity.class).setup();
+        IceActivity list = Robolectric.buildActivity(IceActivity.class).setup().get();
         assertEquals(1, watch.size());
+        // the toolbar word says what it does: it opens the new-contact form
+        assertEquals("Add", list.mBind.toolbarAction.getText().toString());
+        list.mBind.toolbarAction.performClick();
+        assertEquals(IceAddActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertArrayEquals(BleDeviceManager.getCommandBuilder().buildCommand(4, 101), watch.get(0));
     }
 
