@@ -391,6 +391,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             val tabbarUnselectColorInt = AppUtils2.parseColorOrWhite(getTabbarUnselectColor1())
 
             mBind.toolbar.ivToolbarIcon.setColorFilter(parsedColorImage)
+            mBind.toolbar.ivBack.setColorFilter(parsedColorImage)
             mBind.layoutSilvercrestDevice.setBackgroundColor(lightWhiteBackColorInt)
             mBind.toolbar.layoutToolbar.setBackgroundColor(navBackColorInt)
             mBind.layoutContent.setBackgroundColor(AppUtils2.parseColorOrWhite(getHomeCellBackColor1()))
