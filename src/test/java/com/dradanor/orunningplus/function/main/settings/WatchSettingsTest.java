@@ -143,6 +143,9 @@ public class WatchSettingsTest {
         WatchSettingsActivity watchSettings = Robolectric.buildActivity(WatchSettingsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         View alarmRow = watchSettings.findViewById(R.id.ll_alarm_clock);
+        // the theme's page colour lies behind the scrolled rows it colours
+        View logo = watchSettings.findViewById(R.id.layout_logo), rows = (View) alarmRow.getParent().getParent();
+        assertTrue(logo.getTop() == rows.getTop() && logo.getBottom() == rows.getBottom());
         alarmRow.performClick();
         Intent none = shadowOf(watchSettings).getNextStartedActivity();
         assertTrue(none == null || none.getComponent() == null);   // at most the ask to turn Bluetooth on

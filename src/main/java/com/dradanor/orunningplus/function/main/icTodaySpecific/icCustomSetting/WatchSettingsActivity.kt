@@ -111,6 +111,8 @@ class WatchSettingsActivity : BaseActivity<ActivitySettingsWatchBinding>() {
             ThemeViewHelper.applyTextColor(getThemeColor()?.fontColor, mBind.tvWhatsAppReply, this@WatchSettingsActivity)
             ThemeViewHelper.applyTextColor(getThemeColor()?.fontColor, mBind.tvNfc, this@WatchSettingsActivity)
             ThemeViewHelper.applyTextColor(getThemeColor()?.fontColor, mBind.tvFeatureDesc, this@WatchSettingsActivity)
+            // The rows the binding does not name (online help, heart rate, device preferences, raise to wake, 12-hour) too
+            listOf(AppR.id.tv_fit_cloud, AppR.id.tv_heart_rate, AppR.id.tv_device_preferences, AppR.id.tv_gesture, AppR.id.tv_12_hour).forEach { ThemeViewHelper.applyTextColor(getThemeColor()?.fontColor, findViewById(it), this@WatchSettingsActivity) }
             setBackgroundColorAndLogo(mBind.layoutLogo, DrawableRes.bg_color_logo_2)
         }
         // A null icon color passes this test, since null is not equal to "", and then falls back
