@@ -54,7 +54,7 @@ class GestureActivity:BaseActivity<ActivityGestureBinding>(){
                 mBind.includeToolbar.toolbarRoot.setBackgroundColor( if (getThemeColor()?.toolbarColor == "" || TextUtils.isEmpty(getThemeColor()?.toolbarColor)) ContextCompat.getColor(this, R.color.white) else Color.parseColor(getThemeColor()?.toolbarColor))
 
 
-                mBind.includeToolbar.titleText.setTextColor(if (getThemeColor()?.toolbarTextColor == "" || TextUtils.isEmpty(getThemeColor()?.toolbarTextColor)) ContextCompat.getColor(this, R.color.white) else Color.parseColor(getThemeColor()?.toolbarTextColor))
+                mBind.includeToolbar.tvTitle.setTextColor(if (getThemeColor()?.toolbarTextColor == "" || TextUtils.isEmpty(getThemeColor()?.toolbarTextColor)) ContextCompat.getColor(this, R.color.white) else Color.parseColor(getThemeColor()?.toolbarTextColor))
             }
 
             mBind.wristTip.setTextColor(if (getThemeColor()?.textColor == "" || TextUtils.isEmpty(getThemeColor()?.textColor)) ContextCompat.getColor(this, R.color.white) else Color.parseColor(getThemeColor()?.textColor))

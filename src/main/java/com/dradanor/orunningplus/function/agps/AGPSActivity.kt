@@ -70,6 +70,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(),CoroutineScope by MainS
                     )
                 )
             }
+            mBind.includeToolbar.tvTitle.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.titleColor))
             mBind.tvAgpsTitle.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
             mBind.tvAgpsDesc.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
             mBind.tvLastTimeLabel.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
