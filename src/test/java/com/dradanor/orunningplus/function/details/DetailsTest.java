@@ -206,6 +206,9 @@ public class DetailsTest {
         assertEquals("60", day.mBind.tvMinHeartRate.getText().toString());
         assertEquals("110", day.mBind.tvMaxHeartRate.getText().toString());
         assertEquals("80", day.mBind.tvAvgHeartRate.getText().toString());
+        // each figure beside its label: the average, and a zone's range beside the zone's name
+        assertEquals(activity.getString(R.string.details_average), label(day.mBind.tvAvgHeartRate));
+        assertEquals(activity.getString(R.string.heart_rate_warmup), label(day.mBind.twoValue));
         assertEquals(24, day.getHeartRateEntries().size());
 
         // the month page: every reading of March, and the share of them in each zone
@@ -244,6 +247,11 @@ public class DetailsTest {
         assertEquals("08:10", text(list, 1, R.id.item_heart_data_tv_time));
         assertEquals("2024-03-05", text(list, 2, R.id.item_heart_date_tv));
         assertEquals("110", text(list, 3, R.id.item_heart_data_tv_data));
+    }
+
+    /** The label standing first in a figure's row. */
+    private static String label(android.view.View figure) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) figure.getParent()).getChildAt(0)).getText().toString();
     }
 
     private static String text(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
@@ -348,6 +356,9 @@ public class DetailsTest {
         com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment week =
                 (com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment) activity.getFragments().get(1);
         assertEquals(String.valueOf(maxSbp), week.mBind.tvMaxSbp.getText().toString());
+        assertEquals(activity.getString(R.string.details_highest), label(week.mBind.tvMaxSbp));
+        // the date bar moves the week; the stray next/previous buttons stay hidden
+        assertEquals(android.view.View.GONE, week.mBind.btnNext.getVisibility());
         assertEquals(String.valueOf(minSbp), week.mBind.tvMinSbp.getText().toString());
         assertEquals(String.valueOf(maxDbp), week.mBind.tvMaxDbp.getText().toString());
         assertEquals(String.valueOf(minDbp), week.mBind.tvMinDbp.getText().toString());
@@ -533,6 +544,11 @@ public class DetailsTest {
         }
         assertEquals("88", month.mBind.tvMaxValue.getText().toString());
         assertEquals("12", month.mBind.tvMinValue.getText().toString());
+        assertEquals(activity.getString(R.string.stress_highest), label(month.mBind.tvMaxValue));
+        assertEquals(activity.getString(R.string.measure_stress), month.mBind.clickMeasurement.getText().toString());
+        com.dradanor.orunningplus.function.details.pecificDetails.week.PressureDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.pecificDetails.week.PressureDetailWeekFragment) activity.getFragments().get(1);
+        assertEquals(activity.getString(R.string.details_average), label(week.mBind.tvAvgValue));
     }
 
     // E10 (the fatigue week page the hub appends)
