@@ -297,11 +297,11 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
                 // via ConnHelper with the application instance.
                 val lowColor = try {
                     ContextCompat.getColor(
-                        AppContextProvider.getInstance().getContext(), ColorRes.colorLimitStep
+                        AppContextProvider.getInstance().getContext(), ColorRes.colorStep
                     )
                 } catch (e: Exception) {
                     LogUtils.log("getColor Exception :" + e.message)
-                    ConnHelper.getColor(OSportApplication.instance, ColorRes.colorLimitStep)
+                    ConnHelper.getColor(OSportApplication.instance, ColorRes.colorStep)
                 }
                 mColors.add(lowColor)
                 mBind!!.B.setProgress(percentageLow)

@@ -310,7 +310,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             if (cntN1 != 0) {
                 x1 = cntN1 * 100 / sumCn
                 entries.add(PieEntry(x1.toFloat()))
-                val colorLimitStep = R.color.colorLimitStep
+                val colorLimitStep = R.color.colorStep // green: colorLimitStep is the same purple as the "tired" slice
                 // If the color lookup through the provider context throws, the color is read
                 // through the application instance instead.
                 val color1 = try {
