@@ -28,7 +28,10 @@ class TimeModelListener(private val fragment: EmotionDetailsDayFragment) : DateS
             val inHour = rows.filter { DateUtils.getHour(Date(it.getTime() * 1000)) == hour }.map { it.getEmo() }
             fragment.heartRateEntries.add(HeartRateEntry(hour, inHour.minOrNull() ?: 0, inHour.maxOrNull() ?: 0))
         }
-        (fragment.mBind.i as ColumnarChatView).setCharViewValue(100, 100, 25)
+        // the axis fits the day's readings: a watch that gives levels 1-3 gets a 0-4 axis, not 0-100
+        val top = rows.maxOfOrNull { it.getEmo() } ?: 0
+        val axis = if (top in 1..24) (top + 3) / 4 * 4 else 100
+        (fragment.mBind.i as ColumnarChatView).setCharViewValue(axis, axis, axis / 4)
         (fragment.mBind.i as ColumnarChatView).setList(fragment.heartRateEntries, 0)
         fragment.mBind.run {
             l.text = latest?.getEmo()?.toString() ?: "--"
