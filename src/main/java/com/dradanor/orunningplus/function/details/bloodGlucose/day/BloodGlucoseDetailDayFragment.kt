@@ -41,6 +41,10 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         mBind.recordList.adapter = adapter
         mBind.measureButton.setOnClickListener(BloodGlucoseClickListener(this, 0))
         mBind.dateSelectView.setDayTime(selectedDate)
+        // the figures take the theme's text colour as the other detail pages' do (white on the black theme)
+        if (getglobalTextColor1() != "") {
+            for (figure in listOf(mBind.tvAvgValue, mBind.tvMaxValue, mBind.tvMinValue)) figure.setTextColor(getTextColor())
+        }
     }
 
     override fun lazyLoadData() {
