@@ -598,6 +598,8 @@ public class DetailsTest {
         assertEquals("20", day.mBind.l.getText().toString());
         assertEquals(emotion.getString(R.string.emotion_low), day.mBind.s.getText().toString());
         assertEquals(20, day.getHeartRateEntries().get(10).getMaxValue());
+        // the chart's axis fits the day's readings (up to 20: a 0-20 axis, not 0-100)
+        assertTrue(chartLabels(day.mBind.i).contains("20") && !chartLabels(day.mBind.i).contains("100"));
         com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment week =
                 (com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment) emotion.getFragments().get(1);
         assertEquals(String.valueOf((40 + 70 + 20) / 3), week.mBind.i.getText().toString());
@@ -626,6 +628,8 @@ public class DetailsTest {
         assertEquals(String.valueOf((14 + 18 + 12) / 3), breathWeek.mBind.tvNumber1.getText().toString());
         assertEquals("18", breathWeek.mBind.tvNumber2.getText().toString());
         assertEquals("12", breathWeek.mBind.tvNumber3.getText().toString());
+        // the measure button shows only for a watch that measures
+        assertEquals(android.view.View.GONE, breathWeek.mBind.btnNext.getVisibility());
     }
 
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
