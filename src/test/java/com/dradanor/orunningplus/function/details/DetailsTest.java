@@ -459,9 +459,14 @@ public class DetailsTest {
             model.setBloodGlucose(r[1]);
             store(model);
         }
+        // on the black theme (issue 47) the figures take its white text, as its page is dark
+        com.dradanor.orunningplus.utils.SpUtils.putInt(1, "THEME");
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
         DetailsActivity activity = open(10, at(2024, Calendar.MARCH, 5, 12, 0));
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, day.mBind.tvAvgValue.getCurrentTextColor());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
         IDataSet<Entry> line = firstSet(day.mBind.lineChart);
         assertEquals(2, line.getEntryCount());
