@@ -470,9 +470,14 @@ public class DetailsTest {
             model.setBloodGlucose(r[1]);
             store(model);
         }
+        // on the black theme (issue 47) the figures take its white text, as its page is dark
+        com.dradanor.orunningplus.utils.SpUtils.putInt(1, "THEME");
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
         DetailsActivity activity = open(10, at(2024, Calendar.MARCH, 5, 12, 0));
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, day.mBind.tvAvgValue.getCurrentTextColor());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
         IDataSet<Entry> line = firstSet(day.mBind.lineChart);
         assertEquals(2, line.getEntryCount());
@@ -614,6 +619,8 @@ public class DetailsTest {
         assertEquals("20", day.mBind.l.getText().toString());
         assertEquals(emotion.getString(R.string.emotion_low), day.mBind.s.getText().toString());
         assertEquals(20, day.getHeartRateEntries().get(10).getMaxValue());
+        // the chart's axis fits the day's readings (up to 20: a 0-20 axis, not 0-100)
+        assertTrue(chartLabels(day.mBind.i).contains("20") && !chartLabels(day.mBind.i).contains("100"));
         com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment week =
                 (com.dradanor.orunningplus.function.details.emotionDetails.week.EmotionDetailsWeekFragment) emotion.getFragments().get(1);
         assertEquals(String.valueOf((40 + 70 + 20) / 3), week.mBind.i.getText().toString());
@@ -642,6 +649,8 @@ public class DetailsTest {
         assertEquals(String.valueOf((14 + 18 + 12) / 3), breathWeek.mBind.tvNumber1.getText().toString());
         assertEquals("18", breathWeek.mBind.tvNumber2.getText().toString());
         assertEquals("12", breathWeek.mBind.tvNumber3.getText().toString());
+        // the measure button shows only for a watch that measures
+        assertEquals(android.view.View.GONE, breathWeek.mBind.btnNext.getVisibility());
     }
 
     // E10: the HRV week and month pages show the period's mean, lowest and the normal (26 and
