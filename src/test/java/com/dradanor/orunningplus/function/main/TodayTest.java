@@ -535,7 +535,8 @@ public class TodayTest {
         watch.clear();
         long[] at = {earlierToday(0.2), earlierToday(0.5), earlierToday(0.8)};
         watch.history.put(1286, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 64}, {at[1], 81}, {at[2], 75}}));
-        watch.history.put(1282, com.dradanor.orunningplus.YcWatch.records(new long[][] {{at[0], 1500, 1000, 50}, {at[2], 2345, 1600, 80}}));
+        long midnight = DateUtils.getStartOfDay(new Date()).getTime() / 1000; // two of today's hours, whatever the clock
+        watch.history.put(1282, com.dradanor.orunningplus.YcWatch.records(new long[][] {{midnight + 60, 1500, 1000, 50}, {midnight + 3660, 2345, 1600, 80}}));
         watch.battery = 64;
 
         VallaTiaFragment today = page(main, VallaTiaFragment.class);
