@@ -173,10 +173,16 @@ public class DetailsTest {
     public void distanceWeekPageFollowsItsDateBar() {
         HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, 5, 23, 0), 3000, 2.5f, 0f);
         HealthDataStore.saveDailySteps(at(2024, Calendar.FEBRUARY, 27, 23, 0), 1500, 1.2f, 0f);
+        HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, 4, 23, 0), 2000, 1.6f, 0f);
         DetailsActivity activity = open(71, at(2024, Calendar.MARCH, 5, 12, 0));
         com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment week =
                 (com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment) activity.getFragments().get(1);
         assertEquals("2.50", week.mBind.tvTodayDistanceValue.getText().toString());
+        // the chart is the date bar's week (03/04 - 03/10): Monday's bar in the first slot, under its label
+        assertEquals("03/04 - 03/10", week.mBind.cdateTime.dateSelectView.getMBind().tvDate.getText().toString());
+        assertEquals(1.6f, firstSet(week.mBind.bcDistanceWeekDetail).getEntryForIndex(0).getY(), 0f);
+        assertEquals(0f, firstSet(week.mBind.bcDistanceWeekDetail).getEntryForIndex(0).getX(), 0f);
+        assertTrue(chartLabels(week.mBind.bcDistanceWeekDetail).containsAll(java.util.List.of("4/3", "10/3")));
         week.mBind.cdateTime.dateSelectView.getMBind().ivPrevious.performClick();
         assertEquals("1.20", week.mBind.tvTodayDistanceValue.getText().toString());
         assertEquals("27/02", week.mBind.tvTodayDistanceTitle.getText().toString());

@@ -165,12 +165,12 @@ class CaloriesDetailWeekFragment :
 
         for (i in 0..6) {
             dateList.add(currentDate)
-            weekLabels[i] = DateUtils.getFirstLabelPart(currentDate) + DateUtils.getSecondLabelPart(currentDate) + "/"
+            weekLabels[i] = "${DateUtils.getDay(currentDate)}/${DateUtils.getMonth(currentDate)}"
             currentDate = DateUtils.getNextDay(currentDate)
         }
 
         weekLabels[7] = ""
-        val caloriesSet = HealthDataStore.queryWeekSteps(date)
+        val caloriesSet = HealthDataStore.queryWeekSteps(weekStartDate)
         var closestIndex = 0f
         var it = caloriesSet
         it.forEach { step ->

@@ -129,7 +129,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         // Placeholders stay in place when no day in the week has a positive distance.
         mBind.tvTodayDistanceValue.setText("--")
         mBind.tvTodayDistanceTitle.setText("--")
-        // The week start comes from the selected date, the step query from the given date
+        // The week start comes from the selected date, as the date bar's, and the query reads that week
         val sundayFormat = if (SpUtils.getInt("time_format_week", 1) == 0) { DateUtils.getWeekStartSunday(selectedDate)
         } else if (SpUtils.getInt("time_format_week", 1) == 1) {
             DateUtils.getWeekStartMonday(selectedDate)
@@ -139,16 +139,16 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         weekStartDate = sundayFormat
         val weekDates = ArrayList<Date>()
         var day = sundayFormat
-        // Builds seven consecutive days from the week start. Each label is month, day and "/".
+        // Builds seven consecutive days from the week start. Each label is day/month, as the steps week's.
         for (i in 0..6) {
             weekDates.add(day)
             weekLabels[i] =
-                DateUtils.getMonth(day).toString() + DateUtils.getDay(day).toString() + "/"
+                DateUtils.getDay(day).toString() + "/" + DateUtils.getMonth(day).toString()
             day = DateUtils.getNextDay(day)
         }
         // The eighth label is left blank because the x axis is given 8 label slots.
         weekLabels[7] = ""
-        val list = HealthDataStore.queryWeekSteps(date)
+        val list = HealthDataStore.queryWeekSteps(weekStartDate)
 
         // This local shadows the field of the same name and only sums the week's distances.
         var maxDistance = 0.0

@@ -166,12 +166,11 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         mBind.tvStepValue.text = "--"
         mBind.tvStepDate.text = "--"
         val weekTimeFormat = SpUtils.getInt("time_format_week", 1)
-        // The week start is taken from selectedDate, while the step query below uses the monday
-        // argument. Preference 0 starts the week on Monday, 1 (the default when unset) on Sunday,
-        // and any other value on Saturday.
+        // The week the date bar shows (DateUtils.getWeekStart): preference 0 starts it on Sunday,
+        // 1 (the default when unset) on Monday, and any other value on Saturday.
         weekStartDate = when (weekTimeFormat) {
-            0 -> DateUtils.getWeekStartMonday(selectedDate)
-            1 -> DateUtils.getWeekStartSunday(selectedDate)
+            0 -> DateUtils.getWeekStartSunday(selectedDate)
+            1 -> DateUtils.getWeekStartMonday(selectedDate)
             else -> DateUtils.getWeekStartSaturday(selectedDate)
         }
 
@@ -184,7 +183,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             temp = DateUtils.nextDay(temp)
         }
         weekLabels[7] = ""
-        val weekData = HealthDataStore.queryWeekSteps(monday)
+        val weekData = HealthDataStore.queryWeekSteps(weekStartDate)
 
         Logger.log("周数据查询==  $weekData++$monday")
 
