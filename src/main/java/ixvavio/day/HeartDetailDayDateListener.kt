@@ -75,7 +75,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             val minValue = intList.minOrNull()
             val  listdata = mutableListOf<ListHeartRate>()
             // Each hourly entry is given an empty list.
-            heartRateEntries1.add(HeartRateEntry(hour, maxValue ?: 0, minValue ?: 0, listdata))
+            heartRateEntries1.add(HeartRateEntry(hour, minValue ?: 0, maxValue ?: 0, listdata))
         }
         val selectedDate = fragment.selectedDate
         // Reads resting heart rate records for this package between the start and end of the
@@ -163,14 +163,14 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
         (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.let { chartView ->
 
             chartView.setList(heartRateEntries1,0)
-            // On any selection, the labels show the max and min of heartValue across all 24 hourly
-            // entries, whichever point was picked. The list is never empty here, so
-            // Collections.max/min do not throw.
-            chartView.setListener { _ ->
+            // On a selection (a tap, or after each draw the latest hour with readings), the labels
+            // show the lowest and highest of the hour picked, "--" for an hour without readings.
+            chartView.setListener { index ->
                 total++
                 rlHrDetailsTitle2.removeAllViews()
-                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMax.setText((Collections.max(heartRateEntries1.map { it.heartValue }.toMutableList())?:0).toString())
-                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMin.setText((Collections.min(heartRateEntries1.map { it.heartValue }.toMutableList())?:0).toString())
+                val hour = heartRateEntries1[index]
+                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMax.setText(if (hour.maxValue > 0) hour.maxValue.toString() else "--")
+                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMin.setText(if (hour.maxValue > 0) hour.minValue.toString() else "--")
             }
         }
 

@@ -216,6 +216,12 @@ public class DetailsTest {
         assertEquals(activity.getString(R.string.details_average), label(day.mBind.tvAvgHeartRate));
         assertEquals(activity.getString(R.string.heart_rate_warmup), label(day.mBind.twoValue));
         assertEquals(24, day.getHeartRateEntries().size());
+        // the row under the chart: the latest hour with readings once drawn, then the tapped hour (7:00)
+        chartLabels(day.mBind.punctateChart);
+        assertEquals("110", day.mBind.tvChartMax.getText().toString());
+        day.mBind.punctateChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 7 * 700 / 24 + 10, 50f, 0));
+        assertEquals("60", day.mBind.tvChartMin.getText().toString());
+        assertEquals("70", day.mBind.tvChartMax.getText().toString());
 
         // the month page: every reading of March, and the share of them in each zone
         int[] month = {60, 70, 110, 132, 58};
