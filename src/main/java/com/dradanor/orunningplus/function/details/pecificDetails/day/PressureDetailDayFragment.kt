@@ -161,6 +161,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             Entry(time.get(Calendar.HOUR_OF_DAY) + time.get(Calendar.MINUTE) / 60f, it.value.toFloat())
         }
         if (curve.isEmpty()) mBind.stressChart.clear() else mBind.stressChart.data = LineData(LineDataSet(curve, ""))
+        mBind.stressChart.description.isEnabled = false
         mBind.stressChart.invalidate()
         maxPressure = values.maxOrNull() ?: 0
         minPressure = values.minOrNull() ?: 0
