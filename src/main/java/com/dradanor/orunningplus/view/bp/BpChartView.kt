@@ -75,6 +75,8 @@ open class BpChartView @JvmOverloads constructor(
         }
         val chartHeight = height - textPaint.textSize * 2
         val column = columnWidth()
+        // Every step-th title, so that titles as wide as the widest (a month's "25/3") don't overlap.
+        val step = ((titles.maxOfOrNull { textPaint.measureText(it ?: "") } ?: 0f) + 8f).div(column).toInt() + 1
         data.forEachIndexed { i, bean ->
             val center = column * i + column / 2
             if (bean.maxBp > 0) {
@@ -84,7 +86,7 @@ open class BpChartView @JvmOverloads constructor(
                 canvas.drawRect(center - column / 4, top.coerceAtLeast(0f), center + column / 4,
                     bottom.coerceAtMost(chartHeight), barPaint)
             }
-            titles.getOrNull(i)?.let { canvas.drawText(it, center, height - textPaint.textSize / 2, textPaint) }
+            if (i % step == 0) titles.getOrNull(i)?.let { canvas.drawText(it, center.coerceAtLeast(textPaint.measureText(it) / 2), height - textPaint.textSize / 2, textPaint) }
         }
     }
 
