@@ -173,10 +173,16 @@ public class DetailsTest {
     public void distanceWeekPageFollowsItsDateBar() {
         HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, 5, 23, 0), 3000, 2.5f, 0f);
         HealthDataStore.saveDailySteps(at(2024, Calendar.FEBRUARY, 27, 23, 0), 1500, 1.2f, 0f);
+        HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, 4, 23, 0), 2000, 1.6f, 0f);
         DetailsActivity activity = open(71, at(2024, Calendar.MARCH, 5, 12, 0));
         com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment week =
                 (com.dradanor.orunningplus.function.details.distanceDeatails.week.DistanceDetailWeekFragment) activity.getFragments().get(1);
         assertEquals("2.50", week.mBind.tvTodayDistanceValue.getText().toString());
+        // the chart is the date bar's week (03/04 - 03/10): Monday's bar in the first slot, under its label
+        assertEquals("03/04 - 03/10", week.mBind.cdateTime.dateSelectView.getMBind().tvDate.getText().toString());
+        assertEquals(1.6f, firstSet(week.mBind.bcDistanceWeekDetail).getEntryForIndex(0).getY(), 0f);
+        assertEquals(0f, firstSet(week.mBind.bcDistanceWeekDetail).getEntryForIndex(0).getX(), 0f);
+        assertTrue(chartLabels(week.mBind.bcDistanceWeekDetail).containsAll(java.util.List.of("4/3", "10/3")));
         week.mBind.cdateTime.dateSelectView.getMBind().ivPrevious.performClick();
         assertEquals("1.20", week.mBind.tvTodayDistanceValue.getText().toString());
         assertEquals("27/02", week.mBind.tvTodayDistanceTitle.getText().toString());
@@ -210,6 +216,12 @@ public class DetailsTest {
         assertEquals(activity.getString(R.string.details_average), label(day.mBind.tvAvgHeartRate));
         assertEquals(activity.getString(R.string.heart_rate_warmup), label(day.mBind.twoValue));
         assertEquals(24, day.getHeartRateEntries().size());
+        // the row under the chart: the latest hour with readings once drawn, then the tapped hour (7:00)
+        chartLabels(day.mBind.punctateChart);
+        assertEquals("110", day.mBind.tvChartMax.getText().toString());
+        day.mBind.punctateChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 7 * 700 / 24 + 10, 50f, 0));
+        assertEquals("60", day.mBind.tvChartMin.getText().toString());
+        assertEquals("70", day.mBind.tvChartMax.getText().toString());
 
         // the month page: every reading of March, and the share of them in each zone
         int[] month = {60, 70, 110, 132, 58};
