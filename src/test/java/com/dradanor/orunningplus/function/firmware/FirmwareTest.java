@@ -169,6 +169,7 @@ public class FirmwareTest {
         FirebaseRemoteConfig.getInstance().setValue("agps_download_data",
                 "{\"0\":[{\"gpsVersion\":\"0\",\"url\":\"https://localhost/agps.bin\"}]}");
         AGPSActivity screen = Robolectric.buildActivity(AGPSActivity.class).setup().get();
+        assertTrue("the theme-painted root_layout lies behind the texts", screen.getMBind().rootLayout.getBottom() >= ((android.view.View) screen.getMBind().tvLastTime.getParent()).getBottom());
         screen.getMBind().progressButton.performClick();
         assertTrue(screen.getAgpsSending());
         EventBus.getDefault().post(new EventMessage("AGPS_SEND_END", true));
