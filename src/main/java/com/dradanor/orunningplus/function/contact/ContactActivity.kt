@@ -98,6 +98,8 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                 // A missing or empty colour string falls back to white; Color.parseColor throws
                 // IllegalArgumentException on a malformed one.
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (toolbarColor.isNullOrEmpty()) ContextCompat.getColor(this, R.color.white) else Color.parseColor(toolbarColor))
+                // the title and Save take the title colour, as on the other bars the theme paints
+                listOf(mBind.includeToolbar.tvTitle, mBind.includeToolbar.tvRight).forEach { it.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(getThemeColor()?.titleColor)) }
             }
 
             val backgroundColor = getThemeColor()?.backgroundColor

@@ -382,6 +382,7 @@ public class WatchInfoTest {
             shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
             Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
             ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+            assertTrue("Add a contact lies below the title bar", contacts.mBind.btnAdd.getTop() >= contacts.mBind.includeToolbar.getRoot().getBottom());
             contacts.mBind.btnAdd.performClick();
             Intent pick = shadowOf(contacts).getNextStartedActivityForResult().intent;
             assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
