@@ -207,6 +207,11 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                             ll_heart_rate.alpha = 0.7f
                         }
                         holder.j(R.id.tv_activity, whiteDateTextColor)
+                        holder.j(R.id.tv_step_line, whiteDateTextColor)
+                        holder.j(R.id.tv_distance, whiteDateTextColor)
+                        holder.j(R.id.tv_calories, whiteDateTextColor)
+                        holder.j(R.id.tv_distance_unit, grayDateTextColor)
+                        holder.j(R.id.tv_kacls, grayDateTextColor)
                     }
                 }
             }
