@@ -289,6 +289,7 @@ class DetailsActivity :
                         )
                     ) Color.parseColor(titleBarColor) else ContextCompat.getColor(this, R.color.white)
                 )
+                mBind.toolbar.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(themeColor?.titleTextColor))
             }
             // One specific application package keeps the strip's own inactive colour even with a
             // non-white theme.
