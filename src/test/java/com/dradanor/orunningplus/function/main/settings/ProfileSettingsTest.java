@@ -186,6 +186,7 @@ public class ProfileSettingsTest {
         android.app.Activity theme = Robolectric.buildActivity(com.dradanor.orunningplus.function.display.DisplayThemeActivity.class, themeScreen).setup().get();
         theme.findViewById(R.id.layout_third_option).performClick();
         assertEquals("black", com.dradanor.orunningplus.utils.LogUtils.getThemeColor().getThemeName());
+        assertEquals("night mode, as the Display switch sets it", androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         assertEquals(MainActivity.class.getName(), shadowOf(theme).getNextStartedActivity().getComponent().getClassName());
     }
 
