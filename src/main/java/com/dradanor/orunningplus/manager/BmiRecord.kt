@@ -19,9 +19,9 @@ class BmiRecord(
         val time = date.time / 1000
         if (realm.query(BodyCompositionModel::class, "mac == \$0 AND time == \$1", mac, time).find().isNotEmpty()) return
         realm.copyToRealm(BodyCompositionModel().apply {
-            this.mac = mac
+            this.mac = this@BmiRecord.mac
             this.time = time
-            this.bmi = bmi
+            this.bmi = this@BmiRecord.bmi
             this.isHistory = true
             this.week = flag
         })

@@ -316,7 +316,7 @@ class BodyCompositionDayFragment :
                     it.time * 1000
                 )
             )).toFloat() / 10f
-            val value = it.weight
+            val value = it.bmi
             userInfo.height
             var text: String
             // For kg, the stored weight is formatted to one decimal.

@@ -317,7 +317,7 @@ class BodyCompositionMonthFragment :
                 // it.time is in seconds, hence the ×1000. If a day has several readings, the last
                 // one in query order wins.
                 if (DateUtils.getDayOfMonth(Date(it.time * 1000)) == (i)) {
-                    currtime = it.weight
+                    currtime = it.bmi
                 }
 
             }

@@ -361,7 +361,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     fun loadWeekData() {
         val date = selectedDate
 
-        val userId = ConnHelper.getCurrentUserId()
+        val userId = ConnHelper.getUserId()
         // time_format_week, which defaults to 1, picks the week start. This choice must match the
         // one in setupChart so that the labels line up with the entry indexes.
         val weekstart: Date = if (SpUtils.getInt("time_format_week", 1) == 0)
@@ -427,14 +427,14 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             }
             var totalWeight = 0
             for (weight1 in weightLowList) {
-                totalWeight += weight1.weight.toInt()
+                totalWeight += weight1.bmi.toInt()
             }
             // The total only decides whether the day has data. Each weight is truncated to an Int
             // first, so a day whose weights are all under 1 counts as empty. When there is data,
             // the first matching record is plotted, not an average.
             val weight: Float = if (totalWeight > 0) {
                 val list = weightLowList
-                list[0].weight
+                list[0].bmi
             } else {
                 0f
             }
