@@ -47,6 +47,8 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
     override fun initInjector() {
         mBind.weekTimeView.setListener {
             LogUtils.log("=="+it)
+            selectedDate = it
+            loadWeekData()
             EventBus.getDefault().post(EventMessage("chooseDateToSyncData", it))
         }
     }
@@ -123,7 +125,7 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
             else->DateUtils.getDateForFormat2(this.selectedDate)
         }
 
-        val heartList = HealthDataStore.queryBloodOxygenForDay(selectedDate)
+        val heartList = HealthDataStore.queryBloodOxygenForDay(currentDate)
         com.valbelia.bluetooth.conn.g.z("heartList Week: ",heartList)
 
         weekStart = currentDate
@@ -237,6 +239,7 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
         mBind.tvSelectedTime.text = "--"
 
         // 设置图表
+        mBind.chartView.setDate(currentDate)
         mBind.chartView.setList(heartRateEntries, chartType)
         mBind.chartView.setListener(object : OnChartValueSelectListener {
             override fun onValueSelected(e: Entry, h: Highlight) {
