@@ -283,6 +283,9 @@ public class DetailsTest {
         com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment month =
                 (com.dradanor.orunningplus.function.details.oslSleepDetails.month.SleepDetailMonthFragment) activity.getFragments().get(2);
         assertEquals(31, month.getDataList().size());
+        // the bar chart draws the month under the date bar (an unfed pie above it showed "No chart data available.")
+        java.util.List<String> monthTexts = chartLabels(month.getView());
+        assertTrue(monthTexts.contains("25") && !monthTexts.contains("No chart data available."));
     }
 
     // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and
@@ -326,6 +329,37 @@ public class DetailsTest {
         assertEquals("95", day.mBind.u.getText().toString());
         assertEquals("98%", day.mBind.s.getText().toString());
         assertEquals("97", day.mBind.q.getText().toString());
+        // the week chart's day labels follow the date bar's week (Monday start), also after its back arrow
+        com.dradanor.orunningplus.function.details.boDeatails.week.BoDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.boDeatails.week.BoDetailWeekFragment) activity.getFragments().get(1);
+        assertTrue(chartLabels(week.mBind.chartView).containsAll(java.util.List.of("03/04", "03/10")));
+        week.mBind.weekTimeView.getMBind().ivPrevious.performClick();
+        assertTrue(chartLabels(week.mBind.chartView).containsAll(java.util.List.of("02/26", "03/03")));
+    }
+
+    // E8: the body composition pages plot the BMI the watch's sync stores under the watch's address
+    @Test
+    public void bodyCompositionPagesShowTheStoredBmi() {
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", "C0:11:22:33:44:66");
+        int[][] readings = {{4, 8, 22}, {5, 9, 24}, {20, 9, 21}};
+        for (int[] r : readings) {
+            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.BmiRecord(com.valbelia.bluetooth.conn.g.i(),
+                    at(2024, Calendar.MARCH, r[0], r[1], 0), r[2], new kotlin.jvm.internal.x_2(), 0));
+        }
+        DetailsActivity activity = open(11, at(2024, Calendar.MARCH, 5, 12, 0));
+        assertEquals(24f, ((com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.BodyCompositionDayFragment)
+                activity.getFragments().get(0)).getEntries().get(0).getY(), 0f);
+        assertEquals("[22.0, 24.0]", ys(((com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.BodyCompositionWeekFragment)
+                activity.getFragments().get(1)).mBind.lcBodyCompositionWeek));
+        assertEquals("[22.0, 24.0, 21.0]", ys(((com.dradanor.orunningplus.function.details.bodyCompositionDetails.month.BodyCompositionMonthFragment)
+                activity.getFragments().get(2)).mBind.lcBodyCompositionMonth));
+    }
+
+    /** The y values the chart's first data set holds. */
+    private static String ys(com.github.mikephil.charting.charts.Chart<?> chart) {
+        java.util.List<Float> ys = new java.util.ArrayList<>();
+        for (int i = 0; i < firstSet(chart).getEntryCount(); i++) ys.add(firstSet(chart).getEntryForIndex(i).getY());
+        return ys.toString();
     }
 
     // E5 (the week page: each day's average, the week's highest and lowest of them)
