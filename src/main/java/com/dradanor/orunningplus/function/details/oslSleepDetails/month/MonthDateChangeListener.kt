@@ -480,7 +480,7 @@ class MonthDateChangeListener(
         val xAxis = chart.getXAxis()
         xAxis.H = 2
         xAxis.r = false
-        xAxis.i()
+        xAxis.l(3f) // a label every third day, at its bar
         // Bars sit at whole x values 0 to monthDays - 1. Starting the range at -0.5 keeps the
         // first bar fully inside the axis.
         xAxis.g(monthDays.toFloat())
@@ -489,13 +489,14 @@ class MonthDateChangeListener(
         // Labels mark every third day. Months shorter than 31 days stop at 28, and 31-day months
         // add 31. Each array ends with an empty label.
         if (monthDays < 31) {
-            xAxis.j(11)
+            xAxis.j(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "")
         } else {
             xAxis.j(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31", "")
         }
-        xAxis.f = AxisLabelFormatter(0, labels)
+        // The formatter labels bar i with its i-th title: day 1 + 3k's bar, 3k, takes labels[k].
+        xAxis.f = AxisLabelFormatter(0, Array(monthDays) { if (it % 3 == 0) labels[it / 3] else "" })
         if (fragment.getglobalTextColor1() != "") {
             val textColorStr = fragment.getglobalTextColor1()
 
