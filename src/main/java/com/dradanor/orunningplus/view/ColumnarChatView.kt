@@ -191,7 +191,8 @@ class ColumnarChatView @JvmOverloads constructor(
     private var maxText = 200
     private var textInterval = 50
     private var minHr = 0
-    private var maxHr = 185
+    // The top of the default 200-50 grid, so that bars of pages without setCharViewValue (heart rate day and week, PAI) read against its labels (185 drew them 15 high).
+    private var maxHr = 200
     private var rangeHr = 200
     /**
      * 设置整型 数据
@@ -535,6 +536,8 @@ class ColumnarChatView @JvmOverloads constructor(
                     DateUtils.getMonthText(weekStart) + "/" + DateUtils.getDayText(weekStart)
                 mPaint.getTextBounds(string, 0, string.length, mBound)
                 px = mStartWidth - mBound.width() / 2f + 35
+                // Every n-th day, n from the label's width and the day's column, so that the 30px labels don't overlap.
+                if (i % ((mBound.width() + 8) / (width / 8).coerceAtLeast(1) + 1) == 0)
                 canvas.drawText(string, px, (height - 60).toFloat() + mBound.height() / 2f, mPaint)
                 // Each weekly label moves weekStart one day on. This is why onDraw recomputes it
                 // before drawing text.

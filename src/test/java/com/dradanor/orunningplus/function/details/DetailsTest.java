@@ -219,6 +219,10 @@ public class DetailsTest {
         // the row under the chart: the latest hour with readings once drawn, then the tapped hour (7:00)
         chartLabels(day.mBind.punctateChart);
         assertEquals("110", day.mBind.tvChartMax.getText().toString());
+        // the 13:00 bar (after 7:00's two rects), 110, tops at the grid's 110: 10 + (200 - 110) * (400 - 100) / 200 (it drew 15 high)
+        android.graphics.Canvas bars = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(700, 400, android.graphics.Bitmap.Config.ARGB_8888));
+        day.mBind.punctateChart.draw(bars);
+        assertEquals(145f, ((org.robolectric.shadows.ShadowCanvas) org.robolectric.shadow.api.Shadow.extract(bars)).getDrawnRoundRect(2).top, 0.5f);
         day.mBind.punctateChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 7 * 700 / 24 + 10, 50f, 0));
         assertEquals("60", day.mBind.tvChartMin.getText().toString());
         assertEquals("70", day.mBind.tvChartMax.getText().toString());
@@ -298,6 +302,8 @@ public class DetailsTest {
         // the bar chart draws the month under the date bar (an unfed pie above it showed "No chart data available.")
         java.util.List<String> monthTexts = chartLabels(month.getView());
         assertTrue(monthTexts.contains("25") && !monthTexts.contains("No chart data available."));
+        // every third day is labelled under its bar, up to the 31st (1, 7, 16, 25 stood bunched to the left)
+        assertEquals(java.util.Arrays.asList("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31"), monthTexts.subList(monthTexts.indexOf("1"), monthTexts.indexOf("31") + 1));
     }
 
     // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and
