@@ -490,6 +490,7 @@ public class DetailsTest {
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
         assertEquals(android.graphics.Color.WHITE, day.mBind.tvAvgValue.getCurrentTextColor());
+        assertEquals("the theme's page colour lies behind the pages", activity.getMBind().layoutBackground, activity.getMBind().mViewMain.getParent());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
         IDataSet<Entry> line = firstSet(day.mBind.lineChart);
         assertEquals(2, line.getEntryCount());

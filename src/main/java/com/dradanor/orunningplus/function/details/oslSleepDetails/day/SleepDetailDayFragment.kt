@@ -262,6 +262,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             grayTextColor = R.color.white
          }
 
+         // the total, its hours and minutes, and the goal the page shows (the layout's ThemeTextViews keep a dark colour)
+         listOf(com.dradanor.orunningplus.R.id.tv_sleep_total_day_title, com.dradanor.orunningplus.R.id.tv_sleep_hour_value, com.dradanor.orunningplus.R.id.tv_sleep_hour, com.dradanor.orunningplus.R.id.tv_sleep_min_value, com.dradanor.orunningplus.R.id.tv_sleep_min, com.dradanor.orunningplus.R.id.tv_total_sleep_title, com.dradanor.orunningplus.R.id.tv_sleep_total_time_day_goal).forEach { this.mBind.root.findViewById<android.widget.TextView>(it)?.setTextColor(textColor) }
          this.mBind.headerTitle.setTextColor(textColor)
          this.mBind.scoreTitle.setTextColor(textColor)
          this.mBind.scoreUnit.setTextColor(textColor)
