@@ -71,6 +71,8 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(),CoroutineScope by MainS
                 )
             }
             mBind.includeToolbar.tvTitle.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.titleColor))
+            // the back arrow takes the theme's icon colour on the bar it paints, as the world clock's does
+            themeColor?.iconColor?.takeIf { it.isNotEmpty() && themeColor?.themeStyle != "white" }?.let { mBind.includeToolbar.ivBack.setColorFilter(Color.parseColor(it)) }
             mBind.tvAgpsTitle.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
             mBind.tvAgpsDesc.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))
             mBind.tvLastTimeLabel.setTextColor(ColorUtils.parseColorOrWhite(themeColor?.textColor))

@@ -100,6 +100,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (toolbarColor.isNullOrEmpty()) ContextCompat.getColor(this, R.color.white) else Color.parseColor(toolbarColor))
                 // the title and Save take the title colour, as on the other bars the theme paints
                 listOf(mBind.includeToolbar.tvTitle, mBind.includeToolbar.tvRight).forEach { it.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(getThemeColor()?.titleColor)) }
+                getThemeColor()?.iconColor?.takeIf { it.isNotEmpty() && getThemeColor()?.themeStyle != "white" }?.let { mBind.includeToolbar.ivBack.setColorFilter(Color.parseColor(it)) }
             }
 
             val backgroundColor = getThemeColor()?.backgroundColor
