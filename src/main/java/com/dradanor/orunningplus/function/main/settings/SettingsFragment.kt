@@ -554,6 +554,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             for (textView in textViews) {
                 textView.setTextColor(globalTextColorInt)
             }
+            // on the black theme the permission check row lies on the white list as the rows under it do: it reads in their colour (white on white otherwise)
+            if (SpUtils.getBoolean("IS_NIGHT", false)) mBind.tvLabel2.setTextColor(mBind.settingRow1.textColors)
             // For one package id, the disconnected background is set just below instead.
             if (!isRegionFlagSet && packageId != "com.dradanor.avonsmart") {
                 mBind.layoutDisconnected.setBackgroundColor(viewLayoutColorInt)

@@ -65,6 +65,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
         // defaults stay.
         if (getglobalTextColor1() != "") {
             mBind.t.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
+            mBind.v.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) // "About these readings", as "All records"
             mBind.o.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.k.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.B.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))

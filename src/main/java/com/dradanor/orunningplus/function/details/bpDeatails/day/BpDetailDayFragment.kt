@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentBpDeatailDayBinding
+import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.DateUtils
 import event.EventMessage
@@ -50,6 +51,12 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>() {
             row.text = "${DateUtils.format("HH:mm", Date(record.time * 1000L))}  ${record.sbp}/${record.dbp}"
             mBind.llRecords.addView(row)
         }
+        // the labels, figures and rows take the theme's text colour, as the other detail pages' do (the default dark lay on the black theme's page)
+        if (getglobalTextColor1() != "") paint(mBind.root as android.view.ViewGroup)
+    }
+
+    private fun paint(group: android.view.ViewGroup) {
+        for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is TextView) it.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) else if (it is android.view.ViewGroup && it !is com.dradanor.orunningplus.view.dateView.DateSelectView) paint(it) }
     }
 
     override fun onStart() {

@@ -79,6 +79,7 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
             mBind.secondaryText2.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
 
             mBind.linkText.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
+            mBind.infoButton.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1())) // "About these readings", as "All records"
             mBind.primaryText2.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
             mBind.primaryText3.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
             mBind.primaryText4.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))

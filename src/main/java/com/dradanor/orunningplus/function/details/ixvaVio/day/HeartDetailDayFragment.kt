@@ -226,6 +226,8 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
             mBind.tvRelax.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             // Uses the global text color, not the gray one used for every other view above.
             mBind.imgUnwind.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
+            // the day's figures and the links under the pie (their layout colours are dark on the black theme's page)
+            listOf(mBind.tvChartMin, mBind.tvChartMax, mBind.tvAvgHeartRate, mBind.tvMaxHeartRate, mBind.tvMinHeartRate, mBind.tvRestZonePercent, mBind.tvZone1Percent, mBind.tvZone2Percent, mBind.tvZone3Percent, mBind.tvZone4Percent, mBind.tvZone5Percent, mBind.showSteps, mBind.tvExplain).forEach { it.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) }
         }
         mBind.tvExplain.setOnClickListener(HeartClickListener(this, 2))
         mBind.showSteps.setOnClickListener(HeartClickListener(this, 3))

@@ -65,6 +65,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         // layout's own colours stay.
         if (getglobalTextColor1() != "") {
             mBind.maxLabelText.setTextColor(ColorUtils.parseColor(getgrayTextColor1()))
+            mBind.infoButton.setTextColor(ColorUtils.parseColor(getglobalTextColor1())) // "About these readings", as "Learn more"
             mBind.minLabelText.setTextColor(ColorUtils.parseColor(getgrayTextColor1()))
             mBind.maxUnitText.setTextColor(ColorUtils.parseColor(getgrayTextColor1()))
             mBind.minUnitText.setTextColor(ColorUtils.parseColor(getgrayTextColor1()))
