@@ -207,6 +207,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
             mBind.sleepSummary.tvNapText.setTextColor(textcolor)
             mBind.sleepSummary.tvTotalText.setTextColor(textcolor)
             mBind.sleepSummary.tvMonthText.setTextColor(textcolor)
+            // the stages' names, shares and times, the total and the tapped day's figures (their
+            // layout's dark colour lay on the black theme's page)
+            paintTexts(mBind.includeSleepStatistics.root, textcolor)
+            paintTexts(mBind.tvSelectedHours.parent as ViewGroup, textcolor)
         }
         // REM rows are shown only when "sleep_support_rem" is true. When the preference is unset,
         // the default false hides them.
@@ -249,6 +253,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
     }
 
     override fun lazyLoadData() {
+    }
+
+    private fun paintTexts(group: ViewGroup, color: Int) {
+        for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is android.widget.TextView) it.setTextColor(color) else if (it is ViewGroup) paintTexts(it, color) }
     }
 
 

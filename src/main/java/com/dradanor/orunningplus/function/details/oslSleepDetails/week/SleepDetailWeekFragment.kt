@@ -169,6 +169,10 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
             mBind.sleepSummary.tvStat29.setTextColor(textParse)
             mBind.sleepSummary.tvStat30.setTextColor(textParse)
             mBind.sleepSummary.tvStat31.setTextColor(textParse)
+            // the stages' names, shares and times, the total and the tapped day's figures (their
+            // layout's dark colour lay on the black theme's page)
+            paintTexts(mBind.sleepStats.root, textParse)
+            paintTexts(mBind.tvSelectedHours.parent as ViewGroup, textParse)
 
         }
         // The REM legend and detail rows show only when the stored flag is true. The flag defaults
@@ -186,6 +190,10 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
 
     override fun lazyLoadData() {
 
+    }
+
+    private fun paintTexts(group: ViewGroup, color: Int) {
+        for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is TextView) it.setTextColor(color) else if (it is ViewGroup) paintTexts(it, color) }
     }
     /**
      * Because the subscription is sticky, the last TodayDate posted before onStart is still
@@ -243,15 +251,16 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
             mStartWeek[Calendar.SECOND] = 59
             var msgOne: ArrayList<Int> = ArrayList()
             var msgTwo: ArrayList<Int> = ArrayList()
-            // All seven columns start out sharing the one empty msgTwo list. A column gets its own
-            // list only when updateColumn replaces it.
-            columns.add(SleepColumn(dayLabels[0], msgTwo))
-            columns.add(SleepColumn(dayLabels[1], msgTwo))
-            columns.add(SleepColumn(dayLabels[2], msgTwo))
-            columns.add(SleepColumn(dayLabels[3], msgTwo))
-            columns.add(SleepColumn(dayLabels[4], msgTwo))
-            columns.add(SleepColumn(dayLabels[5], msgTwo))
-            columns.add(SleepColumn(dayLabels[6], msgTwo))
+            // All seven columns start out with the empty msgOne list, which nothing fills (with msgTwo,
+            // the first day's icons stood on every day without sleep). A column gets its own list
+            // only when updateColumn replaces it.
+            columns.add(SleepColumn(dayLabels[0], msgOne))
+            columns.add(SleepColumn(dayLabels[1], msgOne))
+            columns.add(SleepColumn(dayLabels[2], msgOne))
+            columns.add(SleepColumn(dayLabels[3], msgOne))
+            columns.add(SleepColumn(dayLabels[4], msgOne))
+            columns.add(SleepColumn(dayLabels[5], msgOne))
+            columns.add(SleepColumn(dayLabels[6], msgOne))
 
             mBind.weekDays.tvDay1.setText(dayLabels[0])
             mBind.weekDays.tvDay2.setText(dayLabels[1])
