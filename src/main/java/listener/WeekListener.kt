@@ -9,5 +9,7 @@ class WeekListener(private val fragment: StepDetailWeekFragment) : DateSelectVie
     override fun OnChage(date: Date) {
         fragment.selectedDate = date
         fragment.loadWeekData(date)
+        // the chart, total and average from the week's own data (they kept the week before's)
+        fragment.setupChart()
     }
 }

@@ -101,6 +101,11 @@ class WeekDateChangeListener(
             DbQueryUtils.setJoinedText("- ", hourUnit, " - ", minuteUnit, fragment.mBind.sleepStats.tvLightTime)
             DbQueryUtils.setJoinedText("- ", hourUnit, " - ", minuteUnit, fragment.mBind.sleepStats.tvSoberTime)
             DbQueryUtils.setJoinedText("- ", hourUnit, " - ", minuteUnit, fragment.mBind.sleepStats.tvRemTime)
+            // the total and the stages' levels too, or the week before's stay on a week without sleep
+            DbQueryUtils.setJoinedText("- ", hourUnit, " - ", minuteUnit, fragment.mBind.sleepStats.tvTotalTime)
+            fragment.mBind.sleepStats.tvDeepLabel.text = ""
+            fragment.mBind.sleepStats.tvLightLabel.text = ""
+            fragment.mBind.sleepStats.tvRemLabel.text = ""
             val pieChart = fragment.mBind.sleepStats.pieChart
             val pieEntries = FileListing.singletonList(PieEntry(100f))
             val colorResId = ColorRes.gray_heart_color_bgk
@@ -348,6 +353,9 @@ class WeekDateChangeListener(
                 fragment.mBind.sleepStats.tvDeepLabel.setTextColor(c)
                 fragment.mBind.sleepStats.tvLightLabel.setTextColor(c)
                 fragment.mBind.sleepStats.tvRemLabel.setTextColor(c)
+                fragment.mBind.sleepStats.tvDeepLabel.text = ""
+                fragment.mBind.sleepStats.tvLightLabel.text = ""
+                fragment.mBind.sleepStats.tvRemLabel.text = ""
                 DbQueryUtils.setJoinedText("- ", hourUnit, " - ", minuteUnit, fragment.mBind.sleepStats.tvTotalTime)
                 val pieChart = fragment.mBind.sleepStats.pieChart
                 val pieEntries = FileListing.singletonList(PieEntry(100f))

@@ -166,6 +166,12 @@ public class DetailsTest {
         assertEquals(String.format(java.util.Locale.US, "%.1f", (3000 + 2300 + 5000) / 3f), month.mBind.tvAvgValue.getText().toString());
         assertEquals("5000", month.mBind.tvMaxValue.getText().toString());
         assertEquals("2300", month.mBind.tvMinValue.getText().toString());
+        // the week page's ">" to a week without steps reads that week's average (it kept 03/04 - 03/10's)
+        com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment) steps.getFragments().get(1);
+        assertEquals(String.valueOf((3000 + 2300 + 5000) / 3), week.mBind.tvAverageSteps.getText().toString());
+        week.mBind.weekTimeView.getMBind().ivNext.performClick();
+        assertEquals("0", week.mBind.tvAverageSteps.getText().toString());
     }
 
     // E1: the distance week page shows the week of the card's day; its date bar's back arrow shows the week before
@@ -304,6 +310,15 @@ public class DetailsTest {
         assertTrue(monthTexts.contains("25") && !monthTexts.contains("No chart data available."));
         // every third day is labelled under its bar, up to the 31st (1, 7, 16, 25 stood bunched to the left)
         assertEquals(java.util.Arrays.asList("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31"), monthTexts.subList(monthTexts.indexOf("1"), monthTexts.indexOf("31") + 1));
+        // the week page: each stage's share beside its name; the week and month after, without sleep, keep no total from this one
+        com.dradanor.orunningplus.function.details.oslSleepDetails.week.SleepDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.oslSleepDetails.week.SleepDetailWeekFragment) activity.getFragments().get(1);
+        assertEquals("7 h 20 min", week.mBind.sleepStats.tvTotalTime.getText().toString());
+        assertEquals(activity.getString(R.string.sleepweek_deep), ((android.widget.TextView) ((android.view.ViewGroup) week.mBind.sleepStats.tvDeepPercent.getParent()).getChildAt(1)).getText().toString());
+        week.mBind.weekSelector.getMBind().ivNext.performClick();
+        assertEquals("- h - min", week.mBind.sleepStats.tvTotalTime.getText().toString());
+        month.getMBind().itemBottom.getMBind().ivNext.performClick();
+        assertEquals("- h - min", month.getMBind().includeSleepStatistics.tvTotalTime.getText().toString());
     }
 
     // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and

@@ -99,6 +99,11 @@ class MonthDateChangeListener(
             DbQueryUtils.setEmptyText("- ", timeUnit, " - ", minuteUnit, fragment.getMBind().includeSleepStatistics.tvLightTime)
             DbQueryUtils.setEmptyText("- ", timeUnit, " - ", minuteUnit, fragment.getMBind().includeSleepStatistics.tvSoberTime)
             DbQueryUtils.setEmptyText("- ", timeUnit, " - ", minuteUnit, fragment.getMBind().includeSleepStatistics.tvRemTime)
+            // the total and the stages' levels too, or the month before's stay on a month without sleep
+            DbQueryUtils.setEmptyText("- ", timeUnit, " - ", minuteUnit, fragment.getMBind().includeSleepStatistics.tvTotalTime)
+            fragment.getMBind().includeSleepStatistics.tvDeepLabel.text = ""
+            fragment.getMBind().includeSleepStatistics.tvLightLabel.text = ""
+            fragment.getMBind().includeSleepStatistics.tvRemLabel.text = ""
             val pieChart = fragment.getMBind().includeSleepStatistics.pieChart
             // A single 100% grey slice stands in for the stage breakdown.
             val pieEntries = FileListing.singletonList(PieEntry(100.0f))
@@ -331,6 +336,9 @@ class MonthDateChangeListener(
                 fragment.getMBind().includeSleepStatistics.tvDeepLabel.setTextColor(textColor)
                 fragment.getMBind().includeSleepStatistics.tvLightLabel.setTextColor(textColor)
                 fragment.getMBind().includeSleepStatistics.tvRemLabel.setTextColor(textColor)
+                fragment.getMBind().includeSleepStatistics.tvDeepLabel.text = ""
+                fragment.getMBind().includeSleepStatistics.tvLightLabel.text = ""
+                fragment.getMBind().includeSleepStatistics.tvRemLabel.text = ""
                 DbQueryUtils.setEmptyText(
                     "- ",
                     timeUnit,
