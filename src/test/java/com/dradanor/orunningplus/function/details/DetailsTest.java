@@ -659,9 +659,14 @@ public class DetailsTest {
             model.setBreathRate(r[3]);
             store(model);
         }
+        // on the black theme (issue 51) "About these readings" takes its white text as "All records" does
+        com.dradanor.orunningplus.utils.SpUtils.putInt(1, "THEME");
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
         DetailsActivity emotion = open(16, at(2024, Calendar.MARCH, 5, 12, 0));
         com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment day =
                 (com.dradanor.orunningplus.function.details.emotionDetails.day.EmotionDetailsDayFragment) emotion.getFragments().get(0);
+        assertEquals(android.graphics.Color.WHITE, day.mBind.w.getCurrentTextColor());
         assertEquals("70", day.mBind.l.getText().toString());
         assertEquals("15:00", day.mBind.m.getText().toString());
         assertEquals("55", day.mBind.A.getText().toString());

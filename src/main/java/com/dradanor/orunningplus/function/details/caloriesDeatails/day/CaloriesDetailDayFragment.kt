@@ -9,6 +9,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailDayBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
@@ -71,6 +72,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
 
             mBind.tvTitleNumSave.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.tvTitleNum2Save.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
+            paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1()) // the goal's "kcal" (no id: its default lay dark on the black theme's page)
         }
         // For this package only, the numbers row replaces the title row, and the save subtitle,
         // dividers and target views are hidden.

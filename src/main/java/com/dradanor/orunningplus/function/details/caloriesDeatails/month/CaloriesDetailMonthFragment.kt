@@ -87,6 +87,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
 
             mBind.tvPartnerAverage.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.tvLatestDate.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
+            mBind.tvAverageCalories.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) // the average shown (tvPartnerAverage is hidden), as the total
         }
         // The partner build swaps to its own layout and hides the standard summary views.
         if (packageName=="com.example.partnerwatch"){

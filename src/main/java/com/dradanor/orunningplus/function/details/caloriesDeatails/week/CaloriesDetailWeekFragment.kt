@@ -85,6 +85,7 @@ class CaloriesDetailWeekFragment :
             mBind.tvAverageUnit.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvLimitAverage.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.tvSelectedDate.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
+            mBind.tvAverage.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) // the average shown (tvLimitAverage is hidden), as the total
 
         }
         if (channelName == "com.timeproducts.limitsmart") {

@@ -96,6 +96,8 @@ class DistanceDetailMonthFragment :
             mBind.tvTotalUnit.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvAverageUnit.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvGoalDistance.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
+            mBind.tvLatestUnit.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1())) // as the other units (its default lay dark on the black theme's page)
+            mBind.tvAverageDistance.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1())) // as the total
         }
 
         if(appPackageName=="com.timeproducts.limitsmart"){
@@ -361,6 +363,7 @@ class DistanceDetailMonthFragment :
         } else {
             set1 = BarDataSet(yVals1)
             set1.color = color
+            if (getglobalTextColor1() != "") set1.valueTextColor = AppUtils2.parseColorOrWhite(getglobalTextColor1()) // the figures over the bars, as the axes (black on the black theme's page)
 
 
             val dataSets = ArrayList<IBarDataSet>()

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentDistanceDeatailWeekBinding
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.AxisLabelFormatter
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.ColorUtils
@@ -64,6 +65,11 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             mBind.tvAverageTitle.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvAverageUnit.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvTotalUnit.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
+            // the shown total's and average's labels, units and average (their default lay dark on the black theme's page)
+            paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+            mBind.tvWeekTotalUnit.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
+            mBind.tvWeekAverageUnit.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
+            mBind.tvAverageValue.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
         }
 
         // The partner package shows the extra layout and hides every target-related view.

@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentEmotionDetailsDayBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
@@ -76,6 +77,10 @@ class EmotionDetailsDayFragment :
 
         // Theme colors replace the layout colors only when a global text color is set.
         if (getglobalTextColor1() != "") {
+            // "Latest" and "Average" (no id), then the named texts below; "About these readings" as "All records"; the chart's axis labels and grid in the text colour, as the fatigue week's (black on the black theme's page)
+            paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+            mBind.w.setTextColor(AppUtils2.parseColor(getglobalTextColor1()))
+            (mBind.i as com.dradanor.orunningplus.view.ColumnarChatView).setLineColor(AppUtils2.parseColor(getglobalTextColor1()))
             mBind.l.setTextColor(AppUtils2.parseColor(getglobalTextColor1()))
             mBind.m.setTextColor(AppUtils2.parseColor(getgrayTextColor1()))
 

@@ -58,6 +58,7 @@ class EmotionDetailsMonthFragment :
         if (getglobalTextColor1() != "") {
 
             mBind.i.setTextColor(AppUtils2.parseColor(getglobalTextColor1()))
+            mBind.r.setTextColor(AppUtils2.parseColor(getglobalTextColor1())) // "About these readings" (its default lay dark on the black theme's page)
             mBind.j.setTextColor(AppUtils2.parseColor(getgrayTextColor1()))
             mBind.s.setTextColor(AppUtils2.parseColor(getglobalTextColor1()))
             mBind.t.setTextColor(AppUtils2.parseColor(getglobalTextColor1()))

@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.FragmentFatigueDetailsDayBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
@@ -57,6 +58,9 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
         //设置全局的UI颜色
         if (getglobalTextColor1() != "") {
 
+            // "Latest" and "Average" (no id), and the chart's axis labels and grid in the text colour as the week's (both lay dark on the black theme's page)
+            paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+            mBind.chart.setLineColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.fatigueTitle.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.fatigueTitle2.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.loadAgain.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))

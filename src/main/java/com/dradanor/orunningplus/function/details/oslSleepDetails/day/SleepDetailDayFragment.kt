@@ -320,6 +320,8 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
          this.mBind.sleepTotalTimeDayGoal.setTextColor(textColor)
          this.mBind.totalSleepTitle.setTextColor(textColor)
          this.mBind.breath4.setTextColor(grayTextColor)
+         // the pie's stage durations and shares, in the grey they show on the white theme (their default lay dark on the black theme's page)
+         this.mBind.pieLayout.let { listOf(it.totalSleepText, it.lightDurationText, it.deepDurationText, it.awakeDurationText, it.remDurationText, it.lightPercentText, it.deepPercentText, it.awakePercentText, it.remPercentText) }.forEach { it.setTextColor(grayTextColor) }
       }
 
       // REM display is controlled by a stored flag. Visibility 0 is VISIBLE and 8 is GONE.

@@ -75,6 +75,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             mBind.tvPercentLabel.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1()))
             mBind.tvGoalSteps.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
             mBind.tvGoalUnit.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
+            mBind.tvGoalPercent.setTextColor(AppUtils2.parseColorOrWhite(getgrayTextColor1())) // its default lay dark on the black theme's page
         }
 
         // For this channel the summary and goal blocks are hidden in favour of the alternate

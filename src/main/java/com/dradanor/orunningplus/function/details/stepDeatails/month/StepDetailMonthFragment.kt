@@ -3,7 +3,9 @@ package com.dradanor.orunningplus.function.details.stepDeatails.month
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailMonthBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.ColorUtils
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,6 +28,9 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>() 
     override fun initView() {
         mBind.dateSelectView.setMonthTime(selectedDate)
         mBind.dateSelectView.setListener { date -> EventBus.getDefault().postSticky(EventMessage("TodayDate", date)) }
+        // the labels and units in the theme's grey, the figures in its text colour, as the day page's (the layout's dark lay on the black theme's page)
+        paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+        if (getglobalTextColor1() != "") listOf(mBind.tvAvgValue, mBind.tvMaxValue, mBind.tvMinValue).forEach { it.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1())) }
         showSummary()
     }
 

@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailWeekBinding
 import com.dradanor.orunningplus.function.details.oslSleepDetails.month.AxisLabelFormatter
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
@@ -80,6 +81,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         val globalTextColor = getglobalTextColor1()
         // Text colors are overridden only when a global text color is configured. Otherwise the
         // colors from the layout stay in effect.
+        paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1()) // the total's and average's "steps" (no id: their default lay dark on the black theme's page)
         if (globalTextColor != "") {
             mBind.tvTotalSteps.setTextColor(AppUtils2.parseColorOrWhite(globalTextColor))
             mBind.tvAverageSteps.setTextColor(AppUtils2.parseColorOrWhite(globalTextColor))

@@ -6,7 +6,9 @@ import app.weight.WeightDayDateListener
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentWeightDeatailDayBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
@@ -52,6 +54,10 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>() 
         mBind.btnAdd.setOnClickListener(WeightDayClickListener(this, 1))
         mBind.btnAll.setOnClickListener(WeightDayClickListener(this, 2))
         mBind.btnUnit.setOnClickListener(WeightDayClickListener(this, 3))
+        // the labels in the theme's grey and the figures in its text colour, as the other pages' (their default lay dark on the black theme's page)
+        paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+        if (getgrayTextColor1() != "") mBind.tvTargetTitle.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
+        if (getglobalTextColor1() != "") listOf(mBind.tvWeight, mBind.tvUnit, mBind.p).forEach { it.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1())) }
     }
 
     override fun lazyLoadData() {

@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentWeightDeatailWeekBinding
+import com.dradanor.orunningplus.function.details.paintPlainTexts
 import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.function.weight.WeightAddActivity
@@ -69,6 +71,10 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             2 -> "st"
             else -> "lb"
         }
+        // the label in the theme's grey, the average and day rows in its text colour, as the other pages' (their default lay dark on the black theme's page)
+        paintPlainTexts(mBind.root as android.view.ViewGroup, getgrayTextColor1())
+        paintPlainTexts(mBind.llDays, getglobalTextColor1())
+        if (getglobalTextColor1() != "") listOf(mBind.tvAverage, mBind.tvUnit).forEach { it.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1())) }
     }
 
     /** kg in the unit chosen. */
