@@ -395,6 +395,9 @@ public class TodayTest {
         rows.layout(0, 0, 1080, 6000);
         assertEquals(screen.getString(R.string.user_par_state3), text(card(rows, R.id.tv_bp_line2), R.id.tv_bp_line2));
         assertEquals("6.8", text(card(rows, R.id.tv_blood_glucose_card), R.id.tv_blood_glucose_card));
+        // the unit stands beside its figure, not above the card's title
+        View glucose = card(rows, R.id.tv_blood_glucose_card);
+        assertTrue(glucose.findViewById(R.id.str_blood_glucose_card).getLeft() >= glucose.findViewById(R.id.tv_blood_glucose_card).getRight());
         rows.getChildAt(1).performClick(); // the first card under the group's header: heart rate
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the heart rate row opens a screen", next);
