@@ -1,14 +1,17 @@
 package com.dradanor.orunningplus.function.main.vallaTia.classify
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.TodayData
+import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityHearthealthClassifyBinding
 import com.dradanor.orunningplus.function.details.DetailsActivity
 import com.dradanor.orunningplus.manager.HealthDataStore
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.valbelia.bluetooth.conn.g
 import event.EventMessage
@@ -36,6 +39,12 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
         group = intent.getIntExtra("TodayDataType", 80)
         val title = if (group == 81) StringRes.main_emotion_health else StringRes.main_heart_health
         initToolbar(mBind.toolbar, getString(title), true)
+        // On the black theme the bar's title and arrow take the night colours (white): the bar and the page under the cards are black, as the display screen's bar is
+        mBind.toolbar.ivBack.setColorFilter(AppUtils.getColorCompat(ColorRes.toolbarIconColor))
+        if (SpUtils.getBoolean("IS_NIGHT", false)) {
+            mBind.toolbar.toolbarLayout.setBackgroundColor(Color.BLACK)
+            mBind.root.setBackgroundColor(Color.BLACK)
+        }
         adapter = HeartHealthEditAdapter(cards)
         // A card opens its details on the day shown, as the today list's cards do; the header (100) opens nothing.
         adapter!!.setOnItemClickListener { _, _, position ->
