@@ -19,6 +19,7 @@ public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
     public final TextView k;
     public final TextView l;
     public final TextView z;
+    public final ToolbarCommonBinding toolbar;
 
     protected ActivityPaiVitalityIndexBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -30,6 +31,7 @@ public abstract class ActivityPaiVitalityIndexBinding extends ViewDataBinding {
         this.k = root.findViewById(R.id.tv_pai_value);
         this.l = root.findViewById(R.id.tv_pai_date);
         this.z = root.findViewById(R.id.tv_pai_range);
+        this.toolbar = ToolbarCommonBinding.bind(root.findViewById(R.id.toolbar));
     }
 
     public static ActivityPaiVitalityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

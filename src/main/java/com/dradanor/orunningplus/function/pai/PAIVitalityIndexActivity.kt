@@ -4,11 +4,15 @@ import vitality.pai.listeners.PaiChartListener
 import kotlin.jvm.internal.Ref
 import vitality.pai.listeners.PaiDateListener
 import app.home.HomePresenter
+import android.graphics.Color
+import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.HeartRateEntry
 import com.dradanor.orunningplus.databinding.ActivityPaiVitalityIndexBinding
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,6 +38,12 @@ class PAIVitalityIndexActivity : BaseActivity<ActivityPaiVitalityIndexBinding>()
     override fun getLayoutId(): Int = R.layout.activity_pai_vitality_index
 
     override fun initView() {
+        initToolbar(mBind.toolbar, getString(R.string.main_pai), true)
+        // On the black theme the bar's title and arrow take the night colours (white): the bar is black, as the display screen's is
+        mBind.toolbar.ivBack.setColorFilter(AppUtils.getColorCompat(ColorRes.toolbarIconColor))
+        if (SpUtils.getBoolean("IS_NIGHT", false)) {
+            mBind.toolbar.toolbarLayout.setBackgroundColor(Color.BLACK)
+        }
         mBind.dateView.setListener(PaiDateListener(this))
         mBind.paiChart.setListener(PaiChartListener(mBind.rlPaiChart, Ref.ObjectRef(), this))
     }

@@ -763,6 +763,9 @@ public class DetailsTest {
         chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 250f, 50f, 0));
         assertEquals("42", pai.getMBind().k.getText().toString());
         assertEquals("05/03", pai.getMBind().l.getText().toString());
+        // the screen has its title bar, and the PAI figure stands beside its label
+        assertEquals(pai.getString(R.string.main_pai), pai.getMBind().toolbar.tvTitle.getText().toString());
+        assertEquals(pai.getString(R.string.main_pai), ((android.widget.TextView) ((android.view.ViewGroup) pai.getMBind().k.getParent()).getChildAt(0)).getText().toString());
         assertEquals(1, pai.getMBind().rlPaiChart.getChildCount());
 
         // the date bar moves the chart to another week
