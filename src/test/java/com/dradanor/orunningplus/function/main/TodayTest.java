@@ -417,15 +417,21 @@ public class TodayTest {
     // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's
     // latest readings and the time of the latest temperature
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void limitStylePageShowsTheDaysBloodOxygenAndTemperatureCards() {
         SpUtils.put(5, "TODAY_TYPE");
-        SpUtils.put((1L << 2) | (1L << 3), "oplayer_device_function_long");
+        SpUtils.put((1L << 1) | (1L << 2) | (1L << 3), "oplayer_device_function_long");
         long now = System.currentTimeMillis() / 1000;
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.BOModel bo = new com.dradanor.db.model.BOModel();
             bo.setBloodOxygen(97);
             bo.setTime(now);
             realm.copyToRealm(bo, io.realm.kotlin.UpdatePolicy.ERROR);
+            com.dradanor.db.model.BPModel bp = new com.dradanor.db.model.BPModel();
+            bp.setSbp(131);
+            bp.setDbp(85);
+            bp.setTime(now);
+            realm.copyToRealm(bp, io.realm.kotlin.UpdatePolicy.ERROR);
             float[] temps = {36.4f, 37.1f}; // the day's readings, oldest first
             for (int i = 0; i < temps.length; i++) {
                 com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
@@ -445,6 +451,11 @@ public class TodayTest {
         assertEquals("37.1", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
         assertEquals(DateUtils.formatDateTime("HH:mm", new Date(earlierToday(0.7) * 1000)),
                 ((TextView) list.findViewById(R.id.tv_last_temp_time)).getText().toString());
+        // on a phone's width the blood pressure card's time reads on one line (it wrapped beside "131/85 mmHg")
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 4000);
+        assertEquals(1, ((TextView) list.findViewById(R.id.tv_last_bp_time)).getLineCount());
     }
 
     // D6: the ring page's measure button opens the measuring screen; the watch's blood-pressure

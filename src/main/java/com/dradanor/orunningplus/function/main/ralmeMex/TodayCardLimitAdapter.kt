@@ -257,6 +257,8 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                         helper.j(R.id.tv_last_temp_time, AppUtils2.getColor(colorModel?.textColor))
                         helper.j(R.id.tv_temp_line, AppUtils2.getColor(colorModel?.textColor))
                         helper.j(R.id.str_temp, AppUtils2.getColor(colorModel?.subTextColor))
+                        // the level (Low/Normal/High) beside the time, as the time (its default dark lay on the dark card)
+                        helper.j(R.id.tv_temp_zone, AppUtils2.getColor(colorModel?.textColor))
                     }
                 }
             }
