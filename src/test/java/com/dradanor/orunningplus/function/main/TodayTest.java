@@ -660,6 +660,8 @@ public class TodayTest {
         assertEquals(String.valueOf(stress[last]), text(cards.getView(), R.id.tv_pressure_value));
         assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
         assertEquals("71.4", text(cards.getView(), R.id.tv_weight_value));
+        assertEquals("no bare Name at the foot for a user without a name", View.GONE,
+                ((View) cards.getView().findViewById(R.id.tv_user_summary).getParent()).getVisibility());
         // the block above the cards: the day's latest heart rate and blood oxygen
         assertEquals(String.valueOf(hr[last]), text(ic.getView(), R.id.heart_rate_value_text));
         assertEquals("97", text(ic.getView(), R.id.blood_oxygen_value_text));

@@ -4004,6 +4004,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         updateDate(selectedDate)
 
         mBind.tvUserSummary.text = "${userInfo.displayValue}"
+        // The Name row shows only with a name in it (a bare "Name" stood at the page's foot).
+        (mBind.tvUserSummary.parent as View).visibility =
+            if (userInfo.displayValue.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         drawDayLineChart("heart", mBind.lcSpecificHeart, heartRateEntries, ColorUtils.getColorCompat(R.color.red_heart_color))
         // 设置体温折线图
