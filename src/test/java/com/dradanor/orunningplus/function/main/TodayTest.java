@@ -420,15 +420,21 @@ public class TodayTest {
     // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's
     // latest readings and the time of the latest temperature
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void limitStylePageShowsTheDaysBloodOxygenAndTemperatureCards() {
         SpUtils.put(5, "TODAY_TYPE");
-        SpUtils.put((1L << 2) | (1L << 3), "oplayer_device_function_long");
+        SpUtils.put((1L << 1) | (1L << 2) | (1L << 3), "oplayer_device_function_long");
         long now = System.currentTimeMillis() / 1000;
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.BOModel bo = new com.dradanor.db.model.BOModel();
             bo.setBloodOxygen(97);
             bo.setTime(now);
             realm.copyToRealm(bo, io.realm.kotlin.UpdatePolicy.ERROR);
+            com.dradanor.db.model.BPModel bp = new com.dradanor.db.model.BPModel();
+            bp.setSbp(131);
+            bp.setDbp(85);
+            bp.setTime(now);
+            realm.copyToRealm(bp, io.realm.kotlin.UpdatePolicy.ERROR);
             float[] temps = {36.4f, 37.1f}; // the day's readings, oldest first
             for (int i = 0; i < temps.length; i++) {
                 com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
@@ -448,6 +454,11 @@ public class TodayTest {
         assertEquals("37.1", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
         assertEquals(DateUtils.formatDateTime("HH:mm", new Date(earlierToday(0.7) * 1000)),
                 ((TextView) list.findViewById(R.id.tv_last_temp_time)).getText().toString());
+        // on a phone's width the blood pressure card's time reads on one line (it wrapped beside "131/85 mmHg")
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 4000);
+        assertEquals(1, ((TextView) list.findViewById(R.id.tv_last_bp_time)).getLineCount());
     }
 
     // D6: the ring page's measure button opens the measuring screen; the watch's blood-pressure
@@ -652,6 +663,8 @@ public class TodayTest {
         assertEquals(String.valueOf(stress[last]), text(cards.getView(), R.id.tv_pressure_value));
         assertEquals(bp[last][0] + "/" + bp[last][1], text(cards.getView(), R.id.tv_blood_pressure_value));
         assertEquals("71.4", text(cards.getView(), R.id.tv_weight_value));
+        assertEquals("no bare Name at the foot for a user without a name", View.GONE,
+                ((View) cards.getView().findViewById(R.id.tv_user_summary).getParent()).getVisibility());
         // the block above the cards: the day's latest heart rate and blood oxygen
         assertEquals(String.valueOf(hr[last]), text(ic.getView(), R.id.heart_rate_value_text));
         assertEquals("97", text(ic.getView(), R.id.blood_oxygen_value_text));
