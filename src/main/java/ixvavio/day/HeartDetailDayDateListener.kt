@@ -169,8 +169,14 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                 total++
                 rlHrDetailsTitle2.removeAllViews()
                 val hour = heartRateEntries1[index]
-                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMax.setText(if (hour.maxValue > 0) hour.maxValue.toString() else "--")
-                (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMin.setText(if (hour.maxValue > 0) hour.minValue.toString() else "--")
+                // issue 51: the chart calls this as it draws; figures set then were drawn in the width of "--" (the row read
+                // "7 - 7", cut), so they are set once the draw is over, and only when they change (each set drew the chart again)
+                chartView.post {
+                    val max = if (hour.maxValue > 0) hour.maxValue.toString() else "--"
+                    val min = if (hour.maxValue > 0) hour.minValue.toString() else "--"
+                    if ((fragment.mBind as FragmentIxvaVioDayBinding).tvChartMax.text.toString() != max) (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMax.setText(max)
+                    if ((fragment.mBind as FragmentIxvaVioDayBinding).tvChartMin.text.toString() != min) (fragment.mBind as FragmentIxvaVioDayBinding).tvChartMin.setText(min)
+                }
             }
         }
 

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.details
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -304,6 +305,25 @@ class DetailsActivity :
                 )
             }
             setBackgroundColorAndLogo(mBind.layoutBackground, DrawableRes.bg_color_logo_2)
+            // issue 51: the black theme's gradient starts light grey, on which its white and grey text is dim;
+            // its pages run from the theme's background colour (#292a2f) to black instead
+            if (themeColor?.themeName == "black" && backGroundColorLists?.size == 2) {
+                mBind.layoutBackground.background = android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
+                    intArrayOf(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(themeColor?.backgroundColor), com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(backGroundColorLists!![1])))
+            }
+        }
+        // issue 51: each page's date bar (dark text and arrows) takes the theme's text colour on the non-white themes
+        if (themeColor?.themeType != "white" && !TextUtils.isEmpty(themeColor?.globalTextColor)) {
+            val dateColor = Color.parseColor(themeColor?.globalTextColor)
+            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: android.os.Bundle?) {
+                    colorDateBars(v, dateColor)
+                    // on the black theme's dark page, text left in the light theme's default dark colours (the layouts' plain
+                    // labels, the ThemeTextViews' #333333) takes the theme's grey (labels) and text colour (figures)
+                    if (themeColor?.themeName == "black") colorDarkText(v, TextView(this@DetailsActivity).currentTextColor,
+                        ContextCompat.getColor(this@DetailsActivity, ColorRes.white_date_text_color))
+                }
+            }, false)
         }
         // The back and right icons share the theme's icon colour, and only non-white themes apply
         // it.
@@ -324,6 +344,28 @@ class DetailsActivity :
         mBind.ivRight.visibility = View.VISIBLE
         mBind.ivRight.setOnClickListener ( View.OnClickListener {
         } )
+    }
+
+    /** Colours the date bars (DateSelectView) under view: the date and its arrows. */
+    private fun colorDateBars(view: View, color: Int) {
+        if (view is com.dradanor.orunningplus.view.dateView.DateSelectView) {
+            view.mBind.tvDate.setTextColor(color)
+            view.mBind.ivPrevious.setColorFilter(color)
+            view.mBind.ivNext.setColorFilter(color)
+        } else if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) colorDateBars(view.getChildAt(i), color)
+        }
+    }
+
+    /** Gives the text under view still in the default dark colour (plain) or dark ThemeTextView colour the theme's grey and text colours. */
+    private fun colorDarkText(view: View, plain: Int, dark: Int) {
+        if (view is com.dradanor.orunningplus.view.them.ThemeTextView && view.currentTextColor == dark) {
+            view.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(themeColor?.globalTextColor))
+        } else if (view is TextView && view.currentTextColor == plain) {
+            view.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(themeColor?.grayTextColor))
+        } else if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) colorDarkText(view.getChildAt(i), plain, dark)
+        }
     }
 
     /**

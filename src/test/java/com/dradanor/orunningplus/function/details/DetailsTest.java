@@ -218,12 +218,15 @@ public class DetailsTest {
         assertEquals(24, day.getHeartRateEntries().size());
         // the row under the chart: the latest hour with readings once drawn, then the tapped hour (7:00)
         chartLabels(day.mBind.punctateChart);
-        assertEquals("110", day.mBind.tvChartMax.getText().toString());
         // the 13:00 bar (after 7:00's two rects), 110, tops at the grid's 110: 10 + (200 - 110) * (400 - 100) / 200 (it drew 15 high)
         android.graphics.Canvas bars = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(700, 400, android.graphics.Bitmap.Config.ARGB_8888));
         day.mBind.punctateChart.draw(bars);
         assertEquals(145f, ((org.robolectric.shadows.ShadowCanvas) org.robolectric.shadow.api.Shadow.extract(bars)).getDrawnRoundRect(2).top, 0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("110", day.mBind.tvChartMax.getText().toString());
+        chartLabels(day.mBind.punctateChart);
         day.mBind.punctateChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 7 * 700 / 24 + 10, 50f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("60", day.mBind.tvChartMin.getText().toString());
         assertEquals("70", day.mBind.tvChartMax.getText().toString());
 
@@ -530,6 +533,8 @@ public class DetailsTest {
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
         assertEquals(android.graphics.Color.WHITE, day.mBind.tvAvgValue.getCurrentTextColor());
+        // the date bar too (issue 51: its dark date lay on the dark page)
+        assertEquals(android.graphics.Color.WHITE, day.mBind.dateSelectView.getMBind().tvDate.getCurrentTextColor());
         assertEquals("the theme's page colour lies behind the pages", activity.getMBind().layoutBackground, activity.getMBind().mViewMain.getParent());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
         IDataSet<Entry> line = firstSet(day.mBind.lineChart);
