@@ -36,8 +36,13 @@ public abstract class a_2 extends ComponentBase {
     public boolean forceLabels;
     public boolean customAxisMax;
     public boolean customAxisMin;
-    public float axisMaximum;
-    public float axisMinimum;
+    // Named as in the library (mAxisMaximum): a public field named axisMaximum would take Kotlin's
+    // `axis.axisMaximum = 7f` from setAxisMaximum, leaving customAxisMax false.
+    public float mAxisMaximum;
+    public float mAxisMinimum;
+    /** The values the labels stand at, and the decimals they are printed with (computeAxisValues). */
+    public float[] mEntries = new float[0];
+    public int mDecimals;
     public float gridLineWidth = 1f;
     public boolean centerAxisLabels;
 
@@ -63,13 +68,13 @@ public abstract class a_2 extends ComponentBase {
     /** setAxisMaximum under its generated name. */
     public void g(float max) {
         customAxisMax = true;
-        axisMaximum = max;
+        mAxisMaximum = max;
     }
 
     /** setAxisMinimum under its generated name. */
     public void h(float min) {
         customAxisMin = true;
-        axisMinimum = min;
+        mAxisMinimum = min;
     }
 
     /** setGranularityEnabled(true) under its generated name. */
@@ -171,11 +176,11 @@ public abstract class a_2 extends ComponentBase {
     }
 
     public float getAxisMaximum() {
-        return axisMaximum;
+        return mAxisMaximum;
     }
 
     public float getAxisMinimum() {
-        return axisMinimum;
+        return mAxisMinimum;
     }
 
     public void setAxisMaxValue(float max) {
@@ -204,19 +209,59 @@ public abstract class a_2 extends ComponentBase {
 
     /** Takes the range from the data unless a maximum or minimum was set. */
     public void calculate(float dataMin, float dataMax) {
-        float min = customAxisMin ? axisMinimum : dataMin;
-        float max = customAxisMax ? axisMaximum : dataMax;
+        float min = customAxisMin ? mAxisMinimum : dataMin;
+        float max = customAxisMax ? mAxisMaximum : dataMax;
         if (max == min) {
             max += 1f;
             if (!customAxisMin) min -= 1f;
         }
-        axisMinimum = min;
-        axisMaximum = max;
+        mAxisMinimum = min;
+        mAxisMaximum = max;
     }
 
-    /** The label text of a value. */
+    /**
+     * Sets the label values as the library's AxisRenderer.computeAxisValues does: labelCount labels
+     * evenly over the range when forced, else labels at a rounded step (one significant digit, 6 to 9
+     * taken up to 10, at least the granularity when it is enabled), and the decimals that step needs.
+     */
+    public void computeAxisValues(float min, float max) {
+        double range = Math.abs(max - min);
+        if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
+            mEntries = new float[0];
+            return;
+        }
+        double interval = roundToNextSignificant(range / labelCount);
+        if (granularityEnabled && interval < granularity) interval = granularity;
+        double magnitude = roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
+        if ((int) (interval / magnitude) > 5 && Math.floor(10 * magnitude) != 0.0) interval = Math.floor(10 * magnitude);
+        if (forceLabels) {
+            interval = range / (labelCount - 1);
+            mEntries = new float[labelCount];
+            for (int n = 0; n < labelCount; n++) mEntries[n] = (float) (min + n * interval);
+        } else {
+            double first = Math.ceil(min / interval) * interval;
+            double last = Math.nextUp(Math.floor(max / interval) * interval);
+            int n = 0;
+            for (double v = first; v <= last; v += interval) n++;
+            mEntries = new float[Math.max(n, 1)];
+            for (int k = 0; k < mEntries.length; k++) mEntries[k] = (float) (first + k * interval) + 0f;
+        }
+        mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
+    }
+
+    /** The library's Utils.roundToNextSignificant: the value to one significant digit. */
+    private static double roundToNextSignificant(double number) {
+        if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) return 0;
+        float d = (float) Math.ceil((float) Math.log10(number < 0 ? -number : number));
+        int pw = 1 - (int) d;
+        float magnitude = (float) Math.pow(10, pw);
+        long shifted = Math.round(number * magnitude);
+        return shifted / magnitude;
+    }
+
+    /** The label text of a value: the page's formatter's, or the number with the step's decimals. */
     public String getFormattedLabel(float value) {
         if (f != null) return f.getAxisLabel(value, this);
-        return value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
+        return String.format("%." + mDecimals + "f", value);
     }
 }

@@ -95,13 +95,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float right = mOffset + (mAxisRight.isEnabled() && mAxisRight.t && mAxisRight.J == 0 ? labelWidth(mAxisRight) : 0f);
         float bottom = mOffset + (mXAxis.isEnabled() && mXAxis.t ? labelRoom : 0f);
         mViewPortHandler.setChartDimens(getWidth(), getHeight(), left, mOffset, right, bottom);
-        I0.prepareMatrixValuePx(mXAxis.axisMinimum, mXAxis.axisMaximum - mXAxis.axisMinimum,
-            mAxisLeft.axisMaximum - mAxisLeft.axisMinimum, mAxisLeft.axisMinimum, mAxisLeft.inverted);
+        I0.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum - mXAxis.mAxisMinimum,
+            mAxisLeft.mAxisMaximum - mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMinimum, mAxisLeft.inverted);
     }
 
     private float labelWidth(YAxis axis) {
         mLabelPaint.setTextSize(axis.getTextSize());
-        return mLabelPaint.measureText(axis.getFormattedLabel(axis.axisMaximum)) + f4.j_2.c(4f);
+        axis.computeAxisValues(axis.mAxisMinimum, axis.mAxisMaximum);
+        float widest = 0f;
+        for (float v : axis.mEntries) widest = Math.max(widest, mLabelPaint.measureText(axis.getFormattedLabel(v)));
+        return widest + f4.j_2.c(4f);
     }
 
     /** Whether the left axis is drawn upside down (generated name). */
@@ -117,7 +120,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         drawYAxis(canvas, mAxisRight, false);
         drawXAxis(canvas);
         if (mRenderer != null) {
+            // as the library does: the data is clipped to the content (bars over a set maximum end at its top)
+            int save = canvas.save();
+            canvas.clipRect(content);
             mRenderer.drawData(canvas);
+            canvas.restoreToCount(save);
             if (mData.i() < mMaxVisibleCount) mRenderer.drawValues(canvas);
         }
         drawHighlight(canvas);
@@ -126,17 +133,17 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private void drawXAxis(Canvas canvas) {
         if (!mXAxis.isEnabled()) return;
         RectF content = mViewPortHandler.b;
-        float min = mXAxis.axisMinimum;
-        float max = mXAxis.axisMaximum;
-        float step = axisStep(mXAxis, min, max);
+        float min = mXAxis.mAxisMinimum;
+        float max = mXAxis.mAxisMaximum;
+        mXAxis.computeAxisValues(min, max);
+        float step = mXAxis.mEntries.length > 1 ? mXAxis.mEntries[1] - mXAxis.mEntries[0] : max - min;
         mLabelPaint.setTextSize(mXAxis.getTextSize());
         mLabelPaint.setColor(mXAxis.getTextColor());
         mLabelPaint.setTextAlign(Paint.Align.CENTER);
         mGridPaint.setColor(mXAxis.getGridColor());
         mGridPaint.setPathEffect(mXAxis.gridDashPathEffect);
-        float first = (float) Math.ceil(min / step) * step;
         boolean top = mXAxis.H == 0 || mXAxis.H == 3;
-        for (float v = first; v <= max + step / 1000f; v += step) {
+        for (float v : mXAxis.mEntries) {
             float[] pt = {v, 0f};
             I0.f(pt);
             if (mXAxis.s) canvas.drawLine(pt[0], content.top, pt[0], content.bottom, mGridPaint);
@@ -163,18 +170,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private void drawYAxis(Canvas canvas, YAxis axis, boolean left) {
         if (!axis.isEnabled()) return;
         RectF content = mViewPortHandler.b;
-        float min = axis.axisMinimum;
-        float max = axis.axisMaximum;
-        int count = Math.max(2, axis.getLabelCount());
-        float step = (max - min) / (count - 1);
+        float min = axis.mAxisMinimum;
+        float max = axis.mAxisMaximum;
+        axis.computeAxisValues(min, max);
         mLabelPaint.setTextSize(axis.getTextSize());
         mLabelPaint.setColor(axis.getTextColor());
         boolean inside = axis.J == 1;
         mLabelPaint.setTextAlign(left != inside ? Paint.Align.RIGHT : Paint.Align.LEFT);
         mGridPaint.setColor(axis.getGridColor());
         mGridPaint.setPathEffect(axis.gridDashPathEffect);
-        for (int n = 0; n < count; n++) {
-            float v = min + step * n;
+        for (float v : axis.mEntries) {
             float y = yPixel(axis, v);
             if (axis.s) canvas.drawLine(content.left, y, content.right, y, mGridPaint);
             if (axis.t) {
@@ -193,8 +198,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     private float yPixel(YAxis axis, float v) {
         RectF content = mViewPortHandler.b;
-        float range = axis.axisMaximum - axis.axisMinimum;
-        float f = (v - axis.axisMinimum) / (range == 0f ? 1f : range) * content.height();
+        float range = axis.mAxisMaximum - axis.mAxisMinimum;
+        float f = (v - axis.mAxisMinimum) / (range == 0f ? 1f : range) * content.height();
         return axis.inverted ? content.top + f : content.bottom - f;
     }
 
@@ -214,14 +219,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 canvas.drawLine(content.left, y, content.right, y, mLimitPaint);
             }
         }
-    }
-
-    private static float axisStep(y3.a_2 axis, float min, float max) {
-        int count = Math.max(2, axis.getLabelCount());
-        float step = (max - min) / (count - 1);
-        if (axis.isGranularityEnabled() && step < axis.getGranularity()) step = axis.getGranularity();
-        if (step <= 0f) step = 1f;
-        return step;
     }
 
     protected void drawHighlight(Canvas canvas) {

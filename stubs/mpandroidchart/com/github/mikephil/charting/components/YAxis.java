@@ -60,6 +60,6 @@ public class YAxis extends y3.a_2 {
     @Override
     public void calculate(float dataMin, float dataMax) {
         super.calculate(dataMin, dataMax);
-        if (!customAxisMax) axisMaximum += (axisMaximum - axisMinimum) * H / 100f;
+        if (!customAxisMax) mAxisMaximum += (mAxisMaximum - mAxisMinimum) * H / 100f;
     }
 }

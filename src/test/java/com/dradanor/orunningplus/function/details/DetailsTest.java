@@ -132,6 +132,7 @@ public class DetailsTest {
     // the steps month page averages the day totals
     @Test
     public void distanceAndCaloriesDayPagesAndTheStepsMonthShowTheStoredFigures() {
+        new com.dradanor.orunningplus.function.goal.SetGoalHelp().setGoal(8000, 6, 300, 480, "", "", result -> kotlin.Unit.INSTANCE);
         float[][] hours = {{5, 8, 1200, 0.9f, 40f}, {5, 17, 800, 0.6f, 30f}, {5, 11, 300, 0.2f, 10f}, {6, 9, 5000, 4f, 200f}};
         float km = 0, kcal = 0;
         float[] last = hours[0];
@@ -143,7 +144,7 @@ public class DetailsTest {
             if (h[1] > last[1]) last = h;
         }
         int[][] totals = {{4, 3000}, {5, 2300}, {6, 5000}};
-        for (int[] t : totals) HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, t[0], 23, 0), t[1], 0f, 0f);
+        for (int[] t : totals) HealthDataStore.saveDailySteps(at(2024, Calendar.MARCH, t[0], 23, 0), t[1], 0f, t[1] / 20f);
 
         DetailsActivity distance = open(71, at(2024, Calendar.MARCH, 5, 12, 0));
         com.dradanor.orunningplus.function.details.distanceDeatails.day.DistanceDetailDayFragment distanceDay =
@@ -158,6 +159,11 @@ public class DetailsTest {
                 (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) calories.getFragments().get(0);
         assertEquals(String.format(java.util.Locale.US, "%.2f", kcal), caloriesDay.mBind.tvTitleNum.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "%.2f", last[4]), caloriesDay.mBind.tvNum.getText().toString());
+        // the week's bars stand in their days of 03/04 - 03/10 under the page's 0 to twice-the-goal
+        // scale, labelled at round steps (two days' bars filled the width over "290.4", "232.31999")
+        java.util.List<String> weekLabels = chartLabels(((com.dradanor.orunningplus.function.details.caloriesDeatails.week.CaloriesDetailWeekFragment)
+                calories.getFragments().get(1)).mBind.bcCaloriesWeekDetail);
+        assertTrue(weekLabels.toString(), weekLabels.containsAll(java.util.List.of("4/3", "10/3", "0", "300", "600")));
         controller.pause().stop().destroy();
 
         DetailsActivity steps = open(70, at(2024, Calendar.MARCH, 5, 12, 0));
