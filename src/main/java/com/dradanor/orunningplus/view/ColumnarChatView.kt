@@ -519,6 +519,9 @@ class ColumnarChatView @JvmOverloads constructor(
                     }
                 }
                 mPaint.getTextBounds(string, 0, string.length, mBound)
+                // Every 2nd or 4th label when neighbours (placed as below) stand closer than a label's width (a narrow screen), as the week's are.
+                val labelX = { k: Int -> if (k == 4) width - 35f - (mBound.width() / 2f - 20) - margin / 2 else mBound.width() / 2f + 50f + (width - 105 - margin / 2) * k / 4f }
+                if (i % (listOf(1, 2).firstOrNull { n -> (n..4 step n).all { labelX(it) - labelX(it - n) >= mBound.width() + 8 } } ?: 4) != 0) return
                 when (i) {
                     0 -> px = mBound.width() * 1f / 2f + 70f - 20
                     4 -> px = width - 35f - (mBound.width() * 1f / 2f - 20) - margin / 2
@@ -551,6 +554,8 @@ class ColumnarChatView @JvmOverloads constructor(
                 }
                 string = (1 + 3 * i).toString()
                 mPaint.getTextBounds(string, 0, string.length, mBound)
+                val labelX = { k: Int -> if (k == 10) width - 35f - (mBound.width() / 2f - 20) else mBound.width() / 2f + 50f + (width - 105) * k / 10f }
+                if (i % (listOf(1, 2, 5).firstOrNull { n -> (n..10 step n).all { labelX(it) - labelX(it - n) >= mBound.width() + 8 } } ?: 10) != 0) return
                 when (i) {
                     0 -> px = mBound.width() * 1f / 2f + 70f - 20
                     10 -> px = (width - 35f) - (mBound.width() * 1f / 2 - 20)
