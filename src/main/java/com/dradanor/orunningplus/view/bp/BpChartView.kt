@@ -10,9 +10,9 @@ import android.view.View
 import com.dradanor.orunningplus.bean.BPWeekBean
 
 /**
- * The blood-pressure column chart of the week and month pages: one column a day from the lowest
- * to the highest systolic value (a day of zeros draws nothing), the x titles under the columns,
- * and a tap that selects the column under it.
+ * The blood-pressure column chart of the week and month pages: one column a day from its
+ * diastolic to its systolic value (a day of zeros draws nothing) against a scale of 40 to 200 at
+ * the left, the x titles under the columns, and a tap that selects the column under it.
  */
 open class BpChartView @JvmOverloads constructor(
     context: Context,
@@ -22,6 +22,7 @@ open class BpChartView @JvmOverloads constructor(
     private val data = ArrayList<BPWeekBean>()
     private var titles: List<String?> = emptyList()
     private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0xF0, 0x5A, 0x5A) }
+    private val gridPaint = Paint().apply { color = Color.LTGRAY }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.GRAY
         textAlign = Paint.Align.CENTER
@@ -56,11 +57,16 @@ open class BpChartView @JvmOverloads constructor(
     protected open fun onBarSelected(index: Int, bean: BPWeekBean) {
     }
 
-    private fun columnWidth(): Float = if (data.isEmpty()) 0f else width.toFloat() / data.size
+    // half the widest title stays free at the right, so that the last title stands whole under its column
+    private fun columnWidth(): Float = if (data.isEmpty()) 0f else
+        (width - axisWidth() - (titles.maxOfOrNull { textPaint.measureText(it ?: "") } ?: 0f) / 2) / data.size
+
+    /** The room of the scale's labels at the left. */
+    private fun axisWidth(): Float = textPaint.measureText(MAX.toInt().toString()) + 12f
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && data.isNotEmpty()) {
-            val index = (event.x / columnWidth()).toInt().coerceIn(0, data.size - 1)
+            val index = ((event.x - axisWidth()) / columnWidth()).toInt().coerceIn(0, data.size - 1)
             selectedIndex = index
             invalidate()
             onBarSelected(index, data[index])
@@ -75,13 +81,21 @@ open class BpChartView @JvmOverloads constructor(
         }
         val chartHeight = height - textPaint.textSize * 2
         val column = columnWidth()
+        val left = axisWidth()
+        // the scale: a grid line and its value every 40, the top one below the view's edge
+        val chartTop = textPaint.textSize / 2
+        for (value in MIN.toInt()..MAX.toInt() step 40) {
+            val y = chartTop + (chartHeight - chartTop) * (1 - (value - MIN) / (MAX - MIN))
+            canvas.drawLine(left, y, width.toFloat(), y, gridPaint)
+            canvas.drawText(value.toString(), left / 2, y + textPaint.textSize / 3, textPaint)
+        }
         // Every step-th title, so that titles as wide as the widest (a month's "25/3") don't overlap.
         val step = ((titles.maxOfOrNull { textPaint.measureText(it ?: "") } ?: 0f) + 8f).div(column).toInt() + 1
         data.forEachIndexed { i, bean ->
-            val center = column * i + column / 2
+            val center = left + column * i + column / 2
             if (bean.maxBp > 0) {
-                val top = chartHeight * (1 - (bean.maxBp - MIN) / (MAX - MIN))
-                val bottom = chartHeight * (1 - (bean.minBp - MIN) / (MAX - MIN))
+                val top = chartTop + (chartHeight - chartTop) * (1 - (bean.maxBp - MIN) / (MAX - MIN))
+                val bottom = chartTop + (chartHeight - chartTop) * (1 - (bean.minBp - MIN) / (MAX - MIN))
                 barPaint.alpha = if (i == selectedIndex) 255 else 160
                 canvas.drawRect(center - column / 4, top.coerceAtLeast(0f), center + column / 4,
                     bottom.coerceAtMost(chartHeight), barPaint)

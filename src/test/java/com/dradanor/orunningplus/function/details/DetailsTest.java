@@ -421,6 +421,10 @@ public class DetailsTest {
         assertEquals(String.valueOf(maxDbp), week.mBind.tvMaxDbp.getText().toString());
         assertEquals(String.valueOf(minDbp), week.mBind.tvMinDbp.getText().toString());
         assertEquals(String.valueOf((maxSbp + minSbp) / 2), week.mBind.tvAvgSbp.getText().toString());
+        // a tap on the 5th's column shows that day's mean reading (it showed the week's running systolic range: 122/112)
+        chartLabels(week.mBind.bpChart);
+        week.mBind.bpChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 185f, 200f, 0));
+        assertEquals("122/79", week.mBind.tvSelectedSbp.getText() + "/" + week.mBind.tvSelectedDbp.getText());
     }
 
     // E7

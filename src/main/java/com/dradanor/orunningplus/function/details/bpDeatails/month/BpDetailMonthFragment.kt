@@ -193,11 +193,11 @@ mBind.timeSelector.setListener(ListenerBridge(this))
                 if((sbpSum/bpList2.size) <minSbp) minSbp = sbpSum/bpList2.size
                 if((sbpSum/bpList2.size) >maxSbp) maxSbp = sbpSum/bpList2.size
 
-                // Each day's bean gets the running max and min of daily systolic averages so far,
-                // not that day's own values: daily averages 120 then 130 give the second day's
-                // bean 130 and 120.
+                // Each day's bean gets that day's own mean systolic and diastolic values, so its
+                // column stands from the day's diastolic to its systolic mean (it took the running
+                // max and min of the systolic means: a first day's column of no height).
                 bpWeekList.add(i,
-                    BPWeekBean(maxSbp,minSbp,date,0,0,0,0))
+                    BPWeekBean(sbpSum/bpList2.size,dbpSum/bpList2.size,date,0,0,0,0))
 
             }else{
                 bpWeekList.add(i,

@@ -246,7 +246,7 @@ class BpDetailWeekFragment :
                 // matches the day offset and the chart bar x used in the tap handler.
                 bpWeekBeans.add(
                     i,
-                    BPWeekBean(maxSbp, minSbp, Date(), 0, 0, 0, 0)
+                    BPWeekBean(sbpSum / bpList.size, dpbSum / bpList.size, Date(), 0, 0, 0, 0)
                 )
                 Logger.log("bpList2==" + bpWeekBeans)
             } else {
