@@ -155,7 +155,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                     I0.f(next);
                     x = (x + next[0]) / 2f;
                 }
-                canvas.drawText(mXAxis.getFormattedLabel(v), x, y, mLabelPaint);
+                String label = mXAxis.getFormattedLabel(v);
+                // a label at the view's edge stands whole inside it (the body composition week's "10/3" was cut)
+                float half = mLabelPaint.measureText(label) / 2f;
+                canvas.drawText(label, Math.max(half, Math.min(getWidth() - half, x)), y, mLabelPaint);
             }
         }
         if (mXAxis.r) {
