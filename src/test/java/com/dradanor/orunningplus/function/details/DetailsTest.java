@@ -439,8 +439,12 @@ public class DetailsTest {
         assertEquals(String.valueOf(maxDbp), week.mBind.tvMaxDbp.getText().toString());
         assertEquals(String.valueOf(minDbp), week.mBind.tvMinDbp.getText().toString());
         assertEquals(String.valueOf((maxSbp + minSbp) / 2), week.mBind.tvAvgSbp.getText().toString());
+        // the columns read their dates (they read "2/4", the weekday number and the day); a first tap on
+        // Monday's shows the 4th's reading (it did nothing: the handler started with column 0 taken)
+        assertTrue(chartLabels(week.mBind.bpChart).containsAll(java.util.List.of("4/3", "10/3")));
+        week.mBind.bpChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 70f, 200f, 0));
+        assertEquals("112/70", week.mBind.tvSelectedSbp.getText() + "/" + week.mBind.tvSelectedDbp.getText());
         // a tap on the 5th's column shows that day's mean reading (it showed the week's running systolic range: 122/112)
-        chartLabels(week.mBind.bpChart);
         week.mBind.bpChart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 185f, 200f, 0));
         assertEquals("122/79", week.mBind.tvSelectedSbp.getText() + "/" + week.mBind.tvSelectedDbp.getText());
     }

@@ -159,7 +159,6 @@ mBind.timeSelector.setListener(ListenerBridge(this))
         var minSbp = 0;
         (0 until currentDate.daysInMonth()).forEach { i ->
             array[i] = date.dayOfMonth().toString() + "/" + date.monthOfYear()
-            date = date.nextDay()
             bpList.forEach {
                 // records whose day of month matches this day
                 if (Date(it.time * 1000L).dayOfMonth() - 1 == i) {
@@ -205,6 +204,7 @@ mBind.timeSelector.setListener(ListenerBridge(this))
             }
             // Cleared per day so one day's readings never count toward the next.
             bpList2.clear()
+            date = date.nextDay()
         }
         LogConfig.appendAndSendLog("bpList2===${bpWeekList.size}")
 

@@ -263,9 +263,9 @@ class BpDetailWeekFragment :
             //清空列表 !!
             bpList.clear()
 
-            // Axis label is the DateUtils day-of-week number and the day of month, joined by a
-            // slash.
-            xTitleWeek[i] = DateUtils.dayOfWeek(startDate).toString() + "/" + DateUtils.dayOfMonth(startDate)
+            // Axis label is the day of month and the month, joined by a slash ("4/3"), as the
+            // month page's (it read the weekday number and the day of month: "2/4").
+            xTitleWeek[i] = DateUtils.dayOfMonth(startDate).toString() + "/" + DateUtils.getMonth(startDate)
                 .toString()
 
 
@@ -305,6 +305,7 @@ class BpDetailWeekFragment :
 
         // Holds the last tapped bar index so repeat taps on the same bar skip rewriting the texts.
         val intRef = Ref.IntRef()
+        intRef.element = -1
         val parent: RelativeLayout = mBind.rlHrDetailsTitle2
         (parent as ViewGroup).removeAllViews()
         // Selection texts reset to "--" on each reload until a bar is tapped.
