@@ -250,7 +250,7 @@ public abstract class a_2 extends ComponentBase {
     }
 
     /** The library's Utils.roundToNextSignificant: the value to one significant digit. */
-    private static double roundToNextSignificant(double number) {
+    public static double roundToNextSignificant(double number) {
         if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) return 0;
         float d = (float) Math.ceil((float) Math.log10(number < 0 ? -number : number));
         int pw = 1 - (int) d;

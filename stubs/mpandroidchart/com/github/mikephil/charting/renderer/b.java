@@ -78,6 +78,13 @@ public class b extends DataRenderer {
         BarData data = mChart.getBarData();
         if (data == null) return;
         Transformer trans = ((BarLineChartBase<?>) mChart).I0;
+        // The library's default value formatter: the decimals of Utils.getDecimals of the data's
+        // range (of its largest value when there are fewer than two entries), plus two.
+        float ref = data.i() < 2 ? Math.max(Math.abs(data.getYMin()), Math.abs(data.getYMax())) : Math.abs(data.getYMax() - data.getYMin());
+        int digits = (int) Math.ceil(-Math.log10(y3.a_2.roundToNextSignificant(ref))) + 2;
+        StringBuilder decimals = new StringBuilder();
+        for (int i = 0; i < digits; i++) decimals.append(i == 0 ? ".0" : "0");
+        java.text.DecimalFormat format = new java.text.DecimalFormat("###,###,###,##0" + decimals);
         for (int n = 0; n < data.d(); n++) {
             IBarDataSet set = data.c(n);
             if (!set.isDrawValuesEnabled() || !(set instanceof BarDataSet)) continue;
@@ -88,7 +95,7 @@ public class b extends DataRenderer {
                 BarEntry e = set.getEntryForIndex(k);
                 float[] pt = {e.getX(), e.getY() * mAnimator.phaseY};
                 trans.f(pt);
-                String text = bars.getValueFormatter() != null ? bars.getValueFormatter().getFormattedValue(e.getY()) : String.valueOf(e.getY());
+                String text = bars.getValueFormatter() != null ? bars.getValueFormatter().getFormattedValue(e.getY()) : format.format(e.getY());
                 float offset = mChart.isDrawValueAboveBarEnabled() ? -4f : mValuePaint.getTextSize();
                 c.drawText(text, pt[0], pt[1] + offset, mValuePaint);
             }
