@@ -22,3 +22,8 @@ fun paintPlainTexts(group: ViewGroup, color: String) {
         else if (child is ViewGroup) paintPlainTexts(child, color)
     }
 }
+
+/** Paints every text under group in color (the sleep week's and month's stage rows and tapped day's figures). */
+fun paintTexts(group: ViewGroup, color: Int) {
+    for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is TextView) it.setTextColor(color) else if (it is ViewGroup) paintTexts(it, color) }
+}

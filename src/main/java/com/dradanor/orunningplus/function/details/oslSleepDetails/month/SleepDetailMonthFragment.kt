@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.dradanor.orunningplus.function.details.paintTexts
 import android.widget.ProgressBar
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.GridLayoutManager
@@ -253,10 +254,6 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
     }
 
     override fun lazyLoadData() {
-    }
-
-    private fun paintTexts(group: ViewGroup, color: Int) {
-        for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is android.widget.TextView) it.setTextColor(color) else if (it is ViewGroup) paintTexts(it, color) }
     }
 
 

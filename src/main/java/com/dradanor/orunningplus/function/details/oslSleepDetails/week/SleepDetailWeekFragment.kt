@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.dradanor.orunningplus.function.details.paintTexts
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -190,10 +191,6 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
 
     override fun lazyLoadData() {
 
-    }
-
-    private fun paintTexts(group: ViewGroup, color: Int) {
-        for (i in 0 until group.childCount) group.getChildAt(i).let { if (it is TextView) it.setTextColor(color) else if (it is ViewGroup) paintTexts(it, color) }
     }
     /**
      * Because the subscription is sticky, the last TodayDate posted before onStart is still
