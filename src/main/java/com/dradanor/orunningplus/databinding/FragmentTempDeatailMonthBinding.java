@@ -14,11 +14,17 @@ public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvAvgValue;
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvMaxValue;
     public final com.dradanor.orunningplus.view.them.ThemeTextView tvMinValue;
+    public final android.widget.TextView tvAvgUnit;
+    public final android.widget.TextView tvMaxUnit;
+    public final android.widget.TextView tvMinUnit;
     protected FragmentTempDeatailMonthBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.tvMinValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_value);
         this.tvMaxValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_max_value);
         this.tvAvgValue = (com.dradanor.orunningplus.view.them.ThemeTextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_avg_value);
+        this.tvAvgUnit = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_avg_unit);
+        this.tvMaxUnit = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_max_unit);
+        this.tvMinUnit = (android.widget.TextView) root.findViewById(com.dradanor.orunningplus.R.id.tv_min_unit);
         this.dateSelectView = (com.dradanor.orunningplus.view.dateView.DateSelectView) root.findViewById(com.dradanor.orunningplus.R.id.date_select_view);
     }
 

@@ -452,11 +452,11 @@ public class DetailsTest {
     // E7
     @Test
     public void temperatureDayPageShowsMaxMinAndHourlyPoints() {
-        float[][] readings = {{9, 36.4f}, {15, 37.2f}};
+        float[][] readings = {{5, 9, 36.4f}, {5, 15, 37.2f}, {6, 10, 38.5f}};
         for (float[] r : readings) {
             TempModel model = new TempModel();
-            model.setTime(sec(at(2024, Calendar.MARCH, 5, (int) r[0], 0)));
-            model.setTempValue(r[1]);
+            model.setTime(sec(at(2024, Calendar.MARCH, (int) r[0], (int) r[1], 0)));
+            model.setTempValue(r[2]);
             model.setHistory(true);
             store(model);
         }
@@ -469,6 +469,14 @@ public class DetailsTest {
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
+        // the unit screen's °F row: the week reads its average, highest and lowest in °F (they read °C under "°C")
+        controller.pause().stop().destroy();
+        Robolectric.buildActivity(com.dradanor.orunningplus.function.unit.UnitSetActivity.class).setup().get().getMBind().rlF.performClick();
+        com.dradanor.orunningplus.function.details.tempDeatails.week.TempDetailWeekFragment week =
+                (com.dradanor.orunningplus.function.details.tempDeatails.week.TempDetailWeekFragment) open(3, at(2024, Calendar.MARCH, 5, 12, 0)).getFragments().get(1);
+        assertEquals("99.3 °F", week.mBind.tvAvgValue.getText() + " " + week.mBind.tvAvgUnit.getText());
+        assertEquals("101.3 °F", week.mBind.tvMaxValue.getText() + " " + week.mBind.tvMaxUnit.getText());
+        assertEquals("97.5 °F", week.mBind.tvMinValue.getText() + " " + week.mBind.tvMinUnit.getText());
     }
 
     // E7: the health settings' temperature row opens the temperature screen (themed date bar):

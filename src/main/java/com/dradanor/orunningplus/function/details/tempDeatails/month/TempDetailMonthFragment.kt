@@ -4,7 +4,9 @@ import com.dradanor.db.model.TempModel
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentTempDeatailMonthBinding
+import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -13,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
 /**
- * One month of body temperature readings (Celsius): the average, highest and lowest. The shown period follows the sticky "TodayDate" event; moving the
+ * One month of body temperature readings: the average, highest and lowest, in the unit setting's °C or °F as the day page shows them. The shown period follows the sticky "TodayDate" event; moving the
  * date bar posts it.
  */
 class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>() {
@@ -44,18 +46,20 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>() 
         val end = DateUtils.getEndOfDay(DateUtils.addDays(start, DateUtils.daysInMonth(start) - 1))
         val values = RealmHolder.db.query(TempModel::class, "time >= $0 AND time <= $1", start.time / 1000L, end.time / 1000L)
             .find().map { it.tempValue.toFloat() }.filter { it > 0f }
+        val unit = getString(if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1) R.string.temp_fahrenheit_unit else R.string.temp_unit)
+        mBind.tvAvgUnit.text = unit
+        mBind.tvMaxUnit.text = unit
+        mBind.tvMinUnit.text = unit
         if (values.isEmpty()) {
             mBind.tvAvgValue.text = "--"
             mBind.tvMaxValue.text = "--"
             mBind.tvMinValue.text = "--"
         } else {
-            mBind.tvAvgValue.text = format(values.average().toFloat())
-            mBind.tvMaxValue.text = format(values.max())
-            mBind.tvMinValue.text = format(values.min())
+            mBind.tvAvgValue.text = ColorUtils.formatTemp(values.average().toFloat())
+            mBind.tvMaxValue.text = ColorUtils.formatTemp(values.max())
+            mBind.tvMinValue.text = ColorUtils.formatTemp(values.min())
         }
     }
-
-    private fun format(value: Float): String = if (value % 1f == 0f) value.toInt().toString() else String.format("%.1f", value)
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
