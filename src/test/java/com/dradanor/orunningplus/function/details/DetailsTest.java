@@ -159,6 +159,9 @@ public class DetailsTest {
                 (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) calories.getFragments().get(0);
         assertEquals(String.format(java.util.Locale.US, "%.2f", kcal), caloriesDay.mBind.tvTitleNum.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "%.2f", last[4]), caloriesDay.mBind.tvNum.getText().toString());
+        // the latest hour reads in its row's size on one line (issue 54: large bold, wrapped in two)
+        assertEquals(caloriesDay.mBind.tvNum.getTextSize(), caloriesDay.mBind.tvTime.getTextSize(), 0f);
+        assertEquals(1, caloriesDay.mBind.tvTime.getLineCount());
         // the week's bars stand in their days of 03/04 - 03/10 under the page's 0 to twice-the-goal
         // scale, labelled at round steps (two days' bars filled the width over "290.4", "232.31999")
         java.util.List<String> weekLabels = chartLabels(((com.dradanor.orunningplus.function.details.caloriesDeatails.week.CaloriesDetailWeekFragment)
@@ -466,6 +469,9 @@ public class DetailsTest {
         assertEquals("36.4", day.mBind.minTempText.getText().toString());
         assertEquals("15:00", day.mBind.maxTimeText.getText().toString());
         assertEquals("09:00", day.mBind.minTimeText.getText().toString());
+        // the highest's time reads as the lowest's (issue 54: it stood in large bold)
+        assertEquals(day.mBind.minTimeText.getTextSize(), day.mBind.maxTimeText.getTextSize(), 0f);
+        assertEquals(day.mBind.minTimeText.getCurrentTextColor(), day.mBind.maxTimeText.getCurrentTextColor());
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
