@@ -338,8 +338,9 @@ public class DataColorModel implements RealmObject {
         this.fontTheme = fontTheme;
     }
 
+    /** The scale of the charts (labels, grid and axis lines) and the plan menu's text: no theme writes it, and the grey text serves. */
     public String getColor() {
-        return color;
+        return or(color, grayTextColor);
     }
 
     public void setColor(String color) {

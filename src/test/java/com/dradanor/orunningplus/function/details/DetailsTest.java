@@ -452,6 +452,8 @@ public class DetailsTest {
     // E7
     @Test
     public void temperatureDayPageShowsMaxMinAndHourlyPoints() {
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
         float[][] readings = {{9, 36.4f}, {15, 37.2f}};
         for (float[] r : readings) {
             TempModel model = new TempModel();
@@ -469,6 +471,8 @@ public class DetailsTest {
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
+        // the scale reads on the white theme (issue 54: its labels were white on the white page)
+        assertEquals(android.graphics.Color.parseColor("#7f7f7f"), day.mBind.tempLineChart.getAxisLeft().e);
     }
 
     // E7: the health settings' temperature row opens the temperature screen (themed date bar):
