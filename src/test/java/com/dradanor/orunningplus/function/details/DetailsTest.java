@@ -455,6 +455,8 @@ public class DetailsTest {
     // E7
     @Test
     public void temperatureDayPageShowsMaxMinAndHourlyPoints() {
+        com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
+        com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
         float[][] readings = {{5, 9, 36.4f}, {5, 15, 37.2f}, {6, 10, 38.5f}};
         for (float[] r : readings) {
             TempModel model = new TempModel();
@@ -475,6 +477,8 @@ public class DetailsTest {
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
+        // the scale reads on the white theme (issue 54: its labels were white on the white page)
+        assertEquals(android.graphics.Color.parseColor("#7f7f7f"), day.mBind.tempLineChart.getAxisLeft().e);
         // the unit screen's °F row: the week reads its average, highest and lowest in °F (they read °C under "°C")
         controller.pause().stop().destroy();
         Robolectric.buildActivity(com.dradanor.orunningplus.function.unit.UnitSetActivity.class).setup().get().getMBind().rlF.performClick();
