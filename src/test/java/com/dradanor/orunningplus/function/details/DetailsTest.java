@@ -703,6 +703,9 @@ public class DetailsTest {
         assertEquals(android.graphics.Color.WHITE, day.mBind.w.getCurrentTextColor());
         assertEquals("70", day.mBind.l.getText().toString());
         assertEquals("15:00", day.mBind.m.getText().toString());
+        // the time reads in its row's label size, on one line (it stood in large bold: issue 54)
+        assertEquals(((android.widget.TextView) ((android.view.ViewGroup) day.mBind.m.getParent()).getChildAt(0)).getTextSize(), day.mBind.m.getTextSize(), 0f);
+        assertEquals(1, day.mBind.m.getLineCount());
         assertEquals("55", day.mBind.A.getText().toString());
         assertEquals(emotion.getString(R.string.emotion_excited), day.mBind.s.getText().toString());
         assertEquals(40, day.getHeartRateEntries().get(9).getMaxValue());
