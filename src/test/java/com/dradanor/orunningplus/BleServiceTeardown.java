@@ -19,6 +19,10 @@ public class BleServiceTeardown extends ExternalResource {
     protected void after() {
         BleService service = ((OSportApplication) ApplicationProvider.getApplicationContext()).bleService;
         if (service != null) service.onDestroy();
+        // the profile's sends to the watch (DeviceManager.updateUserInfo, on the IO dispatcher) end
+        // with their test: one that ran late reached the next test's watch
+        kotlinx.coroutines.Job sends = kotlinx.coroutines.JobKt.getJob(com.dradanor.orunningplus.manager.DeviceManager.getInstance().getScope().getCoroutineContext());
+        for (int i = 0; i < 100 && kotlin.sequences.SequencesKt.any(sends.getChildren()); i++) java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().setDeviceOperation(null);
     }
 }

@@ -425,6 +425,7 @@ public class TodayTest {
         SpUtils.put(5, "TODAY_TYPE");
         SpUtils.put((1L << 1) | (1L << 2) | (1L << 3), "oplayer_device_function_long");
         long now = System.currentTimeMillis() / 1000;
+        long[] tempTimes = {earlierToday(0.3), earlierToday(0.7)};
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.BOModel bo = new com.dradanor.db.model.BOModel();
             bo.setBloodOxygen(97);
@@ -439,7 +440,7 @@ public class TodayTest {
             for (int i = 0; i < temps.length; i++) {
                 com.dradanor.db.model.TempModel temp = new com.dradanor.db.model.TempModel();
                 temp.setTempValue(temps[i]);
-                temp.setTime(earlierToday(0.3 + 0.4 * i));
+                temp.setTime(tempTimes[i]);
                 realm.copyToRealm(temp, io.realm.kotlin.UpdatePolicy.ERROR);
             }
             return null;
@@ -452,7 +453,7 @@ public class TodayTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals("97", ((TextView) list.findViewById(R.id.tv_bo_line)).getText().toString());
         assertEquals("37.1", ((TextView) list.findViewById(R.id.tv_temp_line)).getText().toString());
-        assertEquals(DateUtils.formatDateTime("HH:mm", new Date(earlierToday(0.7) * 1000)),
+        assertEquals(DateUtils.formatDateTime("HH:mm", new Date(tempTimes[1] * 1000)),
                 ((TextView) list.findViewById(R.id.tv_last_temp_time)).getText().toString());
         // on a phone's width the blood pressure card's time reads on one line (it wrapped beside "131/85 mmHg")
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
