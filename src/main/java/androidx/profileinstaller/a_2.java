@@ -69,9 +69,9 @@ public final class a_2 implements Runnable {
                 String lineSeparator = LogConfig.lineSeparator;
                 LogUtils.log("create bond device " + value + " : " + bonded);
                 // retry bonding with one attempt less until none remain
-                if (value > 0) {
-                    // The retry happens whether or not createBond returned true. A starting value
-                    // of 3 logs attempts 3, 2, 1 and 0, which is four createBond calls.
+                if (!bonded && value > 0) {
+                    // The retry happens only when createBond returned false. A starting value
+                    // of 3 allows attempts 3, 2, 1 and 0, which is at most four createBond calls.
                     value--;
                     DeviceManager3 deviceManager = (DeviceManager3) payload;
                     // The no-argument Handler binds to the current thread's Looper, so this case
