@@ -26,6 +26,7 @@ public abstract class BasePresenter implements MvpPresenter {
                     if (container.disposed) {
                         return;
                     }
+                    container.disposed = true;
                     resources = container.resources;
                     container.resources = null;
                 }
