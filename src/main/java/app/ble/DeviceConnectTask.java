@@ -34,7 +34,9 @@ public final class DeviceConnectTask extends AsyncTask {
     public final void onCancelled(Object result) {
         super.onCancelled((Boolean) result);
         try {
-            this.socket.close();
+            if (this.socket != null) {
+                this.socket.close();
+            }
         } catch (IOException unused) {
         }
     }
@@ -98,7 +100,9 @@ public final class DeviceConnectTask extends AsyncTask {
     public final void onCancelled() {
         super.onCancelled();
         try {
-            this.socket.close();
+            if (this.socket != null) {
+                this.socket.close();
+            }
         } catch (IOException unused) {
         }
     }
