@@ -84,7 +84,8 @@ public final class GattScanCallback extends ScanCallback {
                 super.onScanResult(callbackType, scanResult);
                 BluetoothDevice device = scanResult.getDevice();
                 int rssi = scanResult.getRssi();
-                byte[] bytes = scanResult.getScanRecord().getBytes();
+                ScanRecord rawRecord = scanResult.getScanRecord();
+                byte[] bytes = rawRecord != null ? rawRecord.getBytes() : new byte[0];
                 BluetoothLeService.k((BluetoothLeService) this.target, device, rssi, bytes);
                 return;
             case 1:
