@@ -89,7 +89,7 @@ class BluetoothConnector(@JvmField val context: Context) {
 
     /**
      * Whether this is null or empty matters: setCallbacks registers the receiver only while it is
-     * null.
+     * null or empty.
      */
     var callbacks: ArrayList<ConnectStateCallback>? = null
         private set
@@ -114,7 +114,7 @@ class BluetoothConnector(@JvmField val context: Context) {
         } else {
             BleLog2.log("mBluetoothGatt closed")
             try {
-                if (ContextCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT <= 30 || ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) == PackageManager.PERMISSION_GRANTED
@@ -133,11 +133,11 @@ class BluetoothConnector(@JvmField val context: Context) {
      * 需要配对请调用此方法
      */
     fun createBond() {
-        // The return inside the let exits createBond, so without BLUETOOTH_CONNECT no bond is
-        // attempted.
+        // The return inside the let exits createBond, so above API level 30 without
+        // BLUETOOTH_CONNECT no bond is attempted.
         bluetoothDevice?.let {
             BleLog2.log("建立綁定 createBond")
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
@@ -410,9 +410,8 @@ class BluetoothConnector(@JvmField val context: Context) {
                 stateReceiver = null
             }
         }
-        // The receiver is registered only when no list was ever set, that is, while callbacks is
-        // null. An empty list left in place does not count as null.
-        if (callbacks.isNotEmpty() && this.callbacks == null) {
+        // The receiver is registered only while callbacks is null or empty.
+        if (callbacks.isNotEmpty() && this.callbacks.isNullOrEmpty()) {
             BleLog2.log("registerReceiver")
             stateReceiver = BluetoothCleanReceiver().also {
                 it.pairingInProgress = false
