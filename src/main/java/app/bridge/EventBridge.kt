@@ -253,7 +253,6 @@ class EventBridge :
                 service.unbindService(service.k)
                 service.stopService(Intent(service, serialTransService::class.java))
             }
-            throw NullPointerException()
         }
     }
 
@@ -629,7 +628,7 @@ class EventBridge :
             if (manager.startCalories == 0) manager.startCalories = info.calories
             if (manager.startDistance == 0) manager.startDistance = info.distance
             manager.sportSteps = info.steps - manager.startSteps
-            if (manager.sportSteps > 0) {
+            if (manager.sportSteps >= 0) {
                 manager.sportCalories = info.calories - manager.startCalories
                 manager.sportDistance = info.distance - manager.startDistance
                 val map: MutableMap<String, Any?> = HashMap()
