@@ -91,11 +91,11 @@ class TodayQuoteClickListener2(val activity: TodayQuoteSettingActivity,val kind:
                                     differenceTime / 1000, TimeUnit.SECONDS
                                 )
                                 .addTag(activity.sharedPrefix).build()
-                        // KEEP leaves an already-enqueued work under the same unique name in
-                        // place.
+                        // REPLACE swaps any already-enqueued work under the same unique name for
+                        // this one.
                         WorkManager.getInstance(activity).enqueueUniqueWork(
                             activity.sharedPrefix,
-                            ExistingWorkPolicy.KEEP,
+                            ExistingWorkPolicy.REPLACE,
                             work
                         )
                         val workInfoLiveData =
