@@ -57,19 +57,19 @@ object TodayQuoteRepository : Acceptor<Throwable> {
     fun loadTodayQuote(callback: Function1<Any?, Any?>) {
         // 检查功能开关
         if (!isTodayQuoteEnabled()) {
-            // The callback gets null here, but loading continues, so later steps may invoke the
-            // callback again.
+            // The callback gets null here and loading stops.
             if (getQuoteUrl().isEmpty()) {
                 callback.invoke(null)
+                return
             }
         }
         lang = AppUtils.getQuoteLang()
 
         // 检查内存缓存
         checkMemoryCache()?.let {
-            // A memory hit does not return. The database checks below may invoke the callback a
-            // second time.
+            // A memory hit is delivered and loading stops.
             callback.invoke(it)
+            return
         }
 
         // 检查数据库缓存
@@ -188,6 +188,11 @@ object TodayQuoteRepository : Acceptor<Throwable> {
         val commonServerParameter = OSportApplication.commonServerParameter
         val getQuotesUrl = getBackgroundUrl()
         var quoteUrl :String = getQuotesUrl
+        if (!isValidUrl(quoteUrl) || runCatching { URL(quoteUrl) }.getOrNull() == null) {
+            requesting = false
+            callback.invoke(null)
+            return
+        }
         if (isValidUrl(quoteUrl)) {
             runCatching { URL(quoteUrl) }.getOrNull()?.let { url ->
                 val baseUrl = "${url.protocol}://${url.getHost()}"
