@@ -161,6 +161,8 @@ class Dispatcher(@JvmField var target: Any?, @JvmField val kind: Int) :
                 ecgDisearseType = jsonObject["ecgDisearseType"]
                 Objects.toString(expire)
             } catch (e: JsonSyntaxException) {
+                e.printStackTrace()
+                return
             }
             val userDateInfo = UserDateInfo()
             (target as SyncData).run {
