@@ -52,6 +52,7 @@ class ActivityNumProperty(owner: Class<*>, name: String, signature: String) : q_
             }
             val updatePolicy = UpdatePolicy.ERROR
             val allocator = Allocators.newAllocator()
+            try {
             val objectPointer = realmRef.e_2
             if (newValue is ByteArray) {
                 val realmValue = allocator.l(newValue)
@@ -66,7 +67,9 @@ class ActivityNumProperty(owner: Class<*>, name: String, signature: String) : q_
                 val interopFlag = e0_2.a
                 realmcJNI.realm_set_value(pointer, key, realmValue.a, realmValue, false)
             }
-            allocator.r()
+            } finally {
+                allocator.r()
+            }
         }
     }
 
