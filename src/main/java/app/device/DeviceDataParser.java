@@ -431,13 +431,17 @@ public final class DeviceDataParser {
                 int length = buffer.length - 8;
                 byte[] realData = new byte[length];
                 System.arraycopy(buffer, 8, realData, 0, length);
+                int checksum;
                 if (DateUtils.isNight == 0) {
-                    ByteUtils.sumChecksum(realData);
+                    checksum = ByteUtils.sumChecksum(realData);
                 } else {
-                    ByteUtils.crcChecksum(realData);
+                    checksum = ByteUtils.crcChecksum(realData);
                 }
                 this.expectedLength = 0;
-                return realData;
+                if (checksum == this.packetChecksum) {
+                    return realData;
+                }
+                Log.d("DeviceErrorLog", "Multi packet verification error");
             }
         }
         return null;
@@ -548,7 +552,7 @@ public final class DeviceDataParser {
         } else {
             TriathlonBean triathlonBean2 = (TriathlonBean) this.sportDetailMap.get("triathlonBean");
             if (triathlonBean2 != null) {
-                this.sportDetailMap.put("triathlonBean", triathlonBean2);
+                this.sportDetailMap.put("triathlonBean", triathlonBean);
             }
         }
         BleLog2.debug("\u8fd0\u52a8\u94c1\u4eba\u4e09\u9879\u8be6\u60c5\u6570\u636e\u89e3\u6790 triathlonBean" + triathlonBean);
@@ -1218,7 +1222,7 @@ public final class DeviceDataParser {
                         int numberLength = data[5] & 0xff;
                         if (data.length <= numberLength + 6
                                 || data.length < numberLength + 7 + (data[numberLength + 6] & 0xff)) {
-                            break;
+                            return;
                         }
                         byte[] numberBytes = new byte[numberLength];
                         System.arraycopy(data, 6, numberBytes, 0, numberLength);
@@ -1233,7 +1237,7 @@ public final class DeviceDataParser {
                         LogHelper.logBytes(infoBytes, new StringBuilder("\u8f93\u51fainformation==\uffe5$information"));
                         cb.forwardCommand(data[0], command, map);
                     }
-                    break;
+                    return;
                 }
                 case -30:
                     break;
@@ -1776,14 +1780,16 @@ public final class DeviceDataParser {
                             reminderTextItem.enabled = enabled;
                             reminderTextItem.text = ByteUtils.toText(textBytes);
                             list.add(reminderTextItem);
-                            HashMap map = new HashMap<>();
-                            map.put("textRemindsNew", list);
-                            cb.forwardCommand(data[0], command, map);
                             this.textRemindPart = null;
                             this.textRemindData = null;
                             StringBuilder logBuilder = new StringBuilder("\u8f93\u51fatextRemindArr.length=+=");
                             androidx.fragment.app.a_2.v(data[0], command, "--", "--", logBuilder);
                             BleLog2.debug(logBuilder.append(list).append("--").append(reminderTextItem).append("--").toString());
+                        }
+                        if (!list.isEmpty()) {
+                            HashMap map = new HashMap<>();
+                            map.put("textRemindsNew", list);
+                            cb.forwardCommand(data[0], command, map);
                         }
                         byte[] remaining = this.textRemindData;
                         if (remaining != null && 6 == remaining.length) {
@@ -1814,7 +1820,13 @@ public final class DeviceDataParser {
                     byte[] payload = new byte[length];
                     System.arraycopy(data, 5, payload, 0, data.length - 5);
                     LogHelper.logBytes(payload, new StringBuilder("textRemindArr==$="));
-                    System.arraycopy(payload, 0, this.textRemindPart = new byte[length], 0, length);
+                    byte[] prior = this.textRemindPart;
+                    if (prior == null) {
+                        System.arraycopy(payload, 0, this.textRemindPart = new byte[length], 0, length);
+                    } else {
+                        this.textRemindPart = Arrays.copyOf(prior, prior.length + length);
+                        System.arraycopy(payload, 0, this.textRemindPart, prior.length, length);
+                    }
                     StringBuilder builder = new StringBuilder("textRemindArr==$==");
                     LogHelper.logBytes(this.textRemindPart, builder);
                     return;
@@ -1878,7 +1890,7 @@ public final class DeviceDataParser {
                                 BleLog2.debug("datadatadata=$datal=" + data.length + "---" + nameLength);
                                 if (index == 0) {
                                     byte[] nameBytes = new byte[nameLength];
-                                    byte notModify = this.trackData[nameLength + 1];
+                                    byte notModify = this.trackData[nameLength + 7];
                                     BleLog2.debug("datadatadata=$datal==" + (int) notModify);
                                     int nameEnd = nameLength + 7;
                                     System.arraycopy(this.trackData, 7, nameBytes, 0, nameLength);
@@ -1908,7 +1920,7 @@ public final class DeviceDataParser {
                                             break;
                                         }
                                         byte[] nameBytes = new byte[nameLength];
-                                        byte notModify = buffer[nameLength + 1];
+                                        byte notModify = buffer[position + 2 + nameLength];
                                         int nameStart = position + 2;
                                         if (nameStart + nameLength > buffer.length) {
                                             BleLog2.debug("\u6570\u7ec4\u62f7\u8d1d\u8d8a\u754c: nameLength=" + position
@@ -1937,6 +1949,8 @@ public final class DeviceDataParser {
                             return;
                         } catch (Exception e) {
                             BleLog2.error("\u8f68\u8ff9\u540d\u79f0\u53d1\u9001\u8fd4\u56de\u54cd\u5e94e\uff1a" + e);
+                        } finally {
+                            this.trackData = null;
                         }
                     }
                 }
@@ -2011,11 +2025,11 @@ public final class DeviceDataParser {
                                 return;
                             }
                             byte numberLength = data[6];
-                            if (numberLength < 0 || data.length < numberLength + 6) {
+                            if (numberLength < 0 || data.length < numberLength + 7) {
                                 return;
                             }
                             byte[] numberBytes = new byte[numberLength];
-                            System.arraycopy(data, 6, numberBytes, 0, numberLength);
+                            System.arraycopy(data, 7, numberBytes, 0, numberLength);
                             String number = ByteUtils.toText(numberBytes);
                             cb.forwardCommand(data[0], command, number);
                         }
@@ -2355,8 +2369,8 @@ public final class DeviceDataParser {
                                                 int maxPace = ByteUtils.bytesToInt(new byte[]{payload[i + 32], payload[i + 33]});
                                                 int avgPace = ByteUtils.bytesToInt(new byte[]{payload[i + 34], payload[i + 35]});
                                                 int minPace = ByteUtils.bytesToInt(new byte[]{payload[i + 36], payload[i + 37]});
-                                                int gpsNumber = ByteUtils.bytesToInt(new byte[]{payload[i + 19],
-                                                        payload[i + 20], payload[i + 21], payload[i + 22]});
+                                                int gpsNumber = ByteUtils.bytesToInt(new byte[]{payload[i + 42],
+                                                        payload[i + 43], payload[i + 44], payload[i + 45]});
                                                 HashMap map = new HashMap<>();
                                                 map.put("year", year + 2000);
                                                 com.arialyy.aria.core.download.a_2.A(map, "month", (int) month, day, "day");
@@ -2396,7 +2410,7 @@ public final class DeviceDataParser {
                                             int maxPace = ByteUtils.bytesToInt(new byte[]{payload[32], payload[33]});
                                             int avgPace = ByteUtils.bytesToInt(new byte[]{payload[34], payload[35]});
                                             int minPace = ByteUtils.bytesToInt(new byte[]{payload[36], payload[37]});
-                                            int gpsNumber = ByteUtils.bytesToInt(new byte[]{payload[19], payload[20], payload[21], payload[22]});
+                                            int gpsNumber = ByteUtils.bytesToInt(new byte[]{payload[42], payload[43], payload[44], payload[45]});
                                             HashMap map = new HashMap<>();
                                             int fullYear = year + 2000;
                                             TimeUtils.putPair(fullYear, map, "year", month, "month");
@@ -2634,11 +2648,11 @@ public final class DeviceDataParser {
                     ArrayList list = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
                         int offset = i * 3;
-                        if (offset + 10 >= data.length) {
+                        if (offset + 11 >= data.length) {
                             break;
                         }
                         byte mode = data[offset + 9];
-                        int duration = ByteUtils.bytesToInt(new byte[]{mode, data[offset + 10]});
+                        int duration = ByteUtils.bytesToInt(new byte[]{data[offset + 10], data[offset + 11]});
                         SleepItem sleepItem = new SleepItem();
                         sleepItem.setMode(mode);
                         sleepItem.setDuration(duration);
