@@ -97,7 +97,7 @@ public abstract class DfuAdapter {
     bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     // Called from the constructor, so subclass overrides of these hooks run before subclass fields
     // are initialized.
-    createStateMachine().setState(2);
+    (stateMachine = createStateMachine()).setState(2);
     managerCallback = createManagerCallback();
     // Initialize Profile Manager
     mProfileManager = ProfileManager.instance;
@@ -297,7 +297,7 @@ public abstract class DfuAdapter {
     reconnectTimes = 0;
     final Handler handler10 = handler;
     if (handler10 != null) {
-      handler10.removeCallbacks(null);
+      handler10.removeCallbacksAndMessages(null);
     }
     dfuCallback = null;
 
