@@ -81,6 +81,8 @@ class WatchfaceDialPresenter : DialPresenter {
                                 .subscribe({
                                     showDialList(it)
                                 }, {
+                                    view?.hideLoading()
+                                    LogUtils.logError("请求海量表盘失败: ${it.message}")
                                 })
                         }
                     } else {
@@ -99,6 +101,8 @@ class WatchfaceDialPresenter : DialPresenter {
                             .subscribe({
                                 showDialList(it)
                             }, {
+                                view?.hideLoading()
+                                LogUtils.logError("请求海量表盘失败: ${it.message}")
                             })
 
                     }
