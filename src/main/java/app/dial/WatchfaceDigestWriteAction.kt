@@ -21,8 +21,8 @@ class WatchfaceDigestWriteAction(
 	override fun invoke(it: Any): Any {
 		val mutableRealm = it as MutableRealm
 		// The stored jsonStr is kept, or "" when there is no record, when the digests match or
-		// force is false.
-		return if (record?.digest == response.digest || (!force || !force)) {
+		// a record exists and force is false.
+		return if (record?.digest == response.digest || (record != null && !force)) {
 			record?.jsonStr ?: ""
 		} else {
 			val newRealmObject = WatchfaceRequestRecordModel().apply {
