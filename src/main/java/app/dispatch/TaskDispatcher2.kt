@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.os.Build
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -474,8 +475,9 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
         val store=holder.eventStore as EventStore;
         val destination=tertiary as TransportContext;
         val eventInternal=secondary as EventInternal;
-        if(Log.isLoggable("TRuntime.".plus("SQLiteEventStore"), 3)) {
-            Log.d("TRuntime.".plus("SQLiteEventStore"), "Storing event with priority=${destination.priority}, name=${eventInternal.transportName} for destination ${destination.backendName}")
+        val logTag = "TRuntime.".plus("SQLiteEventStore").let { if (Build.VERSION.SDK_INT < 26) it.take(23) else it }
+        if(Log.isLoggable(logTag, 3)) {
+            Log.d(logTag, "Storing event with priority=${destination.priority}, name=${eventInternal.transportName} for destination ${destination.backendName}")
         }
         // The second constructor puts the store in primary, the event in tertiary and the
         // destination in secondary, which is the slot layout the kind-13 branch of apply reads;
