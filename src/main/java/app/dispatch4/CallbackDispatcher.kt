@@ -682,7 +682,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                         ap.selectedText = mPath
 
                         val bitmap = BitmapFactory.decodeFile(mPath)
-                        ap.mBind.dialView.setBackground(bitmap!!)
+                        bitmap?.let { ap.mBind.dialView.setBackground(it) }
 
                         val vertical = DialDirection.Vertical
                         LogUtils.log("文件选择textDirection   " + (ap.primaryOrientation == vertical) + "timeDirection" + (ap.secondaryOrientation == vertical))

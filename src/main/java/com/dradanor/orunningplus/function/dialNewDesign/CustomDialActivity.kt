@@ -771,11 +771,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             queryZdDialModel?.let { dial ->
 
                 if ((dial.bgPath?.isNotEmpty() == true)) {
-                    setBackgroundBitmap(BitmapFactory.decodeFile(dial.bgPath)!!)
+                    BitmapFactory.decodeFile(dial.bgPath)?.let { setBackgroundBitmap(it) }
                 }
 
                 if ((dial.scalePath?.isNotEmpty() == true)) {
-                    setScaleBitmap(BitmapFactory.decodeFile(dial.scalePath)!!)
+                    BitmapFactory.decodeFile(dial.scalePath)?.let { setScaleBitmap(it) }
                     val scaleColor =
                         if (dial.scaleColor == 0) getColorSafely(R.color.white_bg_color) else dial.scaleColor
                     getMBind().customDialView.setScaleColor(scaleColor)
