@@ -143,9 +143,9 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
                     typelang.add("${it.lang_code}_${it.lang_text}")
                 }
 
-                // Only a true flag is written. False or a missing flag leaves the stored
+                // A present flag is written, true or false. A missing flag leaves the stored
                 // preference unchanged.
-                if (bean.no_author == true)
+                if (bean.no_author != null)
                 //存储数据
                     PreferenceUtils2.put(bean.no_author!!, "today_quote_no_author")
 
