@@ -255,7 +255,7 @@ class HomePresenter : MvpPresenter {
                     totalDistance += item.distance
                     totalCalorie += item.calorie
                 }
-                if (list.isNotEmpty()) {
+                if (list.isNotEmpty() && list.first().steps > 0) {
                     val first = list.first()
                     // Equal totals mean the stored record already covers the whole day, so it is
                     // returned unchanged.
@@ -849,7 +849,7 @@ class HomePresenter : MvpPresenter {
                         cardList.add(TodayData(9, ecg))
                     }
                     enableState = setBit(8, enableState, true)
-                } else {
+                } else if (curDevice != "DEVICE_EVMERO") {
                     view?.setCardVisible(9, false)
                     enableState = setBit(8, enableState, false)
                 }
@@ -1034,7 +1034,7 @@ class HomePresenter : MvpPresenter {
                         view?.setCardVisible(7, true)
                         val emotionGroup = ArrayList<Any>()
                         androidx.fragment.app.a_2.x(7, pr, emotionGroup)
-                        if (supportsFatigue && showEmoBreathCard) {
+                        if (supportsEmoBreath && showEmoBreathCard) {
                             // Only the first record with a positive breathValue counts, and 0 is
                             // used when there is none. Card 17 likewise falls back to 0 without a
                             // fatigue record. Both entries carry a plain Int rather than a record.
@@ -1185,7 +1185,7 @@ class HomePresenter : MvpPresenter {
                         cardList.add(TodayData(9, ecg))
                     }
                     enableState = setBit(8, enableState, true)
-                } else {
+                } else if (curDevice != "DEVICE_EVMERO") {
                     view?.setCardVisible(9, false)
                     enableState = setBit(8, enableState, false)
                 }
@@ -1280,7 +1280,7 @@ class HomePresenter : MvpPresenter {
                         }
                     }
                 } else if (supportedFunctions != 0L) {
-                    enableState = setBit(0, enableState, true)
+                    enableState = setBit(0, enableState, false)
                     DateUtils.saveEnableState(enableState)
                 }
 
