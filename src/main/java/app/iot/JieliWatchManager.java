@@ -7,6 +7,7 @@ import com.jieli.jl_rcsp.impl.RcspAuth;
 import com.jieli.jl_rcsp.impl.WatchOpImpl;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import watch.comm.BleCommandQueue;
 import app.multi.BluetoothConnectionManager;
@@ -93,7 +94,11 @@ public final class JieliWatchManager extends WatchOpImpl {
     @Override // com.jieli.jl_rcsp.impl.RcspOpImpl
     public final void release() {
         super.release();
-        BluetoothConnectionManager.setStateListener(connectionListener);
+        BluetoothConnectionManager.removeListener(connectionListener);
+        BleCommandQueue commandQueue = BleCommandQueue.getInstance();
+        if (commandQueue.connectStateListeners != null) {
+            commandQueue.connectStateListeners.removeAll(Collections.singletonList(connectionListener));
+        }
         RcspAuth rcspAuth = this.rcspAuth;
         if (rcspAuth != null) {
             rcspAuth.destroy();
