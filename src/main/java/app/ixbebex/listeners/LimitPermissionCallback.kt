@@ -50,7 +50,7 @@ class LimitPermissionCallback  : no.a_2, no.b{
             // Fine location alone is enough to start GPS sport, even if other requested
             // permissions were denied.
             for (per in grantedList) {
-                if (per == Manifest.permission.ACCESS_FINE_LOCATION) {
+                if (per == Manifest.permission.ACCESS_FINE_LOCATION && !allGranted) {
                     LogUtils.logTag("Permission", "READ_PHONE_STATE are granted")
                     LogUtils.log("用户已经同意该权限:$per")
                     DateUtils.permissionGranted = true
