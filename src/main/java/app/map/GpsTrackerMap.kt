@@ -94,7 +94,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     private var lastBearing = 0f
     private var turnCount = 0
     /**
-     * Degrees, compared against the bearing change normalised to 0..360 in followCurrentLocation.
+     * Degrees, compared against the bearing change normalised to -180..180 in followCurrentLocation.
      */
     private val turnThreshold = 120f
     private var zoomLevel = 15f
@@ -418,14 +418,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             var used15 = 0
 
             for (sat in gpsStatus.getSatellites()) {
-                // Only satellites used in the fix with an SNR of exactly 30, 20 or 15 are counted.
-                // Every other reading adds nothing.
+                // Only satellites used in the fix with an SNR of at least 15 are counted, each in
+                // the highest band (30, 20 or 15) it reaches. Lower readings add nothing.
                 if (sat.usedInFix()) {
                     val snr = sat.getSnr()
                     when {
-                        snr == 30f -> used30++
-                        snr == 20f -> used20++
-                        snr == 15f -> used15++
+                        snr >= 30f -> used30++
+                        snr >= 20f -> used20++
+                        snr >= 15f -> used15++
                     }
                 }
             }
@@ -631,7 +631,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         }
 
         // 转弯次数统计 & 镜头动画逻辑
-        val deltaBearing = ((bearing - lastBearing + 360) % 360)
+        val deltaBearing = ((bearing - lastBearing + 540) % 360) - 180
         if (abs(deltaBearing) > turnThreshold) turnCount++
 
         if (turnCount > 2) {
