@@ -320,9 +320,9 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                         }
                     }
                 }
-                // The flag is stored only when it is true; a false or absent value leaves the
+                // The flag is stored whenever it is present; an absent value leaves the
                 // earlier stored setting unchanged.
-                if (bean.no_author == true) {
+                if (bean.no_author != null) {
                     SpUtils.put(bean.no_author!!, "today_quote_no_author")
                 }
                 val list = bean.quotes?.toList()
