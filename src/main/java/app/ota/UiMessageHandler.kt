@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
 import android.location.Location
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -91,7 +92,7 @@ class UiMessageHandler : Handler {
                         // connectGatt needs BLUETOOTH_CONNECT on newer Android versions. Without
                         // it the reconnect is dropped with no log, and the callback built above
                         // goes unused.
-                        if(ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
                             return
                         }
                         // autoConnect is false, so this is a single direct attempt. TRANSPORT_LE
@@ -158,7 +159,7 @@ class UiMessageHandler : Handler {
                         val gattClientCallback = BleGattCallback(1)
                         AppHelper.getAppContext()
                         gattClientCallback.handler = this
-                        if(ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
                             return
                         }
                         device_pining.connectGatt(AppHelper.getAppContext(), false, gattClientCallback, BluetoothDevice.TRANSPORT_LE)
@@ -207,7 +208,7 @@ class UiMessageHandler : Handler {
                         val gattClientCallback = BleGattCallback(1)
                         AppHelper.getAppContext()
                         gattClientCallback.handler = this
-                        if(ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(AppHelper.getAppContext(), Manifest.permission.BLUETOOTH_CONNECT)!= PackageManager.PERMISSION_GRANTED){
                             return
                         }
                         device_pining.connectGatt(AppHelper.getAppContext(), false, gattClientCallback, BluetoothDevice.TRANSPORT_LE)

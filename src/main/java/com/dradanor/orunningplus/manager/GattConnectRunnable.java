@@ -36,9 +36,9 @@ public final class GattConnectRunnable implements Runnable {
                 String ls = LogConfig.lineSeparator;
                 com.valbelia.bluetooth.conn.g.v("连接设备  name ", device.getName(), "  address   ", device.getAddress());
                 OtaStatus.isConnecting = true;
-                // Only kind 0 checks BLUETOOTH_CONNECT, and only a result of 0 connects. Otherwise
-                // isConnecting stays true and no connection is opened.
-                if (ChildAwardUtils.checkPermission(OSportApplication.getInstance(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                // Only kind 0 checks BLUETOOTH_CONNECT (API 31 on), and only a result of 0 connects.
+                // Otherwise isConnecting stays true and no connection is opened.
+                if (android.os.Build.VERSION.SDK_INT < 31 || ChildAwardUtils.checkPermission(OSportApplication.getInstance(), "android.permission.BLUETOOTH_CONNECT") == 0) {
                     device.connectGatt(AppHelper.getAppContext(), false, callback, 2);
                 }
                 break;

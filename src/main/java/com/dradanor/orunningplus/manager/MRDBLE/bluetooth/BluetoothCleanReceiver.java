@@ -101,7 +101,7 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                                 // Returns without connecting when BLUETOOTH_CONNECT is not
                                 // granted, because connectGatt would throw SecurityException on
                                 // newer Android versions.
-                                if (ContextCompat.checkSelfPermission(context2, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                                if (android.os.Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context2, "android.permission.BLUETOOTH_CONNECT") != 0) {
                                     return;
                                 }
                                 // autoConnect false asks for a direct connection, and transport 2
