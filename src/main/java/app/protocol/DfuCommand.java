@@ -36,7 +36,9 @@ public final class DfuCommand {
         // grows.
         int length = ((bit / 32) + 1) * 4;
         byte[] bytes = this.data;
-        if (bytes.length < length) {
+        if (bytes == null) {
+            this.data = new byte[length];
+        } else if (bytes.length < length) {
             this.data = ByteArrays.resize(length, bytes);
         }
         BitUtils.setBit(this.data, length - 1, bit % 32, true);
@@ -47,7 +49,7 @@ public final class DfuCommand {
         switch (this.type) {
             case 2: {
                 Locale locale = Locale.US;
-                return String.format("StartDfuCmd(0x%02X) {", new Object[]{Byte.valueOf((byte) 1)}) + ("\n\tparams" + "=(" + this.data.length + ")" + i0_2.d(this.data)) + "\n}";
+                return String.format("StartDfuCmd(0x%02X) {", new Object[]{Byte.valueOf((byte) 1)}) + ("\n\tparams" + (this.data == null ? "=null" : "=(" + this.data.length + ")" + i0_2.d(this.data))) + "\n}";
             }
             default:
                 return super.toString();
