@@ -134,9 +134,9 @@ class RealmUtils(@JvmField val mode: Int) {
                 )
             } catch (e: IndexOutOfBoundsException) {
                 throw IllegalArgumentException(e.message, e.cause)
+            } finally {
+                scope.r()
             }
-            // Reached only when parsing succeeds.
-            scope.r()
             return RealmQuery2(
                 classKey,
                 mediator,
