@@ -27,17 +27,18 @@ class ReminderRangeClick(private val activity: ReminderSetNewActivity, private v
                 activity.presenter.currentModel = item
                 activity.presenter.currentIndex = index
                 var dialogTitle: String = OSportApplication.context.getString(StringRes.remind_interval)
+                var pickerList = activity.presenter.reminderListD
                 if (type == 17) {
                     dialogTitle = OSportApplication.context.getString(StringRes.max_heartrate)
                     // 心率选项：从 220 的 70% 到 220
                     var i: Int = (220 * 0.7).toInt()
-                    // Type 17 replaces the list with heart rates 154 to 220 inclusive, 67 entries,
+                    // Type 17 shows its own list of heart rates 154 to 220 inclusive, 67 entries,
                     // since 220 * 0.7 = 154.0 truncates to 154. The loop ends because i starts
-                    // below 220 and rises by one each pass. Other types keep whatever
-                    // reminderListD already holds.
-                    activity.presenter.reminderListD = ArrayList()
+                    // below 220 and rises by one each pass. Other types use what
+                    // reminderListD holds.
+                    pickerList = ArrayList()
                     while (true) {
-                        activity.presenter.reminderListD.add(i.toString())
+                        pickerList.add(i.toString())
                         if (i == 220) {
                             break
                         }
@@ -71,7 +72,7 @@ class ReminderRangeClick(private val activity: ReminderSetNewActivity, private v
                         dialogTitle,
                         activity.presenter.intervalRequestCode,
                         item.type,
-                        activity.presenter.reminderListD,
+                        pickerList,
                         null,
                         selected,
                         0,

@@ -625,9 +625,9 @@ class ReminderTimePresenter : BasePresenter() {
      * The picker's choice for the field its request code names: the interval is the chosen
      * entry's number, a start or end time the chosen hour and minute.
      */
-    fun onOptionsSelected(viewId: Int, options1: Int, options2: Int) {
+    fun onOptionsSelected(viewId: Int, options1: Int, options2: Int, items: List<String>? = reminderListD) {
         if (viewId == intervalRequestCode) {
-            val value = reminderListD.getOrNull(options1)?.toString()?.toIntOrNull() ?: return
+            val value = items?.getOrNull(options1)?.toString()?.toIntOrNull() ?: return
             updateTime(viewId, value, 0)
         } else {
             updateTime(viewId, options1, options2)

@@ -1013,7 +1013,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
         // The selection goes back to the presenter with viewId, so one dialog can serve every
         // picker field. The third and fourth wheel indices are ignored.
         val pvOptions = OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            presenter.onOptionsSelected(viewId, options1, options2)
+            presenter.onOptionsSelected(viewId, options1, options2, options1Items)
         }
             .setTitleColor(titleColor)
             .setSubmitColor(iconColor)
