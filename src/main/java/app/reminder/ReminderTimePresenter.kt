@@ -422,7 +422,7 @@ class ReminderTimePresenter : BasePresenter() {
             }
             requestCode == valueRequestCode -> {
                 when (currentType) {
-                    1 -> {
+                    1, 3, 8, 14, 16, 23, 24, 25 -> {
                         valueOfT1 = value
                         secondOfT1 = second
                     }
@@ -465,7 +465,7 @@ class ReminderTimePresenter : BasePresenter() {
             }
             requestCode == secondRequestCode -> {
                 when (currentType) {
-                    1 -> {
+                    1, 3, 8, 14, 16, 23, 24, 25 -> {
                         hourOfT1 = value
                         minuteOfT1 = second
                     }
