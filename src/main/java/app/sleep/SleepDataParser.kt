@@ -219,11 +219,12 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
                 // minutes.
                 var sleepTime = sleepHour * 60 + sleepMinute
                 // 开始时间
-                val sleepDate = DateParser.parse("$date $sleepHour:$sleepMinute", "yyyy-MM-dd HH:mm")
+                var sleepDate = DateParser.parse("$date $sleepHour:$sleepMinute", "yyyy-MM-dd HH:mm")
                 LogUtils.log("睡眠解析数据  sleepMode2= $sleepTime $startMinutes $sleepDate")
                 // 跨过零点时补回一天
                 if (sleepTime < startMinutes) {
                     sleepTime += 24 * 60
+                    sleepDate = sleepDate?.let { Date(it.time + 24 * 60 * 60 * 1000L) }
                 }
                 // Each record closes the interval opened by the one before. The minutes between
                 // them are booked to the previous record's mode and saved at the previous record's
@@ -657,7 +658,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
                     )
                 )
 
-                sleepPrecision.setAccurateType(values[35])
+                if (baseData.size > 35) sleepPrecision.setAccurateType(values[35])
             }
 
             // 区域3：失眠数据   0xA4、0xA7(老设备兼容处理 )
