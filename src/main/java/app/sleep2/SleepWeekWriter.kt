@@ -111,14 +111,14 @@ class SleepWeekWriter : (MutableRealm) -> Unit {
                 resultsRef.element = list
                 if (list.isNotEmpty()) {
                     val moodIcon = Ref.IntRef()
-                    // Set once before the loop and never reset. A record whose mood is -1 or
-                    // outside 0..4 is charted with the previous record's icon, or with -1 if it
-                    // comes first.
+                    // Reset for every record. A record whose mood is -1 or outside 0..4 is
+                    // charted with -1.
                     moodIcon.element = -1
                     for (model in resultsRef.element as Iterable<SleepStateModel>) {
                         // Records with time 0 or below are skipped entirely, with no mood, no
                         // pre-sleep list and no chart update.
                         if (model.time > 0L) {
+                            moodIcon.element = -1
                             if (model.mood != -1) {
                                 when (model.mood) {
                                     0 -> moodIcon.element = DrawableIds.mood_excellent
@@ -243,11 +243,12 @@ class SleepWeekWriter : (MutableRealm) -> Unit {
                 resultsRef.element = list
                 if (list.isNotEmpty()) {
                     val moodIcon = Ref.IntRef()
-                    // Same carry-over rule as in mode 0: the icon is not reset between records, so
-                    // a record without a known mood reuses the previous one.
+                    // Same rule as in mode 0: the icon is reset for every record, so a record
+                    // without a known mood is charted with -1.
                     moodIcon.element = -1
                     for (model in resultsRef.element as Iterable<SleepStateModel>) {
                         if (model.time > 0L) {
+                            moodIcon.element = -1
                             if (model.mood != -1) {
                                 when (model.mood) {
                                     0 -> moodIcon.element = DrawableIds.mood_excellent
