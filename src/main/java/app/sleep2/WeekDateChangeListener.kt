@@ -185,11 +185,11 @@ class WeekDateChangeListener(
                     // Any earlier start just adds the start minutes, so 01:15 plus 420 gives 495,
                     // which is 08:15. A start in hour 20 takes the second branch. Sober minutes
                     // are not counted.
-                    val loandMin = if (startH > 20) {
+                    val loandMin = ((if (startH > 20) {
                         item.deep + item.light + item.rem - (1380 - startH * 60) - (60 - startHalarm)
                     } else {
                         item.deep + item.light + item.rem + startH * 60 + startHalarm
-                    }
+                    }) % 1440 + 1440) % 1440
 
                     // 获取最后一段的时间
                     calendar.timeInMillis = l.time * 1000L
@@ -577,7 +577,7 @@ class WeekDateChangeListener(
             val themeColor = fragment.themeColor
             val c3 = themeColor?.color ?: ""
             leftAxis.gridColor = if (c3 != "" && !TextUtils.isEmpty(c3))
-                Color.parseColor(c3) else R.color.white
+                Color.parseColor(c3) else Color.WHITE
             // 隐藏y轴的轴线
             leftAxis.axisLineColor = Color.TRANSPARENT
         }

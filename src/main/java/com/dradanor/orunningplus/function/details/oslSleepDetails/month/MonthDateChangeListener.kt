@@ -164,7 +164,7 @@ class MonthDateChangeListener(
                         val startHour = calendar.get(11)
                         val startMinute = calendar.get(12)
                         // 起床时刻（当天分钟数）：入睡时刻加睡眠时长，20点后入睡按跨天计算
-                        val timeInMin: Int = if (startHour > 20) {
+                        val timeInMin: Int = ((if (startHour > 20) {
                             // A bedtime after 20:59 crosses midnight, so the minutes left before
                             // midnight are subtracted from the sleep length. For example, 22:30
                             // with 480 minutes asleep gives 480 - (1380 - 1320) - (60 - 30) = 390,
@@ -175,7 +175,7 @@ class MonthDateChangeListener(
                             // sleep length. For example, 01:15 with 420 minutes gives 75 + 420 =
                             // 495, which is 08:15.
                             model.light + model.deep + model.rem + startHour * 60 + startMinute
-                        }
+                        }) % 1440 + 1440) % 1440
                         calendar.timeInMillis = millisPerSecond * lastModel.time
                         var endHour = calendar.get(Calendar.HOUR_OF_DAY)
                         var endMinute = calendar.get(Calendar.MINUTE)

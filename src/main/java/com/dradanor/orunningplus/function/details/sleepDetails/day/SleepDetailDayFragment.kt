@@ -371,11 +371,11 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         // gives 480 - 60 - 30 = 390, i.e. 06:30. Otherwise start and duration are added: 01:00
         // with 300 gives 360, i.e. 06:00. Awake minutes are not included, because totalDuration
         // excludes them.
-        val fullMinute2 = if (startHour > 20) {
+        val fullMinute2 = ((if (startHour > 20) {
             totalDuration - (1380 - hourMinutes) - (60 - startMinute)
         } else {
             totalDuration + hourMinutes + startMinute
-        }
+        }) % 1440 + 1440) % 1440
 
         calendar.timeInMillis = end.time * 1000
         var mEndHour = calendar.get(Calendar.HOUR_OF_DAY)

@@ -1640,13 +1640,13 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
         // sleepDataList2.
         val hour_next = sleepDataList.last()
         // minute of the day at which the sleep ends
-        val minute_next = if (hour > 20) {
+        val minute_next = ((if (hour > 20) {
             homeSleepModel.rem + (homeSleepModel.deep + homeSleepModel.light) - (1380 - hour * 60) - (60 - minute)
         } else {
             // A start at or before 20:59 keeps the start's own minute of the day. For example,
             // 01:00 plus 360 minutes of sleep gives 60 + 360 = 420, which is 07:00.
             homeSleepModel.rem + (homeSleepModel.deep + homeSleepModel.light) + hour * 60 + minute
-        }
+        }) % 1440 + 1440) % 1440
 
         calendar.timeInMillis = 1000L * hour_next.time
         hour = calendar.get(Calendar.HOUR_OF_DAY)
