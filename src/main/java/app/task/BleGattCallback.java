@@ -36,11 +36,15 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public final Handler backgroundHandler;
     public final Object activity;
 
-    {
-        // Runs before the constructor body, so every instance starts its own thread for work
-        // posted from the callbacks.
-        HandlerThread handlerThread = new HandlerThread("HandlerThread");
+    // One thread shared by all instances for work posted from the callbacks.
+    private static final HandlerThread handlerThread = new HandlerThread("HandlerThread");
+
+    static {
         handlerThread.start();
+    }
+
+    {
+        // Runs before the constructor body, so every instance posts to the shared thread.
         this.backgroundHandler = new Handler(handlerThread.getLooper());
     }
 
