@@ -446,6 +446,10 @@ public final class CallbackTask implements Runnable {
                     taskListener.onFailure(e);
                     return;
                 }
+                if (chainedTask == null) {
+                    taskListener.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 CallbackExecutor chainExecutor = ListenerExecutors.DIRECT;
                 chainedTask.addSuccessListener(chainExecutor, taskListener);
                 chainedTask.addFailureListener(chainExecutor, taskListener);
