@@ -136,13 +136,13 @@ public fun getRectRelativeTo(target: View?, dest: View?): Rect {
     var parent: View? = dest
     // The walk stops at target, at the decor view, or when parents run out, because root is null
     // outside an Activity.
-    while (parent !== root && parent !== target) {
+    while (parent != null && parent !== root && parent !== target) {
         parent!!.getHitRect(temp)
-        if (!parent.javaClass.equals("NoSaveStateFrameLayout")) {
+        if (parent.javaClass.simpleName != "NoSaveStateFrameLayout") {
             result.left += temp.left
             result.top += temp.top
         }
-        parent = parent.parent as View?
+        parent = parent.parent as? View
         if (null != parent && parent.parent is ViewPager) {
             parent = parent.parent as View?
         }
