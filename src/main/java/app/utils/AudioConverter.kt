@@ -17,7 +17,7 @@ object AudioConverter {
                 ((audio[offset + 6].toInt() and 0xff) shl 16) or ((audio[offset + 7].toInt() and 0xff) shl 24)
             val start = offset + 8
             if (id == "data") {
-                return audio.copyOfRange(start, minOf(audio.size, start + size))
+                return audio.copyOfRange(start, minOf(audio.size.toLong(), start + (size.toLong() and 0xffffffffL)).toInt())
             }
             offset = start + size + (size and 1)
         }
