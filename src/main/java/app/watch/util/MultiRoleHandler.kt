@@ -417,10 +417,10 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     }
 
     /**
-     * The error callback receives the call, not the throwable.
+     * The error callback receives the throwable.
      */
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (secondary as Function1<Any?, Any?>).invoke(call)
+        (secondary as Function1<Any?, Any?>).invoke(t)
         AppLog.debug(
             "onFailure   call $call"
         )
