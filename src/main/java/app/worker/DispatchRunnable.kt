@@ -231,7 +231,7 @@ class DispatchRunnable(
             val binding = host.mBind as ActivityWechatBusinessCardBinding
             if (!binding.tvConfirm.isEnabled) { binding.tvConfirm.setEnabled(true); binding.tvConfirm.isSelected = true }
             val dir = androidx.constraintlayout.core.a_2.C(IntentExtras.storageDir.absolutePath, File.separator, "Business", File.separator, "image")
-            val payload = "" + imgUri
+            val payload = "" + qrText.text
             val fmt = BarcodeFormat.QR_CODE
             try {
                 val matrix = QrEncoder(16).encode(payload, fmt)
