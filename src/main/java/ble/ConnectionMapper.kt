@@ -71,7 +71,7 @@ class ConnectionMapper : Function<Any, Any> {
                     // fails the whole chain and no sender is emitted.
                     if (initOperation.retry != null) {
                         step = step.retryWhen(
-                            ConnectionOperator(RetryRule(10)) as Function<Flowable<Throwable>, Publisher<*>>
+                            ConnectionOperator(initOperation.retry!!) as Function<Flowable<Throwable>, Publisher<*>>
                         )
                     }
                     completable = completable.andThen(step)
