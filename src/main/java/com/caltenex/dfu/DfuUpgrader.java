@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -1020,7 +1021,12 @@ public class DfuUpgrader {
      */
     private void sendInitV1() {
         //The init file has image ID -1
-        byte[] initData = (findOtaFile(otaFileList, -1)).getFileData();
+        OTAFile initFile = findOtaFile(otaFileList, -1);
+        if (initFile == null) {
+            reportError(17, "Firmware is null!");
+            return;
+        }
+        byte[] initData = initFile.getFileData();
         final int cmdLen = 4;
         BleLog.d("sendDfuImageInitOfV1 " + initData.length + ", mode 3");
         byte[] value = new byte[cmdLen + initData.length];
@@ -1036,7 +1042,12 @@ public class DfuUpgrader {
      */
     private void sendInitV2() {
         //The init file has image ID -1
-        byte[] initData = (findOtaFile(otaFileList, -1)).getFileData();
+        OTAFile initFile = findOtaFile(otaFileList, -1);
+        if (initFile == null) {
+            reportError(17, "Firmware is null!");
+            return;
+        }
+        byte[] initData = initFile.getFileData();
         final int cmdLen = 4;
         BleLog.d("sendDfuImageInitOfV2 " + initData.length);
         byte[] value = new byte[cmdLen + initData.length];
@@ -1282,6 +1293,25 @@ public class DfuUpgrader {
         @Override
         public void onCharacteristicChanged(@NonNull BluetoothGatt gatt, @NonNull BluetoothGattCharacteristic characteristic, @NonNull byte[] value) {
             super.onCharacteristicChanged(gatt, characteristic, value);
+            BleLog.i("onCharacteristicChanged: " + ByteUtils.bytesToString(characteristic.getValue()));
+            DfuUpgrader upgrader = upgraderRef.get();
+            if (upgrader == null) {
+                return;
+            }
+            if (characteristic.getUuid().equals(DfuUpgrader.getGattCharacteristic(upgrader).getUuid())) {
+                DfuUpgrader.receive(upgrader, characteristic.getValue());
+                DfuUpgrader.resetTimeout(upgrader);
+            }
+        }
+
+        @SuppressWarnings("deprecation")
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            super.onCharacteristicChanged(gatt, characteristic);
+            // From API 33 the three-argument callback above handles the value.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                return;
+            }
             BleLog.i("onCharacteristicChanged: " + ByteUtils.bytesToString(characteristic.getValue()));
             DfuUpgrader upgrader = upgraderRef.get();
             if (upgrader == null) {
