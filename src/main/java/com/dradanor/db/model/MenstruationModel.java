@@ -281,6 +281,7 @@ public class MenstruationModel implements RealmObject {
 
     public void setMenstrualCycleLength(int menstrualCycleLength) {
         this.cycle = menstrualCycleLength;
+        this.period = menstrualCycleLength;
     }
 
     @Override
