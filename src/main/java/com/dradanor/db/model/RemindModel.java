@@ -410,6 +410,13 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
             m.status = in.readInt();
             m.uploadCount = in.readInt();
             m.uploadTime = in.readLong();
+            m.mode = in.readInt();
+            m.name = in.readString();
+            m.userControl = in.readInt() != 0;
+            m.syncInterval = in.readInt();
+            m.syncTime = in.readInt() != 0;
+            m.reminder = in.readInt() != 0;
+            m.remark = in.readString();
             return m;
         }
 
@@ -462,6 +469,13 @@ public class RemindModel implements RealmObject, android.os.Parcelable {
         dest.writeInt(status);
         dest.writeInt(uploadCount);
         dest.writeLong(uploadTime);
+        dest.writeInt(mode);
+        dest.writeString(name);
+        dest.writeInt(userControl ? 1 : 0);
+        dest.writeInt(syncInterval);
+        dest.writeInt(syncTime ? 1 : 0);
+        dest.writeInt(reminder ? 1 : 0);
+        dest.writeString(remark);
     }
 
     /** The repeat days (repeat, Sunday first) Monday first, as the watch's reminder bitmask reads them. */
