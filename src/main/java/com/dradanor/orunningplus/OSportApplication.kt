@@ -479,7 +479,7 @@ class OSportApplication : Application(), Configuration.Provider {
         // logged and startup continues.
         try {
             Realm.setDefaultConfiguration(realmConfig)
-            Realm.getInstance(realmConfig)
+            Realm.getInstance(realmConfig).close()
             LogUtils.info("RealmError正常")
         } catch (e: RealmFileException) {
             LogUtils.error("RealmError异常", "Failed to open Realm database" + e)
@@ -490,7 +490,7 @@ class OSportApplication : Application(), Configuration.Provider {
                 LogUtils.error("RealmError", "删除 Realm 文件失败: " + e)
             }
             try {
-                Realm.getInstance(realmConfig)
+                Realm.getInstance(realmConfig).close()
                 LogUtils.error("RealmError", "新的 Realm 实例已创建")
             } catch (e: Exception) {
                 LogUtils.error("RealmError", "重新初始化 Realm 失败，跳过数据库功能: " + e)
@@ -503,7 +503,7 @@ class OSportApplication : Application(), Configuration.Provider {
                 LogUtils.error("RealmError异常", "Failed to open Realm database: " + e)
             }
             try {
-                Realm.getInstance(realmConfig)
+                Realm.getInstance(realmConfig).close()
                 LogUtils.error("RealmError", "新的 Realm 实例已创建")
             } catch (e: Exception) {
                 LogUtils.error("RealmError", "重新初始化 Realm 数据库失败: " + e)
@@ -517,7 +517,7 @@ class OSportApplication : Application(), Configuration.Provider {
                 LogUtils.error("RealmError", "删除 Realm 文件失败: " + e)
             }
             try {
-                Realm.getInstance(realmConfig)
+                Realm.getInstance(realmConfig).close()
                 LogUtils.error("RealmError", "新的 Realm 实例已创建")
             } catch (e: Exception) {
                 LogUtils.error("RealmError", "重新初始化 Realm 数据库失败: " + e)
