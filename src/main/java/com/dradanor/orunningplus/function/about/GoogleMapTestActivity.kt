@@ -24,7 +24,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
      */
     override fun d(map: e) {
         mMap = map
-        val latLng = LatLng(113.93798, 22.546512)
+        val latLng = LatLng(22.546512, 113.93798)
         mMap.f(g.c(latLng))
     }
 
