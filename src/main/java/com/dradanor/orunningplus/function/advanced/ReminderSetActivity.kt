@@ -129,8 +129,8 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     }
 
     /**
-     * Stores the reminder as initView reads it back (this watch's, of this type, remind while
-     * switched on) and hands it to the watch's manager, which sends it for its type.
+     * Stores the reminder as initView reads it back (this watch's, of this type) and hands it
+     * to the watch's manager, which sends it for its type.
      */
     fun saveRemind() {
         val mac = DeviceManager.getInstance().getBleMac()
@@ -179,10 +179,9 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         mBind.includeContent.switchRemind.setOnCheckedChangeListener { _, isChecked ->
             enabled = isChecked
         }
-        // Only records with remind == true for this MAC and type match. A reminder that was saved
-        // as switched off finds nothing here and shows the defaults.
-        val list = RealmHelper.db.query(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2",
-            DeviceManager.getInstance().getBleMac(), true, remindType).find()
+        // Records for this MAC and type match, whether the reminder was saved switched on or off.
+        val list = RealmHelper.db.query(RemindModel::class, "bleMac == $0 AND type == $1",
+            DeviceManager.getInstance().getBleMac(), remindType).find()
         // This row is also hidden further down for types 3 and 16.
         if (remindType == 8 && DeviceManager.getInstance().getDeviceType() == "DEVICE_FITCLOUD") {
             mBind.includeContent.llInterval.visibility = View.GONE
@@ -325,15 +324,16 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         val model = remindModel
         if (model != null) {
             val selectInt = model.interval
-            // The stored interval becomes a wheel position. DEVICE_CRP counts hours from 1, so 120
-            // gives 1. Other devices subtract 30, so 40 gives 10.
-            optionsOneItemsSelect = if (deviceName == "DEVICE_CRP") selectInt / 60 - 1 else selectInt - 30
+            // The stored interval is looked up in the interval list when the picker opens, since
+            // the device branches below may still replace that list.
+            optionsOneItemsSelect = selectInt
         }
         // The listeners hold the list objects themselves. Any clearing and refilling below is what
         // the pickers show when opened.
         mBind.includeContent.tvInterval.setOnClickListener {
             val pickerTitle = getString(StringRes.setting_interval)
-            showOptionsPicker(pickerTitle, optionOne, oneList, ArrayList(), optionsOneItemsSelect,
+            showOptionsPicker(pickerTitle, optionOne, oneList, ArrayList(),
+                oneList.indexOf(optionsOneItemsSelect.toString()).coerceAtLeast(0),
                 optionsTwoItemsSelect, minuteLabel, "")
         }
         mBind.includeContent.tvStartTime.setOnClickListener {
@@ -500,10 +500,10 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             if (themeColor?.themeName != "white" || !themeBoolean) {
                 val toolbarBg = themeColor?.toolbarBgColor
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (toolbarBg != "" && !TextUtils.isEmpty(toolbarBg))
-                    Color.parseColor(toolbarBg) else R.color.white)
+                    Color.parseColor(toolbarBg) else Color.WHITE)
                 val toolbarTvColor = themeColor?.toolbarTextColor
                 mBind.includeToolbar.tvToolbarTitle.setTextColor(if (toolbarTvColor != "" && !TextUtils.isEmpty(toolbarTvColor))
-                    Color.parseColor(toolbarTvColor) else R.color.white)
+                    Color.parseColor(toolbarTvColor) else Color.WHITE)
             }
 
             mBind.includeToolbar.tvSave.setTextColor(AppUtils2.parseColor(themeColor?.toolbarTextColor))
@@ -539,7 +539,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 val colorIcon = themeColor?.iconColor
                 mBind.includeToolbar.ivBack.setColorFilter(
                     if (colorIcon == "" || TextUtils.isEmpty(colorIcon))
-                        R.color.white
+                        Color.WHITE
                     else Color.parseColor(colorIcon)
                 )
             }
@@ -548,7 +548,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         if (themeColor?.textColor != null) {
             primaryColor = setSelectorBgColor()
             val color = themeColor?.textColor
-            titleColor = if (color == "" || TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+            titleColor = if (color == "" || TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
         } else {
             primaryColor = ContextCompat.getColor(this, ColorRes.colorPrimary)
             titleColor = ContextCompat.getColor(this, ColorRes.white_date_text_color)
