@@ -68,6 +68,7 @@ class TimeSettingAdapter(val items: ArrayList<RemindRule>) :
         item?.let {
             // A rule that is not visible collapses the whole row through its itemView.
             if (item.visible) {
+                settingViewHolder.itemView.visibility = View.VISIBLE
                 settingViewHolder.typeText.text = item.title
                 settingViewHolder.switchButton.visibility =
                     if (item.showSwitch == true) View.VISIBLE else View.GONE
@@ -165,6 +166,7 @@ class TimeSettingAdapter(val items: ArrayList<RemindRule>) :
                             "getString(...)"
                         )
                 } else {
+                    settingViewHolder.typeText1.text = settingViewHolder.typeText1Default
                     // A null intervalValue would give the text "null", but the view is already
                     // hidden in that case.
                     settingViewHolder.intervalText.text =
@@ -262,6 +264,7 @@ class TimeSettingAdapter(val items: ArrayList<RemindRule>) :
         val startText: ThemeTextView = itemView.findViewById(ViewIds.tv_time_start)
         val endText: ThemeTextView = itemView.findViewById(ViewIds.tv_time_end)
         val typeText1: ThemeTextView = itemView.findViewById(ViewIds.tv_time_setting_type1)
+        val typeText1Default: CharSequence = typeText1.text
         val intervalText: ThemeTextView = itemView.findViewById(ViewIds.tv_time_interval)
         val typeDescText: ThemeTextView = itemView.findViewById(ViewIds.tv_time_setting_type_desc)
         val disturbDescText: ThemeTextView = itemView.findViewById(ViewIds.tv_disturb_describe)
