@@ -83,15 +83,15 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
             if (themeColor?.themeName != "white" || !isDarkMode) {
 
                 val toolbarColor = themeColor?.toolbarColor
-                // An empty or null theme string falls back to R.color.white. Color.parseColor
+                // An empty or null theme string falls back to white. Color.parseColor
                 // throws IllegalArgumentException on a string it cannot parse.
                 mBind.includeToolbar.toolbar.setBackgroundColor(
-                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else R.color.white
+                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else Color.WHITE
                 )
 
                 val toolbarTextColor = themeColor?.toolbarTextColor
                 mBind.includeToolbar.tvTitle.setTextColor(
-                    if (toolbarTextColor != "" && !TextUtils.isEmpty(toolbarTextColor)) Color.parseColor(toolbarTextColor) else R.color.white
+                    if (toolbarTextColor != "" && !TextUtils.isEmpty(toolbarTextColor)) Color.parseColor(toolbarTextColor) else Color.WHITE
                 )
             }
 
@@ -101,15 +101,15 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
                 val startColor = backGroundColorLists?.get(0)
                 val endColor = backGroundColorLists?.get(1)
                 val colors = intArrayOf(
-                    if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else R.color.white,
-                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else R.color.white
+                    if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else Color.WHITE,
+                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else Color.WHITE
                 )
                 mBind.viewBackground.background =
                     GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
             } else {
                 val bgColor = backGroundColorLists?.get(0)
                 mBind.viewBackground.setBackgroundColor(
-                    if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor) else R.color.white
+                    if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor) else Color.WHITE
                 )
             }
         }
@@ -119,7 +119,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
             if (themeColor?.themeName != "white") {
                 val toolbarIconColor = themeColor?.toolbarIconColor
                 mBind.includeToolbar.ivBack.setColorFilter(
-                    if (toolbarIconColor != "" && !TextUtils.isEmpty(toolbarIconColor)) Color.parseColor(toolbarIconColor) else R.color.white
+                    if (toolbarIconColor != "" && !TextUtils.isEmpty(toolbarIconColor)) Color.parseColor(toolbarIconColor) else Color.WHITE
                 )
             }
         }
@@ -129,10 +129,10 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
         if (themeColor?.titleColor != null) {
 
             val backgroundColor = themeColor?.backgroundColor
-            primaryColor = if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor) else R.color.white
+            primaryColor = if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor) else Color.WHITE
 
             val themeTitleColor = themeColor?.titleColor
-            titleColor = if (themeTitleColor != "" && !TextUtils.isEmpty(themeTitleColor)) Color.parseColor(themeTitleColor) else R.color.white
+            titleColor = if (themeTitleColor != "" && !TextUtils.isEmpty(themeTitleColor)) Color.parseColor(themeTitleColor) else Color.WHITE
 
         }
     }
