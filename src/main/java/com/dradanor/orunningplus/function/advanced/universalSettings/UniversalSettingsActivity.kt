@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import flavor.FlavorChecker as AppChecks
@@ -67,12 +68,12 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
                 mBind.includeToolbar.toolbarBackground.setBackgroundColor(
                     if (themeColor.toolbarColor
                             ?.isNotEmpty() == true && !TextUtils.isEmpty(themeColor.toolbarColor)
-                    ) Color.parseColor(themeColor.toolbarColor) else com.just.agentweb.R.color.white
+                    ) Color.parseColor(themeColor.toolbarColor) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                 )
                 mBind.includeToolbar.tvTitle.setTextColor(
                     if (themeColor.titleColor
                             ?.isNotEmpty() == true && !TextUtils.isEmpty(themeColor.titleColor)
-                    ) Color.parseColor(themeColor.titleColor) else com.just.agentweb.R.color.white
+                    ) Color.parseColor(themeColor.titleColor) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                 )
             }
             // Exactly two entries give a left-to-right gradient. Any other count uses the first
@@ -81,19 +82,19 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
                 val startColorString = backGroundColorLists?.get(0)
                 val startColor =
                     if (startColorString != "" && !TextUtils.isEmpty(startColorString)
-                    ) Color.parseColor(startColorString!!) else com.just.agentweb.R.color.white
+                    ) Color.parseColor(startColorString!!) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                 val endColorString = backGroundColorLists?.get(1)
                 val endColor =
                     if (endColorString != "" && !TextUtils.isEmpty(endColorString)
-                    ) Color.parseColor(endColorString!!) else com.just.agentweb.R.color.white
+                    ) Color.parseColor(endColorString!!) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                 val colors = intArrayOf(startColor, endColor)
                 val gradientDrawable =
                     GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.layoutBackground.setBackground(gradientDrawable)
             } else {
-                backGroundColorLists?.get(0)?.let { colorString ->
+                backGroundColorLists?.getOrNull(0)?.let { colorString ->
                     val color = if (!colorString.equals("") && !TextUtils.isEmpty(colorString)
-                    ) Color.parseColor(colorString) else com.just.agentweb.R.color.white
+                    ) Color.parseColor(colorString) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                     mBind.layoutBackground.setBackgroundColor(color)
                 }
             }
@@ -106,7 +107,7 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
                     )
                 ) Color.parseColor(
                     themeColor.backIconColor
-                ) else com.just.agentweb.R.color.white
+                ) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
             )
 
         if (themeColor.textColor != null) {
@@ -114,10 +115,10 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
             // They must be set here, before any picker opens.
             primaryColor = if (themeColor.bgColor
                     ?.isNotEmpty() == true && !TextUtils.isEmpty(themeColor.bgColor)
-            ) Color.parseColor(themeColor.bgColor) else com.just.agentweb.R.color.white
+            ) Color.parseColor(themeColor.bgColor) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
             dateTextColor = if (themeColor.textColor
                     ?.isNotEmpty() == true && !TextUtils.isEmpty(themeColor.textColor)
-            ) Color.parseColor(themeColor.textColor) else com.just.agentweb.R.color.white
+            ) Color.parseColor(themeColor.textColor) else ContextCompat.getColor(this, com.just.agentweb.R.color.white)
         }
     }
 
