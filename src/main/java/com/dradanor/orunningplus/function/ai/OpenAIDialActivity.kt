@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.ai
 
 import android.util.Base64
+import android.util.Log
+import android.widget.Toast
 import android.widget.EditText
 import app.bridge.ClickDispatcher
 import com.dradanor.orunningplus.R
@@ -38,6 +40,7 @@ class OpenAIDialActivity : BaseActivity<ActivityOpenaiDialBinding>(), CoroutineS
                 launch {
                     val file = withContext(Dispatchers.IO) { makePicture(text) }
                     if (file != null) ClickDispatcher(4, this@OpenAIDialActivity, file).onClick(v)
+                    else Toast.makeText(this@OpenAIDialActivity, "Could not create the picture", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -58,6 +61,7 @@ class OpenAIDialActivity : BaseActivity<ActivityOpenaiDialBinding>(), CoroutineS
             File(cacheDir, "ai_dial.png").apply { writeBytes(picture) }
         }
     } catch (e: Exception) {
+        Log.w("OpenAIDialActivity", "Picture request failed", e)
         null
     }
 
