@@ -213,6 +213,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
 
     // 加载指标并刷新列表
     private fun loadIndicators() {
+        mIndicators.clear()
         if (mSupportHr || extraSupport) {
             val todayHeartRates: List<HeartRateModel> =
                 HealthDataStore.queryHeartRatesOfDay(mDeviceModel.mac, mDate, true)
@@ -326,15 +327,15 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 val temp = loadData[0]
                 // Branches are checked in order and the first match wins, so a reading matching
                 // several ranges gets the earliest label.
-                val desc = if (temp.dbp <= 90 || temp.sbp <= 60) {
+                val desc = if (temp.sbp <= 90 || temp.dbp <= 60) {
                     OSportApplication.getContext().getString(R.string.user_par_state1)
-                } else if (temp.dbp <= 119 && temp.sbp <= 79) {
+                } else if (temp.sbp <= 119 && temp.dbp <= 79) {
                     OSportApplication.getContext().getString(R.string.temp_nomal)
-                } else if (temp.dbp <= 140 || temp.sbp <= 89) {
+                } else if (temp.sbp <= 140 || temp.dbp <= 89) {
                     OSportApplication.getContext().getString(R.string.user_par_state3)
-                } else if (temp.dbp <= 159 || temp.sbp <= 99) {
+                } else if (temp.sbp <= 159 || temp.dbp <= 99) {
                     OSportApplication.getContext().getString(R.string.user_par_state3)
-                } else if (temp.dbp <= 179 || temp.sbp <= 109) {
+                } else if (temp.sbp <= 179 || temp.dbp <= 109) {
                     OSportApplication.getContext().getString(R.string.user_par_state4)
                 } else {
                     OSportApplication.getContext().getString(R.string.user_par_state4)
@@ -362,7 +363,8 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mBodyTemp > 0) {
                 // A unit setting of 1 picks the Fahrenheit label; any other value picks the
                 // default unit label.
-                val unitTemp = if (SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1) {
+                val isFahrenheit = SpUtils.getInt("CURR_UNIT_TEMP", 0) == 1
+                val unitTemp = if (isFahrenheit) {
                     OSportApplication.getContext().getString(R.string.temp_fahrenheit_unit)
                 } else {
                     OSportApplication.getContext().getString(R.string.temp_unit)
@@ -380,7 +382,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 mIndicators.add(
                     IndicatorItem(
                         drawableId,
-                        mBodyTemp.toString(),
+                        if (isFahrenheit) String.format("%.1f", mBodyTemp * 9 / 5 + 32) else mBodyTemp.toString(),
                         OSportApplication.getContext().getString(R.string.body_temperature),
                         unitTemp,
                         desc
@@ -642,7 +644,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 mIndicators.add(
                     IndicatorItem(
                         drawable,
-                        mWeight.toString(),
+                        if (unitWeight == 1) String.format("%.1f", mWeight * 2.20462f) else if (unitWeight == 2) String.format("%.1f", mWeight / 6.35029f) else mWeight.toString(),
                         AppUtils.getStringRes(R.string.profile_weight),
                         markStr,
                         bmiDesc
