@@ -483,7 +483,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 textColor = if (colorStart != "" && !TextUtils.isEmpty(colorStart)) {
                                     Color.parseColor(colorStart)
                                 } else {
-                                    R.color.white
+                                    AppUtils.getColor(R.color.white)
                                 }
                             }
 
@@ -609,6 +609,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             ) //虚线分割
 
                             val limitLines = xAxis.w
+                            limitLines.clear()
                             limitLines.add(ll1)
                             // The warning is logged once the x axis holds more than six limit
                             // lines.
