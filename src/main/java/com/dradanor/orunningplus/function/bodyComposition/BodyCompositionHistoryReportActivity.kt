@@ -82,18 +82,18 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
             val locked = SettingsStore.getInstance().lock
             // the white theme keeps its own toolbar colors while locked
             if (themeColor?.themeName != "white" || !locked) {
-                // An empty or null toolbar colour falls back to the resource value.
+                // An empty or null toolbar colour falls back to white.
                 // Color.parseColor throws on a malformed colour string, so theme strings must be
                 // valid colour text.
                 mBind.includeToolbar.toolbarContainer.setBackgroundColor(
                     if (themeColor?.toolbarBgColor != "" && !themeColor?.toolbarBgColor.isNullOrEmpty()) Color.parseColor(
                         themeColor?.toolbarBgColor
-                    ) else R.color.white
+                    ) else Color.WHITE
                 )
                 mBind.includeToolbar.tvTitle.setTextColor(
                     if (themeColor?.toolbarTextColor != "" && !themeColor?.toolbarTextColor.isNullOrEmpty()) Color.parseColor(
                         themeColor?.toolbarTextColor
-                    ) else R.color.white
+                    ) else Color.WHITE
                 )
 
             }
@@ -137,7 +137,7 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
         ) mBind.includeToolbar.ivBack.setColorFilter(
             if (themeColor?.iconColor != "" && !themeColor?.iconColor.isNullOrEmpty()) Color.parseColor(
                 themeColor?.iconColor
-            ) else R.color.white
+            ) else Color.WHITE
         )
         val gender = DeviceManager.instance.userInfo.gender
         // Gender 0 selects the female label and 1 the male label. Any other value throws out of
@@ -203,11 +203,10 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
             mBind.tvFatMassSummary.text = "" + bodyComposition.fatMass
             mBind.tvBoneMassSummary.text = "" + bodyComposition.boneMass
             mBind.tvMuscleMassSummary.text = "" + bodyComposition.muscleMass
-            // The BMI unit label follows the weight unit preference. Index 0 and any unknown index
-            // fall back to kg.
+            // BMI is always in kg per square metre, whatever the weight unit preference.
             unitLabel = when (weightUnitIndex) {
-                1 -> "lbs/㎡"
-                2 -> "st/㎡"
+                1 -> "kg/㎡"
+                2 -> "kg/㎡"
                 else -> "kg/㎡"
             }
 
@@ -258,8 +257,8 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
             else if (bodyComposition.muscleMass < 66.6) mBind.tvMuscleMassStatus.text = OSportApplication.helper.getString(StringRes.temp_nomal)
             else mBind.tvMuscleMassStatus.text = OSportApplication.helper.getString(StringRes.good)
 
-            if (bodyComposition.visceralFat < 53.4) mBind.tvVisceralFatStatus.text = OSportApplication.helper.getString(StringRes.user_par_state1)
-            else if (bodyComposition.muscleMass < 66.6) mBind.tvVisceralFatStatus.text = OSportApplication.helper.getString(StringRes.temp_nomal)
+            if (bodyComposition.visceralFat < 8.6) mBind.tvVisceralFatStatus.text = OSportApplication.helper.getString(StringRes.user_par_state1)
+            else if (bodyComposition.visceralFat < 16.7) mBind.tvVisceralFatStatus.text = OSportApplication.helper.getString(StringRes.temp_nomal)
             else mBind.tvVisceralFatStatus.text = OSportApplication.helper.getString(StringRes.good)
 
             if (bodyComposition.fatFreeMass < 53.4) mBind.tvFatFreeMassStatus.text = OSportApplication.helper.getString(StringRes.user_par_state1)
@@ -309,6 +308,8 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
                     // replaced by the formatted stone value above.
                     val fst = DeviceManager.instance.userInfo.weight * 2.2045856f
                     val stone = ((fst - fst % 14) / 14).toInt()
+                    mBind.tvWeight.text = StringBuilder().append(weightKg).append(" ")
+                        .append(weightUnitText).toString()
 
                     if (lb.toString().toFloat() > 9 || lb.toString().toFloat() < -9) {
                         if (lb < 11) mBind.tvWeight.text =
@@ -318,8 +319,6 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
                             StringBuilder().append(stone + 1).append(".0")
                                 .append(weightUnitText).toString()
                     }
-                    mBind.tvWeight.text = StringBuilder().append(weightKg).append(" ")
-                        .append(weightUnitText).toString()
                 }
                 1 -> {
                     weightKg = NumberFormatter.format(2.2045856f * weightKg, "0.0")
