@@ -49,12 +49,12 @@ class BusinessCardActivity : BaseActivity<ActivityBusinessCardBinding>() {
                 val toolbarColor = this.themeColor?.toolbarColor
                 this.mBind.includeToolbar.toolbarBackground.setBackgroundColor(
                     if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor!!)
-                    else R.color.white
+                    else Color.WHITE
                 )
                 val titleColor = this.themeColor?.titleColor
                 this.mBind.includeToolbar.tvTitle.setTextColor(
                     if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor!!)
-                    else R.color.white
+                    else Color.WHITE
                 )
             }
             this.mBind.tvWechat.setTextColor(ThemeColorUtils.toColor(this.themeColor?.textColor))
@@ -79,7 +79,7 @@ class BusinessCardActivity : BaseActivity<ActivityBusinessCardBinding>() {
                 val backIconColor = this.themeColor?.backIconColor
                 this.mBind.includeToolbar.ivBack.setColorFilter(
                     if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor!!)
-                    else R.color.white
+                    else Color.WHITE
                 )
             }
         }
