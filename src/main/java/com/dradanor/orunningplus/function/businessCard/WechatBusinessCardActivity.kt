@@ -78,12 +78,12 @@ class WechatBusinessCardActivity : BaseActivity<ActivityWechatBusinessCardBindin
                 val toolbarColor = this.themeColor?.toolbarColor
                 this.mBind.includeToolbar.toolbarBackground.setBackgroundColor(
                     if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor!!)
-                    else R.color.white
+                    else AppUtils.getColorCompat(R.color.white)
                 )
                 val titleColor = this.themeColor?.titleColor
                 this.mBind.includeToolbar.tvTitle.setTextColor(
                     if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor!!)
-                    else R.color.white
+                    else AppUtils.getColorCompat(R.color.white)
                 )
             }
             this.mBind.tvTitle.setTextColor(ThemeColorUtils.toColor(this.themeColor?.textColor))
@@ -100,7 +100,7 @@ class WechatBusinessCardActivity : BaseActivity<ActivityWechatBusinessCardBindin
                 val backIconColor = this.themeColor?.backIconColor
                 this.mBind.includeToolbar.ivBack.setColorFilter(
                     if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor!!)
-                    else R.color.white
+                    else AppUtils.getColorCompat(R.color.white)
                 )
             }
         }
