@@ -115,9 +115,9 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(),
         // Theme colours are applied only when a background colour is set. An empty text colour is
         // never passed to Color.parseColor.
         if (themeColor.backgroundColor != "") {
-            mBind.i.setBackgroundColor(if (themeColor.backgroundColor != "" && !TextUtils.isEmpty(themeColor.backgroundColor)) Color.parseColor(themeColor.backgroundColor) else R.color.white)
-            mBind.l.setTextColor(if (themeColor.textColor != "" && !TextUtils.isEmpty(themeColor.textColor)) Color.parseColor(themeColor.textColor) else R.color.white)
-            mBind.k.setTextColor(if (themeColor.textColor != "" && !TextUtils.isEmpty(themeColor.textColor)) Color.parseColor(themeColor.textColor) else R.color.white)
+            mBind.i.setBackgroundColor(if (themeColor.backgroundColor != "" && !TextUtils.isEmpty(themeColor.backgroundColor)) Color.parseColor(themeColor.backgroundColor) else Color.WHITE)
+            mBind.l.setTextColor(if (themeColor.textColor != "" && !TextUtils.isEmpty(themeColor.textColor)) Color.parseColor(themeColor.textColor) else Color.WHITE)
+            mBind.k.setTextColor(if (themeColor.textColor != "" && !TextUtils.isEmpty(themeColor.textColor)) Color.parseColor(themeColor.textColor) else Color.WHITE)
         }
         (this@AwardActivity).setBackgroundColorAndLogo(mBind.g, DrawableRes.bg_color_logo_2)
         // Rewards are laid out in two columns.
