@@ -40,8 +40,8 @@ class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
         // Theme colours are applied only when a background colour exists. Empty strings are never
         // parsed.
         if (themeColor?.backgroundColor != null) {
-            mBind.a.c.setBackgroundColor(if (themeColor?.backgroundColor != "" && !TextUtils.isEmpty(themeColor?.backgroundColor)) Color.parseColor(themeColor?.backgroundColor) else R.color.white)
-            mBind.a.f.setTextColor(if (themeColor?.textColor != "" && !TextUtils.isEmpty(themeColor?.textColor)) Color.parseColor(themeColor?.textColor) else R.color.white)
+            mBind.a.c.setBackgroundColor(if (themeColor?.backgroundColor != "" && !TextUtils.isEmpty(themeColor?.backgroundColor)) Color.parseColor(themeColor?.backgroundColor) else Color.WHITE)
+            mBind.a.f.setTextColor(if (themeColor?.textColor != "" && !TextUtils.isEmpty(themeColor?.textColor)) Color.parseColor(themeColor?.textColor) else Color.WHITE)
         }
         mBind.a.a.setOnClickListener(
             com.google.android.material.datepicker.d(
