@@ -35,7 +35,7 @@ class AwardNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
         // The background colour is set only when the theme has one. An empty string is never
         // parsed.
         if (themeColor?.backgroundColor != null) {
-            mBind.d.setBackgroundColor(if (themeColor?.backgroundColor != "" && !TextUtils.isEmpty(themeColor?.backgroundColor)) Color.parseColor(themeColor?.backgroundColor) else R.color.white)
+            mBind.d.setBackgroundColor(if (themeColor?.backgroundColor != "" && !TextUtils.isEmpty(themeColor?.backgroundColor)) Color.parseColor(themeColor?.backgroundColor) else Color.WHITE)
         }
 
         // Both controls use the same listener class, told apart by the second argument, 0 or 1.
