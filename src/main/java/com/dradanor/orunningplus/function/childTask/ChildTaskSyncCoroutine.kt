@@ -43,14 +43,15 @@ fun TaskFragment.syncChildTasks(date: Date, calendar: Calendar): Boolean {
 
     val taskChildId = SpUtils.getInt("child_id", 0)
     val childTaskHistoryBeans = ChildTaskHistoryBean().queryAll()
-    // The range runs from 00:00 to 23:59 on date. Seconds and milliseconds keep the current time's
-    // values.
+    // The range runs from 00:00:00.000 to 23:59:59.999 on date.
     val startCalendar = Calendar.getInstance().apply {
         set(Calendar.YEAR, DateUtils.year(date))
         set(Calendar.MONTH, DateUtils.month(date))
         set(Calendar.DAY_OF_MONTH, DateUtils.dayOfMonth(date))
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
     val endCalendar = Calendar.getInstance().apply {
         set(Calendar.YEAR, DateUtils.year(date))
@@ -58,6 +59,8 @@ fun TaskFragment.syncChildTasks(date: Date, calendar: Calendar): Boolean {
         set(Calendar.DAY_OF_MONTH, DateUtils.dayOfMonth(date))
         set(Calendar.HOUR_OF_DAY, 23)
         set(Calendar.MINUTE, 59)
+        set(Calendar.SECOND, 59)
+        set(Calendar.MILLISECOND, 999)
     }
     val rangeAction = TaskRangeAction(taskChildId, startCalendar, endCalendar, 0)
     val childTaskBeans = ChildTaskBean().query { rangeAction.invoke(this) }
@@ -89,12 +92,14 @@ fun TaskFragment.syncChildTasks(date: Date, calendar: Calendar): Boolean {
     var length = 0
     var hour = 0
     var isOpenAlarm = 0
-    // isOpenAlarm, hour, minute, name and length are not reset between tasks. When history exists,
-    // alarm and time change only on a matching entry. Otherwise they keep the previous task's
-    // values, and name keeps its previous value when taskName is empty.
+    // name and length are not reset between tasks, and name keeps its previous value when taskName
+    // is empty. Alarm and time are taken from each task.
     for (taskBean in childTaskBeans) {
 
         if (childTaskHistoryBeans.isNotEmpty()) {
+            isOpenAlarm = if (taskBean.isOpenAlarm) 1 else 0
+            hour = DateUtils.hourOfDay(taskBean.startDate)
+            minute = DateUtils.minute(taskBean.startDate)
             for (history in childTaskHistoryBeans) {
                 if (history.taskId == taskBean.id) {
                     isOpenAlarm = if (taskBean.isOpenAlarm) 1 else 0
