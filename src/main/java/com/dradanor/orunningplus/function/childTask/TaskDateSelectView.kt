@@ -25,7 +25,7 @@ class TaskDateSelectView @JvmOverloads constructor(
         mBind.btnPrevious.setOnClickListener(com.google.android.material.datepicker.d(this, 2))
         // latest selectable day: 14 days from now
         val nextDate = Calendar.getInstance()
-        nextDate[Calendar.HOUR] = 0
+        nextDate[Calendar.HOUR_OF_DAY] = 0
         nextDate[Calendar.MINUTE] = 0
         nextDate[Calendar.SECOND] = 0
         nextDate[Calendar.MILLISECOND] = 0
