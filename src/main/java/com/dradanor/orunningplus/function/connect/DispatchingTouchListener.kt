@@ -78,11 +78,11 @@ class DispatchingTouchListener(private val target: Any, private val kind: Int) :
 			}
 
 			5 -> {
-				// isColorModel is true only between a down and an up touch. Other actions leave it
+				// isColorModel is true only between a down and an up or cancel touch. Other actions leave it
 				// unchanged.
 				if (event!!.action == MotionEvent.ACTION_DOWN) {
 					(target as ManagerSpecificMoveAdapter).itemTouchCallback.isColorModel = true
-				} else if (event.action == MotionEvent.ACTION_UP) {
+				} else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
 					(target as ManagerSpecificMoveAdapter).itemTouchCallback.isColorModel = false
 				}
 				return false
