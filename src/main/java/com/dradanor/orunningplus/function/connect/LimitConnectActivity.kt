@@ -117,26 +117,26 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 val bColor = getThemeColor()?.getToolbarColor()
                 (mBind as ActivityConnectBinding).includeToolbar.rlToolbar.setBackgroundColor(
                     if (bColor != "" && !TextUtils.isEmpty(bColor)
-                    ) Color.parseColor(bColor) else R.color.white
+                    ) Color.parseColor(bColor) else Color.WHITE
                 )
                 val titleColor = getThemeColor()?.getTitleColor()
                 (mBind as ActivityConnectBinding).includeToolbar.tvTitle.setTextColor(
                     if (titleColor != "" && !TextUtils.isEmpty(titleColor)
-                    ) Color.parseColor(titleColor) else R.color.white
+                    ) Color.parseColor(titleColor) else Color.WHITE
                 )
             }
             val textColor = getThemeColor()?.getTextColor()
             (mBind as ActivityConnectBinding).tvTips.setTextColor(
                 if (textColor != "" && !TextUtils.isEmpty(textColor)
-                ) Color.parseColor(textColor) else R.color.white
+                ) Color.parseColor(textColor) else Color.WHITE
             )//文字颜色
             (mBind as ActivityConnectBinding).tvConnectHint.setTextColor(
                 if (textColor != "" && !TextUtils.isEmpty(textColor)
-                ) Color.parseColor(textColor) else R.color.white
+                ) Color.parseColor(textColor) else Color.WHITE
             )
             (mBind as ActivityConnectBinding).tvSearchHint.setTextColor(
                 if (textColor != "" && !TextUtils.isEmpty(textColor)
-                ) Color.parseColor(textColor) else R.color.white
+                ) Color.parseColor(textColor) else Color.WHITE
             )
             //设置logo
             setBackgroundColorAndLogo(
@@ -153,7 +153,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 val logoColor = getThemeColor()?.getIconColor()
                 (mBind as ActivityConnectBinding).includeToolbar.ivBack.setColorFilter(
                     if (logoColor != "" && !TextUtils.isEmpty(logoColor)
-                    ) Color.parseColor(logoColor) else R.color.white
+                    ) Color.parseColor(logoColor) else Color.WHITE
                 )
             } else {
                 val pkName = AppUtils2.getPackageName(AppHelper.getAppContext())
@@ -349,6 +349,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     deviceList.clear()
                     sortedDevices.clear()
                     deviceList.add(info)
+                    sortedDevices.add(info)
                     mDeviceAdapter.setNewData(deviceList)
                 } else {
                     var mPositiveListener = getDialog(
@@ -465,6 +466,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 deviceList.clear()
                 sortedDevices.clear()
                 deviceList.add(info)
+                sortedDevices.add(info)
                 mDeviceAdapter.setNewData(deviceList)
             } else {
                 LogUtils.error("当前连接设备地址为空  " + name + " " + info)
@@ -603,10 +605,10 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     try {
                         val upperDevice = Regex("\\s")
                             .replace(deviceName.uppercase(Locale.ROOT), "")
-                        // deviceJson is parsed before the emptiness check below. Text that
-                        // JSONArray rejects ends in the catch, and this result is dropped without
-                        // being listed.
-                        val jsonArray = JSONArray(deviceJson)
+                        // An empty deviceJson gives an empty array. Other text that JSONArray
+                        // rejects ends in the catch, and this result is dropped without being
+                        // listed.
+                        val jsonArray = if (deviceJson.isEmpty()) JSONArray() else JSONArray(deviceJson)
                         // 存储JSON数组中的所有字符串
                         val deviceArray: MutableList<String> = ArrayList()
                         for (i in 0 until jsonArray.length()) {
@@ -646,7 +648,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                                 }
                                 val position = sortedDevices.indexOf(data)
                                 deviceList.add(position, data)
-                                mDeviceAdapter.notifyItemChanged(position)
+                                mDeviceAdapter.notifyItemInserted(position)
                                 // The pending MAC is cleared before connectDevice runs, so a later
                                 // result for the same device cannot start a second connect.
                                 if (isConnectPending && pendingMacAddress.isNotEmpty() && pendingMacAddress == data.scanResult.bleDevice.macAddress) {
@@ -663,7 +665,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             }
                             val position = sortedDevices.indexOf(data)
                             deviceList.add(position, data)
-                            mDeviceAdapter.notifyItemChanged(position)
+                            mDeviceAdapter.notifyItemInserted(position)
                             if (isConnectPending && pendingMacAddress.isNotEmpty() && pendingMacAddress == data.scanResult.bleDevice.macAddress) {
                                 isConnectPending = false
                                 connectDevice(data)
@@ -831,7 +833,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                         // sortedDevices stay the same length before scan results arrive.
                         deviceList.add(deviceInfo)
                         sortedDevices.add(deviceInfo)
-                        mDeviceAdapter.notifyItemChanged(deviceList.size)
+                        mDeviceAdapter.notifyItemInserted(deviceList.size - 1)
                     }
                 }
             }
@@ -846,7 +848,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     )
                     deviceList.add(deviceInfo)
                     sortedDevices.add(deviceInfo)
-                    mDeviceAdapter.notifyItemChanged(deviceList.size)
+                    mDeviceAdapter.notifyItemInserted(deviceList.size - 1)
                 }
             }
         }
