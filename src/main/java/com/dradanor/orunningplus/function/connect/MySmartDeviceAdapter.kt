@@ -182,6 +182,8 @@ class MySmartDeviceAdapter(i: Int, data: MutableList<DeviceInfoManageModel>) :
                     .B(iv_smart_device_icon)
             }
         }
+        helper.i(R.id.tv_smart_device_name, "")
+        helper.i(R.id.tv_smart_device_mac, "")
         if (macAddress.element != "") {
             macAddress.element?.let {
                 // For DEVICE_FITCLOUD, a leading "H" is dropped from the shown name, e.g. "H123"
