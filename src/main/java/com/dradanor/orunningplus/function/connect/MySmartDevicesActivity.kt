@@ -65,7 +65,7 @@ class MySmartDevicesActivity : BaseActivity<ActivityMySmartDevicesBinding>() {
             }
             // This tests the original list, so a list holding only blank-address entries does not
             // get the current device added.
-            if(deviceModel?.getBleAddress()!="" && list.isEmpty()){
+            if(deviceModel != null && deviceModel.getBleAddress()!="" && list.isEmpty()){
                 val device = DeviceInfoManageModel()
                 device.setDeviceName(deviceModel?.getDeviceName()?:"")
                 device.setBleAddress(deviceModel?.getBleAddress()?:"")
