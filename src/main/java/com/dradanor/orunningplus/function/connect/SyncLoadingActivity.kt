@@ -119,6 +119,7 @@ class SyncLoadingActivity : BaseActivity<ActivitySyncLoadingBinding>() {
      * reused after this activity is gone.
      */
     override fun onDestroy() {
+        delayedHandler.cancelTimer()
         super.onDestroy()
         LoadingDialog.getInstance(this).dismiss()
         LoadingDialog.getInstance(this).hide()
