@@ -181,8 +181,8 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                                             //用名字首字生成内容图片
                                                             bitmap = BitmapUtils.createTextBitmap(width, itemData.name?.substring(0, 1))
                                                             LogUtils.d("sendContacts: 头像不为空")
-                                                            val element: Bitmap = BitmapUtils.cropCircle(BitmapFactory.decodeStream(
-                                                                AppHelper.getAppContext().contentResolver.openInputStream(Uri.parse(itemData.avatar))))
+                                                            val element: Bitmap = BitmapUtils.cropCircle(
+                                                                AppHelper.getAppContext().contentResolver.openInputStream(Uri.parse(itemData.avatar)).use { BitmapFactory.decodeStream(it) })
                                                             bitmap = if (width > 0 && height > 0) {
                                                                 val srcWidth = element.width
                                                                 val srcHeight = element.height
@@ -203,8 +203,8 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                                         }
                                                     }
                                                     listener.bleConn?.sendContactAvatar(index, bitmap, 30, ConnectionStateListener(20))
-                                                    index++
                                                 }
+                                                index++
                                             } else {
                                                 LogUtils.d("sendContacts: 发送完成")
                                             }
@@ -219,9 +219,9 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                 queue.clear()
                                 val contactsList = DatabaseManager.db.copyFromRealm(DatabaseManager.db.query(ContactModel::class).find())
                                 // The device limit comes from stored settings with a default of 10
-                                // and is capped by the stored contact count. 25 stored contacts
-                                // with no setting give 10.
-                                val supportContactCount = Math.min(SpUtils.getInt("device_support_contact_number", 10), contactsList.size)
+                                // and is capped by the count of stored contacts with a name. 25
+                                // named contacts with no setting give 10.
+                                val supportContactCount = Math.min(SpUtils.getInt("device_support_contact_number", 10), contactsList.count { it.name != null })
 
                                 if (supportContactCount != 0) {
                                     // 按拼音首字母分组
@@ -362,11 +362,11 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         letter++
                                     }
                                     LogUtils.d("联系人剩余：$contactModelMap")
-                                    for (key in contactModelMap.keys) {
+                                    for (key in contactModelMap.keys.toList()) {
                                         var digit = '0'
                                         while (digit <= '9') {
-                                            if (contactModelMap.containsKey("$letter")) {
-                                                val group = contactModelMap["$letter"]?.toMutableList()
+                                            if (contactModelMap.containsKey("$digit")) {
+                                                val group = contactModelMap["$digit"]?.toMutableList()
                                                 if (group != null && !group.isEmpty()) {
                                                     var groupIndex = 0
                                                     for (itemData in group.sortedWith(SortComparator(2))) {
@@ -376,7 +376,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                                         data.index = index
                                                         data.name = itemData.name
                                                         data.number = Regex("\\s+").replace(itemData.number, "")
-                                                        data.group = letter.toString()
+                                                        data.group = digit.toString()
                                                         data.groupIndex = groupIndex
                                                         if (packetSize != 0) {//是否多包发送
                                                             val contactBytes = ServiceLocator.getCommandSender().buildContactData(data)
@@ -403,7 +403,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                                         groupIndex++
                                                     }
                                                 }
-                                                contactModelMap.remove("$letter")
+                                                contactModelMap.remove("$digit")
                                             }
                                             digit++
                                         }
