@@ -154,7 +154,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
             if (contacts.isNotEmpty()) {
                 mBind.rvContacts.removeAllViews()
 
-                contactAdapter?.notifyItemChanged(contacts.size)
+                contactAdapter?.notifyItemInserted(contacts.size - 1)
             }
 
         } else {
@@ -191,7 +191,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                             ), null, null, null
                         )!!
 
-                        while (cursor.moveToNext()) {
+                        cursor.use { while (cursor.moveToNext()) {
                             //获取手机联系人的名称
                             val phoeName = Regex(" ").replace(cursor.getString(1), "")
 
@@ -221,7 +221,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
                             //拿到联系人后执行添加操作
                         }
 
-                        cursor.close()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
