@@ -43,7 +43,7 @@ class ContactDeleteAction(val activity: ContactActivity, val contact: ContactMod
                         c.contactPhoto =it.contactPhoto
                         c.firstName =""
                         c })
-                }.filter { it.firstName=="" }.distinctBy { it.contactPhone }.toMutableList().apply {
+                }.distinctBy { it.contactPhone }.filter { it.firstName=="" }.toMutableList().apply {
                     val c = arrayListOf<ContactModel>(contactBean)
                     c.addAll(this)
                     activity.contacts.apply {
