@@ -60,7 +60,7 @@ class ContactSaveAction(
                 contactBean.firstName = number.element
                 //达到上限后无法添加
                 if (activity.contacts.size < activity.maxContacts) {
-                    activity.contacts.forEach { contactBean.contactPhone == it.contactPhone }
+                    if (activity.contacts.any { contactBean.contactPhone == it.contactPhone }) return
                     val newBean = ContactModel()
                     newBean.contactName = contactBean.contactName
                     newBean.contactPhone = contactBean.contactPhone
@@ -100,7 +100,7 @@ class ContactSaveAction(
                     }
                     if (activity.contacts.isNotEmpty()) {
                         (activity.mBind as ActivityContactBinding).emptyContainer.removeAllViews()
-                        activity.contactAdapter?.notifyItemChanged(activity.contacts.size)
+                        activity.contactAdapter?.notifyDataSetChanged()
                     }
                 } else {
                     activity.showToast(
@@ -109,9 +109,10 @@ class ContactSaveAction(
                             "${activity.maxContacts}"
                         )
                     )
+                    return
                 }
-                // This runs whether or not the limit was reached, because it sits outside the size
-                // check.
+                // This runs only when the limit was not reached, since the else branch above
+                // returns.
                 if (DeviceManager.matchesCurrentValue("DEVICE_EVMERO")) {
                     LogUtils.log("输出numberdelete\$")
                     EvmeroManager.getInstance()
