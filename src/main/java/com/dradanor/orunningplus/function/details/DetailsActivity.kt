@@ -182,6 +182,7 @@ class DetailsActivity :
         mBind.navigationTabStrip.setOnTabStripSelectedIndexListener(object :
             NavigationTabStrip.OnTabStripSelectedIndexListener {
             override fun onStartTabSelected(title: String?, index: Int) {
+                mBind.mViewMain.currentItem = index
             }
 
             override fun onEndTabSelected(title: String?, index: Int) {
@@ -275,6 +276,12 @@ class DetailsActivity :
         mBind.mViewMain.adapter = ViewPagerAdapter(supportFragmentManager)
         // 设置ViewPager的预加载数量
         mBind.mViewMain.offscreenPageLimit = 3
+        // A swiped page moves the strip to its tab
+        mBind.mViewMain.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mBind.navigationTabStrip.setTabIndex(position, false)
+            }
+        })
 
         // All theme strings are passed to Color.parseColor, which throws IllegalArgumentException
         // for text it cannot parse. Only null or empty strings fall back to white.
