@@ -43,14 +43,14 @@ class BloodGlucoseAdapter(layoutResId: Int, data: MutableList<BloodGlucoseModel>
             // Only the time colour is null-checked here. Color.parseColor throws
             // IllegalArgumentException on a non-empty string it cannot parse.
             if (themeColor?.getItemTimeColor() != null) {
-                // Empty colour strings fall back to the white resource
+                // Empty colour strings fall back to white
                 val timeColor = themeColor.getItemTimeColor()
                 setTextColor(
                     ViewIds.tv_bloodglucose_time,
                     if (timeColor != "" && !TextUtils.isEmpty(timeColor)) {
                         Color.parseColor(timeColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
                 val dataColor = themeColor.getItemDataColor()
@@ -59,7 +59,7 @@ class BloodGlucoseAdapter(layoutResId: Int, data: MutableList<BloodGlucoseModel>
                     if (dataColor != "" && !TextUtils.isEmpty(dataColor)) {
                         Color.parseColor(dataColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }
