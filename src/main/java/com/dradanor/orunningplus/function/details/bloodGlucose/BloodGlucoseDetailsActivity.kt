@@ -95,7 +95,7 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
                     if (titleColor != "" && !TextUtils.isEmpty(titleColor)) {
                         Color.parseColor(titleColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
                 val toolbarColor = getThemeColor()?.getToolbarColor()
@@ -103,7 +103,7 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
                     if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) {
                         Color.parseColor(toolbarColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }
@@ -155,7 +155,7 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
                     if (backColor != "" && !TextUtils.isEmpty(backColor)) {
                         Color.parseColor(backColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
 
@@ -165,7 +165,7 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
                         if (previousColor != "" && !TextUtils.isEmpty(previousColor)) {
                             Color.parseColor(previousColor)
                         } else {
-                            R.color.white
+                            Color.WHITE
                         }
                     )
                 val nextColor = getThemeColor()?.getIconColor()
@@ -174,7 +174,7 @@ class BloodGlucoseDetailsActivity : BaseActivity<ActivityBloodGlucoseDetailsBind
                         if (nextColor != "" && !TextUtils.isEmpty(nextColor)) {
                             Color.parseColor(nextColor)
                         } else {
-                            R.color.white
+                            Color.WHITE
                         }
                     )
 
