@@ -170,9 +170,8 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
             val hrSegments = mutableListOf<ListHeartRate>()
             // Readings that rise by less than 5 are merged into one segment; merged readings are skipped
             var i = 0
-            // The inner loop does not stop at the first large gap, so i jumps to the last close
-            // reading. For 95, 101, 96 the result is one segment (95, 96), and 101 is never
-            // visited.
+            // The inner loop stops at the first large gap, so the next segment starts at that
+            // reading. For 95, 101, 96 the result is two segments, (95, 95) and (101, 96).
             while (i < entriesForHour.size) {
                 val timeStart = entriesForHour[i].bloodOxygen
                 var onceDuration = entriesForHour[i].bloodOxygen
@@ -182,7 +181,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
                     if (entriesForHour[j].bloodOxygen - onceDuration< 5) {
                         onceDuration = entriesForHour[j].bloodOxygen
                         i = j
-                    }
+                    } else break
                 }
                 hrSegments.add(ListHeartRate(hour, timeStart,onceDuration))
                 i++
@@ -200,9 +199,9 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
             averageValue += entriesForHour.mapNotNull { it.bloodOxygen.takeIf { it > 0 } }.sum()
         }
         if (heartRateTotal.isNotEmpty()) {
-            // Integer division by the count of all readings, zeros included. For 97 and 98 the
+            // Integer division by the count of positive readings. For 97 and 98 the
             // result is 195 / 2 = 97.
-            averageValue /= heartRateTotal.size
+            averageValue /= maxOf(1, heartRateTotal.count { it.bloodOxygen > 0 })
             // The latest value is the last stored reading, which can be 0.
             latestValue = heartRateTotal.last().bloodOxygen
         }

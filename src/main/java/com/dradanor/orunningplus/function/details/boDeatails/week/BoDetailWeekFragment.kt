@@ -168,14 +168,14 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
                     var k = j + 1
                     val size = currentValue.size
                     while (k < size) {
-                        // The difference is signed, so every later reading that is lower, or less
-                        // than 5 higher, extends the segment and moves j past it; the whole rest
-                        // of the day is scanned, not just the next reading. Example: 95, 97, 90
+                        // The difference is signed, so each next reading that is lower, or less
+                        // than 5 higher, extends the segment and moves j past it; the first
+                        // reading 5 or more higher starts the next segment. Example: 95, 97, 90
                         // gives 97-95=2, then 90-97=-7, so one segment from 95 to 90.
                         if (currentValue[k].bloodOxygen - endHeartRate < 5) {
                             endHeartRate = currentValue[k].bloodOxygen
                             j = k
-                        }
+                        } else break
                         k++
                     }
                     layHeart.add(ListHeartRate(i, startHeartRate, endHeartRate))
