@@ -181,7 +181,7 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
                     layHeart.add(ListHeartRate(i, startHeartRate, endHeartRate))
                     j++
                 }
-                heartRateEntries.add(HeartRateEntry(i, max, min, layHeart))
+                heartRateEntries.add(HeartRateEntry(i, min, max, layHeart))
             }
 
             current = DateUtils.addOneDay(current)
