@@ -101,14 +101,14 @@ class BodyCompositionDayFragment :
             mBind.vWeekday.setBackgroundColor(
                 getHomeCellBackColor1().let {
                     if (it != "" && !TextUtils.isEmpty(it)
-                    ) Color.parseColor(it) else R.color.white
+                    ) Color.parseColor(it) else Color.WHITE
                 }
             )
 
             mBind.vWeekly.setBackgroundColor(
                 getHomeCellBackColor1().let {
                     if (it != "" && !TextUtils.isEmpty(it)
-                    ) Color.parseColor(it) else R.color.white
+                    ) Color.parseColor(it) else Color.WHITE
                 }
             )
 
@@ -213,10 +213,10 @@ class BodyCompositionDayFragment :
                 ) Color.parseColor(it) else R.color.white
             }
             yAxisLeft.g = getThemeColor()?.mainColor.let {
-                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
             }
             yAxisLeft.i = getThemeColor()?.mainColor.let {
-                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
             }
 
         }
@@ -255,11 +255,11 @@ class BodyCompositionDayFragment :
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
 
-        // A new date only updates selectedDate and the week bar. The chart keeps its points until
-        // loadEntries runs again.
+        // A new date updates selectedDate and the week bar, then reloads the chart's points.
         when (event.type) {
             "event_change_unit" -> {
                 weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+                unitLabel = if (weightUnit == 1) "lbs/㎡" else if (weightUnit == 2) "st/㎡" else "kg/㎡"
                 loadEntries()
                 setupChart(mBind.lcBodyCompositionDay, entries)
             }
@@ -268,6 +268,8 @@ class BodyCompositionDayFragment :
                 // The payload must be a Date, or this cast throws ClassCastException.
                 selectedDate = event.data as Date
                 mBind.weekly.setDayTime(selectedDate)
+                loadEntries()
+                setupChart(mBind.lcBodyCompositionDay, entries)
 
             }
         }
