@@ -99,14 +99,14 @@ class BodyCompositionMonthFragment :
             mBind.vMonthTab.setBackgroundColor(
                 getHomeCellBackColor1().let {
                     if (it != "" && !TextUtils.isEmpty(it)
-                    ) Color.parseColor(it) else R.color.white
+                    ) Color.parseColor(it) else Color.WHITE
                 }
             )
 
             mBind.vWeekly.setBackgroundColor(
                 getHomeCellBackColor1().let {
                     if (it != "" && !TextUtils.isEmpty(it)
-                    ) Color.parseColor(it) else R.color.white
+                    ) Color.parseColor(it) else Color.WHITE
                 }
             )
 
@@ -216,10 +216,10 @@ class BodyCompositionMonthFragment :
                 ) Color.parseColor(it) else R.color.white
             }
             leftAxis.g = getThemeColor()?.mainColor.let {
-                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
             }
             leftAxis.i = getThemeColor()?.mainColor.let {
-                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
             }
 
         }
@@ -265,6 +265,7 @@ class BodyCompositionMonthFragment :
         when (event.type) {
             "event_change_unit" -> {
                 weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+                unitLabel = if (weightUnit == 1) "lbs/㎡" else if (weightUnit == 2) "st/㎡" else "kg/㎡"
                 loadEntries()
                 setupChart(mBind.lcBodyCompositionMonth, entries)
             }
