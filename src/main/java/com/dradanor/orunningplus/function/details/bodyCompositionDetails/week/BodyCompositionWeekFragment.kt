@@ -85,6 +85,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         if (eventMessage.tag == "event_change_unit") {
             //体重单位：0：kg,1:lbs,2:st.lb
             weightUnit = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
+            unitLabel = if (weightUnit == 1) "lbs/㎡" else if (weightUnit == 2) "st/㎡" else "kg/㎡"
             loadWeekData()
 
 
@@ -172,6 +173,16 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         return unitKg
     }
 
+    private fun isBeforeCurrentWeek(date: Date): Boolean {
+        val format = SpUtils.getInt("time_format_week", 1)
+        val start: (Date) -> Date = {
+            if (format == 0) DateUtils.startOfWeek(it)
+            else if (format == 1) DateUtils.startOfWeekMon(it)
+            else DateUtils.startOfWeekSys(it)
+        }
+        return start(date).before(start(Date()))
+    }
+
     override fun viewResume() {
     }
 
@@ -239,10 +250,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             ) Color.parseColor(textColor) else R.color.white
             val gridColor = themeColor?.lineColor
             leftAxis.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)
-            ) Color.parseColor(gridColor!!) else R.color.white
+            ) Color.parseColor(gridColor!!) else AppUtils.getColorCompat(R.color.white)
             val axisLineColor = themeColor?.lineColor
             leftAxis.i = if (axisLineColor != "" && !TextUtils.isEmpty(axisLineColor)
-            ) Color.parseColor(axisLineColor!!) else R.color.white
+            ) Color.parseColor(axisLineColor!!) else AppUtils.getColorCompat(R.color.white)
         }
 
 
@@ -308,18 +319,18 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                 if (homeCellBackColor1 != "" && !TextUtils.isEmpty(
                         homeCellBackColor1
                     )
-                ) Color.parseColor(homeCellBackColor1) else R.color.white
+                ) Color.parseColor(homeCellBackColor1) else AppUtils.getColorCompat(R.color.white)
             )
             mBind.previousWeek.setBackgroundColor(
                 if (homeCellBackColor1 != "" && !TextUtils.isEmpty(
                         homeCellBackColor1
                     )
-                ) Color.parseColor(homeCellBackColor1) else R.color.white
+                ) Color.parseColor(homeCellBackColor1) else AppUtils.getColorCompat(R.color.white)
             )
 
         }
 
-        // The unit label is chosen here only, and loadWeekData shows it.
+        // The unit label is chosen here and on a unit change, and loadWeekData shows it.
         if (weightUnit == 1) {
             unitLabel = "lbs/㎡"
         } else if (weightUnit == 2) {
@@ -339,9 +350,9 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             setupChart(mBind.lcBodyCompositionWeek, entries)
         }
         mBind.nextWeek.setOnClickListener {
-            // Moving forward is allowed only while the selected week-of-year is before the current
+            // Moving forward is allowed only while the selected week is before the current
             // one.
-            if (DateUtils.weekOfYear(Date()) > DateUtils.weekOfYear(selectedDate)) {
+            if (isBeforeCurrentWeek(selectedDate)) {
                 val calendar = Calendar.getInstance()
                 calendar.time = selectedDate
                 calendar.add(Calendar.DATE, 7)
@@ -410,15 +421,14 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         // entries.
         entries.clear()
         for (i in 0..6) {
-            weekStart = DateUtils.nextDay(weekStart)
 
             weekStart.startOfDay()
             weekStart.weekDay
-            val hrmDate = weekStart.dayOfMonth - 1
+            val hrmDate = weekStart.dayOfMonth
 
             weight.forEach {
 
-                // Each pass first moves weekStart one day forward, so dayOfMonth - 1 pairs index i
+                // Each pass reads weekStart before moving it one day forward, so index i pairs
                 // with the day-of-month of weekStart + i. Matching on day-of-month alone is enough
                 // because the query already limits records to this one week.
                 if ((hrmDate) == DateUtils.getDay(Date(it.time * 1000L))) {
@@ -445,16 +455,15 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                 val realToday = DateUtils.weekOfYear(Date())
                 val weekLast = DateUtils.weekOfYear(selectedDate)
 
-                // This compares only week-of-year. For the current week, the index must be below
-                // DAY_OF_WEEK - 1, where Sunday is 1. On a Wednesday (4), only indices 0 to 2 are
+                // This compares week starts. For the current week, only days up to today are
                 // plotted.
-                if (realToday > weekLast) {
+                if (isBeforeCurrentWeek(selectedDate)) {
                     entries.add(
                         Entry(i.toFloat(), formatWeight(weight).toFloat())
                     )
                 } else {
                     // 本周：只显示到今天之前，左对齐
-                    if (i < weeDayData - 1) {
+                    if (!weekStart.after(Date())) {
                         //未来日期不显示
                         entries.add(
                             Entry(i.toFloat(), formatWeight(weight).toFloat())
@@ -464,6 +473,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             }
 
             weightLowList.clear()
+            weekStart = DateUtils.nextDay(weekStart)
         }
 
     }
