@@ -128,8 +128,9 @@ mBind.timeSelector.setListener(ListenerBridge(this))
             "TodayDate" -> {
                 // The cast throws if a "TodayDate" event carries anything other than a Date.
                 currentDate = event.data as Date
-                // Only the selector is moved here; the chart is not reloaded by this event.
+                // The selector is moved and the chart is reloaded for the delivered month.
                 mBind.timeSelector.setMonthTime(currentDate)
+                loadMonth(currentDate)
             }
         }
     }
@@ -233,7 +234,7 @@ mBind.timeSelector.setListener(ListenerBridge(this))
         mBind.chartArea.setBPData(bpWeekList)
         //set history data
 
-        var ischeckPosion =0
+        var ischeckPosion =-1
         val historyLayout: RelativeLayout = mBind.rlHrDetailsTitle2
         // Cleared on every load so rows from a previously shown month do not remain.
         historyLayout.removeAllViews()
@@ -263,9 +264,11 @@ mBind.timeSelector.setListener(ListenerBridge(this))
             chartList.reverse()
             LogConfig.appendAndSendLog( "DaybpSortList==${chartList.size}")
 
-            // Rows are appended only when a different bar index is clicked than the previous one.
+            // The rows are replaced by the clicked day's only when a different bar index is clicked
+            // than the previous one.
             if(ischeckPosion!=index) {
                 ischeckPosion = index
+                historyLayout.removeAllViews()
                 chartList.forEachIndexed { i, j ->
                     val bpItem = LayoutInflater.from(requireContext())
                         .inflate(LayoutIds.item_bhrdetails_title, historyLayout, false)
