@@ -158,15 +158,15 @@ class BpDetailWeekFragment :
         models.addAll(dbModels)
 
 
-        var startDate = DateUtils.weekStartMonday(currentTime)
+        var startDate = DateUtils.weekStartMonday(value)
         // time_format_week picks the first weekday: 0 is Sunday, 1 (the default) is Monday, any
         // other value is Saturday.
         if (PreferenceUtils2.getInt("time_format_week", 1) == 0) {
-            startDate = DateUtils.weekStartSunday(currentTime)
+            startDate = DateUtils.weekStartSunday(value)
         } else if (PreferenceUtils2.getInt("time_format_week", 1) == 1) {
-            startDate = DateUtils.weekStartMonday(currentTime)
+            startDate = DateUtils.weekStartMonday(value)
         } else {
-            startDate = DateUtils.weekStartSaturday(currentTime)
+            startDate = DateUtils.weekStartSaturday(value)
         }
 
         // Stored so the previous and next buttons step seven days from this week's start.
