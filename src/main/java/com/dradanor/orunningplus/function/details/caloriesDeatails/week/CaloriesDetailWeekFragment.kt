@@ -288,14 +288,14 @@ class CaloriesDetailWeekFragment :
             leftAxis.g = if (colorWrapper != "" && !TextUtils.isEmpty(colorWrapper)) {
                 Color.parseColor(colorWrapper)
             } else {
-                com.just.agentweb.R.color.white
+                ContextCompat.getColor(AppContextProvider.getInstance().context, com.just.agentweb.R.color.white)
             }
 
             val colorWrapper1 = themeColor?.color
             leftAxis.i = if (colorWrapper1 != "" && !TextUtils.isEmpty(colorWrapper1)) {
                 Color.parseColor(colorWrapper1)
             } else {
-                com.just.agentweb.R.color.white
+                ContextCompat.getColor(AppContextProvider.getInstance().context, com.just.agentweb.R.color.white)
             }
 
         }
