@@ -233,11 +233,11 @@ class DistanceDetailMonthFragment :
         xAxis.setDrawGridLines(false)
         xAxis.i()
         xAxis.setLabelCount(7)
-        // The range -0.5..31 holds bars for days 1..31. At width 0.5, the day-1 bar spans
+        // The range -0.5..31.5 holds bars for days 1..31. At width 0.5, the day-1 bar spans
         // 0.75..1.25.
-        xAxis.axisMaximum = 31f
+        xAxis.axisMaximum = 31.5f
         xAxis.axisMinimum = -0.5f
-        xAxis.textSize = xAxis.getTextSize()
+        xAxis.textSize = xAxis.getTextSize() / resources.displayMetrics.density
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             xAxis.textColor =
@@ -264,10 +264,10 @@ class DistanceDetailMonthFragment :
                 if (textColor != null && textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else R.color.white
             val zeroLineColor = themeColor?.lineColor
             leftAxis.zeroLineColor =
-                if (zeroLineColor != null && zeroLineColor != "" && !TextUtils.isEmpty(zeroLineColor)) Color.parseColor(zeroLineColor) else R.color.white
+                if (zeroLineColor != null && zeroLineColor != "" && !TextUtils.isEmpty(zeroLineColor)) Color.parseColor(zeroLineColor) else Color.WHITE
             val gridColor = themeColor?.lineColor
             leftAxis.gridColor =
-                if (gridColor != null && gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else R.color.white
+                if (gridColor != null && gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE
         }
 
         val rightAxis: YAxis = mBarChart.getAxisRight()
@@ -340,10 +340,10 @@ class DistanceDetailMonthFragment :
         // bars gives 4.00.
         if (distance1 > 0) {
             val averageDistance = distance1 / barEntries.size
-            mBind.tvGoalDistance.text = AppUtils2.formatFloat(averageDistance,"0.00")
+            mBind.tvGoalDistance.text = AppUtils2.formatFloat(distanceGoal, "0.0")
             mBind.tvAverageDistance.text = AppUtils2.formatFloat(averageDistance,"0.00")
         } else {
-            mBind.tvGoalDistance.text = "0.00"
+            mBind.tvGoalDistance.text = AppUtils2.formatFloat(distanceGoal, "0.0")
             mBind.tvAverageDistance.text = "0.00"
         }
 
