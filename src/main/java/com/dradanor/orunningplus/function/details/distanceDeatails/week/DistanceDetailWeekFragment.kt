@@ -266,9 +266,9 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             val textColor = getglobalTextColor1()
             axisLeft.e = if (textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else R.color.white
             val gridColor = getThemeColor()?.lineColor
-            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else R.color.white
+            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE
             val lineColor = getThemeColor()?.lineColor
-            axisLeft.i = if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white
+            axisLeft.i = if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE
         }
 
         mBind.bcDistanceWeekDetail.axisRight.a = false
