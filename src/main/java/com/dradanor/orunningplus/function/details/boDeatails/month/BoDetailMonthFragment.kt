@@ -181,7 +181,7 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
                     // by range building.
                     var maxBo = list[i]
                     var size = list.size
-                    // The scan does not stop at the first miss. Any later value less than 5 above
+                    // The scan stops at the first miss. Each following value less than 5 above
                     // the current end extends the range, and so does any lower value. For example,
                     // [90, 92, 94, 99] gives ranges (90, 94) and (99, 99), because 99 − 94 = 5 is
                     // not below 5.
@@ -189,7 +189,7 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
                         if (list[j] - maxBo < 5) {
                             maxBo = list[j]
                             i = j
-                        }
+                        } else break
                     }
                     listItem.add(ListHeartRate(day, count, maxBo))
                     i++

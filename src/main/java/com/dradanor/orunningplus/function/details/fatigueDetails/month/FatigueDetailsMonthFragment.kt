@@ -191,9 +191,9 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
                 var startHeart: Int
                 var endHeart: Int
                 var i = 0
-                // Groups the day's readings, in record order, into ranges. Every later value
-                // differing from the current range end by less than 5 is absorbed, and i jumps to
-                // the last one absorbed. A drop also counts, since the difference is then
+                // Groups the day's readings, in record order, into ranges. Each following value
+                // differing from the current range end by less than 5 is absorbed until one is
+                // not, and i jumps to the last one absorbed. A drop also counts, since the difference is then
                 // negative, so a range's start can exceed its end. Example: [10, 12, 30, 31] gives
                 // (10,12) and (30,31); [50, 20] gives the single range (50,20).
                 while (i < daily.size) {
@@ -204,6 +204,8 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
                         if (daily[j] - endHeart < 5) {
                             endHeart = daily[j]
                             i = j
+                        } else {
+                            break
                         }
                     }
                     dailyData.add(ListHeartRate(day, startHeart, endHeart))

@@ -212,8 +212,8 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 val j = quBean.size
                 // This splits the day's readings, in query order, into runs. A later reading joins
                 // the current run when it is less than 5 above the run's latest end value, and a
-                // drop of any size also counts. The scan does not stop at the first reading that
-                // fails, and x jumps to the last reading that joined. For example, 10, 12, 30
+                // drop of any size also counts. The scan stops at the first reading that fails,
+                // and x jumps to the last reading that joined. For example, 10, 12, 30
                 // gives ranges 10–12 and 30–30. Zero readings are not filtered out here.
                 while (x < j) {
                     val startValue = quBean[x].fatigue
@@ -223,7 +223,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                         if (diff < 5) {
                             endValue = quBean[y].fatigue
                             x = y
-                        }
+                        } else break
                     }
                     heartRateList2.add(
                         ListHeartRate(
