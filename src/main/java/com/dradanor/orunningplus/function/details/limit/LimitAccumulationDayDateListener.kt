@@ -23,8 +23,8 @@ class LimitAccumulationDayDateListener(val fragment: LimitAccumulationDayFragmen
             date
         )
 
-        // Averages skip readings of zero or below; max and min below use every reading, so a zero
-        // reading can become the minimum.
+        // Averages and minimums skip readings of zero or below; max below uses every reading, so a
+        // zero reading never becomes the minimum.
         fun List<BPModel>.filterPositiveSbp(): List<BPModel> = filter { it.sbp > 0 }
         fun List<BPModel>.filterPositiveDbp(): List<BPModel> = filter { it.dbp > 0 }
 
@@ -36,9 +36,9 @@ class LimitAccumulationDayDateListener(val fragment: LimitAccumulationDayFragmen
         val sAvg = if (entryList1.isNotEmpty()) entryList1.sumOf { it.sbp } / entryList1.size else 0
         val dAvg = if (entryList2.isNotEmpty()) entryList2.sumOf { it.dbp } / entryList2.size else 0
         val sMax = bpList.maxByOrNull { it.sbp }?.sbp ?: 0
-        val sMin = bpList.minByOrNull { it.sbp }?.sbp ?: 0
+        val sMin = entryList1.minByOrNull { it.sbp }?.sbp ?: 0
         val dMax = bpList.maxByOrNull { it.dbp }?.dbp ?: 0
-        val dMin = bpList.minByOrNull { it.dbp }?.dbp ?: 0
+        val dMin = entryList2.minByOrNull { it.dbp }?.dbp ?: 0
         // Replaced wholesale, so the fragment holds only the selected day's readings.
         fragment.entries.clear()
         fragment.entries.addAll(bpList)
