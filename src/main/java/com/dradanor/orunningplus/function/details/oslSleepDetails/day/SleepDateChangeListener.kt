@@ -284,9 +284,9 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
             // length. pieDatas adds up every minute drawn.
             for ((i, sleepBean) in segmentDatalist.withIndex()) {
                 var lastEndTime: Date? = lastStartTime
-                // Only for "DEVICE_EVMERO". lastStartTime holds the previous record's start and
-                // lastEndTime this record's start, so a jump of more than 5 minutes between them
-                // is padded with gray entries.
+                // Only for "DEVICE_EVMERO". lastStartTime holds the previous record's end (its start
+                // plus subTime) and lastEndTime this record's start, so a jump of more than 5 minutes
+                // between them is padded with gray entries.
                 if (fragment.styleColor == "DEVICE_EVMERO") {
                     lastEndTime = Date(sleepBean.time * 1000)
                     if (lastStartTime == null)
@@ -297,8 +297,8 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
                         val duration = DateUtils.minutesBetween(lastEndTime, lastStartTime).toInt();
 
                         for (minuteIndex in 1..duration) {
-                            pieDatas += sleepBean.subTime
-                            fragment.heartRateEntries.add(PieEntry(SleepDetailDayFragment.minutesToPercent(sleepBean.subTime.toFloat())))
+                            pieDatas += 1
+                            fragment.heartRateEntries.add(PieEntry(SleepDetailDayFragment.minutesToPercent(1f)))
                             fragment.pendingEntries.add(resolveColor(R.color.gray_heart_color))
                         }
                         LogUtils.log("删除sleepBean.date==" + DateUtils.formatInterval("" + lastStartTime, "" + lastEndTime))
@@ -355,7 +355,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
                     )
                 }
 
-                lastStartTime = lastEndTime
+                lastStartTime = lastEndTime?.let { Date(it.time + sleepBean.subTime * 60000L) }
             }
             // Closes the ring with the part of 1440 minutes that no record covers.
             fragment.heartRateEntries.add(PieEntry(SleepDetailDayFragment.minutesToPercent(1440f - pieDatas)))
@@ -410,6 +410,7 @@ class SleepDateChangeListener(val fragment: SleepDetailDayFragment) : DateSelect
                 lastHour = totalSleepdays.light + totalSleepdays.deep + totalSleepdays.rem + (hour * 60) + minute
 
             }
+            lastHour = (lastHour % 1440 + 1440) % 1440
 
 
             c1.setTimeInMillis(lastTimemap.time * 1000);
