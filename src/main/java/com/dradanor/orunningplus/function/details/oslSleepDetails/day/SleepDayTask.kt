@@ -659,18 +659,20 @@ class SleepDayTask : Function1<Any?, Any?> {
                     // A null name makes the !! below throw.
                     val targetDir = wordClockModel.name?.substringAfterLast("/")
                     val unitId2 = "[_-]".toRegex()
-                    // The abbreviation is computed but not shown
-                    if (targetDir!!.length > 6 && (targetDir.contains("-", ignoreCase = false) || targetDir.contains("_", ignoreCase = false))) {
+                    // The abbreviation is computed from the last path segment
+                    val shortName = if (targetDir!!.length > 6 && (targetDir.contains("-", ignoreCase = false) || targetDir.contains("_", ignoreCase = false))) {
                         targetDir.split(unitId2).joinToString("") { a -> a.first().toString() }.uppercase()
                     } else if (targetDir.length > 6) {
                         targetDir.substring(0, 3).uppercase()
+                    } else {
+                        targetDir
                     }
 
                     val eventTitle = fourth as ThemeTextView
-                    // Without an abbreviation, the last path segment is shown twice, as in
-                    // "Paris(Paris)".
+                    // Without a stored abbreviation, the computed one is shown; a segment of six
+                    // characters or fewer is shown twice, as in "Paris(Paris)".
                     if (wordClockModel.abbreviation == null) {
-                        eventTitle.text = "$targetDir($targetDir)"
+                        eventTitle.text = "$targetDir($shortName)"
                     } else {
                         eventTitle.text = "$targetDir(${wordClockModel.abbreviation})"
                     }
