@@ -259,7 +259,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
          if (grayColor != "" && !TextUtils.isEmpty(grayColor)) {
             grayTextColor = Color.parseColor(grayColor)
          } else {
-            grayTextColor = R.color.white
+            grayTextColor = Color.WHITE
          }
 
          // the total, its hours and minutes, and the goal the page shows (the layout's ThemeTextViews keep a dark colour)
@@ -578,7 +578,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
                   if (model.hrValue > 0) {
                      // x is minutes after dayStart, the same unit as the axis range passed to the
                      // chart below.
-                     entries.add(Entry((model.time.toFloat() - dayStart) / 60, model.hrValue.toFloat()))
+                     entries.add(Entry((model.time - dayStart).toFloat() / 60, model.hrValue.toFloat()))
                   }
                }
                LogUtils.debug("getAvgChartData1 " + heartRateList + " " + entries)
@@ -666,6 +666,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
       if (score == 0) {
          this.mBind.scoreLevelLayout.setVisibility(8)
       } else {
+         this.mBind.scoreLevelLayout.setVisibility(0)
          AppUtils2.showScoreLevel(this.mBind.breathEnd, null, score, this.mBind.scoreProgress, this.mBind.breath4)
       }
    }
