@@ -63,6 +63,7 @@ class MonthDateChangeListener(
         fragment.dataList = ArrayList()
         val sleepDataList = fragment.sleepDataList
         sleepDataList.clear()
+        fragment.sleepTimeList.clear()
         fragment.maxSleepMinutes = 0.0f
         val monthSleepList = HealthDataStore.getSleepForDate(currentDate)
         LogUtils.log("输出currDate===" + fragment.selectedDate + "++" + currentDate + "++" + monthSleepList)
@@ -286,10 +287,11 @@ class MonthDateChangeListener(
             // average divisions in the else branch.
             if (validDays == 0 || totalWithoutRem == 0) {
                 val emptyDayCount = DateUtils.daysInMonth(currentDate)
+                fragment.dataList.clear()
                 if (1 <= emptyDayCount) {
                     var emptyDay = 1
                     while (true) {
-                        fragment.dataList.add(BarEntry(xIndex, floatArrayOf(0f, 0f, 0f, 0f)))
+                        fragment.dataList.add(BarEntry(emptyDay.toFloat() - 1, floatArrayOf(0f, 0f, 0f, 0f)))
                         fragment.sleepScoreList.add(SleepLineChartData(null, 0.0f, null))
                         if (emptyDay == emptyDayCount) {
                             break
@@ -537,7 +539,7 @@ class MonthDateChangeListener(
 
             axisLeft.g = (if (!(lineColorStr == "") && !TextUtils.isEmpty(lineColorStr)) Color.parseColor(
                 lineColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
 
             axisLeft.i = (0)
         }
