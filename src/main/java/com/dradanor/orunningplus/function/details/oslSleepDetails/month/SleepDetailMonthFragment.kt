@@ -299,7 +299,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
         }
 
         // No records for the month: show the whole month as unrecorded
-        if (selectedDay == DateUtils.getDaysOfMonth(selectedDate)) {
+        if (stateList.isEmpty()) {
             // Progress 100 with the full month length, so a 31-day month shows "100%" and "31"
             // directly followed by the physiological_days label.
             stateList.add(
