@@ -288,11 +288,12 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
 
                     // 写入当天的图标列，记录最多的图标数，并设置当天的背景
                     fun updateColumn(index: Int, label: String, view: ImageView) {
-                        columns[index] = SleepColumn(label, msgTwo)
+                        val dayIcons = if (columns[index].icons !== msgOne) ArrayList(columns[index].icons + msgTwo) else msgTwo
+                        columns[index] = SleepColumn(label, dayIcons)
                         // chartMaxHours follows the tallest column's icon count and never falls
                         // below the 2 set before the query.
-                        if (msgTwo.size > chartMaxHours) {
-                            chartMaxHours = msgTwo.size
+                        if (dayIcons.size > chartMaxHours) {
+                            chartMaxHours = dayIcons.size
                         }
                         // res holds the stage of the most recent point. A day's background
                         // therefore shows its last recognised stage, and nothing while res is
@@ -332,9 +333,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
                                 val dayNew = cal[Calendar.DAY_OF_WEEK]
                                 if (dayNew == 1) {
                                     updateColumn(6, dayLabels[6], mBind.weekDays.ivDay7)
-                                    // The finished day keeps the old list, and the next day starts
-                                    // from an empty one. Without this reset, every day would share
-                                    // the same growing icon list.
+                                    // The point's icon now stands in its day's column, and the next
+                                    // point starts from an empty list. Without this reset, every day
+                                    // would share the same growing icon list.
                                     msgTwo = ArrayList()
                                 } else if (dayNew == 2) {
                                     updateColumn(0, dayLabels[0], mBind.weekDays.ivDay1)
