@@ -216,6 +216,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
         mBind.tvAwakeTime.text = awakeDuration
 
+        mBind.llSleepscore.visibility = View.VISIBLE
         updateSleepScore(getSleepData.breathRate)
 
         // Prepare pie chart data
@@ -791,7 +792,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
             xWeekDays[6 - i] =
                 "${startDate.dayOfMonth()}/${startDate.month()}"
-            startDate = normalizeDate(startDate)
+            startDate = normalizeDate(shiftDays(1, startDate))
         }
         logDebug("weekStart==$startDate sleepSet==$barEntries")
         xWeekDays[7] = ""
@@ -847,7 +848,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
             axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else R.color.white
             val themeColor: DataColorModel? = getThemeColor()
             val gridColor = themeColor?.lineColor
-            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else R.color.white
+            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE
             axisLeft.i = 0
         }
         chart.axisRight.a = false
