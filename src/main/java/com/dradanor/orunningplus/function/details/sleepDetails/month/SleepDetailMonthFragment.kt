@@ -229,15 +229,14 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
                 if (isNearlyMonth){
                 //睡眠启止时间在半个月前一个月后的则舍弃
                 if (!startDate.isInCertainMonthDay(currentDate,-15,monthOffset) && !endDate.isInCertainMonthDay(currentDate,15,monthOffset)){
-                    // return@K leaves the whole block passed to K, not just this record, so older
-                    // records after the first one outside the window are never read.
-                    return@K
+                    // return@map skips only this record; the remaining records are still read.
+                    return@map
                 }
                 val sleepUnit = SleepUnit(startDate, endDate, timestamps, currentDate, monthOffset)
                 var sleepState = 0//当前时间戳睡眠状态
-                // Walks the timestamps in pairs and stops at size-3 so that i+1 stays in range;
-                // fewer than three timestamps gives an empty loop. i/2 is the pair index.
-                for (i in 0..sleepUnit.timestamps.size - 3 step 2) {
+                // Walks the timestamps in pairs and stops at size-2 so that i+1 stays in range;
+                // fewer than two timestamps gives an empty loop. i/2 is the pair index.
+                for (i in 0..sleepUnit.timestamps.size - 2 step 2) {
                     // Each pair is labelled with the state read from the previous pair; the first
                     // pair starts at 0, which falls to "weak".
                     val ans = when (sleepState) {
@@ -481,7 +480,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
 
 // 颜色字符串为空时使用默认白色
 private fun String?.interceptColor(): Int =
-    if (this != "" && !TextUtils.isEmpty(this)) Color.parseColor(this) else R.color.white
+    if (this != "" && !TextUtils.isEmpty(this)) Color.parseColor(this) else Color.WHITE
 
 // 取颜色失败时回退到应用上下文
 private fun Int.getColorSafely(): Int {
