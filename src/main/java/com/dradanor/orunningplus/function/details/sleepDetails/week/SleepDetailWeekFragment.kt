@@ -306,8 +306,8 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                     sleepStartHour,
                     weekSleepData!![i].startTime!! / 60) else 0f)
                 // The first colour is transparent to match the offset value, so the stages appear
-                // to float above the axis. values and barColors must stay aligned one to one. Only
-                // sleep types 0, 1 and 2 add a colour, while every type adds a value.
+                // to float above the axis. values and barColors must stay aligned one to one. Sleep
+                // types 0, 1 and 2 add a stage colour, and any other type adds a transparent one.
                 barColors.add(
                     try {
                         ContextCompat.getColor(ContextHolder.getInstance().getContext(), ColorRes.transparent_color)
@@ -350,6 +350,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                                     ConnHelper.getColorResource(OSportApplication.helper, ColorRes.deepblue_sleep_color)
                                 }
                             )
+                        }
+                        else -> {
+                            barColors.add(AppUtils.getColorCompat(ColorRes.transparent_color))
                         }
                     }
                 }
@@ -425,13 +428,14 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         var yVals = barEntries
         val colorSets = barColorSets
         var set1: z3.b
-        // Only the else branch assigns colorSets to the data set, so colours are set only when the
-        // chart first gets data.
+        // Both branches assign colorSets to the data set, so colours follow the values on every
+        // refresh.
         if (chart2.getData() != null &&
             chart2.getData()!!.d() > 0
         ) {
             set1 = chart2.getData()!!.c(0) as z3.b
             set1.p(yVals)
+            set1.a = colorSets.flatten()
             chart2.getData()!!.a()
             chart2.n()
         } else {
