@@ -284,13 +284,13 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             mRightAxis.g = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                 Color.parseColor(textColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
             val textColor1 = getThemeColor()?.chartColor
             mRightAxis.i = if (textColor1 != "" && !TextUtils.isEmpty(textColor1)) {
                 Color.parseColor(textColor1)
             } else {
-                R.color.white
+                Color.WHITE
             }
         }
         mRightAxis.s = false
