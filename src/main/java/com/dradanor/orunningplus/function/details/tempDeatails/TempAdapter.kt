@@ -49,13 +49,13 @@ class TempAdapter(layoutResId: Int, data: ArrayList<TempModel>) :
                 val timeColor = themeColor?.getSecondaryTextColor()
                 helper?.j(
                     ViewIds.tv_bp_time,
-                    if (timeColor != "" && !TextUtils.isEmpty(timeColor)) Color.parseColor(timeColor) else R.color.white
+                    if (timeColor != "" && !TextUtils.isEmpty(timeColor)) Color.parseColor(timeColor) else Color.WHITE
                 )
 
                 val dataColor = themeColor?.getPrimaryTextColor()
                 helper?.j(
                     ViewIds.tv_bp_data,
-                    if (dataColor != "" && !TextUtils.isEmpty(dataColor)) Color.parseColor(dataColor) else R.color.white
+                    if (dataColor != "" && !TextUtils.isEmpty(dataColor)) Color.parseColor(dataColor) else Color.WHITE
                 )
             }
 
