@@ -74,11 +74,11 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
 
                 val titleColor = getThemeColor()?.getTitleColor()
                 mBind.includeToolbar.tvTitle.setTextColor(
-                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else R.color.white
+                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else Color.WHITE
                 )
                 val toolbarColor = getThemeColor()?.getToolbarColor()
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(
-                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else R.color.white
+                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else Color.WHITE
                 )
             }
             // parseColorOrWhite falls back to white, so a missing title colour still gives
@@ -110,16 +110,16 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), DateSwit
             if (getThemeColor()?.getThemeName() != "white") {
                 val backIconColor = getThemeColor()?.getIconColor()
                 mBind.includeToolbar.ivBack.setColorFilter(
-                    if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor) else R.color.white
+                    if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor) else Color.WHITE
                 )
                 val previousIconColor = getThemeColor()?.getIconColor()
                 mBind.dateSwitchView.findViewById<CircleImageView>(ViewIds.img_date_previous)
                     .setColorFilter(
-                        if (previousIconColor != "" && !TextUtils.isEmpty(previousIconColor)) Color.parseColor(previousIconColor) else R.color.white
+                        if (previousIconColor != "" && !TextUtils.isEmpty(previousIconColor)) Color.parseColor(previousIconColor) else Color.WHITE
                     )
                 val nextIconColor = getThemeColor()?.getIconColor()
                 mBind.dateSwitchView.findViewById<CircleImageView>(ViewIds.img_date_next).setColorFilter(
-                    if (nextIconColor != "" && !TextUtils.isEmpty(nextIconColor)) Color.parseColor(nextIconColor) else R.color.white
+                    if (nextIconColor != "" && !TextUtils.isEmpty(nextIconColor)) Color.parseColor(nextIconColor) else Color.WHITE
                 )
 
             }
