@@ -78,6 +78,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
     lateinit var confirmDialog: CommonDialog
     var popupWindow: PopupWindow? = null
     var isPanelOpen = true
+    private var panelOverlay: View? = null
 
     var pendingColor: Int = 0
 
@@ -520,10 +521,11 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
                 // uses 0.
                 overlay.setOnClickListener(OverlayClickListener(activity, overlay, 1))
                 activity.mBind.layoutRoot.addView(overlay)
+                activity.panelOverlay = overlay
             } else {
                 activity.isPanelOpen = true
                 activity.popupWindow!!.dismiss()
-                activity.mBind.layoutRoot.removeView(overlay)
+                activity.mBind.layoutRoot.removeView(activity.panelOverlay)
             }
         }
 
@@ -544,10 +546,11 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
                 overlay.isClickable = true
                 overlay.setOnClickListener(OverlayClickListener(activity, overlay, 0))
                 activity.mBind.layoutRoot.addView(overlay)
+                activity.panelOverlay = overlay
             } else {
                 activity.isPanelOpen = true
                 activity.popupWindow!!.dismiss()
-                activity.mBind.layoutRoot.removeView(overlay)
+                activity.mBind.layoutRoot.removeView(activity.panelOverlay)
             }
         }
     }
