@@ -125,13 +125,13 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
                 // Color.parseColor throws IllegalArgumentException on a malformed string.
                 mBind.includeToolbar.toolbarBg.setBackgroundColor(if (getThemeColor()?.titleBarColor != "" && getThemeColor()?.titleBarColor
                         ?.let { TextUtils.isEmpty(it) } == false
-                ) Color.parseColor(getThemeColor()?.titleBarColor) else R.color.white)
+                ) Color.parseColor(getThemeColor()?.titleBarColor) else Color.WHITE)
                 mBind.includeToolbar.toolbarTitle.setTextColor(
                     if (getThemeColor()?.titleTextColor != "" && getThemeColor()?.titleTextColor
                             ?.let { TextUtils.isEmpty(it) } == false
                     ) Color.parseColor(
                         getThemeColor()?.titleTextColor
-                    ) else R.color.white
+                    ) else Color.WHITE
                 )
             }
 
@@ -145,7 +145,7 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
                         if (getBackGroundColorLists()?.get(0) != "" && getBackGroundColorLists()?.get(0)
                                 ?.let { TextUtils.isEmpty(it) } == false) Color.parseColor(
                             getBackGroundColorLists()?.get(0)
-                        ) else R.color.white,
+                        ) else Color.WHITE,
                         if (getBackGroundColorLists()?.get(1) != "" && getBackGroundColorLists()?.get(
                                 1
                             )?.let { TextUtils.isEmpty(it) } == false)
@@ -153,7 +153,7 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
                                 getBackGroundColorLists()?.get(
                                     1
                                 )
-                            ) else R.color.white
+                            ) else Color.WHITE
                     )
                 val drawable =
                     GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, backgroundColors)
@@ -167,7 +167,7 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
                     getBackGroundColorLists()?.get(
                         0
                     )
-                ) else R.color.white)
+                ) else Color.WHITE)
             }
         }
         if (getThemeColor()?.iconColor != null) {
@@ -178,7 +178,7 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
                             ?.let { TextUtils.isEmpty(it) } == false
                     ) Color.parseColor(
                         getThemeColor()?.iconColor
-                    ) else R.color.white
+                    ) else Color.WHITE
                 )
             }
         }
