@@ -73,11 +73,13 @@ class DialTextView : View {
 
         val centerPoint = PointF()
         LogUtils.log("宽： "+width+"  高："+height)
-        // The baseline sits 10 px above the bottom, matching the extra 10 px added in onMeasure.
+        val bounds = Rect()
+        paint.getTextBounds(text, 0, text.length, bounds)
+        // The lowest point of the glyphs sits 10 px above the bottom, matching the extra 10 px added in onMeasure.
         canvas.drawText(
             text,
             0f,
-            height.toFloat() - 10,
+            height.toFloat() - 10 - bounds.bottom,
             paint
         )
 
