@@ -82,6 +82,8 @@ class DiagnosticsSettingActivity: BaseActivity<ActivityDiagnosticsSettingBinding
             // twice.
             if (!isBTEnabled() && !pemiisions.contains(Manifest.permission.BLUETOOTH)) {
                 pemiisions.add(Manifest.permission.BLUETOOTH)
+            } else if (isBTEnabled()) {
+                pemiisions.remove(Manifest.permission.BLUETOOTH)
             }
         } else {
             if (!isBTEnabled()) {
