@@ -89,7 +89,7 @@ class DiagnosticsSettingAdapter(layoutResId : Int, data : ArrayList<String>)
             } else if (item.contains(Manifest.permission.RECEIVE_SMS)) {
                 title = AppHelper.getAppContext().resources.getString(StringRes. permission_receiveSMS_title)
                 content = AppHelper.getAppContext().resources.getString(StringRes. permission_receiveSMS)
-            } else if (item.contains(Manifest.permission.BLUETOOTH)) {
+            } else if (item.contains(Manifest.permission.BLUETOOTH) && !item.contains(Manifest.permission.BLUETOOTH_SCAN)) {
                 title = AppHelper.getAppContext().resources.getString(StringRes. bluetooth_permission_title)
                 content = AppHelper.getAppContext().resources.getString(StringRes. permission_bluetooth)
             } else if (item.contains(Manifest.permission.ACCESS_NOTIFICATION_POLICY)) {
