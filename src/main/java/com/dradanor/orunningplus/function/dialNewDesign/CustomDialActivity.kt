@@ -390,7 +390,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                                 val offset = builder.binData.size
                                 val name = String.format("dialItem/number_%s.png", digit)
                                 val stream = OSportApplication.getContext().assets.open(name)
-                                var digitBitmap = BitmapFactory.decodeStream(stream)
+                                var digitBitmap = stream.use { BitmapFactory.decodeStream(it) }
                                 if (textColor != 0) {
                                     digitBitmap = Utils.tintBitmap(digitBitmap, textColor)
                                 }
