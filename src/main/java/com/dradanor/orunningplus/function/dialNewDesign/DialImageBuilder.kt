@@ -13,6 +13,7 @@ import java.util.zip.CRC32
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Dial binary file builder — processes images into the proprietary binary format
@@ -80,13 +81,12 @@ class DialImageBuilder(
     var bitmapData: ByteArray = ByteUtils.bitmapToBytes(background)
 
     /**
-     * For style "101" the compressed background is appended later, on an IO-dispatcher coroutine,
-     * so the constructor returns while output is still only the header. For every other style the
-     * background follows the header before the constructor returns.
+     * For style "101" the background is compressed on the IO dispatcher and the constructor waits
+     * for it. For every style the background follows the header before the constructor returns.
      */
     init {
         if (styleCode == "101") {
-            CoroutineScope(Dispatchers.IO).launch {
+            runBlocking(Dispatchers.IO) {
                 bitmapData = DateUtils.compressBitmap(background, "cut_fill_bg.bin", false)
                 appendBitmapData()
             }
@@ -308,8 +308,8 @@ class DialImageBuilder(
             // this icon's bytes will start. It must be read before the append.
             val dataOffset = output.size
 
-            val bmp = BitmapFactory.decodeStream(
-                AppHelper.getAppContext().assets.open(paths[i]))!!
+            val bmp = AppHelper.getAppContext().assets.open(paths[i])
+                .use { BitmapFactory.decodeStream(it) }!!
 
             // Stays null without a target size
             var scaled: Bitmap? = null
@@ -383,8 +383,8 @@ class DialImageBuilder(
             val base = i * 8
             val dataOffset = output.size
 
-            val bmp = BitmapFactory.decodeStream(
-                AppHelper.getAppContext().assets.open(params[i]))!!
+            val bmp = AppHelper.getAppContext().assets.open(params[i])
+                .use { BitmapFactory.decodeStream(it) }!!
 
             var scaled: Bitmap? = null
             if (width > 0 && height > 0) {
@@ -455,9 +455,9 @@ class DialImageBuilder(
         for (i in 0..9) {
             val base = i * 8
             val dataOffset = output.size
-            var bmp: Bitmap? = BitmapFactory.decodeStream(
-                AppHelper.getAppContext().assets.open(
-                    java.lang.String.format(pngTemplate, i)))
+            var bmp: Bitmap? = AppHelper.getAppContext().assets.open(
+                    java.lang.String.format(pngTemplate, i))
+                .use { BitmapFactory.decodeStream(it) }
 
             // Unlike drawTempUnits, the colour is painted before scaling.
             if (shadow != 0) bmp = DateUtils.rotateBitmap(bmp, shadow)
@@ -717,8 +717,8 @@ class DialImageBuilder(
         }
         val imgPath = java.lang.String.format(path, index + 1)
         val dataOffset = output.size
-        val bmp = BitmapFactory.decodeStream(
-            AppHelper.getAppContext().assets.open(imgPath))
+        val bmp = AppHelper.getAppContext().assets.open(imgPath)
+            .use { BitmapFactory.decodeStream(it) }
         val bw = bmp.width
         val bh = bmp.height
 
@@ -781,8 +781,8 @@ class DialImageBuilder(
         }
         val imgPath = java.lang.String.format(path, index + 1)
         val dataOffset = output.size
-        val bmp = BitmapFactory.decodeStream(
-            AppHelper.getAppContext().assets.open(imgPath))
+        val bmp = AppHelper.getAppContext().assets.open(imgPath)
+            .use { BitmapFactory.decodeStream(it) }
         val bw = bmp.width
         val bh = bmp.height
 
@@ -844,8 +844,8 @@ class DialImageBuilder(
         }
         val imgPath = java.lang.String.format(path, index + 1)
         val dataOffset = output.size
-        var bmp = BitmapFactory.decodeStream(
-            AppHelper.getAppContext().assets.open(imgPath))
+        var bmp = AppHelper.getAppContext().assets.open(imgPath)
+            .use { BitmapFactory.decodeStream(it) }
 
         if (shadow != 0) bmp = DateUtils.rotateBitmap(bmp, shadow)
         val bw = bmp.width
@@ -892,6 +892,7 @@ class DialImageBuilder(
                 || screenWidth == 342 && screenHeight == 342 -> "RoundDialItem/pointer_center_%s.png"
             screenWidth == 240 && screenHeight == 240 -> "dialItem/pointer_center_%s.png"
             screenWidth == 172 && screenHeight == 320
+                || screenWidth == 200 && screenHeight == 320
                 || screenWidth == 194 && screenHeight == 368 -> "dialItem/pointer_center_%s_172_320.png"
             screenWidth == 240 && screenHeight == 280
                 || screenWidth == 240 && screenHeight == 286
@@ -909,8 +910,8 @@ class DialImageBuilder(
         }
         val imgPath = java.lang.String.format(path, index + 1)
         val dataOffset = output.size
-        val bmp = BitmapFactory.decodeStream(
-            AppHelper.getAppContext().assets.open(imgPath))
+        val bmp = AppHelper.getAppContext().assets.open(imgPath)
+            .use { BitmapFactory.decodeStream(it) }
         val bw = bmp.width
         val bh = bmp.height
 
@@ -953,9 +954,9 @@ class DialImageBuilder(
         for (i in 0..6) {
             val base = i * 8
             val dataOffset = output.size
-            val bmp = BitmapFactory.decodeStream(
-                AppHelper.getAppContext().assets.open(
-                    java.lang.String.format(pattern, i)))!!
+            val bmp = AppHelper.getAppContext().assets.open(
+                    java.lang.String.format(pattern, i))
+                .use { BitmapFactory.decodeStream(it) }!!
 
             // Stays null without a target size
             var scaled: Bitmap? = null
