@@ -209,7 +209,7 @@ class ElementFragment(
             }
         }
         //初始化元素列表适配器
-        mBind.rvElements.layoutManager = GridLayoutManager(context, 4)
+        mBind.rvElements.layoutManager = GridLayoutManager(context, span)
         // resources is the same list object as elementItems, so the removals above also apply to
         // elementItems. Adapter positions therefore match the indices used in toggleSelectedItem.
         adapter = ElementSelectAdapter(LayoutIds.item_dial_design_element, resources)
@@ -221,7 +221,8 @@ class ElementFragment(
             selectedIndex = position
             //点击切换选中状态
             resources[position].selected = !item.selected
-            view.isSelected = !item.selected
+            view.isSelected = item.selected
+            adapter.notifyItemChanged(position)
             // The activity is notified after every toggle, whether the item was selected or
             // deselected.
             customDialActivity.updateElementNo()
