@@ -37,7 +37,7 @@ class ElementSelectAdapter(layoutResId: Int, data: ArrayList<ElementImageModel>)
             if (textColor != null && holder != null) {
                 holder.setTextColor(
                     ViewIds.tv_dial_design_element_name,
-                    if (textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else R.color.white
+                    if (textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else Color.WHITE
                 )
             }
         }
