@@ -40,11 +40,11 @@ class NumberFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             if (themeColor?.themeName != "white" || !isLightMode) {
                 val titleColor = getThemeColor()?.textColor
                 getMBind().titleBar.tvTitle.setTextColor(
-                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else R.color.white
+                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else AppUtils.getColor(R.color.white)
                 )
                 val backColor = getThemeColor()?.textColor
                 getMBind().titleBar.ivBack.setColorFilter(
-                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else R.color.white
+                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else AppUtils.getColor(R.color.white)
                 )
             }
             val gd: GradientDrawable
@@ -54,11 +54,11 @@ class NumberFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             // flat colour.
             if (backGroundColorLists != null && backGroundColorLists.size == 2) {
                 val startColor = getBackGroundColorLists()?.get(0)
-                val start = if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else R.color.white
+                val start = if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else AppUtils.getColor(R.color.white)
                 val endColor = getBackGroundColorLists()?.get(1)
                 val colors = intArrayOf(
                     start,
-                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else R.color.white
+                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else AppUtils.getColor(R.color.white)
                 )
                 gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 getMBind().titleBar.viewTitleBg.background = gd
@@ -68,11 +68,11 @@ class NumberFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 // fallback value is used.
                 val rootColor = getBackGroundColorLists()?.get(0)
                 getMBind().rootLayout.setBackgroundColor(
-                    if (rootColor != "" && !TextUtils.isEmpty(rootColor)) Color.parseColor(rootColor) else R.color.white
+                    if (rootColor != "" && !TextUtils.isEmpty(rootColor)) Color.parseColor(rootColor) else AppUtils.getColor(R.color.white)
                 )
                 val titleBgColor = getBackGroundColorLists()?.get(0)
                 getMBind().titleBar.viewTitleBg.setBackgroundColor(
-                    if (titleBgColor != "" && !TextUtils.isEmpty(titleBgColor)) Color.parseColor(titleBgColor) else R.color.white
+                    if (titleBgColor != "" && !TextUtils.isEmpty(titleBgColor)) Color.parseColor(titleBgColor) else AppUtils.getColor(R.color.white)
                 )
             }
         }
