@@ -19,9 +19,16 @@ import res.StringRes
  * Element picker for the custom dial. Selections are written straight into elementItems, and the
  * host activity is told after each toggle.
  */
-class ElementFragment(
+class ElementFragment() : BaseFragment<FragmentDialDesignElementSelectBinding>() {
+
+    private var hostActivity: CustomDialActivity? = null
+
+    constructor(customDialActivity: CustomDialActivity) : this() {
+        hostActivity = customDialActivity
+    }
+
     val customDialActivity: CustomDialActivity
-) : BaseFragment<FragmentDialDesignElementSelectBinding>() {
+        get() = hostActivity ?: activity as CustomDialActivity
 
     var selectedIndex: Int = 0
     var elementItem:ElementImageModel? = null

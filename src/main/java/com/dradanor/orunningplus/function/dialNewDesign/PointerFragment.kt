@@ -25,8 +25,17 @@ import res.StringRes
  * host through setPointer and setBgColor. The listeners reach the host by casting `activity`, not
  * through the constructor reference.
  */
-class PointerFragment(val customDialActivity: CustomDialActivity) :
+class PointerFragment() :
     BaseFragment<FragmentDialDesignScaleBinding>() {
+
+    private var hostActivity: CustomDialActivity? = null
+
+    constructor(customDialActivity: CustomDialActivity) : this() {
+        hostActivity = customDialActivity
+    }
+
+    val customDialActivity: CustomDialActivity
+        get() = hostActivity ?: activity as CustomDialActivity
 
     override fun getLayoutId(): Int = LayoutIds.fragment_dial_design_scale
 

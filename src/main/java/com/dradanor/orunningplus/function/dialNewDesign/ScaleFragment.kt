@@ -23,7 +23,17 @@ import res.StringRes
  * Hosts the watch-face scale step. It holds the activity so that the title-bar back arrow can use
  * the activity's back handling.
  */
-class ScaleFragment(val customDialActivity: CustomDialActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class ScaleFragment() : BaseFragment<FragmentDialDesignScaleBinding>() {
+
+    private var hostActivity: CustomDialActivity? = null
+
+    constructor(customDialActivity: CustomDialActivity) : this() {
+        hostActivity = customDialActivity
+    }
+
+    val customDialActivity: CustomDialActivity
+        get() = hostActivity ?: activity as CustomDialActivity
+
     override fun getLayoutId(): Int = LayoutIds.fragment_dial_design_scale
 
     override fun initInjector() {

@@ -28,7 +28,17 @@ import res.StringRes
 /**
  * The activity passed in here receives the picked image and handles back navigation.
  */
-class WallpaperFragment(val customDialActivity: CustomDialActivity) : BaseFragment<FragmentDialDesignWalpaperBinding>() {
+class WallpaperFragment() : BaseFragment<FragmentDialDesignWalpaperBinding>() {
+
+    private var hostActivity: CustomDialActivity? = null
+
+    constructor(customDialActivity: CustomDialActivity) : this() {
+        hostActivity = customDialActivity
+    }
+
+    val customDialActivity: CustomDialActivity
+        get() = hostActivity ?: activity as CustomDialActivity
+
     // Launcher of the system photo picker
     val pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
