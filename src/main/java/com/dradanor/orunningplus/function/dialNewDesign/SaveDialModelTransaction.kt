@@ -14,7 +14,7 @@ class SaveDialModelTransaction(
     private val device: DeviceInfoModel
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {
-        realm.delete(realm.query(ZdDialModel::class, "dialId == $0", dialId).find())
+        realm.delete(realm.query(ZdDialModel::class, "dialId == $0 AND mac == $1", dialId, device.bleAddress).find())
         dial.mac = device.bleAddress
         DialElementWriter(dial, dialId, device).invoke(realm)
     }
