@@ -51,9 +51,9 @@ class ScaleFragment() : BaseFragment<FragmentDialDesignScaleBinding>() {
                 val titleColor = getThemeColor()?.textColor
                 // A null or empty colour falls back. A non-empty value must be a colour string
                 // Color.parseColor accepts, or it throws IllegalArgumentException.
-                mBind.incTitleBar.tvTitle.setTextColor(if (titleColor.isNullOrEmpty()) (R.color.white) else Color.parseColor(titleColor))
+                mBind.incTitleBar.tvTitle.setTextColor(if (titleColor.isNullOrEmpty()) (Color.WHITE) else Color.parseColor(titleColor))
                 val backColor = getThemeColor()?.textColor
-                mBind.incTitleBar.ivBack.setColorFilter(if (backColor.isNullOrEmpty()) (R.color.white) else Color.parseColor(backColor))
+                mBind.incTitleBar.ivBack.setColorFilter(if (backColor.isNullOrEmpty()) (Color.WHITE) else Color.parseColor(backColor))
             }
 
             val backGroundColorLists = getBackGroundColorLists()
@@ -62,7 +62,7 @@ class ScaleFragment() : BaseFragment<FragmentDialDesignScaleBinding>() {
             if (backGroundColorLists != null && backGroundColorLists.size == 2) {
                 val startColor = getBackGroundColorLists()?.get(0)
                 val endColor = getBackGroundColorLists()?.get(1)
-                val gradientColors = intArrayOf(if (startColor.isNullOrEmpty()) (R.color.white) else Color.parseColor(startColor), if (endColor.isNullOrEmpty()) (R.color.white) else Color.parseColor(endColor))
+                val gradientColors = intArrayOf(if (startColor.isNullOrEmpty()) (Color.WHITE) else Color.parseColor(startColor), if (endColor.isNullOrEmpty()) (Color.WHITE) else Color.parseColor(endColor))
                 // One drawable instance is shared by the title bar and the page background, so
                 // both show the same gradient.
                 val gradientDrawable2 = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors)
@@ -72,9 +72,9 @@ class ScaleFragment() : BaseFragment<FragmentDialDesignScaleBinding>() {
                 // A null list gives null here and falls back. A non-null list must hold at least
                 // one entry, or get(0) throws.
                 val bgColor = getBackGroundColorLists()?.get(0)
-                mBind.layoutBg.setBackgroundColor(if (bgColor.isNullOrEmpty()) (R.color.white) else Color.parseColor(bgColor))
+                mBind.layoutBg.setBackgroundColor(if (bgColor.isNullOrEmpty()) (Color.WHITE) else Color.parseColor(bgColor))
                 val titleBarColor = getBackGroundColorLists()?.get(0)
-                mBind.incTitleBar.layoutTitleBar.setBackgroundColor(if (titleBarColor.isNullOrEmpty()) ( R.color.white) else Color.parseColor(titleBarColor))
+                mBind.incTitleBar.layoutTitleBar.setBackgroundColor(if (titleBarColor.isNullOrEmpty()) ( Color.WHITE) else Color.parseColor(titleBarColor))
             }
         }
 
