@@ -61,22 +61,22 @@ class WallpaperFragment() : BaseFragment<FragmentDialDesignWalpaperBinding>() {
             if (themeColor?.themeName != "white" || !isLightMode) {
                 val titleColor = getThemeColor()?.textColor
                 getMBind().titleBar.tvTitle.setTextColor(
-                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else R.color.white
+                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else Color.WHITE
                 )
                 val backColor = getThemeColor()?.textColor
                 getMBind().titleBar.ivBack.setColorFilter(
-                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else R.color.white
+                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else Color.WHITE
                 )
             }
             val gd: GradientDrawable
             val backGroundColorLists = getBackGroundColorLists()
             if (backGroundColorLists != null && backGroundColorLists.size == 2) {
                 val startColor = getBackGroundColorLists()?.get(0)
-                val start = if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else R.color.white
+                val start = if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor) else Color.WHITE
                 val endColor = getBackGroundColorLists()?.get(1)
                 val colors = intArrayOf(
                     start,
-                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else R.color.white
+                    if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor) else Color.WHITE
                 )
                 gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 getMBind().rootLayout.background = gd
@@ -84,11 +84,11 @@ class WallpaperFragment() : BaseFragment<FragmentDialDesignWalpaperBinding>() {
             } else {
                 val rootColor = getBackGroundColorLists()?.get(0)
                 getMBind().rootLayout.setBackgroundColor(
-                    if (rootColor != "" && !TextUtils.isEmpty(rootColor)) Color.parseColor(rootColor) else R.color.white
+                    if (rootColor != "" && !TextUtils.isEmpty(rootColor)) Color.parseColor(rootColor) else Color.WHITE
                 )
                 val titleBgColor = getBackGroundColorLists()?.get(0)
                 getMBind().titleBar.viewTitleBg.setBackgroundColor(
-                    if (titleBgColor != "" && !TextUtils.isEmpty(titleBgColor)) Color.parseColor(titleBgColor) else R.color.white
+                    if (titleBgColor != "" && !TextUtils.isEmpty(titleBgColor)) Color.parseColor(titleBgColor) else Color.WHITE
                 )
             }
         }
