@@ -18,6 +18,7 @@ class DialItemClickListener(
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
         val clickedItem = dialItems[i]
+        var sentDialId = clickedItem.dialId
 
         if (clickedItem.type != 0) {
             LogUtils.i("Item中元素点击 编辑")
@@ -31,6 +32,7 @@ class DialItemClickListener(
                         BleManager.instance.setDialId(dialItems[dialItems.size - 2].dialId + 1)
                         (host.getPresenter() as DialPresenter).deleteDial(dialItems[dialItems.size - 2].dialId + 1)
                         host.openDial(i, dialItems[dialItems.size - 2].dialId + 1)
+                        sentDialId = dialItems[dialItems.size - 2].dialId + 1
                     }
                 }else{
                     host.openDial(i, clickedItem.dialId)
@@ -43,7 +45,7 @@ class DialItemClickListener(
         }
 
         // Runs after the edit branch whether or not the device is connected. The clicked item ends
-        // up as the only selected one and its id is the last one sent.
+        // up as the only selected one and the id chosen above is the last one sent.
         if (dialItems.isNotEmpty()) {
             // Clearing before setting keeps exactly one item selected.
             for (j in 0 until dialItems.size) {
@@ -53,8 +55,8 @@ class DialItemClickListener(
                 }
             }
             clickedItem.isSelected = true
-            BleManager.instance.setDialId(clickedItem.dialId)
-            (host.getPresenter() as DialPresenter).deleteDial(dialItems[i].dialId)
+            BleManager.instance.setDialId(sentDialId)
+            (host.getPresenter() as DialPresenter).deleteDial(sentDialId)
         }
     }
 
