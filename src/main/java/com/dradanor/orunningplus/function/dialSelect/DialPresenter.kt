@@ -75,7 +75,7 @@ class DialPresenter(var view: BaseView<*>? = null) : BasePresenter(), DialSelect
         dials.forEachIndexed { index, item ->
             val model = stored.firstOrNull { it.dialId == item.dialId } ?: return@forEachIndexed
             val path = model.previewPath ?: ""
-            if (path != item.previewPath) {
+            if (path != (item.previewPath ?: "")) {
                 item.previewPath = path
                 item.position = index
                 return item
