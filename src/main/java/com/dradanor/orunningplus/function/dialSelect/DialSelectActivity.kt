@@ -138,6 +138,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
         // Redraws the list one second later.
         Handler(Looper.getMainLooper()).postDelayed({
             adapter?.setNewData(dialList)
+            mBind.refreshLayout.finishRefresh()
         }, 1000L)
     }
 
