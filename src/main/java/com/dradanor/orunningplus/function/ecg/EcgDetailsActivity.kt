@@ -33,7 +33,7 @@ class EcgDetailsActivity : BaseActivity<ActivityEcgDetailsBinding>() {
     fun onEvent(event: EventMessage) {
         if (event.message == "ECG_DETAIL_DATA") {
             // The ring page sends the day's records (oldest first): its latest is shown.
-            ecgModel = ((event.value as? List<*>)?.lastOrNull() ?: event.value) as ECGModel?
+            ecgModel = event.value.let { if (it is List<*>) it.lastOrNull() else it } as ECGModel?
         }
     }
 }
