@@ -216,6 +216,8 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                 }
                 // 保存-2000到2000之间的数据并绘制到心电图上
                 if (originValue in -2000..<2001) {
+                    mBind.layoutNoData.visibility = View.GONE
+                    mBind.layoutEcgData.visibility = View.VISIBLE
                     tempStringBuilder.append(originValue).append("|")
                     mBind.ecgView.showLine(originValue)
                 }
@@ -288,13 +290,28 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     }
 
 
+    private var resumeMeasuring = false
+
     /**
-     * Leaving the screen sends the start or stop command that matches isMeasuring, and toggles the
-     * refresh runnable.
+     * Leaving the screen sends the stop command, and toggles the refresh runnable. A running
+     * measurement is started again when the screen returns.
      */
     override fun onStop() {
         super.onStop()
+        if (isMeasuring) {
+            isMeasuring = false
+            resumeMeasuring = true
+        }
         measureSwitch()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeMeasuring) {
+            resumeMeasuring = false
+            isMeasuring = true
+            measureSwitch()
+        }
     }
 
     /**
