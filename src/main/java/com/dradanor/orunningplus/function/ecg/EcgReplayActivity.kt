@@ -115,7 +115,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         if (isStart && size > 0) {
             //开始播放
             disposable2 =
-                h.intervalRange(index.toLong(), size - 1, 0, 8, TimeUnit.MILLISECONDS)
+                h.intervalRange(index.toLong(), size - index.toLong(), 0, 8, TimeUnit.MILLISECONDS)
                     .subscribeOn(SchedulerHolder.backgroundScheduler)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Dispatcher(this as Any, 8), ActionHandler(this, 13), SportTaskRunnable(this, 7))
