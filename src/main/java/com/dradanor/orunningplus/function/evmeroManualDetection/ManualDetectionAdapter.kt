@@ -31,7 +31,7 @@ class ManualDetectionAdapter : BaseQuickAdapter<DetectionItem, BaseViewHolder> {
         themeColor?.getTextColor()?.let {
             holder?.j(
                 ViewIds.tv_manual_type,
-                if (it == "" || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
+                if (it == "" || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
             )
         }
 
