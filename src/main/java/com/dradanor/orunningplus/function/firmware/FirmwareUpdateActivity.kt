@@ -308,6 +308,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                     if (deviceInfo.firmwarePath.isNotEmpty()) {
                         onFirmwareDownloaded(deviceInfo.firmwarePath)
                     } else {
+                        startCheckTimeout()
                         showAlert(getString(R.string.firmware_checking), false, R.drawable.settings_firmware, true)
                         EventBus.getDefault().post(EventMessage().apply { message = "FIRMWARE_CHECK_VERSION" })
                     }
@@ -525,8 +526,11 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
     @SuppressLint("SetTextI18n")
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        // Every key-up is consumed. The screen closes only when no check or update holds the
+        // Every back key-up is consumed. The screen closes only when no check or update holds the
         // button disabled; an unfinished update first reopens MainActivity in a new task.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyUp(keyCode, event)
+        }
         if (mBind.btnCheckUpdate.isEnabled) {
             if (unfinishedUpdate) {
                 startToNewTask(MainActivity::class.java)
@@ -564,6 +568,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         unregisterEventBus(this)
         window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         updateTimeoutTimer.cancel()
+        checkTimeoutTimer.cancel()
         super.onDestroy()
     }
 }
