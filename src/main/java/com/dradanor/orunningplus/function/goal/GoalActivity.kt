@@ -123,11 +123,11 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             if (getThemeColor()?.themeName != "white" || !isWhiteTheme) {
                 val toolbarTextColor = getThemeColor()?.toolbarTextColor
                 mBind.includeToolbar.tvRight.setTextColor(
-                    if (toolbarTextColor != "" && !TextUtils.isEmpty(toolbarTextColor)) Color.parseColor(toolbarTextColor) else R.color.white
+                    if (toolbarTextColor != "" && !TextUtils.isEmpty(toolbarTextColor)) Color.parseColor(toolbarTextColor) else ContextCompat.getColor(this, R.color.white)
                 )
                 val toolbarBgColor = getThemeColor()?.toolbarBgColor
                 mBind.includeToolbar.vBg.setBackgroundColor(
-                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else R.color.white
+                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else ContextCompat.getColor(this, R.color.white)
                 )
             }
             mBind.tvTitleSteps.setTextColor(AppUtils2.parseColorOrWhite(getThemeColor()?.mainColor))
@@ -146,7 +146,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             if (getThemeColor()?.themeName != "white") {
                 val backIconColor = getThemeColor()?.backIconColor
                 mBind.includeToolbar.ivBack.setColorFilter(
-                    if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor) else R.color.white
+                    if (backIconColor != "" && !TextUtils.isEmpty(backIconColor)) Color.parseColor(backIconColor) else ContextCompat.getColor(this, R.color.white)
                 )
             }
         }
@@ -155,7 +155,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         if (getThemeColor()?.mainColor != null) {
             pickerColor = setSelectorBgColor()
             val mainColor = getThemeColor()?.mainColor
-            titleColor = if (mainColor != "" && !TextUtils.isEmpty(mainColor)) Color.parseColor(mainColor) else R.color.white
+            titleColor = if (mainColor != "" && !TextUtils.isEmpty(mainColor)) Color.parseColor(mainColor) else ContextCompat.getColor(this, R.color.white)
         } else {
             pickerColor = ContextCompat.getColor(this, ColorRes.colorPrimary)
             titleColor = ContextCompat.getColor(this, ColorRes.white_date_text_color)
@@ -222,7 +222,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                 CALORIE_TYPE -> SetGoalHelp().setGoal(goalSteps,goalDistance.toInt(),list.get(options1) as Int,goalSleep,string(StringRes.set_success),string(StringRes.edit_fail)) {
                     if (it.success) {
                         goalCalories = (list.get(options1) as Int).toFloat()
-                        mBind.tvCalories.text = "$goalCalories $labels"
+                        mBind.tvCalories.text = "${goalCalories.toInt()} $labels"
                         finishAty()
                     }
                 }
