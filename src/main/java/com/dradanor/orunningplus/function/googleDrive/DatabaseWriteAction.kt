@@ -40,9 +40,10 @@ class DatabaseWriteAction(val value: String, val type: Int) :
                 Unit
             }
             2 -> {
-                // The dial models are only built here; none of them is copied to the realm.
+                val realm = arg as MutableRealm
+                // Each dial model is built here and copied to the realm.
                 repeat(6) { index: Int ->
-                    PrefabDialModel().apply {
+                    realm.copyToRealm(PrefabDialModel().apply {
                         // index runs 0 to 5, giving selectedNumber "1" to "6" and backDial
                         // "crpDial/1.png" to "crpDial/6.png".
                         selectedNumber = index.plus(1).toString()
@@ -52,7 +53,7 @@ class DatabaseWriteAction(val value: String, val type: Int) :
                         backDial = "crpDial/${index.plus(1)}.png"
                         forthHand = ""
                         centerImage = ""
-                    }
+                    })
                 }
                 Unit
             }
