@@ -47,11 +47,13 @@ class DriveSyncCallback(private val syncHelper: DriveSyncHelper, private val con
                             var iv = DateUtils.createIvSpec(key)
                             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
                             cipher.init(Cipher.DECRYPT_MODE, seckey, iv)
-                            // A decryption failure is only logged. byteArray stays null, and the
-                            // caller is resumed with an empty string rather than an exception.
+                            // A decryption failure is logged, and the caller is resumed with
+                            // the exception.
                             byteArray = cipher.doFinal(ciphertextKey)
                         } catch (e: Exception) {
                             a_2.v(e, StringBuilder("error"), "TAG")
+                            continuation.resumeWithException(e)
+                            return
                         }
                         continuation.resume(byteArray?.let { String(it, b00.a_2.a) } ?: "")
                         // Returning here keeps the failure path below from resuming the
