@@ -68,7 +68,7 @@ class GoogleDirveActivity : BaseActivity<ActivityGoogleDirveBinding>(), GoogleDr
             if (getThemeColor()?.themeName != "white" || !isWhiteTheme) {
                 val toolbarBgColor = getThemeColor()?.toolbarBgColor
                 mBind.includeToolbar.vBg.setBackgroundColor(
-                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else R.color.white
+                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else ContextCompat.getColor(this, R.color.white)
                 )
             }
             mBind.tvGoogleDriveDescription.setTextColor(AppUtils2.parseColorOrWhite(getThemeColor()?.mainColor))
