@@ -60,7 +60,7 @@ class HealthRecordWriter(private val jsonArray: JsonArray, private val kind: Int
 
                             val frequency = it.avgHeart
                             val pace = it.pace
-                            val speed = it.pace
+                            val speed = it.avgSpeed
                             // Platform 2 is exported as sportPlatform 0, and every other platform
                             // as 1.
                             val type = if (it.platform == 2) 0 else 1
