@@ -23,6 +23,8 @@ class HealthConnectAppsLoader(private val repository: HealthConnectRepository) {
                 context.packageManager.getApplicationIcon(it.activityInfo.packageName)
             } catch (e: Resources.NotFoundException) {
                 null
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
             }
             it.activityInfo.packageName to HealthConnectAppInfo(
                 packageName = it.activityInfo.packageName,
