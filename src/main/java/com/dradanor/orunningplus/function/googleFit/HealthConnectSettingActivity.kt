@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import event.EventMessage
@@ -210,6 +211,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
     override fun onDestroy() {
         super.onDestroy()
         unregisterEventBus(this)
+        cancel()
     }
 
     override fun onResume() {
