@@ -111,7 +111,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
                     if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) {
                         Color.parseColor(toolbarColor)
                     } else {
-                        R.color.white
+                        AppUtils.getColor(R.color.white)
                     }
                 )
             }
