@@ -63,7 +63,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
                     if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) {
                         Color.parseColor(toolbarColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
                 val toolbarTextColor = getThemeColor()?.toolbarTextColor
@@ -71,7 +71,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
                     if (toolbarTextColor != "" && !TextUtils.isEmpty(toolbarTextColor)) {
                         Color.parseColor(toolbarTextColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }
@@ -80,7 +80,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
                 if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                     Color.parseColor(textColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
             )
             if (getThemeColor()?.toolbarIconColor != "" && getThemeColor()?.themeType != "white") {
@@ -89,7 +89,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
                     if (iconColor != "" && !TextUtils.isEmpty(iconColor)) {
                         Color.parseColor(iconColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }
@@ -105,7 +105,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
                 if (iconColor != "" && !TextUtils.isEmpty(iconColor)) {
                     Color.parseColor(iconColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
             )
         }
