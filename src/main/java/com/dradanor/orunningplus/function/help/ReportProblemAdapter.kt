@@ -72,7 +72,7 @@ class ReportProblemAdapter(layoutResId: Int) :
                 if (titleColor != "" && !TextUtils.isEmpty(titleColor)) {
                     Color.parseColor(titleColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
 
             )
@@ -82,7 +82,7 @@ class ReportProblemAdapter(layoutResId: Int) :
                 if (nameColor != "" && !TextUtils.isEmpty(nameColor)) {
                     Color.parseColor(nameColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
             )
         }
@@ -95,7 +95,7 @@ class ReportProblemAdapter(layoutResId: Int) :
             val startColorValue = if (startColor != "" && !TextUtils.isEmpty(startColor)) {
                 Color.parseColor(startColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
             val endColor = themeColor?.pages?.get(1)
             val colors: IntArray? = intArrayOf(
@@ -103,7 +103,7 @@ class ReportProblemAdapter(layoutResId: Int) :
                 if (endColor != "" && !TextUtils.isEmpty(endColor)) {
                     Color.parseColor(endColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
             )
             val gradientDrawable = GradientDrawable(
@@ -114,12 +114,12 @@ class ReportProblemAdapter(layoutResId: Int) :
 
         } else if (themeColor?.themeType != "" && llName != null) {
             // Any other page count falls here and uses the first page color as a solid background.
-            val backgroundColor = themeColor?.pages?.get(0)
+            val backgroundColor = themeColor?.pages?.getOrNull(0)
             llName.setBackgroundColor(
                 if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) {
                     Color.parseColor(backgroundColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
             )
         }
