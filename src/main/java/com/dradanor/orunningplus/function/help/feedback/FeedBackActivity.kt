@@ -350,8 +350,8 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             hasBluetoothScan = true
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            hasForegroundService >= true
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            hasForegroundService = true
         }
         // Captured once. Later calls keep the first value.
         if (feedbackText == ""){
