@@ -101,8 +101,7 @@ class GiveSuggestionActivity : BaseActivity<ActivityGiveSuggestionBinding>() {
                 this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-        // Checked only on API 28 and later. On older versions the flag stays false, so
-        // FOREGROUND_SERVICE is always listed as missing there.
+        // Checked only on API 28 and later. Below that the flag is forced true further down.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hasForegroundServicePermission =
                 ContextCompat.checkSelfPermission(
@@ -193,9 +192,8 @@ class GiveSuggestionActivity : BaseActivity<ActivityGiveSuggestionBinding>() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             hasBluetoothScanPermission = true
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // result is not used
-            hasForegroundServicePermission.compareTo(true)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            hasForegroundServicePermission = true
         }
         if (trimmedId == "") {
             trimmedId = deviceInfo.userId.toString().trim()
