@@ -26,11 +26,11 @@ class IceAdapter(layoutResId: Int, data: List<IceModel>?) : BaseQuickAdapter<Ice
             val color = model?.listTextColor
             // An empty or null listTextColor takes the fallback; any other value must be a format
             // Color.parseColor accepts, or it throws.
-            mTvIceName.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white)
+            mTvIceName.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE)
         }
         if (mTvIcePh != null) {
             val color = model?.listTextColor
-            mTvIcePh.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white)
+            mTvIcePh.setTextColor(if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE)
         }
         mTvIceName?.text = item?.name
         mTvIcePh?.text = item?.phone
