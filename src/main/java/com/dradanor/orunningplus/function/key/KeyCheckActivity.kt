@@ -43,14 +43,14 @@ class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
             val isDay = DateUtils.getInstance().isDayMode()
             // With the white theme in day mode the toolbar keeps its layout background.
             if (!(themeColor?.themeName == "white" && isDay)) {
-                // An empty or null barColor falls back to R.color.white; any other value must be a
+                // An empty or null barColor falls back to white; any other value must be a
                 // format Color.parseColor accepts.
-                mBind.includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.barColor == "" || TextUtils.isEmpty(themeColor?.barColor)) R.color.white else Color.parseColor(themeColor?.barColor))
+                mBind.includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.barColor == "" || TextUtils.isEmpty(themeColor?.barColor)) Color.WHITE else Color.parseColor(themeColor?.barColor))
             }
             // The text, link and hint colors all use the same theme text color.
-            mBind.keyText.setTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) R.color.white else Color.parseColor(themeColor?.textColor))
-            mBind.keyText.setLinkTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) R.color.white else Color.parseColor(themeColor?.textColor))
-            mBind.keyText.setHintTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) R.color.white else Color.parseColor(themeColor?.textColor))
+            mBind.keyText.setTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) Color.WHITE else Color.parseColor(themeColor?.textColor))
+            mBind.keyText.setLinkTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) Color.WHITE else Color.parseColor(themeColor?.textColor))
+            mBind.keyText.setHintTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) Color.WHITE else Color.parseColor(themeColor?.textColor))
             // Set only inside the theme block, so without a theme text color the root keeps its
             // layout background.
             setBackgroundColorAndLogo(mBind.rootLayout, DrawableRes.bg_color_logo_2)
