@@ -35,9 +35,9 @@ class NetworkRequestLogActivity : BaseActivity<ActivityNetworkRequestLogBinding>
             val isDay = DateUtils.getInstance().isDayMode()
             // With the white theme in day mode the toolbar keeps its layout background.
             if (!(themeColor?.themeName == "white" && isDay)) {
-                mBind.includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.barColor == "" || TextUtils.isEmpty(themeColor?.barColor)) R.color.white else Color.parseColor(themeColor?.barColor))
+                mBind.includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.barColor == "" || TextUtils.isEmpty(themeColor?.barColor)) Color.WHITE else Color.parseColor(themeColor?.barColor))
             }
-            mBind.requestLogLabel.setTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) R.color.white else Color.parseColor(themeColor?.textColor))
+            mBind.requestLogLabel.setTextColor(if (themeColor?.textColor == "" || TextUtils.isEmpty(themeColor?.textColor)) Color.WHITE else Color.parseColor(themeColor?.textColor))
             // Set only when the theme has a text color.
             setBackgroundColorAndLogo(mBind.rootLayout, DrawableRes.bg_color_logo_2)
         }
