@@ -53,9 +53,12 @@ class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {
         } else {
             mBind.ivAutoCheck.setVisibility(View.GONE)
         }
-        // This closes the screen without writing "APP_LANGUAGE", so the current choice stays as it
-        // is.
+        // This stores "auto" under "APP_LANGUAGE" and then closes the screen.
         mBind.llAuto.setOnClickListener {
+            SpUtils.put(
+                "auto",
+                "APP_LANGUAGE"
+            )
             finish()
         }
         // The result of WelcomeHelper.matchesStoredLanguage for this package name decides which
