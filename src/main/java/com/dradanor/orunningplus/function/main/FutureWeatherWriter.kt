@@ -38,7 +38,8 @@ class FutureWeatherWriter(
                     weatherDataModel._id = weatherModel._id
                     weatherDataModel.isCurrentSendWeather = true
                     weatherDataModel.futureWeatherJson = futureWeatherJson
-                    if (weatherDataModel.isGps && weatherDataModel.id == -1) {
+                    weatherDataModel.id = weatherModel.id
+                    if (weatherModel.isGps && weatherDataModel.id == -1) {
                         weatherDataModel.id = 0
                     }
                     weatherDataModel.cityId = weatherModel.cityId
@@ -83,7 +84,8 @@ class FutureWeatherWriter(
                     weatherDataModel._id = weatherModel._id
                     weatherDataModel.isCurrentSendWeather = true
                     weatherDataModel.futureWeatherJson = futureWeatherJson
-                    if (weatherDataModel.isGps && weatherDataModel.id == -1) {
+                    weatherDataModel.id = weatherModel.id
+                    if (weatherModel.isGps && weatherDataModel.id == -1) {
                         weatherDataModel.id = 0
                     }
                     weatherDataModel.cityId = weatherModel.cityId
