@@ -58,6 +58,7 @@ class HtmlDownloadCallback(filePath: String, isLogging: Boolean) : Callback {
         // A non-2xx response throws before the file is opened, so an existing file is not
         // truncated.
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("Unexpected code $response")
         }
 
