@@ -315,6 +315,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     val synchProgressListener = ProgressListener(4)
     var locationManager: LocationManager? = null
     var locationProvider = ""
+    private var activeLocationListener: LocationListener? = null
     var touchEnabled = true
     var agpsPopup: AgpsPopup? = null
 
@@ -431,9 +432,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         val agpsTextColor = getThemeColor()?.textColor
         with(agpsConfig) {
             backgroundColor =
-                if (agpsBgColor != "" && !TextUtils.isEmpty(agpsBgColor)) Color.parseColor(agpsBgColor) else R.color.white
+                if (agpsBgColor != "" && !TextUtils.isEmpty(agpsBgColor)) Color.parseColor(agpsBgColor) else Color.WHITE
             textColor =
-                if (agpsTextColor != "" && !TextUtils.isEmpty(agpsTextColor)) Color.parseColor(agpsTextColor) else R.color.white
+                if (agpsTextColor != "" && !TextUtils.isEmpty(agpsTextColor)) Color.parseColor(agpsTextColor) else Color.WHITE
             progressColor = getColor(AppR.color.icon_green_color)
             icon = getDrawable(AppR.mipmap.settings_agps)
         }
@@ -603,17 +604,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if (packageName != "com.timeproducts.limitsmart" && packageName != "com.timeproducts.sekondahybrid") {
             val tabBgColor = getThemeColor()?.tabBgColor
             mBind.bnvMain.setBackgroundColor(
-                if (tabBgColor != "" && !TextUtils.isEmpty(tabBgColor)) Color.parseColor(tabBgColor) else R.color.white
+                if (tabBgColor != "" && !TextUtils.isEmpty(tabBgColor)) Color.parseColor(tabBgColor) else Color.WHITE
             )
             val tabNormalColor = getThemeColor()?.tabNormalColor
             val normalColor =
-                if (tabNormalColor != "" && !TextUtils.isEmpty(tabNormalColor)) Color.parseColor(tabNormalColor) else R.color.white
+                if (tabNormalColor != "" && !TextUtils.isEmpty(tabNormalColor)) Color.parseColor(tabNormalColor) else Color.WHITE
             val tabSelectedColor = getThemeColor()?.tabSelectedColor
             // The normal colour is passed first and the selected colour second.
             val colorStateList = ResUtils.createColorStateList(
                 intArrayOf(
                     normalColor,
-                    if (tabSelectedColor != "" && !TextUtils.isEmpty(tabSelectedColor)) Color.parseColor(tabSelectedColor) else R.color.white
+                    if (tabSelectedColor != "" && !TextUtils.isEmpty(tabSelectedColor)) Color.parseColor(tabSelectedColor) else Color.WHITE
                 )
             )
             // The tab words take the tab colours on every branch, so they read on the tab bar.
@@ -633,14 +634,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 mBind.bnvMain.background = drawable
                 val tabBgColor = getThemeColor()?.tabBgColor
                 mBind.llMain.setBackgroundColor(
-                    if (tabBgColor != "" && !TextUtils.isEmpty(tabBgColor)) Color.parseColor(tabBgColor) else R.color.white
+                    if (tabBgColor != "" && !TextUtils.isEmpty(tabBgColor)) Color.parseColor(tabBgColor) else Color.WHITE
                 )
             } else {
                 val drawable = ContextCompat.getDrawable(OSportApplication.getContext(), AppR.drawable.bg_limit_positive_night)!!
                 mBind.bnvMain.background = drawable
                 val bgColor = getThemeColor()?.bgColor
                 mBind.llMain.setBackgroundColor(
-                    if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor) else R.color.white
+                    if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor) else Color.WHITE
                 )
             }
             val list = ResUtils.createColorStateList(
@@ -1303,6 +1304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         // provider 被 disable 时触发此函数，比如 GPS 被关闭
                     }
                 }
+            activeLocationListener = locationListener
             val locationManager =
                 OSportApplication.getContext().getSystemService(LOCATION_SERVICE) as LocationManager
             val allProviders =
@@ -1475,6 +1477,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         super.onPause()
         inBackground = true
         SyncProgressManager.instance.removeSyncProgressListener()
+        activeLocationListener?.let {
+            (OSportApplication.getContext().getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        activeLocationListener = null
     }
 
     override fun onRestart() {
@@ -1718,8 +1724,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         if (mBind.bnvMain.menu.size() != 5) {
                                             if (fragmentList.contains(remindFragment)) fragmentList.remove(remindFragment)
                                             if (isDeviceSupportDial()) {
-                                                if (!fragmentList.contains(dialFragment)) fragmentList.add(dialFragment)
-                                                fragmentList.add(startSportFragment)
+                                                if (!fragmentList.contains(dialFragment)) fragmentList.add((fragmentList.size - 1).coerceAtLeast(0), dialFragment)
+                                                if (!fragmentList.contains(startSportFragment)) fragmentList.add(fragmentList.indexOf(dialFragment), startSportFragment)
                                                 if (AppUtils.isSupportStartSport()) {
                                                     inflateBottomMenu(AppR.menu.menu_main_oplayer_dio)
                                                 } else {
@@ -1743,8 +1749,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                                 inflateBottomMenu(AppR.menu.menu_main_ic_exit_port)
                                             }
                                             LogUtils.d("输出notifyDataSetChanged")
-                                            // The adapter is notified only on this path. The kids
-                                            // path changes fragmentList without notifying.
+                                            // The adapter is notified after fragmentList changes.
                                             mBind.vpMain.adapter?.notifyDataSetChanged()
                                         }
                                     } else {
@@ -1771,6 +1776,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                             )
                                             inflateBottomMenu(AppR.menu.menu_main_fit4kid_dio_no)
                                         }
+                                        mBind.vpMain.adapter?.notifyDataSetChanged()
                                     }
                                 }
                             }
@@ -1948,7 +1954,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 LogUtils.d("veepoo数据同步开始")
                 val timeoutCallback = MainNavigationListener(this, 0)
                 // Schedules a one-shot 30 s timeout on a new Timer thread with timeoutCallback.
-                Timer().schedule(CallbackTimerTask(timeoutCallback, 1), 30000L)
+                val timeoutTimer = Timer()
+                val timeoutTask = CallbackTimerTask(timeoutCallback, 1)
+                timeoutTimer.schedule(object : java.util.TimerTask() {
+                    override fun run() {
+                        try {
+                            timeoutTask.run()
+                        } finally {
+                            timeoutTimer.cancel()
+                        }
+                    }
+                }, 30000L)
                 val loadingText = OSportApplication.getContext().resources.getString(AppR.string.srl_header_loading)
                 progressDialog.Q(this, loadingText)
             }
