@@ -16,7 +16,7 @@ class UserLocationUpdater(
     override fun invoke(db: MutableRealm) {
         val first = db.query<UserInfoModel>().first().find()
         // The row is updated in place only if some row exists and user is managed. Otherwise a row
-        // keyed by userId is inserted or overwritten under UpdatePolicy.ALL.
+        // keyed by userId is updated in place if stored, else inserted under UpdatePolicy.ALL.
         if (first != null && RealmObjectChecks.isManaged(user)) {
             // If the object no longer exists in this transaction, nothing is changed.
             db.findLatest(user)?.let {
@@ -24,7 +24,11 @@ class UserLocationUpdater(
                 it.longitude = longitude
             }
         } else {
-            db.copyToRealm(UserInfoModel().let {
+            val stored = db.query<UserInfoModel>("userId == $0", user.userId).first().find()
+            if (stored != null) {
+                stored.latitude = latitude
+                stored.longitude = longitude
+            } else db.copyToRealm(UserInfoModel().let {
                 it.userId = user.userId
                 it.latitude = latitude
                 it.longitude = longitude
