@@ -59,7 +59,7 @@ class CategoriesAdapter(val context: Context?, layoutId: Int, data: ArrayList<St
                     if (textColor != "" && !TextUtils.isEmpty(
                             textColor
                         )
-                    ) Color.parseColor(textColor) else R.color.white
+                    ) Color.parseColor(textColor) else Color.WHITE
                 )
             }
         }
