@@ -285,21 +285,21 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                     if (rightBottomColor != "" && !TextUtils.isEmpty(
                             rightBottomColor
                         )
-                    ) Color.parseColor(rightBottomColor) else R.color.white
+                    ) Color.parseColor(rightBottomColor) else Color.WHITE
                 )
                 val selectLeftColor = getglobalTextColor1()
                 mBind.punctateChart.setSelectLeftColor(
                     if (selectLeftColor != "" && !TextUtils.isEmpty(
                             selectLeftColor
                         )
-                    ) Color.parseColor(selectLeftColor) else R.color.white
+                    ) Color.parseColor(selectLeftColor) else Color.WHITE
                 )
                 val lineColor = getglobalTextColor1()
                 mBind.punctateChart.setLineColor(
                     if (lineColor != "" && !TextUtils.isEmpty(
                             lineColor
                         )
-                    ) Color.parseColor(lineColor) else R.color.white
+                    ) Color.parseColor(lineColor) else Color.WHITE
                 )
             } else {
                 mBind.punctateChart.setLineColor(resources.getColor(ColorRes.red_heart_color))

@@ -549,10 +549,10 @@ class WeekDateChangeListener(
         if (fragment.getglobalTextColor1() != "") {
             val c1 = fragment.getglobalTextColor1()
             xAxis.textColor = if (c1 != "" && !TextUtils.isEmpty(c1))
-                android.graphics.Color.parseColor(c1) else R.color.white
+                android.graphics.Color.parseColor(c1) else Color.WHITE
             val c2 = fragment.getglobalTextColor1()
             xAxis.axisLineColor = if (c2 != "" && !TextUtils.isEmpty(c2))
-                Color.parseColor(c2) else R.color.white
+                Color.parseColor(c2) else Color.WHITE
         }
 
         val leftAxis = barChart.getAxisLeft()
@@ -573,7 +573,7 @@ class WeekDateChangeListener(
         if (fragment.getglobalTextColor1() != "") {
             val c2 = fragment.getglobalTextColor1()
             leftAxis.textColor = if (c2 != "" && !TextUtils.isEmpty(c2))
-                Color.parseColor(c2) else R.color.white
+                Color.parseColor(c2) else Color.WHITE
             val themeColor = fragment.themeColor
             val c3 = themeColor?.color ?: ""
             leftAxis.gridColor = if (c3 != "" && !TextUtils.isEmpty(c3))

@@ -131,18 +131,18 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                 if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
                         fragment.getglobalTextColor1()
                     )
-                ) fragment.getglobalTextColor1().toColorInt() else R.color.white
+                ) fragment.getglobalTextColor1().toColorInt() else Color.WHITE
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setSelectLeftColor(
                 if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
                         fragment.getglobalTextColor1()))
-                    fragment.getglobalTextColor1().toColorInt() else R.color.white
+                    fragment.getglobalTextColor1().toColorInt() else Color.WHITE
             )
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(
                 if (fragment.getglobalTextColor1() != "" && !TextUtils.isEmpty(
                         fragment.getglobalTextColor1())
                 )
-                fragment.getglobalTextColor1().toColorInt() else R.color.white
+                fragment.getglobalTextColor1().toColorInt() else Color.WHITE
             )
         } else {
             (fragment.mBind as FragmentIxvaVioDayBinding).punctateChart.setLineColor(

@@ -1063,7 +1063,7 @@ object AppUtils2 {
 
     fun parseColorString(color: String?): Int {
         // Color.parseColor throws IllegalArgumentException for text it cannot parse.
-        return if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color!!) else R.color.white
+        return if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color!!) else Color.WHITE
     }
 
     fun setEmotionLevel(

@@ -355,12 +355,12 @@ class CommonDialog : DialogFragment() {
         if(ModelUtil.isValidColor(themeColor)){
             if(themeColor?.bgColor() != themeColor?.textColor()){
                 val textColor = if(themeColor?.textColor() == "" || themeColor?.textColor().isNullOrEmpty()){
-                    R.color.white
+                    Color.WHITE
                 }else{
                     Color.parseColor(themeColor?.textColor())
                 }
                 val hintTextColor = if(themeColor?.hintColor() == "" || themeColor?.hintColor().isNullOrEmpty()){
-                    R.color.white
+                    Color.WHITE
                 }else{
                     Color.parseColor(themeColor?.hintColor())
                 }
@@ -368,7 +368,7 @@ class CommonDialog : DialogFragment() {
                 messageTv?.setTextColor(textColor)
                 editText?.setTextColor(textColor)
                 editText?.setHintTextColor(hintTextColor)
-                editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) R.color.white else Color.parseColor(themeColor?.bgColor()))
+                editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) Color.WHITE else Color.parseColor(themeColor?.bgColor()))
                 titleTv?.setTextColor(textColor)
                 negtiveBn?.setTextColor(textColor)
                 positiveBn?.setTextColor(textColor)
@@ -377,7 +377,7 @@ class CommonDialog : DialogFragment() {
             }else{
                 if(themeColor?.bgColor() == themeColor?.gradientColor()){
                     val textColor = if(themeColor?.fallbackTextColor() == "" || themeColor?.fallbackTextColor().isNullOrEmpty()){
-                        R.color.white
+                        Color.WHITE
                     }else{
                         Color.parseColor(themeColor?.fallbackTextColor())
                     }
@@ -385,7 +385,7 @@ class CommonDialog : DialogFragment() {
                     messageTv?.setTextColor(textColor)
                     editText?.setTextColor(textColor)
                     editText?.setHintTextColor(textColor)
-                    editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) R.color.white else Color.parseColor(themeColor?.bgColor()))
+                    editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) Color.WHITE else Color.parseColor(themeColor?.bgColor()))
                     titleTv?.setTextColor(textColor)
                     negtiveBn?.setTextColor(textColor)
                     positiveBn?.setTextColor(textColor)
@@ -393,12 +393,12 @@ class CommonDialog : DialogFragment() {
                     messageDescriptionTv?.setTextColor(textColor)
                 }else{
                     val textColor = if(themeColor?.textColor() == "" || themeColor?.textColor().isNullOrEmpty()){
-                        R.color.white
+                        Color.WHITE
                     }else{
                         Color.parseColor(themeColor?.textColor())
                     }
                     val hintTextColor = if(themeColor?.hintColor() == "" || themeColor?.hintColor().isNullOrEmpty()){
-                        R.color.white
+                        Color.WHITE
                     }else{
                         Color.parseColor(themeColor?.hintColor())
                     }
@@ -406,7 +406,7 @@ class CommonDialog : DialogFragment() {
                     messageTv?.setTextColor(textColor)
                     editText?.setTextColor(textColor)
                     editText?.setHintTextColor(hintTextColor)
-                    editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) R.color.white else Color.parseColor(themeColor?.bgColor()))
+                    editText?.setBackgroundColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) Color.WHITE else Color.parseColor(themeColor?.bgColor()))
                     titleTv?.setTextColor(textColor)
                     negtiveBn?.setTextColor(textColor)
                     positiveBn?.setTextColor(textColor)
@@ -554,7 +554,7 @@ class CommonDialog : DialogFragment() {
             val backgroundView = dialog.findViewById<View>(com.dradanor.orunningplus.ViewIds.ll_dialog_bgk)
             val drawable = backgroundView?.background
             if (drawable is GradientDrawable) {
-                drawable.setColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) R.color.white else Color.parseColor(themeColor?.bgColor()))
+                drawable.setColor(if(themeColor?.bgColor() == "" || themeColor?.bgColor().isNullOrEmpty()) Color.WHITE else Color.parseColor(themeColor?.bgColor()))
             }
         }
 

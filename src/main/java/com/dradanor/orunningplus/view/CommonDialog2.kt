@@ -268,93 +268,93 @@ class CommonDialog2: DialogFragment() {
                     messageTv?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     editText?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     editText?.setHintTextColor(
                         if (theme.hintColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.hintColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.hintColor!!)
                     )
                     editText?.setBackgroundColor(
                         if (theme.backgroundColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.backgroundColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.backgroundColor!!)
                     )
                     titleTv?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     negtiveBn?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     positiveBn?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     showCB?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                     messageDescriptionTv?.setTextColor(
                         if (theme.textColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.textColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.textColor!!)
                     )
                 } else {
                     messageTv?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     editText?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     editText?.setHintTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     editText?.setBackgroundColor(
                         if (theme.backgroundColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.backgroundColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.backgroundColor!!)
                     )
                     titleTv?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     negtiveBn?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     positiveBn?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     showCB?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                     messageDescriptionTv?.setTextColor(
                         if (theme.contrastTextColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.contrastTextColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.contrastTextColor!!)
                     )
                 }
             }
@@ -460,7 +460,7 @@ class CommonDialog2: DialogFragment() {
                     drawable.setColor(
                         if (theme.backgroundColor
                                 .isNullOrEmpty()
-                        ) R.color.white else Color.parseColor(theme.backgroundColor!!)
+                        ) Color.WHITE else Color.parseColor(theme.backgroundColor!!)
                     )
                 }
             }

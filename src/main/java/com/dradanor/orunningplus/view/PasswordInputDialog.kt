@@ -98,12 +98,12 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
                     val toColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                         Color.parseColor(textColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                     (rlPasswordInput.background as GradientDrawable).setColor(
                         if (themeColor?.getBackgroundColor() != "" && !TextUtils.isEmpty(themeColor?.getBackgroundColor())) Color.parseColor(
                             themeColor?.getBackgroundColor()
-                        ) else R.color.white
+                        ) else Color.WHITE
                     )
                     titleTextView!!.setTextColor(toColor)
                     confirmButton.setTextColor(toColor)
@@ -114,12 +114,12 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
                     val toColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                         Color.parseColor(textColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                     (rlPasswordInput.background as GradientDrawable).setColor(
                         if (themeColor?.getBackgroundColor() != "" && !TextUtils.isEmpty(themeColor?.getBackgroundColor())) Color.parseColor(
                             themeColor?.getBackgroundColor()
-                        ) else R.color.white
+                        ) else Color.WHITE
                     )
                     titleTextView!!.setTextColor(toColor)
                     confirmButton.setTextColor(toColor)
@@ -131,12 +131,12 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
                 val toColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                     Color.parseColor(textColor)
                 } else {
-                    R.color.white
+                    Color.WHITE
                 }
                 (rlPasswordInput.background as GradientDrawable).setColor(
                     if (themeColor?.getBackgroundColor() != "" && !TextUtils.isEmpty(themeColor?.getBackgroundColor())) Color.parseColor(
                         themeColor?.getBackgroundColor()
-                    ) else R.color.white
+                    ) else Color.WHITE
                 )
                 titleTextView!!.setTextColor(toColor)
                 confirmButton.setTextColor(toColor)

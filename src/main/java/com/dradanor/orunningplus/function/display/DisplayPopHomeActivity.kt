@@ -108,11 +108,11 @@ class DisplayPopHomeActivity : BaseActivity<ActivityPopDisplayBinding>() {
             // The toolbar keeps its default colour only when the theme is named "white" and the
             // app config is also in white style.
             if (getThemeColor()?.themeName != "white" || !whiteStyle) {
-                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") R.color.white else Color.parseColor(getThemeColor()?.toolbarColor))
+                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.toolbarColor))
             }
-            mBind.tvSmart.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") R.color.white else Color.parseColor(getThemeColor()?.textColor))
-            mBind.tvConcise.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") R.color.white else Color.parseColor(getThemeColor()?.textColor))
-            mBind.tvClassic.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") R.color.white else Color.parseColor(getThemeColor()?.textColor))
+            mBind.tvSmart.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.textColor))
+            mBind.tvConcise.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.textColor))
+            mBind.tvClassic.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.textColor))
 
             setBackgroundColorAndLogo(mBind.rootLayout, DrawableRes.bg_color_logo_2)
         }
@@ -125,7 +125,7 @@ class DisplayPopHomeActivity : BaseActivity<ActivityPopDisplayBinding>() {
             } else {
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(AppUtils.getColor(com.dradanor.orunningplus.ColorRes.colorStatusBar))
             }
-            mBind.includeToolbar.tvTitle.setTextColor(if (TextUtils.isEmpty("#ffffff")) R.color.white else Color.parseColor("#ffffff"))
+            mBind.includeToolbar.tvTitle.setTextColor(if (TextUtils.isEmpty("#ffffff")) Color.WHITE else Color.parseColor("#ffffff"))
         }
 
     }

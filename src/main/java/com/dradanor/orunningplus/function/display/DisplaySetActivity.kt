@@ -66,12 +66,12 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         getThemeColor()?.textColor?.let {
             val whiteStyle = DateUtils.getAppConfig().isWhiteStyle()
             if (getThemeColor()?.themeName != "white" || !whiteStyle) {
-                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") R.color.white else Color.parseColor(getThemeColor()?.toolbarColor))
+                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.toolbarColor))
             }
-            mBind.tvFirstOption.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") R.color.white else Color.parseColor(getThemeColor()?.textColor))
+            mBind.tvFirstOption.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.textColor))
 
-            mBind.tvSecondOption.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") R.color.white else Color.parseColor(getThemeColor()?.textColor))
-            mBind.tvNightMode.setTextColor(if (getThemeColor()?.subTextColor.isNullOrEmpty() || getThemeColor()?.subTextColor=="") R.color.white else Color.parseColor(getThemeColor()?.subTextColor))
+            mBind.tvSecondOption.setTextColor(if (getThemeColor()?.textColor.isNullOrEmpty() || getThemeColor()?.textColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.textColor))
+            mBind.tvNightMode.setTextColor(if (getThemeColor()?.subTextColor.isNullOrEmpty() || getThemeColor()?.subTextColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.subTextColor))
             setBackgroundColorAndLogo(mBind.rootLayout, DrawableRes.bg_color_logo_2)
         }
         // The switch is hidden after its listener is attached. The row and its label stay visible

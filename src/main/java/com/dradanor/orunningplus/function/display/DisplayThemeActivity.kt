@@ -78,8 +78,8 @@ class DisplayThemeActivity : BaseActivity<ActivityDisplayThemeBinding>() {
             val whiteStyle = DateUtils.getAppConfig().isWhiteStyle()
             if (getThemeColor()?.themeName != "white" || !whiteStyle) {
                 // toolbarColor is only parsed once it is known to be non-empty. An empty or null
-                // value takes the R.color.white branch instead.
-                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") R.color.white else Color.parseColor(getThemeColor()?.toolbarColor))
+                // value takes the Color.WHITE branch instead.
+                mBind.includeToolbar.toolbarLayout.setBackgroundColor(if (getThemeColor()?.toolbarColor.isNullOrEmpty() || getThemeColor()?.toolbarColor=="") Color.WHITE else Color.parseColor(getThemeColor()?.toolbarColor))
             }
             // The labels pass the theme string straight to AppUtils2.parseColor, which may receive
             // null through the safe calls, unlike the inline empty check used for the toolbar.

@@ -141,8 +141,8 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
             // A white theme in dark mode keeps the default toolbar colours.
             if (getThemeColor()?.themeType == "white" && isDark) {
             } else {
-                mBind.includeToolbar.tvTitle.setTextColor(getThemeColor()?.toolbarTextColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: R.color.white)
-                mBind.includeToolbar.toolbar.setBackgroundColor(getThemeColor()?.toolbarBgColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: R.color.white)
+                mBind.includeToolbar.tvTitle.setTextColor(getThemeColor()?.toolbarTextColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.WHITE)
+                mBind.includeToolbar.toolbar.setBackgroundColor(getThemeColor()?.toolbarBgColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.WHITE)
             }
             mBind.tvTodayQuoteSettingSmartWatchTitle.setTextColor(AppUtils2.parseColorOrWhite(getThemeColor()?.textColor))
             mBind.tvTodayQuoteSettingTimeTitle.setTextColor(AppUtils2.parseColorOrWhite(getThemeColor()?.textColor))
@@ -159,7 +159,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
             // A white theme keeps the default back-icon tint.
             if (getThemeColor()?.themeType == "white") {
             } else {
-                mBind.includeToolbar.ivBack.setColorFilter(getThemeColor()?.toolbarIconColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: R.color.white)
+                mBind.includeToolbar.ivBack.setColorFilter(getThemeColor()?.toolbarIconColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.WHITE)
             }
         }
         // These package-specific overrides run after the theme colours, so they take precedence.
@@ -175,7 +175,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
         }
         if (getThemeColor()?.textColor != null) {
             primaryColor = setSelectorBgColor()
-            dateTextColor = getThemeColor()?.textColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: R.color.white
+            dateTextColor = getThemeColor()?.textColor?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.WHITE
         }
         initToolbar(mBind.includeToolbar, getString(StringRes.main_settings), true)
         // Splits the saved minutes into picker defaults, so 510 gives hour 8 and minute 30. Both

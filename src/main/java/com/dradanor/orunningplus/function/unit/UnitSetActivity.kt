@@ -59,7 +59,7 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
             if (!(getThemeColor()?.getThemeName() == "white" && darkMode)) {
                 val toolbarColor = getThemeColor()?.getToolbarColor()
                 mBind.includeToolbar.toolbar.setBackgroundColor(
-                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else R.color.white
+                    if (toolbarColor != "" && !TextUtils.isEmpty(toolbarColor)) Color.parseColor(toolbarColor) else Color.WHITE
                 )
             }
             // Divider lines are recolored for every theme except "Avonsmart" and every channel
@@ -70,11 +70,11 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
                     // Falls back to "#96a2b0" when the theme has no line color.
                     val lineColor = getThemeColor()?.getLineColor() ?: "#96a2b0"
                     mBind.view1.setBackgroundColor(
-                        if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white
+                        if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE
                     )
                     val lineColor2 = getThemeColor()?.getLineColor() ?: "#96a2b0"
                     mBind.view2.setBackgroundColor(
-                        if (lineColor2 != "" && !TextUtils.isEmpty(lineColor2)) Color.parseColor(lineColor2) else R.color.white
+                        if (lineColor2 != "" && !TextUtils.isEmpty(lineColor2)) Color.parseColor(lineColor2) else Color.WHITE
                     )
                 }
             }

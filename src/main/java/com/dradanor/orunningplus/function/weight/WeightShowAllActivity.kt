@@ -75,13 +75,13 @@ class WeightShowAllActivity : BaseActivity<ActivityWeightShowAllBinding>() {
                     getThemeColor()?.l().let {
                         // Null or empty colour strings take the fallback instead of reaching
                         // Color.parseColor, which throws on them.
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
 
                 mBind.a.e.setTextColor(
                     getThemeColor()?.n().let {
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
             }
@@ -95,14 +95,14 @@ class WeightShowAllActivity : BaseActivity<ActivityWeightShowAllBinding>() {
             }else{
                 mBind.a.f.setTextColor(
                     getThemeColor()?.n().let {
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
             }
 
             mBind.d.setTextColor(
                 getThemeColor()?.c().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
 
@@ -114,7 +114,7 @@ class WeightShowAllActivity : BaseActivity<ActivityWeightShowAllBinding>() {
         if (getThemeColor()?.m() != "" && getThemeColor()?.r() != "white") {
             mBind.a.a.setColorFilter(
                 getThemeColor()?.m().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
         }

@@ -42,13 +42,13 @@ class WeightUnitActivity : BaseActivity<ActivityWeightUnitBinding>() {
             if (getThemeColor()?.r() != "white" || !iscolor) {
                 mBind.a.b.setBackgroundColor(
                     getThemeColor()?.l().let {
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
 
                 mBind.a.e.setTextColor(
                     getThemeColor()?.n().let {
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
             }
@@ -60,26 +60,26 @@ class WeightUnitActivity : BaseActivity<ActivityWeightUnitBinding>() {
             }else{
                 mBind.a.f.setTextColor(
                     getThemeColor()?.n().let {
-                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                        if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                     }
                 )
             }
 
             mBind.l.setTextColor(
                 getThemeColor()?.c().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
 
             mBind.m.setTextColor(
                 getThemeColor()?.c().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
 
             mBind.n.setTextColor(
                 getThemeColor()?.c().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
 
@@ -91,7 +91,7 @@ class WeightUnitActivity : BaseActivity<ActivityWeightUnitBinding>() {
         if (getThemeColor()?.m() != "" && getThemeColor()?.r() != "white") {
             mBind.a.a.setColorFilter(
                 getThemeColor()?.m().let {
-                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                    if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                 }
             )
         }

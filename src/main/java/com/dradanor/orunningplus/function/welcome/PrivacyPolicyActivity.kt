@@ -117,17 +117,17 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
                 if(!themeDisabled){
                     mBind!!.f!!.setBackgroundColor(
                         backGroundColorLists?.get(0).let {
-                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                         }
                     )
                     mBind!!.i!!.setBackgroundColor(
                         backGroundColorLists?.get(0).let {
-                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                         }
                     )
                     mBind!!.h!!.setBackgroundColor(
                         backGroundColorLists?.get(0).let {
-                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                         }
                     )
 
@@ -137,9 +137,9 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
                 }
                 // This runs even when themes are disabled and overrides the white text set above.
                 if(themeColor?.getBackColor() != ""){
-                    mBind!!.k!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white }) //实色
-                    mBind!!.j!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white }) //实色
-                    mBind!!.e!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white }) //实色
+                    mBind!!.k!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE }) //实色
+                    mBind!!.j!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE }) //实色
+                    mBind!!.e!!.setTextColor(themeColor?.getTextColor().let { if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE }) //实色
                     setBackgroundColorAndLogo(mBind!!.f!!,DrawableRes.bg_color_logo_2)
                 }
             }

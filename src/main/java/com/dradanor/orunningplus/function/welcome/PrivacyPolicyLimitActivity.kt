@@ -54,12 +54,12 @@ class PrivacyPolicyLimitActivity : BaseActivity<ActivityPrivacyPolicyLimitBindin
                 if(!themeDisabled){
                     mBind!!.a!!.setBackgroundColor(
                         backGroundColorLists?.get(0).let {
-                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                         }
                     ) //背景色
                     mBind!!.b!!.setBackgroundColor(
                         backGroundColorLists?.get(0).let {
-                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else R.color.white
+                            if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE
                         }
                     ) //背景色
                 }

@@ -85,7 +85,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>() {
                 val iconColor = getThemeColor()?.getIconColor()
                 mBind.includeToolbar.ivBack.setColorFilter(
                     if (iconColor.isNullOrEmpty())
-                        R.color.white
+                        Color.WHITE
                     else Color.parseColor(iconColor)
                 )
             }

@@ -50,13 +50,13 @@ class WorldClockAdapter(layoutResId: Int, data: MutableList<WorldClockModel>) :
             holder.j(
                 ViewIds.tv_world_clock_time,
                 if (themeColor?.getTextColor().isNullOrEmpty())
-                    R.color.white
+                    Color.WHITE
                 else Color.parseColor(themeColor?.getTextColor())
             )
             holder.j(
                 ViewIds.tv_world_clock_name,
                 if (themeColor?.getTextColor().isNullOrEmpty())
-                    R.color.white
+                    Color.WHITE
                 else Color.parseColor(themeColor?.getTextColor())
             )
         }

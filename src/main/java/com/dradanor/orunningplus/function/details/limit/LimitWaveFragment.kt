@@ -167,7 +167,7 @@ class LimitWaveFragment : BaseFragment<FragmentLimitWaveBinding>(), OnChartValue
             StringRes.temp_unit, StringRes.body_temperature, StringRes.body_temp_bottom_desc
         )
 
-        chartColor = if (TextUtils.isEmpty("#ff5500")) R.color.white else Color.parseColor("#ff5500")
+        chartColor = if (TextUtils.isEmpty("#ff5500")) Color.WHITE else Color.parseColor("#ff5500")
     }
 
     /**
@@ -204,7 +204,7 @@ class LimitWaveFragment : BaseFragment<FragmentLimitWaveBinding>(), OnChartValue
         bindLabel(StringRes.blood_glucose, mBind.q)
             .r.text = getString(StringRes.blood_glucose_bottom_desc)
 
-        chartColor = if (TextUtils.isEmpty("#eb2629")) R.color.white else Color.parseColor("#eb2629")
+        chartColor = if (TextUtils.isEmpty("#eb2629")) Color.WHITE else Color.parseColor("#eb2629")
     }
 
     /**
@@ -288,15 +288,15 @@ class LimitWaveFragment : BaseFragment<FragmentLimitWaveBinding>(), OnChartValue
         } else {
             val s = getglobalTextColor1()
             mBind.e.rightColorBottom =
-                if (s != "" && !TextUtils.isEmpty(s)) Color.parseColor(s) else R.color.white
+                if (s != "" && !TextUtils.isEmpty(s)) Color.parseColor(s) else Color.WHITE
 
             val s1 = getglobalTextColor1()
             mBind.e.selectLeftColor =
-                if (s1 != "" && !TextUtils.isEmpty(s1)) Color.parseColor(s1) else R.color.white
+                if (s1 != "" && !TextUtils.isEmpty(s1)) Color.parseColor(s1) else Color.WHITE
 
             val s2 = getglobalTextColor1()
             mBind.e.lineColor =
-                if (s2 != "" && !TextUtils.isEmpty(s2)) Color.parseColor(s2) else R.color.white
+                if (s2 != "" && !TextUtils.isEmpty(s2)) Color.parseColor(s2) else Color.WHITE
         }
 
         // The right selection colour and wave path always keep the data type's chartColor,

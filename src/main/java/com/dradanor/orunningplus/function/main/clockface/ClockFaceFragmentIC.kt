@@ -102,14 +102,14 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
                     mBind.titleText.setTextColor(
                         if (textColor != "" && !TextUtils.isEmpty(textColor)
                         )
-                            Color.parseColor(textColor) else R.color.white
+                            Color.parseColor(textColor) else Color.WHITE
                     )
                 }
             } else { //other brands use the global text color
                 val textColor = getglobalTextColor1()
                 mBind.titleText.setTextColor(
                     if (textColor != "" && !TextUtils.isEmpty(textColor)
-                    ) Color.parseColor(textColor) else R.color.white
+                    ) Color.parseColor(textColor) else Color.WHITE
                 )
 
 

@@ -217,7 +217,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
             if (getThemeColor()?.getThemeName() != "white") {
                 val color = getnavImageColor1()
                 getMBind().backButton.setColorFilter(
-                    if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else com.just.agentweb.R.color.white
+                    if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                 )
             }
         }

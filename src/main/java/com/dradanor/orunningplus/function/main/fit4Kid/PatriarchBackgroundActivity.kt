@@ -30,22 +30,22 @@ class PatriarchBackgroundActivity : BaseActivity<ActivityBackgroundPortraitPatri
 
     override fun initView() {
         // Theming runs only when a text color is set. Null or empty color strings fall back to
-        // R.color.white, but Color.parseColor throws IllegalArgumentException on a malformed
+        // Color.WHITE, but Color.parseColor throws IllegalArgumentException on a malformed
         // value.
         if (themeColor?.textColor != null) {
             mBind.headerView.setBackgroundColor(
-                themeColor?.backgroundColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                themeColor?.backgroundColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                     it
                 )
                 }
-                    ?: R.color.white
+                    ?: Color.WHITE
             )
             mBind.tvTitle.setTextColor(
-                themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                     it
                 )
                 }
-                    ?: R.color.white
+                    ?: Color.WHITE
             )
         }
 

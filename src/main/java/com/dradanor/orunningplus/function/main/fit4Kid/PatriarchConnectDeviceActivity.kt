@@ -54,29 +54,29 @@ class PatriarchConnectDeviceActivity : BaseActivity<ActivityConnectDevicePatriar
             // turn white; the textColor branch below can then override those text colors.
             if (!isConnected) {
                 mBind.backgroundView.setBackgroundColor(
-                    backGroundColorLists?.get(0)?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                    backGroundColorLists?.get(0)?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                         it
                     )
                     }
-                        ?: R.color.white
+                        ?: Color.WHITE
                 )
                 mBind.tvSubtitle.setTextColor(ResourceUtils.getColor(R.color.white))
                 mBind.tvTitle.setTextColor(ResourceUtils.getColor(R.color.white))
             }
             if (themeColor?.textColor != "") {
                 mBind.tvTitle.setTextColor(
-                    themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                    themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                         it
                     )
                     }
-                        ?: R.color.white
+                        ?: Color.WHITE
                 )
                 mBind.tvSubtitle.setTextColor(
-                    themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                    themeColor?.textColor?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                         it
                     )
                     }
-                        ?: R.color.white
+                        ?: Color.WHITE
                 )
                 // Called last, so anything it sets on backgroundView is applied after the
                 // disconnected-state color above.

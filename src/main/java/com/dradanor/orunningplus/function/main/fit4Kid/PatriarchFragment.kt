@@ -88,24 +88,24 @@ class PatriarchFragment : BaseFragment<FragmentPatriarchBinding>() {
         if (appPackage == "com.dradanor.fitness4kids" || appPackage == "com.abyxfit.abyxfitkiddo") {
             PreferenceUtils2.put(true, "children_task_reward")
         }
-        // Only "" is excluded; a null list or entry falls back to R.color.white.
+        // Only "" is excluded; a null list or entry falls back to Color.WHITE.
         if (backGroundColorLists?.get(0) != "") {
             mBind.headerView.setBackgroundColor(
-                backGroundColorLists?.get(0)?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                backGroundColorLists?.get(0)?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                     it
                 )
                 }
-                    ?: R.color.white
+                    ?: Color.WHITE
             )
         }
 
         if (getglobalTextColor1() != "") {
             mBind.tvTitle.setTextColor(
-                getglobalTextColor1()?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) R.color.white else Color.parseColor(
+                getglobalTextColor1()?.let { if (it.isEmpty() || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(
                     it
                 )
                 }
-                    ?: R.color.white
+                    ?: Color.WHITE
             )
         }
         mBind.option5.setOnClickListener(FragmentClickListener(this, 5))

@@ -121,7 +121,7 @@ class PatriarchHeadPortraitActivity :
         }
         // The literal is never empty, so the title always ends up white, replacing the theme text
         // colour set above.
-        mBind.C.setTextColor(if (TextUtils.isEmpty("#ffffff")) AgentWebR.color.white else "#ffffff".toColorInt())
+        mBind.C.setTextColor(if (TextUtils.isEmpty("#ffffff")) Color.WHITE else "#ffffff".toColorInt())
 
         mBind.a.setOnClickListener(
             PatriarchClickListener(

@@ -48,7 +48,7 @@ class ECGAdapter(layoutId: Int, data: ArrayList<ECGModel>) :
                    if (it.textColor != "" && !TextUtils.isEmpty(it.textColor)) {
                        Color.parseColor(it.textColor!!)
                    } else {
-                       R.color.white
+                       Color.WHITE
                    }
                )
                holder?.setTextColor(
@@ -56,7 +56,7 @@ class ECGAdapter(layoutId: Int, data: ArrayList<ECGModel>) :
                    if (it.textColor != "" && !TextUtils.isEmpty(it.textColor)) {
                        Color.parseColor(it.textColor!!)
                    } else {
-                       R.color.white
+                       Color.WHITE
                    }
                )
            }

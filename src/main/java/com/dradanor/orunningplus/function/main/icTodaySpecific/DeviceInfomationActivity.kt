@@ -65,7 +65,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
                     ) {
                         Color.parseColor(getThemeColor()?.titleBarColor!!)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
                 mBind.includeToolbar.tvTitle.setTextColor(
@@ -75,7 +75,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
                     ) {
                         Color.parseColor(getThemeColor()?.titleTextColor!!)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }
@@ -121,7 +121,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
                     ) {
                         Color.parseColor(getThemeColor()?.titleImageColor!!)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }else{

@@ -90,14 +90,14 @@ class LimitStartSportAdapter(layoutResId: Int, data: ArrayList<SportModel>) :
                     val textHuiColor = settings?.textHuiColor
                     val appTextColor =
                         if (textHuiColor != "" && !TextUtils.isEmpty(textHuiColor))
-                            Color.parseColor(textHuiColor) else R.color.white
+                            Color.parseColor(textHuiColor) else Color.WHITE
                     this.setTextColor(appTextColor)
                 }
                 tvDis?.apply {
                     val textColor = settings?.textColor
                     val appTextColor =
                         if (textColor != "" && !TextUtils.isEmpty(textColor))
-                            Color.parseColor(textColor) else R.color.white
+                            Color.parseColor(textColor) else Color.WHITE
                     this.setTextColor(appTextColor)
                 }
                 time?.apply {
@@ -105,7 +105,7 @@ class LimitStartSportAdapter(layoutResId: Int, data: ArrayList<SportModel>) :
                     val textHuiColor = settings?.textHuiColor
                     val appTextColor =
                         if (textHuiColor != "" && !TextUtils.isEmpty(textHuiColor))
-                            Color.parseColor(textHuiColor) else R.color.white
+                            Color.parseColor(textHuiColor) else Color.WHITE
                     this.setTextColor(appTextColor)
                 }
                 tvName?.apply {
@@ -113,7 +113,7 @@ class LimitStartSportAdapter(layoutResId: Int, data: ArrayList<SportModel>) :
                     val textHuiColor = settings?.textHuiColor
                     val appTextColor =
                         if (textHuiColor != "" && !TextUtils.isEmpty(textHuiColor))
-                            Color.parseColor(textHuiColor) else R.color.white
+                            Color.parseColor(textHuiColor) else Color.WHITE
                     this.setTextColor(appTextColor)
                 }
             }

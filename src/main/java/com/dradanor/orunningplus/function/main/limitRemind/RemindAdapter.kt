@@ -53,16 +53,16 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
             val tv_list_reminder_time = holder?.getView<ThemeTextView>(ViewIds.tv_list_reminder_time)
             val tv_list_reminder_repeat = holder?.getView<ThemeTextView>(ViewIds.tv_list_reminder_repeat)
 
-            // An empty theme color falls back to R.color.white
+            // An empty theme color falls back to Color.WHITE
             themeColors?.textColor?.let {
                 tv_list_reminder_time?.setTextColor(
                     themeColors?.textColor.let { color ->
-                        if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                        if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                     },
                 )
                 tv_list_reminder_repeat?.setTextColor(
                     themeColors?.secondaryTextColor.let { color ->
-                        if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                        if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                     },
                 )
 
@@ -73,10 +73,10 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
                         GradientDrawable.Orientation.LEFT_RIGHT,
                         intArrayOf(
                             themeColors?.backgroundColors?.get(0).let { color ->
-                                if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                                if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                             },
                             themeColors?.backgroundColors?.get(1).let { color ->
-                                if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                                if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                             },
                         ),
                     )
@@ -84,7 +84,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
                 } else {
                     relative_clock?.setBackgroundColor(
                         themeColors?.backgroundColors?.get(0).let { color ->
-                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                         },
                     )
                 }

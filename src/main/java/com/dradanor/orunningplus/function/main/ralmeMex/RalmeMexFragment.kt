@@ -152,7 +152,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                         ) Color.parseColor(
                             navBackColor1
                         ) else
-                            R.color.white
+                            Color.WHITE
                     )
                     var limitBgColor: Int
                     try {
@@ -172,7 +172,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                         ) Color.parseColor(
                             homeCellBackColor1
                         ) else
-                            R.color.white
+                            Color.WHITE
                     )
                     mBind.tvTitle.setTextColor(
                         if (getglobalTextColor1() != "" && !TextUtils.isEmpty(
@@ -181,7 +181,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                         ) Color.parseColor(
                             getglobalTextColor1()
                         ) else
-                            R.color.white
+                            Color.WHITE
                     )
                 }
             }
@@ -192,7 +192,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                 ) Color.parseColor(
                     getnavTextColor1()
                 ) else
-                    R.color.white
+                    Color.WHITE
             )
             setBackgroundColorAndLogo(mBind.refreshLayout, null, MipmapIds.bg_color_logo)
         }
@@ -766,7 +766,7 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
                         ) Color.parseColor(
                             getnavImageColor1()
                         ) else
-                            R.color.white
+                            Color.WHITE
                     )
                 }
             }

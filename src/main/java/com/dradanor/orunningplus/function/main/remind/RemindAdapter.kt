@@ -48,23 +48,23 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) : BaseQuickA
                     if( tvRemindTime != null ) {
                         // A null or empty string takes the fallback. Any other value must be
                         // accepted by Color.parseColor, for example "#RRGGBB", or it throws.
-                        tvRemindTime.setTextColor(if(themeColor.getTextColor().isNullOrEmpty() ) R.color.white else Color.parseColor(themeColor.getTextColor()))
+                        tvRemindTime.setTextColor(if(themeColor.getTextColor().isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getTextColor()))
                     }
                     if( tvRemindRepeat != null ) {
-                        tvRemindRepeat.setTextColor(if(themeColor.getSubTextColor().isNullOrEmpty() ) R.color.white else Color.parseColor(themeColor.getSubTextColor()))
+                        tvRemindRepeat.setTextColor(if(themeColor.getSubTextColor().isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getSubTextColor()))
                     }
                     // Exactly two entries give a left-to-right gradient. Any other count gets a
                     // flat color from the first entry, and a null list takes the fallback.
                     if(themeColor.getBackgroundColors() != null && themeColor.getBackgroundColors()?.size == 2 ) {
-                        val clr1 = if(themeColor.getBackgroundColors()?.get(0).isNullOrEmpty() ) R.color.white else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
-                        val clr2 = if(themeColor.getBackgroundColors()?.get(1).isNullOrEmpty() ) R.color.white else Color.parseColor(themeColor.getBackgroundColors()?.get(1))
+                        val clr1 = if(themeColor.getBackgroundColors()?.get(0).isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
+                        val clr2 = if(themeColor.getBackgroundColors()?.get(1).isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getBackgroundColors()?.get(1))
                         val textColors1 = intArrayOf(clr1, clr2)
                         val bg = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, textColors1)
                         if( rlAlarmClock != null ) {
                             rlAlarmClock.setBackground( bg )
                         }
                     } else if( rlAlarmClock != null ) {
-                        val clr = if(themeColor.getBackgroundColors()?.get(0).isNullOrEmpty() ) R.color.white else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
+                        val clr = if(themeColor.getBackgroundColors()?.get(0).isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
                         rlAlarmClock.setBackgroundColor(clr)
                     }
                 }

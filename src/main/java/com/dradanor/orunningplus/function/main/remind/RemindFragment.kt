@@ -62,7 +62,7 @@ class RemindFragment: BaseFragment<FragmentRemindBinding>(), HomeView {
             // The title bar is colored unless this is a customized app using the white theme
             // style.
             if( getThemeColor()?.getThemeStyle() != "white" || !isCustomApp ) {
-                mBind.rlTitle.setBackgroundColor(if (getNavBackColor1().isNullOrEmpty()) R.color.white else Color.parseColor(getNavBackColor1()))
+                mBind.rlTitle.setBackgroundColor(if (getNavBackColor1().isNullOrEmpty()) Color.WHITE else Color.parseColor(getNavBackColor1()))
             }
         }
         var customfix = DebugLog.getPackageName(OSportApplication.Companion, com.dradanor.orunningplus.utils.UrlConfig.colorUtils)

@@ -39,10 +39,10 @@ class SettingsAdapter(layoutResId: Int, data: ArrayList<SettingItem>) : BaseQuic
             helper?.setText(ViewIds.tv_name, item.itemText)
             val customization_off = if (model?.primaryColor != null) model?.primaryColor else null
             if (customization_off != null) {
-                // An empty primary colour falls back to R.color.white. Any other value must parse
+                // An empty primary colour falls back to Color.WHITE. Any other value must parse
                 // with Color.parseColor, which throws IllegalArgumentException on an unknown
                 // format.
-                helper?.j(ViewIds.tv_name, if (model?.primaryColor == "" || TextUtils.isEmpty(model?.primaryColor)) R.color.white else Color.parseColor(model?.primaryColor));
+                helper?.j(ViewIds.tv_name, if (model?.primaryColor == "" || TextUtils.isEmpty(model?.primaryColor)) Color.WHITE else Color.parseColor(model?.primaryColor));
                 SpUtils.getBoolean("customization_ic", false);
             }
 

@@ -52,20 +52,20 @@ class DateSelectAdapter(layoutResId: Int, data: MutableList<SportMonthBean>) : B
             val view_line = getView<View>(ViewIds.view_line)
             val tvSelectDate = getView<ThemeTextView>(ViewIds.tv_select_date)
             // The selected month shows the underline and uses the primary colour. Empty values
-            // fall back to R.color.white.
+            // fall back to Color.WHITE.
             if (item.isSelect) {
 
                 view_line.setVisibility(View.VISIBLE)
                 SpUtils.getBoolean("IS_NIGHT", false);
-                tvSelectDate.setTextColor(if (colorModel?.primaryColor == "" || TextUtils.isEmpty(colorModel?.primaryColor)) R.color.white else Color.parseColor(colorModel?.primaryColor))
-                view_line.setBackgroundColor(if (colorModel?.primaryColor == "" || TextUtils.isEmpty(colorModel?.primaryColor)) R.color.white else Color.parseColor(colorModel?.primaryColor))
+                tvSelectDate.setTextColor(if (colorModel?.primaryColor == "" || TextUtils.isEmpty(colorModel?.primaryColor)) Color.WHITE else Color.parseColor(colorModel?.primaryColor))
+                view_line.setBackgroundColor(if (colorModel?.primaryColor == "" || TextUtils.isEmpty(colorModel?.primaryColor)) Color.WHITE else Color.parseColor(colorModel?.primaryColor))
             } else {
                 view_line.setVisibility(View.GONE)
                 // The secondary colour is applied only when a primary colour exists. Otherwise the
                 // unselected text keeps its existing colour.
                 val customization_off = if (colorModel?.primaryColor != null) colorModel?.primaryColor else null
                 if (customization_off != null) {
-                    tvSelectDate.setTextColor(if (colorModel?.secondaryColor == "" || TextUtils.isEmpty(colorModel?.secondaryColor)) R.color.white else Color.parseColor(colorModel?.secondaryColor))
+                    tvSelectDate.setTextColor(if (colorModel?.secondaryColor == "" || TextUtils.isEmpty(colorModel?.secondaryColor)) Color.WHITE else Color.parseColor(colorModel?.secondaryColor))
                 }
 
             }

@@ -212,24 +212,24 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
             if (themeColor?.getThemeType() != "white" || !darkModeEnabled) {
                 mBind.f?.setColorFilter(
                     when {
-                        getnavImageColor1() == "" -> R.color.white
-                        TextUtils.isEmpty(getnavImageColor1()) -> R.color.white
+                        getnavImageColor1() == "" -> Color.WHITE
+                        TextUtils.isEmpty(getnavImageColor1()) -> Color.WHITE
                         else -> Color.parseColor(getnavImageColor1())
                     }
                 )
 
                 mBind.d?.setColorFilter(
                     when {
-                        getnavImageColor1() == "" -> R.color.white
-                        TextUtils.isEmpty(getnavImageColor1()) -> R.color.white
+                        getnavImageColor1() == "" -> Color.WHITE
+                        TextUtils.isEmpty(getnavImageColor1()) -> Color.WHITE
                         else -> Color.parseColor(getnavImageColor1())
                     }
                 )
 
                 mBind.q?.setTextColor(
                     when {
-                        getnavTextColor1() == "" -> R.color.white
-                        TextUtils.isEmpty(getnavTextColor1()) -> R.color.white
+                        getnavTextColor1() == "" -> Color.WHITE
+                        TextUtils.isEmpty(getnavTextColor1()) -> Color.WHITE
                         else -> Color.parseColor(getnavTextColor1())
                     }
                 )
@@ -241,8 +241,8 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
                 //主色调（属性2）
                 mBind.l.setBackgroundColor(
                     when {
-                        navBackColor1 == "" -> R.color.white
-                        TextUtils.isEmpty(navBackColor1) -> R.color.white
+                        navBackColor1 == "" -> Color.WHITE
+                        TextUtils.isEmpty(navBackColor1) -> Color.WHITE
                         else -> Color.parseColor(navBackColor1)
                     }
                 )
@@ -256,8 +256,8 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
                 // Applied only for themes other than "white", at half opacity.
                 mBind.i.setBackgroundColor(
                     when {
-                        lightWhiteBackColor1 == "" -> R.color.white
-                        TextUtils.isEmpty(lightWhiteBackColor1) -> R.color.white
+                        lightWhiteBackColor1 == "" -> Color.WHITE
+                        TextUtils.isEmpty(lightWhiteBackColor1) -> Color.WHITE
                         else -> Color.parseColor(lightWhiteBackColor1)
                     }
                 )
@@ -268,8 +268,8 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
             //儿童主色调
             mBind.m.setBackgroundColor(
                 when {
-                    navBackColor1 == "" -> R.color.white
-                    TextUtils.isEmpty(navBackColor1) -> R.color.white
+                    navBackColor1 == "" -> Color.WHITE
+                    TextUtils.isEmpty(navBackColor1) -> Color.WHITE
                     else -> Color.parseColor(navBackColor1)
                 }
             )
@@ -282,8 +282,8 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
             if (!darkModeEnabled) {
                 mBind.q?.setTextColor(
                     when {
-                        getnavTextColor1() == "" -> R.color.white
-                        TextUtils.isEmpty(getnavTextColor1()) -> R.color.white
+                        getnavTextColor1() == "" -> Color.WHITE
+                        TextUtils.isEmpty(getnavTextColor1()) -> Color.WHITE
                         else -> Color.parseColor(getnavTextColor1())
                     }
                 )

@@ -43,13 +43,13 @@ class SportSelectModelAdapter (
         if (bg_color != "" && !TextUtils.isEmpty(bg_color)) {
             bgColor = Color.parseColor(bg_color)
         } else {
-            bgColor = R.color.white
+            bgColor = Color.WHITE
         }
 
         if (text_color != "" && !TextUtils.isEmpty(text_color)) {
             textColor = Color.parseColor(text_color)
         } else {
-            textColor = R.color.white
+            textColor = Color.WHITE
         }
     }
 
@@ -84,7 +84,7 @@ class SportSelectModelAdapter (
         // A null colour model also passes this check, so the tint applies to GPS items unless the
         // theme is "black".
         if (isGps && colorModel?.themeName != "black") {
-            gpsIcon.setColorFilter(R.color.black)
+            gpsIcon.setColorFilter(AppUtils.getColor(R.color.black))
         }
 
         // Colours are set only when the model has a theme colour. Otherwise the layout's defaults

@@ -647,12 +647,12 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
             val imageColor = getnavImageColor1()
             (mBind as FragmentStartSportBinding).ivPlanMore.setColorFilter(
                 if (imageColor != "" && !TextUtils.isEmpty(imageColor)) Color.parseColor(imageColor)
-                else R.color.white
+                else Color.WHITE
             )
             val imageColor1 = getnavImageColor1()
             (mBind as FragmentStartSportBinding).ivStartSport.setColorFilter(
                 if (imageColor1 != "" && !TextUtils.isEmpty(imageColor1)) Color.parseColor(imageColor1)
-                else R.color.white
+                else Color.WHITE
             )
         }
         val navBackEmpty = getNavBackColor1() == ""
@@ -755,7 +755,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                 (mBind as FragmentStartSportBinding).tvGpsSignal.setTextColor(
                     if (homeCellBackColor != "" && !TextUtils.isEmpty(homeCellBackColor))
                         Color.parseColor(homeCellBackColor)
-                    else R.color.white
+                    else Color.WHITE
                 )
             }
         }

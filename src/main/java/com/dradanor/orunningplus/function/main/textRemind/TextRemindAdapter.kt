@@ -56,13 +56,13 @@ class TextRemindAdapter(layoutId: Int, data: ArrayList<RemindTextModel>) :
                 if (time != null) {
                     val timeColor = themeColor?.getTextColor()
                     time.setTextColor(
-                        if (timeColor != "" && !TextUtils.isEmpty(timeColor)) Color.parseColor(timeColor!!) else R.color.white
+                        if (timeColor != "" && !TextUtils.isEmpty(timeColor)) Color.parseColor(timeColor!!) else Color.WHITE
                     )
                 }
                 if (type != null) {
                     val typeColor = themeColor?.getSubTextColor()
                     type.setTextColor(
-                        if (typeColor != "" && !TextUtils.isEmpty(typeColor)) Color.parseColor(typeColor!!) else R.color.white
+                        if (typeColor != "" && !TextUtils.isEmpty(typeColor)) Color.parseColor(typeColor!!) else Color.WHITE
                     )
                 }
                 // Exactly two item colors give a left-to-right gradient. Any other count takes the
@@ -73,15 +73,15 @@ class TextRemindAdapter(layoutId: Int, data: ArrayList<RemindTextModel>) :
                     val drawable = GradientDrawable(
                         GradientDrawable.Orientation.LEFT_RIGHT,
                         intArrayOf(
-                            if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor!!) else R.color.white,
-                            if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor!!) else R.color.white
+                            if (startColor != "" && !TextUtils.isEmpty(startColor)) Color.parseColor(startColor!!) else Color.WHITE,
+                            if (endColor != "" && !TextUtils.isEmpty(endColor)) Color.parseColor(endColor!!) else Color.WHITE
                         )
                     )
                     rl?.background = drawable
                 } else if (rl != null) {
                     val bgColor = themeColor?.getItemColors()?.get(0)
                     rl.setBackgroundColor(
-                        if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor!!) else R.color.white
+                        if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor!!) else Color.WHITE
                     )
                 }
             }

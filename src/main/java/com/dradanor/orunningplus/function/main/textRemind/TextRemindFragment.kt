@@ -81,7 +81,7 @@ class TextRemindFragment :
                     if (navBackColor != "" && !TextUtils.isEmpty(navBackColor)) {
                         Color.parseColor(navBackColor)
                     } else {
-                        R.color.white
+                        Color.WHITE
                     }
                 )
             }

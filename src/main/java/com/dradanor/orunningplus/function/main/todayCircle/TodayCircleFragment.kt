@@ -898,7 +898,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                     if (navImageColor != "" && !TextUtils.isEmpty(navImageColor))
                         Color.parseColor(navImageColor!!)
                     else
-                        R.color.white
+                        Color.WHITE
                 )
             }
         }

@@ -231,7 +231,7 @@ class ManagerSpecificMoveAdapter(data: ArrayList<TodayData>, val itemTouchCallba
             if (textColor != null) {
                 // Color.parseColor throws IllegalArgumentException for a non-empty string it
                 // cannot parse.
-                holder.setTextColor(ViewIds.tv_specific_type, if (textColor == "" || TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor))
+                holder.setTextColor(ViewIds.tv_specific_type, if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor))
             }
         }
     }

@@ -1052,9 +1052,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         if (getThemeColor()?.themeName != "babyblue") {
                             // Color.parseColor is only reached for a non-empty string. It throws
                             // IllegalArgumentException if the string cannot be parsed.
-                            xAxis.e = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) R.color.white
+                            xAxis.e = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.primaryColor)
-                            xAxis.i = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) R.color.white
+                            xAxis.i = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.primaryColor)
                         } else {
                             xAxis.e = (AppUtils.getColorCompat(ColorRes.toolbarTextTitle))
@@ -1085,11 +1085,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 if (hasHeartRateData || darkMode) {
                     run {
                         if (getThemeColor()?.themeName != "babyblue") {
-                            leftAxis.e = if (getThemeColor()?.accentColor == "" || TextUtils.isEmpty(getThemeColor()?.accentColor)) R.color.white
+                            leftAxis.e = if (getThemeColor()?.accentColor == "" || TextUtils.isEmpty(getThemeColor()?.accentColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.accentColor)
-                            leftAxis.i = if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) R.color.white
+                            leftAxis.i = if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.subColor)
-                            leftAxis.g =  if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) R.color.white
+                            leftAxis.g =  if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.subColor)
                         } else {
                             leftAxis.e = (AppUtils.getColorCompat(ColorRes.white_bg_color))
@@ -1153,9 +1153,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 if (hasHeartRateData || darkMode) {
                     run {
                         if (getThemeColor()?.themeName != "babyblue") {
-                            xAxis.e =  if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) R.color.white
+                            xAxis.e =  if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.primaryColor)
-                            xAxis.i = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) R.color.white
+                            xAxis.i = if (getThemeColor()?.primaryColor == "" || TextUtils.isEmpty(getThemeColor()?.primaryColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.primaryColor)
                         } else {
                             xAxis.e = (AppUtils.getColorCompat(ColorRes.toolbarTextTitle))
@@ -1188,11 +1188,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 if (hasHeartRateData || darkMode) {
                     run {
                         if (getThemeColor()?.themeName != "babyblue") {
-                            leftAxis.e =  if (getThemeColor()?.accentColor == "" || TextUtils.isEmpty(getThemeColor()?.accentColor)) R.color.white
+                            leftAxis.e =  if (getThemeColor()?.accentColor == "" || TextUtils.isEmpty(getThemeColor()?.accentColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.accentColor)
-                            leftAxis.i = if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) R.color.white
+                            leftAxis.i = if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.subColor)
-                            leftAxis.g =  if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) R.color.white
+                            leftAxis.g =  if (getThemeColor()?.subColor == "" || TextUtils.isEmpty(getThemeColor()?.subColor)) Color.WHITE
                             else Color.parseColor(getThemeColor()?.subColor)
                         } else {
                             leftAxis.e = (AppUtils.getColorCompat(ColorRes.white_bg_color))
@@ -1527,7 +1527,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     if (getnavImageColor1() == null || getnavImageColor1() == "" || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(getnavImageColor1())
+                    ) Color.WHITE else Color.parseColor(getnavImageColor1())
                 )
             }
         }
@@ -1560,7 +1560,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     if (getNavBackColor1() == null || getNavBackColor1() == "" || TextUtils.isEmpty(
                             getNavBackColor1()
                         )
-                    ) R.color.white else Color.parseColor(getNavBackColor1())
+                    ) Color.WHITE else Color.parseColor(getNavBackColor1())
                 )
             }
             // Cell backgrounds are recoloured only when heart rate or steps are shown, and never
@@ -1725,7 +1725,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     if (getnavTextColor1() == null || getnavTextColor1() == "" || TextUtils.isEmpty(
                             getnavTextColor1()
                         )
-                    ) R.color.white else Color.parseColor(getnavTextColor1())
+                    ) Color.WHITE else Color.parseColor(getnavTextColor1())
                 )
 
             }
@@ -1791,12 +1791,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         if (getBackGroundColorLists()?.get(0) == null || getBackGroundColorLists()?.get(
                                 0
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0)), if (getBackGroundColorLists()?.get(
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0)), if (getBackGroundColorLists()?.get(
                                 1
                             ) == null || getBackGroundColorLists()?.get(
                                 1
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(1))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(1))
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(1))
                     )
                 )
                 // Assigning a new GradientDrawable replaces any flat background colour set on
@@ -1810,20 +1810,20 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         if (getBackGroundColorLists()?.get(0) == null || getBackGroundColorLists()?.get(
                                 0
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                     )
                     mBind.headerBackground.setBackgroundColor(
                         if (getBackGroundColorLists()?.get(0) == null || getBackGroundColorLists()?.get(
                                 0
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                     )
                 } else {
                     mBind.toolbarBackground.setBackgroundColor(
                         if (getNavBackColor1() == null || getNavBackColor1() == "" || TextUtils.isEmpty(
                                 getNavBackColor1()
                             )
-                        ) R.color.white else Color.parseColor(getNavBackColor1())
+                        ) Color.WHITE else Color.parseColor(getNavBackColor1())
                     )
                 }
 
@@ -1834,13 +1834,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         if (getBackGroundColorLists()?.get(0) == null || getBackGroundColorLists()?.get(
                                 0
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                     )
                     mBind.headerBackground.setBackgroundColor(
                         if (getBackGroundColorLists()?.get(0) == null || getBackGroundColorLists()?.get(
                                 0
                             ) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))
-                        ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                        ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                     )
                 }
             }
@@ -1857,19 +1857,19 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     if (getnavImageColor1() == null || getnavImageColor1() == "" || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(getnavImageColor1())
+                    ) Color.WHITE else Color.parseColor(getnavImageColor1())
                 )
                 mBind.navIconSecondary.setColorFilter(
                     if (getnavImageColor1() == null || getnavImageColor1() == "" || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(getnavImageColor1())
+                    ) Color.WHITE else Color.parseColor(getnavImageColor1())
                 )
                 mBind.titleBar.mBind.titleBarIcon.setColorFilter(
                     if (getnavImageColor1() == null || getnavImageColor1() == "" || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(getnavImageColor1())
+                    ) Color.WHITE else Color.parseColor(getnavImageColor1())
                 )
             }
 
@@ -1880,7 +1880,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     if (getglobalTextColor1() == null || getglobalTextColor1() == "" || TextUtils.isEmpty(
                             getglobalTextColor1()
                         )
-                    ) R.color.white else Color.parseColor(getglobalTextColor1())
+                    ) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 )
             }
         }
@@ -1890,7 +1890,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 if (getnavTextColor1() == null || getnavTextColor1() == "" || TextUtils.isEmpty(
                         getnavTextColor1()
                     )
-                ) R.color.white else Color.parseColor(getnavTextColor1())
+                ) Color.WHITE else Color.parseColor(getnavTextColor1())
             )
         }
         // This runs last, so the crivitwatch battery text is always white, whatever the earlier
@@ -2897,13 +2897,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                         val homeCellBackColor1 = getHomeCellBackColor1()
                         it.setBackgroundColor(
                             if (homeCellBackColor1 != "" && !TextUtils.isEmpty(homeCellBackColor1))
-                                Color.parseColor(homeCellBackColor1) else R.color.white
+                                Color.parseColor(homeCellBackColor1) else Color.WHITE
                         )
                     } else {
                         val homeCellBackColor11 = getHomeCellBackColor1()
                         it.setBackgroundColor(
                             if (homeCellBackColor11 != "" && !TextUtils.isEmpty(homeCellBackColor11))
-                                Color.parseColor(homeCellBackColor11) else R.color.white
+                                Color.parseColor(homeCellBackColor11) else Color.WHITE
                         )
                     }
 
@@ -2911,7 +2911,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     val homeCellBackColor1 = getHomeCellBackColor1()
                     it.setBackgroundColor(
                         if (homeCellBackColor1 != "" && !TextUtils.isEmpty(homeCellBackColor1))
-                            Color.parseColor(homeCellBackColor1) else R.color.white
+                            Color.parseColor(homeCellBackColor1) else Color.WHITE
                     )
                 }
             }
@@ -3227,15 +3227,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     val homeCellBackColor1 = getHomeCellBackColor1()
                     leftAxis.e =
                         if (homeCellBackColor1 != "" && !TextUtils.isEmpty(homeCellBackColor1))
-                            Color.parseColor(homeCellBackColor1) else R.color.white
+                            Color.parseColor(homeCellBackColor1) else Color.WHITE
                     val textColor1 = getglobalTextColor1()
                     leftAxis.g =
                         if (textColor1 != "" && !TextUtils.isEmpty(textColor1))
-                            Color.parseColor(textColor1) else R.color.white
+                            Color.parseColor(textColor1) else Color.WHITE
                     val textColor2 = getglobalTextColor1()
                     leftAxis.i =
                         if (textColor2 != "" && !TextUtils.isEmpty(textColor2))
-                            Color.parseColor(textColor2) else R.color.white
+                            Color.parseColor(textColor2) else Color.WHITE
                 } else {
                     leftAxis.e = AppUtils.getColorCompat(ColorRes.white_bg_color)
                     leftAxis.g = AppUtils.getColorCompat(ColorRes.toolbarTextTitle)
@@ -3262,15 +3262,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     val textColor1 = getglobalTextColor1()
                     xAxis.e =
                         if (textColor1 != "" && !TextUtils.isEmpty(textColor1))
-                            Color.parseColor(textColor1) else R.color.white
+                            Color.parseColor(textColor1) else Color.WHITE
                     val textColor2 = getglobalTextColor1()
                     xAxis.i =
                         if (textColor2 != "" && !TextUtils.isEmpty(textColor2))
-                            Color.parseColor(textColor2) else R.color.white
+                            Color.parseColor(textColor2) else Color.WHITE
                     val homeCellBackColor1 = getHomeCellBackColor1()
                     lineChart.setBackgroundColor(
                         if (homeCellBackColor1 != "" && !TextUtils.isEmpty(homeCellBackColor1))
-                            Color.parseColor(homeCellBackColor1) else R.color.white
+                            Color.parseColor(homeCellBackColor1) else Color.WHITE
                     )
                 } else {
                     xAxis.e = AppUtils.getColorCompat(ColorRes.toolbarTextTitle)
@@ -3375,15 +3375,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // strings.
                 if (themeColor?.themeName != "babyblue"){
                     leftAxis.e = if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1))
-                        R.color.white
+                        Color.WHITE
                     else
                         Color.parseColor(homeCellBackColor1)
                     leftAxis.g = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                        R.color.white
+                        Color.WHITE
                     else
                         Color.parseColor(getglobalTextColor1())
                     leftAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                        R.color.white
+                        Color.WHITE
                     else
                         Color.parseColor(getglobalTextColor1())
                 }else{
@@ -3408,16 +3408,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (hasHeartRate || isDarkTheme) {
                 if (themeColor?.themeName != "babyblue"){
                     xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                        R.color.white
+                        Color.WHITE
                     else
                         Color.parseColor(getglobalTextColor1())
                     xAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                        R.color.white
+                        Color.WHITE
                     else
                         Color.parseColor(getglobalTextColor1())
                     chart.setBackgroundColor(
                         if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1))
-                            R.color.white
+                            Color.WHITE
                         else
                             Color.parseColor(homeCellBackColor1)
                     )
@@ -3520,11 +3520,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         xAxis.h(-0.5f)
         if (getglobalTextColor1()!=""){
             xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                R.color.white
+                Color.WHITE
             else
                 Color.parseColor(getglobalTextColor1())
             xAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
-                R.color.white
+                Color.WHITE
             else
                 Color.parseColor(getglobalTextColor1())
         }
@@ -3557,15 +3557,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             // parsed colours.
             if(themeColor?.themeName != "babyblue"){
                 leftAxis.e = if (getnavTextColor1() == "" || TextUtils.isEmpty(getnavTextColor1()))
-                    R.color.white
+                    Color.WHITE
                 else
                     Color.parseColor(getnavTextColor1())
                 leftAxis.g = if (themeColor?.lineColor == "" || TextUtils.isEmpty(themeColor?.lineColor))
-                    R.color.white
+                    Color.WHITE
                 else
                     Color.parseColor(themeColor?.lineColor)
                 leftAxis.i = if (themeColor?.lineColor == "" || TextUtils.isEmpty(themeColor?.lineColor))
-                    R.color.white
+                    Color.WHITE
                 else
                     Color.parseColor(themeColor?.lineColor)
             }
@@ -4553,7 +4553,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 val navImageColor = getnavImageColor1()
                 tv_more.setTextColor(
                     if (navImageColor != "" && !TextUtils.isEmpty(navImageColor)) Color.parseColor(navImageColor)
-                    else R.color.white
+                    else Color.WHITE
                 )
             }
         }

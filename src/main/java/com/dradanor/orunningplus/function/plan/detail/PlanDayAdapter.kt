@@ -56,7 +56,7 @@ class PlanDayAdapter(layoutResId: Int, data: ArrayList<PlanDayItemBean>) :
                 val colors = themeColor.textColor
                 val finalColor = if (colors != "" && !TextUtils.isEmpty(colors)) Color.parseColor(
                     colors
-                ) else R.color.white
+                ) else Color.WHITE
                 setTextColor(ViewIds.tv_plan_content, finalColor)
                 setTextColor(ViewIds.tv_week_string, finalColor)
                 setTextColor(ViewIds.tv_plan_day, finalColor)

@@ -141,24 +141,24 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             if (getThemeColor()?.fontTheme != "white" || !isWhiteToolbar) {
                 val titleColor = getThemeColor()?.toolbarTitleColor
                 getMBind().includeToolbar.tvTitle.setTextColor(
-                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else R.color.white
+                    if (titleColor != "" && !TextUtils.isEmpty(titleColor)) Color.parseColor(titleColor) else Color.WHITE
                 )
                 val toolbarBgColor = getThemeColor()?.toolbarBgColor
                 getMBind().includeToolbar.viewToolbarBg.setBackgroundColor(
-                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else R.color.white
+                    if (toolbarBgColor != "" && !TextUtils.isEmpty(toolbarBgColor)) Color.parseColor(toolbarBgColor) else Color.WHITE
                 )
                 val iconColor = getThemeColor()?.toolbarIconColor
                 getMBind().includeToolbar.ivRight.setColorFilter(
-                    if (iconColor != "" && !TextUtils.isEmpty(iconColor)) Color.parseColor(iconColor) else R.color.white
+                    if (iconColor != "" && !TextUtils.isEmpty(iconColor)) Color.parseColor(iconColor) else Color.WHITE
                 )
             }
             val bgTitleColor = getThemeColor()?.textColor
             getMBind().tvBgTitle.setTextColor(
-                if (bgTitleColor != "" && !TextUtils.isEmpty(bgTitleColor)) Color.parseColor(bgTitleColor) else R.color.white
+                if (bgTitleColor != "" && !TextUtils.isEmpty(bgTitleColor)) Color.parseColor(bgTitleColor) else Color.WHITE
             )
             val dataColorTitleColor = getThemeColor()?.textColor
             getMBind().tvDataColorTitle.setTextColor(
-                if (dataColorTitleColor != "" && !TextUtils.isEmpty(dataColorTitleColor)) Color.parseColor(dataColorTitleColor) else R.color.white
+                if (dataColorTitleColor != "" && !TextUtils.isEmpty(dataColorTitleColor)) Color.parseColor(dataColorTitleColor) else Color.WHITE
             )
             // The default share background is set here only when the theme has a textColor.
             setBackgroundColorAndLogo(getMBind().layoutShare, DrawableRes.bg_color_logo_2)
@@ -170,7 +170,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             if (getThemeColor()?.fontTheme != "white") {
                 val backColor = getThemeColor()?.toolbarIconColor
                 getMBind().includeToolbar.ivBack.setColorFilter(
-                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else R.color.white
+                    if (backColor != "" && !TextUtils.isEmpty(backColor)) Color.parseColor(backColor) else Color.WHITE
                 )
             }
         }

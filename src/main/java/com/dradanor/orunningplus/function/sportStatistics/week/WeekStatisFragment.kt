@@ -443,15 +443,15 @@ class WeekStatisFragment():
         if (getglobalTextColor1() != "") {
             axisLeft.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                 Color.parseColor(getglobalTextColor1())
-            else R.color.white
+            else Color.WHITE
 
             axisLeft.g = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                 Color.parseColor(getglobalTextColor1())
-            else R.color.white
+            else Color.WHITE
 
             axisLeft.i = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                 Color.parseColor(getglobalTextColor1())
-            else R.color.white
+            else Color.WHITE
         }
         // This default is replaced by the when below; every non-calorie branch uses the same
         // maximum distance.
@@ -511,10 +511,10 @@ class WeekStatisFragment():
             if (getglobalTextColor1() != "") {
                 x.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                     Color.parseColor(getglobalTextColor1())
-                else R.color.white
+                else Color.WHITE
                 axisLeft.i = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                     Color.parseColor(getglobalTextColor1())
-                else R.color.white
+                else Color.WHITE
             }
         } else {
             //按照月数据 0 - 30
@@ -528,20 +528,20 @@ class WeekStatisFragment():
                 if (getglobalTextColor1() != "") {
                     x.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())
-                    else R.color.white
+                    else Color.WHITE
                     axisLeft.i = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())
-                    else R.color.white
+                    else Color.WHITE
                 }
             } else if (timeType == 3) {
                 if (getglobalTextColor1() != "") {
                     x.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())
-                    else R.color.white
+                    else Color.WHITE
 
                     axisLeft.i = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())
-                    else R.color.white
+                    else Color.WHITE
                 }
             }
         }

@@ -237,11 +237,11 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
         mBind.i.setCharViewValue(100, 100, 8, 68)
         if (getglobalTextColor1() != ""){
             val rightColor = getglobalTextColor1()
-            mBind.i.setRightColorBottom(if (rightColor != "" && !TextUtils.isEmpty(rightColor)) Color.parseColor(rightColor) else R.color.white)
+            mBind.i.setRightColorBottom(if (rightColor != "" && !TextUtils.isEmpty(rightColor)) Color.parseColor(rightColor) else Color.WHITE)
             val leftColor = getglobalTextColor1()
-            mBind.i.setSelectLeftColor(if (leftColor != "" && !TextUtils.isEmpty(leftColor)) Color.parseColor(leftColor) else R.color.white)
+            mBind.i.setSelectLeftColor(if (leftColor != "" && !TextUtils.isEmpty(leftColor)) Color.parseColor(leftColor) else Color.WHITE)
             val lineColor = getglobalTextColor1()
-            mBind.i.setLineColor(if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white)
+            mBind.i.setLineColor(if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE)
         }else{
             mBind.i.setLineColor(resources.getColor(ColorRes.colorLimitStep))
         }

@@ -235,15 +235,15 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
         if (getglobalTextColor1() != "") {
             val rightBottomColor = getglobalTextColor1()
             mBind.punctateChart.setRightColorBottom(
-                if (rightBottomColor != "" && !TextUtils.isEmpty(rightBottomColor)) Color.parseColor(rightBottomColor) else R.color.white
+                if (rightBottomColor != "" && !TextUtils.isEmpty(rightBottomColor)) Color.parseColor(rightBottomColor) else Color.WHITE
             )
             val selectLeftColor = getglobalTextColor1()
             mBind.punctateChart.setSelectLeftColor(
-                if (selectLeftColor != "" && !TextUtils.isEmpty(selectLeftColor)) Color.parseColor(selectLeftColor) else R.color.white
+                if (selectLeftColor != "" && !TextUtils.isEmpty(selectLeftColor)) Color.parseColor(selectLeftColor) else Color.WHITE
             )
             val lineColor = getglobalTextColor1()
             mBind.punctateChart.setLineColor(
-                if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white
+                if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE
             )
         } else {
             mBind.punctateChart.setLineColor(resources.getColor(com.dradanor.orunningplus.R.color.colorLimitStep))

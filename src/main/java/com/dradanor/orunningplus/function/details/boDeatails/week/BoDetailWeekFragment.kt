@@ -218,13 +218,13 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
             mBind.chartView.setLineColor(resources.getColor(com.dradanor.orunningplus.R.color.colorLimitStep))
         }else{
             val color = getglobalTextColor1()
-            val colorRes = if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+            val colorRes = if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
             mBind.chartView.setRightColorBottom(colorRes)
             val color1 = getglobalTextColor1()
-            val colorRes1 = if (color1 != "" && !TextUtils.isEmpty(color1)) Color.parseColor(color1) else R.color.white
+            val colorRes1 = if (color1 != "" && !TextUtils.isEmpty(color1)) Color.parseColor(color1) else Color.WHITE
             mBind.chartView.setSelectLeftColor(colorRes1)
             val color2 = getglobalTextColor1()
-            val colorRes2 = if (color2 != "" && !TextUtils.isEmpty(color2)) Color.parseColor(color2) else R.color.white
+            val colorRes2 = if (color2 != "" && !TextUtils.isEmpty(color2)) Color.parseColor(color2) else Color.WHITE
             mBind.chartView.setLineColor(colorRes2)
 
         }

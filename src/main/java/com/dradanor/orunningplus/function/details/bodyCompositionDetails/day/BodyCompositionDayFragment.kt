@@ -180,11 +180,11 @@ class BodyCompositionDayFragment :
         if (getglobalTextColor1() != "") {
             xAxis.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
             xAxis.i = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
         }
         mBind.lcBodyCompositionDay.description.a = false
@@ -210,7 +210,7 @@ class BodyCompositionDayFragment :
 
             yAxisLeft.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
             yAxisLeft.g = getThemeColor()?.mainColor.let {
                 if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE

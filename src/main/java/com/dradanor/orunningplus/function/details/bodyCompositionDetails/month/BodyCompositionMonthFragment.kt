@@ -183,11 +183,11 @@ class BodyCompositionMonthFragment :
         if (getglobalTextColor1() != "") {
             xAxis.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
             xAxis.i = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
         }
         mBind.lcBodyCompositionMonth.description.a = false
@@ -213,7 +213,7 @@ class BodyCompositionMonthFragment :
 
             leftAxis.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
-                ) Color.parseColor(it) else R.color.white
+                ) Color.parseColor(it) else Color.WHITE
             }
             leftAxis.g = getThemeColor()?.mainColor.let {
                 if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it) else Color.WHITE

@@ -213,10 +213,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
             val textColor = getglobalTextColor1()
             xAxis.e = if (textColor != "" && !TextUtils.isEmpty(textColor)
-            ) Color.parseColor(textColor) else R.color.white
+            ) Color.parseColor(textColor) else Color.WHITE
             val axisTextColor = getglobalTextColor1()
             xAxis.i = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)
-            ) Color.parseColor(axisTextColor) else R.color.white
+            ) Color.parseColor(axisTextColor) else Color.WHITE
         }
 
         mBind.lcBodyCompositionWeek.getDescription().a = false // 不显示右下角图形
@@ -247,7 +247,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
             val textColor = getglobalTextColor1()
             leftAxis.e = if (textColor != "" && !TextUtils.isEmpty(textColor)
-            ) Color.parseColor(textColor) else R.color.white
+            ) Color.parseColor(textColor) else Color.WHITE
             val gridColor = themeColor?.lineColor
             leftAxis.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)
             ) Color.parseColor(gridColor!!) else AppUtils.getColorCompat(R.color.white)

@@ -253,13 +253,13 @@ class CaloriesDetailWeekFragment :
             xAxis.e = if (colorString != "" && !TextUtils.isEmpty(colorString)) {
                 Color.parseColor(colorString)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
             val colorString2 = getglobalTextColor1()
             xAxis.i = if (colorString2 != "" && !TextUtils.isEmpty(colorString2)) {
                 Color.parseColor(colorString2)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
         }
 
@@ -281,7 +281,7 @@ class CaloriesDetailWeekFragment :
             leftAxis.e = if (colorString != "" && !TextUtils.isEmpty(colorString)) {
                 Color.parseColor(colorString)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
 
             val colorWrapper = themeColor?.color

@@ -241,10 +241,10 @@ class DistanceDetailMonthFragment :
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             xAxis.textColor =
-                if (textColor != null && textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else R.color.white
+                if (textColor != null && textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else Color.WHITE
             val gridColor = getglobalTextColor1()
             xAxis.gridColor =
-                if (gridColor != null && gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else R.color.white
+                if (gridColor != null && gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE
         }
 
 
@@ -261,7 +261,7 @@ class DistanceDetailMonthFragment :
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             leftAxis.textColor =
-                if (textColor != null && textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else R.color.white
+                if (textColor != null && textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else Color.WHITE
             val zeroLineColor = themeColor?.lineColor
             leftAxis.zeroLineColor =
                 if (zeroLineColor != null && zeroLineColor != "" && !TextUtils.isEmpty(zeroLineColor)) Color.parseColor(zeroLineColor) else Color.WHITE

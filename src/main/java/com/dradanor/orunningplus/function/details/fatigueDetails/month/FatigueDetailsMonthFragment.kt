@@ -257,7 +257,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
             parsedColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                 Color.parseColor(textColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
             mBind!!.g.setRightColorBottom(parsedColor)
             mBind!!.g.setSelectLeftColor(parsedColor)

@@ -270,14 +270,14 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             // guarantees the string is not empty.
             mBind.hwwwechart.setRightColorBottom(if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1())) Color.parseColor(
                 getglobalTextColor1()
-            ) else com.just.agentweb.R.color.white)
+            ) else Color.WHITE)
             mBind.hwwwechart.setSelectLeftColor(if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1())) Color.parseColor(
                 getglobalTextColor1()
-            ) else com.just.agentweb.R.color.white)
+            ) else Color.WHITE)
             mBind.hwwwechart.setLineColor(if (getglobalTextColor1() != "" && !TextUtils.isEmpty(
                     getglobalTextColor1()
                 )
-            ) Color.parseColor(getglobalTextColor1()) else com.just.agentweb.R.color.white)
+            ) Color.parseColor(getglobalTextColor1()) else Color.WHITE)
         } else {
             mBind.hwwwechart.setLineColor(resources.getColor(R.color.red_heart_color))
         }

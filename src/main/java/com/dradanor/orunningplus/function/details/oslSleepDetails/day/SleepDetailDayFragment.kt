@@ -251,7 +251,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
          if (globalColor != "" && !TextUtils.isEmpty(globalColor)) {
             textColor = Color.parseColor(globalColor)
          } else {
-            textColor = R.color.white
+            textColor = Color.WHITE
          }
 
          val grayColor: String = this.getgrayTextColor1()

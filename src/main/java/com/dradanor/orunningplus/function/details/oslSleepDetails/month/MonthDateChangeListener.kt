@@ -512,12 +512,12 @@ class MonthDateChangeListener(
 
             xAxis.e = if (!(textColorStr == "") && !TextUtils.isEmpty(textColorStr)) Color.parseColor(
                 textColorStr
-            ) else R.color.white
+            ) else Color.WHITE
             val gridColorStr = fragment.getglobalTextColor1()
 
             xAxis.i = (if (!(gridColorStr == "") && !TextUtils.isEmpty(gridColorStr)) Color.parseColor(
                 gridColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
         }
         //绘制y轴
         val axisLeft = chart.getAxisLeft()
@@ -532,7 +532,7 @@ class MonthDateChangeListener(
 
             axisLeft.e = (if (!(textColorStr == "") && !TextUtils.isEmpty(textColorStr)) Color.parseColor(
                 textColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
 
             val themeColor = fragment.getThemeColor()
             val lineColorStr = themeColor?.lineColor

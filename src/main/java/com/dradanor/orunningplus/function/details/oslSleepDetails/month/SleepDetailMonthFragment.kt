@@ -361,13 +361,13 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
             // item layout's colors stay.
             if (globalTextColor != "") {
                 cur.stateText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
                 cur.stateValueText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
                 cur.stateDaysText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
             }
 

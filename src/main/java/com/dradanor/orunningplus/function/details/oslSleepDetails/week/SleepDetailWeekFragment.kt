@@ -106,7 +106,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
         // the gray color, and the rest use the main text color.
         if (getglobalTextColor1() != "") {
 
-            var textParse = R.color.white
+            var textParse = Color.WHITE
             if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1())) {
                 textParse = Color.parseColor(getglobalTextColor1())
             }
@@ -400,7 +400,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
 
             // When the color is empty, the day text keeps the color from the item layout.
             if (globalTextColor != "") {
-                val colorParse = if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) Color.parseColor(globalTextColor) else R.color.white
+                val colorParse = if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) Color.parseColor(globalTextColor) else Color.WHITE
                 holder.tvDay.setTextColor(colorParse)
             }
         }

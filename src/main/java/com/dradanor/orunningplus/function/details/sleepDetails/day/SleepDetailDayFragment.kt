@@ -830,9 +830,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         xAxis.f = AxisLabelFormatter(1, xWeekDays)
         if (getglobalTextColor1() != "") {
             val axisLineColor = getglobalTextColor1()
-            xAxis.e = if (axisLineColor != "" && !TextUtils.isEmpty(axisLineColor)) Color.parseColor(axisLineColor) else R.color.white
+            xAxis.e = if (axisLineColor != "" && !TextUtils.isEmpty(axisLineColor)) Color.parseColor(axisLineColor) else Color.WHITE
             val labelColor = getglobalTextColor1()
-            xAxis.i = if (labelColor != "" && !TextUtils.isEmpty(labelColor)) Color.parseColor(labelColor) else R.color.white
+            xAxis.i = if (labelColor != "" && !TextUtils.isEmpty(labelColor)) Color.parseColor(labelColor) else Color.WHITE
         }
 
         val axisLeft = chart.axisLeft
@@ -845,7 +845,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         var barData: z3.a_2? = null
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else R.color.white
+            axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else Color.WHITE
             val themeColor: DataColorModel? = getThemeColor()
             val gridColor = themeColor?.lineColor
             axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE

@@ -397,9 +397,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         // global text colour must be a valid colour string such as #RRGGBB.
         if (getglobalTextColor1() != "") {
             val s = getglobalTextColor1()
-            xAxis.e = if (s == "" || TextUtils.isEmpty(s)) R.color.white else Color.parseColor(s)
+            xAxis.e = if (s == "" || TextUtils.isEmpty(s)) Color.WHITE else Color.parseColor(s)
             val s2 = getglobalTextColor1()
-            xAxis.i = if (s2 == "" || TextUtils.isEmpty(s2)) R.color.white else Color.parseColor(s2)
+            xAxis.i = if (s2 == "" || TextUtils.isEmpty(s2)) Color.WHITE else Color.parseColor(s2)
         }
         val axisLeft: y3.i = chart.getAxisLeft()
         axisLeft.a = true
@@ -410,7 +410,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         axisLeft.f = IxbeBexAxisFormatter(this,9)
         if (getglobalTextColor1() != "") {
             val s = getglobalTextColor1()
-            axisLeft.e = if (s == "" || TextUtils.isEmpty(s)) R.color.white else Color.parseColor(s)
+            axisLeft.e = if (s == "" || TextUtils.isEmpty(s)) Color.WHITE else Color.parseColor(s)
             // With no theme or an empty lineColor, the grid line colour falls back to white.
             val s3 = getThemeColor()?.lineColor ?: ""
             axisLeft.g =
@@ -640,7 +640,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                 textView.setTextColor(if (globalTextColor == "" || TextUtils.isEmpty(
                         globalTextColor
                     )
-                ) R.color.white else Color.parseColor(globalTextColor)
+                ) Color.WHITE else Color.parseColor(globalTextColor)
                 )
             }
         }

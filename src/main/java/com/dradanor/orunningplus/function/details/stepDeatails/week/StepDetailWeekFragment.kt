@@ -254,13 +254,13 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             xAxis.e = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) {
                 Color.parseColor(gridColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
             val textColor = getglobalTextColor1()
             xAxis.i = if (textColor != "" && !TextUtils.isEmpty(textColor)) {
                 Color.parseColor(textColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
         }
         // 设置 y 轴
@@ -278,7 +278,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             mRightAxis.e = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) {
                 Color.parseColor(gridColor)
             } else {
-                R.color.white
+                Color.WHITE
             }
             val textColor = getThemeColor()?.chartColor
             mRightAxis.g = if (textColor != "" && !TextUtils.isEmpty(textColor)) {

@@ -149,7 +149,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             if (getThemeColor()?.themeName != "white" || !b) {
                 val lineColor = getThemeColor()?.lineColor
                 mBind.includeToolbar.viewLine.setBackgroundColor(
-                    if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white
+                    if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE
                 )
             }
             mBind.tvName.setTextColor(DateUtils.parseColor(getThemeColor()?.nameTextColor))
@@ -220,7 +220,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             dateTextColor =
                 if (string != "" && !TextUtils.isEmpty(string)) Color.parseColor(
                     string
-                ) else R.color.white
+                ) else Color.WHITE
         } else {
             primaryColor = ContextCompat.getColor(this, AppR.color.colorPrimary)
             dateTextColor = ContextCompat.getColor(this, AppR.color.white_date_text_color)

@@ -138,9 +138,9 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
         val textColor = dataColorModel?.textColor
         // A null or empty color string takes the fallback. Any other value must be a format
         // Color.parseColor accepts, or construction throws IllegalArgumentException.
-        whiteDateTextColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else com.just.agentweb.R.color.white
+        whiteDateTextColor = if (textColor != "" && !TextUtils.isEmpty(textColor)) Color.parseColor(textColor) else Color.WHITE
         val secondaryTextColor = dataColorModel?.secondaryTextColor
-        grayDateTextColor = if (secondaryTextColor != "" && !TextUtils.isEmpty(secondaryTextColor)) Color.parseColor(secondaryTextColor) else com.just.agentweb.R.color.white
+        grayDateTextColor = if (secondaryTextColor != "" && !TextUtils.isEmpty(secondaryTextColor)) Color.parseColor(secondaryTextColor) else Color.WHITE
     }
 
     /**
@@ -765,7 +765,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     tv_pressure_line.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         tv_pressure_line.alpha = 0.7f
@@ -793,7 +793,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     tv_pressure_line.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         tv_pressure_line.alpha = 0.7f
@@ -864,7 +864,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     ll_heart_rate.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         ll_heart_rate.alpha = 0.7f
@@ -922,7 +922,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     llBodyTemp.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         llBodyTemp.alpha = 0.7f
@@ -998,7 +998,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                         val backgroundColor = dataColorModel?.backgroundColor
                         ll_female_cycle.setBackgroundColor(
                             if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                            else com.just.agentweb.R.color.white
+                            else Color.WHITE
                         )
                         if (dataColorModel?.themeStyle == "black") {
                             ll_female_cycle.alpha = 0.7f
@@ -1099,7 +1099,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     ll_female_weight.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         ll_female_weight.alpha = 0.7f
@@ -1132,7 +1132,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     relativeLayout.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         relativeLayout.alpha = 0.7f
@@ -1255,7 +1255,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                             val backgroundColor = dataColorModel?.backgroundColor
                             tv_pressure_line.setBackgroundColor(
                                 if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                                else com.just.agentweb.R.color.white
+                                else Color.WHITE
                             )
                             if (dataColorModel?.themeStyle == "black") {
                                 tv_pressure_line.alpha = 0.7f
@@ -1411,7 +1411,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     tv_pressure_line.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         tv_pressure_line.alpha = 0.7f
@@ -1448,7 +1448,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     ll_pai.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         ll_pai.alpha = 0.7f
@@ -1498,7 +1498,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     llBodyComposition.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
 
                     holder.j(R.id.tv_female_body_composition_line, whiteDateTextColor)
@@ -1528,7 +1528,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     val backgroundColor = dataColorModel?.backgroundColor
                     ll_item_ecg_bgk.setBackgroundColor(
                         if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                        else com.just.agentweb.R.color.white
+                        else Color.WHITE
                     )
                     if (dataColorModel?.themeStyle == "black") {
                         ll_item_ecg_bgk.alpha = 0.7f
@@ -1583,7 +1583,7 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                         val backgroundColor = dataColorModel?.backgroundColor
                         rlAiAnalyticsLine.setBackgroundColor(
                             if (backgroundColor != "" && !TextUtils.isEmpty(backgroundColor)) Color.parseColor(backgroundColor)
-                            else com.just.agentweb.R.color.white
+                            else Color.WHITE
                         )
                         if (dataColorModel?.themeStyle == "black") {
                             rlAiAnalyticsLine.alpha = 0.7f

@@ -129,7 +129,7 @@ class HomeLinChartView : View {
                     if (!home) {
                         val color: String = themeColor.lightColor
                         paint.color =
-                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                     } else {
                         if (isDarkMode || isNightMode || useAltColor) {
                             val color: String =
@@ -137,7 +137,7 @@ class HomeLinChartView : View {
                             paint.color =
                                 if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(
                                     color
-                                ) else R.color.white
+                                ) else Color.WHITE
                         } else {
                             val gray_date_color: Int = ColorRes.white_date_text_color
                             var color : Int
@@ -285,7 +285,7 @@ class HomeLinChartView : View {
                     if (!home) {
                         val color: String = themeColor.lightColor
                         paint.color =
-                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                            if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                     } else {
                         if (isDarkMode || isNightMode || useAltColor) {
                             val color: String =
@@ -293,7 +293,7 @@ class HomeLinChartView : View {
                             paint.color =
                                 if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(
                                     color
-                                ) else R.color.white
+                                ) else Color.WHITE
                         } else {
                             val gray_date_color: Int = ColorRes.white_date_text_color
                             var color : Int
@@ -434,7 +434,7 @@ class HomeLinChartView : View {
             if (isDarkMode) {
                 val color: String = themeColor.homeColor
                 paint.color =
-                    if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+                    if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
             } else {
                 // Themes other than "black" use the picker title color for the grid lines. The
                 // "black" theme uses its lightColor.
@@ -458,7 +458,7 @@ class HomeLinChartView : View {
                     paint.color =
                         if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(
                             color
-                        ) else R.color.white
+                        ) else Color.WHITE
                 }
             }
         } else {

@@ -100,13 +100,13 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
         // Color.parseColor. A non-empty value that Color.parseColor cannot read throws
         // IllegalArgumentException here, while the adapter is being built.
         whiteDateTextColor = if (dateTextColor == "" || TextUtils.isEmpty(dateTextColor)) {
-            R.color.white
+            Color.WHITE
         } else {
             Color.parseColor(dateTextColor)
         }
         dateTextColor = themeColorModel?.subTextColor
         grayDateTextColor = if (dateTextColor == "" || TextUtils.isEmpty(dateTextColor)) {
-            R.color.white
+            Color.WHITE
         } else {
             Color.parseColor(dateTextColor)
         }
@@ -188,7 +188,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                             ll_heart_rate
                                 .setBackgroundColor(
                                     if (it == "" || TextUtils.isEmpty(it)) {
-                                        R.color.white
+                                        Color.WHITE
                                     } else {
                                         Color.parseColor(it)
                                     }
@@ -262,7 +262,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                     ll_hrv
                                         .setBackgroundColor(
                                             if (it == "" || TextUtils.isEmpty(it)) {
-                                                R.color.white
+                                                Color.WHITE
                                             } else {
                                                 Color.parseColor(it)
                                             }
@@ -330,7 +330,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                     ll_bo
                                         .setBackgroundColor(
                                             if (it == "" || TextUtils.isEmpty(it)) {
-                                                R.color.white
+                                                Color.WHITE
                                             } else {
                                                 Color.parseColor(it)
                                             }
@@ -400,7 +400,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                     rl_bp
                                         .setBackgroundColor(
                                             if (it == "" || TextUtils.isEmpty(it)) {
-                                                R.color.white
+                                                Color.WHITE
                                             } else {
                                                 Color.parseColor(it)
                                             }
@@ -471,7 +471,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                     ll_body_blood_glucose_card
                                         .setBackgroundColor(
                                             if (it == "" || TextUtils.isEmpty(it)) {
-                                                R.color.white
+                                                Color.WHITE
                                             } else {
                                                 Color.parseColor(it)
                                             }
@@ -559,7 +559,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                 ll_breath
                                     .setBackgroundColor(
                                         if (it == "" || TextUtils.isEmpty(it)) {
-                                            R.color.white
+                                            Color.WHITE
                                         } else {
                                             Color.parseColor(it)
                                         }
@@ -638,7 +638,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                     ll_pressure
                                         .setBackgroundColor(
                                             if (it == "" || TextUtils.isEmpty(it)) {
-                                                R.color.white
+                                                Color.WHITE
                                             } else {
                                                 Color.parseColor(it)
                                             }
@@ -716,7 +716,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                 ll_emo
                                     .setBackgroundColor(
                                         if (it == "" || TextUtils.isEmpty(it)) {
-                                            R.color.white
+                                            Color.WHITE
                                         } else {
                                             Color.parseColor(it)
                                         }
@@ -789,7 +789,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                 tv_last_fatigue_time2
                                     .setBackgroundColor(
                                         if (it == "" || TextUtils.isEmpty(it)) {
-                                            R.color.white
+                                            Color.WHITE
                                         } else {
                                             Color.parseColor(it)
                                         }
@@ -849,7 +849,7 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
                                 rl_classify
                                     .setBackgroundColor(
                                         if (it == "" || TextUtils.isEmpty(it)) {
-                                            R.color.white
+                                            Color.WHITE
                                         } else {
                                             Color.parseColor(it)
                                         }
