@@ -604,6 +604,42 @@ public class TodayTest {
         assertEquals(10000, estimated.getStep());
         assertEquals((float) km, estimated.getDistance(), 0.001f);
     }
+    // D1: a past day whose stored day record holds no steps still takes its hourly sum, with the
+    // distance from the user's height (no ratio of a record without steps)
+    @Test
+    public void pastDayWithAStepLessDayRecordTakesTheHourlySumAndAnEstimatedDistance() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -2);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 9);
+        HealthDataStore.saveDailySteps(day.getTime(), 0, 0f, 0f);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 600, 0f, 0f);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 15);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 900, 0f, 0f);
+        com.dradanor.db.model.UserInfoModel user = com.dradanor.orunningplus.manager.DeviceManager.loadUserInfo();
+        com.dradanor.db.model.StepModel steps = app.home.HomePresenter.Companion.getStepByDate(day.getTime());
+        double km = user.getHeight() * (user.getGender() == 1 ? 0.4 : 0.35) * 1500 / 100000.0;
+        assertEquals(1500, steps.getStep());
+        assertEquals((float) km, steps.getDistance(), 0.001f);
+    }
+
+    // D1: an EVMERO watch's today page offers its ECG card: the card manager lists it
+    @Test
+    public void evmeroWatchsCardManagerListsTheEcgCard() {
+        com.dradanor.orunningplus.YcWatch.bind("DEVICE_EVMERO", "C0:11:22:33:44:55");
+        MainActivity main = startMain();
+        RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        card(list, R.id.rl_edit).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the edit card opens a screen", next);
+        com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity manager =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificMoveActivity.class, next).setup().get();
+        boolean ecg = false;
+        for (app.home.TodayData row : manager.getDataList()) {
+            if (Math.abs(row.getType()) == 9) ecg = true;
+        }
+        assertTrue("the ECG card is listed", ecg);
+    }
+
     // D3: the IC edition's home page (TODAY_TYPE 4) holds the special cards, showing the day's latest
     // readings and weight; a heart rate the watch sends shows on its heart card, the card opens the
     // heart details, and "<" shows yesterday's figures (zeros where yesterday has none).
