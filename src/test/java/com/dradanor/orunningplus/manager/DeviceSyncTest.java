@@ -336,6 +336,40 @@ public class DeviceSyncTest {
     }
 
     @Test
+    public void fundoWatchsSleepAfterMidnightIsStoredOnTheNextDay() {
+        // C7: a night that starts at 23:30 and goes deep at 00:15 stores the deep part on the next
+        // calendar day, not on the evening's date
+        bind("DEVICE_FUNDO");
+        com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
+        kct.setAnswer(0x04, 0x01, 69, 0);
+        kct.setAnswer(0x03, 0x10, 65, "63");
+        kct.setAnswer(0x03, 0x12, -84, 5120, 210.5f, 3.6f);
+        DeviceManager2.getInstance().connect(MAC);
+        java.util.Calendar night = java.util.Calendar.getInstance();
+        night.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        List<java.util.Map<String, Object>> sleep = new ArrayList<>();
+        int[][] records = {{1, 23, 30}, {2, 0, 15}, {0, 1, 0}};
+        for (int[] r : records) {
+            java.util.Map<String, Object> record = new java.util.HashMap<>();
+            record.put("sleepMode", r[0]);
+            record.put("sleepHour", r[1]);
+            record.put("sleepMinute", r[2]);
+            sleep.add(record);
+        }
+        kct.receive(-94, night.get(java.util.Calendar.YEAR), night.get(java.util.Calendar.MONTH) + 1,
+                night.get(java.util.Calendar.DAY_OF_MONTH), sleep);
+        java.util.Calendar deep = java.util.Calendar.getInstance();
+        deep.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        deep.set(java.util.Calendar.MINUTE, 15);
+        deep.set(java.util.Calendar.SECOND, 0);
+        deep.set(java.util.Calendar.MILLISECOND, 0);
+        List<SleepModel> points = new ArrayList<>();
+        for (Object row : rows(SleepModel.class)) points.add((SleepModel) row);
+        assertTrue("45 min deep sleep from 00:15 today: " + points, points.stream().anyMatch(p ->
+                p.getSleepMode() == 2 && p.getSubTime() == 45 && p.getTime() == deep.getTimeInMillis() / 1000));
+    }
+
+    @Test
     public void rawPacketWatchsBatteryStepsHeartRateAndSleepAreStored() throws Exception {
         // C6, C7: a bound raw-packet (OPLAYER) watch is linked over its GATT; what it reports
         // reaches the packet parser through the link and is stored: battery, hourly steps, heart

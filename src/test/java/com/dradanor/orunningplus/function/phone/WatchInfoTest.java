@@ -544,4 +544,33 @@ public class WatchInfoTest {
         assertTrue(watchGot("Quote number 8"));
         assertFalse(watchGot("Quote number 9"));
     }
+
+    // H12: an answer that says its quotes come with authors (no_author false) clears the stored
+    // "no author" setting, so the author row shows again.
+    @Test
+    public void quoteAnswerWithAuthorsClearsTheNoAuthorSetting() throws Exception {
+        bindWatch("DEVICE_OPLAYER");
+        SpUtils.put(true, "today_quote_home_open");
+        SpUtils.put(true, "today_quote_no_author");
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"quotelang\":\"en\",\"no_author\":false,\"quotes_unused_minimum\":7,"
+                + "\"quotes_stored_maximum\":50,\"quotes\":[{\"author\":\"Author 1\",\"quote\":\"Quote number 1\"}]}"));
+        server.start();
+        app.bridge.TodayQuoteRepository.INSTANCE.setLastFetchTime(0L);
+        app.bridge.TodayQuoteRepository.INSTANCE.setFetchInFlight(false);
+        try {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", server.url("/quotes").toString());
+            Robolectric.buildActivity(TodayQuoteSettingActivity.class).setup();
+            server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 100 && rows(TodayQuoteTextModel.class).isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(1, rows(TodayQuoteTextModel.class).size());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("dq_get_quotes_url", "");
+            server.shutdown();
+        }
+        assertFalse(SpUtils.getBoolean("today_quote_no_author", true));
+    }
 }
