@@ -99,6 +99,32 @@ public class AiTest {
                 + activity.getString(com.dradanor.orunningplus.R.string.minuteshort), sleep.getValue());
     }
 
+    // F1: a normal blood pressure (systolic 115, diastolic 75) is labelled normal, not low.
+    @Test
+    public void healthIndicatorGridLabelsANormalBloodPressureNormal() {
+        SpUtils.put(1L << 1, "oplayer_device_function_long");
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.BPModel bp = new com.dradanor.db.model.BPModel();
+            Calendar noon = Calendar.getInstance();
+            noon.set(Calendar.HOUR_OF_DAY, 12);
+            bp.setTime(noon.getTimeInMillis() / 1000);
+            bp.setSbp(115);
+            bp.setDbp(75);
+            realm.copyToRealm(bp, UpdatePolicy.ALL);
+            return null;
+        });
+        HealthIndicatorsActivity activity = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) activity.getMBind().recyclerView.getAdapter();
+        IndicatorItem bp = null;
+        for (Object item : grid.getData()) {
+            if (((IndicatorItem) item).getName().equals(activity.getString(com.dradanor.orunningplus.R.string.str_main_bp))) bp = (IndicatorItem) item;
+        }
+        assertNotNull(bp);
+        assertEquals("115/75", bp.getValue());
+        assertEquals(activity.getString(com.dradanor.orunningplus.R.string.temp_nomal), bp.getDesc());
+    }
+
     // F1: the AI assistant sends the typed question to the AI backend (here the local OpenAI-style
     // server) and shows the answer it streams back.
     @Test

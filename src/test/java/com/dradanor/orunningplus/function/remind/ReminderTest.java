@@ -171,6 +171,38 @@ public class ReminderTest {
         assertEquals(2, reminders().size());
     }
 
+    // I2: a health reminder saved switched off opens again with its saved values and switch, and
+    // saving it again updates its row instead of adding one.
+    @Test
+    public void healthReminderSavedOffOpensWithItsValues() {
+        YcWatch.linked("AA:BB:CC:DD:EE:01");
+        RemindModel hr = new RemindModel();
+        hr.setBleMac("AA:BB:CC:DD:EE:01");
+        hr.setType(1);
+        hr.setRemind(true);
+        hr.setInterval(40);
+        hr.setStartHour(8);
+        hr.setStartMinute(5);
+        hr.setEndHour(21);
+        hr.setEndMinute(30);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
+        Intent intent = new Intent().setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", 1);
+
+        ReminderSetActivity first = Robolectric.buildActivity(ReminderSetActivity.class, intent).setup().get();
+        first.getMBind().includeContent.switchRemind.performClick();   // off
+        first.getMBind().includeToolbar.tvSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReminderSetActivity again = Robolectric.buildActivity(ReminderSetActivity.class, intent).setup().get();
+        assertFalse(again.getMBind().includeContent.switchRemind.isChecked());
+        assertTrue(again.getMBind().includeContent.tvInterval.getText().toString().startsWith("40 "));
+        assertEquals("08:05", again.getMBind().includeContent.tvStartTime.getText().toString());
+        assertEquals("21:30", again.getMBind().includeContent.tvEndTime.getText().toString());
+        again.getMBind().includeToolbar.tvSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reminders().size());
+    }
+
     // I3: the device preferences screen asks the watch for its settings; turning the wrist row on
     // and off again stores it and keeps the reminder row for the watch.
     @Test
