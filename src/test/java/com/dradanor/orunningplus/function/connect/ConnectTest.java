@@ -96,6 +96,8 @@ public class ConnectTest {
     }
 
     private org.robolectric.android.controller.ActivityController<LimitConnectActivity> connectScreen;
+    /** The remote config's allow-list of watch names ("^" starts a pattern). */
+    private String deviceFilter = "[\"^W\\\\d\"]";
 
     /** The connect screen, as the settings' connect row opens it, with the watch advertising. */
     private LimitConnectActivity connectScreen(YcWatch watch) {
@@ -109,7 +111,7 @@ public class ConnectTest {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         // the remote config's allow-list of watch names ("^" starts a pattern)
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("device_filter", "[\"^W\\\\d\"]");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("device_filter", deviceFilter);
         advertise.run();
         connectScreen = Robolectric.buildActivity(LimitConnectActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -158,6 +160,18 @@ public class ConnectTest {
         // C3: my devices lists it under the name it advertised
         android.widget.TextView name = myDevices().getMBind().rvMySmartDevices.getChildAt(0).findViewById(R.id.tv_smart_device_name);
         assertEquals("W1", name.getText().toString());
+    }
+
+    @Test
+    public void withNoNameFilterConfiguredTheSearchListsTheWatch() throws Exception {
+        // C1: the remote config holds no allow-list (empty), so every watch found is listed
+        deviceFilter = "";
+        LimitConnectActivity screen = connectScreen(new YcWatch(MAC, "W1"));
+        screen.getMBind().llSearch.performClick();
+        idleUntil(() -> !screen.getDeviceList().isEmpty());
+        assertEquals("W1", screen.getDeviceList().get(0).getDeviceName());
+        android.widget.TextView row = laidOut(screen.getMBind().rvDevices).getChildAt(0).findViewById(R.id.tv_device_name);
+        assertEquals("W1", row.getText().toString());
     }
 
     @Test

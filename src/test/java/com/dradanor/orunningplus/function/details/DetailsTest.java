@@ -382,6 +382,40 @@ public class DetailsTest {
         assertTrue(chartLabels(week.mBind.chartView).containsAll(java.util.List.of("02/26", "03/03")));
     }
 
+    // E4: a failed reading (0) is left out of the day's average as it is of its lowest
+    @Test
+    public void bloodOxygenDayAverageLeavesOutFailedReadings() {
+        int[][] readings = {{6, 0}, {9, 96}, {21, 98}};
+        for (int[] r : readings) {
+            BOModel model = new BOModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 0)));
+            model.setBloodOxygen(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        BoDetailDayFragment day = (BoDetailDayFragment) open(4, at(2024, Calendar.MARCH, 5, 12, 0)).getFragments().get(0);
+        assertEquals("96", day.mBind.u.getText().toString());
+        assertEquals("97%", day.mBind.p.getText().toString());
+    }
+
+    // the tab strip and the pages follow each other: a tap on "Week" shows the week page, and a
+    // page moved to shows its tab
+    @Test
+    public void tabStripAndPagesFollowEachOther() {
+        DetailsActivity activity = open(70, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip strip = activity.getMBind().navigationTabStrip;
+        strip.measure(1080, 120);
+        strip.layout(0, 0, 1080, 120);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 540, 60, 0);
+        strip.dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getMBind().mViewMain.getCurrentItem());
+        activity.getMBind().mViewMain.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, strip.getTabIndex());
+    }
+
     // E8: the body composition pages plot the BMI the watch's sync stores under the watch's address
     @Test
     public void bodyCompositionPagesShowTheStoredBmi() {
