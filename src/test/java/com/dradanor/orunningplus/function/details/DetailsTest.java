@@ -333,6 +333,30 @@ public class DetailsTest {
         assertEquals("- h - min", month.getMBind().includeSleepStatistics.tvTotalTime.getText().toString());
     }
 
+    // E3: the day page's score level shows again on a night with a score after a day without sleep
+    // (it stayed hidden once a day without sleep had hidden it)
+    @Test
+    public void sleepDayPageShowsTheScoreLevelAgainAfterADayWithoutSleep() {
+        SleepModel total = new SleepModel();
+        total.setTime(sec(at(2024, Calendar.MARCH, 5, 6, 30)));
+        total.setLight(200);
+        total.setDeep(150);
+        total.setRem(80);
+        total.setSober(10);
+        total.setBreathRate(16);
+        store(total);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 4, 23, 0), 1, 200);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 2, 20), 2, 150);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 4, 50), 3, 80);
+
+        DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
+        SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
+        day.mBind.dateSelector.getMBind().ivNext.performClick();
+        assertEquals(android.view.View.GONE, day.mBind.scoreLevelLayout.getVisibility());
+        day.mBind.dateSelector.getMBind().ivPrevious.performClick();
+        assertEquals(android.view.View.VISIBLE, day.mBind.scoreLevelLayout.getVisibility());
+    }
+
     // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and
     // the page shows them again when reopened
     @Test
@@ -730,6 +754,35 @@ public class DetailsTest {
                 (com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment) activity.getFragments().get(2);
         assertEquals(61, month.getMaxFatigue());
         assertEquals(20, month.getMinFatigue());
+    }
+
+    // E10: a day's readings 10, 30, 12 give the week's and the month's bar of that day a range with
+    // the 30 in it (the 12 close to the 10 was joined past the 30, which was lost)
+    @Test
+    public void fatigueWeekAndMonthBarsKeepAReadingBetweenCloseOnes() {
+        int[][] readings = {{9, 10}, {10, 30}, {11, 12}};
+        for (int[] r : readings) {
+            FatigueModel model = new FatigueModel();
+            model.setMac(ConnHelper.getUserId());
+            model.setTime(sec(at(2024, Calendar.MARCH, 12, r[0], 0)));
+            model.setFatigue(r[1]);
+            store(model);
+        }
+        DetailsActivity activity = open(17, at(2024, Calendar.MARCH, 12, 12, 0));
+        FatigueDetailsWeekFragment week = (FatigueDetailsWeekFragment) activity.getFragments().get(1);
+        com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment month =
+                (com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment) activity.getFragments().get(2);
+        assertTrue(week.getListHeartRate().toString(), rangeStartsAt(week.getListHeartRate(), 30));
+        assertTrue(month.getMonthEntries().toString(), rangeStartsAt(month.getMonthEntries(), 30));
+    }
+
+    private static boolean rangeStartsAt(java.util.List<com.dradanor.orunningplus.bean.HeartRateEntry> bars, int value) {
+        for (com.dradanor.orunningplus.bean.HeartRateEntry bar : bars) {
+            for (Object range : bar.getListHr()) {
+                if (((com.dradanor.orunningplus.bean.ListHeartRate) range).getStartValue() == value) return true;
+            }
+        }
+        return false;
     }
 
     // E10: the emotion and breathing-rate pages show the chosen day's, week's and month's readings;
