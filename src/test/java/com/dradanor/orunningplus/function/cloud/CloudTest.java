@@ -199,6 +199,49 @@ public class CloudTest {
         }
     }
 
+    // K1: a stored workout reaches the sync file with its average speed beside its pace.
+    @Test
+    public void backupExportsTheWorkoutsAverageSpeed() throws Exception {
+        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
+                Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
+        f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
+        onDrive.files.clear();
+        onDrive.contents.clear();
+        DriveSyncHelper.getInstance().fileId = "";
+        SportModel run = new SportModel();
+        run.setMac("D2:00:00:00:00:03");
+        run.setStartTime(1709650000);
+        run.setPace(380);
+        run.setAvgSpeed(9.5f);
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SportModel.class));
+            return realm.copyToRealm(run, io.realm.kotlin.UpdatePolicy.ERROR);
+        });
+        try {
+            GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
+            drive.getMBind().tvGoogleDriveBuckupNow.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
+            confirm.getDialog().findViewById(R.id.positive).performClick();
+            assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
+                    f -> "OSport_sync.json".equals(f.name) && onDrive.contents.getOrDefault(f.id, new byte[0]).length > 0)));
+            javax.crypto.Cipher decipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            decipher.init(javax.crypto.Cipher.DECRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
+                    DateUtils.createIvSpec("kim@example.com"));
+            com.google.gson.JsonObject backup = com.google.gson.JsonParser.parseString(new String(decipher.doFinal(
+                    onDrive.contents.get(DriveSyncHelper.getInstance().fileId)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            com.google.gson.JsonObject sport = backup.getAsJsonArray("sport").get(0).getAsJsonObject();
+            assertEquals("380", sport.get("pace").getAsString());
+            assertEquals("9.5", sport.get("avgSpeed").getAsString());
+        } finally {
+            GoogleSignIn.setSignedInAccount(null);
+            // the next backup starts from an empty Drive again
+            onDrive.files.clear();
+            onDrive.contents.clear();
+            DriveSyncHelper.getInstance().fileId = "";
+        }
+    }
+
     private static HealthConnectClient.StandInClient healthConnect() {
         HealthConnectClient.StandInClient client =
                 (HealthConnectClient.StandInClient) HealthConnectClient.Companion.getOrCreate(

@@ -170,6 +170,24 @@ public class ProfileSettingsTest {
         }
     }
 
+    // N3: after a picked language, the automatic row brings the automatic language back.
+    @Test
+    public void automaticLanguageCanBePickedAgain() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            SpUtils.putString("de", "APP_LANGUAGE");
+            com.dradanor.orunningplus.function.language.LanguageSetActivity languages =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.language.LanguageSetActivity.class).setup().get();
+            assertEquals(View.GONE, languages.getMBind().ivAutoCheck.getVisibility());
+            languages.getMBind().llAuto.performClick();
+            assertEquals("auto", SpUtils.getString("APP_LANGUAGE", "de"));
+            assertTrue(languages.isFinishing());
+        } finally {
+            SpUtils.putString("auto", "APP_LANGUAGE");
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     // N4: the app settings' display rows open the night-mode and theme screens.
     @Test
     public void appSettingsOpenTheDisplayScreens() {

@@ -241,6 +241,25 @@ public class WatchSettingsTest {
         assertEquals(8f, com.dradanor.orunningplus.manager.HealthDataStore.getOrCreateGoal(new java.util.Date()).getDistanceGoal(), 0f);
     }
 
+    // I5: the calorie goal picked is shown as the whole number it is, as on opening the screen
+    @Test
+    public void calorieGoalPickedIsShownAsAWholeNumber() {
+        UserInfoModel user = new UserInfoModel();
+        user.setGoalCalories(300);
+        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(user, io.realm.kotlin.UpdatePolicy.ERROR));
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        TextView calories = goal.findViewById(R.id.tv_calories);
+        assertTrue(calories.getText().toString(), calories.getText().toString().startsWith("300 "));
+        goal.findViewById(R.id.calorie_layout).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        MyWheelView kcal = wheelOf(picker.getWindow().getDecorView());
+        kcal.setCurrentItem(350);   // 50..5000 kcal, one apart
+        textOf(picker.getWindow().getDecorView(), goal.getString(R.string.ok)).performClick();
+        idle();
+        assertEquals(400, DeviceManager.loadUserInfo().getGoalCalories());
+        assertTrue(calories.getText().toString(), calories.getText().toString().startsWith("400 "));
+    }
+
     // I5: the sleep picker lists whole hours, as its label and its minutes (entry x 60) take them
     @Test
     public void sleepGoalPickerOffersEveryHour() {
