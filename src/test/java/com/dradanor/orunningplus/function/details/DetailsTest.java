@@ -964,6 +964,20 @@ public class DetailsTest {
         assertTrue(live.getStrData().toString().endsWith("418|419|"));
     }
 
+    // E12: leaving the live ECG while it measures tells the watch to stop; coming back starts it again
+    @Test
+    public void liveEcgStopsTheMeasurementWhenLeftAndStartsItOnReturn() {
+        org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.ecg.EcgMeasurActivity> screen =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.ecg.EcgMeasurActivity.class).setup();
+        screen.get().getMBind().tvMeasure.performClick();
+        assertTrue(com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.pause().stop();
+        assertTrue(!com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.restart().resume();
+        assertTrue(com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.pause().stop().destroy();
+    }
+
     /** count ECG samples from first on, each a signed 24-bit little-endian value. */
     private static byte[] ecgSamples(int first, int count) {
         java.nio.ByteBuffer samples = java.nio.ByteBuffer.allocate(count * 3);

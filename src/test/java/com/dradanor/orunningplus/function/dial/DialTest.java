@@ -77,10 +77,16 @@ public class DialTest {
      * after setUp emptied the store), and that record, read first, would be taken for the watch.
      */
     private static void bindWatch(String type, int battery, boolean connected) {
+        bindWatch(type, battery, connected, "");
+    }
+
+    /** As above, for a watch of the given model name. */
+    private static void bindWatch(String type, int battery, boolean connected, String name) {
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DeviceInfoModel.class));
             DeviceInfoModel device = new DeviceInfoModel();
             device.setDeviceType(type);
+            device.setDeviceName(name);
             device.setBleAddress("AA:BB:CC:DD:EE:FF");
             device.setBattery(battery);
             realm.copyToRealm(device, UpdatePolicy.ALL);
@@ -186,6 +192,36 @@ public class DialTest {
         assertEquals(7L, next.getLongExtra("dial_id", -1));
         assertEquals(2, next.getIntExtra("dial_position", -1));
         assertEquals(7L, DeviceManager2.getInstance().getSelectedDialId());
+    }
+
+    // W2, SW1371H: a custom slot's label opens the designer on a new slot (after the last prefab
+    // face), and the watch is set to that same slot
+    @Test
+    public void sw1371hCustomSlotEditOpensANewSlotAndSetsTheWatchToIt() {
+        bindWatch("DEVICE_OPLAYER", 80, true, "SW1371H");
+        FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
+        DeviceManager2.getInstance().setDialId(-1L);
+        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
+            info.setMac(mac);
+            info.getDialPrefabList().add(101L);
+            info.getDialPrefabList().add(102L);
+            info.getDialCustomizeList().add(7L);
+            info.setDialId(102L);
+            realm.copyToRealm(info, UpdatePolicy.ALL);
+            return null;
+        });
+        DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
+        idle(1);
+        androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(com.dradanor.orunningplus.R.id.tv_dial_select_item_edit).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(103L, next.getLongExtra("dial_id", -1));
+        assertEquals(103L, DeviceManager2.getInstance().getSelectedDialId());
     }
 
     // W3: on a CRP watch the tab's add button opens the photo face; the picture picked and cropped

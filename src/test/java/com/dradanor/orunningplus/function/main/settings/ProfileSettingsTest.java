@@ -246,6 +246,29 @@ public class ProfileSettingsTest {
         assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH_CONNECT));
     }
 
+    // N5: with Bluetooth off the checker lists it, and drops it once Bluetooth is on; the denied
+    // nearby-devices permission's row is titled as that permission.
+    @Test
+    public void diagnosticsDropBluetoothOnceOnAndTitleTheNearbyDevicesRow() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        android.bluetooth.BluetoothAdapter bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(false);
+        org.robolectric.android.controller.ActivityController<DiagnosticsSettingActivity> controller =
+                Robolectric.buildActivity(DiagnosticsSettingActivity.class).setup();
+        java.util.List<String> listed = controller.get().diagnosticsSettingAdapter.getData();
+        assertTrue(listed.contains(Manifest.permission.BLUETOOTH));
+        androidx.recyclerview.widget.RecyclerView rows = controller.get().getMBind().rvContent;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        View scanRow = rows.findViewHolderForAdapterPosition(listed.indexOf(Manifest.permission.BLUETOOTH_SCAN)).itemView;
+        assertEquals(app.getString(R.string.permission_nearby_devices_title),
+                ((android.widget.TextView) scanRow.findViewById(R.id.ttv_title)).getText().toString());
+        shadowOf(bluetooth).setEnabled(true);
+        controller.pause().resume();
+        assertFalse(controller.get().diagnosticsSettingAdapter.getData().contains(Manifest.permission.BLUETOOTH));
+    }
+
     // N6: sending feedback tells the user it failed (this commit only builds the report).
     @Test
     public void feedbackSubmitReportsFailure() {
