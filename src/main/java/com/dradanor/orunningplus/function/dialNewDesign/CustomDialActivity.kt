@@ -390,7 +390,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                                 val offset = builder.binData.size
                                 val name = String.format("dialItem/number_%s.png", digit)
                                 val stream = OSportApplication.getContext().assets.open(name)
-                                var digitBitmap = BitmapFactory.decodeStream(stream)
+                                var digitBitmap = stream.use { BitmapFactory.decodeStream(it) }
                                 if (textColor != 0) {
                                     digitBitmap = Utils.tintBitmap(digitBitmap, textColor)
                                 }
@@ -771,11 +771,11 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             queryZdDialModel?.let { dial ->
 
                 if ((dial.bgPath?.isNotEmpty() == true)) {
-                    setBackgroundBitmap(BitmapFactory.decodeFile(dial.bgPath)!!)
+                    BitmapFactory.decodeFile(dial.bgPath)?.let { setBackgroundBitmap(it) }
                 }
 
                 if ((dial.scalePath?.isNotEmpty() == true)) {
-                    setScaleBitmap(BitmapFactory.decodeFile(dial.scalePath)!!)
+                    BitmapFactory.decodeFile(dial.scalePath)?.let { setScaleBitmap(it) }
                     val scaleColor =
                         if (dial.scaleColor == 0) getColorSafely(R.color.white_bg_color) else dial.scaleColor
                     getMBind().customDialView.setScaleColor(scaleColor)

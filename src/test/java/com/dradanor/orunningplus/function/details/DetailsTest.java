@@ -333,6 +333,30 @@ public class DetailsTest {
         assertEquals("- h - min", month.getMBind().includeSleepStatistics.tvTotalTime.getText().toString());
     }
 
+    // E3: the day page's score level shows again on a night with a score after a day without sleep
+    // (it stayed hidden once a day without sleep had hidden it)
+    @Test
+    public void sleepDayPageShowsTheScoreLevelAgainAfterADayWithoutSleep() {
+        SleepModel total = new SleepModel();
+        total.setTime(sec(at(2024, Calendar.MARCH, 5, 6, 30)));
+        total.setLight(200);
+        total.setDeep(150);
+        total.setRem(80);
+        total.setSober(10);
+        total.setBreathRate(16);
+        store(total);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 4, 23, 0), 1, 200);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 2, 20), 2, 150);
+        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 4, 50), 3, 80);
+
+        DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
+        SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
+        day.mBind.dateSelector.getMBind().ivNext.performClick();
+        assertEquals(android.view.View.GONE, day.mBind.scoreLevelLayout.getVisibility());
+        day.mBind.dateSelector.getMBind().ivPrevious.performClick();
+        assertEquals(android.view.View.VISIBLE, day.mBind.scoreLevelLayout.getVisibility());
+    }
+
     // E3: a pre-sleep state and a mood picked on the day page are stored with no watch connected, and
     // the page shows them again when reopened
     @Test
@@ -380,6 +404,40 @@ public class DetailsTest {
         assertTrue(chartLabels(week.mBind.chartView).containsAll(java.util.List.of("03/04", "03/10")));
         week.mBind.weekTimeView.getMBind().ivPrevious.performClick();
         assertTrue(chartLabels(week.mBind.chartView).containsAll(java.util.List.of("02/26", "03/03")));
+    }
+
+    // E4: a failed reading (0) is left out of the day's average as it is of its lowest
+    @Test
+    public void bloodOxygenDayAverageLeavesOutFailedReadings() {
+        int[][] readings = {{6, 0}, {9, 96}, {21, 98}};
+        for (int[] r : readings) {
+            BOModel model = new BOModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, r[0], 0)));
+            model.setBloodOxygen(r[1]);
+            model.setHistory(true);
+            store(model);
+        }
+        BoDetailDayFragment day = (BoDetailDayFragment) open(4, at(2024, Calendar.MARCH, 5, 12, 0)).getFragments().get(0);
+        assertEquals("96", day.mBind.u.getText().toString());
+        assertEquals("97%", day.mBind.p.getText().toString());
+    }
+
+    // the tab strip and the pages follow each other: a tap on "Week" shows the week page, and a
+    // page moved to shows its tab
+    @Test
+    public void tabStripAndPagesFollowEachOther() {
+        DetailsActivity activity = open(70, at(2024, Calendar.MARCH, 5, 12, 0));
+        com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip strip = activity.getMBind().navigationTabStrip;
+        strip.measure(1080, 120);
+        strip.layout(0, 0, 1080, 120);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 540, 60, 0);
+        strip.dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getMBind().mViewMain.getCurrentItem());
+        activity.getMBind().mViewMain.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, strip.getTabIndex());
     }
 
     // E8: the body composition pages plot the BMI the watch's sync stores under the watch's address
@@ -698,6 +756,35 @@ public class DetailsTest {
         assertEquals(20, month.getMinFatigue());
     }
 
+    // E10: a day's readings 10, 30, 12 give the week's and the month's bar of that day a range with
+    // the 30 in it (the 12 close to the 10 was joined past the 30, which was lost)
+    @Test
+    public void fatigueWeekAndMonthBarsKeepAReadingBetweenCloseOnes() {
+        int[][] readings = {{9, 10}, {10, 30}, {11, 12}};
+        for (int[] r : readings) {
+            FatigueModel model = new FatigueModel();
+            model.setMac(ConnHelper.getUserId());
+            model.setTime(sec(at(2024, Calendar.MARCH, 12, r[0], 0)));
+            model.setFatigue(r[1]);
+            store(model);
+        }
+        DetailsActivity activity = open(17, at(2024, Calendar.MARCH, 12, 12, 0));
+        FatigueDetailsWeekFragment week = (FatigueDetailsWeekFragment) activity.getFragments().get(1);
+        com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment month =
+                (com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment) activity.getFragments().get(2);
+        assertTrue(week.getListHeartRate().toString(), rangeStartsAt(week.getListHeartRate(), 30));
+        assertTrue(month.getMonthEntries().toString(), rangeStartsAt(month.getMonthEntries(), 30));
+    }
+
+    private static boolean rangeStartsAt(java.util.List<com.dradanor.orunningplus.bean.HeartRateEntry> bars, int value) {
+        for (com.dradanor.orunningplus.bean.HeartRateEntry bar : bars) {
+            for (Object range : bar.getListHr()) {
+                if (((com.dradanor.orunningplus.bean.ListHeartRate) range).getStartValue() == value) return true;
+            }
+        }
+        return false;
+    }
+
     // E10: the emotion and breathing-rate pages show the chosen day's, week's and month's readings;
     // the day page's date bar moves to the day before
     @Test
@@ -875,6 +962,20 @@ public class DetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("75", live.getMBind().tvHrNum.getText().toString());
         assertTrue(live.getStrData().toString().endsWith("418|419|"));
+    }
+
+    // E12: leaving the live ECG while it measures tells the watch to stop; coming back starts it again
+    @Test
+    public void liveEcgStopsTheMeasurementWhenLeftAndStartsItOnReturn() {
+        org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.ecg.EcgMeasurActivity> screen =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.ecg.EcgMeasurActivity.class).setup();
+        screen.get().getMBind().tvMeasure.performClick();
+        assertTrue(com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.pause().stop();
+        assertTrue(!com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.restart().resume();
+        assertTrue(com.dradanor.orunningplus.manager.DeviceManager2.getInstance().getEcgMeasuring());
+        screen.pause().stop().destroy();
     }
 
     /** count ECG samples from first on, each a signed 24-bit little-endian value. */

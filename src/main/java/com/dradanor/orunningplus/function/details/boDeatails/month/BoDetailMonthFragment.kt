@@ -181,7 +181,7 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
                     // by range building.
                     var maxBo = list[i]
                     var size = list.size
-                    // The scan does not stop at the first miss. Any later value less than 5 above
+                    // The scan stops at the first miss. Each following value less than 5 above
                     // the current end extends the range, and so does any lower value. For example,
                     // [90, 92, 94, 99] gives ranges (90, 94) and (99, 99), because 99 − 94 = 5 is
                     // not below 5.
@@ -189,7 +189,7 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
                         if (list[j] - maxBo < 5) {
                             maxBo = list[j]
                             i = j
-                        }
+                        } else break
                     }
                     listItem.add(ListHeartRate(day, count, maxBo))
                     i++
@@ -235,15 +235,15 @@ class BoDetailMonthFragment : BaseFragment<FragmentBoDeatailMonthBinding>(), OnC
         if (getglobalTextColor1() != "") {
             val rightBottomColor = getglobalTextColor1()
             mBind.punctateChart.setRightColorBottom(
-                if (rightBottomColor != "" && !TextUtils.isEmpty(rightBottomColor)) Color.parseColor(rightBottomColor) else R.color.white
+                if (rightBottomColor != "" && !TextUtils.isEmpty(rightBottomColor)) Color.parseColor(rightBottomColor) else Color.WHITE
             )
             val selectLeftColor = getglobalTextColor1()
             mBind.punctateChart.setSelectLeftColor(
-                if (selectLeftColor != "" && !TextUtils.isEmpty(selectLeftColor)) Color.parseColor(selectLeftColor) else R.color.white
+                if (selectLeftColor != "" && !TextUtils.isEmpty(selectLeftColor)) Color.parseColor(selectLeftColor) else Color.WHITE
             )
             val lineColor = getglobalTextColor1()
             mBind.punctateChart.setLineColor(
-                if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else R.color.white
+                if (lineColor != "" && !TextUtils.isEmpty(lineColor)) Color.parseColor(lineColor) else Color.WHITE
             )
         } else {
             mBind.punctateChart.setLineColor(resources.getColor(com.dradanor.orunningplus.R.color.colorLimitStep))

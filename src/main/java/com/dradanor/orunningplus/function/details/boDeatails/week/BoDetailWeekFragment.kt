@@ -168,20 +168,20 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
                     var k = j + 1
                     val size = currentValue.size
                     while (k < size) {
-                        // The difference is signed, so every later reading that is lower, or less
-                        // than 5 higher, extends the segment and moves j past it; the whole rest
-                        // of the day is scanned, not just the next reading. Example: 95, 97, 90
+                        // The difference is signed, so each next reading that is lower, or less
+                        // than 5 higher, extends the segment and moves j past it; the first
+                        // reading 5 or more higher starts the next segment. Example: 95, 97, 90
                         // gives 97-95=2, then 90-97=-7, so one segment from 95 to 90.
                         if (currentValue[k].bloodOxygen - endHeartRate < 5) {
                             endHeartRate = currentValue[k].bloodOxygen
                             j = k
-                        }
+                        } else break
                         k++
                     }
                     layHeart.add(ListHeartRate(i, startHeartRate, endHeartRate))
                     j++
                 }
-                heartRateEntries.add(HeartRateEntry(i, max, min, layHeart))
+                heartRateEntries.add(HeartRateEntry(i, min, max, layHeart))
             }
 
             current = DateUtils.addOneDay(current)
@@ -218,13 +218,13 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
             mBind.chartView.setLineColor(resources.getColor(com.dradanor.orunningplus.R.color.colorLimitStep))
         }else{
             val color = getglobalTextColor1()
-            val colorRes = if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else R.color.white
+            val colorRes = if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
             mBind.chartView.setRightColorBottom(colorRes)
             val color1 = getglobalTextColor1()
-            val colorRes1 = if (color1 != "" && !TextUtils.isEmpty(color1)) Color.parseColor(color1) else R.color.white
+            val colorRes1 = if (color1 != "" && !TextUtils.isEmpty(color1)) Color.parseColor(color1) else Color.WHITE
             mBind.chartView.setSelectLeftColor(colorRes1)
             val color2 = getglobalTextColor1()
-            val colorRes2 = if (color2 != "" && !TextUtils.isEmpty(color2)) Color.parseColor(color2) else R.color.white
+            val colorRes2 = if (color2 != "" && !TextUtils.isEmpty(color2)) Color.parseColor(color2) else Color.WHITE
             mBind.chartView.setLineColor(colorRes2)
 
         }

@@ -253,13 +253,13 @@ class CaloriesDetailWeekFragment :
             xAxis.e = if (colorString != "" && !TextUtils.isEmpty(colorString)) {
                 Color.parseColor(colorString)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
             val colorString2 = getglobalTextColor1()
             xAxis.i = if (colorString2 != "" && !TextUtils.isEmpty(colorString2)) {
                 Color.parseColor(colorString2)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
         }
 
@@ -281,21 +281,21 @@ class CaloriesDetailWeekFragment :
             leftAxis.e = if (colorString != "" && !TextUtils.isEmpty(colorString)) {
                 Color.parseColor(colorString)
             } else {
-                com.just.agentweb.R.color.white
+                Color.WHITE
             }
 
             val colorWrapper = themeColor?.color
             leftAxis.g = if (colorWrapper != "" && !TextUtils.isEmpty(colorWrapper)) {
                 Color.parseColor(colorWrapper)
             } else {
-                com.just.agentweb.R.color.white
+                ContextCompat.getColor(AppContextProvider.getInstance().context, com.just.agentweb.R.color.white)
             }
 
             val colorWrapper1 = themeColor?.color
             leftAxis.i = if (colorWrapper1 != "" && !TextUtils.isEmpty(colorWrapper1)) {
                 Color.parseColor(colorWrapper1)
             } else {
-                com.just.agentweb.R.color.white
+                ContextCompat.getColor(AppContextProvider.getInstance().context, com.just.agentweb.R.color.white)
             }
 
         }

@@ -63,6 +63,7 @@ class MonthDateChangeListener(
         fragment.dataList = ArrayList()
         val sleepDataList = fragment.sleepDataList
         sleepDataList.clear()
+        fragment.sleepTimeList.clear()
         fragment.maxSleepMinutes = 0.0f
         val monthSleepList = HealthDataStore.getSleepForDate(currentDate)
         LogUtils.log("输出currDate===" + fragment.selectedDate + "++" + currentDate + "++" + monthSleepList)
@@ -164,7 +165,7 @@ class MonthDateChangeListener(
                         val startHour = calendar.get(11)
                         val startMinute = calendar.get(12)
                         // 起床时刻（当天分钟数）：入睡时刻加睡眠时长，20点后入睡按跨天计算
-                        val timeInMin: Int = if (startHour > 20) {
+                        val timeInMin: Int = ((if (startHour > 20) {
                             // A bedtime after 20:59 crosses midnight, so the minutes left before
                             // midnight are subtracted from the sleep length. For example, 22:30
                             // with 480 minutes asleep gives 480 - (1380 - 1320) - (60 - 30) = 390,
@@ -175,7 +176,7 @@ class MonthDateChangeListener(
                             // sleep length. For example, 01:15 with 420 minutes gives 75 + 420 =
                             // 495, which is 08:15.
                             model.light + model.deep + model.rem + startHour * 60 + startMinute
-                        }
+                        }) % 1440 + 1440) % 1440
                         calendar.timeInMillis = millisPerSecond * lastModel.time
                         var endHour = calendar.get(Calendar.HOUR_OF_DAY)
                         var endMinute = calendar.get(Calendar.MINUTE)
@@ -286,10 +287,11 @@ class MonthDateChangeListener(
             // average divisions in the else branch.
             if (validDays == 0 || totalWithoutRem == 0) {
                 val emptyDayCount = DateUtils.daysInMonth(currentDate)
+                fragment.dataList.clear()
                 if (1 <= emptyDayCount) {
                     var emptyDay = 1
                     while (true) {
-                        fragment.dataList.add(BarEntry(xIndex, floatArrayOf(0f, 0f, 0f, 0f)))
+                        fragment.dataList.add(BarEntry(emptyDay.toFloat() - 1, floatArrayOf(0f, 0f, 0f, 0f)))
                         fragment.sleepScoreList.add(SleepLineChartData(null, 0.0f, null))
                         if (emptyDay == emptyDayCount) {
                             break
@@ -510,12 +512,12 @@ class MonthDateChangeListener(
 
             xAxis.e = if (!(textColorStr == "") && !TextUtils.isEmpty(textColorStr)) Color.parseColor(
                 textColorStr
-            ) else R.color.white
+            ) else Color.WHITE
             val gridColorStr = fragment.getglobalTextColor1()
 
             xAxis.i = (if (!(gridColorStr == "") && !TextUtils.isEmpty(gridColorStr)) Color.parseColor(
                 gridColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
         }
         //绘制y轴
         val axisLeft = chart.getAxisLeft()
@@ -530,14 +532,14 @@ class MonthDateChangeListener(
 
             axisLeft.e = (if (!(textColorStr == "") && !TextUtils.isEmpty(textColorStr)) Color.parseColor(
                 textColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
 
             val themeColor = fragment.getThemeColor()
             val lineColorStr = themeColor?.lineColor
 
             axisLeft.g = (if (!(lineColorStr == "") && !TextUtils.isEmpty(lineColorStr)) Color.parseColor(
                 lineColorStr
-            ) else R.color.white)
+            ) else Color.WHITE)
 
             axisLeft.i = (0)
         }

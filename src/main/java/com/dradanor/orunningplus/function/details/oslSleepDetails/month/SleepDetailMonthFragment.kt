@@ -299,7 +299,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
         }
 
         // No records for the month: show the whole month as unrecorded
-        if (selectedDay == DateUtils.getDaysOfMonth(selectedDate)) {
+        if (stateList.isEmpty()) {
             // Progress 100 with the full month length, so a 31-day month shows "100%" and "31"
             // directly followed by the physiological_days label.
             stateList.add(
@@ -361,13 +361,13 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
             // item layout's colors stay.
             if (globalTextColor != "") {
                 cur.stateText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
                 cur.stateValueText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
                 cur.stateDaysText.setTextColor(
-                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else R.color.white)
+                    (if (globalTextColor != "" && !TextUtils.isEmpty(globalTextColor)) globalTextColor.toColorInt() else Color.WHITE)
                 )
             }
 

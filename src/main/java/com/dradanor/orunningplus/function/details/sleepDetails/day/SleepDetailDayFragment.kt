@@ -216,6 +216,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
         mBind.tvAwakeTime.text = awakeDuration
 
+        mBind.llSleepscore.visibility = View.VISIBLE
         updateSleepScore(getSleepData.breathRate)
 
         // Prepare pie chart data
@@ -371,11 +372,11 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         // gives 480 - 60 - 30 = 390, i.e. 06:30. Otherwise start and duration are added: 01:00
         // with 300 gives 360, i.e. 06:00. Awake minutes are not included, because totalDuration
         // excludes them.
-        val fullMinute2 = if (startHour > 20) {
+        val fullMinute2 = ((if (startHour > 20) {
             totalDuration - (1380 - hourMinutes) - (60 - startMinute)
         } else {
             totalDuration + hourMinutes + startMinute
-        }
+        }) % 1440 + 1440) % 1440
 
         calendar.timeInMillis = end.time * 1000
         var mEndHour = calendar.get(Calendar.HOUR_OF_DAY)
@@ -791,7 +792,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
             xWeekDays[6 - i] =
                 "${startDate.dayOfMonth()}/${startDate.month()}"
-            startDate = normalizeDate(startDate)
+            startDate = normalizeDate(shiftDays(1, startDate))
         }
         logDebug("weekStart==$startDate sleepSet==$barEntries")
         xWeekDays[7] = ""
@@ -829,9 +830,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         xAxis.f = AxisLabelFormatter(1, xWeekDays)
         if (getglobalTextColor1() != "") {
             val axisLineColor = getglobalTextColor1()
-            xAxis.e = if (axisLineColor != "" && !TextUtils.isEmpty(axisLineColor)) Color.parseColor(axisLineColor) else R.color.white
+            xAxis.e = if (axisLineColor != "" && !TextUtils.isEmpty(axisLineColor)) Color.parseColor(axisLineColor) else Color.WHITE
             val labelColor = getglobalTextColor1()
-            xAxis.i = if (labelColor != "" && !TextUtils.isEmpty(labelColor)) Color.parseColor(labelColor) else R.color.white
+            xAxis.i = if (labelColor != "" && !TextUtils.isEmpty(labelColor)) Color.parseColor(labelColor) else Color.WHITE
         }
 
         val axisLeft = chart.axisLeft
@@ -844,10 +845,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         var barData: z3.a_2? = null
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else R.color.white
+            axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else Color.WHITE
             val themeColor: DataColorModel? = getThemeColor()
             val gridColor = themeColor?.lineColor
-            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else R.color.white
+            axisLeft.g = if (gridColor != "" && !TextUtils.isEmpty(gridColor)) Color.parseColor(gridColor) else Color.WHITE
             axisLeft.i = 0
         }
         chart.axisRight.a = false
