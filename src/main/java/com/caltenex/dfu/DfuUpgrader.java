@@ -1293,6 +1293,11 @@ public class DfuUpgrader {
         @Override
         public void onCharacteristicChanged(@NonNull BluetoothGatt gatt, @NonNull BluetoothGattCharacteristic characteristic, @NonNull byte[] value) {
             super.onCharacteristicChanged(gatt, characteristic, value);
+            onValue(characteristic);
+        }
+
+        /** A value changed on the DFU characteristic is the watch's answer to the upgrader. */
+        private void onValue(BluetoothGattCharacteristic characteristic) {
             BleLog.i("onCharacteristicChanged: " + ByteUtils.bytesToString(characteristic.getValue()));
             DfuUpgrader upgrader = upgraderRef.get();
             if (upgrader == null) {
@@ -1312,15 +1317,7 @@ public class DfuUpgrader {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return;
             }
-            BleLog.i("onCharacteristicChanged: " + ByteUtils.bytesToString(characteristic.getValue()));
-            DfuUpgrader upgrader = upgraderRef.get();
-            if (upgrader == null) {
-                return;
-            }
-            if (characteristic.getUuid().equals(DfuUpgrader.getGattCharacteristic(upgrader).getUuid())) {
-                DfuUpgrader.receive(upgrader, characteristic.getValue());
-                DfuUpgrader.resetTimeout(upgrader);
-            }
+            onValue(characteristic);
         }
 
         @Override

@@ -300,25 +300,20 @@ public class DeviceSyncTest {
         assertTrue(watch.sentCommands.toString(), watch.sentCommands.contains("queryGpsDetail 1700000000"));
     }
 
-    @Test
-    public void fundoWatchsStepsSleepAndBatteryAreStored() {
-        // C6, C7: a bound Fundo watch is connected through the KCT SDK; its answer to the bind
-        // ends the connect and brings the battery and the day's steps, and its sleep report is stored
+    /** A bound Fundo watch connected through the KCT SDK, answering the bind, battery and steps. */
+    private static com.valbelia.bluetooth.KCTBluetoothManager connectFundo() {
         bind("DEVICE_FUNDO");
         com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
         kct.setAnswer(0x04, 0x01, 69, 0);
         kct.setAnswer(0x03, 0x10, 65, "63");
         kct.setAnswer(0x03, 0x12, -84, 5120, 210.5f, 3.6f);
         DeviceManager2.getInstance().connect(MAC);
-        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
-        assertEquals(63, DeviceManager.getInstance().getDeviceInfo().getBattery());
-        List<?> steps = rows(com.dradanor.db.model.StepModel.class);
-        assertEquals(1, steps.size());
-        assertEquals(5120, ((com.dradanor.db.model.StepModel) steps.get(0)).getStep());
+        return kct;
+    }
 
-        java.util.Calendar today = java.util.Calendar.getInstance();
+    /** The watch's sleep report of the day: {mode, hour, minute} each record. */
+    private static void sendFundoSleep(com.valbelia.bluetooth.KCTBluetoothManager kct, java.util.Calendar day, int[][] records) {
         List<java.util.Map<String, Object>> sleep = new ArrayList<>();
-        int[][] records = {{1, 1, 0}, {2, 1, 40}, {0, 3, 0}};
         for (int[] r : records) {
             java.util.Map<String, Object> record = new java.util.HashMap<>();
             record.put("sleepMode", r[0]);
@@ -326,8 +321,22 @@ public class DeviceSyncTest {
             record.put("sleepMinute", r[2]);
             sleep.add(record);
         }
-        kct.receive(-94, today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
-                today.get(java.util.Calendar.DAY_OF_MONTH), sleep);
+        kct.receive(-94, day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1,
+                day.get(java.util.Calendar.DAY_OF_MONTH), sleep);
+    }
+
+    @Test
+    public void fundoWatchsStepsSleepAndBatteryAreStored() {
+        // C6, C7: a bound Fundo watch is connected through the KCT SDK; its answer to the bind
+        // ends the connect and brings the battery and the day's steps, and its sleep report is stored
+        com.valbelia.bluetooth.KCTBluetoothManager kct = connectFundo();
+        assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
+        assertEquals(63, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        List<?> steps = rows(com.dradanor.db.model.StepModel.class);
+        assertEquals(1, steps.size());
+        assertEquals(5120, ((com.dradanor.db.model.StepModel) steps.get(0)).getStep());
+
+        sendFundoSleep(kct, java.util.Calendar.getInstance(), new int[][]{{1, 1, 0}, {2, 1, 40}, {0, 3, 0}});
         List<com.dradanor.db.model.SleepModel> points = new ArrayList<>();
         for (Object row : rows(com.dradanor.db.model.SleepModel.class)) points.add((com.dradanor.db.model.SleepModel) row);
         assertTrue("40 min light sleep, then 80 min deep: " + points,
@@ -339,25 +348,10 @@ public class DeviceSyncTest {
     public void fundoWatchsSleepAfterMidnightIsStoredOnTheNextDay() {
         // C7: a night that starts at 23:30 and goes deep at 00:15 stores the deep part on the next
         // calendar day, not on the evening's date
-        bind("DEVICE_FUNDO");
-        com.valbelia.bluetooth.KCTBluetoothManager kct = com.valbelia.bluetooth.KCTBluetoothManager.getInstance();
-        kct.setAnswer(0x04, 0x01, 69, 0);
-        kct.setAnswer(0x03, 0x10, 65, "63");
-        kct.setAnswer(0x03, 0x12, -84, 5120, 210.5f, 3.6f);
-        DeviceManager2.getInstance().connect(MAC);
+        com.valbelia.bluetooth.KCTBluetoothManager kct = connectFundo();
         java.util.Calendar night = java.util.Calendar.getInstance();
         night.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        List<java.util.Map<String, Object>> sleep = new ArrayList<>();
-        int[][] records = {{1, 23, 30}, {2, 0, 15}, {0, 1, 0}};
-        for (int[] r : records) {
-            java.util.Map<String, Object> record = new java.util.HashMap<>();
-            record.put("sleepMode", r[0]);
-            record.put("sleepHour", r[1]);
-            record.put("sleepMinute", r[2]);
-            sleep.add(record);
-        }
-        kct.receive(-94, night.get(java.util.Calendar.YEAR), night.get(java.util.Calendar.MONTH) + 1,
-                night.get(java.util.Calendar.DAY_OF_MONTH), sleep);
+        sendFundoSleep(kct, night, new int[][]{{1, 23, 30}, {2, 0, 15}, {0, 1, 0}});
         java.util.Calendar deep = java.util.Calendar.getInstance();
         deep.set(java.util.Calendar.HOUR_OF_DAY, 0);
         deep.set(java.util.Calendar.MINUTE, 15);

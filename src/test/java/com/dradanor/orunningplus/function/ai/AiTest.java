@@ -74,6 +74,18 @@ public class AiTest {
         server.shutdown();
     }
 
+    /** The grid's item of the named indicator, once the screen has read the records. */
+    private static IndicatorItem indicator(HealthIndicatorsActivity activity, int name) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) activity.getMBind().recyclerView.getAdapter();
+        IndicatorItem found = null;
+        for (Object item : grid.getData()) {
+            if (((IndicatorItem) item).getName().equals(activity.getString(name))) found = (IndicatorItem) item;
+        }
+        assertNotNull(found);
+        return found;
+    }
+
     // F1
     @Test
     public void healthIndicatorGridShowsLastNightsSleepInHoursAndMinutes() {
@@ -88,13 +100,7 @@ public class AiTest {
             return null;
         });
         HealthIndicatorsActivity activity = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) activity.getMBind().recyclerView.getAdapter();
-        IndicatorItem sleep = null;
-        for (Object item : grid.getData()) {
-            if (((IndicatorItem) item).getName().equals(activity.getString(com.dradanor.orunningplus.R.string.manage_sleep))) sleep = (IndicatorItem) item;
-        }
-        assertNotNull(sleep);
+        IndicatorItem sleep = indicator(activity, com.dradanor.orunningplus.R.string.manage_sleep);
         assertEquals("07 " + activity.getString(com.dradanor.orunningplus.R.string.time_unit_h) + " 30"
                 + activity.getString(com.dradanor.orunningplus.R.string.minuteshort), sleep.getValue());
     }
@@ -114,13 +120,7 @@ public class AiTest {
             return null;
         });
         HealthIndicatorsActivity activity = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) activity.getMBind().recyclerView.getAdapter();
-        IndicatorItem bp = null;
-        for (Object item : grid.getData()) {
-            if (((IndicatorItem) item).getName().equals(activity.getString(com.dradanor.orunningplus.R.string.str_main_bp))) bp = (IndicatorItem) item;
-        }
-        assertNotNull(bp);
+        IndicatorItem bp = indicator(activity, com.dradanor.orunningplus.R.string.str_main_bp);
         assertEquals("115/75", bp.getValue());
         assertEquals(activity.getString(com.dradanor.orunningplus.R.string.temp_nomal), bp.getDesc());
     }

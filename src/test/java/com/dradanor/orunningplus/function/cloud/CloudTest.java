@@ -87,6 +87,7 @@ public class CloudTest {
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StepModel.class));
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.SleepModel.class));
             realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(HeartRateModel.class));
+            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SportModel.class));
             return kotlin.Unit.INSTANCE;
         });
         // A stored heart rate, which the backup exports with its time in milliseconds.
@@ -114,9 +115,16 @@ public class CloudTest {
         segment.setSleepMode(2);
         segment.setSubTime(45);
         segment.setSubsection(true);
+        // A workout, exported with its average speed beside its pace.
+        SportModel run = new SportModel();
+        run.setMac("D2:00:00:00:00:03");
+        run.setStartTime(1709650000);
+        run.setPace(380);
+        run.setAvgSpeed(9.5f);
         RealmHolder.getRealm().writeBlocking(realm -> {
             realm.copyToRealm(dayTotal, io.realm.kotlin.UpdatePolicy.ERROR);
             realm.copyToRealm(hour, io.realm.kotlin.UpdatePolicy.ERROR);
+            realm.copyToRealm(run, io.realm.kotlin.UpdatePolicy.ERROR);
             return realm.copyToRealm(segment, io.realm.kotlin.UpdatePolicy.ERROR);
         });
         try {
@@ -143,6 +151,9 @@ public class CloudTest {
             com.google.gson.JsonObject sleep = backup.getAsJsonArray("sleep").get(0).getAsJsonArray().get(0).getAsJsonObject();
             assertEquals(String.valueOf(1709600000L + 45 * 60), sleep.get("sleepEndTime").getAsString());
             assertEquals("2", sleep.get("sleepType").getAsString());
+            com.google.gson.JsonObject sport = backup.getAsJsonArray("sport").get(0).getAsJsonObject();
+            assertEquals("380", sport.get("pace").getAsString());
+            assertEquals("9.5", sport.get("avgSpeed").getAsString());
 
             // The sync file now holds a day of steps, a night of sleep and a heart rate that this
             // phone lacks (synced from another phone, encrypted with the account's key), beside
@@ -196,49 +207,6 @@ public class CloudTest {
             assertEquals(View.VISIBLE, drive.getMBind().layoutSignIn.getVisibility());
         } finally {
             GoogleSignIn.setSignedInAccount(null);
-        }
-    }
-
-    // K1: a stored workout reaches the sync file with its average speed beside its pace.
-    @Test
-    public void backupExportsTheWorkoutsAverageSpeed() throws Exception {
-        GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
-                Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
-        f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
-        onDrive.files.clear();
-        onDrive.contents.clear();
-        DriveSyncHelper.getInstance().fileId = "";
-        SportModel run = new SportModel();
-        run.setMac("D2:00:00:00:00:03");
-        run.setStartTime(1709650000);
-        run.setPace(380);
-        run.setAvgSpeed(9.5f);
-        RealmHolder.getRealm().writeBlocking(realm -> {
-            realm.delete(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SportModel.class));
-            return realm.copyToRealm(run, io.realm.kotlin.UpdatePolicy.ERROR);
-        });
-        try {
-            GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
-            drive.getMBind().tvGoogleDriveBuckupNow.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            CommonDialog confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
-            confirm.getDialog().findViewById(R.id.positive).performClick();
-            assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
-                    f -> "OSport_sync.json".equals(f.name) && onDrive.contents.getOrDefault(f.id, new byte[0]).length > 0)));
-            javax.crypto.Cipher decipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            decipher.init(javax.crypto.Cipher.DECRYPT_MODE, DateUtils.createSecretKey("kim@example.com"),
-                    DateUtils.createIvSpec("kim@example.com"));
-            com.google.gson.JsonObject backup = com.google.gson.JsonParser.parseString(new String(decipher.doFinal(
-                    onDrive.contents.get(DriveSyncHelper.getInstance().fileId)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            com.google.gson.JsonObject sport = backup.getAsJsonArray("sport").get(0).getAsJsonObject();
-            assertEquals("380", sport.get("pace").getAsString());
-            assertEquals("9.5", sport.get("avgSpeed").getAsString());
-        } finally {
-            GoogleSignIn.setSignedInAccount(null);
-            // the next backup starts from an empty Drive again
-            onDrive.files.clear();
-            onDrive.contents.clear();
-            DriveSyncHelper.getInstance().fileId = "";
         }
     }
 

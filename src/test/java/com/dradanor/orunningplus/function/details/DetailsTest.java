@@ -292,19 +292,25 @@ public class DetailsTest {
         return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    // E3
-    @Test
-    public void sleepDayPageShowsTheNightsSleepTime() {
+    /** The night to 2024-03-05 06:30: 200 min light, 150 deep, 80 REM, 10 awake, with its three points. */
+    private static void storeNightOfTheFifth(int breathRate) {
         SleepModel total = new SleepModel();
         total.setTime(sec(at(2024, Calendar.MARCH, 5, 6, 30)));
         total.setLight(200);
         total.setDeep(150);
         total.setRem(80);
         total.setSober(10);
+        total.setBreathRate(breathRate);
         store(total);
         HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 4, 23, 0), 1, 200);
         HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 2, 20), 2, 150);
         HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 4, 50), 3, 80);
+    }
+
+    // E3
+    @Test
+    public void sleepDayPageShowsTheNightsSleepTime() {
+        storeNightOfTheFifth(0);
 
         DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
         SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);
@@ -337,17 +343,7 @@ public class DetailsTest {
     // (it stayed hidden once a day without sleep had hidden it)
     @Test
     public void sleepDayPageShowsTheScoreLevelAgainAfterADayWithoutSleep() {
-        SleepModel total = new SleepModel();
-        total.setTime(sec(at(2024, Calendar.MARCH, 5, 6, 30)));
-        total.setLight(200);
-        total.setDeep(150);
-        total.setRem(80);
-        total.setSober(10);
-        total.setBreathRate(16);
-        store(total);
-        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 4, 23, 0), 1, 200);
-        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 2, 20), 2, 150);
-        HealthDataStore.saveSleepPoint(at(2024, Calendar.MARCH, 5, 4, 50), 3, 80);
+        storeNightOfTheFifth(16);
 
         DetailsActivity activity = open(2, at(2024, Calendar.MARCH, 5, 12, 0));
         SleepDetailDayFragment day = (SleepDetailDayFragment) activity.getFragments().get(0);

@@ -142,13 +142,8 @@ public class DialTest {
         screen.pause().stop().destroy();
     }
 
-    // W2
-    @Test
-    public void dialSlotsScreenListsTheWatchsFacesSetsTheCurrentAndOpensACustomSlot() {
-        bindWatch("DEVICE_OPLAYER", 80, true);
-        FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
-        DeviceManager2.getInstance().setDialId(-1L);
-        // the dial record the watch reported: two prefab faces, one custom slot, the second face current
+    /** The dial record the watch reported: two prefab faces, one custom slot, the second face current. */
+    private static void storeDialSlots() {
         String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
@@ -160,6 +155,23 @@ public class DialTest {
             realm.copyToRealm(info, UpdatePolicy.ALL);
             return null;
         });
+    }
+
+    /** The slots screen's grid, laid out so that its rows are bound. */
+    private static androidx.recyclerview.widget.RecyclerView slotGrid(DialSelectActivity activity) {
+        androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        return grid;
+    }
+
+    // W2
+    @Test
+    public void dialSlotsScreenListsTheWatchsFacesSetsTheCurrentAndOpensACustomSlot() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
+        DeviceManager2.getInstance().setDialId(-1L);
+        storeDialSlots();
         // the watch-face tab's add button opens the watch's dial slots
         com.dradanor.orunningplus.utils.SpUtils.put(true, "device_support_bg_switch");
         com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment tab = openDialTab();
@@ -169,9 +181,7 @@ public class DialTest {
         assertEquals(DialSelectActivity.class.getName(), slots.getComponent().getClassName());
         DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class, slots).setup().get();
         idle(1);
-        androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        androidx.recyclerview.widget.RecyclerView grid = slotGrid(activity);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(101L, activity.getDialList().get(0).getDialId());
         assertEquals(7L, activity.getDialList().get(2).getDialId());
@@ -201,22 +211,10 @@ public class DialTest {
         bindWatch("DEVICE_OPLAYER", 80, true, "SW1371H");
         FirebaseRemoteConfig.getInstance().setValue("custom_watchface_status", "1");
         DeviceManager2.getInstance().setDialId(-1L);
-        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
-        RealmHolder.getRealm().writeBlocking(realm -> {
-            com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
-            info.setMac(mac);
-            info.getDialPrefabList().add(101L);
-            info.getDialPrefabList().add(102L);
-            info.getDialCustomizeList().add(7L);
-            info.setDialId(102L);
-            realm.copyToRealm(info, UpdatePolicy.ALL);
-            return null;
-        });
+        storeDialSlots();
         DialSelectActivity activity = Robolectric.buildActivity(DialSelectActivity.class).setup().get();
         idle(1);
-        androidx.recyclerview.widget.RecyclerView grid = activity.getMBind().rvDialSelect;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        androidx.recyclerview.widget.RecyclerView grid = slotGrid(activity);
         grid.findViewHolderForAdapterPosition(2).itemView
                 .findViewById(com.dradanor.orunningplus.R.id.tv_dial_select_item_edit).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -581,7 +581,8 @@ public class TodayTest {
     }
 
     // D1: a past day's card takes the sum of its hourly records, scaling distance and calories
-    // from the day's stored record; with no day record they come from the user's height and weight.
+    // from the day's stored record; with no day record, or one without steps, they come from the
+    // user's height and weight.
     @Test
     public void pastDayStepsAreTheHourlySumWithScaledDistanceAndCalories() {
         java.util.Calendar day = java.util.Calendar.getInstance();
@@ -603,25 +604,15 @@ public class TodayTest {
         double km = user.getHeight() * (user.getGender() == 1 ? 0.4 : 0.35) * 10000 / 100000.0;
         assertEquals(10000, estimated.getStep());
         assertEquals((float) km, estimated.getDistance(), 0.001f);
-    }
-    // D1: a past day whose stored day record holds no steps still takes its hourly sum, with the
-    // distance from the user's height (no ratio of a record without steps)
-    @Test
-    public void pastDayWithAStepLessDayRecordTakesTheHourlySumAndAnEstimatedDistance() {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, -2);
-        day.set(java.util.Calendar.HOUR_OF_DAY, 9);
-        HealthDataStore.saveDailySteps(day.getTime(), 0, 0f, 0f);
-        HealthDataStore.saveCurrentHourSteps(day.getTime(), 600, 0f, 0f);
-        day.set(java.util.Calendar.HOUR_OF_DAY, 15);
-        HealthDataStore.saveCurrentHourSteps(day.getTime(), 900, 0f, 0f);
-        com.dradanor.db.model.UserInfoModel user = com.dradanor.orunningplus.manager.DeviceManager.loadUserInfo();
-        com.dradanor.db.model.StepModel steps = app.home.HomePresenter.Companion.getStepByDate(day.getTime());
-        double km = user.getHeight() * (user.getGender() == 1 ? 0.4 : 0.35) * 1500 / 100000.0;
-        assertEquals(1500, steps.getStep());
-        assertEquals((float) km, steps.getDistance(), 0.001f);
-    }
 
+        // a day record that holds no steps gives no ratio: the distance comes from the height
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        HealthDataStore.saveDailySteps(day.getTime(), 0, 0f, 0f);
+        HealthDataStore.saveCurrentHourSteps(day.getTime(), 1500, 0f, 0f);
+        com.dradanor.db.model.StepModel stepLess = app.home.HomePresenter.Companion.getStepByDate(day.getTime());
+        assertEquals(1500, stepLess.getStep());
+        assertEquals((float) (km * 1500 / 10000), stepLess.getDistance(), 0.001f);
+    }
     // D1: an EVMERO watch's today page offers its ECG card: the card manager lists it
     @Test
     public void evmeroWatchsCardManagerListsTheEcgCard() {

@@ -169,38 +169,18 @@ public class ReminderTest {
         assertArrayEquals(new byte[]{0, 40}, watch.body(watch.received.indexOf(294)));
         assertArrayEquals(new byte[]{1, 30}, watch.body(watch.received.indexOf(288)));
         assertEquals(2, reminders().size());
-    }
 
-    // I2: a health reminder saved switched off opens again with its saved values and switch, and
-    // saving it again updates its row instead of adding one.
-    @Test
-    public void healthReminderSavedOffOpensWithItsValues() {
-        YcWatch.linked("AA:BB:CC:DD:EE:01");
-        RemindModel hr = new RemindModel();
-        hr.setBleMac("AA:BB:CC:DD:EE:01");
-        hr.setType(1);
-        hr.setRemind(true);
-        hr.setInterval(40);
-        hr.setStartHour(8);
-        hr.setStartMinute(5);
-        hr.setEndHour(21);
-        hr.setEndMinute(30);
-        RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(hr, io.realm.kotlin.UpdatePolicy.ERROR));
-        Intent intent = new Intent().setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", 1);
-
-        ReminderSetActivity first = Robolectric.buildActivity(ReminderSetActivity.class, intent).setup().get();
-        first.getMBind().includeContent.switchRemind.performClick();   // off
-        first.getMBind().includeToolbar.tvSave.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ReminderSetActivity again = Robolectric.buildActivity(ReminderSetActivity.class, intent).setup().get();
+        // the heart-rate reminder, saved switched off, opens again with its saved values and
+        // switch, and saving it again updates its row instead of adding one
+        ReminderSetActivity again = Robolectric.buildActivity(ReminderSetActivity.class, new Intent()
+                .setClassName("com.dradanor.orunningplus", ReminderSetActivity.class.getName()).putExtra("RemindType", 1)).setup().get();
         assertFalse(again.getMBind().includeContent.switchRemind.isChecked());
         assertTrue(again.getMBind().includeContent.tvInterval.getText().toString().startsWith("40 "));
         assertEquals("08:05", again.getMBind().includeContent.tvStartTime.getText().toString());
         assertEquals("21:30", again.getMBind().includeContent.tvEndTime.getText().toString());
         again.getMBind().includeToolbar.tvSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, reminders().size());
+        assertEquals(2, reminders().size());
     }
 
     // I3: the device preferences screen asks the watch for its settings; turning the wrist row on
