@@ -395,6 +395,8 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         super.onDestroyView()
         unRegisterEventBus(this)
         timeoutHandler.cancelTimer()
+        sendTimer?.cancel()
+        sendTimer = null
     }
 
     /**
@@ -402,7 +404,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
      */
     override fun onDetach() {
         super.onDetach()
-        Aria.download(this).resumeAllTask()
+        Aria.download(this).stopAllTask()
         Aria.download(this).unRegister()
         if (::presenter.isInitialized) {
             (getPresenter() as WatchfaceDialPresenter).view = null
