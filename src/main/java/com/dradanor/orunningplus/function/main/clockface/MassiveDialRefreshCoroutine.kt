@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun MassiveDialFragment.`MassiveDialRefreshCoroutine`(deviceType: String, deviceDialLog: List<LocalDialModel>) {
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             MassiveDialListReplaceCoroutine(deviceDialLog)
         }
         // For DEVICE_ZH the list is replaced but dialAdapter is not given it. Every other type
