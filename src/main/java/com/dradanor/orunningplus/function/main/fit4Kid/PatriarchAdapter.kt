@@ -110,7 +110,13 @@ class PatriarchAdapter(layoutResId: Int, data: ArrayList<PatriarchBean>) : BaseQ
         val macAddress = DeviceManager.getDeviceHolder().getDevice().getMacAddress()
         val deviceMac = ConnHelper.getDeviceMac()
         LogUtils.log("输出macAddressmacAddress=" + macAddress + "++" + DeviceManager.getConnection().isConnected())
-        // With no device MAC this block is skipped and the BLE icon is left as it is.
+        // The BLE icon and the step and sleep circles start from the disconnected, empty state.
+        // With no device MAC this block is skipped and they stay that way.
+        holder.setImageResource(R.id.iv_patriarch_ble, R.drawable.bt_disconnect)
+        val stepPbReset = holder.getView<ProgressCircle>(R.id.pc_step)
+        stepPbReset.setPercent(0)
+        stepPbReset.setCenterStr("0")
+        holder.getView<ProgressCircle>(R.id.pc_sleep).setCenterStr("00" + OSportApplication.getAppContext().getString(R.string.time_unit_h) + "00" + OSportApplication.getAppContext().getString(R.string.minuteshort))
         if (macAddress != null) {
             val patriarchBean: PatriarchBean? = PatriarchBean().n { equalTo("macAddress", item.macAddress) }
             if (patriarchBean != null) {
