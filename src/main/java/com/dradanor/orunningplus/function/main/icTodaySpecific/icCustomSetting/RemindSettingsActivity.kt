@@ -76,10 +76,10 @@ class RemindSettingsActivity : BaseActivity<ActivitySettingsRemindBinding>() {
         override fun getItem(i: Int) = fragments[i]
 
         /**
-         * The id comes from the fragment instance, so a new instance gets a new id and its own
-         * fragment tag.
+         * The id comes from the fragment class, so a recreated instance of the same class keeps
+         * its id and fragment tag.
          */
-        override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+        override fun getItemId(position: Int) = fragments[position].javaClass.name.hashCode().toLong()
 
         /**
          * POSITION_NONE makes every notifyDataSetChanged rebuild all pages rather than reuse them.
