@@ -98,17 +98,16 @@ class HomeLinChartLayout : LinearLayout {
 
             val data = list[index]
 
-            // Awake and deep bars span 5%–21% of the length, light spans 14%–21%. For 880 px that
-            // is y 44–184.8 and 123.2–184.8.
+            // Awake and deep bars span 5%–21% of the view height (dimen), light spans 14%–21%.
             val view = HomeLinChartView(context).apply {
 
                 chartHeight = chartLength.toFloat()
-                mChartH1 = chartHeight * 0.21f
-                mChartH2 = chartHeight * 0.21f
-                mChartH3 = chartHeight * 0.21f
-                mChartTop1 = chartHeight * 0.05f
-                mChartTop2 = chartHeight * 0.14f
-                mChartTop3 = chartHeight * 0.05f
+                mChartH1 = dimen * 0.21f
+                mChartH2 = dimen * 0.21f
+                mChartH3 = dimen * 0.21f
+                mChartTop1 = dimen * 0.05f
+                mChartTop2 = dimen * 0.14f
+                mChartTop3 = dimen * 0.05f
                 mData = data
                 postInvalidate()
             }
