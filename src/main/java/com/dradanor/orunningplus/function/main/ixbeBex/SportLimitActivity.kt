@@ -58,9 +58,9 @@ class SportLimitActivity : BaseActivity<ActivityIxbeBexBinding>() {
         }
 
         override fun getItemId(position: Int): Long {
-            // The fragment instance's hash code is used as the item ID, which the pager uses to
+            // The page position is used as the item ID, which the pager uses to
             // tag the page fragment.
-            return fragments[position].hashCode().toLong()
+            return position.toLong()
         }
     }
 }
