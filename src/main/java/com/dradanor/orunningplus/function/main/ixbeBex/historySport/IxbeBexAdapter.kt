@@ -68,9 +68,9 @@ class IxbeBexAdapter(layoutResId: Int, data: List<SportModel>) :
         )
 
         if (item.sportType in AppContextProvider.paceSportTypes) {
-            // When avgPace is null, the let body is skipped and tv_sport_pace is not written on
-            // this bind.
-            item.avgPace?.toInt()?.let { pace1 ->
+            // When avgPace is null, it is treated as 0, so the pace is derived or the placeholder
+            // is shown.
+            (item.avgPace?.toInt() ?: 0).let { pace1 ->
                 if (pace1 > 0) {
                     val pace = DateUtils.formatPace(pace1)
                     helper?.i(ViewIds.tv_sport_pace, pace)
@@ -115,6 +115,7 @@ class IxbeBexAdapter(layoutResId: Int, data: List<SportModel>) :
         val tvSportDate = helper?.b(ViewIds.tv_sport_date) as ThemeTextView?
         val tvLocation = helper?.b(ViewIds.tv_location) as TrajectoryView?
         val ivSportIcon = helper?.b(ViewIds.iv_sport_icon) as ImageView?
+        tvSportTime?.visibility = View.VISIBLE
         val gpsId = item.gpsId
         DebugLog.logWithValue(gpsId, "queryGpsById==")
         // Only points for this gpsIndex with longitude in [-180, 180], latitude in [-90, 90] and
