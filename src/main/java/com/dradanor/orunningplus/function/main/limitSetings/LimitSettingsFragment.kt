@@ -459,14 +459,18 @@ class LimitSettingsFragment :
 
     override fun onPause() {
         super.onPause()
-        // The delayed task stops on pause and starts again in onStart.
+        // The delayed task stops on pause and starts again in onResume.
         mBind.y.killDelayedTask()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBind.y.executeDelayedTask()
     }
 
     override fun onStart() {
         super.onStart()
         registerEventBus(this)
-        mBind.y.executeDelayedTask()
     }
 
 
