@@ -21,6 +21,7 @@ import java.util.Calendar
 import com.google.crypto.tink.internal.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import permission.PermissionRequester
 
 /**
@@ -222,6 +223,11 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     /** Shows the stored birthday (epoch seconds) as yyyy-MM-dd. */
     fun updateBirthday() {
         mBind.tvBirthday.text = DateUtils.format("yyyy-MM-dd", java.util.Date(userModel.birthday * 1000L))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     fun refreshUserInfo() {
