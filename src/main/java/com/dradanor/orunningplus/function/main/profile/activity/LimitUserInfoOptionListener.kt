@@ -253,9 +253,9 @@ class LimitUserInfoOptionListener(
                         var weighStr = opop2str.toString().toFloat()
                         if (AppUtils2.getLocaleCode() == "iw_IL") {
 
-                            // The columns are swapped here, so weighStr holds stones. 11 st 0 lb
-                            // is 154 lb, and 154 × 0.45359236 ≈ 69.85 kg.
-                            weight = weighStr * 14 + weighStr3
+                            // The columns were already unswapped above, so weighStr3 holds stones.
+                            // 11 st 0 lb is 154 lb, and 154 × 0.45359236 ≈ 69.85 kg.
+                            weight = weighStr3 * 14 + weighStr
                             weight = weight * 0.45359236f
 
 
