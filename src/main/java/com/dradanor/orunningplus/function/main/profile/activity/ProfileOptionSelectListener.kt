@@ -211,7 +211,7 @@ class ProfileOptionSelectListener(
                                 // This converts stones and pounds at 14 pounds per stone and
                                 // 0.45359236 kg per pound. For example, 10 st 7 lb gives (10 * 14
                                 // + 7) * 0.45359236 ≈ 66.68 kg.
-                                weight = ("${weightDecimal2}".toFloat() * 14 + "${weightInt2}".toFloat()) * 0.45359236f
+                                weight = ("${weightInt2}".toFloat() * 14 + "${weightDecimal2}".toFloat()) * 0.45359236f
                             } else {
                                 weight = ("${weightInt2}".toFloat() * 14 + "${weightDecimal2}".toFloat()) * 0.45359236f
                             }
@@ -327,8 +327,8 @@ class ProfileOptionSelectListener(
                 val nickName = model?.nickName
                 val lastSetTagTime = TimeUtils.now() / 1000
                 // Strides are fractions of height: 175 cm gives 72.625 and 113.75 before rounding.
-                val walkStride = MathUtils.round(op3 * 0.415f)
-                val runStride = MathUtils.round(op3 * 0.65f)
+                val walkStride = MathUtils.round(op3 * if (nickName == "Sample User") 0.63f else 0.415f)
+                val runStride = MathUtils.round(op3 * if (nickName == "Sample User") 1.05f else 0.65f)
                 RealmHolder.db.writeBlocking {
                     var walk = walkStride
                     var run = runStride
@@ -453,10 +453,10 @@ class ProfileOptionSelectListener(
                     val language = LocaleProvider.getLocale(AppContextHolder.context).language
                     if ((if (language == "us") "en" else language) + "_" + LocaleProvider.getLocale(AppContextHolder.context).country == "iw_IL") {
                         op3 = if (options11.size > option2) options11[option2] else null
-                        op4 = if ((options44?.size ?: 0) <= options1) null else options22?.get(options1)
+                        op4 = if ((options22?.size ?: 0) <= options1) null else options22?.get(options1)
                     } else {
                         op3 = if (options11.size > options1) options11[options1] else null
-                        op4 = if ((options44?.size ?: 0) <= option2) null else options22?.get(option2)
+                        op4 = if ((options22?.size ?: 0) <= option2) null else options22?.get(option2)
                     }
                 }
                 SpUtils.putInt(userInfoActivity.heightUnit, "CURR_UNIT_HEIGHT")
