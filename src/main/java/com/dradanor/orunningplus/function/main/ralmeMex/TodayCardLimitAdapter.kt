@@ -385,7 +385,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                 sportIcon?.visibility = View.VISIBLE
                 LogUtils.logZ("\u9875\u5361\u754c\u9762 $sportModel")
                 // CURR_UNIT 0 selects kilometres and any other value the imperial unit. This text
-                // is applied only on the path with no sport record.
+                // is applied as the unit label unless a calorie sport replaces it.
                 val unitText = if (SpUtils.getInt("CURR_UNIT", 0) == 0) {
                     "/" + OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
                 } else {
@@ -393,6 +393,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                 }
                 if (sportModel != null) {
                     helper.setText(R.id.tv_sport_distance, AppUtils2.formatNumber(sportModel.distance, "0.00"))
+                    helper.setText(R.id.tv_sport_distance_unit, unitText)
                     val titleView: TextView = helper.getView<ThemeTextView>(R.id.tv_title_type)
                     setRunningCardTheme(helper)
                     var sportName = ""
@@ -1515,7 +1516,13 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                     } else {
                         helper.setText(
                             R.id.tv_body_compositiont_line,
-                            AppUtils.formatValue(bodyComposition.bmi)
+                            AppUtils.formatValue(
+                                when (SpUtils.getInt("CURR_UNIT_WEIGHT", 0)) {
+                                    1 -> bodyComposition.bmi * 2.2046225f
+                                    2 -> bodyComposition.bmi * 2.2046225f / 14f
+                                    else -> bodyComposition.bmi
+                                }
+                            )
                         )
                         helper.setText(
                             R.id.tv_last_body_composition_time_card,
