@@ -363,6 +363,11 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), RemindView {
     override fun onClick(v: View) {
     }
 
+    override fun onStart() {
+        super.onStart()
+        mPresenter.view = this
+    }
+
     override fun onStop() {
         super.onStop()
         // Drops the presenter's reference to this activity once it stops.
