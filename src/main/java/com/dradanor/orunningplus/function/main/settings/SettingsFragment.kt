@@ -153,8 +153,6 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     override fun initView() {
-        registerEventBus(this)
-
         initToolbar(AppUtils.getStringRes(StringRes.main_settings))
 
         if (!AppUtils.isHttpUrl(user_manual_url)) {
@@ -663,12 +661,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 }
             }
         }
+
+        registerEventBus(this)
     }
 
     override fun onStart() {
         super.onStart()
         registerEventBus(this)
-        // The banner task runs only between onStart and onPause.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The banner task runs only between onResume and onPause.
         mBind.bannerView.executeDelayedTask()
     }
 
@@ -708,8 +712,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     /**
      * Sticky delivery means the last matching event arrives during registerEventBus, and in
-     * initView that happens before settingsAdapter is assigned. Branches that touch
-     * settingsAdapter can therefore run on a half-built fragment. addClockFaceItem checks
+     * initView that happens after settingsAdapter is assigned and its rows are built. Branches
+     * that touch settingsAdapter therefore run on a built list. addClockFaceItem checks
      * isInitialized before touching it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1425,9 +1429,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             }
         }
 
-        // These run after the per-mode branch and act on both tips with the same flag.
-        AppUtils2.setVisible(mBind.layoutPermissionTip, showLoginButton)
-        AppUtils2.setVisible(mBind.layoutPermissionTipIc, showLoginButton)
+        // These run after the per-mode branch and keep only the tip for the current mode.
+        AppUtils2.setVisible(mBind.layoutPermissionTip, showLoginButton && !SpUtils.getBoolean("customization_ic", false))
+        AppUtils2.setVisible(mBind.layoutPermissionTipIc, showLoginButton && SpUtils.getBoolean("customization_ic", false))
     }
 
     /**
