@@ -921,6 +921,7 @@ class SportAdapter(layoutResId: Int, data: ArrayList<SportModel>) : BaseQuickAda
             // three layouts: calories as the main value, duration when there is neither distance
             // nor calories, and distance with pace.
             tvSportHr2?.visibility = View.GONE
+            tvSportTime?.visibility = View.VISIBLE
             if (useCalorie) {
                 // With neither distance nor calories, duration becomes the main value with the
                 // minutes unit, and heart rate appears.
