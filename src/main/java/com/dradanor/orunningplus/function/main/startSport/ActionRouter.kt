@@ -656,7 +656,7 @@ class ActionRouter(
                 }
                 // blood oxygen history
                 -81 -> {
-                    for (data in os[0] as List<HashMap<String, Any>>) {
+                    if (!(os[0] is String && os[0] == "")) for (data in os[0] as List<HashMap<String, Any>>) {
                         q_2.c("  历史血氧返回     $data")
                         val date = data["date"] as Date
                         val bo = data["bo"] as Int
