@@ -392,7 +392,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                 )
                 // An existing record for the same user, duration, steps, calories and distance
                 // within the day of startTime counts as a duplicate. In that case the method only
-                // logs: nothing is written and finish() is not called from this branch.
+                // logs and finishes: nothing is written.
                 if (RealmHolder.db.I(
                         SportModel::class,
                         "mac == $0 AND sportTime == $1 AND step == $2 AND calories == $3 AND distance == $4 AND time >= $5 AND time <= $6",
@@ -400,6 +400,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     ).b().toList().isNotEmpty()
                 ) {
                     LogUtils.debug("GPS \u6295\u5c4f \u91cd\u590d\u8fd0\u52a8")
+                    finish()
                 } else {
                     val model = SportModel()
                     // These defaults remain when heartRates is empty: max 0, min 999, average 0.
@@ -478,6 +479,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     ).b().toList().isNotEmpty()
                 ) {
                     LogUtils.debug("GPS \u6295\u5c4f \u91cd\u590d\u8fd0\u52a8")
+                    finish()
                 } else {
                     val model = SportModel()
                     var maxHeartRate = 0
@@ -621,11 +623,11 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         mBind.layoutDetail.rlEnd.visibility = View.GONE
         mBind.layoutDetail.ivPause.visibility = View.VISIBLE
         val gps = selectGps
-        // In a new GPS session, the step count held at pause is added onto totalStep. In every
+        // In a new GPS session, totalStep is restored to the step count held at pause. In every
         // other case, totalStep is reset to the paused value, so steps reported while paused are
         // dropped.
         if (gps && isNewSession) {
-            totalStep += lastTotalStep
+            totalStep = lastTotalStep
         } else {
             totalStep = lastTotalStep
         }
@@ -1298,6 +1300,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         ) as NotificationManager).cancel(10106)
         unregisterEventBus(this)
         stopLocationUpdates()
+        timerDisposable?.dispose()
+        timerDisposable = null
+        sensorManager?.unregisterListener(stepCounter, stepSensor)
         val receivers = ActivityBroadcastDispatcher.instance.receivers
         if (!receivers.isEmpty() && receivers.contains(deviceInfoListener)) {
             receivers.remove(deviceInfoListener)
@@ -1429,9 +1434,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         lastStepTime = savedInstanceState.getLong("countLastStepTime")
         stepSegments = savedInstanceState.getSerializable("stepArr") as MutableList<Pair<Int, Int>>
         heartRates = savedInstanceState.getSerializable("hrArr") as MutableList<Int>
-        // The current heart rate is taken from the first stored reading, or 0 if none were
+        // The current heart rate is taken from the most recent stored reading, or 0 if none were
         // recorded.
-        currentHeartRate = heartRates.firstOrNull() ?: 0
+        currentHeartRate = heartRates.lastOrNull() ?: 0
         totalCalorie = savedInstanceState.getFloat("totalCalorie")
         avgSpeed = savedInstanceState.getFloat("avgSpeed")
         maxSpeed = savedInstanceState.getFloat("maxSpeed")
