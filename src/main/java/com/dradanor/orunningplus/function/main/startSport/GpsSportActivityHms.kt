@@ -1204,6 +1204,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         unregisterEventBus(this)
 
         stopLocationUpdates()
+        sensorManager?.unregisterListener(stepListener, stepSensor)
+        timerDisposable?.dispose()
+        timerDisposable = null
 
         val listeners = ActivityBroadcastDispatcher.instance.receivers
         // The listener was added in initData; removing it stops ActivityBroadcastDispatcher from calling
@@ -1395,7 +1398,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         if (answerTime > 0L) {
             runOnUiThread(GpsSportHmsUiTask(this, 2))
             updateCalories(totalCalorie)
-            updateHeartRate(currentHeartRate)
+            mBind.layoutDetail.tvHeartRate.setText(currentHeartRate.toString())
+            mBind.layoutDetail.tvHeartRateLimit.setText(currentHeartRate.toString())
+            mBind.layoutMap.tvHr.setText(currentHeartRate.toString())
+            updateDisplayItem(3, currentHeartRate.toString(), getString(R.string.manage_hr))
             updateSteps(totalStep)
             updateSportData()
         }
