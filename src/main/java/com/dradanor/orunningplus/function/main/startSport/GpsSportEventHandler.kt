@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceTimerTask
 import app.map.GpsTrackerMap
 import kotlinx.coroutines.launch
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Mode 0 pauses, mode 1 resumes, and any other mode wires location tracking and starts the
@@ -45,7 +46,17 @@ class GpsSportEventHandler(
                         pauseSport()
                         // java.util.Timer runs the task on its own background thread about 500 ms
                         // after the pause, not on the main thread.
-                        Timer().schedule(ClockFaceTimerTask(ConnectCallbackHandler(5), 1), 500L)
+                        val timer = Timer()
+                        val task = ClockFaceTimerTask(ConnectCallbackHandler(5), 1)
+                        timer.schedule(object : TimerTask() {
+                            override fun run() {
+                                try {
+                                    task.run()
+                                } finally {
+                                    timer.cancel()
+                                }
+                            }
+                        }, 500L)
                     }
                 }
                 1 -> {
