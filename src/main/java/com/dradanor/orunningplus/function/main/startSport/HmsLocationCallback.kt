@@ -48,6 +48,8 @@ class HmsLocationCallback(
             } catch (sendEx: IntentSender.SendIntentException) {
                 CommonUtils.logError("sendEx  $sendEx")
             }
+        } else {
+            CommonUtils.logError("Location settings check failed: $e")
         }
     }
 
