@@ -279,8 +279,8 @@ class LocationCallbackHandler(
                         // seconds since the previous save, e.g. fixes 3000 ms apart store 3.
                         if (activity.lastSegmentStart != null && level != 0) {
                             val newTotal = activity.totalDistance + DateUtils.calculateDistance(
-                                activity.lastSegmentStart!!.latitude, activity.lastSegmentStart!!.longitude,
-                                location.latitude, location.longitude
+                                activity.lastSegmentStart!!.longitude, activity.lastSegmentStart!!.latitude,
+                                location.longitude, location.latitude
                             )
                             activity.totalDistance = newTotal
                             activity.lastSegmentStart =
