@@ -36,15 +36,13 @@ class SatelliteSignalListener(
         var mediumSignalCount = 0  // >= 25 dB-Hz
         var weakSignalCount = 0    // > 0 dB-Hz
 
-        // Each satellite lands in one bucket only, the highest it reaches. For example, 30 dB-Hz
-        // counts as medium, and 0 or below is not counted at all.
+        // Each satellite counts in every bucket it reaches. For example, 30 dB-Hz counts as
+        // medium and weak, and 0 or below is not counted at all.
         for (i in 0 until satelliteCount) {
             val cn0 = status.getCn0DbHz(i)
-            when {
-                cn0 >= 35f -> strongSignalCount++
-                cn0 >= 25f -> mediumSignalCount++
-                cn0 > 0f -> weakSignalCount++
-            }
+            if (cn0 >= 35f) strongSignalCount++
+            if (cn0 >= 25f) mediumSignalCount++
+            if (cn0 > 0f) weakSignalCount++
         }
 
         // Checks run from best to worst and the first match wins, so 3 strong plus 5 medium gives
@@ -70,14 +68,12 @@ class SatelliteSignalListener(
         var count2 = 0  // >= 20 dB-Hz
         var count3 = 0  // >= 15 dB-Hz
         
-        // Buckets are exclusive, so count2 holds only satellites from 20 up to 30. For example, 3
-        // at 35 plus 3 at 25 gives count1=3, count2=3 and level 0. Anything under 15 is ignored.
+        // Buckets are cumulative, so count2 holds every satellite at 20 or above. For example, 3
+        // at 35 plus 3 at 25 gives count1=3, count2=6 and level 2. Anything under 15 is ignored.
         for (i in 0 until status.satelliteCount) {
-            when {
-                status.getCn0DbHz(i) >= 30f -> count1++
-                status.getCn0DbHz(i) >= 20f -> count2++
-                status.getCn0DbHz(i) >= 15f -> count3++
-            }
+            if (status.getCn0DbHz(i) >= 30f) count1++
+            if (status.getCn0DbHz(i) >= 20f) count2++
+            if (status.getCn0DbHz(i) >= 15f) count3++
         }
         
         val gpsSignalLevel = when {
@@ -103,11 +99,9 @@ class SatelliteSignalListener(
         var count3 = 0  // >= 15 dB-Hz
         
         for (i in 0 until status.satelliteCount) {
-            when {
-                status.getCn0DbHz(i) >= 30f -> count1++
-                status.getCn0DbHz(i) >= 20f -> count2++
-                status.getCn0DbHz(i) >= 15f -> count3++
-            }
+            if (status.getCn0DbHz(i) >= 30f) count1++
+            if (status.getCn0DbHz(i) >= 20f) count2++
+            if (status.getCn0DbHz(i) >= 15f) count3++
         }
         
         val gpsSignalLevel = when {
