@@ -7,6 +7,7 @@ import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.utils.LogUtils;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,18 @@ public final class SportControlAction implements Function1 {
                     this.activity.isHrEnabled = false;
                     this.activity.pauseSport();
                     // Runs 500 ms later on a new Timer thread, not on the main thread.
-                    new Timer().schedule(new ClockFaceTimerTask(new ConnectCallbackHandler(6), 1), 500);
+                    final Timer timer = new Timer();
+                    final ClockFaceTimerTask clockFaceTask = new ClockFaceTimerTask(new ConnectCallbackHandler(6), 1);
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                clockFaceTask.run();
+                            } finally {
+                                timer.cancel();
+                            }
+                        }
+                    }, 500);
                 }
                 return Unit.INSTANCE;
         }
