@@ -71,14 +71,14 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
         showPermissionsDialog: Boolean
     ) {
         // A granted ACCESS_FINE_LOCATION starts the sport here. If showPermissionsDialog is also
-        // true, startSport runs a second time below.
+        // true, startSport is left to the branch below instead.
         for (it in authorized) {
             when (it) {
                 Manifest.permission.ACCESS_FINE_LOCATION -> {
                     LogUtils.debug("Permission", "READ_PHONE_STATE are granted")
                     LogUtils.info("用户已经同意该权限:$it")
                     DateUtils.permissionGranted = true
-                    fragment.startSport()
+                    if (!showPermissionsDialog) fragment.startSport()
                 }
             }
         }
