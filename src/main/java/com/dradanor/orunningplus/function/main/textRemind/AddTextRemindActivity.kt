@@ -469,6 +469,11 @@ class AddTextRemindActivity : BaseActivity<ActivityAddTextRemindBinding>(),
         mPresenter.view = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        mPresenter.view = this
+    }
+
 
     companion object {
         const val NO_TYPE = 0
