@@ -323,7 +323,7 @@ class TodayRotaryAdapter protected constructor() :
                     // The level is judged from the stored Celsius value, not the converted one, so
                     // it does not change with the unit setting.
                     AppUtils2.showTemperatureLevel(
-                        helper.getView<ThemeTextView>(ViewIds.tv_last_temp_time),
+                        helper.getView<ThemeTextView>(ViewIds.tv_temp_zone),
                         firstData.temperature,
                         lpbTemp
                     )
@@ -435,7 +435,6 @@ class TodayRotaryAdapter protected constructor() :
                 }
                 LogUtils.log("mCurrDate==null")
                 DateUtils.convertDate(null)
-                throw NullPointerException()
             }
 
             //运动
@@ -561,6 +560,8 @@ class TodayRotaryAdapter protected constructor() :
                         helper.getView<LinearLayout>(ViewIds.ll_heartrate)
                     val mLlPace = helper.getView<LinearLayout>(ViewIds.tv_pace_unit)
                     val mLlKcal = helper.getView<LinearLayout>(ViewIds.ll_kcal)
+                    mLlPace.visibility = View.VISIBLE
+                    mLlKcal.visibility = View.VISIBLE
 
                     // The heart-rate row is shown only when the stored device flag (default false)
                     // is set and the average is above 0. Otherwise it is hidden.
