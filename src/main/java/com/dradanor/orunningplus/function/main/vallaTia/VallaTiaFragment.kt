@@ -913,10 +913,10 @@ class VallaTiaFragment : BaseFragment<FragmentSortTodayBinding>(), HomeView {
 
     override fun setDataList(list: ArrayList<*>) {
         todoList = list as ArrayList<TodayData>
-        // Applies the list at once only while the RecyclerView reports it is computing layout and
+        // Applies the list at once only while the RecyclerView reports it is not computing layout and
         // its scroll state is 0 (idle); otherwise ActionRunnable is posted to run on the view's
         // message queue.
-        if (mBind.recyclerView.isComputingLayout && mBind.recyclerView.scrollState == 0) {
+        if (!mBind.recyclerView.isComputingLayout && mBind.recyclerView.scrollState == 0) {
             mAdapter?.setNewData(todoList)
         } else {
             mBind.recyclerView.post(ActionRunnable(this, 15))
