@@ -365,6 +365,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         if (packageName == AppUtils2.getDialerPackage() && model == null && notificationSwitchSupport) {
             val newLong = AppUtils2.setBit(0, enabled, notificationSwitchLong)
             SpUtils.put(newLong, "NOTIFICATION_SWITCH_LONG")
+            notificationSwitchLong = newLong
             ServiceLocator.getDeviceManager()
                 .sendNotificationSwitch(notificationSwitchLong)
         }
