@@ -18,6 +18,7 @@ fun CoroutineScope.downloadMapFile(url: String, context: Context): File {
     val response = MapDataDownloader.client.newCall(request).execute()
 
     if (!response.isSuccessful) {
+        response.close()
         throw Exception("下载失败: ${response.code}")
     }
 
