@@ -105,9 +105,11 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
         mBind.ivSyncCancel.setOnClickListener { onClick(it) }
         mBind.ivSyncFailCancel.setOnClickListener { onClick(it) }
         mBind.ivSyncFailRetry.setOnClickListener { onClick(it) }
-        // Keep this order. updateTabTitles files each count under isLocalTab, which is true here,
-        // so the local load has to run last to leave localMapCount holding local data.
+        // Keep this order. updateTabTitles files each count under isLocalTab, so it is set to match
+        // each load, and the local load runs last to leave the local tab current.
+        isLocalTab = false
         loadMaps(false)
+        isLocalTab = true
         loadMaps(true)
     }
 
@@ -278,7 +280,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
                     if (it.isLocalMap) {
                         if (it.isSelect) {
                             it.isSelect = false
-                            view?.findViewById<ImageView>(R.id.iv_select_map)?.apply {
+                            view?.findViewById<ImageView>(R.id.iv_select_map_1)?.apply {
                                 setImageResource(R.mipmap.check_unselect)
                             }?.let { icon -> onClick(icon) }
                         } else {
