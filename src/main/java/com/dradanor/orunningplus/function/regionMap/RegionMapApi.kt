@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.regionMap
 import com.dradanor.orunningplus.bean.GenerateFileRequest
 import com.dradanor.orunningplus.bean.GenerateFileResponse
 import retrofit2.http.Body
-import retrofit2.http.FieldMap
+import retrofit2.http.QueryMap
 import retrofit2.http.Header
 import retrofit2.http.POST
 
@@ -17,8 +17,8 @@ interface RegionMapApi {
         @Header("token") token: String,
         @Header("userId") userId: String,
         @Body request: GenerateFileRequest,
-        @FieldMap map: HashMap<String, String>,
-        @FieldMap crcMap: HashMap<String,String>,
+        @QueryMap map: HashMap<String, String>,
+        @QueryMap crcMap: HashMap<String,String>,
     ): GenerateFileResponse
 
     @POST(".")
