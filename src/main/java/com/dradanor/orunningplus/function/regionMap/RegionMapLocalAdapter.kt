@@ -30,6 +30,8 @@ class RegionMapLocalAdapter(layoutRes: Int, data: ArrayList<RegionMapInfo>) :
         }
         if (item != null && !item.isLocalMap){
             ivDelete.visibility = View.INVISIBLE
+        }else{
+            ivDelete.visibility = View.VISIBLE
         }
         // Both branches set the icon, so a recycled row never keeps the previous item's selection.
         if (item != null && item.isSelect){
