@@ -42,6 +42,7 @@ import device.DeviceClient;
 
 import app.ble.gatt.GattSessionHolder;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import kotlin.jvm.functions.Function0;
@@ -147,8 +148,10 @@ public final class ServiceFactory implements Function0 {
                return new WatchDeviceManager();
             case 25:
                SettingsStore settingsStore = new SettingsStore();
-               (settingsStore.properties = new Properties())
-                     .load(SettingsStore.class.getResourceAsStream("/assets/appCustom.properties"));
+               try (InputStream stream = SettingsStore.class.getResourceAsStream("/assets/appCustom.properties")) {
+                  (settingsStore.properties = new Properties())
+                        .load(stream);
+               }
                // Both flags are set only after the load succeeds.
                settingsStore.loaded = true;
                settingsStore.initialized = true;
