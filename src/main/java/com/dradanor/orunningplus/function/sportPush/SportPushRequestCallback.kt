@@ -7,6 +7,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -28,7 +29,12 @@ class SportPushRequestCallback(val requestUrl: String) : Callback {
             return
         }
         val text = body.trim()
-        val sports: JSONArray = if (text.startsWith("[")) JSONArray(text) else JSONObject(text).optJSONArray("data") ?: JSONArray()
+        val sports: JSONArray = try {
+            if (text.startsWith("[")) JSONArray(text) else JSONObject(text).optJSONArray("data") ?: JSONArray()
+        } catch (e: JSONException) {
+            LogUtils.error("获取运动项失败 $requestUrl $e")
+            return
+        }
         val models = ArrayList<SportPushModel>()
         for (i in 0 until sports.length()) {
             val sport = sports.optJSONObject(i) ?: continue
