@@ -192,12 +192,12 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The timeout callback is removed only while the dialog is still showing.
+        // The dialog is dismissed only while it is still showing; the timeout callback is always removed.
         if (progressDialog != null && progressDialog!!.isShowing) {
             //隐藏Loading对话框
             progressDialog?.dismiss()
-            mHandler.removeCallbacks(timeoutTask)
         }
+        mHandler.removeCallbacks(timeoutTask)
         unregisterEventBus(this)
     }
 
@@ -255,13 +255,13 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
         if (deviceInfo.deviceType == "DEVICE_OPLAYER") {
             // This request runs on every resume for this device type only. The loading dialog
-            // below is shown regardless of device type.
+            // below is shown for this device type only.
             val command: ByteArray = BluetoothCommandSender
                 .getInstance().buildCommand(2, 0xa4.toByte())
             TrackSyncManager.getInstance().sendDataBlock(command)
         }
 
-        if (progressDialog != null) {
+        if (progressDialog != null && deviceInfo.deviceType == "DEVICE_OPLAYER") {
             //显示Loading对话框
             progressDialog?.show()
             // The dialog is reposted on every resume and stays up for at most 18 seconds. The
