@@ -328,6 +328,6 @@ class TodayQuoteActivity :
 
   override fun onDestroy() {
     super.onDestroy()
-    registerEventBus(this)
+    unRegisterEventBus(this)
   }
 }
