@@ -85,7 +85,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
         if (notificationTime > 0) {
             // The saved time is minutes after midnight, so 510 shows as "8:30"; 0 means no time
             // was saved and the text is left as it is.
-            mBind.tvTodayQuoteSettingTime.text = "${notificationTime / 60}:${notificationTime % 60}"
+            mBind.tvTodayQuoteSettingTime.text = "${notificationTime / 60}:${(notificationTime % 60).toString().padStart(2, '0')}"
         }
         mBind.swTodayQuoteSettingHome.isChecked = SpUtils.getBoolean("today_quote_home_open", false)
         mBind.swTodayQuoteSettingHome.setOnCheckedChangeListener(CheckedPreferenceListener(7))
@@ -283,6 +283,8 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
                                 TodayQuoteStoreTask(1, unusedQuotes, j),
                                 TodayQuoteRepository
                             )
+                    }.onFailure {
+                        TodayQuoteRepository.fetchInFlight = false
                     }
                 }
             }
