@@ -176,6 +176,7 @@ class ActionDispatcher(
                         todayCircleFragment.mBind.bannerLayout.visibility = View.GONE
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 Unit
             }
