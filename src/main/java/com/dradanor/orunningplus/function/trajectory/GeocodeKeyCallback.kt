@@ -13,11 +13,11 @@ import okhttp3.Response
 class GeocodeKeyCallback(val callback: (String) -> Unit) : Callback {
 
     /**
-     * The callback is not invoked on a network failure, so the caller gets neither a key nor an
-     * empty value.
+     * A network failure passes an empty value to the callback.
      */
     override fun onFailure(call: Call, e: IOException) {
         BleHelper.logWithValue("请求地理编码key Request failed: ", e.message)
+        callback("")
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -26,6 +26,7 @@ class GeocodeKeyCallback(val callback: (String) -> Unit) : Callback {
         BleHelper.logWithValue("请求地理编码key json返回：", jsonResponse)
 
         jsonResponse?.takeIf { it.isNotEmpty() }?.let { json ->
+            var invoked = false
             try {
                 LogUtils.debug("请求地理编码key json返回：$json")
                 val gson = Gson()
@@ -37,8 +38,8 @@ class GeocodeKeyCallback(val callback: (String) -> Unit) : Callback {
                     LogUtils.debug("请求地理编码key NetStatus.SUCCESS：***")
                     // A null key throws before the callback runs. An expiry that fails to parse
                     // throws after the callback and after the key is saved. Either way the catch
-                    // only logs.
-                    callback.invoke(key!!)
+                    // logs, and passes an empty value if the callback has not run yet.
+                    callback.invoke(key!!.also { invoked = true })
                     PreferenceUtils2.put(key, "geocode_key")
                     val expiry = apiResponse.data.expiry.toLong()
                     PreferenceUtils2.put(expiry, "geocode_expiration")
@@ -48,6 +49,7 @@ class GeocodeKeyCallback(val callback: (String) -> Unit) : Callback {
                 }
             } catch (e: Exception) {
                 LogUtils.error(e)
+                if (!invoked) callback("")
             }
         } ?: run {
            // A null or empty body also passes an empty value.
