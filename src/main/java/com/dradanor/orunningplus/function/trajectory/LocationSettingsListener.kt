@@ -39,11 +39,13 @@ class LocationSettingsListener(val activity: AutomaticPlanningMeasurementActivit
             LogUtils.error("Location settings are not satisfied, but this can be fixed ")
             try {
                 // Request code 1 must match the code the activity checks for the result.
-                // Exceptions that cannot be resolved are ignored.
+                // Exceptions that cannot be resolved are logged below.
                 e.startResolutionForResult(activity, 1)
             } catch (sendEx: IntentSender.SendIntentException) {
                 LogUtils.error("sendEx  $sendEx")
             }
+        } else {
+            LogUtils.error("Location settings check failed  $e")
         }
     }
 
