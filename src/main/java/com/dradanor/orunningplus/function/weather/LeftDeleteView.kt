@@ -50,9 +50,9 @@ class LeftDeleteView @JvmOverloads constructor(
                 // The current scrollX is added to the anchor, so downX - rawX is the absolute
                 // scroll target. A drag that starts on an already open row therefore continues
                 // from where it is.
+                cancelAnimation()
                 downX = ev.rawX + scrollX
                 downY = ev.rawY
-                cancelAnimation()
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -84,7 +84,7 @@ class LeftDeleteView @JvmOverloads constructor(
                     )
                 ) {
                     recyclerView?.takeIf { disallowIntercept }?.apply {
-                        disallowIntercept = requestDisallowInterceptTouchEvent(false).let { false }
+                        disallowIntercept = requestDisallowInterceptTouchEvent(true).let { false }
                     }
                     return true
                 }
@@ -131,7 +131,7 @@ class LeftDeleteView @JvmOverloads constructor(
                     )
                 ) {
                     recyclerView?.takeIf { disallowIntercept }?.apply {
-                        disallowIntercept = requestDisallowInterceptTouchEvent(false).let { false }
+                        disallowIntercept = requestDisallowInterceptTouchEvent(true).let { false }
                     }
                 }
                 // The target offset is clamped to [0, deleteButtonWidth]. Re-anchoring downX at
