@@ -127,13 +127,13 @@ class WeightPickerListener(
                     options1 = options1Items2.indexOf(weightInt.toInt().toString())
                 } else {
                     // 70 kg becomes 154.32 lb, and "154" is found at index 69. Pound values
-                    // skipped by the whole-kg rows, such as 155, give -1.
+                    // skipped by the whole-kg rows, such as 155, take the nearest lower row.
                     weightInt /= 0.45359236f
-                    options1 = options1Items2.indexOf(weightInt.toInt().toString())// 装换成英制体重
+                    options1 = options1Items2.indexOfLast { it.toInt() <= weightInt.toInt() }// 装换成英制体重
                 }
 
                 // Picks the first decimal digit of the converted weight: 154.32 gives ".3".
-                val options3 = options1Items3.indexOf("." + ((weightInt - weightInt.toInt()) * 10).toInt())
+                val options3 = options1Items3.indexOf("." + (weightInt.toString().toBigDecimal().movePointRight(1).toInt() % 10))
                 val unit: List<String>
 
                 when (activity.weightUnit) {
