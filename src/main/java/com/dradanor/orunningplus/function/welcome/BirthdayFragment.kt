@@ -61,7 +61,7 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
             months.add(i.toString())
         }
         val days = ArrayList<String>()
-        for (i in 1..31) {
+        for (i in 1..DateUtils.getDaysOfMonth(selectedMonth, selectedYear)) {
             days.add(i.toString())
         }
 
@@ -74,6 +74,16 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
         mBind.yearWheel.setCurrentItem(selectedYear - 1930)
         mBind.yearWheel.setOnItemSelectedListener { index: Int ->
             selectedYear = years[index].toInt()
+            val monthDays = DateUtils.getDaysOfMonth(selectedMonth, selectedYear)
+            days.clear()
+            for (i in 1..monthDays) {
+                days.add(i.toString())
+            }
+            mBind.dayWheel.adapter = ArrayWheelAdapter(days)
+            if (selectedDay > monthDays) {
+                selectedDay = monthDays
+                mBind.dayWheel.setCurrentItem(selectedDay - 1)
+            }
         }
 
         mBind.monthWheel.setTextXOffset(10)
