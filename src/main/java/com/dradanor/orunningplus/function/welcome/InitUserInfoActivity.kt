@@ -40,7 +40,7 @@ class InitUserInfoActivity : BaseActivity<ActivityInitUserInfoBinding>(), ViewPa
         var androidId = SpUtils.getString("android_id", "")
         if(androidId.isEmpty()){
             androidId = try{
-                Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+                Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             }catch (e : Exception){
                 e.printStackTrace()
                 ""
