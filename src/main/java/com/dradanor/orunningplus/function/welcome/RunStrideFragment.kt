@@ -207,6 +207,11 @@ class RunStrideFragment : BaseFragment<FragmentStrideBinding>() {
             if (SpUtils.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                 val height = "${lsHeightCm[index]}"
                 LogUtils.debug("currentUser=$height")
+                strideInteger = height
+                strideValue=strideInteger.replace(".","").toFloat()+strideDecimal.replace(".","").toFloat()/10
+                userInfo?.run {
+                    this.stride_cm = strideValue.toInt()
+                }
 
             } else {
                 val height = "${lsHeightFt[index]}"
