@@ -47,9 +47,9 @@ class UserNameFragment : BaseFragment<FragmentUsernameBinding>(), View.OnClickLi
         mBind.sourceProgressbar.stepDesMan.setTextColor(BGGrayColor)
         mBind.sourceProgressbar.stepTvInformations.setTextColor(TextColor)
         mBind.sourceProgressbar.stepDesWoman.setTextColor(BGGrayColor)
-        // Recolours only when a navigation colour exists and units are imperial. Texts switch to
+        // Recolours only when a navigation colour exists. Texts switch to
         // white and a missing colour falls back to white.
-        if (NavBackColor1 != "" && !isMetric) {
+        if (NavBackColor1 != "") {
             mBind.clInfoBg.setBackgroundColor(
                 backGroundColorLists?.get(0).let {
                     if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it)
