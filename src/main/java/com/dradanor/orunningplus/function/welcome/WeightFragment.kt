@@ -57,7 +57,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
         setupWheelViews()
 
         if (getNavBackColor1() != ""){
-            if (!metricUnits) {
+            if (getNavBackColor1() != "") {
                 val backgroundColor = backGroundColorLists?.get(0)
                 // Color.parseColor throws on an empty string, so the empty check has to come
                 // before it.
@@ -68,7 +68,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                 mBind.layoutProgress.tvStepThree.setTextColor(AppUtils.getColorCompat(R.color.white))
 
             }
-            // This runs after the non-metric block, so a configured global text colour replaces
+            // This runs after the block above, so a configured global text colour replaces
             // the white set there.
             if (getglobalTextColor1() != ""){
                 mBind.tvTitle.setTextColor(AppUtils2.parseColorOrWhite(getglobalTextColor1()))
