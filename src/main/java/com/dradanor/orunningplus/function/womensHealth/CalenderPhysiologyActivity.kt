@@ -69,9 +69,9 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
             }
         }
 
-        // With no theme at all, both checks still pass, because a null differs from "" and from
-        // "white". The calendar is then tinted from null colour values.
-        if (themeColor?.iconColor() != "" && themeColor?.themeName() != "white") {
+        // With no theme at all, this block is skipped and the calendar keeps the layout's own
+        // colours.
+        if (themeColor != null && themeColor?.iconColor() != "" && themeColor?.themeName() != "white") {
             mBind.includeToolbar.ivBack.setColorFilter(ColorUtils.parseColorOrWhite(themeColor?.iconColor()))
             mBind.calendarView.mBind.ivPrevious.setColorFilter(ColorUtils.parseColorOrWhite(themeColor?.iconColor()))
             mBind.calendarView.mBind.ivNext.setColorFilter(ColorUtils.parseColorOrWhite(themeColor?.iconColor()))
