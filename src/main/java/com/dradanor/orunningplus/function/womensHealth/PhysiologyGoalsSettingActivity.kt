@@ -184,7 +184,10 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         mBind.itemTemperatureSetting.isClickable = true
         mBind.itemCycleSetting.isClickable = true
         mBind.itemPeriodSetting.isClickable = true
-        // Only the selected mode's checked view is made visible here.
+        // All checked views are hidden first, then only the selected mode's is made visible.
+        mBind.firstModeChecked.visibility = View.GONE
+        mBind.secondModeChecked.visibility = View.GONE
+        mBind.thirdModeChecked.visibility = View.GONE
         if (SpUtils.getString("first_selected_mode", "0").equals("0")) {
             mBind.firstModeChecked.visibility = View.VISIBLE
             mBind.firstModeUnchecked.visibility = View.GONE
