@@ -129,10 +129,10 @@ class PhysiologicalCycleLastFragment :
         getMBind().yearPicker.setTextXOffset(10)
         getMBind().yearPicker.setLineSpacingMultiplier(2.0F)
         getMBind().yearPicker.setCyclic(false)
-        getMBind().yearPicker.setCurrentItem(selectedYear - 1930)
         getMBind().yearPicker.dividerType = MyWheelView.DividerType.FILL
         getMBind().yearPicker.setTextColorCenter(iconColor)
         getMBind().yearPicker.setAdapter(ArrayWheelAdapter(years))
+        getMBind().yearPicker.setCurrentItem(years.indexOf(selectedYear.toString()))
         // A year change re-clamps the day. For example, 29 February becomes 28 in a non-leap year.
         getMBind().yearPicker.setOnItemSelectedListener { index: Int ->
             selectedYear = years.get(index).toInt()
