@@ -97,8 +97,8 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
                 menstruation?.cycle=cycleLength
                 menstruation?.menstrualDays = 5
                 menstruation?.race=0
-                menstruation?.estimatedCycle = (28..35).random()
-                menstruation?.estimatedPeriod = (3..8).random()
+                menstruation?.estimatedCycle = cycleLength ?: 28
+                menstruation?.estimatedPeriod = 5
             }
             LogUtils.log("bt_skipsaveuser  next")
         }else if (idViews != null && idViews == ViewIds.tv_menstrual_cycle_Know){
