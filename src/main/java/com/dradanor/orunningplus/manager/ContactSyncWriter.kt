@@ -33,7 +33,7 @@ internal class ContactSyncWriter(
                 // 此分支中 name 持有要填写的 IceModel
                 (name.element as IceModel).name = phone.element as String
                 (name.element as IceModel).phone = bindSynced.element as String
-                return p1.copyToRealm(model)
+                return p1.copyToRealm(name.element as IceModel)
             }
             // 将ContactModel插入数据库
             else -> {
@@ -73,16 +73,15 @@ internal class ContactSyncWriter(
                     // distinctBy keeps the first entry per phone, so the selected contact wins
                     // over its stored copy.
                     val distinctList = realmList.distinctBy { it.contactPhone }.toMutableList()
-                    val saveList = mutableListOf(mustBeFirstData).apply {
+                    val saveList = mutableListOf<ContactModel>().apply {
                         this.addAll(distinctList)
                     }
                     LogUtils.log("输出distinctList￥￥$distinctList")
                     allData.clear()
                     allData.addAll(saveList)
-                    RealmHolder.db.writeBlocking {
-                        allData.forEach {
-                            copyToRealm(it)
-                        }
+                    p1.delete(p1.query<ContactModel>().find())
+                    allData.forEach {
+                        p1.copyToRealm(it)
                     }
                 }
                 LogUtils.log("获取本地紧急联系人号码响应  " + phone.element + "  " + name.element)
