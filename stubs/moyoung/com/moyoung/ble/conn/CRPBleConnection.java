@@ -94,6 +94,17 @@ public class CRPBleConnection {
         }
     }
 
+    /** Closes the link: the ring is heard through none of the listeners any more. */
+    public void close() {
+        stepsListener = null;
+        batteryListener = null;
+        heartRateListener = null;
+        bloodPressureListener = null;
+        bloodOxygenListener = null;
+        hrvListener = null;
+        stressListener = null;
+    }
+
     public void queryHistoryStepsDetails(CRPHistoryDay day) {
         requestedStepsDetails.add(day);
     }

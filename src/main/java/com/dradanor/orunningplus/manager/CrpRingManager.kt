@@ -85,6 +85,7 @@ class CrpRingManager : FamilyDeviceManager() {
 
     override fun disConnectBle() {
         unregisterListener()
+        bleConnection?.close()
         bleConnection = null
         super.disConnectBle()
     }
