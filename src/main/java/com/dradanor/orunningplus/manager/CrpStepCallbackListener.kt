@@ -180,7 +180,7 @@ class CrpStepCallbackListener(val sportController: BleDeviceManager2) : CRPCamer
             } else {
                 // Speed times 3.6 gives km/h, and 3600 divided by that gives seconds per km. For
                 // example, 3000 m in 1000 s gives 10.8 km/h, which is 333 s.
-                相对紧凑时间 = (3600 / ((info.distance / info.validTime) * 3.6)).toInt()
+                相对紧凑时间 = (3600 / ((info.distance.toDouble() / info.validTime) * 3.6)).toInt()
                 // Paces above 10000 s per km are stored as 0.
                 if (相对紧凑时间 > 10000) {
                     相对紧凑时间 = 0
