@@ -519,7 +519,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val milliseconds = instance.time.time
         val startTime = milliseconds / 1000
         var i = 0
-        if (info?.list != null) {
+        if (info?.list != null && info.list.isNotEmpty()) {
             // The minutes between samples are 1440 divided by the sample count, rounded down. For
             // example, 48 samples give 30 minutes, and 7 samples give 205 minutes, so the last
             // sample lands before midnight.
@@ -560,7 +560,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (null == list) return
         // The interval uses the same rule as blood oxygen: 1440 / size minutes, so 288 samples
         // give 5 minutes.
-        val timeLong = 1440 / list.size
+        val timeLong = if (list.isEmpty()) 0 else 1440 / list.size
         val s = Date()
         // The ordinal of historyDay is used as the day offset from now, and the day is then
         // truncated to midnight.
