@@ -504,5 +504,6 @@ class DeviceManager2 {
     fun unbindDevice() {
         disconnect()
         clearData()
+        setBound(false)
     }
 }
