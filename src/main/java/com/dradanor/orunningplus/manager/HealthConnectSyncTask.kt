@@ -457,10 +457,10 @@ class HealthConnectSyncTask(
                             val isOpen = SpUtils.getBoolean("is_open_health_connect", false)
                             if (isOpen && healthConnectRepository.status == HealthConnectStatus.INSTALLED) {
                                 // samplesNew is still in input order because sortedWith returned a
-                                // new list. Start and end here are the first and last input rows,
-                                // which need not be the earliest and latest dates.
-                                val start = samplesNew.first()["date"] as Date
-                                val end = samplesNew.last()["date"] as Date
+                                // new list. Start and end here are the earliest and latest dates
+                                // among the rows.
+                                val start = samplesNew.minOf { it["date"] as Date }
+                                val end = samplesNew.maxOf { it["date"] as Date }
                                 logd("startTime -》 $start")
                                 logd("endTime -》 $end")
                                 val instant = start.toInstant()
