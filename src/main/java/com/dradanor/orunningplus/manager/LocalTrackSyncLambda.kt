@@ -98,13 +98,13 @@ internal suspend fun TrackSyncManager.localTrackSyncLambda(anys: Any?) {
                  val baskeys = RealmList<String>()
                  baskeys.addAll(pointNameList)
 
-                 // A trackId above 1000000 ends the call here. Nothing is saved, batteryLevel2 is
-                 // not advanced and no further file is requested.
-                 if (trackId > 1000000) return
+                 // A trackId above 1000000 is not saved, but batteryLevel2 still advances and the
+                 // next file is still requested.
+                 val skipSave = trackId > 1000000
                  val trackIdRealmList = RealmList<Int>()
                  trackIdRealmList.addAll(pointIdRealmList)
                  // A record with the same name is never overwritten; only the first one is kept.
-                 if (dbExist == null) {
+                 if (dbExist == null && !skipSave) {
                      val bean = GpsAutomaticPlanningBean(
                          date = Date(),
                          trackPoints = AppUtils2.toRealmPointList(localPointList),
