@@ -68,9 +68,9 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
         } else {
             BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
             BleLog2.info("配对状态改变 " + bluetoothDevice.getBondState());
-            // Bond changes are acted on only while pairingInProgress is set. Otherwise they are
-            // only logged.
-            if (this.pairingInProgress) {
+            // Bond changes of the listener's device are acted on only while pairingInProgress is
+            // set. Otherwise they are only logged.
+            if (this.pairingInProgress && bluetoothDevice.equals(this.listener.bluetoothDevice)) {
                 switch (bluetoothDevice.getBondState()) {
                     // 10 is BOND_NONE. The bond was removed or never formed, so the state is
                     // reported and the link dropped.
@@ -96,7 +96,6 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                             bluetoothConnector4.notifyConnectState(12);
                             if (bluetoothConnector4.bluetoothDevice != null) {
                                 BleLog2.info("bondSuccess");
-                                bluetoothConnector4.updateConnectionState(1);
                                 Context context2 = bluetoothConnector4.context;
                                 // Returns without connecting when BLUETOOTH_CONNECT is not
                                 // granted, because connectGatt would throw SecurityException on
@@ -104,6 +103,7 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                                 if (android.os.Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context2, "android.permission.BLUETOOTH_CONNECT") != 0) {
                                     return;
                                 }
+                                bluetoothConnector4.updateConnectionState(1);
                                 // autoConnect false asks for a direct connection, and transport 2
                                 // is TRANSPORT_LE, which forces BLE on dual-mode devices.
                                 bluetoothConnector4.bluetoothGatt = bluetoothConnector4.bluetoothDevice.connectGatt(context2, false, bluetoothConnector4.procedureRunner, 2);
