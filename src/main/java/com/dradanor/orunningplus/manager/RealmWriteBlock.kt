@@ -141,7 +141,7 @@ class RealmWriteBlock(
                     // mRepeat = 127.
                     var rePeatArr = "1111111".toCharArray()
                     // moves the first repeat flag to the end
-                    it.getRepeat()?.let { repeat ->
+                    it.getRepeat()?.takeIf { stored -> stored.isNotEmpty() }?.let { repeat ->
                         rePeatArr = (repeat.substring(1) + repeat.substring(0, 1)).toCharArray()
                     }
                     var mRepeat = 0
@@ -273,6 +273,7 @@ class RealmWriteBlock(
                         setNumber(allContacts[index].phoneNumber)
                         setNameText(allContacts[index].name)
                     }
+                    writeRealm.copyToRealm(contactModel)
                     (secondary as EvmeroManager).setEvmeroContactList(allContacts.toCollection(ArrayList()))
                     LogUtils.debug("保存手表联系成功==$allContacts")
                 }
