@@ -167,12 +167,15 @@ class RealmWriteTask: Function1<MutableRealm, Any?> {
                     realm.copyToRealm(sWeatherFind, UpdatePolicy.ERROR)
                 }
                 // 赋值
-                currentWeather.isCurrentSendWeather = true
-                currentWeather.futureWeatherJson = text
-                // Must stay after the -1 checks above, because those read the id before it is
-                // reset here.
-                if (currentWeather.isGps && currentWeather.id == -1) {
-                    currentWeather.id = 0
+                // A managed instance is frozen here; its latest version was updated above.
+                if (!isRealmSendModel) {
+                    currentWeather.isCurrentSendWeather = true
+                    currentWeather.futureWeatherJson = text
+                    // Must stay after the -1 checks above, because those read the id before it is
+                    // reset here.
+                    if (currentWeather.isGps && currentWeather.id == -1) {
+                        currentWeather.id = 0
+                    }
                 }
                 realmWeatherModelList[0] = currentWeather
                 // The weather branch always returns Unit, whichever path it took.
