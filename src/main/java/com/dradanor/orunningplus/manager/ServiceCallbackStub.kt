@@ -687,9 +687,9 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
 
     override fun handleConnectStateChanged(type: Int) {
         LogUtils.log("onConnectStateChanged " + session.address + " state " + type + " connectFlag  0")
-        // Nothing happens without a known device address. States below 2 also return here, so only
-        // state 2 reaches the connected setup.
-        if (session.address == null || session.address!!.isEmpty() || type < 2) {
+        // Nothing happens without a known device address. Only state 2 reaches the connected
+        // setup.
+        if (session.address == null || session.address!!.isEmpty()) {
             return
         }
         when (type) {
@@ -810,13 +810,13 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     val curHeart = manager.heartRate
                     val distanceValue = curDistance.toInt()
                     if (manager.baseSteps == 0) manager.baseSteps = step
-                    if (manager.baseCalories == 0) manager.baseCalories = distanceValue
+                    if (manager.baseCalories == 0) manager.baseCalories = calory
                     if (manager.baseDistance == 0) manager.baseDistance = distanceValue
                     manager.sportSteps = step - manager.baseSteps
                     // Nothing is published until at least one step has been taken since the
                     // baseline.
                     if (manager.sportSteps > 0) {
-                        manager.sportCalories = distanceValue - manager.baseCalories
+                        manager.sportCalories = calory - manager.baseCalories
                         manager.sportDistance = distanceValue - manager.baseDistance
                         val map = HashMap<String, Any>()
                         map["sportsRealDistance"] = manager.sportDistance
@@ -1078,7 +1078,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             val userId = com.valbelia.bluetooth.conn.g.i()
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(HealthRecordWriter(fatigue, userId, sTime, currentDate, 2))
-            q30.d.b().f(EventMessage("update_type_fatigue", heartRate))
+            q30.d.b().f(EventMessage("update_type_fatigue", fatigue))
         }
     }
 
