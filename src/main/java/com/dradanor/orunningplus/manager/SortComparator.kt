@@ -21,12 +21,14 @@ internal class SortComparator<T>(val sortBy: Int) : Comparator<T> {
                     it.set(o1Time["year"] as Int, o1Time["month"] as Int - 1,
                             o1Time["day"] as Int, o1Time["hour"] as Int,
                             o1Time["minute"] as Int, o1Time["second"] as Int)
+                    it.set(Calendar.MILLISECOND, 0)
                 }
                 val o2Time = o2 as HashMap<*, *>
                 val o2Calendar = Calendar.getInstance().also {
                     it.set(o2Time["year"] as Int, o2Time["month"] as Int - 1,
                             o2Time["day"] as Int, o2Time["hour"] as Int,
                             o2Time["minute"] as Int, o2Time["second"] as Int)
+                    it.set(Calendar.MILLISECOND, 0)
                 }
                 return s_2.b(o1Calendar.time, o2Calendar.time)
             }
