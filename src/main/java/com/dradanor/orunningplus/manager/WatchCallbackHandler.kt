@@ -141,6 +141,7 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
             e.printStackTrace()
             null
         }
+        if (watchFacePath == null) return
 
         // Held in Ref wrappers so the send callback gets the same holders that were reassigned
         // above.
@@ -227,14 +228,14 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
 
             if (movement.getValidTime() == 0) {
                 LogUtils.logWarning("CRP无效运动数据")
-                // return inside this inline forEach exits the whole method, so every movement
-                // after an entry with zero valid time is left unsaved.
-                return
+                // Entries with zero valid time are skipped and the remaining movements are still
+                // saved.
+                return@forEach
             }
             // Duplicate check
             if (manager.lastMovementStartTime == movement.getStartTime()) {
                 LogUtils.logWarning("CRP无效运动数据")
-                return
+                return@forEach
             }
             manager.lastMovementStartTime = movement.getStartTime()
 
@@ -246,8 +247,8 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
 
             // Retrieve heart rate data for the movement
             val heartRates = HealthDataStore.getHeartRateList(currentUserId, startDateTime, endDateTime).map { it.hrValue }
-            val minHeartRate = heartRates.filter { it > 0 }.firstOrNull() ?: -1
-            val maxHeartRate = heartRates.filter { it > 0 }.lastOrNull() ?: -1
+            val minHeartRate = heartRates.filter { it > 0 }.minOrNull() ?: -1
+            val maxHeartRate = heartRates.filter { it > 0 }.maxOrNull() ?: -1
             // With no positive readings, average() is NaN and toInt() turns it into 0, while min
             // and max fall back to -1.
             val avgHeartRate = heartRates.filter { it > 0 }.average().toInt()
@@ -273,8 +274,8 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
                 movement.getSteps(),
                 BigDecimal((movement.getDistance().toFloat() / 1000).toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat(),
                 BigDecimal(movement.getCalories().toFloat().toDouble()).setScale(2, RoundingMode.HALF_UP).toFloat(),
-                minHeartRate.toString().toInt(),
                 maxHeartRate.toString().toInt(),
+                minHeartRate.toString().toInt(),
                 avgHeartRate.toString().toInt(),
                 null, null, null, null, null,
                 avgPace.toString().toInt(),
