@@ -307,8 +307,8 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 val writer = o as hw.b
                 LogUtils.debug(TAG, "开始数据库迁移 -> HeartRateBean")
                 // The filter is a second instance of this class with kind 9. Its invoke adds
-                // migrated == 0 and a 1000-row limit to the query, so one pass reads at most 1000
-                // heart rate rows.
+                // migrated == 0 to the query, so every unmigrated heart rate row is read before the
+                // table is cleared.
                 val list = HeartRateBean().query(RealmMigrationWriter(migrator, 9))
                 for (bean in list) {
                     val model = HeartRateModel()
@@ -462,10 +462,9 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
             // Kind 9 writes nothing. Here o is the RealmQuery passed in by query(), not a writer,
             // and this branch only narrows that query. Any other argument type fails the cast.
             9 -> {
-                // Heart rate records are read unmigrated and at most 1000 at a time
+                // Heart rate records are read unmigrated
                 val query = o as RealmQuery<*>
                 query.equalTo("migrated", 0)
-                query.limit(1000)
             }
             10 -> {
                 val writer = o as hw.b
