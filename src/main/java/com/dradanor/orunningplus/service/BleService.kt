@@ -157,6 +157,11 @@ class BleService : Service() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         unregisterReceiver(bluetoothState)
+        phoneStateListener?.let {
+            @Suppress("DEPRECATION")
+            (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        phoneStateListener = null
         stopService()
         scope.cancel()
         super.onDestroy()
