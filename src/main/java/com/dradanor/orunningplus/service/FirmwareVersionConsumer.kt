@@ -21,6 +21,7 @@ import q30.d
  */
 class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBean> {
     override fun accept(t: FirmVersionBean) {
+        var published = false
         try {
             LogUtils.c(String.format("版本请求返回  %s", t.toString()))
             // Saved before any Realm work, so the check time is kept even if a later step throws.
@@ -37,6 +38,7 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
             // the no-update branch.
             if (t.data?.needUpdate.equals("true", false)) {
                 d.b().f(EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE", t))
+                published = true
                 PreferenceUtils.put(true, "firm_check_new_version")
                 if (model == null) {
                     RealmHolder.realm.writeBlocking(RealmWriteBlock(14, service, t))
@@ -53,6 +55,7 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
                 val event = EventMessage()
                 event.message = "FIRMWARE_NO_NEW_VERSION"
                 d.b().f(event)
+                published = true
                 PreferenceUtils.put(false, "firm_check_new_version")
                 if (model == null) {
                     // Type 3 inserts a record with checked = false and no timestamp.
@@ -71,6 +74,12 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
                 LogUtils.c("不需要强制升级")
             }
         } catch (e: Exception) {
+            LogUtils.c("版本请求处理失败 " + e.toString())
+            if (!published) {
+                val event = EventMessage()
+                event.message = "FIRMWARE_NO_NEW_VERSION"
+                d.b().f(event)
+            }
         }
     }
 }
