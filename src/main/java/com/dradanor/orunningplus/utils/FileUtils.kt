@@ -26,7 +26,12 @@ object FileUtils {
                         if (!response.isSuccessful) return@use
                         val file = File(path)
                         file.parentFile?.mkdirs()
-                        file.outputStream().use { out -> body.byteStream().copyTo(out) }
+                        try {
+                            file.outputStream().use { out -> body.byteStream().copyTo(out) }
+                        } catch (e: java.io.IOException) {
+                            file.delete()
+                            throw e
+                        }
                         if ((task as? com.google.android.gms.internal.auth.m_2)?.a == 6) {
                             DeviceManager.getInstance().sendDialFile(path)
                         }
