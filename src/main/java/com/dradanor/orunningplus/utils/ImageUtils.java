@@ -10,7 +10,7 @@ public abstract class ImageUtils {
     }
 
     public static void setDefaultMemoryPolicy(ImageDecoder builder) {
-        builder.setMemorySizePolicy(0);
+        builder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 
     public static void setHardwareAllocator(ImageDecoder builder) {
@@ -20,7 +20,7 @@ public abstract class ImageUtils {
 
     public static void setInfiniteLoop(AnimatedImageDrawable drawable) {
         // A repeat count of 0 plays the animation once. REPEAT_INFINITE is -1.
-        drawable.setRepeatCount(0);
+        drawable.setRepeatCount(AnimatedImageDrawable.REPEAT_INFINITE);
     }
 
     public static void setSoftwareAllocator(ImageDecoder builder) {
