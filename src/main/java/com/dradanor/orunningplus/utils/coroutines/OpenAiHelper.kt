@@ -8,6 +8,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import d20.e
 import res.StringRes
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 object OpenAiHelper {
 
@@ -47,7 +48,7 @@ object OpenAiHelper {
      */
     suspend fun transcribeFile(path: String): String {
         val file = File(path)
-        // Any failure, including a missing or unreadable file, returns the localized network error
+        // Any failure other than cancellation, including a missing or unreadable file, returns the localized network error
         // text instead of throwing. Callers therefore get that text back as if it were a
         // transcript.
         return try {
@@ -60,6 +61,8 @@ object OpenAiHelper {
                 val transcription: s.l_2 = openAI.c.b(request)
                 transcription.a
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             OSportApplication.getContext().getString(StringRes.network_error)
