@@ -242,7 +242,7 @@ class ColumnarChatView @JvmOverloads constructor(
         if (type == 0) {
             mTypeWidth = 25
             mTypeWidthSize = 23
-        } else if (type == 1) {
+        } else if (type == 1 || type == 3) {
             mTypeWidth = 8
             mTypeWidthSize = 15
         } else {
@@ -446,6 +446,7 @@ class ColumnarChatView @JvmOverloads constructor(
      * the label band below the baseline match nothing.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!touchEnable) return false
         val x = event.x.toInt()
         val y = event.y.toInt()
         val height = height - 100
@@ -492,7 +493,7 @@ class ColumnarChatView @JvmOverloads constructor(
                 }
             }
         }
-        // The listener is called whatever touchEnable is. Returning false on ACTION_DOWN only
+        // The listener is called only while touchEnable is set. Returning false on ACTION_DOWN only
         // stops the rest of the gesture from reaching this view.
         return touchEnable
     }
