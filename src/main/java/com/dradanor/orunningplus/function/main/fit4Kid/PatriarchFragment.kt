@@ -163,8 +163,11 @@ class PatriarchFragment : BaseFragment<FragmentPatriarchBinding>() {
                 mBind.recyclerView.setVisibility(View.VISIBLE)
                 mBind.emptyView.setVisibility(View.GONE)
                 mBind.recyclerView.setLayoutManager(LinearLayoutManager(AppHelper.getContext()))
-                mBind.recyclerView.setAdapter(PatriarchAdapter(LayoutIds.item_patriarch, patriarchBeans))
+                adapter = PatriarchAdapter(LayoutIds.item_patriarch, patriarchBeans)
+                mBind.recyclerView.setAdapter(adapter)
+                adapter?.setOnItemClickListener(NavigationListener(this@PatriarchFragment, 15))
             } else {
+                mBind.recyclerView.setVisibility(View.GONE)
                 mBind.emptyView.setVisibility(View.VISIBLE)
             }
         } else if (event.message == "BLUETOOTH_MESSAGE") {
