@@ -65,6 +65,7 @@ class LimitStartSportAdapter(layoutResId: Int, data: ArrayList<SportModel>) :
             val tvDis = holder?.getView<ThemeTextView>(ViewIds.tv_sport_distance)
             val tvDisKM = holder?.getView<ThemeTextView>(ViewIds.tv_str_km)  // KM
             val time = holder?.getView<ThemeTextView>(ViewIds.tv_sport_time)  // 时间
+            time?.visibility = View.VISIBLE
             val mMapView = holder?.getView<TrajectoryView>(ViewIds.tv_location)
             val ivIcon = holder?.getView<ImageView>(ViewIds.iv_sport_icon) // 运动列表里面的图标
             val gpsIndex = item.gpsIndex
