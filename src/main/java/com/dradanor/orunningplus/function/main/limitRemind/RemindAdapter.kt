@@ -83,7 +83,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
                     relative_clock?.background = gradientDrawable
                 } else {
                     relative_clock?.setBackgroundColor(
-                        themeColors?.backgroundColors?.get(0).let { color ->
+                        themeColors?.backgroundColors?.getOrNull(0).let { color ->
                             if (color != "" && !TextUtils.isEmpty(color)) Color.parseColor(color) else Color.WHITE
                         },
                     )
@@ -159,7 +159,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
             holder!!.setText(ViewIds.tv_list_reminder_time, String.format("%02d", item.hour).plus(":").plus(String.format("%02d", item.minute)) + "  " + remindText)
 
             // One character per weekday, Sunday first; "1" marks a repeat day
-            if ((item.repeatDays?.indexOf("1") ?: 0) == -1) {
+            if ((item.repeatDays?.indexOf("1") ?: -1) == -1) {
                 holder.setText(ViewIds.tv_list_reminder_repeat, AppUtils.getStringRes(
                     StringRes.reminders_once))
             } else {
