@@ -230,7 +230,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         }
         mBind.ivBell.setOnClickListener(ProfileClickListener(this, 5))
         mBind.ivBell.visibility = View.VISIBLE
-        mBind.includeToolbar.ivRight.visibility = View.VISIBLE
+        if (!AppUtils.isKidsMode()) mBind.includeToolbar.ivRight.visibility = View.VISIBLE
         mBind.includeToolbar.ivRight.setOnClickListener(ProfileClickListener(this, 6))
         // With is_request_log set, the right toolbar icon gets action 7 instead of 6.
         if (SpUtils.getBoolean("is_request_log", false)) {
@@ -288,11 +288,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         if (heightUnit == 1) {
             // 170 cm gives 170 / 30.48 = 5.58, so 5 feet. Then 170 % 30.48 = 17.6 cm, / 2.54 =
             // 6.93 in, rounded to 7, shown as 5'7". Inches above 11.5 would round to 12, outside 0
-            // to 11, so they are written as 0. Values between 9.9 and 10 are written as 10
-            // directly.
+            // to 11, so they are written as 0 of the next foot. Values between 9.9 and 10 are
+            // written as 10 directly.
             val inch = height % 30.48f / 2.54f
             text = if (inch.toDouble() > 9.9 && inch < 10f) "${feet.toInt()}'10"
-            else if (inch.toDouble() > 11.5) "${feet.toInt()}'0"
+            else if (inch.toDouble() > 11.5) "${feet.toInt() + 1}'0"
             else "${feet.toInt()}'${formatRounded(inch).toInt()}\""
         }
         mBind.tvHeight.text = text + " " + getHeightUnitLabel(heightUnit)
@@ -374,15 +374,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 NumberFormatter.format((pounds - rest) / stone + rest / 100, "0.00")
             val total = DeviceManager.instance.currentUser().weight * 2.2045856f
             val wholeStone = ((total - total % stone) / stone).toInt()
+            mBind.tvWeight.text = "$value ${getWeightUnitLabel(weightUnit)}"
             if (rest.toString().toFloat() > 9f || rest.toString().toFloat() < -9f) {
                 if (rest < 11f) {
-                    mBind.tvWeight.text = "${wholeStone}.10" + getWeightUnitLabel(weightUnit)
+                    mBind.tvWeight.text = "${wholeStone}.10 " + getWeightUnitLabel(weightUnit)
                 }
                 if (rest > 13f) {
-                    mBind.tvWeight.text = "${wholeStone + 1}.0"
+                    mBind.tvWeight.text = "${wholeStone + 1}.0 " + getWeightUnitLabel(weightUnit)
                 }
             }
-            mBind.tvWeight.text = "$value ${getWeightUnitLabel(weightUnit)}"
             LogUtils.debug("assignmentWeight  $rest $total ${getWeightUnitLabel(weightUnit)}")
         } else {
             val value = NumberFormatter.format(weight, "0.0")
@@ -776,9 +776,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imgFile))
             intent.type = "*/*"
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
-            Intent.createChooser(intent, getString(AppR.string.choose_email))
+            val chooser = Intent.createChooser(intent, getString(AppR.string.choose_email))
             if (shouldSend)
-                startActivity(intent)
+                startActivity(chooser)
         }
     }
 
@@ -801,8 +801,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
     private fun showDatePickerDialog(date: Date) {
         val endDate = Date()
         val endCalendar = Calendar.getInstance()
-        endCalendar.add(Calendar.YEAR, -3)
         endCalendar.time = endDate
+        endCalendar.add(Calendar.YEAR, -3)
         val startCalendar = Calendar.getInstance()
         startCalendar.time = endDate
         // The earliest selectable date is 130 years before today.
@@ -1047,8 +1047,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
     /** A length in cm as the change log keeps it: "175cm", or feet and inches ("5'9\"ft-in") in unit 1. */
     fun formatLength(cm: Float, unit: Int): String {
         if (unit != 1) return "${cm}${getHeightUnitLabel(0)}"
-        val feet = (cm / 30.48f).toInt()
-        val inch = Math.round(cm % 30.48f / 2.54f)
+        var feet = (cm / 30.48f).toInt()
+        var inch = Math.round(cm % 30.48f / 2.54f)
+        if (inch == 12) { feet++; inch = 0 }
         return "$feet'$inch\"" + getHeightUnitLabel(1)
     }
 
