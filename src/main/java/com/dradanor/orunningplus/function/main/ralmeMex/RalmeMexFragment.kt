@@ -391,8 +391,8 @@ class RalmeMexFragment : BaseFragment<FragmentRalmeMexBinding>(), HomeView {
             val todayBloodOxygenCard =
                 TodayData(4, obj)
             // Inserts the new oxygen card just before the last card, so the last card stays last.
-            // Needs at least one card: on an empty list the index is -1 and add throws.
-            cardList.add(cardList.size - 1, todayBloodOxygenCard)
+            // On an empty list it becomes the only card.
+            cardList.add((cardList.size - 1).coerceAtLeast(0), todayBloodOxygenCard)
             Logger.log("inside bo ")
             adapter?.notifyDataSetChanged()
         } else {
