@@ -64,7 +64,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) : BaseQuickA
                             rlAlarmClock.setBackground( bg )
                         }
                     } else if( rlAlarmClock != null ) {
-                        val clr = if(themeColor.getBackgroundColors()?.get(0).isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
+                        val clr = if(themeColor.getBackgroundColors()?.getOrNull(0).isNullOrEmpty() ) Color.WHITE else Color.parseColor(themeColor.getBackgroundColors()?.get(0))
                         rlAlarmClock.setBackgroundColor(clr)
                     }
                 }
@@ -132,7 +132,7 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) : BaseQuickA
                 )
             }
             // one "0"/"1" flag per weekday, starting with Sunday
-            if (item.getRepeat()?.lastIndexOf("1") == -1) {
+            if ((item.getRepeat()?.lastIndexOf("1") ?: -1) == -1) {
                 //不重复
                 var id = AppHelper.getAppContext().resources.getString(StringRes.reminders_once)
                 // No "1" anywhere in the repeat string means a one-time reminder.
