@@ -518,7 +518,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                 }
             }
             if (SpUtils.getInt("time_format_week", 1) == 2) {
-                if (monday && day == 0) {
+                if (monday && day == 1) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -526,7 +526,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarSyncCallback(1, calendar1)
                     )
                 }
-                if (sunday && day == 6) {
+                if (sunday && day == 0) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -534,7 +534,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarEventCallback(1, calendar1)
                     )
                 }
-                if (tuesday && day == 1) {
+                if (tuesday && day == 2) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -542,7 +542,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarAddCallback(1, calendar1)
                     )
                 }
-                if (wednesday && day == 2) {
+                if (wednesday && day == 3) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -550,7 +550,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarReminderCallback(2, calendar1)
                     )
                 }
-                if (thursday && day == 3) {
+                if (thursday && day == 4) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -558,7 +558,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarSyncCallback(2, calendar1)
                     )
                 }
-                if (friday && day == 4) {
+                if (friday && day == 5) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -566,7 +566,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         CalendarAddCallback(2, calendar1)
                     )
                 }
-                if (saturday && day == 5) {
+                if (saturday && day == 6) {
                     DateUtils.getCalendarReminder().addCalendarEvent(
                         mActivity,
                         OSportApplication.getContext().resources.getString(StringRes.plan_running_day),
@@ -804,9 +804,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
         currentModel = 2
         (mBind as FragmentStartSportBinding).ivStartSport.visibility = View.VISIBLE
         (mBind as FragmentStartSportBinding).ivPlanMore.visibility = View.INVISIBLE
-        // Any stored order is overwritten with the default on every view creation. sportModels was
-        // read when the instance was built, before this write.
-        SpUtils.put("2:1:4:6:5", "SPORT_MODEL")
+        // The stored order is kept, and the default is written only when none is stored. sportModels
+        // was read when the instance was built, before this write.
+        SpUtils.put(SpUtils.getString("SPORT_MODEL", "2:1:4:6:5"), "SPORT_MODEL")
         if (appPackage == "com.timeproducts.limitsmart" || appPackage == "com.timeproducts.sekondahybrid") {
             (mBind as FragmentStartSportBinding).layoutExtra.visibility = View.GONE
         }
@@ -880,6 +880,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
         val friday = isBitSet(4, daysOfWeek)
         val saturday = isBitSet(5, daysOfWeek)
         val sunday = isBitSet(6, daysOfWeek)
+        trainingDaysPerWeek = 0
         if (monday) {
             trainingDaysPerWeek++
         }
@@ -936,6 +937,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
         // This is the same window as in scheduleWeekReminders, but measured from
         // training_start_time.
         val lastDay = 27 - calendar3.get(Calendar.DAY_OF_WEEK)
+        completedDays = 0
+        planDuration = 0
+        planDistance = 0f
+        planCalories = 0f
         // Sum up the sports done on every planned training day that reached the goal
         for (index in 0..lastDay) {
             calendar1.add(Calendar.DATE, 1)
@@ -965,10 +970,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    // The threshold is weeklyKmGoal itself, not planDistanceTarget, and the test
-                    // is strictly greater. With goal 0 any positive distance counts. With goal 1,
-                    // a day of exactly 1.0 does not count.
-                    if (dayDistance > weeklyKmGoal) {
+                    // The threshold is planDistanceTarget in kilometres, and the test is strictly
+                    // greater. With target 1, a day of exactly 1.0 does not count.
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -981,7 +985,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -994,7 +998,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1007,7 +1011,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1020,7 +1024,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1033,7 +1037,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1046,7 +1050,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1061,7 +1065,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1074,7 +1078,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1087,7 +1091,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1100,7 +1104,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1113,7 +1117,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1126,7 +1130,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1139,7 +1143,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
@@ -1148,91 +1152,91 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                 }
             }
             if (SpUtils.getInt("time_format_week", 1) == 2) {
-                if (monday1 && day == 0) {
+                if (monday1 && day == 1) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (sunday1 && day == 6) {
+                if (sunday1 && day == 0) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (tuesday1 && day == 1) {
+                if (tuesday1 && day == 2) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (wednesday1 && day == 2) {
+                if (wednesday1 && day == 3) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (thursday1 && day == 3) {
+                if (thursday1 && day == 4) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (friday1 && day == 4) {
+                if (friday1 && day == 5) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
                         planCalories += dayCalories
                     }
                 }
-                if (saturday1 && day == 5) {
+                if (saturday1 && day == 6) {
                     for (model in daySports) {
                         dayDistance += model.distance
                         dayDuration += model.duration.toInt()
                         dayCalories += model.calories
                     }
-                    if (dayDistance > weeklyKmGoal) {
+                    if (dayDistance > planDistanceTarget) {
                         completedDays++
                         planDuration += dayDuration
                         planDistance += dayDistance
