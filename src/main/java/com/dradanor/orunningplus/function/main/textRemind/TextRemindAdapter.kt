@@ -79,7 +79,7 @@ class TextRemindAdapter(layoutId: Int, data: ArrayList<RemindTextModel>) :
                     )
                     rl?.background = drawable
                 } else if (rl != null) {
-                    val bgColor = themeColor?.getItemColors()?.get(0)
+                    val bgColor = themeColor?.getItemColors()?.getOrNull(0)
                     rl.setBackgroundColor(
                         if (bgColor != "" && !TextUtils.isEmpty(bgColor)) Color.parseColor(bgColor!!) else Color.WHITE
                     )
