@@ -296,8 +296,10 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     // "||".
                     if (!SpUtils.getBoolean("device_support_hr", false) or (runningData.avgHeartRate <= 0)) {
                         ll_heartrate.visibility = View.GONE
-                    } else
+                    } else {
+                        ll_heartrate.visibility = View.VISIBLE
                         holder.setText(R.id.tv_sport_hr, runningData.avgHeartRate.toString())
+                    }
                     if (dataColorModel?.mainColor != null && (isLightTheme || isNight || isGlobalTheme)) {
                         val tv_pressure_line = holder.getView<LinearLayout>(R.id.ll_runnings)
                         tv_pressure_line.setBackgroundColor(AppUtils2.parseColor(dataColorModel?.backgroundColor))
@@ -320,6 +322,8 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                     // with an upper-cased calorie unit, and the pace and kcal columns are hidden.
                     // Types 1 to 5 keep distance and pace. An unknown type keeps an icon resource
                     // of 0 and an empty name.
+                    tv_pace_unit.visibility = View.VISIBLE
+                    ll_kcal.visibility = View.VISIBLE
                     when (runningData.sportType) {
                         1 -> {
                             sportPicRes = R.mipmap.sport_history_walking_big
