@@ -488,6 +488,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
      */
     override fun onResume() {
         super.onResume()
+        mBind.banner.executeDelayedTask()
         setConnectState(ServiceLocator.getConnectionManager().isConnected())
         if (ServiceLocator.getConnectionManager().isConnected()) {
             refreshBattery()
@@ -497,7 +498,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
     }
 
     /**
-     * The banner task is stopped here and restarted in onStart, so it only runs while visible.
+     * The banner task is stopped here and restarted in onResume, so it only runs while visible.
      */
     override fun onPause() {
         super.onPause()
@@ -507,7 +508,6 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
     override fun onStart() {
         super.onStart()
         registerEventBus(this)
-        mBind.banner.executeDelayedTask()
     }
 
     /**
@@ -980,7 +980,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 val sport = currentSport
                 if (sport != null) {
                     val intent = Intent(getActivity(), SportDetailsActivity::class.java)
-                    EventBus.getDefault().post(EventMessage("SPORT_DATE", sport))
+                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sport))
                     startTo(intent)
                 } else {
                     val message = EventMessage()
