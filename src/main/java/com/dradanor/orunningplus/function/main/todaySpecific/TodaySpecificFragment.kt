@@ -540,7 +540,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificBloodPressure.visibility = View.VISIBLE
                 if (supportsCard4) {
                     mBind.clSpecificBloodPressure.visibility = View.VISIBLE
-                    if (HealthDataStore.queryBoByMacAndDate(g.i(), selectedDate, false).isNotEmpty()) {
+                    if (HealthDataStore.getDistinctBpByDay(DeviceManager.getInstance().syncDataState.mac, selectedDate).isNotEmpty()) {
                         refreshBloodPressure(selectedDate)
                     } else {
                         mBind.tvBloodPressureTime?.text = "00:00"
@@ -675,6 +675,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                     } else {
                         mBind.clSpecificWeight.visibility = View.GONE
                     }
+                } else {
+                    mBind.clSpecificWeight.visibility = View.GONE
                 }
             } else {
                 mBind.clSpecificWeight.visibility = View.GONE
@@ -806,8 +808,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                                 val user = WelcomeHelper.currentUserInfo()
                                 val birthDay = Date(user!!.birthday * 1000)
                                 val calendar = Calendar.getInstance()
-                                // A stored birthday later than the current time throws here, so
-                                // this call fails before any HRV text below is set.
+                                // Calendar.before is true only for a Calendar, so with a Date this
+                                // never throws: a birthday later than now (the welcome wizard offers
+                                // every day of the current year) reads as a negative age instead of
+                                // ending the card.
                                 if (calendar.before(birthDay)) {
                                     throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
                                 }
@@ -1406,7 +1410,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             // This is an else-if chain, so at most one entry is added, for the first failed state.
             // These entries are added even after the clear above.
             if (!CommonUtils.accessFineLocationState) {
-                statusArray.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                statusArray.add(Manifest.permission.ACCESS_FINE_LOCATION)
             } else if (!CommonUtils.bluetoothState) {
                 statusArray.add(Manifest.permission.BLUETOOTH)
             } else if (!CommonUtils.bluetoothConnectState) {
@@ -2871,11 +2875,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             it.setTouchEnabled(false) // 禁止任何触摸，包括点击
 
 
-            // When a data set already exists, only its values are replaced. colorslist and the bar
-            // width from the first build are kept, and new colors are not applied on this path.
+            // When a data set already exists, its values and colors are replaced. The bar width
+            // from the first build is kept.
             if (it.data != null && it.data.dataSetCount > 0) {
                 val barDataSet = it.data.getDataSetByIndex(0) as BarDataSet
                 barDataSet.values = values
+                barDataSet.setColors(colorslist)
                 it.data.notifyDataChanged()
                 it.notifyDataSetChanged()
             } else {
@@ -3983,6 +3988,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         remindDay = userInfo.remindDay
         totalTarget = userInfo.totalTarget
         defaultTarget = userInfo.defaultTarget
+        chartDays = getCurrentUser().getStepGoal()
+        chartScale = getCurrentUser().getDistanceGoal().toFloat()
+        calorieGoal = getCurrentUser().getCalorieGoal().toFloat()
         userInfo.isFahrenheit
 
         val item = mBind.ivToolbarIcon
