@@ -71,7 +71,7 @@ class HomeLinChartView : View {
     var mChartTop4 = 0f
     val themeColor: DataColorModel = SettingsStore.getThemeModel()
     /**
-     * Starting scale for the bar widths until a record sets a real total.
+     * Starting scale for the bar widths, set again at each draw, until a record sets a real total.
      */
     var totalSleepTime = 700
     var totalSleepTime2 = 0
@@ -113,9 +113,10 @@ class HomeLinChartView : View {
         super.onDraw(canvas)
 
         val isHomePage = home // 根据是否首页来判断是否显示全部横坐标值
-        // This is the same array as y_title, not a copy, so the labels written below stay in
-        // y_title after this draw and become the starting labels for the next one.
-        val yTitles = y_title // 获取纵坐标标题
+        // This is a copy of y_title, so the labels written below apply to this draw only and
+        // every draw starts from the default labels.
+        val yTitles = y_title.copyOf() // 获取纵坐标标题
+        totalSleepTime = 700
         val useAltColor = useAltColor
         val isNightMode = isNight
         val isDarkMode = isDarkMode
@@ -161,7 +162,7 @@ class HomeLinChartView : View {
             // truncated to 30 px.
             paint.textSize = (10.0f * getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat()
             if (mData.sleepLatency != null) {
-                val slen = mData.sleepLatency?.split("")?.size
+                val slen = mData.sleepLatency?.split(" ")?.size
                 if (slen!! > 1) {
                     val dbList: List<SleepModel> =
                         HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency!!), true)
@@ -206,8 +207,8 @@ class HomeLinChartView : View {
 
 
                         // Sum of subTime, light and deep over every record returned, not just the
-                        // first one. This total scales the bar widths. When no record is found, it
-                        // is not reset, so the previous total, or 700, stays in use.
+                        // first one. This total scales the bar widths. When no record is found, the
+                        // starting 700 set at the top of onDraw stays in use.
                         totalSleepTime2 = 0
                         for (sleepModel in dbList) {
                             totalSleepTime2 = totalSleepTime2 + sleepModel.subTime + sleepModel
@@ -313,7 +314,7 @@ class HomeLinChartView : View {
             }
             paint.textSize = (10.0f * getContext().resources.displayMetrics.density + 0.5f).toInt().toFloat()
             if (mData.sleepLatency != null) {
-                val slen = mData.sleepLatency?.split("")?.size
+                val slen = mData.sleepLatency?.split(" ")?.size
                 if (slen!! > 1) {
                     var dbList: List<SleepModel> =
                         HealthDataStore.querySleepModels(DateUtils.parseDate(mData.sleepLatency!!), true)
