@@ -284,6 +284,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             totalDistance *= 0.6213712f
         }
         getMBind().tvDistance.text = AppUtils2.formatDecimal(totalDistance, "0.00")
+        getMBind().tvDistanceUnit.text = if (unitType == 1) imdistance else kmDistance
         // Integer division drops the remainder: 3725 → 62.
         getMBind().tvDuration.text = "${totalDuration.div(60)}"
         // Float toString shows a trailing decimal, e.g. 250.0.
