@@ -69,9 +69,8 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding?>() {
             agreedFlag = isChecked
         }
         mBind!!.a!!.setOnClickListener {
-            // With the box ticked, agreeing goes on to the permission screen, as the limit popup's accept does.
-            if (agreedFlag) { SpUtils.put(agreedPolicyVersion(), "PP_VERSION"); ensureDeviceMac(); startTo(PermissionActivity::class.java) }
-           finish()
+            // With the box ticked, or in the kids build where it is hidden, agreeing goes on to the permission screen, as the limit popup's accept does.
+            if (agreedFlag || AppUtils.isKidsApp()) { SpUtils.put(agreedPolicyVersion(), "PP_VERSION"); ensureDeviceMac(); startTo(PermissionActivity::class.java); finish() }
 
         }
         var string = AppUtils.getStringRes(StringRes.settings_privacy_policy)
