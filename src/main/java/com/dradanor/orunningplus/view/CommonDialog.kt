@@ -244,7 +244,7 @@ class CommonDialog : DialogFragment() {
     /**
      * super.show commits the fragment transaction, so the dialog and its views are not created yet
      * when this returns. editText is set only in onCreateDialog, so on a first show the keyboard
-     * request is skipped by the safe call.
+     * request is skipped by the safe call here and posted by onCreateDialog instead.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
@@ -547,6 +547,11 @@ class CommonDialog : DialogFragment() {
         // refreshView must follow initView, since it dereferences the views that initView assigns.
         refreshView()
         initEvent()
+        if (isInput) {
+            editText?.postDelayed({
+                editText?.let { showKeyboard(it) }
+            }, 200)
+        }
 
         // The background is tinted only when a gradient colour exists and the container background
         // is a GradientDrawable.
