@@ -49,7 +49,7 @@ class SportSelectModelAdapter (
         if (text_color != "" && !TextUtils.isEmpty(text_color)) {
             textColor = Color.parseColor(text_color)
         } else {
-            textColor = Color.WHITE
+            textColor = AppUtils.getColorCompat(ColorRes.gray_date_text_color)
         }
     }
 
