@@ -579,10 +579,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         mBind.layoutDetail.ivPause.setVisibility(View.VISIBLE)
 
         if (isGpsSelected && isResultMode) {
-            // In GPS result mode, the count held at pause is added on top of totalStep. In every
+            // In GPS result mode, totalStep is restored to the count held at pause. In every
             // other mode totalStep is set back to that count, so steps reported while paused are
             // dropped.
-            totalStep += lastTotalStep
+            totalStep = lastTotalStep
         } else {
             totalStep = lastTotalStep
         }
