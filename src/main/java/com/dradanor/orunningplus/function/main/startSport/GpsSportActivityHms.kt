@@ -360,7 +360,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             val deviceMac: String = com.valbelia.bluetooth.conn.g.i()
             // A stored record with the same mac, duration, steps, calories and distance, dated
             // within the start date's day, counts as already saved. In that case the method
-            // returns without closing the screen.
+            // closes the screen without writing anything.
             val count = RealmProvider.db.query(
                 SportModel::class,
                 "mac == $0 AND sportTime == $1 AND step == $2 AND calories == $3 AND distance == $4 AND time >= $5 AND time <= $6",
@@ -375,6 +375,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
             if (count.toMutableList().isNotEmpty()) {
                 LogUtil.d("GPS 投屏 重复运动")
+                finish()
                 return
             }
             val sportModel = SportModel()
@@ -456,6 +457,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
             if (count.toMutableList().isNotEmpty()) {
                 LogUtil.d("GPS 投屏 重复运动")
+                finish()
                 return
             }
             val sportModel = SportModel()
