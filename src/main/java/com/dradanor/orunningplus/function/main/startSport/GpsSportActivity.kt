@@ -1454,7 +1454,14 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         if (elapsedTime > 0L) {
             runOnUiThread(GpsSportUiTask(this, 0))
             updateCalories(totalCalorie)
-            updateHeartRate(currentHeartRate)
+            mBind.layoutDetail.tvHeartRate.text = currentHeartRate.toString()
+            mBind.layoutDetail.tvHeartRateLimit.text = currentHeartRate.toString()
+            mBind.layoutMap.tvHr.text = currentHeartRate.toString()
+            updateDisplayItem(
+                3,
+                currentHeartRate.toString(),
+                getString(R.string.manage_hr)
+            )
             updateSteps(totalStep)
             updateSportData()
         }
