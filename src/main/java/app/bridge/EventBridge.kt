@@ -681,7 +681,7 @@ class EventBridge :
         val details = info ?: return
         val stepsList = details.stepsList ?: return
         val historyDay = details.historyDay
-        val splitTimeUnit = 1440 / stepsList.size
+        val splitTimeUnit = if (stepsList.isEmpty()) 0 else 1440 / stepsList.size
         // The enum ordinal is used as the number of days back, so this depends on the
         // CRPHistoryDay declaration order.
         val now = DateUtils.getDateBefore(historyDay.ordinal, Date())
