@@ -334,14 +334,14 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             val walkFeet = walkingStride / 30.48f
             val walkInch = walkingStride % 30.48f / 2.54f
             walkText = if (walkInch.toDouble() > 9.9 && walkInch < 10f) "${walkFeet.toInt()}'10"
-            else if (walkInch.toDouble() > 11.5) "${walkFeet.toInt()}'0"
+            else if (walkInch.toDouble() > 11.5) "${walkFeet.toInt() + 1}'0"
             else "${walkFeet.toInt()}'${formatRounded(walkInch).toInt()}\""
             val runFeet = runningStride / 30.48f
             val runInch = runningStride % 30.48f / 2.54f
             if (runInch.toDouble() > 9.9 && runInch < 10f) {
                 runText = "${runFeet.toInt()}'10"
             } else if (runInch.toDouble() > 11.5) {
-                runText = "${runFeet.toInt()}'0"
+                runText = "${runFeet.toInt() + 1}'0"
             } else {
                 runText = "${runFeet.toInt()}'${formatRounded(runInch).toInt()}\""
             }
@@ -404,7 +404,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             val feet = (value / 30.48f).toInt()
             val inch = value % 30.48f / 2.54f
             text = (if (inch.toDouble() > 9.9 && inch < 10f) "$feet'10"
-            else if (inch.toDouble() > 11.5) "$feet'0"
+            else if (inch.toDouble() > 11.5) "${feet + 1}'0"
             else "$feet'${formatRounded(inch).toInt()}\"") + " " + getHeightUnitLabel(unit)
         } else {
             text = "$value ${getHeightUnitLabel(unit)}"
@@ -553,7 +553,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 } else {
                     // Imperial mode picks whole feet from the 3' to 7' column. 170 cm is 5.58 ft,
                     // so it selects "5'" at index 2.
-                    val fitH = (height / 30.48f).toInt()
+                    val fitH = Math.round(height / 2.54f) / 12
                     softeining = weight2.indexOf("$fitH'")
                 }
                 val softheight: Int
@@ -617,7 +617,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 val option5 = if (heightUnit == 0) {
                     option1.indexOf(stride.toInt().toString())
                 } else {
-                    option2.indexOf(((stride / 30.48f).toInt()).toString() + "'")
+                    option2.indexOf((Math.round(stride / 2.54f) / 12).toString() + "'")
                 }
                 val fit: Int
                 if (heightUnit == 0) {
@@ -670,7 +670,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
                 if (heightUnit == 0) {
                     option5 = option1.indexOf((stride.toInt()).toString())
                 } else {
-                    option5 = option2.indexOf(((stride / 30.48f).toInt()).toString() + "'")
+                    option5 = option2.indexOf((Math.round(stride / 2.54f) / 12).toString() + "'")
                 }
                 if (heightUnit == 0) {
                     fit = ((stride - stride.toInt()) * 10).toInt()
