@@ -59,10 +59,10 @@ class RunStrideFragment : BaseFragment<FragmentStrideBinding>() {
 
         setupWheelViews()
         if (NavBackColor1 != "") {
-            // Outside metric mode, the background views take the first theme colour and the texts
+            // The background views take the first theme colour and the texts
             // turn white. A null list gives null here, and TextUtils.isEmpty(null) is true, so the
             // colour falls back to white.
-            if (!isMetric) {
+            if (NavBackColor1 != "") {
                 mBind.vBg.setBackgroundColor(
                     backGroundColorLists?.get(0).let {
                         if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it)
