@@ -67,8 +67,8 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
     val isAltConfigOn: Boolean = DateUtils.getThemeSettings().isAltConfigOn()
 
     /**
-     * These are placeholders. The second init block overwrites both with the theme's title and
-     * sub-text colours. That block runs after these initializers because Kotlin runs initializers
+     * These are the defaults. The second init block replaces each with the theme's title or
+     * sub-text colour when the theme sets one. That block runs after these initializers because Kotlin runs initializers
      * and init blocks in source order.
      */
     private var grayDateTextColor: Int = ResourceUtils.getColor(ColorRes.gray_date_text_color)
@@ -100,13 +100,13 @@ class HeartHealthEditAdapter(data: ArrayList<TodayData>) :
         // Color.parseColor. A non-empty value that Color.parseColor cannot read throws
         // IllegalArgumentException here, while the adapter is being built.
         whiteDateTextColor = if (dateTextColor == "" || TextUtils.isEmpty(dateTextColor)) {
-            Color.WHITE
+            whiteDateTextColor
         } else {
             Color.parseColor(dateTextColor)
         }
         dateTextColor = themeColorModel?.subTextColor
         grayDateTextColor = if (dateTextColor == "" || TextUtils.isEmpty(dateTextColor)) {
-            Color.WHITE
+            grayDateTextColor
         } else {
             Color.parseColor(dateTextColor)
         }
