@@ -1301,7 +1301,15 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 circle.setCenterAndBottom("kg/\u33a1")
             }
             if (model != null) {
-                circle.setCenterStr(AppUtils.formatFloat(model.bmi))
+                circle.setCenterStr(
+                    AppUtils.formatFloat(
+                        when (weightUnit) {
+                            1 -> model.bmi * 2.2046225f
+                            2 -> model.bmi * 2.2046225f / 14f
+                            else -> model.bmi
+                        }
+                    )
+                )
                 if (model.bmi > 0.0f) {
                     // Percent is 40 / bmi, for example 2.0 at bmi 20 and 1.6 at bmi 25. The > 0
                     // test keeps a zero bmi from producing an infinite value.

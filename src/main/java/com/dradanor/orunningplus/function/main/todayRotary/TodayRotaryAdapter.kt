@@ -1419,7 +1419,13 @@ class TodayRotaryAdapter protected constructor() :
                     lpbBodyCompositionCard.setCurrX(0)
                 } else {
                     helper.i(
-                        ViewIds.tv_body_compositiont_line, AppUtils.formatValue(mList.bmi)
+                        ViewIds.tv_body_compositiont_line, AppUtils.formatValue(
+                            when (currUnitWeight) {
+                                1 -> mList.bmi * 2.2046225f
+                                2 -> mList.bmi * 2.2046225f / 14f
+                                else -> mList.bmi
+                            }
+                        )
                     )
                     helper.i(
                         ViewIds.tv_last_body_composition_time_card,

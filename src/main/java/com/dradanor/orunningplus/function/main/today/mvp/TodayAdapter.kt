@@ -1490,7 +1490,13 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                         }
                         holder.setText(
                             R.id.tv_female_body_composition_line,
-                            AppUtils.formatWeight(bodyCompositionModel.bmi)
+                            AppUtils.formatWeight(
+                                when (index) {
+                                    1 -> bodyCompositionModel.bmi * 2.2046225f
+                                    2 -> bodyCompositionModel.bmi * 2.2046225f / 14f
+                                    else -> bodyCompositionModel.bmi
+                                }
+                            )
                         )
                     } else {
                         holder.setText(R.id.tv_female_body_composition_line, "-")
