@@ -105,7 +105,7 @@ class RalmeMexListener(
                             // posted and no screen opens.
                             val sportModel = (item as TodayData).path as SportModel?
                             if (sportModel != null) {
-                                EventBus.getDefault().post(EventMessage("SPORT_DATE", sportModel))
+                                EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportModel))
                                 fragment.startTo(SportLimitDetailsActivity::class.java)
                             } else {
                                 EventBus.getDefault().post(EventMessage().apply { tag = "sport_date_null" })
