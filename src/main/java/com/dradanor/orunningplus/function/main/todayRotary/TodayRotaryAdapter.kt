@@ -570,6 +570,7 @@ class TodayRotaryAdapter protected constructor() :
                             false
                         ) && sportModel.avgHeartRate > 0) {
 
+                        mLlHeartrate.visibility = View.VISIBLE
                         helper.i(
                             ViewIds.tv_sport_hr, sportModel.avgHeartRate.toString()
                         )
