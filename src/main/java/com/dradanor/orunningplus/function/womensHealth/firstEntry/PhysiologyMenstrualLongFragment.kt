@@ -97,8 +97,8 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
                 menstruation?.cycle = menstruation?.cycle?.takeIf { it > 0 } ?: 28
                 menstruation?.menstrualDays = periodLength ?: 5
                 menstruation?.race=0
-                menstruation?.estimatedCycle = (28..35).random()
-                menstruation?.estimatedPeriod = (3..8).random()
+                menstruation?.estimatedCycle = menstruation?.cycle ?: 28
+                menstruation?.estimatedPeriod = periodLength ?: 5
             }
             LogUtils.log("bt_skipsaveuser  next")
         }else if (idViews != null && idViews == ViewIds.tv_menstrual_cycle_Know_long){
