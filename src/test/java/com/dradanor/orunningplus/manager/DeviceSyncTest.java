@@ -336,6 +336,8 @@ public class DeviceSyncTest {
         assertEquals(1, steps.size());
         assertEquals(5120, ((com.dradanor.db.model.StepModel) steps.get(0)).getStep());
 
+        // an empty blood oxygen history ("" for no records) is taken without breaking the receiver
+        kct.receive(-81, "");
         sendFundoSleep(kct, java.util.Calendar.getInstance(), new int[][]{{1, 1, 0}, {2, 1, 40}, {0, 3, 0}});
         List<com.dradanor.db.model.SleepModel> points = new ArrayList<>();
         for (Object row : rows(com.dradanor.db.model.SleepModel.class)) points.add((com.dradanor.db.model.SleepModel) row);

@@ -278,6 +278,12 @@ public class SportTest {
         walk(app, 51.5, 6);
         assertEquals(6, gps.getLocations().size());
         assertEquals(0.556, gps.totalDistance, 0.005);
+        // paused and resumed, the workout keeps the steps it counted, not twice them
+        gps.totalStep = 120;
+        gps.mBind.layoutDetail.ivPause.performClick();
+        idle();
+        gps.mBind.layoutDetail.ivResume.performClick();
+        idle();
         gps.findViewById(com.dradanor.orunningplus.R.id.lpv_long_click_end)
                 .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         int points = 0;
@@ -290,6 +296,7 @@ public class SportTest {
         SportModel walked = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "number == $0", gps.getSportNumber())
                 .find().get(0);
         assertEquals(0.556, walked.getDistance(), 0.005);
+        assertEquals(120, walked.getStep());
         // stored as the kind picked (2), which the history, totals and statistics query by
         assertEquals(2, walked.getModel());
         // the sport-type choice: the manage icon opens the sports offered; walking (the second)
@@ -788,6 +795,27 @@ public class SportTest {
         idle();
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
         assertEquals(1, historyRows());
+        // the same workout ended on a new screen of either map is not stored again, and the screen closes
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms again =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
+        idle();
+        again.setSportId(9703);
+        again.totalDistance = 1.5f;
+        again.setAnswerTime(900L);
+        again.saveSport();
+        idle();
+        assertTrue(again.isFinishing());
+        assertEquals(0, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9703).find().size());
+        Intent gpsIntent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
+        for (int i = 0; i < 2; i++) {
+            GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, gpsIntent).setup().get();
+            idle();
+            gps.totalDistance = 1.5f;
+            gps.elapsedTime = 900L;
+            gps.saveSportAndFinish();
+            idle();
+            assertTrue(gps.isFinishing());
+        }
     }
 
 
