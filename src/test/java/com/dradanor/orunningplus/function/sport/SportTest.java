@@ -440,6 +440,7 @@ public class SportTest {
         SpUtils.putValue(0, "select_weeks_date");
         SpUtils.putValue(2, "select_weeks_km_goals"); // the competitive plan before; the first card picks beginner 1
         SpUtils.putValue(1, "time_format_week");
+        SpUtils.putValue("6:2:1:4:5", "SPORT_MODEL"); // the user's own order of the sport list
         MainActivity main = mainScreens.open();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
@@ -479,6 +480,11 @@ public class SportTest {
         if (shown instanceof StartSportFragment) start = (StartSportFragment) shown;
         assertTrue(start.isAdded());
         page = (FragmentStartSportBinding) start.mBind;
+        // the rebuilt page keeps the user's sport order
+        page.rvSportType.measure(1080, 1920);
+        page.rvSportType.layout(0, 0, 1080, 1920);
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.sport_type_cycing),
+                ((android.widget.TextView) page.rvSportType.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.tv_sport_type)).getText().toString());
 
         page.tvSyncCalendar.performClick();
         idle();
@@ -490,6 +496,18 @@ public class SportTest {
             assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
         }
         assertTrue(SpUtils.getBoolean("setting_switch_plan", false));
+        // with weeks numbered from Saturday (format 2) the reminders land on the same days
+        SpUtils.putValue(2, "time_format_week");
+        CalendarStore.events.clear();
+        page.tvSyncCalendar.performClick();
+        idle();
+        assertTrue(CalendarStore.events.size() >= 3);
+        for (ContentValues event : CalendarStore.events) {
+            day.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
+        }
+        SpUtils.putValue(1, "time_format_week");
 
         // the plan's days: monday trains, tuesday rests
         page.navView.getMenu().performIdentifierAction(com.dradanor.orunningplus.R.id.tab_plan_view_plan, 0);
@@ -514,6 +532,7 @@ public class SportTest {
                 Robolectric.buildActivity(com.dradanor.orunningplus.function.plan.share.PlanShareActivity.class, next).setup().get();
         idle();
         assertEquals("2.50", share.mBind.tvDistance.getText().toString());
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit), share.mBind.tvDistanceUnit.getText().toString());
         assertEquals("2/26", share.mBind.tvPlanDays.getText().toString());
         // saving asks first, with the card's picture ready for the phone's pictures (the save
         // itself writes through a file descriptor that this test JVM cannot close)
