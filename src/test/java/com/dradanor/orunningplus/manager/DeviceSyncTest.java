@@ -287,6 +287,21 @@ public class DeviceSyncTest {
         List<?> hearts = rows(com.dradanor.db.model.HeartRateModel.class);
         assertEquals("the unmeasured slot is skipped", 2, hearts.size());
         assertEquals(57, DeviceManager.getInstance().getDeviceInfo().getBattery());
+        // the watch's workouts: one without valid time is skipped and the next still stored (it
+        // ended the list), with the highest and lowest heart rates of its span
+        long dayStart = com.dradanor.orunningplus.utils.DateUtils.getStartOfDay(new Date()).getTime();
+        com.caltenex.ble.conn.bean.CRPMovementHeartRateInfo empty = new com.caltenex.ble.conn.bean.CRPMovementHeartRateInfo();
+        empty.setStartTime(dayStart);
+        com.caltenex.ble.conn.bean.CRPMovementHeartRateInfo run = new com.caltenex.ble.conn.bean.CRPMovementHeartRateInfo();
+        run.setStartTime(dayStart + 1000);
+        run.setEndTime(dayStart + 3 * 3_600_000L);
+        run.setValidTime(1800);
+        run.setDistance(5000);
+        new WatchCallbackHandler(BleDeviceManager2.getInstance()).onMovementMeasureResult(new ArrayList<>(java.util.List.of(empty, run)));
+        List<?> sports = rows(com.dradanor.db.model.SportModel.class);
+        assertEquals(1, sports.size());
+        assertEquals(72, ((com.dradanor.db.model.SportModel) sports.get(0)).getMaxHeart());
+        assertEquals(66, ((com.dradanor.db.model.SportModel) sports.get(0)).getMinHeart());
         SpUtils.put(false, "IS_FIRST");
         SpUtils.put(1f, "PP_VERSION");
         MainActivity main = mainScreens.open();

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dradanor.db.model.BPModel;
+import com.dradanor.db.model.HeartRateModel;
 import com.dradanor.db.model.SportModel;
 import com.dradanor.orunningplus.bean.BPBean;
+import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.bean.SportBean;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -91,5 +93,22 @@ public class RealmMigrationWriterTest {
         assertEquals(120, records.get(0).getSbp());
         assertEquals(0L, records.get(0).getTime());
         assertTrue(RealmExtensionsKt.queryAll(new BPBean()).isEmpty());
+    }
+
+    @Test
+    public void everyHeartRateRowIsCopiedBeforeTheTableIsCleared() {
+        // more rows than one read of 1000 held: the rest were lost with the table
+        for (int i = 0; i < 1001; i++) {
+            HeartRateBean bean = new HeartRateBean();
+            bean.setMacAddress("AA");
+            bean.setDate(new Date(1_700_000_000_000L + i * 60_000L));
+            bean.setHeartrate(70);
+            RealmExtensionsKt.save(bean);
+        }
+
+        migrate(3);
+
+        assertEquals(1001, all(HeartRateModel.class).size());
+        assertTrue(RealmExtensionsKt.queryAll(new HeartRateBean()).isEmpty());
     }
 }
