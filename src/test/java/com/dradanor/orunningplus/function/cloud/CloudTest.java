@@ -579,9 +579,12 @@ public class CloudTest {
         String json = new String(Files.readAllBytes(export.toPath()));
         assertTrue(json.contains("\"StepModel\"") || json.contains("StepModel"));
         assertTrue(json.contains("4321"));
-        // The export is offered to share; the toolbar's right icon lists the stored change log.
+        // The export is offered to share through the titled chooser; the toolbar's right icon lists
+        // the stored change log.
         assertTrue(waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null));
-        Intent share = shadowOf(profile).getNextStartedActivity();
+        Intent chooser = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertTrue(share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0).toString().endsWith("AppDataExportLogs.txt"));
         profile.getMBind().includeToolbar.ivRight.performClick();

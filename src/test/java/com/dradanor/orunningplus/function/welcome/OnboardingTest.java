@@ -144,6 +144,20 @@ public class OnboardingTest {
         birthday.getMBind().btnNext.performClick();
         long expected = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-06-15").getTime() / 1000;
         assertEquals(expected, AppState.getCurrentUserInfo().getBirthday());
+
+        // February 29 of 1996 picked on the wheels, then the year turned to 1995, is stored as February 28.
+        spin(birthday.getMBind().yearWheel, 1996 - 1930);
+        spin(birthday.getMBind().monthWheel, 1);
+        spin(birthday.getMBind().dayWheel, 28);
+        spin(birthday.getMBind().yearWheel, 1995 - 1930);
+        birthday.getMBind().btnNext.performClick();
+        expected = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-02-28").getTime() / 1000;
+        assertEquals(expected, AppState.getCurrentUserInfo().getBirthday());
+    }
+
+    private static void spin(com.dradanor.orunningplus.view.wheelView.view.MyWheelView wheel, int item) {
+        wheel.setCurrentItem(item);
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     // A5: the main screen asks for consent to a newer policy; OK without the box stores nothing (and

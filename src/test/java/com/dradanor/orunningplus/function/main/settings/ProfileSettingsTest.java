@@ -96,6 +96,29 @@ public class ProfileSettingsTest {
         assertEquals("24.4 st", profile.getMBind().tvWeight.getText().toString());
     }
 
+    // N1: a stored 182.5 cm, whose inches round to 12, is shown in feet and inches as 6'0, and the
+    // height picker opens on 6', so its OK keeps six feet.
+    @Test
+    public void imperialHeightWhoseInchesRoundToTwelveShowsTheNextFoot() {
+        SpUtils.put(1, "CURR_UNIT_HEIGHT");
+        AppState.getCurrentUserInfo();
+        data.RealmHolder.getRealm().writeBlocking(realm -> {
+            realm.query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.UserInfoModel.class), "TRUEPREDICATE", new Object[0])
+                    .first().find().setHeight(182.5f);
+            return null;
+        });
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("6'0 ft/in", profile.getMBind().tvHeight.getText().toString());
+
+        profile.findViewById(R.id.rl_height).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        MyWheelView feet = (MyWheelView) ((ViewGroup) picker.getChildAt(1)).getChildAt(0);
+        assertEquals("6'", feet.getAdapter().getItem(feet.getCurrentItem()));
+        ViewGroup bar = (ViewGroup) picker.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals(182.88f, AppState.getCurrentUserInfo().getHeight(), 0.01f);
+    }
+
     // N1 (Limit edition): the Limit profile opens, and its step goal picker stores and shows the goal.
     @Test
     public void limitProfileStoresThePickedStepGoal() {
