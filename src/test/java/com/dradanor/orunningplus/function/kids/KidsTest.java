@@ -120,6 +120,9 @@ public class KidsTest {
         homeScreen = Robolectric.buildActivity(PatriarchMainActivity.class).setup();
         PatriarchMainActivity home = homeScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the list's refresh (as a child's screens send it) keeps its rows tappable
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new event.EventMessage("patriarch_message", null));
+        shadowOf(Looper.getMainLooper()).idle();
         clickRow(home.findViewById(R.id.recycler_view), 0);
         com.dradanor.orunningplus.function.main.fit4Kid.PatriarchConnectDeviceActivity connect = Robolectric.buildActivity(
                 com.dradanor.orunningplus.function.main.fit4Kid.PatriarchConnectDeviceActivity.class,

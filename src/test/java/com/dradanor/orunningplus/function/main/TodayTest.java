@@ -417,6 +417,36 @@ public class TodayTest {
         assertEquals("4321", steps.getText().toString());
     }
 
+    /** A run of today, a minute ago, over the distance in km. */
+    private static void storeSport(float km) {
+        com.dradanor.db.model.SportModel run = new com.dradanor.db.model.SportModel();
+        run.setId(7);
+        run.setTime(System.currentTimeMillis() / 1000 - 60);
+        run.setSportType(2);
+        run.setDistance(km);
+        run.setSportTime(1800);
+        run.setMac("");
+        store(run);
+    }
+
+    // D4: the sport card shows the day's workout with its unit and opens its details
+    @Test
+    public void limitStylePageSportCardShowsTheWorkoutAndOpensItsDetails() {
+        SpUtils.put(5, "TODAY_TYPE");
+        storeSport(5.25f);
+        MainActivity main = startMain();
+
+        RecyclerView list = page(main, RalmeMexFragment.class).getView().findViewById(R.id.rv_today_cards);
+        View sport = card(list, R.id.tv_sport_distance);
+        assertEquals("5.25 /km", text(sport, R.id.tv_sport_distance) + " " + text(sport, R.id.tv_sport_distance_unit));
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        sport.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradanor.orunningplus.function.details.ixbeBexDetails.SportLimitDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5.25", Robolectric.buildActivity(com.dradanor.orunningplus.function.details.ixbeBexDetails.SportLimitDetailsActivity.class, next)
+                .setup().get().getMBind().detailDistanceText.getText().toString());
+    }
+
     // D4: a watch that measures blood oxygen and temperature gets those cards, showing the day's
     // latest readings and the time of the latest temperature
     @Test
