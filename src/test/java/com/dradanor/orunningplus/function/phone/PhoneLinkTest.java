@@ -131,19 +131,20 @@ public class PhoneLinkTest {
     }
 
     // H1: the watch's switch word has one bit per app (WhatsApp 4, Facebook 9, KakaoTalk 16, whose
-    // switch is stored on first use).
+    // switch is stored on first use; calls 0, whose row shows on with no stored model).
     @Test
     public void switchWordHasOneBitPerApp() {
         SpUtils.put(true, "notification_switch_support");
         NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        long calls = 1L;
         screen.setPackageNotifiable("com.whatsapp", true);
-        assertEquals(1L << 4, DeviceManager.getInstance().getNotificationSwitch());
+        assertEquals(calls | (1L << 4), DeviceManager.getInstance().getNotificationSwitch());
         screen.setPackageNotifiable("com.facebook.katana", true);
-        assertEquals((1L << 4) | (1L << 9), DeviceManager.getInstance().getNotificationSwitch());
+        assertEquals(calls | (1L << 4) | (1L << 9), DeviceManager.getInstance().getNotificationSwitch());
         screen.setPackageNotifiable("com.whatsapp", false);
         screen.setPackageNotifiable("com.kakao.talk", true);
-        assertEquals((1L << 9) | (1L << 16), DeviceManager.getInstance().getNotificationSwitch());
-        assertEquals((1L << 9) | (1L << 16), SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L));
+        assertEquals(calls | (1L << 9) | (1L << 16), DeviceManager.getInstance().getNotificationSwitch());
+        assertEquals(calls | (1L << 9) | (1L << 16), SpUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L));
     }
 
     // H2

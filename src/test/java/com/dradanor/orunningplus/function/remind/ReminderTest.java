@@ -74,8 +74,11 @@ public class ReminderTest {
         for (int[] pick : picks) {
             tab.mBind.tvMrAddTitle.performClick();
             Intent add = shadowOf(host).getNextStartedActivity();
-            AddRemindActivity screen = Robolectric.buildActivity(AddRemindActivity.class, add).setup().get();
+            org.robolectric.android.controller.ActivityController<AddRemindActivity> shown =
+                    Robolectric.buildActivity(AddRemindActivity.class, add).setup();
+            AddRemindActivity screen = shown.get();
             for (int view : pick) screen.findViewById(view).performClick();
+            shown.pause().stop().restart().start().resume();   // the user looks away and comes back
             screen.getMBind().y.performClick();   // save
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
@@ -97,10 +100,12 @@ public class ReminderTest {
         YcWatch.bind("DEVICE_OPLAYER", "AA:BB:CC:DD:EE:03");
         com.dradanor.orunningplus.manager.DeviceManager2.getInstance().updateState("CONNECTION_SUCCESS");
         for (String text : new String[]{"Call mum", "Water the plants"}) {
-            com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity add =
-                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity.class).setup().get();
+            org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity> shown =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity.class).setup();
+            com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity add = shown.get();
             add.getMBind().ivMeeting.performClick();
             add.getMBind().etContent.setText(text);
+            shown.pause().stop().restart().start().resume();   // the user looks away and comes back
             add.getMBind().includeToolbar.tvRight.performClick();   // save
             assertTrue(add.isFinishing());
         }
