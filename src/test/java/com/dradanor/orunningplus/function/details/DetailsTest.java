@@ -891,7 +891,8 @@ public class DetailsTest {
         store(model);
         com.dradanor.orunningplus.utils.SpUtils.putInt(0, "time_format_week");
         EventBus.getDefault().postSticky(new EventMessage("TodayDate", at(2024, Calendar.MARCH, 5, 12, 0)));
-        PAIVitalityIndexActivity pai = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<PAIVitalityIndexActivity> screen = Robolectric.buildActivity(PAIVitalityIndexActivity.class).setup();
+        PAIVitalityIndexActivity pai = screen.get();
         assertEquals(7, pai.getHeartRateEntries().size());
         assertEquals(42, pai.getHeartRateEntries().get(2).getHeartValue());
         // the date bar shows the card's day and the chart's labels its week (weeks set to start on Sunday: 03/03 to 03/09)
@@ -918,6 +919,10 @@ public class DetailsTest {
         store(later);
         pai.getMBind().dateView.setDayTime(at(2024, Calendar.MARCH, 12, 12, 0));
         assertEquals(7, pai.getHeartRateEntries().get(2).getHeartValue());
+        // left briefly and back: the picked week stays
+        screen.pause().stop().restart().resume();
+        assertEquals(7, pai.getHeartRateEntries().get(2).getHeartValue());
+        screen.pause().stop().destroy();
     }
 
     /** The texts the chart draws (its axis labels among them). */

@@ -316,6 +316,9 @@ public class WomenHealthTest {
 
         pregnancy.getMBind().includeToolbar.tvRight.performClick();
         assertTrue(pregnancy.isFinishing());
+        // the goals page now marks the pregnancy mode alone
+        assertEquals(View.GONE, goals.getMBind().firstModeChecked.getVisibility());
+        assertEquals(View.VISIBLE, goals.getMBind().secondModeChecked.getVisibility());
         assertEquals(2, SpUtils.getInt("MENSTRUAL_CYCLE_SETTING", 0));
         MenstruationModel stored = AppState.INSTANCE.getConfig();
         assertTrue(stored.isPregnancy());
@@ -346,6 +349,9 @@ public class WomenHealthTest {
         shadowOf(Looper.getMainLooper()).idle();
         setup.getMBind().viewPager.setCurrentItem(3);
         PhysiologicalCycleLastFragment last = page(setup, PhysiologicalCycleLastFragment.class);
+        // the year wheel shows this year
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)),
+                last.getMBind().yearPicker.getAdapter().getItem(last.getMBind().yearPicker.getCurrentItem()));
         last.setSelectedDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1);
         last.getMBind().ivMenstrualCyclePreviousLast.performClick();
         shadowOf(Looper.getMainLooper()).idle();
