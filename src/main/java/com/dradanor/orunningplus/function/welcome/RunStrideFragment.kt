@@ -59,10 +59,10 @@ class RunStrideFragment : BaseFragment<FragmentStrideBinding>() {
 
         setupWheelViews()
         if (NavBackColor1 != "") {
-            // Outside metric mode, the background views take the first theme colour and the texts
+            // The background views take the first theme colour and the texts
             // turn white. A null list gives null here, and TextUtils.isEmpty(null) is true, so the
             // colour falls back to white.
-            if (!isMetric) {
+            if (NavBackColor1 != "") {
                 mBind.vBg.setBackgroundColor(
                     backGroundColorLists?.get(0).let {
                         if (it != "" && !TextUtils.isEmpty(it)) Color.parseColor(it)
@@ -207,6 +207,11 @@ class RunStrideFragment : BaseFragment<FragmentStrideBinding>() {
             if (SpUtils.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                 val height = "${lsHeightCm[index]}"
                 LogUtils.debug("currentUser=$height")
+                strideInteger = height
+                strideValue=strideInteger.replace(".","").toFloat()+strideDecimal.replace(".","").toFloat()/10
+                userInfo?.run {
+                    this.stride_cm = strideValue.toInt()
+                }
 
             } else {
                 val height = "${lsHeightFt[index]}"

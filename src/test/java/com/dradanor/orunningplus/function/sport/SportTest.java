@@ -278,6 +278,12 @@ public class SportTest {
         walk(app, 51.5, 6);
         assertEquals(6, gps.getLocations().size());
         assertEquals(0.556, gps.totalDistance, 0.005);
+        // paused and resumed, the workout keeps the steps it counted, not twice them
+        gps.totalStep = 120;
+        gps.mBind.layoutDetail.ivPause.performClick();
+        idle();
+        gps.mBind.layoutDetail.ivResume.performClick();
+        idle();
         gps.findViewById(com.dradanor.orunningplus.R.id.lpv_long_click_end)
                 .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         int points = 0;
@@ -290,6 +296,7 @@ public class SportTest {
         SportModel walked = RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "number == $0", gps.getSportNumber())
                 .find().get(0);
         assertEquals(0.556, walked.getDistance(), 0.005);
+        assertEquals(120, walked.getStep());
         // stored as the kind picked (2), which the history, totals and statistics query by
         assertEquals(2, walked.getModel());
         // the sport-type choice: the manage icon opens the sports offered; walking (the second)
@@ -433,6 +440,7 @@ public class SportTest {
         SpUtils.putValue(0, "select_weeks_date");
         SpUtils.putValue(2, "select_weeks_km_goals"); // the competitive plan before; the first card picks beginner 1
         SpUtils.putValue(1, "time_format_week");
+        SpUtils.putValue("6:2:1:4:5", "SPORT_MODEL"); // the user's own order of the sport list
         MainActivity main = mainScreens.open();
         idle();
         StartSportFragment start = main.getStartSportFragment().getSportFragment();
@@ -472,6 +480,11 @@ public class SportTest {
         if (shown instanceof StartSportFragment) start = (StartSportFragment) shown;
         assertTrue(start.isAdded());
         page = (FragmentStartSportBinding) start.mBind;
+        // the rebuilt page keeps the user's sport order
+        page.rvSportType.measure(1080, 1920);
+        page.rvSportType.layout(0, 0, 1080, 1920);
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.sport_type_cycing),
+                ((android.widget.TextView) page.rvSportType.getChildAt(0).findViewById(com.dradanor.orunningplus.R.id.tv_sport_type)).getText().toString());
 
         page.tvSyncCalendar.performClick();
         idle();
@@ -483,6 +496,18 @@ public class SportTest {
             assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
         }
         assertTrue(SpUtils.getBoolean("setting_switch_plan", false));
+        // with weeks numbered from Saturday (format 2) the reminders land on the same days
+        SpUtils.putValue(2, "time_format_week");
+        CalendarStore.events.clear();
+        page.tvSyncCalendar.performClick();
+        idle();
+        assertTrue(CalendarStore.events.size() >= 3);
+        for (ContentValues event : CalendarStore.events) {
+            day.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+            int weekday = day.get(Calendar.DAY_OF_WEEK);
+            assertTrue(weekday == Calendar.MONDAY || weekday == Calendar.WEDNESDAY || weekday == Calendar.FRIDAY);
+        }
+        SpUtils.putValue(1, "time_format_week");
 
         // the plan's days: monday trains, tuesday rests
         page.navView.getMenu().performIdentifierAction(com.dradanor.orunningplus.R.id.tab_plan_view_plan, 0);
@@ -507,6 +532,7 @@ public class SportTest {
                 Robolectric.buildActivity(com.dradanor.orunningplus.function.plan.share.PlanShareActivity.class, next).setup().get();
         idle();
         assertEquals("2.50", share.mBind.tvDistance.getText().toString());
+        assertEquals(app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit), share.mBind.tvDistanceUnit.getText().toString());
         assertEquals("2/26", share.mBind.tvPlanDays.getText().toString());
         // saving asks first, with the card's picture ready for the phone's pictures (the save
         // itself writes through a file descriptor that this test JVM cannot close)
@@ -788,6 +814,27 @@ public class SportTest {
         idle();
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
         assertEquals(1, historyRows());
+        // the same workout ended on a new screen of either map is not stored again, and the screen closes
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms again =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
+        idle();
+        again.setSportId(9703);
+        again.totalDistance = 1.5f;
+        again.setAnswerTime(900L);
+        again.saveSport();
+        idle();
+        assertTrue(again.isFinishing());
+        assertEquals(0, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9703).find().size());
+        Intent gpsIntent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
+        for (int i = 0; i < 2; i++) {
+            GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, gpsIntent).setup().get();
+            idle();
+            gps.totalDistance = 1.5f;
+            gps.elapsedTime = 900L;
+            gps.saveSportAndFinish();
+            idle();
+            assertTrue(gps.isFinishing());
+        }
     }
 
 

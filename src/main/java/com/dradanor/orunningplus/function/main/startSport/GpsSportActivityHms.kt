@@ -360,7 +360,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             val deviceMac: String = com.valbelia.bluetooth.conn.g.i()
             // A stored record with the same mac, duration, steps, calories and distance, dated
             // within the start date's day, counts as already saved. In that case the method
-            // returns without closing the screen.
+            // closes the screen without writing anything.
             val count = RealmProvider.db.query(
                 SportModel::class,
                 "mac == $0 AND sportTime == $1 AND step == $2 AND calories == $3 AND distance == $4 AND time >= $5 AND time <= $6",
@@ -375,6 +375,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
             if (count.toMutableList().isNotEmpty()) {
                 LogUtil.d("GPS 投屏 重复运动")
+                finish()
                 return
             }
             val sportModel = SportModel()
@@ -456,6 +457,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
             if (count.toMutableList().isNotEmpty()) {
                 LogUtil.d("GPS 投屏 重复运动")
+                finish()
                 return
             }
             val sportModel = SportModel()
@@ -579,10 +581,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         mBind.layoutDetail.ivPause.setVisibility(View.VISIBLE)
 
         if (isGpsSelected && isResultMode) {
-            // In GPS result mode, the count held at pause is added on top of totalStep. In every
+            // In GPS result mode, totalStep is restored to the count held at pause. In every
             // other mode totalStep is set back to that count, so steps reported while paused are
             // dropped.
-            totalStep += lastTotalStep
+            totalStep = lastTotalStep
         } else {
             totalStep = lastTotalStep
         }
@@ -1204,6 +1206,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         unregisterEventBus(this)
 
         stopLocationUpdates()
+        sensorManager?.unregisterListener(stepListener, stepSensor)
+        timerDisposable?.dispose()
+        timerDisposable = null
 
         val listeners = ActivityBroadcastDispatcher.instance.receivers
         // The listener was added in initData; removing it stops ActivityBroadcastDispatcher from calling
@@ -1395,7 +1400,10 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         if (answerTime > 0L) {
             runOnUiThread(GpsSportHmsUiTask(this, 2))
             updateCalories(totalCalorie)
-            updateHeartRate(currentHeartRate)
+            mBind.layoutDetail.tvHeartRate.setText(currentHeartRate.toString())
+            mBind.layoutDetail.tvHeartRateLimit.setText(currentHeartRate.toString())
+            mBind.layoutMap.tvHr.setText(currentHeartRate.toString())
+            updateDisplayItem(3, currentHeartRate.toString(), getString(R.string.manage_hr))
             updateSteps(totalStep)
             updateSportData()
         }

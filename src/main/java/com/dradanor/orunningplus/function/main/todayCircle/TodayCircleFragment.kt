@@ -488,6 +488,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
      */
     override fun onResume() {
         super.onResume()
+        mBind.banner.executeDelayedTask()
         setConnectState(ServiceLocator.getConnectionManager().isConnected())
         if (ServiceLocator.getConnectionManager().isConnected()) {
             refreshBattery()
@@ -497,7 +498,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
     }
 
     /**
-     * The banner task is stopped here and restarted in onStart, so it only runs while visible.
+     * The banner task is stopped here and restarted in onResume, so it only runs while visible.
      */
     override fun onPause() {
         super.onPause()
@@ -507,7 +508,6 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
     override fun onStart() {
         super.onStart()
         registerEventBus(this)
-        mBind.banner.executeDelayedTask()
     }
 
     /**
@@ -980,7 +980,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 val sport = currentSport
                 if (sport != null) {
                     val intent = Intent(getActivity(), SportDetailsActivity::class.java)
-                    EventBus.getDefault().post(EventMessage("SPORT_DATE", sport))
+                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sport))
                     startTo(intent)
                 } else {
                     val message = EventMessage()
@@ -1301,7 +1301,15 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
                 circle.setCenterAndBottom("kg/\u33a1")
             }
             if (model != null) {
-                circle.setCenterStr(AppUtils.formatFloat(model.bmi))
+                circle.setCenterStr(
+                    AppUtils.formatFloat(
+                        when (weightUnit) {
+                            1 -> model.bmi * 2.2046225f
+                            2 -> model.bmi * 2.2046225f / 14f
+                            else -> model.bmi
+                        }
+                    )
+                )
                 if (model.bmi > 0.0f) {
                     // Percent is 40 / bmi, for example 2.0 at bmi 20 and 1.6 at bmi 25. The > 0
                     // test keeps a zero bmi from producing an infinite value.
