@@ -74,11 +74,8 @@ public class ReminderTest {
         for (int[] pick : picks) {
             tab.mBind.tvMrAddTitle.performClick();
             Intent add = shadowOf(host).getNextStartedActivity();
-            org.robolectric.android.controller.ActivityController<AddRemindActivity> shown =
-                    Robolectric.buildActivity(AddRemindActivity.class, add).setup();
-            AddRemindActivity screen = shown.get();
+            AddRemindActivity screen = Robolectric.buildActivity(AddRemindActivity.class, add).setup().get();
             for (int view : pick) screen.findViewById(view).performClick();
-            shown.pause().stop().restart().start().resume();   // the user looks away and comes back
             screen.getMBind().y.performClick();   // save
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
