@@ -72,8 +72,8 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
         mBind.yearWheel.setTextColorCenter(iconColor)
         mBind.yearWheel.adapter = ArrayWheelAdapter(years)
         mBind.yearWheel.setCurrentItem(selectedYear - 1930)
-        mBind.yearWheel.setOnItemSelectedListener { index: Int ->
-            selectedYear = years[index].toInt()
+        // The day list keeps to the chosen month's length, e.g. February 2024 gives 29 days.
+        val fitDays = {
             val monthDays = DateUtils.getDaysOfMonth(selectedMonth, selectedYear)
             days.clear()
             for (i in 1..monthDays) {
@@ -85,6 +85,10 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
                 mBind.dayWheel.setCurrentItem(selectedDay - 1)
             }
         }
+        mBind.yearWheel.setOnItemSelectedListener { index: Int ->
+            selectedYear = years[index].toInt()
+            fitDays()
+        }
 
         mBind.monthWheel.setTextXOffset(10)
         mBind.monthWheel.setLineSpacingMultiplier(2.0f)
@@ -92,19 +96,9 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
         mBind.monthWheel.setTextColorCenter(iconColor)
         mBind.monthWheel.adapter = ArrayWheelAdapter(months)
         mBind.monthWheel.setCurrentItem(selectedMonth - 1)
-        // The day list keeps to the chosen month's length, e.g. February 2024 gives 29 days.
         mBind.monthWheel.setOnItemSelectedListener { index: Int ->
             selectedMonth = index + 1
-            val monthDays = DateUtils.getDaysOfMonth(selectedMonth, selectedYear)
-            days.clear()
-            for (i in 1..monthDays) {
-                days.add(i.toString())
-            }
-            mBind.dayWheel.adapter = ArrayWheelAdapter(days)
-            if (selectedDay > monthDays) {
-                selectedDay = monthDays
-                mBind.dayWheel.setCurrentItem(selectedDay - 1)
-            }
+            fitDays()
         }
 
         mBind.dayWheel.setTextXOffset(10)

@@ -322,15 +322,20 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             }
         }
         if (isResumed) {
-            mBind.layoutDetail.tvHeartRate.text = heartRate.toString()
-            mBind.layoutDetail.tvHeartRateLimit.text = heartRate.toString()
-            mBind.layoutMap.tvHr.text = heartRate.toString()
-            updateDisplayItem(
-                3,
-                heartRate.toString(),
-                getString(R.string.manage_hr)
-            )
+            displayHeartRate(heartRate)
         }
+    }
+
+    /** Shows the heart rate in the detail, map and display views. */
+    private fun displayHeartRate(heartRate: Int) {
+        mBind.layoutDetail.tvHeartRate.text = heartRate.toString()
+        mBind.layoutDetail.tvHeartRateLimit.text = heartRate.toString()
+        mBind.layoutMap.tvHr.text = heartRate.toString()
+        updateDisplayItem(
+            3,
+            heartRate.toString(),
+            getString(R.string.manage_hr)
+        )
     }
 
     fun updateSteps(step: Int) {
@@ -623,14 +628,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         mBind.layoutDetail.rlEnd.visibility = View.GONE
         mBind.layoutDetail.ivPause.visibility = View.VISIBLE
         val gps = selectGps
-        // In a new GPS session, totalStep is restored to the step count held at pause. In every
-        // other case, totalStep is reset to the paused value, so steps reported while paused are
-        // dropped.
-        if (gps && isNewSession) {
-            totalStep = lastTotalStep
-        } else {
-            totalStep = lastTotalStep
-        }
+        // totalStep is set back to the step count held at pause, so steps reported while paused
+        // are dropped.
+        totalStep = lastTotalStep
         LogUtils.debug("resumeSport   totalStep $totalStep  $gps")
         sensorManager?.registerListener(stepCounter, stepSensor, SensorManager.SENSOR_DELAY_UI)
         requestLocationUpdates()
@@ -1454,14 +1454,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         if (elapsedTime > 0L) {
             runOnUiThread(GpsSportUiTask(this, 0))
             updateCalories(totalCalorie)
-            mBind.layoutDetail.tvHeartRate.text = currentHeartRate.toString()
-            mBind.layoutDetail.tvHeartRateLimit.text = currentHeartRate.toString()
-            mBind.layoutMap.tvHr.text = currentHeartRate.toString()
-            updateDisplayItem(
-                3,
-                currentHeartRate.toString(),
-                getString(R.string.manage_hr)
-            )
+            displayHeartRate(currentHeartRate)
             updateSteps(totalStep)
             updateSportData()
         }

@@ -296,6 +296,11 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
 
         if (!isResumed) return
 
+        displayHeartRate(heartRate)
+    }
+
+    /** Shows the heart rate in the detail, map and display views. */
+    private fun displayHeartRate(heartRate: Int) {
         mBind.layoutDetail.tvHeartRate.setText(heartRate.toString())
         mBind.layoutDetail.tvHeartRateLimit.setText(heartRate.toString())
         mBind.layoutMap.tvHr.setText(heartRate.toString())
@@ -580,14 +585,9 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         mBind.layoutDetail.rlEnd.setVisibility(View.GONE)
         mBind.layoutDetail.ivPause.setVisibility(View.VISIBLE)
 
-        if (isGpsSelected && isResultMode) {
-            // In GPS result mode, totalStep is restored to the count held at pause. In every
-            // other mode totalStep is set back to that count, so steps reported while paused are
-            // dropped.
-            totalStep = lastTotalStep
-        } else {
-            totalStep = lastTotalStep
-        }
+        // totalStep is set back to the count held at pause, so steps reported while paused are
+        // dropped.
+        totalStep = lastTotalStep
         LogUtil.d("resumeSport   totalStep $totalStep  ")
         sensorManager?.registerListener(
             stepListener,
@@ -1400,10 +1400,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         if (answerTime > 0L) {
             runOnUiThread(GpsSportHmsUiTask(this, 2))
             updateCalories(totalCalorie)
-            mBind.layoutDetail.tvHeartRate.setText(currentHeartRate.toString())
-            mBind.layoutDetail.tvHeartRateLimit.setText(currentHeartRate.toString())
-            mBind.layoutMap.tvHr.setText(currentHeartRate.toString())
-            updateDisplayItem(3, currentHeartRate.toString(), getString(R.string.manage_hr))
+            displayHeartRate(currentHeartRate)
             updateSteps(totalStep)
             updateSportData()
         }
