@@ -815,8 +815,9 @@ public class SportTest {
         assertEquals(1, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9702).find().size());
         assertEquals(1, historyRows());
         // the same workout ended on a new screen of either map is not stored again, and the screen closes
-        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms again =
-                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms> againScreen =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms.class, intent).setup();
+        com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms again = againScreen.get();
         idle();
         again.setSportId(9703);
         again.totalDistance = 1.5f;
@@ -825,15 +826,19 @@ public class SportTest {
         idle();
         assertTrue(again.isFinishing());
         assertEquals(0, RealmHolder.getRealm().query(JvmClassMappingKt.getKotlinClass(SportModel.class), "id == $0", 9703).find().size());
+        againScreen.pause().stop().destroy();   // its workout clock is a real-time timer
         Intent gpsIntent = new Intent(app, GpsSportActivity.class).putExtra("model", 2);
         for (int i = 0; i < 2; i++) {
-            GpsSportActivity gps = Robolectric.buildActivity(GpsSportActivity.class, gpsIntent).setup().get();
+            org.robolectric.android.controller.ActivityController<GpsSportActivity> gpsScreen =
+                    Robolectric.buildActivity(GpsSportActivity.class, gpsIntent).setup();
+            GpsSportActivity gps = gpsScreen.get();
             idle();
             gps.totalDistance = 1.5f;
             gps.elapsedTime = 900L;
             gps.saveSportAndFinish();
             idle();
             assertTrue(gps.isFinishing());
+            gpsScreen.pause().stop().destroy();
         }
     }
 
