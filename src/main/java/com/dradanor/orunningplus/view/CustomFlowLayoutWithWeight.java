@@ -137,8 +137,8 @@ public class CustomFlowLayoutWithWeight extends ViewGroup {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View childAt = getChildAt(i);
-            // Children that are not shown get no position and leave no gap.
-            if (childAt.isShown()) {
+            // Children that are not visible get no position and leave no gap.
+            if (childAt.getVisibility() == View.VISIBLE) {
                 // Set the width of the child view.
                 LayoutParams layoutParams = childAt.getLayoutParams();
                 // The list holds getChildAt indices, which count hidden children too.
@@ -155,7 +155,7 @@ public class CustomFlowLayoutWithWeight extends ViewGroup {
                 // Get the measured height of the child view.
                 int childMeasuredHeight = childAt.getMeasuredHeight();
                 // If the view does not fit in the current row, move to the next row.
-                if ((layoutParams.width + currentX) + this.horizontalSpacing + paddingRight > specWidthSize) {
+                if (currentX != paddingLeft && (layoutParams.width + currentX) + this.horizontalSpacing + paddingRight > specWidthSize) {
                     currentY += maxRowHeight + this.verticalSpacing;
                     currentX = paddingLeft;
                     maxRowHeight = 0;
@@ -182,10 +182,10 @@ public class CustomFlowLayoutWithWeight extends ViewGroup {
             }
         }
         int specMode = MeasureSpec.getMode(heightMeasureSpec);
-        // With AT_MOST or UNSPECIFIED height, the view ends at the last placed child's bottom plus
-        // bottom padding. With EXACTLY height, or when no child is shown, it takes the spec
+        // With AT_MOST or UNSPECIFIED height, the view ends at the bottom of the last row's tallest
+        // child plus bottom padding. With EXACTLY height, or when no child is shown, it takes the spec
         // height.
-        setMeasuredDimension(specWidthSize, MeasureSpec.AT_MOST == specMode || specMode == 0 ? lastChildViewPosition != null ? lastChildViewPosition.bottom + paddingBottom : specHeightSize : specHeightSize);
+        setMeasuredDimension(specWidthSize, MeasureSpec.AT_MOST == specMode || specMode == 0 ? lastChildViewPosition != null ? lastChildViewPosition.top + maxRowHeight + paddingBottom : specHeightSize : specHeightSize);
     }
 
     /**
