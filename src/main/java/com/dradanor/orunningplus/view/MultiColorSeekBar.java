@@ -15,13 +15,19 @@ public class MultiColorSeekBar extends SeekBar {
     private int pendingProgress = -1;
 
     public void setPendingProgress(int progress) {
-        pendingProgress = progress;
+        synchronized (this) {
+            pendingProgress = progress;
+        }
     }
 
     public static void dispatchPendingProgress(MultiColorSeekBar bar) {
-        if (bar.pendingProgress >= 0) {
-            bar.setProgress(bar.pendingProgress);
+        int progress;
+        synchronized (bar) {
+            progress = bar.pendingProgress;
             bar.pendingProgress = -1;
+        }
+        if (progress >= 0) {
+            bar.setProgress(progress);
         }
     }
 }
