@@ -12,6 +12,9 @@ import android.view.View;
 public class RulerView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The long ticks' and the short ticks' colours. */
+    private int scaleColor = Color.GRAY;
+    private int smallScaleColor = Color.GRAY;
     /** The long ticks' numbers. */
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The middle mark. */
@@ -41,6 +44,7 @@ public class RulerView extends View {
         for (int v = first; v <= last; v++) {
             float x = center + (v - base) * space;
             boolean major = v % 10 == 0;
+            paint.setColor(major ? scaleColor : smallScaleColor);
             canvas.drawLine(x, 0, x, major ? getHeight() / 2f : getHeight() / 4f, paint);
             if (major) {
                 canvas.drawText(String.valueOf(v), x, getHeight() * 0.9f, textPaint);
@@ -82,6 +86,8 @@ public class RulerView extends View {
             int textColor, int resultColor, int unitColor) {
         setBackgroundColor(backgroundColor);
         paint.setColor(scaleColor);
+        this.scaleColor = scaleColor;
+        this.smallScaleColor = smallScaleColor;
         textPaint.setColor(textColor);
         indicatorPaint.setColor(indicatorColor);
         invalidate();
