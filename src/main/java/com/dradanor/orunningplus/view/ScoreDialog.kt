@@ -34,7 +34,7 @@ class ScoreDialog(context: Context) : AlertDialog(context) {
     private var onCancelListener: (() -> Unit)? = null
     private var onConfirmListener: (() -> Unit)? = null
     private var onConfirmListener5: (() -> Unit)? = null
-    private var isVisibility = false
+    private var isVisibility = true
     val themeColor = Logger.instance.getThemeColor()    //主题色
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,6 +69,7 @@ class ScoreDialog(context: Context) : AlertDialog(context) {
         confirmButton1.setOnClickListener {
             onConfirmListener?.invoke()
         }
+        cancelButton.visibility = if (isVisibility) View.VISIBLE else View.GONE
         cancelButton.setOnClickListener {
             onCancelListener?.invoke()
         }
