@@ -47,6 +47,8 @@ class TwoCircleScaleView @JvmOverloads constructor(
      * lower, in which case it restarts from 0.
      */
     private var currentPercent = 0.0f
+
+    private var animator: ValueAnimator? = null
     /**
      * 外周宽度
      */
@@ -118,7 +120,9 @@ class TwoCircleScaleView @JvmOverloads constructor(
         if (currentPercent > percent) {
             currentPercent = 0f
         }
+        animator?.cancel()
         val anim = ValueAnimator.ofFloat(currentPercent, percent)
+        animator = anim
         anim.duration = 3000
         anim.addUpdateListener {
             var percent = it.animatedValue as Float
@@ -358,20 +362,24 @@ class TwoCircleScaleView @JvmOverloads constructor(
 
         val sPercent = if (centerPercent > 1) 1f else centerPercent
 
+        animator?.cancel()
         val anim = ValueAnimator.ofFloat(currentPercent, sPercent)
+        animator = anim
         anim.duration = 3000
         anim.addUpdateListener {
             var percent = it.animatedValue as Float
             percent = Math.min(percent, 1.0f)
             percent = Math.max(percent, 0.0f)
             currentPercent = percent.coerceIn(0f, 1f)
-            if (this.percent != percent) {
+            // Side values follow the animated centre value in proportion, so all three reach
+            // their targets together. Example: centre 0.5, left 0.8, right 0.2; at animated
+            // 0.25, percent2 is 0.4 and percent3 is 0.1.
+            val p2 = if (sPercent == 0f) fPerent * it.animatedFraction else percent * fPerent / sPercent
+            val p3 = if (sPercent == 0f) tPerent * it.animatedFraction else percent * tPerent / sPercent
+            if (this.percent != percent || this.percent2 != p2 || this.percent3 != p3) {
                 this.percent = percent
-                // Side values follow the animated centre value in proportion, so all three reach
-                // their targets together. Example: centre 0.5, left 0.8, right 0.2; at animated
-                // 0.25, percent2 is 0.4 and percent3 is 0.1.
-                this.percent2 = percent * fPerent / centerPercent
-                this.percent3 = percent * tPerent / centerPercent
+                this.percent2 = p2
+                this.percent3 = p3
                 invalidate()
             }
         }
