@@ -74,7 +74,7 @@ public class DateSelectTodayView extends LinearLayout {
 
     /** Shows another day and tells the listener. */
     public void setDate(Date date) {
-        this.date = date;
+        setDayTime2(date);
         if (listener != null) {
             listener.OnChage(date);
         }
