@@ -542,7 +542,7 @@ class ColumnarChatView @JvmOverloads constructor(context: Context, attrs: Attrib
             0 -> {
                 25
             }
-            1 -> {
+            1, 3 -> {
                 (8)
             }
             else -> {
@@ -551,7 +551,7 @@ class ColumnarChatView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         mTypeWidthSize = when (ModelType) {
             0 -> 23
-            1 -> 15
+            1, 3 -> 15
             else -> 30
         }
         mSize = (width / mTypeWidthSize)
