@@ -38,6 +38,8 @@ public class SuperBanner extends FrameLayout {
     private int indicatorHeight;
     private int indicatorMargin;
     private long interval = 3000;
+    private boolean turning;
+    private boolean delayedRunning;
     private int itemPadding;
     private float roundRadius;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -200,6 +202,7 @@ public class SuperBanner extends FrameLayout {
 
     /** Starts turning the images. */
     public SuperBanner start() {
+        turning = true;
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, interval);
         return this;
@@ -225,12 +228,14 @@ public class SuperBanner extends FrameLayout {
 
     /** Starts moving to the next image every few seconds (while the page is shown). */
     public void executeDelayedTask() {
+        delayedRunning = true;
         removeCallbacks(advanceTask);
         postDelayed(advanceTask, ADVANCE_DELAY_MS);
     }
 
     /** Stops the automatic move started by executeDelayedTask. */
     public void killDelayedTask() {
+        delayedRunning = false;
         removeCallbacks(advanceTask);
     }
 
@@ -252,11 +257,16 @@ public class SuperBanner extends FrameLayout {
         switch (event.getAction()) {
             case android.view.MotionEvent.ACTION_DOWN:
                 banner.handler.removeCallbacks(banner.turn);
-                banner.killDelayedTask();
+                banner.removeCallbacks(banner.advanceTask);
                 break;
             case android.view.MotionEvent.ACTION_UP:
             case android.view.MotionEvent.ACTION_CANCEL:
-                banner.start();
+                if (banner.turning) {
+                    banner.start();
+                }
+                if (banner.delayedRunning) {
+                    banner.executeDelayedTask();
+                }
                 break;
             default:
                 break;
