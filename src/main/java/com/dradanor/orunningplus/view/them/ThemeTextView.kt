@@ -52,6 +52,7 @@ class ThemeTextView @JvmOverloads constructor(
         // textSize is a plain float in dp, defaulting to 20, and is converted to pixels before
         // being set.
         val textSize = array.getFloat(StyleableIds.ThemeTextView_textSize, 20f)
+        array.recycle()
         setTextColor(ContextCompat.getColor(getContext(), textClor))
         setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, textSize))
         // the textFont attribute picks the typeface; 10 and 11 are the system default fonts
