@@ -43,6 +43,7 @@ class ToolbarTextView : androidx.appcompat.widget.AppCompatTextView {
         textClor = array.getResourceId(StyleableIds.ToolbarTextView_tb_textColor, ColorRes.toolbarTextTitle)
         // tb_textSize is a dp float, defaulting to 20, converted to pixels below.
         val textSize = array.getFloat(StyleableIds.ToolbarTextView_tb_textSize, 20f)
+        array.recycle()
         setTextColor(ContextCompat.getColor(getContext(), textClor))
         setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context, textSize))
         // the tb_textFont attribute picks the typeface
