@@ -40,19 +40,20 @@ fun truncateToByteLimit(text: String?, maxBytes: Int): String? {
             var byteCount = 0
 
             while (index < length) {
-               val charBytes: ByteArray = text[index].toString().toByteArray(CharsetDefaults.DEFAULT)
+               val charCount: Int = Character.charCount(text.codePointAt(index))
+               val charBytes: ByteArray = text.substring(index, index + charCount).toByteArray(CharsetDefaults.DEFAULT)
                byteCount += charBytes.size
                // An exact fit keeps the current character; overshooting drops it, and overshooting
                // on the first character yields null.
                if (byteCount == maxBytes) {
-                  return text.substring(0, index + 1)
+                  return text.substring(0, index + charCount)
                }
 
                if (byteCount > maxBytes) {
                   return if (index == 0) null else text.substring(0, index)
                }
 
-               ++index
+               index += charCount
             }
 
             return text
@@ -156,7 +157,9 @@ fun ReadWriteBuffer.readBytes(array: ByteArray, offset: Int, count: Int) {
          // arrayOffset is added because the buffer may be a slice of a larger array.
          System.arraycopy(source.array(), source.arrayOffset() + start, array, offset, count)
       } else {
-         source.duplicate().get(array, offset, count)
+         val view: ByteBuffer = source.duplicate()
+         view.position(start)
+         view.get(array, offset, count)
       }
 
       this.advanceReadPosition(count)
