@@ -363,6 +363,7 @@ public final class MicroDfuImpl extends BaseDfuImpl {
 				}
 				logInfo("Sending inquire ISP address response timeout, retry");
 				service.sendLogBroadcast(1, "Sending inquire ISP address response timeout, retry");
+				continue;
 			}
 			logInfo("inquire ISP address command sent, value 0x" + BaseDfuImpl.toHex(inquireIspAddressCommand));
 			service.sendLogBroadcast(1, "inquire ISP address command sent, value 0x" + BaseDfuImpl.toHex(inquireIspAddressCommand));
