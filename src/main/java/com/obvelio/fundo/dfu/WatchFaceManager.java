@@ -182,7 +182,7 @@ final public class WatchFaceManager extends BaseDfuImpl
 		else bodyIdx++;
 
 		// Advance the progress over the images before the resumed one
-		for (int i = 0; i < imageId - 1; i++) {
+		for (int i = 0; i < imageId; i++) {
 
 			byte[] imageData = getImageData(i);
 			if (imageData != null)
