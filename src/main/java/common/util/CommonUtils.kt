@@ -44,9 +44,9 @@ abstract class CommonUtils {
         @JvmStatic
         fun getSystemProperty(paramTypes: Array<Class<*>>, params: Array<Any?>): Any? {
             val cls = Class.forName("android.os.SystemProperties")
-            val instance = cls.newInstance()
-            // The length check runs after the class is loaded and instantiated. Those steps
-            // propagate their exceptions, while lookup and invoke failures are logged and return
+            val instance: Any? = null
+            // The length check runs after the class is loaded. That step
+            // propagates its exceptions, while lookup and invoke failures are logged and return
             // null.
             if (paramTypes.size != params.size) {
                 throw Exception("paramsType len:${paramTypes.size} should equal params.len:${params.size}")
