@@ -18,7 +18,7 @@ class IceWriteBlock(private val activity: IceAddActivity, private val action: In
             when (action) {
                 0 -> {
                     val iceModel =
-                    RealmHolder.db.query<IceModel>("id == $0", addType).find()
+                    p1.query<IceModel>("id == $0", addType).find()
                     p1.delete(iceModel)
                     Unit
                 }
