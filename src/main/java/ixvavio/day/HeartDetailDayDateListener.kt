@@ -112,8 +112,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             fragment.sampleCount =it.restingHr
         }
 
-        // Min, max and average use only positive readings. Zone counting below uses the unfiltered
-        // value list instead.
+        // Min, max and average use only positive readings, and so does the zone counting below.
         val validRecords =  value.filter {
             it.hrValue > 0
         }
@@ -220,7 +219,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
         // The branches are tried top down against rangeValues[4] to rangeValues[0]. The bands are
         // only contiguous when these thresholds ascend. For example, with 100, 120, 140, 160 and
         // 180, 150 bpm counts for zone 3 and 90 bpm for rest.
-        value.forEach { item ->
+        validRecords.forEach { item ->
             val bpm = item.hrValue
             when {
                 // Anything at or above rangeValues[4] counts as zone 5, with no upper bound.
@@ -241,8 +240,8 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             }
         }
 
-        // This is the total number of samples and always equals value.size, since every reading
-        // lands in exactly one bucket.
+        // This is the total number of samples and always equals validRecords.size, since every
+        // positive reading lands in exactly one bucket.
         val totalSeconds = zone5Count + zone4Count + zone3Count + zone2Count + zone1Count + restCount
 
         // No samples: a single gray slice fills the ring and every zone label reads "-%".
