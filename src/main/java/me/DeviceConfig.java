@@ -272,7 +272,7 @@ public final class DeviceConfig {
     }
 
     public void setEnabled(boolean enabled) {
-        useHms = enabled;
+        useHms = !enabled;
     }
 
     /** The app's database (RealmHolder.db), where the sport list copies a track out of. */
