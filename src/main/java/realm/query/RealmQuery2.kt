@@ -83,24 +83,27 @@ class RealmQuery2(
      */
     fun query(filter: String, vararg args: Any?): RealmQuery2 {
         val coreArguments = r0_2(2)
-        val queryArguments = ah.e.c(coreArguments, args)
-        val queryArg = queryArguments.b
-        val appendedQuery = realmcJNI.realm_query_append_query(
-            pointer.ptr,
-            filter,
-            queryArguments.a,
-            queryArg.a,
-            queryArg
-        )
-        val query = RealmQuery2(
-            classKey = this.classKey,
-            mediator = this.mediator,
-            context = this.context,
-            pointer = LongPointerWrapper<Any>(appendedQuery),
-            clazz = this.clazz
-        )
-        coreArguments.r()
-        return query
+        try {
+            val queryArguments = ah.e.c(coreArguments, args)
+            val queryArg = queryArguments.b
+            val appendedQuery = realmcJNI.realm_query_append_query(
+                pointer.ptr,
+                filter,
+                queryArguments.a,
+                queryArg.a,
+                queryArg
+            )
+            val query = RealmQuery2(
+                classKey = this.classKey,
+                mediator = this.mediator,
+                context = this.context,
+                pointer = LongPointerWrapper<Any>(appendedQuery),
+                clazz = this.clazz
+            )
+            return query
+        } finally {
+            coreArguments.r()
+        }
     }
 
     fun sort(sortOrder: tw.a_2): RealmQuery2 {
