@@ -194,9 +194,9 @@ class SpeechSocketListener constructor(val language: String, val session: BleCon
     LogUtils.debug("🔴 WebSocket 已关闭: ".plus(code).plus(" - ").plus(reason))
     LogUtils.debug("\u267b\ufe0f 重新连接 WebSocket...")
     // Every close triggers a reconnect, whatever the code, after a 10 ms sleep on this callback
-    // thread. It reconnects with "zh" and the current mode.
+    // thread. It reconnects with the listener's language and the current mode.
     Thread.sleep(10L)
-    session.connect("zh", session.mode)
+    session.connect(language, session.mode)
   }
 
   override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
