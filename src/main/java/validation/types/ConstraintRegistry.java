@@ -151,7 +151,7 @@ public abstract class ConstraintRegistry {
 
         // A failed lookup always ends in an exception, so callers never receive null.
         if (target == null)
-            throw new KfsValidationException(y3_2.a("unsupported target class:").append(targetClass.getSimpleName()).append(" for constraint:").append(constraintClass.getSimpleName()).toString());
+            throw new KfsValidationException(y3_2.a("unsupported target class:").append(targetClass == null ? null : targetClass.getSimpleName()).append(" for constraint:").append(constraintClass.getSimpleName()).toString());
 
         return target;
     }
