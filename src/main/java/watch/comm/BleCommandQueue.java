@@ -116,6 +116,7 @@ public final class BleCommandQueue {
         // is linked.
         this.commandQueue = new ArrayList();
         this.connectStateListeners = new ArrayList();
+        this.deviceLogs = new ArrayList();
         this.stopPending = false;
         this.finishPending = false;
         this.authenticating = false;
@@ -379,7 +380,7 @@ public final class BleCommandQueue {
             int remainder = blockLength % calculatedSize;
             int packetCount = blockLength / calculatedSize + (remainder == 0 ? 0 : 1);
             if (this.blockIndex < packetCount) {
-                if (this.blockIndex == packetCount - 1) {
+                if (this.blockIndex == packetCount - 1 && remainder != 0) {
                     calculatedSize = remainder;
                 }
                 byte[] data = new byte[calculatedSize];
@@ -1406,7 +1407,8 @@ public final class BleCommandQueue {
                                 output.add(Integer.valueOf(value));
                                 if (value > EcgStats.max) {
                                     EcgStats.max = value;
-                                } else if (value < EcgStats.min) {
+                                }
+                                if (value < EcgStats.min) {
                                     EcgStats.min = value;
                                 }
                             }
@@ -1436,7 +1438,7 @@ public final class BleCommandQueue {
                         params.put("code", 0);
                         params.put("dataType", 1542);
                         try {
-                            this.realtimeListener.onRealtimeData(params, 1537);
+                            this.realtimeListener.onRealtimeData(params, 1542);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
