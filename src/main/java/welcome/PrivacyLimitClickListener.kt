@@ -33,9 +33,9 @@ class PrivacyLimitClickListener(private val activity: PrivacyPolicyLimitActivity
                         } else {
                             ConnHelper.getRemoteConfigString("privacypolicy_app_version")
                         }
-                        // The version must be numeric text. Empty or non-numeric text makes
-                        // toFloat throw, and none of the steps below run.
-                        SpUtils.put((if (version.length == 0) "" else version).toFloat(), "PP_VERSION")
+                        // The version must be numeric text. Empty text stores nothing; non-numeric
+                        // text makes toFloat throw, and none of the steps below run.
+                        if (version.length != 0) SpUtils.put(version.toFloat(), "PP_VERSION")
                     }
                     // 未记录mac地址时，用随机UUID生成一个
                     if (SpUtils.getString("DEVICE_MAC", "000000000000") == "000000000000") {
