@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -476,8 +478,8 @@ class CommonDialog2: DialogFragment() {
             super.show(manager, tag)
             // The keyboard is requested 200 ms after show rather than immediately, so the EditText
             // can be in the dialog window when focus is requested.
-            if (isInput) {
-                editText?.postDelayed({ showKeyboard(editText!!) }, 200)
+            if (isInput || arguments?.getBoolean(ARG_IS_INPUT) == true) {
+                Handler(Looper.getMainLooper()).postDelayed({ runDelayedTask(this) }, 200)
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
