@@ -59,11 +59,12 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
     }
 
     /**
-     * confirmButton is assigned in onCreate, so calling this before the dialog is shown throws
-     * UninitializedPropertyAccessException.
+     * The text is stored and applied in onCreate; once the dialog is created the button is
+     * updated at once.
      */
     fun setConfirmText(text: String) {
-        confirmButton.text = text
+        confirmText = text
+        if (::confirmButton.isInitialized) confirmButton.text = text
     }
 
     fun setContent(content: String) {
@@ -79,6 +80,7 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
         confirmButton = findViewById(ViewIds.positive)
         titleTextView = findViewById(ViewIds.dialog_title_tv)
         editText = findViewById(ViewIds.splitEdit1)
+        if (confirmText.isNotEmpty()) confirmButton.text = confirmText
         // isVisibility is read only here, so setCloseBtnVisibility must be called before the
         // dialog is first shown. Later calls do not change the button.
         cancelButton.setVisibility(if (isVisibility) View.VISIBLE else View.GONE)
