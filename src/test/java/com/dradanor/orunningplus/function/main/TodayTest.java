@@ -183,6 +183,20 @@ public class TodayTest {
         assertEquals("2024-03-05", DateUtils.format("yyyy-MM-dd", classic.getCurrDate()).toString());
     }
 
+    // D1: with the day's steps past their goal, the step card's distance and calorie rings still fill to their own goals
+    @Test
+    public void stepCardSideRingsReachTheirGoalsWhenTheStepsPassTheirs() {
+        new com.dradanor.orunningplus.function.goal.SetGoalHelp().setGoal(8000, 6, 300, 480, "", "", result -> kotlin.Unit.INSTANCE);
+        HealthDataStore.saveDailySteps(new Date(), 12000, 3f, 150f);
+        MainActivity main = startMain();
+
+        RecyclerView list = page(main, VallaTiaFragment.class).getView().findViewById(R.id.recycler_view);
+        View rings = row(list, R.id.tcsl).findViewById(R.id.tcsl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the rings' 3 s animation
+        assertEquals(3f / 6f, (float) org.robolectric.util.ReflectionHelpers.getField(rings, "percent2"), 0.001f);
+        assertEquals(150f / 300f, (float) org.robolectric.util.ReflectionHelpers.getField(rings, "percent3"), 0.001f);
+    }
+
     // D1: the heart card shows the day's latest heart rate, blood oxygen and blood pressure, also once
     // the watch's new readings are announced (they were put in as bare models, which the card casts to a list)
     @Test
