@@ -283,6 +283,21 @@ public class DetailsTest {
         assertEquals("110", text(list, 3, R.id.item_heart_data_tv_data));
     }
 
+    // E2: failed readings (0) count in no zone, as they count in no figure of the day
+    @Test
+    public void heartRateDayZonesLeaveOutFailedReadings() {
+        for (int hour : new int[]{6, 9}) {
+            HeartRateModel model = new HeartRateModel();
+            model.setTime(sec(at(2024, Calendar.MARCH, 5, hour, 0)));
+            model.setHrValue(0);
+            model.setHistory(true);
+            store(model);
+        }
+        HeartDetailDayFragment day = (HeartDetailDayFragment) open(1, at(2024, Calendar.MARCH, 5, 12, 0)).getFragments().get(0);
+        assertEquals("-", day.mBind.tvAvgHeartRate.getText().toString());
+        assertEquals("-%", day.mBind.tvRestZonePercent.getText().toString());
+    }
+
     /** The label standing first in a figure's row. */
     private static String label(android.view.View figure) {
         return ((android.widget.TextView) ((android.view.ViewGroup) figure.getParent()).getChildAt(0)).getText().toString();
