@@ -478,7 +478,7 @@ class CommonDialog2: DialogFragment() {
             super.show(manager, tag)
             // The keyboard is requested 200 ms after show rather than immediately, so the EditText
             // can be in the dialog window when focus is requested.
-            if (isInput || arguments?.getBoolean(ARG_IS_INPUT) == true) {
+            if (arguments?.getBoolean(ARG_IS_INPUT) == true) {
                 Handler(Looper.getMainLooper()).postDelayed({ runDelayedTask(this) }, 200)
             }
         } catch (e: IllegalStateException) {
