@@ -168,7 +168,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                 total++
                 rlHrDetailsTitle2.removeAllViews()
                 val hour = heartRateEntries1[index]
-                // issue 51: the chart calls this as it draws; figures set then were drawn in the width of "--" (the row read
+                // The chart calls this as it draws; figures set then were drawn in the width of "--" (the row read
                 // "7 - 7", cut), so they are set once the draw is over, and only when they change (each set drew the chart again)
                 chartView.post {
                     val max = if (hour.maxValue > 0) hour.maxValue.toString() else "--"

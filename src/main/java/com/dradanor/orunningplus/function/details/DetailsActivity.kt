@@ -312,14 +312,14 @@ class DetailsActivity :
                 )
             }
             setBackgroundColorAndLogo(mBind.layoutBackground, DrawableRes.bg_color_logo_2)
-            // issue 51: the black theme's gradient starts light grey, on which its white and grey text is dim;
+            // The black theme's gradient starts light grey, on which its white and grey text is dim;
             // its pages run from the theme's background colour (#292a2f) to black instead
             if (themeColor?.themeName == "black" && backGroundColorLists?.size == 2) {
                 mBind.layoutBackground.background = android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(themeColor?.backgroundColor), com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(backGroundColorLists!![1])))
             }
         }
-        // issue 51: each page's date bar (dark text and arrows) takes the theme's text colour on the non-white themes
+        // Each page's date bar (dark text and arrows) takes the theme's text colour on the non-white themes
         if (themeColor?.themeType != "white" && !TextUtils.isEmpty(themeColor?.globalTextColor)) {
             val dateColor = Color.parseColor(themeColor?.globalTextColor)
             supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

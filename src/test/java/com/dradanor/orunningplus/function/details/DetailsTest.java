@@ -159,7 +159,7 @@ public class DetailsTest {
                 (com.dradanor.orunningplus.function.details.caloriesDeatails.day.CaloriesDetailDayFragment) calories.getFragments().get(0);
         assertEquals(String.format(java.util.Locale.US, "%.2f", kcal), caloriesDay.mBind.tvTitleNum.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "%.2f", last[4]), caloriesDay.mBind.tvNum.getText().toString());
-        // the latest hour reads in its row's size on one line (issue 54: large bold, wrapped in two)
+        // the latest hour reads in its row's size on one line (not large bold, wrapped in two)
         assertEquals(caloriesDay.mBind.tvNum.getTextSize(), caloriesDay.mBind.tvTime.getTextSize(), 0f);
         assertEquals(1, caloriesDay.mBind.tvTime.getLineCount());
         // the week's bars stand in their days of 03/04 - 03/10 under the page's 0 to twice-the-goal
@@ -540,13 +540,13 @@ public class DetailsTest {
         assertEquals("36.4", day.mBind.minTempText.getText().toString());
         assertEquals("15:00", day.mBind.maxTimeText.getText().toString());
         assertEquals("09:00", day.mBind.minTimeText.getText().toString());
-        // the highest's time reads as the lowest's (issue 54: it stood in large bold)
+        // the highest's time reads as the lowest's (not in large bold)
         assertEquals(day.mBind.minTimeText.getTextSize(), day.mBind.maxTimeText.getTextSize(), 0f);
         assertEquals(day.mBind.minTimeText.getCurrentTextColor(), day.mBind.maxTimeText.getCurrentTextColor());
         IDataSet<Entry> line = firstSet(day.mBind.tempLineChart);
         assertEquals(2, line.getEntryCount());
         assertEquals(15f, line.getEntryForIndex(1).getX(), 0f);
-        // the scale reads on the white theme (issue 54: its labels were white on the white page)
+        // the scale reads on the white theme (not white on the white page)
         assertEquals(android.graphics.Color.parseColor("#7f7f7f"), day.mBind.tempLineChart.getAxisLeft().e);
         // the unit screen's °F row: the week reads its average, highest and lowest in °F (they read °C under "°C")
         controller.pause().stop().destroy();
@@ -641,7 +641,7 @@ public class DetailsTest {
             model.setBloodGlucose(r[1]);
             store(model);
         }
-        // on the black theme (issue 47) the figures take its white text, as its page is dark
+        // on the black theme the figures take its white text, as its page is dark
         com.dradanor.orunningplus.utils.SpUtils.putInt(1, "THEME");
         com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
         com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
@@ -649,7 +649,7 @@ public class DetailsTest {
         BloodGlucoseDetailDayFragment day = (BloodGlucoseDetailDayFragment) activity.getFragments().get(0);
         assertEquals("6.1", day.mBind.tvAvgValue.getText().toString());
         assertEquals(android.graphics.Color.WHITE, day.mBind.tvAvgValue.getCurrentTextColor());
-        // the date bar too (issue 51: its dark date lay on the dark page)
+        // the date bar too (not dark on the dark page)
         assertEquals(android.graphics.Color.WHITE, day.mBind.dateSelectView.getMBind().tvDate.getCurrentTextColor());
         assertEquals("the theme's page colour lies behind the pages", activity.getMBind().layoutBackground, activity.getMBind().mViewMain.getParent());
         assertEquals("7.0", day.mBind.tvMaxValue.getText().toString());
@@ -809,7 +809,7 @@ public class DetailsTest {
             model.setBreathRate(r[3]);
             store(model);
         }
-        // on the black theme (issue 51) "About these readings" takes its white text as "All records" does
+        // on the black theme "About these readings" takes its white text as "All records" does
         com.dradanor.orunningplus.utils.SpUtils.putInt(1, "THEME");
         com.dradanor.orunningplus.utils.DateUtils.initDefaultThemeColors();
         com.dradanor.orunningplus.utils.DateUtils.refreshThemeColors();
@@ -819,7 +819,7 @@ public class DetailsTest {
         assertEquals(android.graphics.Color.WHITE, day.mBind.w.getCurrentTextColor());
         assertEquals("70", day.mBind.l.getText().toString());
         assertEquals("15:00", day.mBind.m.getText().toString());
-        // the time reads in its row's label size, on one line (it stood in large bold: issue 54)
+        // the time reads in its row's label size, on one line (not in large bold)
         assertEquals(((android.widget.TextView) ((android.view.ViewGroup) day.mBind.m.getParent()).getChildAt(0)).getTextSize(), day.mBind.m.getTextSize(), 0f);
         assertEquals(1, day.mBind.m.getLineCount());
         assertEquals("55", day.mBind.A.getText().toString());

@@ -44,7 +44,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         // the figures take the theme's text colour as the other detail pages' do (white on the black theme)
         if (getglobalTextColor1() != "") {
             for (figure in listOf(mBind.tvAvgValue, mBind.tvMaxValue, mBind.tvMinValue)) figure.setTextColor(getTextColor())
-            // issue 51: and the chart's axis labels (the chart's default black lay on the black theme's page)
+            // The chart's axis labels too (the chart's default black lay on the black theme's page)
             mBind.lineChart.xAxis.textColor = ColorUtils.parseColorOrWhite(getgrayTextColor1())
             mBind.lineChart.axisLeft.textColor = ColorUtils.parseColorOrWhite(getgrayTextColor1())
         }

@@ -50,7 +50,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             val row = TextView(requireContext())
             row.text = DateUtils.format("MM/dd", day) + "  " +
                 (if (values.isEmpty()) "--" else String.format("%.1f", values.average()))
-            // issue 51: each day's row takes the theme's text colour (its default dark lay on the black theme's page)
+            // Each day's row takes the theme's text colour (its default dark lay on the black theme's page)
             if (getglobalTextColor1() != "") row.setTextColor(com.dradanor.orunningplus.utils.ColorUtils.parseColorOrWhite(getglobalTextColor1()))
             mBind.llDays.addView(row)
         }

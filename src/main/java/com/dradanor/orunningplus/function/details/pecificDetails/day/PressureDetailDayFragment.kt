@@ -130,7 +130,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             mBind.level3.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
 
             mBind.level4.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
-            // issue 51: the day chart's axis labels (the chart's default black lay on the black theme's page)
+            // The day chart's axis labels (the chart's default black lay on the black theme's page)
             for (axis in listOf(mBind.stressChart.xAxis, mBind.stressChart.axisLeft, mBind.stressChart.axisRight)) axis.textColor = ColorUtils.parseColorOrWhite(getgrayTextColor1())
 
 
