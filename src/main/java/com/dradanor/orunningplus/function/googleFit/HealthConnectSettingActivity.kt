@@ -128,13 +128,13 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
         // Sets the switch and the granted-permissions views, then listens to the switch.
         launch { CheckPermissionCoroutine(this@HealthConnectSettingActivity).run(this) }
 
-        mBind.btnConnect.setOnClickListener(HealthConnectClickListener2(this, 0))
+        mBind.btnConnect.setOnClickListener(HealthConnectSettingClickListener(this, 0))
 
         // Only the visibility depends on the base URL. The listener and the styled text below are
         // set either way.
         if (!AppUtils.isHttpUrl(DateUtils.getBaseUrl())) mBind.tvSyncGoogleFit.visibility = View.GONE
         mBind.tvSyncGoogleFit.setOnClickListener(
-            HealthConnectClickListener2(
+            HealthConnectSettingClickListener(
                 this,
                 1
             )

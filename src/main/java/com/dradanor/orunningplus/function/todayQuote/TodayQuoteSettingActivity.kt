@@ -8,7 +8,7 @@ import app.bridge.OnClickDispatcher
 import app.bridge.SelectionCallbacks
 import app.bridge.SelectionKind
 import app.bridge.TodayQuoteApi
-import app.bridge.TodayQuoteClickListener2
+import app.bridge.TodayQuoteSettingClickListener
 import app.bridge.TodayQuoteRepository
 import app.bridge.TodayQuoteSwitchListener
 import app.callbacks.ActionDispatcher
@@ -132,7 +132,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
         } catch (e: Exception) {
         }
         mBind.tvTodayQuoteSettingLanguage.text = language
-        mBind.tvTodayQuoteSettingLanguage.setOnClickListener(TodayQuoteClickListener2(this, 1))
+        mBind.tvTodayQuoteSettingLanguage.setOnClickListener(TodayQuoteSettingClickListener(this, 1))
     }
 
     override fun initData() {
@@ -294,7 +294,7 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
             mBind.rlTodayQuoteSettingAuthor.visibility = View.GONE
         }
         mBind.includeToolbar.tvRight.text = OSportApplication.getContext().resources.getString(StringRes.reminders_save)
-        mBind.includeToolbar.tvRight.setOnClickListener(TodayQuoteClickListener2(this, 0))
+        mBind.includeToolbar.tvRight.setOnClickListener(TodayQuoteSettingClickListener(this, 0))
     }
 
     override fun initInfo() {

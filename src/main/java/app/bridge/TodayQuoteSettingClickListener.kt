@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  * Handles the setting screen's clicks. Kind 0 saves and applies the settings and closes the
  * screen. Any other kind opens the language picker.
  */
-class TodayQuoteClickListener2(val activity: TodayQuoteSettingActivity,val kind:Int) :
+class TodayQuoteSettingClickListener(val activity: TodayQuoteSettingActivity,val kind:Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {

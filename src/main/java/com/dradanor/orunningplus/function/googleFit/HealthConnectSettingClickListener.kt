@@ -15,7 +15,7 @@ import res.StringRes
  * Handles two clicks on the Health Connect settings screen. Action 0 asks before leaving the app,
  * and any other action opens the FAQ page.
  */
-class HealthConnectClickListener2(val activity: HealthConnectSettingActivity, val action: Int) :
+class HealthConnectSettingClickListener(val activity: HealthConnectSettingActivity, val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
