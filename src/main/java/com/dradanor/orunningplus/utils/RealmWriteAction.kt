@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.function.welcome.WelcomeActivity
 import io.realm.RealmQuery
 import io.realm.kotlin.internal.h2_2
 import java.io.File
-import kotlinx.coroutines.w
+import kotlinx.coroutines.Job
 import realmcopy.RealmCopier
 import realmscope.RealmWriteScope
 
@@ -546,9 +546,9 @@ class RealmWriteAction(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             28 -> {
-                // Any input that is not a w, including null, gives null.
+                // Any input that is not a Job, including null, gives null.
                 val x = input
-                if (x is w) x else null
+                if (x is Job) x else null
             }
 
             else -> "%02X".format(
