@@ -4,7 +4,7 @@ import android.content.Context
 
 import consumers.ValueConsumer
 
-import delegates.ValueDelegate
+import kotlin.properties.ReadOnlyProperty
 
 import io.reactivex.internal.operators.observable.h5
 import io.reactivex.internal.operators.observable.l5_2
@@ -12,14 +12,14 @@ import io.reactivex.internal.operators.observable.q5_2
 
 import receivers.IntReceiver
 
-import rx.w
+import kotlin.reflect.KProperty
 
 import sources.IndexedSource
 
 import versions.VersionSource
 
 class DelegateSource(@JvmField val type: Int) : h5, VersionSource,
-    ValueDelegate, ValueConsumer<Any?> {
+    ReadOnlyProperty<Any?, Any?>, ValueConsumer<Any?> {
     @JvmField
     var value = 0
 
@@ -30,7 +30,7 @@ class DelegateSource(@JvmField val type: Int) : h5, VersionSource,
     /**
      * thisRef must be an IndexedSource, and the stored value is used as the index into its items.
      */
-    override fun getValue(thisRef: Any?, property: w): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         val source = thisRef as IndexedSource
         return source.items.get(value)
     }
