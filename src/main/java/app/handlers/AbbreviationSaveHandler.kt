@@ -98,10 +98,8 @@ class AbbreviationSaveHandler(
                     // Uppercasing uses the device locale, so the stored text can differ by locale.
                     // For example, in Turkish "i" becomes a dotted capital I.
                     activity.abbreviation =
-                        b00.n_2.r0(
-                            (activity.mBind as ActivityWorldClockAbbreviationBinding)
-                                .etAbbreviation.getText().toString()
-                        )
+                        (activity.mBind as ActivityWorldClockAbbreviationBinding)
+                            .etAbbreviation.getText().toString().trim()
                             .toString().uppercase(
                                 Locale.getDefault()
                             )

@@ -18,12 +18,12 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         0 -> {
             val it = obj as String
             // The result is always a one-character string, uppercased with Character.toUpperCase.
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         1 -> {
             val it = obj as String
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         2 -> {
@@ -40,7 +40,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
 
         3 -> {
             val it = obj as String
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         4 -> {

@@ -55,7 +55,7 @@ class DriveSyncCallback(private val syncHelper: DriveSyncHelper, private val con
                             continuation.resumeWithException(e)
                             return
                         }
-                        continuation.resume(byteArray?.let { String(it, b00.a_2.a) } ?: "")
+                        continuation.resume(byteArray?.let { String(it, Charsets.UTF_8) } ?: "")
                         // Returning here keeps the failure path below from resuming the
                         // continuation a second time, which would throw IllegalStateException.
                         return

@@ -40,36 +40,36 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
             if (0 == SpUtils.getInt("REMINDTIMEDAY", 0))//这天是预测这天来月经
                 strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrualDate)
             else if (1 == SpUtils.getInt("REMINDTIMEDAY", 0))//1天前
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationOneDay)
                 )
             else if (2 == SpUtils.getInt("REMINDTIMEDAY", 0))//2天前
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationTwoDay)
                 )
             else//一周
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationMenstrual).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationOneWeek)
                 )
         } else {
             if (0 == SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0))//预产期提醒那天
                 strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationDueDate)
             else if (1 == SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0))//1天前
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationOneDay)
                 )
             else if (2 == SpUtils.getInt("PREGNANCY_REMIND_TIME_DAY", 0))//2天前
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationTwoDay)
                 )
             else//一周
-                strContent = b00.v_2.H(
-                    OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder), "%s",
+                strContent = OSportApplication.getContext().getString(StringRes.womensHealth_notificationReminder).replace(
+                    "%s",
                     OSportApplication.getContext().getString(StringRes.womensHealth_notificationOneWeek)
                 )
         }

@@ -521,8 +521,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
             for (item in this.sportItems) {
                 val sportsName = item.name
                 if (
-                    b00.n_2.K(
-                        sportsName.lowercase(Locale.ROOT),
+                    sportsName.lowercase(Locale.ROOT).contains(
                         s1,
                         false
                     )
