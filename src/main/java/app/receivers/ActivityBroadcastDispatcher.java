@@ -2,7 +2,7 @@ package app.receivers;
 
 import app.ble2.BleHelper;
 
-import ax.g;
+import kotlin.LazyThreadSafetyMode;
 
 import bitmap.ByteUtils;
 
@@ -22,7 +22,7 @@ public final class ActivityBroadcastDispatcher {
      * Shared instance produced by ComponentFactory kind 0, which supplies the empty receivers
      * list.
      */
-    public static final ActivityBroadcastDispatcher instance = (ActivityBroadcastDispatcher) com.bumptech.glide.c_2.k(g.SYNCHRONIZED, new ComponentFactory(0)).getValue();
+    public static final ActivityBroadcastDispatcher instance = (ActivityBroadcastDispatcher) com.bumptech.glide.c_2.k(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0)).getValue();
     public ArrayList receivers;
 
     /**
