@@ -31,7 +31,7 @@ class RealmQuery2(
 
     // Results of this query, created on first use
     @JvmField
-    val operator: ax.m_2 =
+    val operator: Lazy<*> =
         com.bumptech.glide.c_2.l {
             LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(pointer.ptr))
         }
@@ -48,7 +48,7 @@ class RealmQuery2(
      * All results from this query share the one cached native results pointer.
      */
     fun find(): t1_2 {
-        val value = operator.getValue() as NativePointer<*>
+        val value = operator.value as NativePointer<*>
         return t1_2(
             context,
             value,
@@ -114,7 +114,7 @@ class RealmQuery2(
     }
 
     override fun p(): f0_2 {
-        return l0_2(operator.getValue() as NativePointer<*>, classKey, clazz, mediator)
+        return l0_2(operator.value as NativePointer<*>, classKey, clazz, mediator)
     }
 
     override fun w() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
- * kotlin.LazyKt; l gives an ax.m_2), HKDF (e), the watch code's debug log line (g, b), the check whether the camera screen is
+ * kotlin.LazyKt), HKDF (e), the watch code's debug log line (g, b), the check whether the camera screen is
  * in front (h), and the watch's camera key (n).
  */
 public final class c_2 {
@@ -26,8 +26,8 @@ public final class c_2 {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer);
     }
 
-    public static ax.m_2 l(Function0<?> initializer) {
-        return new ax.m_2(initializer);
+    public static Lazy<?> l(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** HKDF (Tink's Hkdf.computeHkdf): size bytes of key material from ikm, salt and info. */
