@@ -9,6 +9,7 @@ import d20.e
 import res.StringRes
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.DurationUnit
 
 object OpenAiHelper {
 
@@ -32,7 +33,7 @@ object OpenAiHelper {
         // reaches the caller.
         try {
             val openAI = a.a_2.a(
-                a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+                a0.b(apiKey, s9.a_2(e.w(60, DurationUnit.SECONDS)))
             )
             val request = x.a_2(prompt, 4)
             return openAI.b.a(request)
@@ -56,7 +57,7 @@ object OpenAiHelper {
                 val fileSource = v.a_2(file.name, source)
                 val request = s.m_2(fileSource)
                 val openAI = a.a_2.a(
-                    a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+                    a0.b(apiKey, s9.a_2(e.w(60, DurationUnit.SECONDS)))
                 )
                 val transcription: s.l_2 = openAI.c.b(request)
                 transcription.a
