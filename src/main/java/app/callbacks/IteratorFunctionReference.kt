@@ -6,7 +6,7 @@ class IteratorFunctionReference(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.k_2(arity, owner, name, signature, flags), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? = (p0 as TransformableSequence<*>).iterator()
 
     /**
