@@ -6,15 +6,15 @@ package dfu;
 import com.pritezo.fitcloud.sdk.exception.FcDfuException;
 
 import io.reactivex.rxjava3.internal.operators.observable.d1_2;
-import kotlin.jvm.internal.a0_2;
+import kotlin.jvm.internal.Ref;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 
 public class DfuProgressListener extends DfuProgressListenerAdapter {
     private final d1_2<Object> emitter;
-    private final a0_2 progress;
+    private final Ref.IntRef progress;
 
     @SuppressWarnings("unchecked")
-    public DfuProgressListener(d1_2<?> emitter, a0_2 progress) {
+    public DfuProgressListener(d1_2<?> emitter, Ref.IntRef progress) {
         this.emitter = (d1_2<Object>) emitter;
         this.progress = progress;
     }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Kind 8: a tap on a day's bar of the OSL sleep month chart shows that day's sleep (its minutes as
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.c0_2
 class ChartSelectionListener(
     private val container: RelativeLayout,
     private val fragment: SleepDetailMonthFragment,
-    private val selectedIndex: c0_2,
+    private val selectedIndex: Ref.ObjectRef<Any>,
     private val chart: BarChart,
     private val kind: Int
 ) : OnChartValueSelectedListener {

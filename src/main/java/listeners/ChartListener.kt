@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import com.dradanor.orunningplus.function.details.fatigueDetails.week.FatigueDetailsWeekFragment
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.ColumnarChatView
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * A tap on a day of the fatigue week chart: the day's range and date go to the page's labels
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.c0_2
  */
 class ChartListener(
     private val container: RelativeLayout,
-    private val selected: c0_2,
+    private val selected: Ref.ObjectRef<Any>,
     private val fragment: FatigueDetailsWeekFragment,
 ) : ColumnarChatView.getNumberListener {
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import debug.DebugLog
 import app.ble2.BleHelper
 import z3.l_2
@@ -309,7 +309,7 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                     ColorRes.red_heart_color
                 )
             )
-            val selectedPosition = c0_2(0)
+            val selectedPosition = Ref.ObjectRef<Any>()
             val titleLayout: RelativeLayout = mBind.rlHrDetailsTitle2
             // 移除掉所有的view
             titleLayout.removeAllViews()

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import com.dradanor.orunningplus.function.details.fatigueDetails.month.FatigueDetailsMonthFragment
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.ColumnarChatView
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import java.util.Calendar
 
 /**
@@ -15,7 +15,7 @@ import java.util.Calendar
  */
 class ChartSelectListener(
     private val container: RelativeLayout,
-    private val selected: c0_2,
+    private val selected: Ref.ObjectRef<Any>,
     private val fragment: FatigueDetailsMonthFragment,
 ) : ColumnarChatView.getNumberListener {
 

@@ -310,8 +310,8 @@ class ClickDispatcher : View.OnClickListener {
             6 -> {
                 val checkBox: CompoundButton = view as CheckBox
                 Logger.d("checkBox 状态改变：" + checkBox.isChecked)
-                // The task row hands its entry over in the object cell TaskAdapter builds (c0_2).
-                val taskRef = arg as kotlin.jvm.internal.c0_2
+                // The task row hands its entry over in the object cell TaskAdapter builds (an ObjectRef).
+                val taskRef = arg as kotlin.jvm.internal.Ref.ObjectRef<Any>
                 val id = (taskRef.element as ChildTaskHistoryBean).id
                 val adapter = host as TaskAdapter
                 // The adapter fields and the bean are updated before the event is posted.

@@ -37,7 +37,6 @@ import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.x_2
 import sync.segments.SegmentCallback
 
 /**
@@ -178,7 +177,7 @@ class DatabaseWriteAction(
                 mutableRealm.withErrorStatus(
                     NotificationModel().apply {
                         this.pkg = source as String
-                        this.isOpen = (extra as x_2).element
+                        this.isOpen = (extra as Ref.BooleanRef).element
                     }
                 )
                 Unit

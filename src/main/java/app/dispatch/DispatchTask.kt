@@ -78,7 +78,7 @@ import data.RealmHolder
 import id.AppMessageEvent
 import io.reactivex.rxjava3.core.r_2
 import io.reactivex.rxjava3.internal.schedulers.m_2
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import app.dispatch5.CrashLogger
 import app.dispatch5.Dispatcher
 import nb.j_2
@@ -300,8 +300,8 @@ class DispatchTask(
         } else if (caseId == 19) {
             EvmeroManager.handleUiData(
                 target as UIDataServer,
-                argument as c0_2,
-                extra as c0_2
+                argument as Ref.ObjectRef<Any>,
+                extra as Ref.ObjectRef<Any>
             )
         } else if (caseId == 20) {
             VPOperateManager.notifyFunctionStatus(

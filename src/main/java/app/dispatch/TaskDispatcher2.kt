@@ -869,7 +869,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
             else -> {
                 val result = token as ConfigValues
                 DebugLog.printMessage(
-                    android.support.v4.media.e.t((this.primary as kotlin.jvm.internal.b0_2<*>).element, "fetchAndActivate  success ", " "),
+                    android.support.v4.media.e.t((this.primary as kotlin.jvm.internal.Ref.ObjectRef<*>).element, "fetchAndActivate  success ", " "),
                     tertiary as String
                 )
                 (this.secondary as AGConnectConfig).apply(result);
@@ -895,7 +895,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
                 return
             }
         }
-        val progressRef = kotlin.jvm.internal.a0_2(0);
+        val progressRef = kotlin.jvm.internal.Ref.IntRef();
         val createEmitter = emitter as d1_2<*>
         val listener = DfuProgressListener(createEmitter,progressRef)
         // The progress listener is registered before start so early progress events are not

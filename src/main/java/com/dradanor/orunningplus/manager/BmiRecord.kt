@@ -12,7 +12,7 @@ class BmiRecord(
     private val mac: String,
     private val date: Date,
     private val bmi: Float,
-    private val written: kotlin.jvm.internal.x_2,
+    private val written: kotlin.jvm.internal.Ref.BooleanRef,
     private val flag: Int,
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {

@@ -202,7 +202,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (progress in 0..200) {
             val repeatable = 1
             var lowBattery = 0
-            val per = kotlin.jvm.internal.a0_2(0)
+            val per = kotlin.jvm.internal.Ref.IntRef()
             per.element = progress
             if (progress == 100) lowBattery = 1 else if (progress > 100) {
                 per.element = progress - 100
@@ -279,7 +279,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                 if (spo2 > 0) {
                     val userId = com.valbelia.bluetooth.conn.g.i()
                     val dateValue = DateUtils.dateToInt(startTime)
-                    val ref = kotlin.jvm.internal.x_2()
+                    val ref = kotlin.jvm.internal.Ref.BooleanRef()
                     RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
                 }
             }
@@ -369,7 +369,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     if (spo2 > 0) {
                         val userId = com.valbelia.bluetooth.conn.g.i()
                         val dateValue = DateUtils.dateToInt(headerAbove)
-                        val ref = kotlin.jvm.internal.x_2()
+                        val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, headerAbove, ref, dateValue))
                     }
                 }
@@ -537,7 +537,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     if (spo2 > 0) {
                         val userId = com.valbelia.bluetooth.conn.g.i()
                         val dateValue = DateUtils.dateToInt(startTime)
-                        val ref = kotlin.jvm.internal.x_2()
+                        val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
                     }
                 }

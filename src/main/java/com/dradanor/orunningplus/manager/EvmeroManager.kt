@@ -172,7 +172,7 @@ class EvmeroManager : FamilyDeviceManager() {
         var uiData: UIDataServer? = null
 
         @JvmStatic
-        fun handleUiData(data: UIDataServer, first: kotlin.jvm.internal.c0_2, second: kotlin.jvm.internal.c0_2) {
+        fun handleUiData(data: UIDataServer, first: kotlin.jvm.internal.Ref.ObjectRef<Any>, second: kotlin.jvm.internal.Ref.ObjectRef<Any>) {
             uiData = data
         }
 
@@ -182,7 +182,7 @@ class EvmeroManager : FamilyDeviceManager() {
         }
 
         @JvmStatic
-        fun processResult(manager: EvmeroManager?, result: kotlin.jvm.internal.c0_2?) {
+        fun processResult(manager: EvmeroManager?, result: kotlin.jvm.internal.Ref.ObjectRef<Any>?) {
             LogUtils.log("处理结果  ${result?.element}")
         }
 
@@ -200,7 +200,7 @@ class EvmeroManager : FamilyDeviceManager() {
         /** The level goes on the watch's record in the write (full at 100), as [onBatteryData] stores it. */
         @JvmStatic
         fun writeBattery(device: DeviceInfoModel, battery: BatteryData, realm: MutableRealm) {
-            val level = kotlin.jvm.internal.a0_2(0)
+            val level = kotlin.jvm.internal.Ref.IntRef()
             level.element = battery.batteryPercent
             UpdateBatteryTransaction(device, level, if (battery.batteryPercent == 100) 1 else 0, 1).invoke(realm)
         }
@@ -251,7 +251,7 @@ class EvmeroManager : FamilyDeviceManager() {
             LogUtils.log("电量  $data")
             batteryData = data
             if (data == null) return
-            val level = kotlin.jvm.internal.a0_2(0)
+            val level = kotlin.jvm.internal.Ref.IntRef()
             level.element = data.batteryPercent
             RealmHolder.realm.K(UpdateBatteryTransaction(AppState.getDeviceInfo(), level, if (data.batteryPercent == 100) 1 else 0, 1))
             q30.d.b().i(event.EventMessage("UPDATE_TYPE_BATTERY", data.batteryPercent))

@@ -19,10 +19,10 @@ internal class HealthRecordWriter(
     private val healthIndex: Int,
 ) : (MutableRealm) -> Any? {
     /** Set when the blood-oxygen form added its row. */
-    private var written: kotlin.jvm.internal.x_2? = null
+    private var written: kotlin.jvm.internal.Ref.BooleanRef? = null
 
     /** The blood-oxygen history form (index 1) as the CRP ring's callbacks call it. */
-    constructor(mac: String, value: Int, date: Date, written: kotlin.jvm.internal.x_2, week: Int) : this(value, mac, week, date, 1) {
+    constructor(mac: String, value: Int, date: Date, written: kotlin.jvm.internal.Ref.BooleanRef, week: Int) : this(value, mac, week, date, 1) {
         this.written = written
     }
 

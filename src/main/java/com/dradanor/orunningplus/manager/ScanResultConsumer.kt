@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ScanResultConsumer(
     private val address: String,
-    private val found: kotlin.jvm.internal.x_2,
+    private val found: kotlin.jvm.internal.Ref.BooleanRef,
     private val manager: DeviceManager2,
     private val kind: Int,
 ) : Consumer<ScanResult> {

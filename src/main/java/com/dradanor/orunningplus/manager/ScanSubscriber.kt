@@ -16,7 +16,7 @@ import schedulers.UiSchedulers
 class ScanSubscriber(
     val connectionStatus: DeviceManager2,
     val address: String,
-    val ref: kotlin.jvm.internal.x_2
+    val ref: kotlin.jvm.internal.Ref.BooleanRef
 ) :
     ValueConsumer<StreamSubscription> {
     override fun accept(sub: StreamSubscription) {

@@ -965,7 +965,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     if (bmi > 0) {
                         val userId = com.valbelia.bluetooth.conn.g.i()
                         val dateTime = DateUtils.toTimeInt(date)
-                        val valueRef = kotlin.jvm.internal.x_2()
+                        val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.db.K(BmiRecord(userId, date, bmi, valueRef, dateTime))
                     }
                 }

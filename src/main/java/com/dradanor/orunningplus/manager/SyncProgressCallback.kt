@@ -2,8 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import callbacks.AuthCallback
 import com.dradanor.orunningplus.utils.LogUtils
-import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Follows a data sync with the YC watch: each answer counts as one finished part
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.c0_2
  * [totalCount] are shared with the sync that sets them.
  */
 class SyncProgressCallback(
-    val currentIndex: a0_2,
-    val dataBuffer: c0_2,
-    val totalCount: a0_2,
-    val finishedCount: a0_2
+    val currentIndex: Ref.IntRef,
+    val dataBuffer: Ref.ObjectRef<Any>,
+    val totalCount: Ref.IntRef,
+    val finishedCount: Ref.IntRef
 ) : AuthCallback {
     override fun onResponse(result: Any?, status: Int) {
         finishedCount.element++

@@ -10,7 +10,7 @@ import io.realm.kotlin.MutableRealm
  */
 class UpdateBatteryTransaction(
     private val model: DeviceInfoModel,
-    private val level: kotlin.jvm.internal.a0_2,
+    private val level: kotlin.jvm.internal.Ref.IntRef,
     private val chargeState: Int,
     private val repeatable: Int,
 ) : (MutableRealm) -> Unit {

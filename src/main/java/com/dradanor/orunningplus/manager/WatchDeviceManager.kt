@@ -565,10 +565,10 @@ class WatchDeviceManager : DeviceOperationView {
         LogUtils.debug(sb.toString())
         // 两个数据回调共享同一组状态; set before the queries below, whose frames then take
         // the queue's reply callback back (the battery query's answer reaches its own handler)
-        val currentIndex = kotlin.jvm.internal.a0_2(0)
-        val totalCount = kotlin.jvm.internal.a0_2(0)
-        val finishedCount = kotlin.jvm.internal.a0_2(0)
-        val dataBuffer = kotlin.jvm.internal.c0_2(0)
+        val currentIndex = kotlin.jvm.internal.Ref.IntRef()
+        val totalCount = kotlin.jvm.internal.Ref.IntRef()
+        val finishedCount = kotlin.jvm.internal.Ref.IntRef()
+        val dataBuffer = kotlin.jvm.internal.Ref.ObjectRef<Any>()
         val dataCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
         BleCommandQueue.getInstance().dataCallback = dataCallback
         val detailCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)

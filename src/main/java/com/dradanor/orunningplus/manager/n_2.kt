@@ -9,7 +9,7 @@ import io.realm.kotlin.MutableRealm
  */
 class n_2(
     private val kind: Int,
-    private val deviceStore: kotlin.jvm.internal.c0_2,
+    private val deviceStore: kotlin.jvm.internal.Ref.ObjectRef<Any>,
     private val values: Array<Any?>
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {

@@ -11,7 +11,7 @@ class q1(
     private val mac: String,
     private val date: Date,
     private val value: Float,
-    private val written: kotlin.jvm.internal.x_2,
+    private val written: kotlin.jvm.internal.Ref.BooleanRef,
     private val week: Int
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {

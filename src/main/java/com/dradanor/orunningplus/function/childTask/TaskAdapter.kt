@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.n
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * historyList holds the check state for the day set in year, month and day. Rows with no history
@@ -80,7 +80,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
             // task are ignored.
             val historyBean = historyList.filter { it.taskId == id }
             LogUtils.log("过滤list -》 " + historyList + "+\n+" + historyBean)
-            val tempHistoryBean = c0_2(0)
+            val tempHistoryBean = Ref.ObjectRef<Any>()
             // Without an entry the checkbox stays cleared from the reset above, which recycled
             // rows rely on.
             if (historyBean.isNotEmpty()) {

@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import event.EventMessage
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -152,7 +152,7 @@ class TodayQuoteActivity :
     getMBind()!!.tvAuthor.visibility =
       if (SpUtils.getBoolean("today_quote_notfication_is_author",true)) View.VISIBLE else View.INVISIBLE
 
-    val drawableLeft = x_2()
+    val drawableLeft = Ref.BooleanRef()
     getMBind()!!.llBackground.setOnClickListener(TodayQuoteClickListener(this, 1))
     getMBind()!!.llTextSize.setOnClickListener(TodayQuoteClickListener(this, 2))
     getMBind()!!.llShare.setOnClickListener(TodayQuoteClickListener(this, 3))

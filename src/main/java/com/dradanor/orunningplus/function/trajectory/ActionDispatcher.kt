@@ -387,7 +387,7 @@ class ActionDispatcher(
             22 -> {
                 (model as RealmQuery<*>).b(
                     "id",
-                    (captured as kotlin.jvm.internal.a0_2).element
+                    (captured as kotlin.jvm.internal.Ref.IntRef).element
                 )
                 Unit
             }

@@ -275,7 +275,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 (obj as BleDeviceManager).enqueue(sendData)
             }
             13 -> EvmeroManager.sendContact(task as EvmeroManager?, obj as ContactModel?)
-            14 -> EvmeroManager.processResult(task as EvmeroManager?, obj as kotlin.jvm.internal.c0_2?)
+            14 -> EvmeroManager.processResult(task as EvmeroManager?, obj as kotlin.jvm.internal.Ref.ObjectRef<Any>?)
             15 -> EvmeroManager.sendFile(task as EvmeroManager?, obj as File?)
             16 -> {
                 var lastTime: Date? = null

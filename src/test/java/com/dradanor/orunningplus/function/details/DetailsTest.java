@@ -458,7 +458,7 @@ public class DetailsTest {
         int[][] readings = {{4, 8, 22}, {5, 9, 24}, {20, 9, 21}};
         for (int[] r : readings) {
             RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.BmiRecord(com.valbelia.bluetooth.conn.g.i(),
-                    at(2024, Calendar.MARCH, r[0], r[1], 0), r[2], new kotlin.jvm.internal.x_2(), 0));
+                    at(2024, Calendar.MARCH, r[0], r[1], 0), r[2], new kotlin.jvm.internal.Ref.BooleanRef(), 0));
         }
         DetailsActivity activity = open(11, at(2024, Calendar.MARCH, 5, 12, 0));
         assertEquals(24f, ((com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.BodyCompositionDayFragment)

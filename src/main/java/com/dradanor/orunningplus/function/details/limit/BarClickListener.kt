@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.view.limitDetailView.LimitBpChartView
  */
 class BarClickListener(
     val layout: RelativeLayout,
-    val selected: kotlin.jvm.internal.c0_2,
+    val selected: kotlin.jvm.internal.Ref.ObjectRef<Any>,
     val fragment: LimitAccumulationDayFragment,
 ) : LimitBpChartView.OnBarClickListener {
     override fun onBarClick(index: Int, entry: BpEntry, x: Float, y: Float) {

@@ -45,7 +45,7 @@ class LimitAccumulationDayDateListener(val fragment: LimitAccumulationDayFragmen
 
 
         fragment.bpEntries = arrayListOf()
-        val clickRef = kotlin.jvm.internal.c0_2(0)
+        val clickRef = kotlin.jvm.internal.Ref.ObjectRef<Any>()
 
         val layout: RelativeLayout = fragment.mBind.f
         // Clears views left by earlier bar clicks before the chart is rebuilt.

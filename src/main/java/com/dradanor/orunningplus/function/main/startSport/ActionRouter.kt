@@ -459,7 +459,7 @@ class ActionRouter(
                             val mac = com.valbelia.bluetooth.conn.g.i()
                             val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                             RealmHolder.db.K(
-                                com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.x_2(), week)
+                                com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
                             )
                         }
                         q_2.c("temp ：  $strBu")
@@ -724,7 +724,7 @@ class ActionRouter(
                     q_2.c("接收到电池电量 " + os[0].toString().toInt())
                     // The device info is wrapped in a reference holder before being handed to the
                     // store task.
-                    val deviceStore = kotlin.jvm.internal.c0_2(0)
+                    val deviceStore = kotlin.jvm.internal.Ref.ObjectRef<Any>()
                     deviceStore.element = ServiceLocator.getSyncManager().getDeviceInfo()
                     RealmHolder.db.K(
                         com.dradanor.orunningplus.manager.n_2(

@@ -32,7 +32,7 @@ import event.EventMessage
 import java.util.Calendar
 import java.util.Date
 
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -267,7 +267,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
         mBind!!.g.setSelectRightColor(resources.getColor(ColorRes.red_heart_color))
         mBind!!.g.setModel(0)
-        val rangeDetailsVM = c0_2(0)
+        val rangeDetailsVM = Ref.ObjectRef<Any>()
         // Clears the selected-point detail area and its labels before the chart gets the new
         // month.
         mBind!!.i.removeAllViews()

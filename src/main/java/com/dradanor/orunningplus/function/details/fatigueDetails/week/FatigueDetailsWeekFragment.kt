@@ -283,7 +283,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         }
         mBind.hwwwechart.setSelectRightColor(resources.getColor(R.color.red_heart_color))
         mBind.hwwwechart.setModel(0)
-        val variable = kotlin.jvm.internal.c0_2(0)  //响应点击事件
+        val variable = kotlin.jvm.internal.Ref.ObjectRef<Any>()  //响应点击事件
         mBind.rlHrDetailsTitle2.apply {
             // The detail header and values are reset before the new week's data is bound, so a
             // selection from the previous week is not left showing.

@@ -32,7 +32,7 @@ import ax.IntPair
 import listener.ChartSelectionListener
 import ranges.IndexRanges
 import listing.FileListing
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -554,7 +554,7 @@ class MonthDateChangeListener(
 
         // The selected index starts at 0 and is shared with the selection listener, which reads
         // and updates it.
-        val selectedIndexRef = c0_2(0)
+        val selectedIndexRef = Ref.ObjectRef<Any>()
         //图表点击选中
         val titleContainer = fragment.getMBind().rlHrDetailsTitle2
         // The previous month's selection header and values are cleared to placeholders before the

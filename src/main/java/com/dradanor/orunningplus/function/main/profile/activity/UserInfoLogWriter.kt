@@ -3,14 +3,14 @@ package com.dradanor.orunningplus.function.main.profile.activity
 import com.dradanor.db.model.LogModel
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.view.DbQueryUtils
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * 写入用户身高或体重修改的log日志。
  */
 class UserInfoLogWriter(
     val userInfo: UserInfoModel?,
-    val valueRef: z_2,
+    val valueRef: Ref.FloatRef,
     val activity: LimitUserInfoActivity,
     val mode: Int,
 ) : (hw.b) -> Any? {

@@ -3,12 +3,12 @@ package com.dradanor.orunningplus.function.main.profile.activity
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.UserInfoModel
 import io.realm.kotlin.internal.h2_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * 更新DB中身高或体重数据，不存在用户信息时新建一条。
  */
-class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: z_2, val mode: Int) : (hw.b) -> Any? {
+class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: Ref.FloatRef, val mode: Int) : (hw.b) -> Any? {
     override fun invoke(o: hw.b): Any? {
         val realm = o as h2_2
         // Mode 0 writes height. Any other mode writes weight.

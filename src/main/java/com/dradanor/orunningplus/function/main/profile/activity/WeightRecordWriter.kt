@@ -3,12 +3,12 @@ package com.dradanor.orunningplus.function.main.profile.activity
 import com.dradanor.db.model.WeightModel
 import com.dradanor.orunningplus.manager.DeviceManager
 import java.util.Date
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * 用户设定体重后，为其创建体重记录DB数据。
  */
-class WeightRecordWriter(val weight: Int, val valueRef: z_2, val mode: Int) : (hw.b) -> Any? {
+class WeightRecordWriter(val weight: Int, val valueRef: Ref.FloatRef, val mode: Int) : (hw.b) -> Any? {
     /**
      * Both modes build the same record from the current device MAC, the time now in seconds and
      * the given value.
