@@ -4,10 +4,14 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.ble2.BleHelper;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Continuation whose result is ignored or logged, depending on {@code kind}.
  */
-public final class SleepSyncContinuation implements dx.e {
+public final class SleepSyncContinuation implements Continuation<Object> {
 
     /**
      * Only kinds 2 and 4 log the result. Every other kind, including values outside 0 to 10, drops
@@ -40,10 +44,10 @@ public final class SleepSyncContinuation implements dx.e {
     private void consumeValue(Object o) { }
 
     @Override
-    public final dx.j_2 getContext() {
+    public final CoroutineContext getContext() {
         switch (kind) {
-            // Every kind resumes in the same context, dx.k_2.a.
-            default: return dx.k_2.a;
+            // Every kind resumes in the same context, the empty one.
+            default: return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,14 +1,16 @@
 package com.dradanor.orunningplus.manager;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state of {@link ContactSyncSession#execute}.
  */
-public final class SuspendContinuation extends ex.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     Object result;
     final ContactSyncSession owner;
     int label;
 
-    public SuspendContinuation(ContactSyncSession owner, ex.c_2 completion) {
+    public SuspendContinuation(ContactSyncSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.utils;
 
-public final class SuspendStateMachine extends ex.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     java.lang.Object L$0;
     java.lang.Object L$1;
     java.lang.Object L$2;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends ex.c_2 {
     java.lang.Object result;
     final AppUtils this$0;
 
-    public SuspendStateMachine(AppUtils appUtils, ex.c_2 continuation) {
+    public SuspendStateMachine(AppUtils appUtils, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appUtils;
     }

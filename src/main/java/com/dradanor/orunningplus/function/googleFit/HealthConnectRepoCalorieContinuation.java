@@ -1,10 +1,12 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for writeCalories. The sign bit set in label marks a resume, so writeCalories
  * continues from this frame.
  */
-public final class HealthConnectRepoCalorieContinuation extends ex.c_2 {
+public final class HealthConnectRepoCalorieContinuation extends ContinuationImpl {
     double D$0;
     double D$1;
     Object L$0;
@@ -15,7 +17,7 @@ public final class HealthConnectRepoCalorieContinuation extends ex.c_2 {
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoCalorieContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoCalorieContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,16 +1,19 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for checkAvailability. The sign bit set in label marks a resume into this
  * frame.
  */
-public final class HealthConnectRepoCheckContinuation extends ex.c_2 {
+public final class HealthConnectRepoCheckContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoCheckContinuation(HealthConnectRepository healthConnectRepository, dx.e continuation) {
+    public HealthConnectRepoCheckContinuation(HealthConnectRepository healthConnectRepository, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

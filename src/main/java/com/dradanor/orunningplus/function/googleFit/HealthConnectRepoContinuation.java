@@ -1,10 +1,12 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for HealthConnectRepository.writeRecords. The sign bit set in label marks a
  * resume into this frame.
  */
-public final class HealthConnectRepoContinuation extends ex.c_2 {
+public final class HealthConnectRepoContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -14,7 +16,7 @@ public final class HealthConnectRepoContinuation extends ex.c_2 {
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,16 +1,18 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for fetchRecords. The sign bit set in label marks a resume into this frame.
  */
-public final class HealthConnectRepoFetchContinuation extends ex.c_2 {
+public final class HealthConnectRepoFetchContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoFetchContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoFetchContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

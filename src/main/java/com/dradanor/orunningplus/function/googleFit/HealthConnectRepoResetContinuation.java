@@ -1,14 +1,16 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for resetData that stores only label and result. Its sign bit marks a resume.
  */
-public final class HealthConnectRepoResetContinuation extends ex.c_2 {
+public final class HealthConnectRepoResetContinuation extends ContinuationImpl {
     int label;
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoResetContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoResetContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,16 +1,18 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for saveRecords. The sign bit set in label marks a resume into this frame.
  */
-public final class HealthConnectRepoSaveContinuation extends ex.c_2 {
+public final class HealthConnectRepoSaveContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoSaveContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoSaveContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,15 +1,17 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for readState. The sign bit set in label marks a resume into this frame.
  */
-public final class HealthConnectRepoStateContinuation extends ex.c_2 {
+public final class HealthConnectRepoStateContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoStateContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoStateContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,10 +1,12 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for HealthConnectRepository.syncData. The sign bit set in label marks a resume
  * into this frame.
  */
-public final class HealthConnectRepoSyncContinuation extends ex.c_2 {
+public final class HealthConnectRepoSyncContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -13,7 +15,7 @@ public final class HealthConnectRepoSyncContinuation extends ex.c_2 {
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoSyncContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoSyncContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,10 +1,12 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for uploadRecords. The sign bit set in label marks a resume, so uploadRecords
  * continues from this frame.
  */
-public final class HealthConnectRepoUploadContinuation extends ex.c_2 {
+public final class HealthConnectRepoUploadContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -15,7 +17,7 @@ public final class HealthConnectRepoUploadContinuation extends ex.c_2 {
     Object result;
     final HealthConnectRepository this$0;
 
-    public HealthConnectRepoUploadContinuation(HealthConnectRepository healthConnectRepository, ex.c_2 continuation) {
+    public HealthConnectRepoUploadContinuation(HealthConnectRepository healthConnectRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

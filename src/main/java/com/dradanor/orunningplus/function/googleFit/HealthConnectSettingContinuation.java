@@ -1,9 +1,11 @@
 package com.dradanor.orunningplus.function.googleFit;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for HealthConnectSettingActivity.checkPermissions.
  */
-public final class HealthConnectSettingContinuation extends ex.c_2 {
+public final class HealthConnectSettingContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -12,7 +14,7 @@ public final class HealthConnectSettingContinuation extends ex.c_2 {
     Object result;
     final HealthConnectSettingActivity this$0;
 
-    public HealthConnectSettingContinuation(HealthConnectSettingActivity healthConnectSettingActivity, ex.c_2 continuation) {
+    public HealthConnectSettingContinuation(HealthConnectSettingActivity healthConnectSettingActivity, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectSettingActivity;
     }

@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.function.sharing;
 
-import ex.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AutomaticDataSharingContinuation extends c_2 {
+public final class AutomaticDataSharingContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    Object L$2;
@@ -11,7 +11,7 @@ public final class AutomaticDataSharingContinuation extends c_2 {
    Object result;
    final AutomaticDataSharingActivity this$0;
 
-   public AutomaticDataSharingContinuation(AutomaticDataSharingActivity activity, c_2 completion) {
+   public AutomaticDataSharingContinuation(AutomaticDataSharingActivity activity, ContinuationImpl completion) {
       super(completion);
       this.this$0 = activity;
    }

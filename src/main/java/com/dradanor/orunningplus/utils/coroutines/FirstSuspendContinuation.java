@@ -1,11 +1,13 @@
 package com.dradanor.orunningplus.utils.coroutines;
 
-public final class FirstSuspendContinuation extends ex.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstSuspendContinuation extends ContinuationImpl {
     int label;
     java.lang.Object result;
     final OpenAiHelper this$0;
 
-    public FirstSuspendContinuation(OpenAiHelper openAiHelper, ex.c_2 continuation) {
+    public FirstSuspendContinuation(OpenAiHelper openAiHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = openAiHelper;
     }

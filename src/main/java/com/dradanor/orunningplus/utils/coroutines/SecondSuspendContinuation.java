@@ -1,12 +1,14 @@
 package com.dradanor.orunningplus.utils.coroutines;
 
-public final class SecondSuspendContinuation extends ex.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondSuspendContinuation extends ContinuationImpl {
     java.lang.Object L$0;
     int label;
     java.lang.Object result;
     final OpenAiHelper this$0;
 
-    public SecondSuspendContinuation(OpenAiHelper openAiHelper, ex.c_2 continuation) {
+    public SecondSuspendContinuation(OpenAiHelper openAiHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = openAiHelper;
     }

@@ -1,12 +1,15 @@
 package com.dradanor.orunningplus.function.main.sport.mvp;
 
-public final class SportModelEmitContinuation extends ex.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SportModelEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SportStepCollector collector;
 
-    public SportModelEmitContinuation(SportStepCollector collector, dx.e continuation) {
+    public SportModelEmitContinuation(SportStepCollector collector, Continuation<Object> continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,12 +1,15 @@
 package com.dradanor.orunningplus.function.main.sport.mvp;
 
-public final class SportPresenterEmitContinuation extends ex.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SportPresenterEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SportTickCollector collector;
 
-    public SportPresenterEmitContinuation(SportTickCollector collector, dx.e continuation) {
+    public SportPresenterEmitContinuation(SportTickCollector collector, Continuation<Object> continuation) {
         super(continuation);
         this.collector = collector;
     }
