@@ -7,20 +7,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Generated name in kotlinx.coroutines: the library's top-level builders as the callers call them
- * (CoroutineScope(context), SupervisorJob(), and launch with the shrinker's default mask: bit 1
- * leaves out the context, bit 2 the start). Hands on to the library.
+ * Generated name in kotlinx.coroutines: the library's launch as the Kotlin callers call it, with a
+ * plain function object for the block (which Kotlin's own launch does not take) and the shrinker's
+ * default mask: bit 1 leaves out the context, bit 2 the start. Hands on to the library's
+ * BuildersKt.launch.
  */
 public final class c0_2 {
     private c0_2() {
-    }
-
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CompletableJob c() {
-        return SupervisorKt.SupervisorJob(null);
     }
 
     public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start,

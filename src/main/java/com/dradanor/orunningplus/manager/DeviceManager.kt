@@ -19,7 +19,7 @@ class DeviceManager {
     /**
      * Coroutines launched on this scope run on the IO dispatcher.
      */
-    val scope = kotlinx.coroutines.c0_2.b(Dispatchers.IO + kotlinx.coroutines.c0_2.c())
+    val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + kotlinx.coroutines.SupervisorJob())
 
     var deviceInfo: DeviceInfoModel? = null
 

@@ -48,7 +48,7 @@ class HealthDataCallback(val kind: Int) : AuthCallback, Runnable, CompoundButton
     /** Kind 20, the Drive sync timer's tick: the sync runs as the Drive screen's "back up now" starts it. */
     override fun run() {
         LogUtils.log("googleDriveSync 定时 kind=$kind")
-        if (kind == 20) kotlinx.coroutines.c0_2.t(kotlinx.coroutines.w0_2.a, j00.d.a, null,
+        if (kind == 20) kotlinx.coroutines.c0_2.t(kotlinx.coroutines.GlobalScope, kotlinx.coroutines.Dispatchers.IO, null,
             com.dradanor.orunningplus.function.googleDrive.DriveSyncTask(com.dradanor.orunningplus.function.googleDrive.DriveSyncHelper.getInstance(), null), 2)
     }
 

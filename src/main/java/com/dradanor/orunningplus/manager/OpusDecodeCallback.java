@@ -59,17 +59,17 @@ public final class OpusDecodeCallback implements OnStateCallback {
             case 0: {
                 String ls = LogConfig.lineSeparator;
                 BleHelper.logConcat("录音OPUS解码 -》PCM 完成 path：", pcmPath);
-                kotlinx.coroutines.w0_2 scope = kotlinx.coroutines.w0_2.a;
-                j00.e io = kotlinx.coroutines.m0_2.a;
-                // Kind 0 launches PcmConvertTask in w0_2.a with j00.d.a. Kind 1 launches
+                kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
+                // Kind 0 launches PcmConvertTask in GlobalScope with Dispatchers.IO. Kind 1 launches
                 // PcmProcessTask in the owner's coroutineScope.
-                kotlinx.coroutines.c0_2.t(scope, j00.d.a, null, new PcmConvertTask(input, output, tls, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PcmConvertTask(input, output, tls, null));
                 return;
             }
             default: {
                 String ls = LogConfig.lineSeparator;
                 BleHelper.logConcat("录音OPUS解码 -》PCM 完成 path：", pcmPath);
-                kotlinx.coroutines.c0_2.t(tls.coroutineScope, null, null, new PcmProcessTask(input, output, tls, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(tls.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PcmProcessTask(input, output, tls, null));
                 return;
             }
         }

@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.huawei.hms.locationSdk.y1_2;
 import com.dradanor.orunningplus.utils.Task;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three steps chosen by type. Any type other than 0 or 1 takes the abort path.
@@ -40,7 +42,7 @@ public final class FirmwareUpdateRunnable implements Task {
                     // activity's lifecycle scope, which is cancelled when the activity is
                     // destroyed.
                     activity.startUpdateFailToast(5000L);
-                    c0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClickListener2(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener2(activity, null));
                     return;
                 }
                 return;

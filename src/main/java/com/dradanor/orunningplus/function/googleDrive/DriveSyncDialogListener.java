@@ -2,9 +2,11 @@ package com.dradanor.orunningplus.function.googleDrive;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.w0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Confirmation dialog for a Drive sync. Cancel only dismisses. OK dismisses and launches a
@@ -24,11 +26,11 @@ public final class DriveSyncDialogListener implements CommonDialog.OnClickBottom
         Object companion = DriveSyncHelper.Companion;
         DriveSyncHelper helper = com.bumptech.glide.d.g();
         helper.getClass();
-        w0_2 scope = w0_2.a;
-        j00.e dispatcher = m0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The task keeps no reference to the dialog, so dismissing it first leaves the task
         // unaffected.
-        c0_2.t(scope, j00.d.a, null, new DriveSyncTask(helper, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DriveSyncTask(helper, null));
     }
 
     public DriveSyncDialogListener(CommonDialog commonDialog) {

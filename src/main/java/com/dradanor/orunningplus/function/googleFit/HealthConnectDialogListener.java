@@ -2,7 +2,9 @@ package com.dradanor.orunningplus.function.googleFit;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cancel only dismisses. OK launches the permission check and then dismisses the dialog.
@@ -26,7 +28,7 @@ public final class HealthConnectDialogListener implements CommonDialog.OnClickBo
         HealthConnectActivity healthConnectActivity = this.activity;
         // The activity itself is the coroutine scope, so the check is tied to the activity rather
         // than to the dialog.
-        c0_2.t(healthConnectActivity, null, null, new HealthPermissionCheckCoroutine(healthConnectActivity, null), 3);
+        BuildersKt.launch(healthConnectActivity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthPermissionCheckCoroutine(healthConnectActivity, null));
         this.dialog.dismiss();
     }
 }

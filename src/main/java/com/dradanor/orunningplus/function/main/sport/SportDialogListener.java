@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SportDialogListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;
@@ -30,7 +32,7 @@ public final class SportDialogListener implements CommonDialog.OnClickBottomList
         SportFragment sportFragment = this.fragment;
         // The confirm work runs in the fragment's lifecycle scope, so it is cancelled when that
         // lifecycle is destroyed; the dialog closes right after launching it.
-        c0_2.t(LifecycleOwnerKt.getLifecycleScope(sportFragment), null, null, new SportConfirmAction(this.value, true, sportFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sportFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportConfirmAction(this.value, true, sportFragment, null));
         this.dialog.dismiss();
     }
 }

@@ -19,7 +19,9 @@ import constants.IntentExtras;
 
 import java.util.Timer;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles every click on the limited user-info screen; actionId picks the action, and any id above
@@ -91,7 +93,7 @@ public final class LimitUserInfoClickListener implements View.OnClickListener {
                 new Timer().schedule(new ClockFaceTimerTask(new ExportTimeoutAction(limitUserInfoActivity4), 1), 60000);
                 String baseString = com.valbelia.bluetooth.conn.g.k(OSportApplication.helper, dt.h.export_health_data, "getString(...)");
                 limitUserInfoActivity4.loadingDialog.showLoading(limitUserInfoActivity4, baseString);
-                c0_2.t(limitUserInfoActivity4, null, null, new BluetoothDialogListener(limitUserInfoActivity4, null), 3);
+                BuildersKt.launch(limitUserInfoActivity4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDialogListener(limitUserInfoActivity4, null));
                 return;
             case 4:
                 LimitUserInfoActivity limitUserInfoActivity5 = this.activity;
