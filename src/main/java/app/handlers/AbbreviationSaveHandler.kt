@@ -70,7 +70,7 @@ class AbbreviationSaveHandler(
                             // copied from the selected clock, except that isOpen is forced to
                             // true.
                             val worldClockModel3 =
-                                kotlin.collections.n_2.M(realmResults) as WorldClockModel
+                                realmResults.first() as WorldClockModel
                             worldClockModel3.id = bean.id
                             worldClockModel3.isOpen = true
                             worldClockModel3.isPitchOn = bean.isPitchOn
@@ -113,7 +113,7 @@ class AbbreviationSaveHandler(
                             .b()
                         if (!realmResults2.isEmpty()) {
                             val worldClockModel5 =
-                                kotlin.collections.n_2.M(realmResults2) as WorldClockModel
+                                realmResults2.first() as WorldClockModel
                             worldClockModel5.id = bean2.id
                             worldClockModel5.isOpen = true
                             worldClockModel5.isPitchOn = bean2.isPitchOn
@@ -156,7 +156,7 @@ class AbbreviationSaveHandler(
                                 .b()
                             if (!realmResults3.isEmpty()) {
                                 val worldClockModel6 =
-                                    kotlin.collections.n_2.M(realmResults3) as WorldClockModel
+                                    realmResults3.first() as WorldClockModel
                                 worldClockModel6.id = bean3.id
                                 worldClockModel6.isOpen = true
                                 worldClockModel6.isPitchOn = bean3.isPitchOn

@@ -35,7 +35,6 @@ import app.today.TodayBannerClickListener as SettingsBannerClickListener
 
 import java.util.ArrayList
 
-import kotlin.collections.n_2
 
 import app.deferred.d
 import p00.a_2
@@ -110,7 +109,7 @@ class ActionLambda(
                         }
                     }
                 }
-                Logger.debug("输出worldClockBeanList=" + n_2.M(activity.resultList) + "+" + n_2.M(activity.clockList) + "++" + activity.selectedModels + "+" + activity.resultList.size + "+" + activity.clockList.size)
+                Logger.debug("输出worldClockBeanList=" + activity.resultList.first() + "+" + activity.clockList.first() + "++" + activity.selectedModels + "+" + activity.resultList.size + "+" + activity.clockList.size)
             }
         }
         return Unit

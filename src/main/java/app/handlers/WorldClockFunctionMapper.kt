@@ -29,13 +29,11 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         2 -> {
             val b1 = obj as hw.b
             // The query covers every clock whose isOpen is true.
-            kotlin.collections.n_2.w0(
-                (b1 as h2_2).Q(
-                    WorldClockModel::class,
-                    "isOpen == $0",
-                    true
-                ).b()
-            )
+            (b1 as h2_2).Q(
+                WorldClockModel::class,
+                "isOpen == $0",
+                true
+            ).b().toCollection(ArrayList())
         }
 
         3 -> {

@@ -346,7 +346,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
                 // of the holder built in addAnnotation.
                 @Suppress("UNCHECKED_CAST")
                 ((third as DataHolder).first as ArrayList<Any?>).add(
-                    AnnotationConstant(kotlin.collections.n_2.g0(fourth as ArrayList<*>) as AnnotationModel)
+                    AnnotationConstant((fourth as ArrayList<*>).single() as AnnotationModel)
                 )
             }
 

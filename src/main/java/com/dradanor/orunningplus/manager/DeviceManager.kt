@@ -28,9 +28,7 @@ class DeviceManager {
      */
     @Synchronized
     fun loadDeviceInfo(): DeviceInfoModel? {
-        var DeviceInfoModel = kotlin.collections.n_2.O(
-            RealmHolder.db.I(DeviceInfoModel::class, "TRUEPREDICATE").b()
-        ) as DeviceInfoModel?
+        var DeviceInfoModel = RealmHolder.db.I(DeviceInfoModel::class, "TRUEPREDICATE").b().firstOrNull() as DeviceInfoModel?
         deviceInfo = DeviceInfoModel
         // deviceInfo is assigned before this fallback, so a record created here is returned but
         // not cached. deviceInfo stays null until a later call finds the record.
@@ -70,9 +68,7 @@ class DeviceManager {
      * 读取月经信息，没有时通过写事务创建
      */
     fun loadMenstruation(): MenstruationModel? {
-        var model = kotlin.collections.n_2.V(
-            RealmHolder.db.I(MenstruationModel::class, "TRUEPREDICATE").b()
-        ) as MenstruationModel?
+        var model = RealmHolder.db.I(MenstruationModel::class, "TRUEPREDICATE").b().firstOrNull() as MenstruationModel?
         if (model == null) {
             model = RealmHolder.db.K(ClockFaceTask(21)) as MenstruationModel?
         }
@@ -332,9 +328,7 @@ class DeviceManager {
          */
         @JvmStatic
         fun loadUserInfo(): UserInfoModel? {
-            var model = kotlin.collections.n_2.V(
-                RealmHolder.db.I(UserInfoModel::class, "TRUEPREDICATE").b()
-            ) as UserInfoModel?
+            var model = RealmHolder.db.I(UserInfoModel::class, "TRUEPREDICATE").b().firstOrNull() as UserInfoModel?
 
             // 数据库中没有用户记录时，在写事务中创建
             if (model == null) {

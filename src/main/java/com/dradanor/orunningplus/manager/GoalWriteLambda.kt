@@ -37,7 +37,7 @@ class GoalWriteLambda(
             RealmWrites.insert(transaction, InfoModel)
         } else {
             // The existing record already has this time, so only the four goals are overwritten.
-            val model = kotlin.collections.n_2.M(existing) as GoalModel
+            val model = existing.first() as GoalModel
             model.stepGoal = stepGoal
             model.distanceGoal = distanceGoal
             model.caloriesGoal = caloriesGoal

@@ -77,7 +77,7 @@ class HealthRecordWriter2 private constructor(
                     .b()
                 // The duplicate check uses mac, time in seconds, value and isHistory. The same
                 // second with a different value is written as a separate row.
-                if (kotlin.collections.n_2.v0(exists).isEmpty()) {
+                if (exists.toList().isEmpty()) {
                     bv.b.c(
                         scope,
                         HeartRateModel().apply {
@@ -103,7 +103,7 @@ class HealthRecordWriter2 private constructor(
                     .b()
                 // Same rule as heart rate: the key is mac, value, time in seconds and isHistory,
                 // and the holder is set only on a new row.
-                if (kotlin.collections.n_2.v0(exists).isEmpty()) {
+                if (exists.toList().isEmpty()) {
                     bv.b.c(
                         scope,
                         BOModel().apply {

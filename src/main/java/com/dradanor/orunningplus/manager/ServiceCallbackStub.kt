@@ -642,8 +642,8 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     session.sleepValues.add(DateUtils.getYear(session.sleepDate))
                     session.sleepValues.add(DateUtils.getMonth(session.sleepDate))
                     session.sleepValues.add(DateUtils.getDay(session.sleepDate))
-                    var hour = (kotlin.collections.n_2.U(session.sleepList) as HashMap<String, Any>)["sleepHour"] as Int
-                    var minute = (kotlin.collections.n_2.U(session.sleepList) as HashMap<String, Any>)["sleepMinute"] as Int
+                    var hour = (session.sleepList.last() as HashMap<String, Any>)["sleepHour"] as Int
+                    var minute = (session.sleepList.last() as HashMap<String, Any>)["sleepMinute"] as Int
                     // Closing entry one minute after the reference sleep entry
                     if (minute > 58) {
                         // The hour is not wrapped, so an entry at 23:59 closes at hour 24, minute
@@ -659,8 +659,8 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     map["sleepHour"] = hour
                     map["sleepMinute"] = minute
                     session.sleepList.add(map)
-                    session.sleepValues.add(kotlin.collections.n_2.v0(session.sleepList))
-                    val keepFitSleep = (kotlin.collections.n_2.v0(session.sleepValues) as Collection<*>).toTypedArray()
+                    session.sleepValues.add(session.sleepList.toList())
+                    val keepFitSleep = (session.sleepValues.toList() as Collection<*>).toTypedArray()
                     val deviceInfo = ManagerProvider.getSyncManager().currentDevice()
                     val sleepSupportRem = SpUtils.getBoolean("sleep_support_rem", false)
                     // Parsing runs through a single-item RxJava stream. Errors go to
@@ -716,13 +716,9 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 session.multiTask?.cancelTimer()
                 session.multiTask?.scheduleTimer(5000L, ActionTask(session, 0))
                 val useId = com.valbelia.bluetooth.conn.g.i()
-                val model = kotlin.collections.n_2.V(
-                    kotlin.collections.n_2.v0(
-                        RealmHolder.db
-                            .I(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2", useId, true, 3)
-                            .b()
-                    )
-                ) as RemindModel?
+                val model = RealmHolder.db
+                    .I(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2", useId, true, 3)
+                    .b().toList().firstOrNull() as RemindModel?
                 if (model == null) {
                     RemindModel()
                 }

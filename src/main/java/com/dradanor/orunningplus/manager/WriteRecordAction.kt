@@ -89,7 +89,7 @@ class WriteRecordAction(
                 if (value > 0.0F) {
                     // Current temperature keeps one record per day: skipped when the picked record
                     // already holds this value, otherwise inserted or overwritten in place.
-                    if (tempModelList.isEmpty() == false && ((kotlin.collections.n_2.M(tempModelList) as TempModel).tempValue == value)) {
+                    if (tempModelList.isEmpty() == false && ((tempModelList.first() as TempModel).tempValue == value)) {
                         LogUtils.log("當前體溫重複數據")
                     } else {
                         if (tempModelList.isEmpty()) {
@@ -104,7 +104,7 @@ class WriteRecordAction(
                                 },
                             )
                         } else {
-                            (kotlin.collections.n_2.M(tempModelList) as TempModel).tempValue = value
+                            (tempModelList.first() as TempModel).tempValue = value
                         }
                         LogUtils.log("saveCurrTemp  temp  " + value)
 

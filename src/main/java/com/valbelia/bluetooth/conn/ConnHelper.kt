@@ -23,7 +23,6 @@ import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.TypedRealm
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.collections.n_2
 import kotlin.reflect.KClass
 import env.AppSettings
 import env.CacheStore
@@ -89,7 +88,7 @@ abstract class ConnHelper {
         fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
-            return n_2.O(realm.I(klass, query, *args.copyOf(size)).b())
+            return realm.I(klass, query, *args.copyOf(size)).b().firstOrNull()
         }
 
         @JvmStatic
@@ -116,7 +115,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmObject(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): Any? {
-            return n_2.V(realm.Q(klass, query, *args).b())
+            return realm.Q(klass, query, *args).b().firstOrNull()
         }
 
         @JvmStatic
@@ -173,7 +172,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmList(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): List<*> {
-            return n_2.v0(realm.Q(klass, query, *args).b())
+            return realm.Q(klass, query, *args).b().toList()
         }
 
         /** The same list for a query without arguments. */

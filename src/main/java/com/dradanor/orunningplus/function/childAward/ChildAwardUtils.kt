@@ -32,7 +32,6 @@ import io.realm.kotlin.internal.h2_2
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
-import kotlin.collections.n_2
 import kotlin.jvm.internal.Intrinsics
 import z3.k_2
 import com.vicpin.krealmextensions.query
@@ -146,7 +145,7 @@ fun getSystemServiceObj(app: AppHelper, name: String, nullMessage: String): Any?
 }
 
 fun executeRealmObject(realm: h2_2, clazz: rx.d, query: String, args: Array<Any?>): Any? {
-    return n_2.O(realm.Q(clazz, query, *args).b())
+    return realm.Q(clazz, query, *args).b().firstOrNull()
 }
 
 fun logAndGetMapValue(message: String, value: Any?, key: Int, map: HashMap<String, Any?>): Any? {
@@ -164,7 +163,7 @@ fun formatShowMoreDate(activity: ShowMoreDataActivity, date: Date, nullMessage: 
 fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: a1_2, clazz: rx.d, query: String): ArrayList<Any?> {
     // Only the first count args are passed on. A count above args.size pads with nulls, and a
     // negative count throws NegativeArraySizeException.
-    return n_2.w0(realm.I(clazz, query, *Arrays.copyOf(args, count)).b())
+    return realm.I(clazz, query, *Arrays.copyOf(args, count)).b().toCollection(ArrayList())
 }
 
 fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, value: Int): Calendar {

@@ -351,7 +351,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                             R.id.tv_last_sleep_time,
                             DateUtils.formatDateTime(
                                 "HH:mm",
-                                Date((kotlin.collections.n_2.M(sleepList) as SleepModel).endTime * 1000)
+                                Date((sleepList.first() as SleepModel).endTime * 1000)
                             )
                         )
                     } else {

@@ -4183,7 +4183,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         weightEntries.clear()
         mBind.tvWeightTime.setText("00:00")
         if (weightList.isNotEmpty()) {
-            val model: WeightModel = kotlin.collections.n_2.M(weightList)
+            val model: WeightModel = weightList.first()
             val date = Date(model.time * 1000)
             mBind.tvWeightTime.setText(DateUtils.formatTime(date))
 

@@ -51,7 +51,6 @@ import factory.RealmListFactory
 import io.realm.kotlin.internal.o2
 import java.util.Calendar
 import java.util.Date
-import kotlin.collections.n_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import query.SortOrder
@@ -559,7 +558,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
                )
             }
 
-            val heartRateList: List<HeartRateModel> = n_2.e0(heartRates)
+            val heartRateList: List<HeartRateModel> = heartRates.filterNotNull()
             val values = ArrayList<Int>()
             for (model in heartRateList) {
                val value = model.hrValue
@@ -625,7 +624,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
 
          // Blood oxygen follows the same rules but draws through s_2.i with the green color.
          if (this.supportsBloodOxygen) {
-            val bloodOxygenList: List<BOModel> = n_2.e0(HealthDataStore.queryBloodOxygenRange(mac, startDate, endDate))
+            val bloodOxygenList: List<BOModel> = HealthDataStore.queryBloodOxygenRange(mac, startDate, endDate).filterNotNull()
             val values = ArrayList<Int>()
             for (model in bloodOxygenList) {
                val value = model.bloodOxygen

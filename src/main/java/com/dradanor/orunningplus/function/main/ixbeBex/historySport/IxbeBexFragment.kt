@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.function.main.ixbeBex.mvp.LimitStartSportPresen
 import com.dradanor.orunningplus.function.main.sport.SportFragment
 import com.dradanor.orunningplus.utils.DateUtils
 import java.util.Date
-import kotlin.collections.f0_2
 
 /**
  * The sport history: the sports of the chosen type in the chosen month, grouped by month, with
@@ -43,7 +42,7 @@ class IxbeBexFragment : BaseFragment<FragmentIxbeBexBinding>(), IxbeBexView {
     val typePopup: PopupWindow =
         PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-    private val months = f0_2<SportYearData>()
+    private val months = ArrayDeque<SportYearData>()
 
     override fun getLayoutId(): Int = com.dradanor.orunningplus.R.layout.fragment_limit_sport
 

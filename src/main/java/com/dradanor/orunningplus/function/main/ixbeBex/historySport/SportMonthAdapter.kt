@@ -16,12 +16,11 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import app.handlers.ActionLambda
-import kotlin.collections.f0_2
 
-class SportMonthAdapter(private val yearDataList: f0_2<SportYearData>, val handler: ActionLambda,val provider: ContactAdapterListener) :
+class SportMonthAdapter(private val yearDataList: ArrayDeque<SportYearData>, val handler: ActionLambda,val provider: ContactAdapterListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    override fun getItemCount(): Int = yearDataList.x()
+    override fun getItemCount(): Int = yearDataList.size
     private  val colors = LogUtils.instance.getColorModel()
     /**
      * These are recomputed from scratch for each row as it binds, so no value carries over between

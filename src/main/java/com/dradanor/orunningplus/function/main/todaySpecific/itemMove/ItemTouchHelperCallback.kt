@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.TodayData
 import com.dradanor.orunningplus.databinding.ActivityManagerSpecificMoveBinding
-import kotlin.collections.n_2
 import kotlin.math.abs
 import logging.LogPrinter
 import manage.ManagerPresenter
@@ -120,7 +119,7 @@ class ItemTouchHelperCallback(val presenter: ManagerPresenter) : ItemTouchHelper
         val position = viewHolder.position
         val activity = presenter.activity
         val dataList = activity.dataList
-        val type = (n_2.v0(dataList)[position] as TodayData).type
+        val type = (dataList.toList()[position] as TodayData).type
         val dragTitlePosition = activity.dragTitlePosition
         val hideTitlePosition = activity.hideTitlePosition
         // the hidden-section title moved during the drag, so the item crossed it
