@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 
 import app.dispatch.CommandQueue
 import appcontext.AppContextProvider
-import ax.IntPair
 
 import com.github.mikephil.charting.components.XAxis.XAxisPosition
 import com.github.mikephil.charting.data.BarData
@@ -250,7 +249,7 @@ class WeekDateChangeListener(
                             startHalarm
                         )
                     } ~ $startTime"
-                    targetPageList.add(IntPair(duration, timeRange))
+                    targetPageList.add(Pair(duration, timeRange))
                     LogUtils.log(
                         "sleepSet: BarEntry：" + item.deep.toFloat() + " ," + item.light.toFloat() + "," +
                                 item.rem.toFloat() + "," + item.sober.toFloat()
@@ -270,7 +269,7 @@ class WeekDateChangeListener(
                 } else {
                     // Days without data still get a placeholder, so pendingColumns and the bars
                     // stay aligned by day.
-                    targetPageList.add(IntPair(0, "--"))
+                    targetPageList.add(Pair(0, "--"))
                     resultWeekList.add(BarEntry(sp, floatArrayOf(0f, 0f, 0f, 0f)))
                 }
                 // sp advances in both branches, so each bar's x value equals the day offset 0..6.

@@ -28,7 +28,6 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexAxisFormatter
 import appcontext.AppContextProvider
 import chartutil.BarDataFactory
-import ax.IntPair
 import listener.ChartSelectionListener
 import ranges.IndexRanges
 import listing.FileListing
@@ -256,7 +255,7 @@ class MonthDateChangeListener(
                         // Each pair stores total minutes without sober and an "HH:mm ~ HH:mm"
                         // range from bedtime to the computed end time.
                         sleepDataList.add(
-                            IntPair(
+                            Pair(
                                 model.deep + model.light + model.rem,
                                 String.format("%02d", Integer.valueOf(startHour)) + ":" + String.format(
                                     "%02d",
@@ -267,7 +266,7 @@ class MonthDateChangeListener(
                     } else {
                         // Empty days still add an entry, so sleepDataList, dataList and the x
                         // index stay aligned one-to-one with days.
-                        sleepDataList.add(IntPair(0, "--"))
+                        sleepDataList.add(Pair(0, "--"))
                         fragment.dataList.add(BarEntry(xIndex, floatArrayOf(0f, 0f, 0f, 0f)))
 
                     }

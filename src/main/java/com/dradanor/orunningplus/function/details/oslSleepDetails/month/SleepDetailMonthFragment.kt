@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ax.IntPair
 import com.github.mikephil.charting.data.BarEntry
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes
@@ -57,7 +56,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthOslBindin
     var maxSleepMinutes = 480f
     var chartColors = ArrayList<Int>()
     private val colorList = ArrayList<ColorStateList>()
-    val sleepDataList = ArrayList<IntPair>()
+    val sleepDataList = ArrayList<Pair<Int, String>>()
     val sleepTimeList = ArrayList<String>()
     val sleepScoreList = ArrayList<SleepLineChartData>()
     override fun getLayoutId(): Int {

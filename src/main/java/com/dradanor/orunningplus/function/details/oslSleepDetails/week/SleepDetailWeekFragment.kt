@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.function.details.oslSleepDetails.week
 
 import android.graphics.Color
-import ax.IntPair
 import com.github.mikephil.charting.data.BarEntry
 import android.text.TextUtils
 import android.view.Gravity
@@ -80,7 +79,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekOslBinding>
         }
 
     /** Each day's sleep length and its time span, as the week listener lists them. */
-    val pendingColumns = ArrayList<IntPair>()
+    val pendingColumns = ArrayList<Pair<Int, String>>()
 
     init {
         getglobalTextColor1()
