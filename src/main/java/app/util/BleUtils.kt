@@ -18,11 +18,11 @@ fun Throwable.addSuppressedCompat(exception: Throwable) {
     // self-suppression is skipped.
     if (this !== exception) {
         // A null version takes the direct addSuppressed path.
-        val sdkVersion: Int? = hx.a_2.a
+        val sdkVersion: Int? = hx.ReflectSdkVersion.sdkVersion
         // Older SDK versions go through the reflectively looked-up method
         if (sdkVersion != null && sdkVersion < 19) {
             // When the looked-up method is null, nothing is recorded.
-            gx.a_2.a?.invoke(this, exception)
+            gx.ReflectThrowable.addSuppressed?.invoke(this, exception)
         } else {
             addSuppressed(exception)
         }
