@@ -3,14 +3,14 @@
 package descriptors;
 
 public class ModuleDescriptor {
-    private final xx.h builtIns;
+    private final xx.KotlinBuiltIns builtIns;
 
-    public ModuleDescriptor(xx.h builtIns) {
+    public ModuleDescriptor(xx.KotlinBuiltIns builtIns) {
         this.builtIns = builtIns;
     }
 
     /** The module's built-in types. */
-    public xx.h c() {
+    public xx.KotlinBuiltIns getBuiltIns() {
         return builtIns;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Kotlin compiler's fully qualified name (FqName, and its unchecked form) under
-// the shrunk code's use: i() gives the unchecked form, here the same name.
+// the shrunk code's use: toUnsafe() gives the unchecked form, here the same name.
 package names;
 
 public final class FqName {
@@ -11,7 +11,7 @@ public final class FqName {
         this.relativeName = relativeName;
     }
 
-    public FqName i() {
+    public FqName toUnsafe() {
         return this;
     }
 

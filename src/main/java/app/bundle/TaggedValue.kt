@@ -48,23 +48,23 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         }
 
         @JvmStatic
-        fun merge(first: cy.i, second: cy.i): cy.i =
+        fun merge(first: cy.Annotations, second: cy.Annotations): cy.Annotations =
                 if(first.isEmpty())
                     second
                 else if(second.isEmpty())
                     first
                 else
-                    cy.j_2(arrayOf(first, second))
+                    cy.CompositeAnnotations(arrayOf(first, second))
 
         @JvmStatic
         fun getInternalMemberName(
-            classDescriptor: ay.e,
+            classDescriptor: ay.ClassDescriptor,
             customName: String
         ): String {
             // Falls back to the second lookup when the first yields null.
-            val internalName: String = zx.d.f(fz.e.g(classDescriptor).i())?.let { classId ->
-                gz.b.e(classId)
-            } ?: com.google.android.play.core.appupdate.c_2.e(classDescriptor, sy.f.d)
+            val internalName: String = zx.JavaToKotlinClassMap.mapKotlinToJava(fz.DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe())?.let { classId ->
+                gz.JvmClassName.internalNameByClassId(classId)
+            } ?: com.google.android.play.core.appupdate.TypeSignatureMapping.computeInternalName(classDescriptor, sy.TypeMappingConfigurationImpl.INSTANCE)
 
             // The two names are joined with a dot.
             return "$internalName.$customName"

@@ -201,28 +201,28 @@ fun bytesToHex(bytes: ByteArray): String {
     return StringBuilder(cArr.size).apply { append(cArr) }.toString()
 }
 
-// Walks up the supertypes to the nearest class or enum class whose scope is an oy.b0_2
-fun findClassDeclaration(classDescriptor: ay.e): oy.b0_2? {
+// Walks up the supertypes to the nearest class or enum class whose scope is an oy.LazyJavaStaticClassScope
+fun findClassDeclaration(classDescriptor: ay.ClassDescriptor): oy.LazyJavaStaticClassScope? {
     // Returns null when no supertype is a class or enum class. Otherwise it recurses up one class
     // at a time until the scope matches.
-    val iterator = classDescriptor.f().T().b().iterator()
-    var superClass: ay.e? = null
+    val iterator = classDescriptor.defaultType.constructor.supertypes.iterator()
+    var superClass: ay.ClassDescriptor? = null
     while (iterator.hasNext()) {
-        val type = iterator.next() as pz.v_2
-        if (xx.h.w(type)) {
+        val type = iterator.next() as pz.KotlinType
+        if (xx.KotlinBuiltIns.isAny(type)) {
             continue
         }
-        val declaration = type.T().a()
-        if (bz.e.n(declaration, ay.f.CLASS) || bz.e.n(declaration, ay.f.ENUM_CLASS)) {
-            superClass = declaration as ay.e
+        val declaration = type.constructor.declarationDescriptor
+        if (bz.DescriptorUtils.isKindOf(declaration, ay.ClassKind.CLASS) || bz.DescriptorUtils.isKindOf(declaration, ay.ClassKind.ENUM_CLASS)) {
+            superClass = declaration as ay.ClassDescriptor
             break
         }
     }
     if (superClass == null) {
         return null
     }
-    val scope = superClass.c0()
-    return if (scope is oy.b0_2) {
+    val scope = superClass.staticScope
+    return if (scope is oy.LazyJavaStaticClassScope) {
         scope
     } else {
         findClassDeclaration(superClass)
@@ -230,25 +230,25 @@ fun findClassDeclaration(classDescriptor: ay.e): oy.b0_2? {
 }
 
 fun copyValueParameters(
-    types: List<pz.v_2>,
-    oldValueParameters: Collection<ey.v0_2>,
-    owner: ay.u_2
-): ArrayList<ey.v0_2> {
+    types: List<pz.KotlinType>,
+    oldValueParameters: Collection<ey.ValueParameterDescriptorImpl>,
+    owner: ay.CallableDescriptor
+): ArrayList<ey.ValueParameterDescriptorImpl> {
     // zip stops at the shorter list, so surplus types or parameters are dropped. A default value
     // is rebuilt for the new type only when the old parameter had one.
     return types.zip(oldValueParameters).mapTo(ArrayList()) { (type, old) ->
-        ey.v0_2(
+        ey.ValueParameterDescriptorImpl(
             owner,
             null,
-            old.f,
-            (old as com.obvelio.fundo.u_2).annotations,
-            (old as ey.o_2).name,
+            old.index,
+            (old as com.obvelio.fundo.Annotated).annotations,
+            (old as ey.DeclarationDescriptorImpl).name,
             type,
-            old.W0(),
-            old.h,
-            old.i,
-            if (old.j != null) fz.e.j(owner).c().f(type) else null,
-            (old as ey.p_2).source
+            old.declaresDefaultValue(),
+            old.isCrossinline,
+            old.isNoinline,
+            if (old.varargElementType != null) fz.DescriptorUtilsKt.getModule(owner).builtIns.getArrayElementType(type) else null,
+            (old as ey.DeclarationDescriptorNonRootImpl).source
         )
     }
 }

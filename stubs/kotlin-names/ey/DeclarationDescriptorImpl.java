@@ -1,14 +1,14 @@
-// Stands in for Kotlin reflection's DeclarationDescriptorImpl, under the shrunk name ey.o_2: a
-// declaration's annotations and name.
+// Stands in for Kotlin reflection's DeclarationDescriptorImpl, moved by the shrinker into the
+// one-word package ey: a declaration's annotations and name.
 package ey;
 
 import names.Name;
 
-public abstract class o_2 implements com.obvelio.fundo.u_2 {
+public abstract class DeclarationDescriptorImpl implements com.obvelio.fundo.Annotated {
     private final Iterable<?> annotations;
     private final Name name;
 
-    protected o_2(Iterable<?> annotations, Name name) {
+    protected DeclarationDescriptorImpl(Iterable<?> annotations, Name name) {
         this.annotations = annotations;
         this.name = name;
     }

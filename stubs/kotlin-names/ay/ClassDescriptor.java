@@ -1,8 +1,9 @@
-// Stands in for Kotlin reflection's ClassDescriptor, under the shrunk name ay.e: the parts of a
-// class's name that the internal-name lookup reads, its kind, default type and static scope.
+// Stands in for Kotlin reflection's ClassDescriptor, moved by the shrinker into the one-word package
+// ay: the parts of a class's name that the internal-name lookup reads, its kind, default type and
+// static scope.
 package ay;
 
-public interface e {
+public interface ClassDescriptor {
     /** The package's fully qualified name, empty for the root package. */
     String packageName();
 
@@ -10,11 +11,11 @@ public interface e {
     String relativeName();
 
     /** The class's default type (its supertypes hang off its constructor). */
-    pz.v_2 f();
+    pz.KotlinType getDefaultType();
 
     /** The class's static member scope. */
-    Object c0();
+    Object getStaticScope();
 
     /** What kind of class this is. */
-    f kind();
+    ClassKind kind();
 }

@@ -1,5 +1,6 @@
-// Stands in for Kotlin reflection's JavaToKotlinClassMap, under the shrunk name zx.d: f() gives the
-// Java class a Kotlin built-in class maps to, or null when it maps to none.
+// Stands in for Kotlin reflection's JavaToKotlinClassMap, moved by the shrinker into the one-word
+// package zx: mapKotlinToJava() gives the Java class a Kotlin built-in class maps to, or null when it
+// maps to none.
 package zx;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 import names.ClassIdentifier;
 import names.FqName;
 
-public final class d {
+public final class JavaToKotlinClassMap {
     private static final Map<String, ClassIdentifier> KOTLIN_TO_JAVA = new HashMap<>();
 
     static {
@@ -48,7 +49,7 @@ public final class d {
         util("MutableMap.MutableEntry", "Map$Entry");
     }
 
-    private d() {
+    private JavaToKotlinClassMap() {
     }
 
     private static void lang(String kotlinName, String javaName) {
@@ -59,7 +60,7 @@ public final class d {
         KOTLIN_TO_JAVA.put("kotlin.collections." + kotlinName, new ClassIdentifier("java.util", javaName));
     }
 
-    public static ClassIdentifier f(FqName kotlinName) {
+    public static ClassIdentifier mapKotlinToJava(FqName kotlinName) {
         return KOTLIN_TO_JAVA.get(kotlinName.toString());
     }
 }

@@ -1,15 +1,16 @@
-// Stands in for Kotlin reflection's DeclarationDescriptorNonRootImpl, under the shrunk name ey.p_2:
-// a declaration inside another, with its source.
+// Stands in for Kotlin reflection's DeclarationDescriptorNonRootImpl, moved by the shrinker into the
+// one-word package ey: a declaration inside another, with its source.
 package ey;
 
 import descriptors.SourceDescriptor;
 import names.Name;
 
-public abstract class p_2 extends o_2 {
+public abstract class DeclarationDescriptorNonRootImpl extends DeclarationDescriptorImpl {
     private final Object containingDeclaration;
     private final SourceDescriptor source;
 
-    protected p_2(Object containingDeclaration, Iterable<?> annotations, Name name, SourceDescriptor source) {
+    protected DeclarationDescriptorNonRootImpl(Object containingDeclaration, Iterable<?> annotations, Name name,
+            SourceDescriptor source) {
         super(annotations, name);
         this.containingDeclaration = containingDeclaration;
         this.source = source;
