@@ -5,7 +5,7 @@ package lz;
 import com.google.crypto.tink.internal.i;
 import cy.AnnotationInfo;
 import java.util.List;
-import kotlin.reflect.jvm.internal.impl.protobuf.k_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage;
 import uy.EnumEntryProto;
 import uy.PropertyProto;
 import uy.TypeParameterProto;
@@ -16,7 +16,7 @@ import wy.NameLookup;
 public interface AnnotationSource {
     List<AnnotationInfo> loadClassAnnotations(ClassContainer container);
 
-    List<AnnotationInfo> loadCallableAnnotations(i container, k_2 proto, int kind);
+    List<AnnotationInfo> loadCallableAnnotations(i container, ExtendableMessage proto, int kind);
 
     List<AnnotationInfo> loadBackingFieldAnnotations(i container, PropertyProto proto);
 
@@ -24,10 +24,10 @@ public interface AnnotationSource {
 
     List<AnnotationInfo> loadEnumEntryAnnotations(ClassContainer container, EnumEntryProto proto);
 
-    List<AnnotationInfo> loadParameterAnnotations(i container, k_2 callableProto, int kind, int parameterIndex,
+    List<AnnotationInfo> loadParameterAnnotations(i container, ExtendableMessage callableProto, int kind, int parameterIndex,
             ValueParameterProto proto);
 
-    List<AnnotationInfo> loadReceiverAnnotations(i container, k_2 proto, int kind);
+    List<AnnotationInfo> loadReceiverAnnotations(i container, ExtendableMessage proto, int kind);
 
     List<AnnotationInfo> loadTypeAnnotations(TypeProto proto, NameLookup nameResolver);
 

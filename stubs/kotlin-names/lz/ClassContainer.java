@@ -3,9 +3,9 @@
 package lz;
 
 public class ClassContainer extends com.google.crypto.tink.internal.i {
-    public final kotlin.reflect.jvm.internal.impl.protobuf.k_2 classProto;
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage classProto;
 
-    public ClassContainer(kotlin.reflect.jvm.internal.impl.protobuf.k_2 classProto, Object nameResolver) {
+    public ClassContainer(kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage classProto, Object nameResolver) {
         super(nameResolver);
         this.classProto = classProto;
     }

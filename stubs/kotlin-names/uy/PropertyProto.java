@@ -1,6 +1,6 @@
 // Stands in for kotlin-reflect's metadata message ProtoBuf.Property (shrunk into uy): an
-// extendable message (k_2).
+// extendable message.
 package uy;
 
-public class PropertyProto extends kotlin.reflect.jvm.internal.impl.protobuf.k_2 {
+public class PropertyProto extends kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage {
 }

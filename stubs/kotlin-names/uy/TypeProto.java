@@ -1,6 +1,6 @@
 // Stands in for kotlin-reflect's metadata message ProtoBuf.Type (shrunk into uy): an
-// extendable message (k_2).
+// extendable message.
 package uy;
 
-public class TypeProto extends kotlin.reflect.jvm.internal.impl.protobuf.k_2 {
+public class TypeProto extends kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage {
 }

@@ -71,7 +71,7 @@ import app.tasks.TriggerRegistrar
 import jd.HmsTaskImpl
 import k.EnumOrdinals
 import kotlin.Function1
-import kotlin.reflect.jvm.internal.impl.protobuf.k_2
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage
 import kv.Cancellable
 import lz.AnnotationSource
 import lz.ClassContainer
@@ -758,25 +758,25 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
 
     override fun loadParameterAnnotations(
         container: i,
-        callableProto: k_2,
+        callableProto: ExtendableMessage,
         kind: Int,
         parameterIndex: Int,
         proto: ValueParameterProto
     ): List<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).parameterAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { deserializeAnnotation(it, container.b_3 as NameLookup) }
     }
 
     override fun loadClassAnnotations(container: ClassContainer): ArrayList<AnnotationInfo> {
         val extension = (primary as SerializerProtocol).classAnnotation
-        val list = container.classProto.g(extension) as List<AnnotationProto>?
+        val list = container.classProto.getExtension(extension) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) {
             deserializeAnnotation(it, container.b_3 as NameLookup)
         }
     }
 
     override fun loadEnumEntryAnnotations(container: ClassContainer, proto: EnumEntryProto): List<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).enumEntryAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { deserializeAnnotation(it, container.b_3 as NameLookup) }
     }
 
@@ -785,15 +785,15 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * setter annotations. Any other ordinal, or a proto that is not a constructor, function or
      * property, throws.
      */
-    override fun loadCallableAnnotations(container: i, proto: k_2, kind: Int): List<AnnotationInfo> {
+    override fun loadCallableAnnotations(container: i, proto: ExtendableMessage, kind: Int): List<AnnotationInfo> {
         val protocol = primary as SerializerProtocol
         val list = when (proto) {
-            is ConstructorProto -> proto.g(protocol.constructorAnnotation) as List<AnnotationProto>?
-            is FunctionProto -> proto.g(protocol.functionAnnotation) as List<AnnotationProto>?
+            is ConstructorProto -> proto.getExtension(protocol.constructorAnnotation) as List<AnnotationProto>?
+            is FunctionProto -> proto.getExtension(protocol.functionAnnotation) as List<AnnotationProto>?
             is PropertyProto -> when (EnumOrdinals.ordinal(kind)) {
-                1 -> proto.g(protocol.propertyAnnotation) as List<AnnotationProto>?
-                2 -> proto.g(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
-                3 -> proto.g(protocol.propertySetterAnnotation) as List<AnnotationProto>?
+                1 -> proto.getExtension(protocol.propertyAnnotation) as List<AnnotationProto>?
+                2 -> proto.getExtension(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
+                3 -> proto.getExtension(protocol.propertySetterAnnotation) as List<AnnotationProto>?
                 else -> throw IllegalStateException("Unsupported callable kind with property proto")
             }
             else -> throw IllegalStateException("Unknown message: $proto")
@@ -820,7 +820,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * Only function protos and property protos with ordinal 1–3 are accepted. Anything else
      * throws.
      */
-    override fun loadReceiverAnnotations(container: i, proto: k_2, kind: Int): List<AnnotationInfo> {
+    override fun loadReceiverAnnotations(container: i, proto: ExtendableMessage, kind: Int): List<AnnotationInfo> {
         if (proto !is FunctionProto) {
             if (proto !is PropertyProto) {
                 throw IllegalStateException("Unknown message: $proto")
@@ -859,7 +859,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     }
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameLookup): ArrayList<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).typeAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).typeAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { deserializeAnnotation(it, nameResolver) }
     }
 
@@ -867,7 +867,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         proto: TypeParameterProto,
         nameResolver: NameLookup
     ): ArrayList<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).typeParameterAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { deserializeAnnotation(it, nameResolver) }
     }
 
