@@ -17,7 +17,7 @@ public final class StorageManager {
     }
 
     /** A memoized function whose values may be null (the lazy type-parameter resolver's). */
-    public io.realm.kotlin.internal.r0_2 createMemoized(Function1<Object, Object> compute) {
+    public io.realm.kotlin.internal.MemoizedFunctionToNullable createMemoized(Function1<Object, Object> compute) {
         MemoizedFunction<Object, Object> function = new MemoizedFunction<>(compute);
         return function::invoke;
     }

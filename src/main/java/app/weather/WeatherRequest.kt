@@ -242,7 +242,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         // The memoized local lookup is tried first; only a null result falls through to the
         // parent's lookup.
         val resolved: TypeParameterDecl? =
-            (fourth as io.realm.kotlin.internal.r0_2).invoke(javaTypeParameter) as LazyTypeParameterDecl?
+            (fourth as io.realm.kotlin.internal.MemoizedFunctionToNullable).invoke(javaTypeParameter) as LazyTypeParameterDecl?
         return resolved ?: ((first as ResolverContext).parentLookup as TypeParameterLookup).lookup(javaTypeParameter)
     }
 
