@@ -5,6 +5,7 @@ import com.dradanor.orunningplus.utils.ServiceFactory
 import io.realm.RealmQuery
 import io.realm.kotlin.internal.h2_2
 import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.internal.g0_2
 import r00.z0_2
 import s00.p_2
@@ -45,14 +46,14 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
             val d1 = obj as KClass<*>
             var a1 = com.google.android.gms.internal.auth.n_2.h(d1)
             // The second lookup runs only when the first gives null and z0_2.g accepts the class.
-            if (a1 == null && z0_2.g(d1)) a1 = n00.d(d1)
+            if (a1 == null && z0_2.g(d1)) a1 = PolymorphicSerializer(d1)
             a1
         }
 
         5 -> {
             val d1 = obj as KClass<*>
             var a1 = com.google.android.gms.internal.auth.n_2.h(d1)
-            if (a1 == null && z0_2.g(d1)) a1 = n00.d(d1)
+            if (a1 == null && z0_2.g(d1)) a1 = PolymorphicSerializer(d1)
             // The result is null when both lookups give null.
             a1?.let { nt.a_2.g(it) }
         }
@@ -97,7 +98,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         8 -> {
             val entry = obj as Map.Entry<*, *>
             val key = entry.key as String
-            val value = entry.value as s00.m_2
+            val value = entry.value as kotlinx.serialization.json.JsonElement
             val sb = StringBuilder()
             // The key is written through g0_2, followed by ':' and the value's toString.
             g0_2.a(sb, key)
