@@ -52,11 +52,11 @@ class LazyValueFactory(private val id: Int) : () -> Any? {
         7 -> Regex("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})")
         8 -> ClassKey(realmcJNI.RLM_INVALID_CLASS_KEY_get())
         9 -> PropertyKey(realmcJNI.RLM_INVALID_PROPERTY_KEY_get())
-        10 -> s00.c0_2.b_3
-        11 -> s00.v_2.b_3
-        12 -> s00.s_2.b_3
-        13 -> s00.z_2.b
-        14 -> s00.h.b
+        10 -> s00.JsonPrimitiveSerializer.descriptor
+        11 -> s00.JsonNullSerializer.descriptor
+        12 -> s00.JsonLiteralSerializer.descriptor
+        13 -> s00.JsonObjectSerializer.descriptor
+        14 -> s00.JsonArraySerializer.descriptor
         15 -> VolumeController()
         // Clears the default Realm and all preferences, then runs WorldClockFunctionMapper(14). A
         // preferences failure is only logged.
