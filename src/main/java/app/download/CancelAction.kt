@@ -2,7 +2,7 @@ package app.download
 
 import android.app.Application
 import android.content.BroadcastReceiver
-import cancel.CancelHandler
+import io.reactivex.rxjava3.functions.Cancellable
 import dfu.ClickListener2
 import dfu.MapReadyCallback
 import app.util2.DataHolder
@@ -19,7 +19,7 @@ class CancelAction(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
-) : CancelHandler {
+) : Cancellable {
     override fun cancel() {
         when (kind) {
             0 -> {
