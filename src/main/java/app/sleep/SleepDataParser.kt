@@ -30,13 +30,13 @@ import com.evmero.protocol.model.datas.TimeData
 import com.evmero.protocol.util.VpBleByteUtil
 import consumers.ValueConsumer
 import dates.DateParser
-import disposal.Cancellation
 import elements.Element
 import elements.ElementVisitor
-import failures.FatalErrors
-import hooks.ErrorHooks
 import io.reactivex.rxjava3.core.h0_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions
 import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.realm.kotlin.internal.q2_2
 import kotlinx.serialization.json.internal.g0_2
 import logging.ReportLogger
@@ -1040,27 +1040,27 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
      */
     override fun onError(t: Throwable) {
         if (readOnly) {
-            ErrorHooks.onError(t)
+            RxJavaPlugins.onError(t)
         } else {
             try {
                 (target as h0_2<Any?>).onError(t)
             } catch (inner: Throwable) {
-                FatalErrors.throwIfFatal(inner)
-                ErrorHooks.onError(CompositeException(t, inner))
+                Exceptions.throwIfFatal(inner)
+                RxJavaPlugins.onError(CompositeException(t, inner))
             }
         }
     }
 
-    override fun onSubscribe(d: Cancellation) {
+    override fun onSubscribe(d: Disposable) {
         try {
             (target as h0_2<Any?>).onSubscribe(d)
         } catch (error: Throwable) {
-            FatalErrors.throwIfFatal(error)
+            Exceptions.throwIfFatal(error)
             // Set before dispose so that a later onSuccess is dropped and a later onError goes to
             // the hook.
             readOnly = true
             d.dispose()
-            ErrorHooks.onError(error)
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -1069,8 +1069,8 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
             try {
                 (target as h0_2<Any?>).onSuccess(t)
             } catch (e: Throwable) {
-                FatalErrors.throwIfFatal(e)
-                ErrorHooks.onError(e)
+                Exceptions.throwIfFatal(e)
+                RxJavaPlugins.onError(e)
             }
         }
     }
