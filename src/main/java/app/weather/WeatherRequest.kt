@@ -13,7 +13,7 @@ import descriptors.TypeParameter as TypeParameterDecl
 import io.reactivex.rxjava3.disposables.Disposable as DisposableItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
 
-import errors.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import httpbody.ConnectionBody
 
@@ -277,10 +277,10 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     override fun onError(e: Throwable) {
         // getAndSet(-1) ends the pair. Only an error that arrives while 0 or 1 results are in
         // disposes the set and reaches downstream. Later errors, or an error after both results,
-        // go to ErrorHooks.
+        // go to RxJavaPlugins.onError.
         val previous = (fourth as AtomicInteger).getAndSet(-1)
         if (previous != 0 && previous != 1) {
-            ErrorHooks.report(e)
+            RxJavaPlugins.onError(e)
         } else {
             (first as DisposableSet).dispose()
             (third as h0_2<Any?>).onError(e)
