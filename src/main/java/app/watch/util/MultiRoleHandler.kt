@@ -72,7 +72,6 @@ import jd.HmsTaskImpl
 import k.EnumOrdinals
 import kotlin.Function1
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage
-import kv.Cancellable
 import lz.AnnotationSource
 import lz.ClassContainer
 import lz.ClassDataLookup
@@ -92,7 +91,6 @@ import o7.PlayTask
 import o7.TaskListener
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import ov.CancellableRefs
 import p7.ListenerRegistry
 import p7.Provider
 import pz.ExpectedType
@@ -632,8 +630,8 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         }
     }
 
-    override fun onSubscribe(d: Cancellable) {
-        CancellableRefs.setOnce(primary as AtomicReference<Cancellable>, d)
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(primary as AtomicReference<io.reactivex.rxjava3.disposables.Disposable>, d)
     }
 
     /**
