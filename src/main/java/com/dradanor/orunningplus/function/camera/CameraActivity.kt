@@ -504,7 +504,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                     // "04". The completion action runs after "04". The disposable is kept so
                     // onStop can cancel it.
                     timerDisposable =
-                        io.reactivex.rxjava3.core.h.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
+                        io.reactivex.rxjava3.core.Flowable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
                             .observeOn(RxSchedulers.mainThread())
                             .doOnNext { l ->
                                 mBind.h.text = '0'.toString() + l

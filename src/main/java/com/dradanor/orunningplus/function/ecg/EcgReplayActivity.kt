@@ -27,7 +27,7 @@ import res.StringRes
 import event.EventMessage
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.h
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import org.greenrobot.eventbus.Subscribe
@@ -115,7 +115,7 @@ class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         if (isStart && size > 0) {
             //开始播放
             disposable2 =
-                h.intervalRange(index.toLong(), size - index.toLong(), 0, 8, TimeUnit.MILLISECONDS)
+                Flowable.intervalRange(index.toLong(), size - index.toLong(), 0, 8, TimeUnit.MILLISECONDS)
                     .subscribeOn(SchedulerHolder.backgroundScheduler)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Dispatcher(this as Any, 8), ActionHandler(this, 13), SportTaskRunnable(this, 7))

@@ -61,6 +61,7 @@ import data.RealmHolder
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.EventMessage
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.ble2.BleHelper
 import stepcounter.StepCallbackWrapper
@@ -1187,7 +1188,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         // Counting restarts from the current elapsedTime, with a 1 s initial delay and a 1 s
         // period, so a pause does not reset the clock. Any earlier subscription is disposed above
         // so two timers never tick at once.
-        timerDisposable = io.reactivex.rxjava3.core.h.intervalRange(
+        timerDisposable = Flowable.intervalRange(
             elapsedTime, Int.MAX_VALUE.toLong(), 1L, 1L, TimeUnit.SECONDS
         ).observeOn(wv.e.c).doOnNext(ItemAnimator(this, 11)).doOnComplete(ErrorConsumer(2))
             .subscribe(

@@ -67,6 +67,7 @@ import time.DayBounds
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import app.ble2.BleHelper
@@ -1118,7 +1119,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // Counting starts from answerTime, so a resume continues the elapsed seconds instead of
         // restarting at zero. The first tick comes after 1 s, then one every second, for up to
         // Integer.MAX_VALUE ticks.
-        timerDisposable = io.reactivex.rxjava3.core.h.intervalRange(
+        timerDisposable = Flowable.intervalRange(
             answerTime,
             Integer.MAX_VALUE.toLong(),
             1L,

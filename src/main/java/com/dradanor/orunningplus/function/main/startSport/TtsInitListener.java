@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogUtils;
 
 import debug.DebugLog;
 import hmsflow.HmsActivityConsumer;
-import io.reactivex.rxjava3.core.h;
+import io.reactivex.rxjava3.core.Flowable;
 import schedulers.UiSchedulers;
 import sportflow.SportActivityConsumer;
 
@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 // Ticks are observed on the main thread so the step and completion tasks can touch
                 // views. The disposable is kept on the activity so it can be cancelled.
-                gpsSportActivity.countDownDisposable = h.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).doOnNext(new SportActivityConsumer(gpsSportActivity, 8)).doOnComplete(new SportTaskRunnable(gpsSportActivity, 0)).subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError);
+                gpsSportActivity.countDownDisposable = Flowable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).doOnNext(new SportActivityConsumer(gpsSportActivity, 8)).doOnComplete(new SportTaskRunnable(gpsSportActivity, 0)).subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError);
                 return;
             default:
                 GpsSportActivityHms gpsSportActivityHms = (GpsSportActivityHms) this.activity;
@@ -52,7 +52,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (i == 0) {
                     LogUtils.info("初始化成功");
                 }
-                gpsSportActivityHms.countDownDisposable = h.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).doOnNext(new HmsActivityConsumer(gpsSportActivityHms, 11)).doOnComplete(new SportTaskRunnable(gpsSportActivityHms, 1)).subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError);
+                gpsSportActivityHms.countDownDisposable = Flowable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).doOnNext(new HmsActivityConsumer(gpsSportActivityHms, 11)).doOnComplete(new SportTaskRunnable(gpsSportActivityHms, 1)).subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError);
                 return;
         }
     }
