@@ -277,8 +277,8 @@ class TodayQuoteSettingActivity : BaseActivity<ActivityTodayQuoteSettingBinding>
                             )
                         }
 
-                        callFuture.subscribeOn(wv.e.c)
-                            .observeOn(jv.b.a())
+                        callFuture.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(
                                 TodayQuoteStoreTask(1, unusedQuotes, j),
                                 TodayQuoteRepository

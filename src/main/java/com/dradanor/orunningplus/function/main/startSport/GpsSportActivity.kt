@@ -63,6 +63,7 @@ import app.receivers.ActivityBroadcastDispatcher
 import event.EventMessage
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ble2.BleHelper
 import stepcounter.StepCallbackWrapper
 import stepcounter.StepSensorListener
@@ -1190,7 +1191,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         // so two timers never tick at once.
         timerDisposable = Flowable.intervalRange(
             elapsedTime, Int.MAX_VALUE.toLong(), 1L, 1L, TimeUnit.SECONDS
-        ).observeOn(wv.e.c).doOnNext(ItemAnimator(this, 11)).doOnComplete(ErrorConsumer(2))
+        ).observeOn(Schedulers.io()).doOnNext(ItemAnimator(this, 11)).doOnComplete(ErrorConsumer(2))
             .subscribe(
                 BluetoothDialogListener.onNext,
                 BluetoothDialogListener.onError

@@ -69,6 +69,7 @@ import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.ble2.BleHelper
 import map.MapHelper
@@ -1126,7 +1127,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             1L,
             TimeUnit.SECONDS
         )
-            .observeOn(wv.e.c)
+            .observeOn(Schedulers.io())
             .doOnNext(ItemAnimator(this, 10))
             .doOnComplete(ErrorConsumer(3))
             .subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError)
