@@ -427,7 +427,7 @@ class DeviceManager2 {
     var colorModel: Any? = null
 
     @JvmField
-    var itemAnimator: kv.c_2? = null
+    var itemAnimator: io.reactivex.rxjava3.disposables.Disposable? = null
 
     init {
         EventBus.getDefault().register(this)

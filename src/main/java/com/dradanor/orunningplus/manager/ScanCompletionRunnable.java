@@ -71,7 +71,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 BleHelper.logConcat("reScanDevice: doFinally scanDisposable thread : ", Thread.currentThread().getName());
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 // itemAnimator may be null here, and then disposing is skipped.
                 if (d != null) d.dispose();
                 return;
@@ -83,7 +83,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 Object tag = DeviceManager2.Companion;
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 if (d != null) d.dispose();
                 return;
             }
@@ -94,7 +94,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 Object tag = DeviceManager2.Companion;
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 if (d != null) d.dispose();
                 return;
             }
