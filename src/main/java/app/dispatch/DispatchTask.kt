@@ -76,7 +76,7 @@ import binder.ContextBinder
 import config.ArmAssignmentConfig
 import data.RealmHolder
 import id.AppMessageEvent
-import io.reactivex.rxjava3.core.r_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.schedulers.m_2
 import kotlin.jvm.internal.Ref
 import app.dispatch5.CrashLogger
@@ -409,7 +409,7 @@ class DispatchTask(
             val rxSubscriber = target as RxSubscriber
             val dataSource = rxSubscriber.dataSource as DataSource
             // The observable reads the batch from dataSource only once subscribed.
-            val observable = r_2.create(TrajectoryTask(28, dataSource, argument as AdcBatch))
+            val observable = Observable.create(TrajectoryTask(28, dataSource, argument as AdcBatch))
             // Disposal of the subscription runs on the scheduler passed as extra.
             observable.unsubscribeOn(extra as m_2)
                 .subscribe(IxbeBexListener(rxSubscriber, 3))

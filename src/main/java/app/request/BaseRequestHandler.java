@@ -1,6 +1,6 @@
 package app.request;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import model.Request2;
 import sender.BaseSender;
@@ -10,7 +10,7 @@ public abstract class BaseRequestHandler extends BaseSender {
     /**
      * Each subclass maps a request to the observable that carries it out.
      */
-    public abstract r_2 createObservable(Request2 request);
+    public abstract Observable createObservable(Request2 request);
 
     public BaseRequestHandler(DeviceDescriptor deviceDescriptor) {
         super(deviceDescriptor);

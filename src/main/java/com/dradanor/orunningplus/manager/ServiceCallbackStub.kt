@@ -665,7 +665,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     val sleepSupportRem = SpUtils.getBoolean("sleep_support_rem", false)
                     // Parsing runs through a single-item RxJava stream. Errors go to
                     // ClickListener2.onError instead of being thrown here.
-                    io.reactivex.rxjava3.core.r_2.just(keepFitSleep as Array<Any>)
+                    io.reactivex.rxjava3.core.Observable.just(keepFitSleep as Array<Any>)
                         .subscribe(
                             SleepDataParser(
                                 sleepSupportRem,

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.themeColor
 
 import io.reactivex.rxjava3.core.e0_2
-import io.reactivex.rxjava3.core.r_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.HashMap
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -17,7 +17,7 @@ interface ThemeService {
      * path is kept as written.
      */
     @GET("getThemes.php?")
-    fun requestTheme(@QueryMap map: HashMap<String, String>, @Query("digest") digest: String): r_2<ThemeColorBean>
+    fun requestTheme(@QueryMap map: HashMap<String, String>, @Query("digest") digest: String): Observable<ThemeColorBean>
 
     /**
      * Both maps and the digest are sent as fields of one url-encoded form body.

@@ -116,7 +116,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                     val fullPath = "$dir/$time"
                     FileUtils.getDownloader().download(url, fullPath, com.google.android.gms.internal.auth.m_2(6, fullPath, this, false))
                     // Gives the download 20 seconds to report progress
-                    timeoutSubscription = io.reactivex.rxjava3.core.r_2.timer(20L, TimeUnit.SECONDS).subscribe({}, {}, ErrorConsumer(1))
+                    timeoutSubscription = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).subscribe({}, {}, ErrorConsumer(1))
                 }
             }
         }

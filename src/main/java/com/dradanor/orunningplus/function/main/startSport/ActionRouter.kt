@@ -754,7 +754,7 @@ class ActionRouter(
                         // The REM preference is read at the moment data arrives, so changing it
                         // later has no effect on data already being processed.
                         val enableRem = v_2.a("sleep_support_rem", false)
-                        io.reactivex.rxjava3.core.r_2.just(os)
+                        io.reactivex.rxjava3.core.Observable.just(os)
                             .subscribe(
                                 cc.e(
                                     enableRem,
@@ -768,7 +768,7 @@ class ActionRouter(
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    io.reactivex.rxjava3.core.r_2.just(os)
+                    io.reactivex.rxjava3.core.Observable.just(os)
                         .subscribe(l2())
                 }
                 -74, 37, 40, 100, -110, 33 -> {
