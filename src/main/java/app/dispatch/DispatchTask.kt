@@ -77,8 +77,8 @@ import config.ArmAssignmentConfig
 import data.RealmHolder
 import id.AppMessageEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.schedulers.m_2
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.core.Scheduler
 import app.dispatch5.CrashLogger
 import app.dispatch5.Dispatcher
 import nb.j_2
@@ -411,7 +411,7 @@ class DispatchTask(
             // The observable reads the batch from dataSource only once subscribed.
             val observable = Observable.create(TrajectoryTask(28, dataSource, argument as AdcBatch))
             // Disposal of the subscription runs on the scheduler passed as extra.
-            observable.unsubscribeOn(extra as m_2)
+            observable.unsubscribeOn(extra as Scheduler)
                 .subscribe(IxbeBexListener(rxSubscriber, 3))
         } else {
             val receiver = target as AbsSmsBroadcastReceiver
