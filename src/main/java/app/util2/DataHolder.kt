@@ -30,7 +30,7 @@ import elements.SourceElements
 import app.handler.MultiHandler
 import hashing.HashFunction
 import hashparams.Params
-import io.reactivex.rxjava3.core.d0_2
+import io.reactivex.rxjava3.core.Scheduler
 import io.realm.DynamicRealmObject
 import io.realm.RealmObject
 import io.realm.j0_2
@@ -438,7 +438,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         val timer = io.reactivex.rxjava3.internal.operators.completable.m_2(3L, unit, scheduler)
-        val mainScheduler: d0_2 = UiSchedulers.main()
+        val mainScheduler: Scheduler = UiSchedulers.main()
         val observed: io.reactivex.rxjava3.core.c_2 =
             io.reactivex.rxjava3.internal.operators.completable.k_2(timer, mainScheduler, 2)
         val bondTask = DeviceTask(4, device, this)
