@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import io.reactivex.rxjava3.subjects.d
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import us.ProcessStateProvider
 
 /**
@@ -21,7 +21,7 @@ class MyProcessLifecycleManager : DefaultLifecycleObserver, ProcessStateProvider
         private set
 
     // 使用 RxJava3 的 Subject 发布前后台状态变化
-    val stateSubject: d<Boolean> = d()
+    val stateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun onStart(owner: LifecycleOwner) {
         isForeground = true
