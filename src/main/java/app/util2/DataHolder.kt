@@ -437,7 +437,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         val scheduler = SchedulerHolder.timerScheduler
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val timer = io.reactivex.rxjava3.internal.operators.completable.m_2(3L, unit, scheduler)
+        val timer = io.reactivex.rxjava3.core.Completable.timer(3L, unit, scheduler)
         val mainScheduler: Scheduler = UiSchedulers.main()
         val observed: io.reactivex.rxjava3.core.c_2 =
             io.reactivex.rxjava3.internal.operators.completable.k_2(timer, mainScheduler, 2)

@@ -603,7 +603,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         val scheduler = FcSchedulers.timerScheduler
                                         Objects.requireNonNull(unit, "unit is null")
                                         Objects.requireNonNull(scheduler, "scheduler is null")
-                                        operation = io.reactivex.rxjava3.internal.operators.completable.m_2(delay, unit, scheduler).andThen(operation)
+                                        operation = io.reactivex.rxjava3.core.Completable.timer(delay, unit, scheduler).andThen(operation)
                                     }
                                     operation.doOnComplete(ContactsSetAction(1, ability, contactList))
                                 }
