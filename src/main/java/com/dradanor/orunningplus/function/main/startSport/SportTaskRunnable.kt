@@ -72,10 +72,10 @@ class SportTaskRunnable(
             }
 
             5 -> {
-                val completable = activityObj as io.reactivex.rxjava3.internal.operators.completable.b
+                val completable = activityObj as io.reactivex.rxjava3.core.CompletableEmitter
                 s40.b.a.p("Fc#OtaManager===")
                 s40.a_2.h()
-                completable.a()
+                completable.onComplete()
             }
 
             6 -> {
