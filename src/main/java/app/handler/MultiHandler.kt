@@ -58,7 +58,7 @@ import graphmodel.GraphModel
 import inject.InstanceProvider
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.single.k_2
-import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.h0_2
 import io.realm.internal.OsResults
 import io.realm.kotlin.internal.f2_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
@@ -111,7 +111,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     OnDownLoadListener, PairConsumer<Any?, Any?>,
     e6,
     SingleCallback<Any?>,
-    SingleObserver<Any?> {
+    h0_2<Any?> {
     @JvmField
     val kind: Int
     @JvmField

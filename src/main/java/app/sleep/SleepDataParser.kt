@@ -32,7 +32,7 @@ import consumers.ValueConsumer
 import dates.DateParser
 import elements.Element
 import elements.ElementVisitor
-import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.h0_2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.Exceptions
 import io.reactivex.rxjava3.exceptions.CompositeException
@@ -59,7 +59,7 @@ import java.util.Locale
  * One class serves many roles. The meaning of target and readOnly depends on the constructor used,
  * and each method casts target to the type it needs, throwing ClassCastException on any other.
  */
-class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepBlockCallback, SingleObserver<Any?>,
+class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepBlockCallback, h0_2<Any?>,
     ElementVisitor {
 
     companion object {
@@ -114,7 +114,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
         this.readOnly = false
     }
 
-    constructor(downstream: SingleObserver<*>) {
+    constructor(downstream: h0_2<*>) {
         this.type = 5
         this.target = downstream
     }
@@ -1043,7 +1043,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
             RxJavaPlugins.onError(t)
         } else {
             try {
-                (target as SingleObserver<Any?>).onError(t)
+                (target as h0_2<Any?>).onError(t)
             } catch (inner: Throwable) {
                 Exceptions.throwIfFatal(inner)
                 RxJavaPlugins.onError(CompositeException(t, inner))
@@ -1053,7 +1053,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
 
     override fun onSubscribe(d: Disposable) {
         try {
-            (target as SingleObserver<Any?>).onSubscribe(d)
+            (target as h0_2<Any?>).onSubscribe(d)
         } catch (error: Throwable) {
             Exceptions.throwIfFatal(error)
             // Set before dispose so that a later onSuccess is dropped and a later onError goes to
@@ -1067,7 +1067,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
     override fun onSuccess(t: Any?) {
         if (!readOnly) {
             try {
-                (target as SingleObserver<Any?>).onSuccess(t)
+                (target as h0_2<Any?>).onSuccess(t)
             } catch (e: Throwable) {
                 Exceptions.throwIfFatal(e)
                 RxJavaPlugins.onError(e)

@@ -20,7 +20,7 @@ import httpbody.ConnectionBody
 import httpchain.ChainRequest
 
 import io.ktor.http.r0_2
-import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.h0_2
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
@@ -64,7 +64,7 @@ import typeresolve.TypeParameterLookup
 import weather.WeatherRepository as WeatherParser
 
 // The slots below are shared: each constructor gives them its own meaning.
-class WeatherRequest : Callback, SingleObserver<Any?>, y1_2, TypeParameterLookup {
+class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     @JvmField
     var index: Int = 0
     @JvmField
@@ -145,7 +145,7 @@ class WeatherRequest : Callback, SingleObserver<Any?>, y1_2, TypeParameterLookup
         index: Int,
         disposables: DisposableSet,
         values: Array<Any?>,
-        downstream: SingleObserver<Any?>?,
+        downstream: h0_2<Any?>?,
         counter: AtomicInteger
     ) {
         // In the pair form, first holds the disposables, second the result slots, third the
@@ -283,7 +283,7 @@ class WeatherRequest : Callback, SingleObserver<Any?>, y1_2, TypeParameterLookup
             RxJavaPlugins.onError(e)
         } else {
             (first as DisposableSet).dispose()
-            (third as SingleObserver<Any?>).onError(e)
+            (third as h0_2<Any?>).onError(e)
         }
     }
 
@@ -355,7 +355,7 @@ class WeatherRequest : Callback, SingleObserver<Any?>, y1_2, TypeParameterLookup
         // success brings it to 0 or 1 and never emits. Two nulls compare as equal.
         if ((fourth as AtomicInteger).incrementAndGet() == 2) {
             val equal = Objects.equals(values[0], values[1])
-            (third as SingleObserver<Any?>).onSuccess(equal)
+            (third as h0_2<Any?>).onSuccess(equal)
         }
     }
 

@@ -62,7 +62,7 @@ import ie.LocationLog
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.internal.observers.q_2
-import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.h0_2
 import app.tasks.DelayedTask
 import app.tasks.MeasurementFlags
 import app.tasks.MeasurementHost
@@ -131,7 +131,7 @@ import java.util.concurrent.atomic.AtomicReference
  * and what [primary] and [secondary] hold for it.
  */
 class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?>, z0_2, AuthCallback, l5_2,
-    OnItemSelectedListener, ResultObserver<Any?>, SingleObserver<Any?>, FutureCallback<Any?>, TaskCompletionListener,
+    OnItemSelectedListener, ResultObserver<Any?>, h0_2<Any?>, FutureCallback<Any?>, TaskCompletionListener,
     AnnotationSource, ConstantSource, ResourceSink, CompleteListener, SerializerCache, RequestProducer,
     ClassDataLookup {
     @JvmField
@@ -563,7 +563,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         when (kind) {
             14 -> (secondary as ResultObserver<Any?>).onSuccess(o)
             15 -> (primary as ResultObserver<Any?>).onSuccess(o)
-            16 -> (secondary as SingleObserver<Any?>).onSuccess(o)
+            16 -> (secondary as h0_2<Any?>).onSuccess(o)
             else -> {
                 val registrar = secondary as TriggerRegistrar
                 registrar.checkOnWorkerThread()
@@ -651,7 +651,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 }
                 (primary as ResultObserver<Any?>).onError(error)
             }
-            else -> (secondary as SingleObserver<Any?>).onError(error)
+            else -> (secondary as h0_2<Any?>).onError(error)
         }
     }
 

@@ -62,7 +62,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
     CRPFindPhoneListener, CRPStressListener, CRPWorldClockListener, CRPFileTransListener, CRPBatteryListener,
     com.moyoung.ble.conn.listener.CRPBloodOxygenChangeListener, CRPActivityReminderListener, CRPGoalsListener,
     CRPStressChangeListener,
-    CRPHrvChangeListener, Consumer2<Throwable>, io.reactivex.rxjava3.core.SingleObserver<BatteryStatus>,
+    CRPHrvChangeListener, Consumer2<Throwable>, io.reactivex.rxjava3.core.h0_2<BatteryStatus>,
     ClockDialPushCallback, FirmwareUpgradeListener {
     /**
      * Shared handlers use modes 0..10. Methods below also branch on modes 12, 13, 18 and 22.
