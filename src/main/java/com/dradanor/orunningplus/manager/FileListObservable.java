@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Emits a file list once, or posts it to a {@link FileObserver} through the helper selected by {@code kind}.
  */
-public final class FileListObservable implements io.reactivex.rxjava3.core.u_2, BaseCallbackManager.CallbackImpl {
+public final class FileListObservable implements io.reactivex.rxjava3.core.ObservableOnSubscribe, BaseCallbackManager.CallbackImpl {
     /**
      * Kind 1 posts through FileObserverHelper.b and any other through a. subscribe ignores kind.
      */
@@ -34,7 +34,7 @@ public final class FileListObservable implements io.reactivex.rxjava3.core.u_2, 
     }
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.t_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Any emitter that is not a d1_2 throws ClassCastException.
         io.reactivex.rxjava3.internal.operators.observable.d1_2 observableEmitter =
                 (io.reactivex.rxjava3.internal.operators.observable.d1_2) emitter;

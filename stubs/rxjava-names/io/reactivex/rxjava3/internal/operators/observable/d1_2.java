@@ -1,7 +1,6 @@
 package io.reactivex.rxjava3.internal.operators.observable;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.t_2;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Cancellable;
 
@@ -9,7 +8,7 @@ import io.reactivex.rxjava3.functions.Cancellable;
  * Generated name in RxJava 3: the emitter that Observable.create gives its callback (a sets the
  * action run on dispose, b signals an error). Hands on to the library's emitter.
  */
-public final class d1_2<T> implements t_2<T> {
+public final class d1_2<T> implements ObservableEmitter<T> {
     private final ObservableEmitter<T> target;
 
     public d1_2(ObservableEmitter<T> target) {
