@@ -6,7 +6,7 @@ import com.polidea.rxandroidble3.exceptions.BleAdapterDisabledException
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
 import com.polidea.rxandroidble3.scan.ScanSettings
 import filters.ModePredicate
-import io.reactivex.internal.observers.q_2
+import io.reactivex.internal.observers.AppChecks
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -98,7 +98,7 @@ class ConnectionOperator : Function<Any, Any> {
                 return a.scanBleDevices(
                     ScanSettings.Builder()
                         .setScanMode(
-                            if (q_2.m(sd.context))
+                            if (AppChecks.isAppInForeground(sd.context))
                                 ScanSettings.SCAN_MODE_LOW_LATENCY
                             else
                                 ScanSettings.SCAN_MODE_LOW_POWER
@@ -153,8 +153,8 @@ class ConnectionOperator : Function<Any, Any> {
                         d.eventSubject.onNext(ConnectionEvent())
                         return if (c) {
                             var i: Int
-                            // stateCode 4 or a true q_2.m skips backoff and waits only baseDelay.
-                            if (q_2.m(d.context) || d.stateCode == 4) {
+                            // stateCode 4 or a true AppChecks.isAppInForeground skips backoff and waits only baseDelay.
+                            if (AppChecks.isAppInForeground(d.context) || d.stateCode == 4) {
                                 i = d.baseDelay
                             } else {
                                 if (n > 25) {

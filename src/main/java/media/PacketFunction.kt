@@ -12,7 +12,7 @@ import com.pritezo.fitcloud.sdk.exception.FcUnSupportFeatureException
 
 import actions.NavigationListener
 
-import io.reactivex.internal.observers.q_2
+import io.reactivex.internal.observers.AppChecks
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
@@ -205,7 +205,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 val packet = api as Packet
                 val ability = primary as DeviceAbility
                 val obsPackets: Single<Any> =
-                    if (q_2.n(ability.info.features, 290))
+                    if (AppChecks.lacksFeature(ability.info.features, 290))
                         Single.error<Any>(FcUnSupportFeatureException())
                     else {
                         val packet2 = Packet(2, 0x7d, null)

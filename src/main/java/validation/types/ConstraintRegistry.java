@@ -50,7 +50,7 @@ import content.ContentValidator;
 import emptiness.CollectionEmptinessValidator;
 import emptiness.MapEmptinessValidator;
 
-import io.reactivex.internal.observers.q_2;
+import io.reactivex.internal.observers.AppChecks;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -81,7 +81,7 @@ public abstract class ConstraintRegistry {
         // Each validator's target type comes from the second type argument of its first generic
         // interface. If two validators in one list name the same target, the later one replaces
         // the earlier, so list order matters.
-        registry.put(SizeConstraint.class, new TypeResolver(CollectionSizeValidator.class, q_2.class, MapSizeValidator.class, BooleanArraySizeValidator.class, ByteArraySizeValidator.class, CharArraySizeValidator.class, DoubleArraySizeValidator.class, DensityUtils.class, FloatArraySizeValidator.class, BluetoothBondHelper.class, IntArraySizeValidator.class, NumberFormatter.class));
+        registry.put(SizeConstraint.class, new TypeResolver(CollectionSizeValidator.class, AppChecks.class, MapSizeValidator.class, BooleanArraySizeValidator.class, ByteArraySizeValidator.class, CharArraySizeValidator.class, DoubleArraySizeValidator.class, DensityUtils.class, FloatArraySizeValidator.class, BluetoothBondHelper.class, IntArraySizeValidator.class, NumberFormatter.class));
         registry.put(EmptinessConstraint.class, new TypeResolver(
                 CharSequenceEmptinessValidator.class, CollectionEmptinessValidator.class, i0_2.class, MapEmptinessValidator.class));
         // Two classes named RealmUtils sit in this list, one imported and one fully qualified.

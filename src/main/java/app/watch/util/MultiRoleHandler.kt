@@ -61,7 +61,6 @@ import id.TaskExecutors
 import ie.LocationLog
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.internal.observers.q_2
 import io.reactivex.rxjava3.core.h0_2
 import app.tasks.DelayedTask
 import app.tasks.MeasurementFlags
@@ -738,7 +737,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * built again by the factory in primary.
      */
     override fun serializerFor(type: rx.d): ValueSerializer {
-        val slot = (secondary as SoftClassCache).get(q_2.i(type)) as SoftSlot
+        val slot = (secondary as SoftClassCache).get(type.java) as SoftSlot
         var entry: Any? = slot.ref.get()
         if (entry == null) {
             synchronized(slot) {

@@ -514,7 +514,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                 // When the featureFlags check with 271 takes the first branch, the
                                 // completable is built from FcUnSupportFeatureException and no
                                 // contact packets are built.
-                                val completable = if (io.reactivex.internal.observers.q_2.n(ability.deviceInfo.featureFlags, 271)) {
+                                val completable = if (io.reactivex.internal.observers.AppChecks.lacksFeature(ability.deviceInfo.featureFlags, 271)) {
                                     io.reactivex.rxjava3.internal.operators.completable.c_2(FcUnSupportFeatureException(), 2)
                                 } else {
                                     // 按包拆分：每包首字节为联系人总数，之后为 序号/号码长度/号码/名字长度/名字
