@@ -68,8 +68,8 @@ class BluetoothDialogListener(private val activity: LimitConnectActivity, privat
     }
 
     override fun run() {
-        if (activity.loadingHelper.J()) {
-            activity.loadingHelper.B()
+        if (activity.loadingHelper.isShowing()) {
+            activity.loadingHelper.dismiss()
         }
         ServiceLocator.getUserManager().stopConnect()
         EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.crypto.tink.internal.t_2
+import com.google.crypto.tink.internal.LoadingDialog
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
@@ -49,7 +49,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     /** Every scan result of this scan, listed or not. */
     val scannedDevices = ArrayList<BluetoothDeviceInfo>()
     lateinit var deviceAdapter: DeviceLimitAdapter
-    val loadingDialog = t_2()
+    val loadingDialog = LoadingDialog()
     val timeoutTimer = MultiTaskHolder(7)
     /** The page the connect help link loaded (CompositeCallback). */
     var webContent = ""
@@ -109,8 +109,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         super.onDestroy()
         unregisterEventBus(this)
         timeoutTimer.cancelTimer()
-        if (loadingDialog.J()) {
-            loadingDialog.B()
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss()
         }
     }
 
@@ -135,8 +135,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         isScanning = false
         pendingConnection = info
         val connecting = AppHelper.getAppContext().resources.getString(StringRes.device_state_connecting)
-        if (!loadingDialog.J()) {
-            loadingDialog.Q(this, connecting)
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.showLoading(this, connecting)
         }
         timeoutTimer.scheduleTimer(30000L, ConnectCallbacks(this, 5))
         ServiceLocator.getUserManager().connect(info, false)
@@ -168,16 +168,16 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             "CONNECTION_SUCCESS" -> {
                 timeoutTimer.cancelTimer()
                 pendingConnection = null
-                if (loadingDialog.J()) {
-                    loadingDialog.B()
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss()
                 }
                 Handler(Looper.getMainLooper()).post(ConnectTask(this, 0))
             }
             "CONNECTION_FAILED" -> {
                 timeoutTimer.cancelTimer()
                 pendingConnection = null
-                if (loadingDialog.J()) {
-                    loadingDialog.B()
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss()
                 }
                 LogUtils.debug("连接失败")
             }

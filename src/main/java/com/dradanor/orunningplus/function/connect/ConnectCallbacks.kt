@@ -103,9 +103,9 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
                 activity.isQrConnect = true
                 // The loading dialog and its 30000 ms timeout start only when the dialog is not
                 // already showing, so repeated scans do not stack timers.
-                if (!activity.loadingDialog.J()) {
+                if (!activity.loadingDialog.isShowing()) {
                     val message = OSportApplication.appContext.getString(StringRes.device_state_connecting)
-                    activity.loadingDialog.Q(activity.mContext, message)
+                    activity.loadingDialog.showLoading(activity.mContext, message)
                     activity.timeoutTimer.scheduleTimer(
                         30000L,
                         ConnectCallbacks(activity, 5)
@@ -162,13 +162,13 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     override fun run() {
         when (this.kind) {
             5 -> {
-                if (activity.loadingDialog.J()) {
-                    activity.loadingDialog.B()
+                if (activity.loadingDialog.isShowing()) {
+                    activity.loadingDialog.dismiss()
                 }
             }
             else -> {
-                if (activity.loadingDialog.J()) {
-                    activity.loadingDialog.B()
+                if (activity.loadingDialog.isShowing()) {
+                    activity.loadingDialog.dismiss()
                 }
             }
         }

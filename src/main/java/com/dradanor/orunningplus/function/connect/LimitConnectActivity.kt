@@ -23,7 +23,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.crypto.tink.internal.t_2
+import com.google.crypto.tink.internal.LoadingDialog
 import com.huawei.hms.locationSdk.y1_2
 import com.journeyapps.barcodescanner.ScanContract
 import com.just.agentweb.R
@@ -77,7 +77,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
     var isScanning = false
     var isStopped = false
     var bluetoothAdapter: BluetoothAdapter? = null
-    val loadingHelper = t_2()
+    val loadingHelper = LoadingDialog()
     val deviceList = ArrayList<BluetoothDeviceInfo>()
     val sortedDevices = ArrayList<BluetoothDeviceInfo>()
     var filterJson = ""
@@ -337,8 +337,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 // Bluetooth settings instead.
                 if (pairConnectedState != 2) {
                     ServiceLocator.getUserManager().bond(bluetoothDevice)
-                    if (!loadingHelper.J()) {
-                        loadingHelper.Q(
+                    if (!loadingHelper.isShowing()) {
+                        loadingHelper.showLoading(
                             activity,
                             AppHelper.getAppContext().resources.getString(
                                 StringRes.device_state_connecting
@@ -454,7 +454,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 val unconnectedStr =
                     AppHelper.getAppContext().resources.getString(StringRes.device_state_connecting)
                 showAlert(unconnectedStr, true, DrawableRes2.ic_launcher, false)
-                loadingHelper.Q(activity, unconnectedStr)
+                loadingHelper.showLoading(activity, unconnectedStr)
                 val runnable = BluetoothDialogListener(
                     this,5
                 )
@@ -507,8 +507,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             AppHelper.getAppContext().resources.getString(
                             StringRes.device_state_failed
                         ), false, DrawableRes2.icon_fail, true)
-                        if (loadingHelper.J()) {
-                            loadingHelper.B()
+                        if (loadingHelper.isShowing()) {
+                            loadingHelper.dismiss()
                         }
                     }
                     "CONNECTIONNTING" -> {//连接中
@@ -520,8 +520,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             AppHelper.getAppContext().resources.getString(
                             StringRes.device_state_failed
                         ), false, DrawableRes2.icon_fail, true)
-                        if (loadingHelper.J()) {
-                            loadingHelper.B()
+                        if (loadingHelper.isShowing()) {
+                            loadingHelper.dismiss()
                         }
                         // Only a true flag adds the binding-error dialog. Null or false shows the
                         // failure alert alone.
@@ -548,8 +548,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             AppHelper.getAppContext().resources.getString(
                             StringRes.device_state_success
                         ), false, DrawableRes2.icon_success, true)
-                        if (loadingHelper.J()) {
-                            loadingHelper.B()
+                        if (loadingHelper.isShowing()) {
+                            loadingHelper.dismiss()
                         }
                         // The follow-up task runs 1 second after the success alert.
                         Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 22),
@@ -682,8 +682,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     AppHelper.getAppContext().resources.getString(
                     StringRes.unknow_device
                 ), false, DrawableRes2.icon_fail, true)
-                if (loadingHelper.J()) {
-                    loadingHelper.B()
+                if (loadingHelper.isShowing()) {
+                    loadingHelper.dismiss()
                 }
             }
 
@@ -691,8 +691,8 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 showAlert(AppHelper.getAppContext().resources.getString(
                     StringRes.device_state_failed
                 ), false, DrawableRes2.icon_fail, true)
-                if (loadingHelper.J()) {
-                    loadingHelper.B()
+                if (loadingHelper.isShowing()) {
+                    loadingHelper.dismiss()
                 }
             }
 

@@ -294,7 +294,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     val healthFragment: HealthFragment by lazy { HealthFragment() }
     val taskFragment: TaskFragment by lazy { TaskFragment() }
     var firstLaunch = false
-    val progressDialog = com.google.crypto.tink.internal.t_2()
+    val progressDialog = com.google.crypto.tink.internal.LoadingDialog()
     var agpsTimer: DelayTimer? = null
     lateinit var viewPagerAdapter: ViewPagerAdapter
     var agpsDialog: AgpsDialog? = null
@@ -1467,7 +1467,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         cancel()
         unregisterEventBus(this)
         weatherSync = null
-        if (progressDialog.J()) progressDialog.B()
+        if (progressDialog.isShowing()) progressDialog.dismiss()
         runOnUiThread(ActionRunnable(this, 0))
         // Dismissed so the popup does not outlive the activity window.
         if (tipPopupWindow.isShowing) tipPopupWindow.dismiss()
@@ -1966,12 +1966,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     }
                 }, 30000L)
                 val loadingText = OSportApplication.getContext().resources.getString(AppR.string.srl_header_loading)
-                progressDialog.Q(this, loadingText)
+                progressDialog.showLoading(this, loadingText)
             }
 
             "evmero_data_synchronization_end" -> {
                 LogUtils.d("veepoo数据同步结束")
-                if (progressDialog.J()) progressDialog.B()
+                if (progressDialog.isShowing()) progressDialog.dismiss()
                 val deviceType = Managers.deviceData().getDeviceInfo().deviceType
                 LogUtils.d("输出type$deviceType++$fragmentList")
                 // Rebuilds only with fewer than 5 pages while connected. With TODAY_TYPE 0–5 the

@@ -30,7 +30,7 @@ class AutomaticPlanningSaveTrackActivity : BaseActivity<ActivityAutomaticPlannin
     var name: String = ""
 
     /** The loading dialog shown while the track is saved. */
-    val k = com.google.crypto.tink.internal.t_2()
+    val k = com.google.crypto.tink.internal.LoadingDialog()
 
     private fun saveTrack() {
         name = mBind.etTrackName.text.toString().trim()
@@ -39,14 +39,14 @@ class AutomaticPlanningSaveTrackActivity : BaseActivity<ActivityAutomaticPlannin
             showToast(R.string.route_track_name_taken)
             return
         }
-        k.Q(this, getString(R.string.route_saving))
+        k.showLoading(this, getString(R.string.route_saving))
         val points = RealmList<Double?>()
         intent.getDoubleArrayExtra("points")?.forEach { points.add(it) }
         GpsAutomaticPlanningBean(
             date = Date(), trackPoints = points, name = name, type = intent.getIntExtra("type", 0),
             isLocal = false, siteName = intent.getStringExtra("siteName")
         ).save()
-        k.B()
+        k.dismiss()
         finish()
     }
 }

@@ -1038,8 +1038,8 @@ class ActionRouter(
 
                 val automaticPlanningSaveTrackActivity = target as AutomaticPlanningSaveTrackActivity
                 // B() is called only while J() reports true.
-                if (automaticPlanningSaveTrackActivity.k.J()) {
-                    automaticPlanningSaveTrackActivity.k.B()
+                if (automaticPlanningSaveTrackActivity.k.isShowing()) {
+                    automaticPlanningSaveTrackActivity.k.dismiss()
                 }
             }
             17 -> {

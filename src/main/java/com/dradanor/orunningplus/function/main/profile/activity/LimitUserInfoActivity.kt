@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import com.bumptech.glide.Glide
 import java.util.Calendar
-import com.google.crypto.tink.internal.t_2
+import com.google.crypto.tink.internal.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -39,7 +39,7 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
     @get:JvmName("heightUnitIndex")
     var heightUnit = SpUtils.getInt("CURR_UNIT_HEIGHT", 0)
     @JvmField var startMainOnFinish = false
-    @JvmField val loadingDialog = t_2()
+    @JvmField val loadingDialog = LoadingDialog()
 
     @JvmField
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), UserInfoPickerCallback(this))
@@ -218,7 +218,7 @@ class LimitUserInfoActivity : BaseActivity<ActivityLimitUserInfoBinding>(), Coro
 
     /** Reads the stored user again and shows the name. */
     /** The data export's loading dialog, shown while the export runs. */
-    var exportJob = t_2()
+    var exportJob = LoadingDialog()
 
     /** Shows the stored birthday (epoch seconds) as yyyy-MM-dd. */
     fun updateBirthday() {

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import appcontext.ContextProvider
 import constants.IntentExtras
 import com.bumptech.glide.Glide
-import com.google.crypto.tink.internal.t_2
+import com.google.crypto.tink.internal.LoadingDialog
 import com.just.agentweb.R
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.OSportApplication
@@ -79,7 +79,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
     var primaryColor = AppR.color.colorPrimary
     var dateTextColor = AppR.color.white_date_text_color
     var dateFormat = "YYYY-MM-DD"
-    var exportJob = t_2()
+    var exportJob = LoadingDialog()
 
     //儿童使用
     var childType = 1
@@ -752,7 +752,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
     fun onGetEvent(eventMessage: EventMessage) {
         if (eventMessage.type == "update_app_date_export_end") {
             LogUtils.debug("同步完成")
-            exportJob.B()
+            exportJob.dismiss()
             shouldSend = true
             // When the export ends, a multi-item send carries the device info as text, the app
             // version as subject, and AppDataExportLogs.txt from the export directory.
@@ -789,8 +789,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         // Cancels the coroutines launched in this activity's scope.
         cancel()
         pickImageLauncher.unregister()
-        if (exportJob.J())
-            exportJob.B()
+        if (exportJob.isShowing())
+            exportJob.dismiss()
     }
 
     /**
