@@ -7,15 +7,15 @@ import com.dradanor.db.model.ECGModel
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity
 import com.dradanor.orunningplus.function.main.health.HealthFragment
 import event.EventMessage
-import vq.d
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HealthItemListener(
     private val fragment: HealthFragment
-) : d, f {
+) : OnRefreshListener, f {
     /**
      * Any callback through this interface reloads the whole fragment, whatever the argument holds.
      */
-    override fun b(it: sq.d) {
+    override fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         fragment.lazyLoadData()
     }
 

@@ -33,8 +33,8 @@ import app.home.TodayData
 /**
  * Handles pull-to-refresh through b and taps on the items of today's list.
  */
-class VallaTiaEventHandler(private val fragment: VallaTiaFragment): f, vq.d {
-    override fun b(refreshLayout: sq.d) {
+class VallaTiaEventHandler(private val fragment: VallaTiaFragment): f, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         val isLogin = ServiceLocator.getUserManager().isLogin()
         // The connection state shown is refreshed from the login state before any data is
         // reloaded.

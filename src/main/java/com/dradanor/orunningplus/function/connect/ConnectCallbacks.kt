@@ -20,7 +20,7 @@ import res.StringRes
  * kind is read only in run(). Instances created with 5 act as the 30-second QR connect timeout.
  */
 class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
-    vq.d,
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener,
     com.chad.library.adapter.base.f,
     no.a_2,
     no.b,
@@ -30,7 +30,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     /**
      * Pull-to-refresh starts a fresh scan in non-QR mode with both device lists emptied.
      */
-    override fun b(d1: sq.d) {
+    override fun onRefresh(d1: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         (d1 as SmartRefreshLayout).finishRefresh(2000)
 
         activity.isQrConnect = false

@@ -25,7 +25,7 @@ import res.StringRes
  * dial data.
  */
 class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
-    com.chad.library.adapter.base.d, vq.d,
+    com.chad.library.adapter.base.d, com.scwang.smart.refresh.layout.listener.OnRefreshListener,
     com.chad.library.adapter.base.h, Task {
     /**
      * 加载数据
@@ -64,7 +64,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
     }
 
     /** 刷新 */
-    override fun b(refreshLayout: sq.d) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         (refreshLayout as SmartRefreshLayout).finishRefresh(1000)
         // While a send is running, the refresh is ended early and only a toast is shown. No list
         // is cleared and no haptic feedback fires.
