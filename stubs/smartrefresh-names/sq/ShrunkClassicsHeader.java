@@ -1,12 +1,11 @@
-// Stands in for SmartRefreshLayout's ClassicsHeader as the shrunk callers use it: l(format) is setTimeFormat(format).
+// Stands in for SmartRefreshLayout's ClassicsHeader under the class name the app's layout gives it
+// (activity_dial_select.xml); it is the served header.
 package sq;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
-
-import java.text.DateFormat;
 
 public class ShrunkClassicsHeader extends ClassicsHeader {
     public ShrunkClassicsHeader(Context context) {
@@ -15,10 +14,5 @@ public class ShrunkClassicsHeader extends ClassicsHeader {
 
     public ShrunkClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** setTimeFormat(format) */
-    public ClassicsHeader l(DateFormat format) {
-        return setTimeFormat(format);
     }
 }

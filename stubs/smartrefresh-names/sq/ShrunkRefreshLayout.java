@@ -1,4 +1,5 @@
-// Stands in for SmartRefreshLayout as the shrunk callers use it: r() is autoRefresh(); the rest is the served layout.
+// Stands in for SmartRefreshLayout under the class name the app's layout gives it
+// (activity_dial_select.xml); it is the served layout.
 package sq;
 
 import android.content.Context;
@@ -13,10 +14,5 @@ public class ShrunkRefreshLayout extends SmartRefreshLayout {
 
     public ShrunkRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** autoRefresh() */
-    public boolean r() {
-        return autoRefresh();
     }
 }

@@ -62,7 +62,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
         lifecycleScope.launch {
             getPresenter().getDialPreviewInfo()
         }
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener {
             getPresenter().getMassiveDialInfo()
         }

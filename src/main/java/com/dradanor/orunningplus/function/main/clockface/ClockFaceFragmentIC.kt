@@ -75,13 +75,13 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         lifecycleScope.launch {
             mPresenter.loadDials(this)
         }
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener(DispatchListener(this,24))
         mBind.refreshLayout.finishRefresh(3000)
         val string = g.k(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         // The refresh text is quoted in the pattern so its letters are not read as date fields.
         // This gives "<text> 05-03 14:30".
-        mBind.refreshHeader.l(SimpleDateFormat("'$string' dd-MM HH:mm", Locale.getDefault()))
+        mBind.refreshHeader.setTimeFormat(SimpleDateFormat("'$string' dd-MM HH:mm", Locale.getDefault()))
 
         // The title color and background are applied only when navBackColor1 is non-empty.
         if (navBackColor1 != "") {
