@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils as AppHolder
 import callbacks.HttpCallback
 import com.google.common.base.Preconditions as Checks
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.n_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvelio.fundo.WatchFace.k_2
@@ -920,11 +920,11 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             4 -> {
-                (target as r_2).cancel()
+                (target as ThreadUtils.Task<*>).cancel()
                 return
             }
             5 -> {
-                (target as r_2).cancel()
+                (target as ThreadUtils.Task<*>).cancel()
                 return
             }
             6 -> {
