@@ -281,7 +281,7 @@ class ActionRouter(
                     }
 
                 } else {
-                    com.blankj.utilcode.util.u_2.a(dt.h.device_state_not_conn)
+                    com.blankj.utilcode.util.ToastUtils.showShort(dt.h.device_state_not_conn)
                 }
 
 
