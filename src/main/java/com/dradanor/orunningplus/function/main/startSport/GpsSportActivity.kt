@@ -61,6 +61,7 @@ import data.RealmHolder
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.EventMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -1073,12 +1074,12 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         mBind.layoutDetail.ivState.setOnClickListener(GpsSportClickListener(this, 1))
         val pauseUnit = TimeUnit.MILLISECONDS
         t1_2.d(mBind.layoutDetail.ivPause).a(pauseUnit)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(DispatchListener(GpsSportEventHandler(this, 0), 27))
         t1_2.d(mBind.layoutDetail.ivResume).a(pauseUnit)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(DispatchListener(GpsSportEventHandler(this, 1), 28))
         if (packageName == "com.timeproducts.limitsmart") {
             mBind.layoutDetail.llTitleLimit.visibility = View.VISIBLE

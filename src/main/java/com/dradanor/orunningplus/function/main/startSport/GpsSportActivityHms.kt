@@ -67,6 +67,7 @@ import time.DayBounds
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -1018,14 +1019,14 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         mBind.layoutDetail.ivState.setOnClickListener(GpsSportHmsClickListener(this, 5))
         q9.t1_2.d(mBind.layoutDetail.ivPause)
             .a(TimeUnit.MILLISECONDS)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(ConsumerAdapter(SportControlAction(this, 1), 0))
 
         q9.t1_2.d(mBind.layoutDetail.ivResume)
             .a(TimeUnit.MILLISECONDS)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(ConsumerAdapter(SportControlAction(this, 0), 1))
         if (packageName == "com.timeproducts.limitsmart") {
             mBind.layoutDetail.llTitleLimit.setVisibility(View.VISIBLE)
