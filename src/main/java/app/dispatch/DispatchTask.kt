@@ -19,7 +19,7 @@ import androidx.work.impl.WorkerWrapper
 import com.obvelio.android.ble.BleConnectListener
 import com.obvelio.android.ble.BleDeviceRecord
 import com.obvelio.android.ble.BleManager
-import com.google.common.util.concurrent.x_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.session.PerfSession
 import com.google.firebase.perf.session.SessionManager
@@ -153,7 +153,7 @@ class DispatchTask(
                 extra as QueryArgs
             )
         } else if (caseId == 3) {
-            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as x_2, extra as WorkerWrapper)
+            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as ListenableFuture<*>, extra as WorkerWrapper)
         } else if (caseId == 4) {
             (target as WorkLauncherImpl).processor.startWork(
                 argument as StartStopToken,
