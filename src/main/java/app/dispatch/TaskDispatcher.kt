@@ -18,7 +18,7 @@ import androidx.work.impl.StartStopToken
 import androidx.work.impl.background.greedy.TimeLimiter
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import com.google.android.gms.maps.model.LatLng
-import com.google.common.util.concurrent.y_2
+import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.protobuf.LegacyUnredactedTextFormat
 import com.huawei.agconnect.apms.ijk
@@ -91,7 +91,7 @@ class TaskDispatcher(
             2 -> LibraryLambdas.call(TrustedWebActivityServiceConnectionPool::class.java, target as TrustedWebActivityServiceConnectionPool, "lambda\$connect\$0", argument as Uri)
             3 -> LibraryLambdas.call(ViewTransition::class.java, target as ViewTransition, "lambda\$applyTransition\$0", argument as Array<View>)
             4 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
-            5 -> DefaultExecutionTracker.a(target as DefaultExecutionTracker, argument as y_2)
+            5 -> DefaultExecutionTracker.a(target as DefaultExecutionTracker, argument as SettableFuture<*>)
             6 -> LibraryLambdas.call(DispatchQueue::class.java, null, "dispatchAndEnqueue\$lambda\$2\$lambda\$1", target as DispatchQueue, argument as Runnable)
             7 -> LibraryLambdas.call(Class.forName("androidx.room.MultiInstanceInvalidationClient\$callback\$1"), null, "onInvalidation\$lambda\$0", target as MultiInstanceInvalidationClient, argument as Array<String>)
             // Here target is the Runnable and argument the executor, the reverse of most branches;

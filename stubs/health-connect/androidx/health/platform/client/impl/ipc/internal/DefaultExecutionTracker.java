@@ -3,15 +3,15 @@
 // when it completes (a, the completion listener under its shrunken name).
 package androidx.health.platform.client.impl.ipc.internal;
 
-import com.google.common.util.concurrent.y_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class DefaultExecutionTracker {
-    public final Set<y_2> futures = new HashSet<>();
+    public final Set<SettableFuture<?>> futures = new HashSet<>();
 
-    public static void a(DefaultExecutionTracker tracker, y_2 future) {
+    public static void a(DefaultExecutionTracker tracker, SettableFuture<?> future) {
         synchronized (tracker.futures) {
             tracker.futures.remove(future);
         }
