@@ -123,7 +123,7 @@ import kotlin.jvm.internal.Ref
  * Holds several small handlers in one class; [kind] selects which behaviour a shared member runs.
  */
 class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureListener, Callback<Any?>,
-    EventNamesHandle, y_2, OnItemSelectedListener, io.ktor.client.plugins.logging.g,
+    EventNamesHandle, y_2, OnItemSelectedListener, io.ktor.client.plugins.logging.Logger,
     MaybeSubscriber<Any?>, SingleSubscriber<Any?> {
 
     val kind: Int
