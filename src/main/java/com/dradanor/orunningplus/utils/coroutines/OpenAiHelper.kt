@@ -10,6 +10,7 @@ import res.StringRes
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.DurationUnit
+import okio.source
 
 object OpenAiHelper {
 
@@ -53,7 +54,7 @@ object OpenAiHelper {
         // text instead of throwing. Callers therefore get that text back as if it were a
         // transcript.
         return try {
-            w00.b.k(file).use { source ->
+            file.source().use { source ->
                 val fileSource = v.a_2(file.name, source)
                 val request = s.m_2(fileSource)
                 val openAI = a.a_2.a(
