@@ -158,11 +158,11 @@ object WelcomeHelper {
      * Written strictly in argument order.
      */
     @JvmStatic
-    fun writeAll(sink: j10.n_2, first: String, second: String, third: String, fourth: String) {
-        sink.u(first)
-        sink.u(second)
-        sink.u(third)
-        sink.u(fourth)
+    fun writeAll(sink: okio.BufferedSink, first: String, second: String, third: String, fourth: String) {
+        sink.writeUtf8(first)
+        sink.writeUtf8(second)
+        sink.writeUtf8(third)
+        sink.writeUtf8(fourth)
     }
 
     /**
