@@ -5,7 +5,7 @@ import b1.a_2;
 import cv.n_2;
 import cv.o_2;
 
-import ev.d;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.operators.flowable.a0_2;
 import io.reactivex.internal.operators.flowable.s1_2;
@@ -51,8 +51,8 @@ public class RetryFlowableWithDelay implements n_2 {
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     int bufferSize = h.a;
                     y_2 scheduler = e.a;
-                    d.b(unit, "unit is null");
-                    d.b(scheduler, "scheduler is null");
+                    ObjectHelper.requireNonNull(unit, "unit is null");
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // A negative delayMillis is clamped to zero, so a retry never gets a negative
                     // delay.
                     return new s1_2(Math.max(0L, delay), unit, scheduler);
@@ -60,7 +60,7 @@ public class RetryFlowableWithDelay implements n_2 {
 
                 // Give up and pass the error on
                 int bufferSize = h.a;
-                d.b(t, "throwable is null");
+                ObjectHelper.requireNonNull(t, "throwable is null");
                 a_2 errorSupplier = new a_2(t, 2);
                 return new a0_2(errorSupplier, 0);
             }
