@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public abstract class h<T> extends Flowable<T> implements w30.b<T> {
+public abstract class h<T> extends Flowable<T> {
     public static final int a = Flowable.bufferSize();
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -39,9 +39,9 @@ public class RetryFlowableWithDelay implements n_2 {
         this.predicate = predicate;
     }
 
-    public w30.b retry(h errors) throws Exception {
+    public org.reactivestreams.Publisher retry(h errors) throws Exception {
         n_2 handler = new n_2() {
-            public w30.b retryOrError(Throwable t) throws Exception {
+            public org.reactivestreams.Publisher retryOrError(Throwable t) throws Exception {
                 // If the predicate rejects the error, the count is not incremented. With
                 // maxRetries 2, the first two accepted errors are delayed and the third is passed
                 // on.
