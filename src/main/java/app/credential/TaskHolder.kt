@@ -97,8 +97,8 @@ import pdf417.ModulusField
 import pushota.OadPusher
 import rollouts.AssignmentBuilder
 import rollouts.RolloutsSnapshot
-import rxchecks.NullChecks
-import rxdisposables.DisposableRefs
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.disposables.DisposableHelper
 import rxfn.Mapper
 import rxfn.PairConsumer
 import rxobservers.MaybeListener
@@ -716,7 +716,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         when (kind) {
             15 -> {
                 val e = second as io.reactivex.internal.operators.maybe.s_2<*>
-                DisposableRefs.setOnce(e, a)
+                DisposableHelper.setOnce(e, a)
             }
             else -> (first as SingleListener<Any?>).onSubscribe(a)
         }
@@ -731,7 +731,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
                 // is not called.
                 try {
                     p0 = (second as Mapper<Any?, Any?>).apply(a)
-                    NullChecks.requireNonNull(p0, "The mapper function returned a null value.")
+                    ObjectHelper.requireNonNull(p0, "The mapper function returned a null value.")
                 } catch (Throwable: Throwable) {
                     freemarker.ext.beans.b.l(Throwable)
                     onError(Throwable)

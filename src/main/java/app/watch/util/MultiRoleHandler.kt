@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener
 import com.sxr.sdk.ble.keepfit.service.BluetoothLeService
 import cu.ModelPair
 import cy.AnnotationInfo
-import dv.DisposableRefs
+import io.reactivex.internal.disposables.DisposableHelper
 import dx.Resumable
 import e1.EncodeOptions
 import e1.ResourceSink
@@ -624,7 +624,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      */
     override fun onSubscribe(d: Disposable) {
         when (kind) {
-            14 -> DisposableRefs.setOnce(primary as AtomicReference<Disposable>, d)
+            14 -> DisposableHelper.setOnce(primary as AtomicReference<Disposable>, d)
             else -> (primary as ResultObserver<Any?>).onSubscribe(d)
         }
     }
