@@ -2,18 +2,19 @@ package app.bundle
 
 import android.os.Bundle
 import android.os.Parcelable
+import io.ktor.utils.io.bits.copyTo
 import java.io.EOFException
 import java.nio.ByteBuffer
 
 class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
     companion object {
         @JvmStatic
-        fun readBufferContent(buf: nu.a_2, data: ByteBuffer, size: Int) {
-            val memory = buf.a
-            val readPosition = buf.b_3
+        fun readBufferContent(buf: io.ktor.utils.io.core.Buffer, data: ByteBuffer, size: Int) {
+            val memory = buf.memory
+            val readPosition = buf.readPosition
             // The bounds check runs before data is touched, so a short buffer leaves both sides
             // unchanged.
-            if (buf.c - readPosition < size) {
+            if (buf.writePosition - readPosition < size) {
                 throw EOFException("Not enough bytes to read a buffer content of size $size.")
             }
             val limit = data.limit()
@@ -23,8 +24,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
                 data.limit(
                     data.position() + size
                 )
-                x2.b.a(
-                    memory,
+                memory.copyTo(
                     data,
                     readPosition
                 )
@@ -32,7 +32,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
                 data.limit(limit)
             }
             // Reached only when the copy did not throw.
-            buf.c(size)
+            buf.discardExact(size)
         }
 
         @JvmStatic
