@@ -1,11 +1,7 @@
 // Stand-in for Realm Kotlin's object identity helper (generated name ah.c_2): g() gives the
-// identity of an object, its row for a managed object, the object itself otherwise. The same
-// generated name also stands for PermissionX's entry point (PermissionX.init): i(activity) starts
-// a permission request, whose o(permissions) gives the request builder (p_2).
+// identity of an object, its row for a managed object, the object itself otherwise.
 package ah
 
-import androidx.fragment.app.FragmentActivity
-import com.permissionx.guolindev.request.p_2
 import io.realm.kotlin.internal.o1
 
 object c_2 {
@@ -19,17 +15,4 @@ object c_2 {
     @JvmStatic
     fun r(link: io.realm.kotlin.internal.interop.realm_link_t, clazz: kotlin.reflect.KClass<*>, mediator: i7.a_2, reference: io.realm.kotlin.internal.r1_2): Any? =
         reference.store.all(clazz.java).firstOrNull { (it as? o1)?.io_realm_kotlin_objectReference?.e_2?.ptr == link.c }
-
-    /** PermissionX.init(activity): the start of a permission request for the activity. */
-    @JvmStatic
-    fun i(activity: FragmentActivity): PermissionStart = PermissionStart(activity)
-
-    /** PermissionX's PermissionMediator: o(permissions) is permissions(list). */
-    class PermissionStart(private val activity: FragmentActivity) {
-        fun o(permissions: List<String>): p_2 = p_2(0).apply {
-            c = activity
-            e_2 = LinkedHashSet(permissions)
-            f = LinkedHashSet()
-        }
-    }
 }

@@ -2,7 +2,8 @@ package app.ixbebex.listeners
 
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportTypeActivity
 import com.dradanor.orunningplus.view.CommonDialog
-import com.permissionx.guolindev.request.p_2
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.PermissionBuilder
 
 class PermissionRequestClickListener( activity: LimitStartSportTypeActivity, permissions: Array<String>, dialog: CommonDialog) :
     CommonDialog.OnClickBottomListener {
@@ -14,9 +15,9 @@ class PermissionRequestClickListener( activity: LimitStartSportTypeActivity, per
      * Each of the two calls gets its own LimitPermissionCallback; both act only on this activity.
      */
     override fun onOkClick() {
-        val request: p_2 = ah.c_2.i(activity).o(permissions.toList())
-        request.o = LimitPermissionCallback(activity)
-        request.j(
+        val request: PermissionBuilder = PermissionX.init(activity).permissions(permissions.toList())
+        request.forwardToSettingsCallback = LimitPermissionCallback(activity)
+        request.request(
             LimitPermissionCallback(activity)
         )
         // Dismissed after the request is built so the rationale dialog does not stay under the
