@@ -1,6 +1,9 @@
 package app.ixbebex.listeners
 
 import android.Manifest
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.request.ForwardScope
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportTypeActivity
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
@@ -10,12 +13,12 @@ import res.StringRes
 /**
  * Receives both the request's "must go to settings" callback and its final result.
  */
-class LimitPermissionCallback  : no.a_2, no.b{
+class LimitPermissionCallback  : ForwardToSettingsCallback, RequestCallback{
     private val activity : LimitStartSportTypeActivity
     constructor( activity : LimitStartSportTypeActivity){
         this.activity = activity
     }
-    override fun a(scope: qg.a_2, deniedList: ArrayList<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, deniedList: List<String>) {
             LogUtils.log("未申请的权限： $deniedList")
             var message = AppUtils.getStringRes(StringRes.permission_location_custom_description)
              // Only the first denied permission chooses the text: calendar has its own message,
@@ -42,10 +45,10 @@ class LimitPermissionCallback  : no.a_2, no.b{
 
     }
 
-    override fun f(
-        grantedList: ArrayList<String>,
-        deniedList: ArrayList<String>,
+    override fun onResult(
         allGranted: Boolean,
+        grantedList: List<String>,
+        deniedList: List<String>,
     ) {
             // Fine location alone is enough to start GPS sport, even if other requested
             // permissions were denied.

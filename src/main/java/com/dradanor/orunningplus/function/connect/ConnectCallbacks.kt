@@ -22,8 +22,8 @@ import res.StringRes
 class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     com.scwang.smart.refresh.layout.listener.OnRefreshListener,
     com.chad.library.adapter.base.f,
-    no.a_2,
-    no.b,
+    com.permissionx.guolindev.callback.ForwardToSettingsCallback,
+    com.permissionx.guolindev.callback.RequestCallback,
     ActivityResultCallback<Any>,
     Task {
 
@@ -56,7 +56,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
      * Each granted permission clears its matching DateUtils flag. Scanning starts only when z
      * reports that everything was granted.
      */
-    override fun f(list: ArrayList<String?>, list1: ArrayList<String?>, z: Boolean) {
+    override fun onResult(z: Boolean, list: List<String?>, list1: List<String?>) {
         for (it in list) {
             when (it) {
                 Manifest.permission.ACCESS_FINE_LOCATION -> {
@@ -134,7 +134,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
         }
     }
 
-    override fun a(scope: qg.a_2, list: ArrayList<String?>) {
+    override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String?>) {
         com.valbelia.bluetooth.conn.g.y("\u672a\u7533\u8bf7\u7684\u6743\u9650\uff1a ", list)
         val content: String
         val content2: String

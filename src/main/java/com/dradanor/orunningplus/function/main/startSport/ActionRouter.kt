@@ -79,7 +79,7 @@ class ActionRouter(
     SwitchChangeListener,
     com.chad.library.adapter.base.d,
     com.dradanor.orunningplus.utils.f0_2,
-    no.a_2,
+    com.permissionx.guolindev.callback.ForwardToSettingsCallback,
     OnTimeSelectListener,
     IReceiveListener,
     Consumer2,
@@ -93,7 +93,7 @@ class ActionRouter(
      * The message depends only on the first permission in the list, and an empty list throws.
      * Calendar gets its own text, and any other permission gets the location text.
      */
-    override fun onPermissionsDenied(scope: qg.a_2, list: ArrayList<*>) {
+    override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String>) {
         com.valbelia.bluetooth.conn.g.y("未申请的权限： ", list)
         val activity = target as TrajectoryPlanningActivity
         val createPermissionDeniedDialog =
