@@ -71,7 +71,7 @@ import observers.SingleSubscriber
 import okhttp3.ResponseBody
 import pdf417.BoundingBox
 import pdf417.Codeword
-import permissions.SpecialPermissions
+import com.permissionx.guolindev.dialog.allSpecialPermissions
 import realmutil.RealmCollections
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import reedsolomon.GaloisPolynomial
@@ -680,10 +680,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         } else {
             (targetFragment!!.requireContext().applicationInfo).targetSdkVersion
         }
-        // Permissions listed in SpecialPermissions.all go to the second set, all others to result.
+        // Permissions listed in allSpecialPermissions go to the second set, all others to result.
         // The linked sets keep request order and drop duplicates.
         for (permission in list) {
-            if (SpecialPermissions.all.contains(permission)) {
+            if (allSpecialPermissions.contains(permission)) {
                 normalPermissions.add(permission)
             } else {
                 result.add(permission)
