@@ -1,7 +1,7 @@
 // Stands in for PermissionX's PermissionBuilder (com.permissionx.guolindev.request) under the generated
 // name p_2, whose fields the callers set by their short names: b (orientation), c (activity), d (fragment),
 // e_2 (normal permissions), f (special permissions), g to m (the sets a request fills), o (the callback).
-// request(callback), also named j, hands the request on to the served PermissionBuilder.
+// request(callback) hands the request on to the served PermissionBuilder.
 package com.permissionx.guolindev.request;
 
 import androidx.fragment.app.Fragment;
@@ -27,10 +27,6 @@ public class p_2 {
     public Object o;
 
     public p_2(int kind) {
-    }
-
-    public void j(RequestCallback callback) {
-        request(callback);
     }
 
     public void request(RequestCallback callback) {
