@@ -34,11 +34,11 @@ public class DfuProgressListener extends DfuProgressListenerAdapter {
 
     @Override
     public void onDfuAborted(String deviceAddress) {
-        emitter.b(new FcDfuException(6, 0));
+        emitter.onError(new FcDfuException(6, 0));
     }
 
     @Override
     public void onError(String deviceAddress, int error, int errorType, String message) {
-        emitter.b(new FcDfuException(errorType, error));
+        emitter.onError(new FcDfuException(errorType, error));
     }
 }

@@ -891,7 +891,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
                 // If the DFU service is already running, an error is emitted and no listener is
                 // registered and no update is started.
                 val error: FcDfuException = DfuErrors.create(2147483646, 6)
-                (emitter as d1_2<*>).b(error)
+                (emitter as d1_2<*>).onError(error)
                 return
             }
         }
@@ -918,6 +918,6 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
         val controller: DfuServiceController =starter.start(context, com.pritezo.fitcloud.sdk.v2.dfu.c_2::class.java);
         // The manager, listener and controller are handed to the emitter in a DfuCancelAction so
         // they stay tied to this subscription.
-        createEmitter.a(DfuCancelAction(serviceConnector,listener,1,controller))
+        createEmitter.setCancellable(DfuCancelAction(serviceConnector,listener,1,controller))
     }
 }

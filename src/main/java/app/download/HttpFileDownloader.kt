@@ -21,14 +21,14 @@ class HttpFileDownloader(source: Any?) : ConnectionStatus(source) {
             connection.element = opened
             opened.connectTimeout = 30_000
             // Registered before any blocking read begins.
-            emitter.a(ConnectionCancelAction(connection, 1))
+            emitter.setCancellable(ConnectionCancelAction(connection, 1))
             // Request uncompressed data
             connection.element!!.setRequestProperty("Accept-Encoding", "identity")
             connection.element!!.inputStream.use { input ->
                 writeToFile(emitter, input, destination, connection.element!!.contentLengthLong)
             }
         } catch (e: Exception) {
-            emitter.b(FileDownloadException(cause = e))
+            emitter.onError(FileDownloadException(cause = e))
         } finally {
             try {
                 // A disconnect failure is only logged, so it cannot replace the result already

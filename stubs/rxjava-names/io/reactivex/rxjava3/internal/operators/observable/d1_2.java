@@ -5,22 +5,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
- * Generated name in RxJava 3: the emitter that Observable.create gives its callback (a sets the
- * action run on dispose, b signals an error). Hands on to the library's emitter.
+ * Generated name in RxJava 3: the emitter that Observable.create gives its callback. Hands on to the
+ * library's emitter.
  */
 public final class d1_2<T> implements ObservableEmitter<T> {
     private final ObservableEmitter<T> target;
 
     public d1_2(ObservableEmitter<T> target) {
         this.target = target;
-    }
-
-    public void a(Cancellable cancellable) {
-        target.setCancellable(cancellable);
-    }
-
-    public void b(Throwable error) {
-        target.onError(error);
     }
 
     @Override
