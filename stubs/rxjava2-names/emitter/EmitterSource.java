@@ -2,8 +2,8 @@
 // emitter of a new subscription.
 package emitter;
 
-import io.reactivex.internal.operators.flowable.i;
+import io.reactivex.FlowableEmitter;
 
 public interface EmitterSource {
-    void onEmitterReady(i emitter);
+    void onEmitterReady(FlowableEmitter<Object> emitter);
 }

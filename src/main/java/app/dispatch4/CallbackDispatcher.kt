@@ -638,7 +638,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         holder.value = provider.get()
     }
 
-    override fun onEmitterReady(emitter: io.reactivex.internal.operators.flowable.i) {
+    override fun onEmitterReady(emitter: io.reactivex.FlowableEmitter<Any>) {
         (target as io.ktor.client.plugins.logging.i).b_3
     }
 

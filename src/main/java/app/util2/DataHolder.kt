@@ -240,7 +240,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
     }
 
 
-    override fun subscribe(emitter: io.reactivex.internal.operators.flowable.i) {
+    override fun subscribe(emitter: io.reactivex.FlowableEmitter<Any>) {
         when (kind) {
 
             9 -> {
@@ -268,7 +268,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
                         this, realm, listener, false
                     )
 
-                    emitter.c(RunnableCancellable(disposable))
+                    emitter.setCancellable(RunnableCancellable(disposable))
                     // The current object is emitted once straight away, frozen when the factory
                     // asks for frozen results, and later changes come through the listener.
                     emitter.onNext(if(frozenParent.returnFrozen) {
@@ -297,7 +297,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
 
                     val disposable = com.blankj.utilcode.util.o_2(15, this, realm, pipe, false)
 
-                    emitter.c(RunnableCancellable(disposable))
+                    emitter.setCancellable(RunnableCancellable(disposable))
                     emitter.onNext(if(frozenParent.returnFrozen) {
                         RealmObject.freeze(target)
                     }else {
