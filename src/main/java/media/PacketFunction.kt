@@ -175,7 +175,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                         System.arraycopy(data, 1024, body, 0, bodyLength)
                         image.body = body
                         val action = NavigationListener(image, 21)
-                        val source = io.reactivex.rxjava3.internal.operators.completable.c_2(action, 0)
+                        val source = io.reactivex.rxjava3.core.Completable.fromAction(action)
                         val scheduler = DefaultSchedulers.background
                         Objects.requireNonNull(scheduler, "scheduler is null")
                         result = io.reactivex.rxjava3.internal.operators.completable.k_2(source, scheduler, 0)
@@ -183,7 +183,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 } else {
                     // Without an image, the branch fails with BleDisconnectedException.
                     val error = BleDisconnectedException()
-                    result = io.reactivex.rxjava3.internal.operators.completable.c_2(error, 2)
+                    result = io.reactivex.rxjava3.core.Completable.error(error)
                 }
             }
             5 -> {
@@ -227,13 +227,12 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 else {
                     val device = secondary as BluetoothDevice
                     result =
-                        io.reactivex.rxjava3.internal.operators.completable.c_2(
+                        io.reactivex.rxjava3.core.Completable.fromRunnable(
                             SportTaskRunnable(
                                 device,
                                 8
-                            ),
-                            3
-                        ).d(
+                            )
+                        ).andThen(
                             (primary as DeviceConnectHelper).isConfigured(
                                 device
                             )

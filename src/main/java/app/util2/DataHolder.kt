@@ -442,7 +442,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         val observed: io.reactivex.rxjava3.core.c_2 =
             io.reactivex.rxjava3.internal.operators.completable.k_2(timer, mainScheduler, 2)
         val bondTask = DeviceTask(4, device, this)
-        val chained = observed.d(io.reactivex.rxjava3.internal.operators.completable.c_2(bondTask, 3))
+        val chained = observed.d(io.reactivex.rxjava3.core.Completable.fromRunnable(bondTask))
         return io.reactivex.rxjava3.internal.operators.completable.c_2(chained, 7)
     }
 

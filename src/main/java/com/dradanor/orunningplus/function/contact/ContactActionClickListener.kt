@@ -515,7 +515,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                 // completable is built from FcUnSupportFeatureException and no
                                 // contact packets are built.
                                 val completable = if (io.reactivex.internal.observers.AppChecks.lacksFeature(ability.deviceInfo.featureFlags, 271)) {
-                                    io.reactivex.rxjava3.internal.operators.completable.c_2(FcUnSupportFeatureException(), 2)
+                                    io.reactivex.rxjava3.core.Completable.error(FcUnSupportFeatureException())
                                 } else {
                                     // 按包拆分：每包首字节为联系人总数，之后为 序号/号码长度/号码/名字长度/名字
                                     val packets = ArrayList<ByteArray>(2)
