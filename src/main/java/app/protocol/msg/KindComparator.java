@@ -1,6 +1,6 @@
 package app.protocol.msg;
 
-import com.google.common.util.concurrent.s_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesRequest;
 import com.huawei.location.nlp.network.request.wifi.WifiInfo;
 import com.dradanor.orunningplus.DrawableRes2;
@@ -48,7 +48,7 @@ public final class KindComparator implements Comparator {
                 // Notification icons are ordered by a one-letter key
                 int id1 = ((SettingItem) a).getRecuseId();
                 // Several ids share a letter: sms, skype and snapchat map to "s", wechat and
-                // whatsapp to "w", and telegram, tiktok and tumblr to "t". s_2.b therefore
+                // whatsapp to "w", and telegram, tiktok and tumblr to "t". compareValues therefore
                 // receives identical keys for them. Unlisted ids fall back to "m", the same as
                 // messenger, while notifi_ble_other alone gets "z".
                 String p0;
@@ -164,7 +164,7 @@ public final class KindComparator implements Comparator {
                     p1 = "m";
                 }
 
-                return s_2.b(p0, p1);
+                return ComparisonsKt.compareValues(p0, p1);
             }
             // Same mapping as kind 2; edit both if an icon is added or its letter changes.
             case 3: {
@@ -281,7 +281,7 @@ public final class KindComparator implements Comparator {
                     p1 = "m";
                 }
 
-                return s_2.b(p0, p1);
+                return ComparisonsKt.compareValues(p0, p1);
             }
             // Descending by score, so the higher score comes first. Using comparisons instead of
             // subtraction avoids int overflow, and score() may be called up to four times per
@@ -292,7 +292,7 @@ public final class KindComparator implements Comparator {
                 return p1.score() > p2.score() ? -1 : p1.score() < p2.score() ? 1 : 0;
             }
             case 5: {
-                return s_2.b(((g) a).a, ((g) b).a);
+                return ComparisonsKt.compareValues(((g) a).a, ((g) b).a);
             }
             // Kinds 6 and 9 are identical, ascending by rank. Subtraction is only sign-correct
             // while the ranks differ by less than the int range.

@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.manager
 
-import com.google.common.util.concurrent.s_2
 import com.dradanor.db.model.ContactModel
 import java.util.Calendar
 import java.util.Date
@@ -30,17 +29,17 @@ internal class SortComparator<T>(val sortBy: Int) : Comparator<T> {
                             o2Time["minute"] as Int, o2Time["second"] as Int)
                     it.set(Calendar.MILLISECOND, 0)
                 }
-                return s_2.b(o1Calendar.time, o2Calendar.time)
+                return compareValues(o1Calendar.time, o2Calendar.time)
             }
 
             1 -> {
                 val o1Date = (o1 as HashMap<*, *>)["date"] as Date
                 val o2Date = (o2 as HashMap<*, *>)["date"] as Date
-                return s_2.b(o1Date, o2Date)
+                return compareValues(o1Date, o2Date)
             }
 
-            2 -> s_2.b((o1 as ContactModel).sortKey, (o2 as ContactModel).sortKey)
-            else -> s_2.b((o1 as ContactModel).sortKey, (o2 as ContactModel).sortKey)
+            2 -> compareValues((o1 as ContactModel).sortKey, (o2 as ContactModel).sortKey)
+            else -> compareValues((o1 as ContactModel).sortKey, (o2 as ContactModel).sortKey)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import com.google.common.util.concurrent.s_2
+import com.google.common.util.concurrent.ChartDrawer
 import com.just.agentweb.R
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.ColorRes
@@ -282,7 +282,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_sleep_seven_day) as BarChart
                         // An empty entry list is replaced by one point at x = -1, y = 0, so the
                         // chart call never receives an empty list.
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel,
@@ -397,7 +397,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 dataSleepChart.info.lastMonthAnalytics
                             )
                             val chart = helper.b(ViewIds.lc_sleep_seven_day) as BarChart
-                            s_2.f(
+                            ChartDrawer.drawWeekBars(
                                 chart,
                                 if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                                 colorModel,
@@ -649,7 +649,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 dataCaloriesChart.info.lastMonthAnalytics
                             )
                             val chart = helper.b(ViewIds.lc_calories_seven_day) as BarChart
-                            s_2.f(
+                            ChartDrawer.drawWeekBars(
                                 chart,
                                 if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                                 colorModel,
@@ -736,7 +736,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
                         // An empty entry list is replaced by one point at x = -1, y = 0, so the
                         // chart call never receives an empty list.
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(Entry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -825,7 +825,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
                         // BarEntry is a subclass of Entry, so it serves as the line chart's
                         // placeholder point here, just as Entry does in type 8.
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -911,7 +911,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_line_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -993,7 +993,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_line_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1077,7 +1077,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
 
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1153,7 +1153,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1227,7 +1227,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1300,7 +1300,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1374,7 +1374,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption

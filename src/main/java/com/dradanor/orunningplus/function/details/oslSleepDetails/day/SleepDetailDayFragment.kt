@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.google.common.util.concurrent.s_2
+import com.google.common.util.concurrent.ChartDrawer
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.BOModel
@@ -471,21 +471,21 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             val lcAvgHr: LineChart = this.mBind.lcAvgHr
             val themeColor: DataColorModel? = this.getThemeColor()
             // 0..1439 is every minute of one day, so the empty chart still gets a full-day axis.
-            s_2.j(lcAvgHr, emptyEntries, themeColor?.getChartColor(), ColorRes.pick_heart_color, 0L, 1439L)
+            ChartDrawer.drawMinutesLine(lcAvgHr, emptyEntries, themeColor?.getChartColor(), ColorRes.pick_heart_color, 0L, 1439L)
          }
 
          if (this.supportsHrv) {
             this.mBind.sleepMinValue.setText("-")
             val lcAvgHrv: LineChart = this.mBind.lcAvgHrv
             val themeColor: DataColorModel? = this.getThemeColor()
-            s_2.j(lcAvgHrv, emptyEntries, themeColor?.getChartColor(), ColorRes.pick_heart_color, 0L, 1439L)
+            ChartDrawer.drawMinutesLine(lcAvgHrv, emptyEntries, themeColor?.getChartColor(), ColorRes.pick_heart_color, 0L, 1439L)
          }
 
          if (this.supportsBloodOxygen) {
             this.mBind.sleepHourValue.setText("-")
             val lcAvgBo: LineChart = this.mBind.lcAvgBo
             val themeColor: DataColorModel? = this.getThemeColor()
-            s_2.i(lcAvgBo, emptyEntries, themeColor?.getChartColor(), ColorRes.green_heart_color, 0L, 1439L)
+            ChartDrawer.drawBloodOxygenLine(lcAvgBo, emptyEntries, themeColor?.getChartColor(), ColorRes.green_heart_color, 0L, 1439L)
          }
       } else {
          val startMillis: Long = date * 1000L
@@ -589,7 +589,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
             val themeColor: DataColorModel? = this.getThemeColor()
             // The axis runs from window start to window end in minutes of the day. It is drawn
             // even when entries is empty.
-            s_2.j(lcAvgHr, entries, themeColor?.getChartColor(), ColorRes.pick_heart_color, startOffset / 60L, endOffset / 60L)
+            ChartDrawer.drawMinutesLine(lcAvgHr, entries, themeColor?.getChartColor(), ColorRes.pick_heart_color, startOffset / 60L, endOffset / 60L)
          }
 
          if (this.supportsHrv) {
@@ -619,10 +619,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
 
             val lcAvgHrv: LineChart = this.mBind.lcAvgHrv
             val themeColor: DataColorModel? = this.getThemeColor()
-            s_2.j(lcAvgHrv, entries, themeColor?.getChartColor(), ColorRes.pick_heart_color, startOffset / 60L, endOffset / 60L)
+            ChartDrawer.drawMinutesLine(lcAvgHrv, entries, themeColor?.getChartColor(), ColorRes.pick_heart_color, startOffset / 60L, endOffset / 60L)
          }
 
-         // Blood oxygen follows the same rules but draws through s_2.i with the green color.
+         // Blood oxygen follows the same rules but draws through ChartDrawer.drawBloodOxygenLine with the green color.
          if (this.supportsBloodOxygen) {
             val bloodOxygenList: List<BOModel> = HealthDataStore.queryBloodOxygenRange(mac, startDate, endDate).filterNotNull()
             val values = ArrayList<Int>()
@@ -649,7 +649,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
 
             val lcAvgBo: LineChart = this.mBind.lcAvgBo
             val themeColor: DataColorModel? = this.getThemeColor()
-            s_2.i(lcAvgBo, entries, themeColor?.getChartColor(), ColorRes.green_heart_color, startOffset / 60L, endOffset / 60L)
+            ChartDrawer.drawBloodOxygenLine(lcAvgBo, entries, themeColor?.getChartColor(), ColorRes.green_heart_color, startOffset / 60L, endOffset / 60L)
          }
       }
    }
