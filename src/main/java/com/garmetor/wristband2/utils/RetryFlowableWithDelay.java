@@ -13,9 +13,9 @@ import io.reactivex.internal.operators.flowable.s1_2;
 import java.util.concurrent.TimeUnit;
 
 import yu.h;
-import yu.y_2;
+import io.reactivex.Scheduler;
 
-import yv.e;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Same counting as RetryWithDelay: retryCount lives on the instance and is never reset, so reusing
@@ -50,7 +50,7 @@ public class RetryFlowableWithDelay implements n_2 {
                     long delay = delayMillis;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     int bufferSize = h.a;
-                    y_2 scheduler = e.a;
+                    Scheduler scheduler = Schedulers.computation();
                     ObjectHelper.requireNonNull(unit, "unit is null");
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // A negative delayMillis is clamped to zero, so a retry never gets a negative

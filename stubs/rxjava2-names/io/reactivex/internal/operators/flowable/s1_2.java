@@ -9,9 +9,9 @@ import org.reactivestreams.Subscriber;
 public final class s1_2 extends yu.h<Long> {
     private final long delay;
     private final TimeUnit unit;
-    private final yu.y_2 scheduler;
+    private final io.reactivex.Scheduler scheduler;
 
-    public s1_2(long delay, TimeUnit unit, yu.y_2 scheduler) {
+    public s1_2(long delay, TimeUnit unit, io.reactivex.Scheduler scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
