@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.SettingItem;
 
 import java.util.Comparator;
 
-import okio.internal.g;
+import okio.internal.ZipEntry;
 
 import items.TimedRecord;
 import ranks.RankedItem;
@@ -292,7 +292,7 @@ public final class KindComparator implements Comparator {
                 return p1.score() > p2.score() ? -1 : p1.score() < p2.score() ? 1 : 0;
             }
             case 5: {
-                return ComparisonsKt.compareValues(((g) a).a, ((g) b).a);
+                return ComparisonsKt.compareValues(((ZipEntry) a).getCanonicalPath(), ((ZipEntry) b).getCanonicalPath());
             }
             // Kinds 6 and 9 are identical, ascending by rank. Subtraction is only sign-correct
             // while the ranks differ by less than the int range.
