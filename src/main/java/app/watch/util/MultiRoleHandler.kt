@@ -102,7 +102,7 @@ import r00.SoftSlot
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rx.internal.operators.n_2
+import rx.internal.operators.SubscribeOnSubscriber
 import sy.ClassDataReader
 import app.scan.CellInfoCallback
 import app.scan.CellInfoUpdateCallback
@@ -682,14 +682,14 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     }
 
     /**
-     * When the calling thread is not operator.i and operator.f is set, the request is passed to
-     * operator.g as a task. Otherwise it goes straight to the producer in primary.
+     * When the calling thread is not operator.t and operator.requestOn is set, the request is passed
+     * to operator.worker as a task. Otherwise it goes straight to the producer in primary.
      */
     override fun request(n: Long) {
-        val operator = secondary as n_2<*>
-        if (operator.i !== Thread.currentThread() && operator.f) {
-            val task = rx.internal.operators.m_2(this, n)
-            operator.g.c(task)
+        val operator = secondary as SubscribeOnSubscriber<*>
+        if (operator.t !== Thread.currentThread() && operator.requestOn) {
+            val task = rx.internal.operators.ScheduledRequest(this, n)
+            operator.worker.schedule(task)
         } else {
             (primary as RequestProducer).request(n)
         }
