@@ -1,15 +1,16 @@
 package com.garmetor.wristband2.utils;
 
-import b1.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import cv.n_2;
 import cv.o_2;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
-import io.reactivex.internal.operators.flowable.a0_2;
-import io.reactivex.internal.operators.flowable.s1_2;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableTimer;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import yu.h;
@@ -55,14 +56,14 @@ public class RetryFlowableWithDelay implements n_2 {
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // A negative delayMillis is clamped to zero, so a retry never gets a negative
                     // delay.
-                    return new s1_2(Math.max(0L, delay), unit, scheduler);
+                    return new FlowableTimer(Math.max(0L, delay), unit, scheduler);
                 }
 
                 // Give up and pass the error on
                 int bufferSize = h.a;
                 ObjectHelper.requireNonNull(t, "throwable is null");
-                a_2 errorSupplier = new a_2(t, 2);
-                return new a0_2(errorSupplier, 0);
+                Callable<Throwable> errorSupplier = Functions.justCallable(t);
+                return new FlowableError<Object>(errorSupplier);
             }
 
             @Override
