@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.flowable.FlowableTimer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import yu.h;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +40,7 @@ public class RetryFlowableWithDelay implements n_2 {
         this.predicate = predicate;
     }
 
-    public org.reactivestreams.Publisher retry(h errors) throws Exception {
+    public org.reactivestreams.Publisher retry(Flowable errors) throws Exception {
         n_2 handler = new n_2() {
             public org.reactivestreams.Publisher retryOrError(Throwable t) throws Exception {
                 // If the predicate rejects the error, the count is not incremented. With
@@ -50,7 +50,7 @@ public class RetryFlowableWithDelay implements n_2 {
                     // Delayed timer on the computation scheduler
                     long delay = delayMillis;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    int bufferSize = h.a;
+                    int bufferSize = Flowable.bufferSize();
                     Scheduler scheduler = Schedulers.computation();
                     ObjectHelper.requireNonNull(unit, "unit is null");
                     ObjectHelper.requireNonNull(scheduler, "scheduler is null");
@@ -60,7 +60,7 @@ public class RetryFlowableWithDelay implements n_2 {
                 }
 
                 // Give up and pass the error on
-                int bufferSize = h.a;
+                int bufferSize = Flowable.bufferSize();
                 ObjectHelper.requireNonNull(t, "throwable is null");
                 Callable<Throwable> errorSupplier = Functions.justCallable(t);
                 return new FlowableError<Object>(errorSupplier);
@@ -71,8 +71,8 @@ public class RetryFlowableWithDelay implements n_2 {
                 return retryOrError((Throwable) o);
             }
         };
-        int bufferSize = h.a;
-        return errors.a(handler, bufferSize, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        return errors.flatMap(handler, false, bufferSize, bufferSize);
     }
 
     private int incrementRetryCount() {
@@ -81,6 +81,6 @@ public class RetryFlowableWithDelay implements n_2 {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return retry((h) o);
+        return retry((Flowable) o);
     }
 }
