@@ -1,6 +1,6 @@
 package app.bridge
 
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.TodayQuoteTextModel
 import com.dradanor.orunningplus.DrawableRes
@@ -36,14 +36,14 @@ class TodayQuoteDataCallback(private val activity: TodayQuoteActivity, private v
                     if (activity.backgroundStyle < it.size) {
                         // Index 0 is the built-in background, the others come from the list
                         if (activity.backgroundStyle == 0) {
-                            b.b(activity).c(activity)
-                                .d(DrawableRes.quote_background_image_0)
-                                .b()
-                                .B(activity.mBind.ivTodayQuoteChangeBg2)
+                            Glide.with(activity)
+                                .load(DrawableRes.quote_background_image_0)
+                                .centerCrop()
+                                .into(activity.mBind.ivTodayQuoteChangeBg2)
                         } else {
-                            b.b(activity).c(activity)
-                                .e(it[activity.backgroundStyle - 1]).b()
-                                .B(activity.mBind.ivTodayQuoteChangeBg2)
+                            Glide.with(activity)
+                                .load(it[activity.backgroundStyle - 1]).centerCrop()
+                                .into(activity.mBind.ivTodayQuoteChangeBg2)
                         }
                     }
                 }

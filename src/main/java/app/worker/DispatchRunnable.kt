@@ -19,6 +19,7 @@ import app.ble.gatt.GattSession
 import app.ble2.BleHelper
 import async.MainThreadPoster
 import async.ResultTask
+import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus as EventHub
 import app.callbacks.ActionInvoker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -246,7 +247,7 @@ class DispatchRunnable(
                 val fos = java.io.FileOutputStream(f)
                 bmpQr.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.close()
-                com.bumptech.glide.b.b(host).c(host).e(f.path).B(binding.qrImage)
+                Glide.with(host).load(f.path).into(binding.qrImage)
                 host.runOnUiThread(ActionRunnable(host, 24))
             } catch (e: WriterException) { e.printStackTrace() }
         } else {

@@ -1,4 +1,4 @@
-// Stands in for Glide's RequestManagerRetriever as the shrunk callers use it (b(ctx), c(ctx), c.a, d.y0):
+// Stands in for Glide's RequestManagerRetriever as the shrunk callers use it (b(ctx), c.a, d.y0):
 // hands on to the served RequestManagerRetriever and RequestManager.
 package com.bumptech.glide;
 
@@ -19,11 +19,6 @@ public final class RetrieverFacade {
     /** retriever.get(context) */
     public n_2 b(Context context) {
         return new n_2(a.get(context), null);
-    }
-
-    /** retriever.get(context) */
-    public n_2 c(Context context) {
-        return b(context);
     }
 
     /** Waits for an activity's first frame before hardware bitmaps; the served Glide has no such step. */

@@ -16,11 +16,6 @@ public class n_2 {
         return new ShrunkRequestBuilder(a.load(model));
     }
 
-    /** load(resourceId) */
-    public ShrunkRequestBuilder d(Integer resourceId) {
-        return new ShrunkRequestBuilder(a.load(resourceId));
-    }
-
     /** as(Drawable.class): a request for drawables (the only kind the app asks this way). */
     public ShrunkRequestBuilder a(Class<?> resourceClass) {
         return new ShrunkRequestBuilder(a.asDrawable());

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.DataColorModel
@@ -172,14 +174,13 @@ class MySmartDeviceAdapter(i: Int, data: MutableList<DeviceInfoManageModel>) :
             // along so the row keeps the fallback image chosen above.
             if (url.element != "") {
                 val context: Context = OSportApplication.getAppContext()
-                com.bumptech.glide.b.b(context)
-                    .b(context)
-                    .e(url.element)
-                    .q(false)
-                    .e(g1.l_2.b)
-                    .k(defRes)
-                    .f(defRes)
-                    .B(iv_smart_device_icon)
+                Glide.with(context)
+                    .load(url.element)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(defRes)
+                    .error(defRes)
+                    .into(iv_smart_device_icon)
             }
         }
         helper.i(R.id.tv_smart_device_name, "")

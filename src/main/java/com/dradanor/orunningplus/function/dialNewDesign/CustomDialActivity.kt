@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialViewCallback as ChildActionDownListener
 import dialdesign.SizeChangeListener as ChildSizeChangeListener
 import com.dradanor.orunningplus.function.diaChildDesign.DialTimeView
@@ -875,7 +877,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                     ?: DbHolder.db.writeBlocking { copyToRealm(ZdDialInfoModel()) }
             val w = zdDialInfoModel.width
             val h = zdDialInfoModel.height
-            val options = (w1.g().b() as w1.g).j(w, h).e(g1.l_2.c) as w1.g
+            val options = RequestOptions().centerCrop().override(w, h).diskCacheStrategy(DiskCacheStrategy.DATA)
             Glide.with(this).asBitmap()
                 .load(AiUrl)
                 .apply(options)

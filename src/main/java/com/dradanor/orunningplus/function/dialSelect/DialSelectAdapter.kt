@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.dialSelect
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.ZdDialInfoModel
@@ -14,7 +15,6 @@ import data.RealmHolder
 import dialinfo.ZdDialInfoFactory
 import io.realm.kotlin.ext.query
 import java.util.ArrayList
-import n1.u
 
 class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
     BaseQuickAdapter<DialItem, BaseViewHolder>(layoutResId, data) {
@@ -51,7 +51,7 @@ class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
             val previewPath = item?.previewPath
             // A non-empty preview path hides the icon and loads the path with the memory cache on.
             // Otherwise the background resource is loaded with the memory cache skipped and the
-            // icon is shown. In both cases, non-zero shapes add the u(...) call.
+            // icon is shown. In both cases, non-zero shapes add circleCrop().
             if(item != null && previewPath != null && previewPath.length > 0){
                 imgIcon.visibility = View.GONE
                 LogUtils.d("加载的地址：${item.previewPath}")
@@ -59,7 +59,7 @@ class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
                     Glide.with(OSportApplication.getContext())
                         .load(item.previewPath)
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(g1.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(resource)
                         .into(dialBgIcon)
 
@@ -67,8 +67,8 @@ class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
                     Glide.with(OSportApplication.getContext())
                         .load(item.previewPath)
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(g1.l_2.b)
-                        .u(n1.n_2.c, n1.j_2())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .circleCrop()
                         .placeholder(resource)
                         .into(dialBgIcon)
                 }
@@ -77,15 +77,15 @@ class DialSelectAdapter(layoutResId: Int, data: ArrayList<DialItem>) :
                     Glide.with(OSportApplication.getContext())
                         .load(resource)
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(g1.l_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(resource)
                         .into(dialBgIcon)
                 }else{
                     Glide.with(OSportApplication.getContext())
                         .load(resource)
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(g1.l_2.c)
-                        .u(n1.n_2.c, n1.j_2())
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .circleCrop()
                         .placeholder(resource)
                         .into(dialBgIcon)
                 }

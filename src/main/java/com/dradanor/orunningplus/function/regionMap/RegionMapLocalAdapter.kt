@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.regionMap
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.OSportApplication
@@ -41,7 +42,7 @@ class RegionMapLocalAdapter(layoutRes: Int, data: ArrayList<RegionMapInfo>) :
         }
         // The memory cache is skipped, so each bind reloads the preview from its path.
         Glide.with(OSportApplication.getAppContext()).load(item?.previewImgPath).skipMemoryCache(true)
-            .diskCacheStrategy(g1.l_2.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .placeholder(R.mipmap.sporting_map_icon)
             .into(ivDelete)
     }

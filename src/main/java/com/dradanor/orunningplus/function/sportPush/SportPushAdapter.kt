@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.sportPush
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.SportPushModel
@@ -27,9 +28,9 @@ class SportPushAdapter constructor(layoutResId: Int, data: MutableList<SportPush
         ivSportPushIcon?.let {
             // The icon load uses the application context, not the row's view context.
             OSportApplication.helper.appContext.let { context ->
-                com.bumptech.glide.b.b(context).b(context)
-                    .e(item?.iconUrl)
-                    .f(DrawableRes2.reminder_delete).B(it)
+                Glide.with(context)
+                    .load(item?.iconUrl)
+                    .error(DrawableRes2.reminder_delete).into(it)
             }
 
         }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.themeColor
 
 import android.widget.ImageView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.DrawableRes2
@@ -29,12 +29,11 @@ class DisplaySetThemeAdapter(layoutResId: Int, data: List<DataPathCheckedBean>) 
         }
         if (item != null) {
             val context = OSportApplication.helper.getAppContext()
-            b.b(context)
-                .b(context)
-                .e(item?.imagePath)
-                .f(DrawableRes2.connect_searching)
-                .e(GlideOptions.DEFAULT)
-                .B(img_theme)
+            Glide.with(context)
+                .load(item?.imagePath)
+                .error(DrawableRes2.connect_searching)
+                .diskCacheStrategy(GlideOptions.DEFAULT)
+                .into(img_theme)
             helper.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks)
 
         }

@@ -22,7 +22,7 @@ import app.bridge.SeekBarListener
 import app.bridge.TodayQuoteClickListener
 import app.bridge.TodayQuoteDataCallback
 import app.bridge.TodayQuoteRepository
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.just.agentweb.R
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -74,17 +74,15 @@ class TodayQuoteActivity :
       if (backgroundImagePath != null) {
         // Any path containing "isDefault" loads the bundled background instead of the path itself.
         if (StringUtils.contains(backgroundImagePath.toString(), "isDefault", false)) {
-          b.b(this)
-            .c(this)
-            .d(DrawableRes2.quote_background_image_0)
-            .b().
-            B(getMBind()!!.ivBackground)
+          Glide.with(this)
+            .load(DrawableRes2.quote_background_image_0)
+            .centerCrop().
+            into(getMBind()!!.ivBackground)
         } else {
-          b.b(this)
-            .c(this)
-            .e(backgroundImagePath)
-            .b().
-            B(getMBind()!!.ivBackground)
+          Glide.with(this)
+            .load(backgroundImagePath)
+            .centerCrop().
+            into(getMBind()!!.ivBackground)
         }
         BleHelper.logConcat("页面返回的值：", backgroundImagePath)
       }

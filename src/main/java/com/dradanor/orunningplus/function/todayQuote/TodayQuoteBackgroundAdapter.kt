@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.todayQuote
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.b as Glide
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.AppHelper
@@ -22,15 +22,15 @@ class TodayQuoteBackgroundAdapter(layoutResId: Int, data: MutableList<TodayQuote
         // imagePath.
         if (t != null && t.isDefault) {
             val context = AppHelper.getContext()
-            Glide.b(context).b(context).d(DrawableRes2.quote_background_image_0)
-                .f(DrawableRes2.today_quote_searching).b()
-                .e(GlideOptions.RESOURCE).q(true).B(iconImageView)
+            Glide.with(context).load(DrawableRes2.quote_background_image_0)
+                .error(DrawableRes2.today_quote_searching).centerCrop()
+                .diskCacheStrategy(GlideOptions.RESOURCE).skipMemoryCache(true).into(iconImageView!!)
             holder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks)
         } else if (t != null) {
             val context = AppHelper.getContext()
-            Glide.b(context).b(context).e(t.imagePath)
-                .f(DrawableRes2.today_quote_searching).b()
-                .e(GlideOptions.FILE).B(iconImageView)
+            Glide.with(context).load(t.imagePath)
+                .error(DrawableRes2.today_quote_searching).centerCrop()
+                .diskCacheStrategy(GlideOptions.FILE).into(iconImageView!!)
             holder.a(ViewIds.img_theme_color_checked, ViewIds.rl_clocks)
         }
     }

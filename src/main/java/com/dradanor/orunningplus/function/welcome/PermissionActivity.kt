@@ -5,7 +5,7 @@ import app.bridge.ClickDispatcher
 import android.os.Build
 import android.view.View
 
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -90,7 +90,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
         // Loads the launcher icon into ivLogo through LogoTransformation.
         val requestOptions = ImageRequestOptions().applyTransform(LogoTransformation(), true)
-        b.b(this).c(this).d(DrawableRes2.ic_launcher).a(requestOptions).B(mBind.ivLogo)
+        Glide.with(this).load(DrawableRes2.ic_launcher).apply(requestOptions).into(mBind.ivLogo)
 
         // The confirm handler receives the package name read above, together with the activity.
         mBind.btnConfirm.setOnClickListener(ClickDispatcher(17,proprLabel, this))

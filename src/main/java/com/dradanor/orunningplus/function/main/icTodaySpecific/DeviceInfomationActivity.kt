@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.DeviceInfoModel
@@ -207,7 +208,7 @@ class DeviceInfomationActivity : BaseActivity<ActivityDeviceInfomationBinding>()
             Glide.with(context)
                 .load(url)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(g1.l_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(imageResID)
                 .error(imageResID)
                 .into(mBind.ivDevice)

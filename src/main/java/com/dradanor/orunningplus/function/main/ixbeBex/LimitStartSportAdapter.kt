@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.traView.TrajectoryView
 import data.RealmHolder
 import device.DeviceTypeChecker
-import g1.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import debug.DebugLog
 import me.DeviceConfig
 import res.StringRes
@@ -370,7 +370,7 @@ class LimitStartSportAdapter(layoutResId: Int, data: ArrayList<SportModel>) :
                     Glide.with(context)
                         .load(url)
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(iconRes)
                         .error(iconRes)
                         .into(this)

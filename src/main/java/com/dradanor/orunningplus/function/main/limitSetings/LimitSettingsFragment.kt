@@ -19,6 +19,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import constants.IntentExtras
 
 import com.just.agentweb.R
@@ -341,13 +343,13 @@ class LimitSettingsFragment :
                 val context = AppHelper.getAppContext()
                 // The fetched image is drawn over mBind.i, with the chosen local drawable shown
                 // while loading and on error.
-                com.bumptech.glide.b.b(context).b(context)
-                    .e(imgUrl.element)
-                    .q(false)
-                    .e(g1.l_2.b)
-                    .k(deviceNormalPink)
-                    .f(deviceNormalPink)
-                    .B(
+                Glide.with(context)
+                    .load(imgUrl.element)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(deviceNormalPink)
+                    .error(deviceNormalPink)
+                    .into(
                         mBind.i
                     )
                 // A device image from the URL replaces the time zone label.

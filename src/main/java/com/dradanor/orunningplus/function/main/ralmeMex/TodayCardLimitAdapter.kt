@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.BOModel
@@ -651,7 +652,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                             Glide.with(OSportApplication.getContext())
                                 .load(imageUrl)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(g1.l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(iconRes)
                                 .error(iconRes)
                                 .into(sportIcon)

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextProvider
+import com.bumptech.glide.Glide
 import constants.IntentExtras
 import callbacks.FragmentTask
 import callbacks.SharedListener
@@ -904,13 +905,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 val context = OSportApplication.getAppContext()
                 // This loads the remote image into ivDevice, passing the local image resource
                 // chosen above.
-                com.bumptech.glide.b.b(context).b(context)
-                    .e(glideUrl.element as String)
-                    .q(false)
-                    .e(ImageCacheStrategy.DEFAULT)
-                    .k(smartDevicesImage)
-                    .f(smartDevicesImage)
-                    .B(mBind.ivDevice)
+                Glide.with(context)
+                    .load(glideUrl.element as String)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                    .placeholder(smartDevicesImage)
+                    .error(smartDevicesImage)
+                    .into(mBind.ivDevice)
             }
             // In custom mode the connect/disconnect row lives at index 1 (profile is 0). This swap
             // replaces the same slot so the rows around it keep their positions. It reads data[1],
@@ -1245,7 +1246,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // shown.
         if (iconPath != null && SpUtils.getBoolean("name_path", false)) {
             val context = OSportApplication.getAppContext()
-            com.bumptech.glide.b.b(context).b(context).e(iconPath).B(mBind.ivAvatar)
+            Glide.with(context).load(iconPath).into(mBind.ivAvatar)
         } else {
             mBind.ivAvatarPreset.visibility = View.VISIBLE
             mBind.ivAvatar.visibility = View.GONE

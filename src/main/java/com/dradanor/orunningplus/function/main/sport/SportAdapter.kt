@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout
@@ -886,7 +887,7 @@ class SportAdapter(layoutResId: Int, data: ArrayList<SportModel>) : BaseQuickAda
                 Glide.with(context)
                     .load(images)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(g1.l_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(sportModelRes)
                     .error(sportModelRes)
                     .into(ivSportIcon)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.SelectionCallbacks
 import app.home.ViewCallback
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.just.agentweb.R
@@ -489,8 +490,8 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
             // otherwise preset01 is shown.
             if (iconPath != null && SpUtils.getBoolean("name_path", false)) {
                 val context = ContextHolder.getContext()
-                com.bumptech.glide.b.b(context).b(context).e(iconPath)
-                    .B(mBind.g)
+                Glide.with(context).load(iconPath)
+                    .into(mBind.g)
             } else {
                 mBind.e.visibility = View.VISIBLE
                 mBind.g.visibility = View.GONE

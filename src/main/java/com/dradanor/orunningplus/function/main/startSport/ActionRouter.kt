@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 
+import com.bumptech.glide.util.Preconditions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
 import com.huawei.agconnect.apms.hilog.task.FetchTask
@@ -994,7 +995,7 @@ class ActionRouter(
             val retriever = com.bumptech.glide.b.b(userPhotoFragment.context)
             // Throws with this message when the fragment has no context, so the load must run
             // between attach and destroy.
-            a2.g.c(
+            Preconditions.checkNotNull(
                 userPhotoFragment.context,
                 "You cannot start a load on a fragment before it is attached or after it is destroyed"
             )

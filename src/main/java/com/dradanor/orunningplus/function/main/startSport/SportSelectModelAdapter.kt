@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -63,14 +64,13 @@ class SportSelectModelAdapter (
         when(val icon = item.image) {
             is String -> {
                 val context = OSportApplication.getAppContext()
-                com.bumptech.glide.b.b(context)
-                    .b(context)
-                    .e(icon)
-                    .q(false)
-                    .e(DiskCacheStrategy.AUTOMATIC)
-                    .k(DrawableRes2.sport_walking)
-                    .f(DrawableRes2.sport_walking)
-                    .B(iconIV)
+                Glide.with(context)
+                    .load(icon)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(DrawableRes2.sport_walking)
+                    .error(DrawableRes2.sport_walking)
+                    .into(iconIV)
             }
             is Int -> {
                 holder.g(ViewIds.sport_icon_iv, icon)

@@ -24,6 +24,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import constants.IntentExtras
 import bitmap.DateUtils
 import app.callbacks.ActionInvoker
@@ -1574,9 +1576,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), HomeView
             if (imageData != null) {
                 val imageUrl = imageData.fruity[sportId.toString()] as String?
                 val context: Context = OSportApplication.helper.getAppContext()
-                com.bumptech.glide.b.b(context).b(context).e(imageUrl).q(false).e(g1.l_2.b)
-                    .k(sportIcon)
-                    .f(sportIcon).B(
+                Glide.with(context).load(imageUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(sportIcon)
+                    .error(sportIcon).into(
                         mBind.ivSport
                     )
             }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import clicks.StepCardClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.AiAnalyticsModel
@@ -1028,7 +1029,7 @@ class TodayRotaryAdapter protected constructor() :
                             Glide.with(OSportApplication.getContext())
                                 .load(mWhiteImages)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(g1.l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(sportBigIcon)
                                 .error(sportBigIcon).into(mTvSportIconSort)
                             val fruity =
@@ -1036,7 +1037,7 @@ class TodayRotaryAdapter protected constructor() :
                             Glide.with(OSportApplication.getContext())
                                 .load(fruity)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(g1.l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(sportSmallIcon)
                                 .error(sportSmallIcon).into(mIvTitleIcon)
                         }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.home.HomePresenter
 import app.home.HomeView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.EmoBreathModel
@@ -2821,12 +2822,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // there passes null to load.
                 Glide.with(AppHelper.appContext).load(it.abstractImages[deviceType.toString()])
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(g1.l_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(res)
                     .error(res)
                     .into(mBind.iconSport)
                 Glide.with(AppHelper.appContext).load(it.fruity[deviceType.toString()]).skipMemoryCache(false)
-                    .diskCacheStrategy(g1.l_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(iconRes)
                     .error(iconRes)
                     .into(mBind.ivSportType)

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.just.agentweb.R
@@ -524,8 +526,8 @@ class IxbeBexAdapter(layoutResId: Int, data: List<SportModel>) :
                         bleSport.toString()
                     ] as String?
                 val context: Context = AppHelper.getContext()
-                com.bumptech.glide.b.b(context).b(context).e(urlIcon).q(false).e(g1.l_2.b)
-                    .k(image).f(image).B(ivSportIcon)
+                Glide.with(context).load(urlIcon).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(image).error(image).into(ivSportIcon)
             }
 
             // This is re-read on each bind, so names that reach SportImageCache after construction

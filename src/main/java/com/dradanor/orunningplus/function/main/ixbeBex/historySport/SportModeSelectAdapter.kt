@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.ixbeBex.historySport
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dradanor.orunningplus.utils.AppUtils2
 import android.graphics.Color
 import android.widget.ImageView
@@ -52,7 +53,7 @@ class SportModeSelectAdapter(recuseId: Int, data: List<SportModelItem>?) :
             if (item.isNetImg()) {
                 val context = AppHelper.getAppContext()
                 Glide.with(context)
-                    .load(netUrl).skipMemoryCache(false).diskCacheStrategy(g1.l_2.b).error(recuseId).into(iconView)
+                    .load(netUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE).error(recuseId).into(iconView)
                 val typeName = SportImageCache.typeName
                 // Without a cached name for this type, the item's own label is kept.
                 if (typeName != null && typeName.containsKey(deviceSportType.toString())) {

@@ -60,7 +60,7 @@ import com.dradanor.orunningplus.view.traView.TrajectoryView
 import appcontext.AppContextHolder as ContextHolder
 import data.RealmHolder
 import com.dradanor.orunningplus.utils.DateUtils as DateFormatUtils
-import g1.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import health.HealthItem
 import map.MapHelper
 import numbers.NumberUtils
@@ -708,14 +708,14 @@ open class TodayAdapter(data: ArrayList<TodayData>, currDate: Date) :
                                 sportPushImageData.abstractImages.get(sportModle.toString()) as String?
                             Glide.with(OSportApplication.getContext()).load(abstractImage)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(sportPicRes)
                                 .error(sportPicRes)
                                 .into(iv_sport_icon_sort)
                             val fruity = sportPushImageData.fruity.get(sportModle.toString()) as String?
                             Glide.with(OSportApplication.getContext()).load(fruity)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(iconPicRes)
                                 .error(iconPicRes)
                                 .into(iv_title_icon)
