@@ -20,6 +20,8 @@ import app.ble2.BleHelper
 import async.MainThreadPoster
 import async.ResultTask
 import com.bumptech.glide.Glide
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.greenrobot.eventbus.EventBus as EventHub
 import app.callbacks.ActionInvoker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -208,16 +210,16 @@ class DispatchRunnable(
                 val pixels = IntArray(bmpWidth * bmpHeight)
                 bmp.getPixels(pixels, 0, bmpWidth, 0, 0, bmpWidth, bmpHeight)
                 val bmp2 = RGBLuminanceSource(bmpWidth, bmpHeight, pixels)
-                val binaryBmp = BinaryBitmap(ec.e(bmp2))
+                val binaryBmp = BinaryBitmap(HybridBinarizer(bmp2))
                 val pixels2 = IntArray(bmp.width * bmp.height)
                 bmp.getPixels(pixels2, 0, bmp.width, 0, 0, bmp.width, bmp.height)
                 val bmp2b = RGBLuminanceSource(bmp.width, bmp.height, pixels2)
-                val binaryOrig = BinaryBitmap(ec.e(bmp2b))
+                val binaryOrig = BinaryBitmap(HybridBinarizer(bmp2b))
                 var isQr = false
                 try { MultiFormatReader().decode(binaryOrig); isQr = true } catch (ne: ReaderException) { }
                 Logger.log("输出isQRCode==$isQr")
                 qrText = try {
-                    uc.a_2().a(binaryBmp, hints)
+                    QRCodeReader().decode(binaryBmp, hints)
                 } catch (e: NotFoundException) { e.printStackTrace(); null } catch (e: ChecksumException) { e.printStackTrace(); null } catch (e: FormatException) { e.printStackTrace(); null }
             }
         }
