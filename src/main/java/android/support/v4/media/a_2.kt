@@ -6,7 +6,6 @@ import android.os.Message
 import android.os.Messenger
 import android.os.Parcelable
 import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.l_2
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -67,14 +66,14 @@ class a_2 : Handler {
                     return
                 }
                 val data = message.data
-                l_2.a(data)
+                MediaSessionCompat.ensureClassLoader(data)
                 val d1 = browserRef.get() as d
                 val messenger = ((c as WeakReference<*>).get() as Messenger?)
                 try {
                     when (message.what) {
                         3 -> {
-                            l_2.a(data.getBundle("data_options"))
-                            l_2.a(data.getBundle("data_notify_children_changed_options"))
+                            MediaSessionCompat.ensureClassLoader(data.getBundle("data_options"))
+                            MediaSessionCompat.ensureClassLoader(data.getBundle("data_notify_children_changed_options"))
                             val string = data.getString("data_media_item_id")
                             data.getParcelableArrayList<Parcelable>("data_media_item_list")
                             // The reply is acted on only when it came from the messenger d
@@ -98,7 +97,7 @@ class a_2 : Handler {
                         }
 
                         1 -> {
-                            l_2.a(data.getBundle("data_root_hints"))
+                            MediaSessionCompat.ensureClassLoader(data.getBundle("data_root_hints"))
                             data.getString("data_media_item_id")
                             val parcelable: MediaSessionCompat.Token? =
                                 data.getParcelable("data_media_session_token")
