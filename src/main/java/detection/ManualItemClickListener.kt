@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.manual.listener.DetectionItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
 
@@ -12,7 +11,7 @@ import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragme
  * The today detail page's manual-measuring menu: a tapped item opens the measuring screen for its
  * kind and closes the menu.
  */
-class ManualItemClickListener(private val fragment: TodaySpecificFragment) : f {
+class ManualItemClickListener(private val fragment: TodaySpecificFragment) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as DetectionItem
         val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)

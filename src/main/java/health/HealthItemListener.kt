@@ -2,7 +2,6 @@ package health
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity
 import com.dradanor.orunningplus.function.main.health.HealthFragment
@@ -11,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HealthItemListener(
     private val fragment: HealthFragment
-) : OnRefreshListener, f {
+) : OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Any callback through this interface reloads the whole fragment, whatever the argument holds.
      */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.manual.listener.DetectionItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment
 import com.dradanor.orunningplus.manager.ServiceLocator
@@ -15,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * The ring page's pull-to-refresh (syncs the day shown from the watch and reloads it) and its
  * manual-measuring menu (a tapped item opens the measuring screen for its kind).
  */
-class ItemClickListener(private val fragment: TodayCircleFragment) : OnRefreshListener, f {
+class ItemClickListener(private val fragment: TodayCircleFragment) : OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         ServiceLocator.getUserManager().syncData(fragment.selectedDate)

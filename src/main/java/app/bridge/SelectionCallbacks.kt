@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.ItemSelectBean
 import com.dradanor.orunningplus.bean.SportMonthBean
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Ref
  * 列表点击与选项选择回调的统一承载类：四个 Object 字段 + 一个分发用的 mode，
  * 按 mode 执行不同页面的处理。
  */
-class SelectionCallbacks : f, OnOptionsSelectListener {
+class SelectionCallbacks : BaseQuickAdapter.OnItemClickListener, OnOptionsSelectListener {
 
     /**
      * Picks the branch in onItemClick. 1 is the dial pointer list, 2 is the sport date strip, and

@@ -146,7 +146,7 @@ import no.nordicsemi.android.dfu.DfuServiceListenerHelper
  */
 class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCancelListener,
     CallbackToFutureAdapter.Resolver<Any?>, CompletionListener<Any?>, OnFatFsOpResultListener<Any?>,
-    OnOptionsSelectListener, com.chad.library.adapter.base.f, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
+    OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, ProviderHandler<Any?>, SuccessListener<Any?>,
     ObservableOnSubscribe<Any> {
 

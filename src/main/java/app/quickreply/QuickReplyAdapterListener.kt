@@ -3,7 +3,6 @@ package app.quickreply
 import android.view.View
 import br.SwitchChangeListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyBinding
@@ -18,7 +17,7 @@ import res.StringRes
  */
 class QuickReplyAdapterListener(
     val activity: QuickReplyActivity
-) : SwitchChangeListener, f {
+) : SwitchChangeListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * A tap only asks for confirmation. The row is removed when OK is pressed in

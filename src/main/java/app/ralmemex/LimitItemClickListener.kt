@@ -2,7 +2,6 @@ package app.ralmemex
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.function.main.ralmeMex.ManagerLimitActivity
 import res.StringRes
 import kotlin.math.abs
@@ -14,7 +13,7 @@ import kotlin.math.abs
 class LimitItemClickListener(
     val activity: ManagerLimitActivity,
     val type: Int
-) : f {
+) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {

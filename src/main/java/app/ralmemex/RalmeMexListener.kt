@@ -6,7 +6,6 @@ import android.view.View
 import app.home.TodayData
 import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.databinding.FragmentRalmeMexBinding
@@ -34,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefre
 class RalmeMexListener(
     val fragment: RalmeMexFragment,
     val type: Int
-) : OnPullRefreshListener, f {
+) : OnPullRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     override fun onRefresh(it: PullRefreshLayout) {
         val isConn: Boolean = ServiceLocator.getUserManager().isConnected()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.OSportApplication
@@ -33,7 +32,7 @@ import app.home.TodayData
 /**
  * Handles pull-to-refresh through b and taps on the items of today's list.
  */
-class VallaTiaEventHandler(private val fragment: VallaTiaFragment): f, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAdapter.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         val isLogin = ServiceLocator.getUserManager().isLogin()
         // The connection state shown is refreshed from the login state before any data is

@@ -3,7 +3,6 @@ package app.ixbebex.listeners
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.SportLimitDetailsActivity
 import com.dradanor.orunningplus.function.main.ixbeBex.LimitStartSportFragment
@@ -15,7 +14,7 @@ import event.EventMessage
  * type 0 opens the sport-type picker with the tapped row index; any other value opens the details
  * screen for the tapped item.
  */
-class IxbeBexItemClickListener(fragment: LimitStartSportFragment, type: Int) : f {
+class IxbeBexItemClickListener(fragment: LimitStartSportFragment, type: Int) : BaseQuickAdapter.OnItemClickListener {
     private val fragment: LimitStartSportFragment = fragment
     private val type = type
 

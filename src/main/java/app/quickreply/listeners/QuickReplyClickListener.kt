@@ -2,7 +2,6 @@ package app.quickreply.listeners
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyBinding
 import com.dradanor.orunningplus.function.quickReplyWhatsApp.QuickReplyWhatsAppActivity
@@ -10,7 +9,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.suke.widget.SwitchButton
 import res.StringRes
 
-class QuickReplyClickListener (activity: QuickReplyWhatsAppActivity) : br.b, f {
+class QuickReplyClickListener (activity: QuickReplyWhatsAppActivity) : br.b, BaseQuickAdapter.OnItemClickListener {
     private val activity = activity
     /**
      * The switch state is saved first; the reply list is then shown only while the switch is on.

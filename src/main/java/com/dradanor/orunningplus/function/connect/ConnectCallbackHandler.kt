@@ -61,7 +61,7 @@ import java.util.HashMap
  * onSwitchChanged and run, so an instance only makes sense where its type matches the callback it
  * is registered for.
  */
-class ConnectCallbackHandler(@JvmField val handlerType: Int) : com.chad.library.adapter.base.f,
+class ConnectCallbackHandler(@JvmField val handlerType: Int) : BaseQuickAdapter.OnItemClickListener,
     PermissionDeniedListener, PermissionCallback, InsertCompleteListener, Task, SwitchChangeListener,
     CRPDeviceSedentaryReminderPeriodCallback, CRPBtAddressCallback,
     CRPDevicePeriodTimeCallback, CRPDistanceCategoryChangeListener, CRPCaloriesCategoryChangeListener,

@@ -21,7 +21,7 @@ import res.StringRes
  */
 class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     com.scwang.smart.refresh.layout.listener.OnRefreshListener,
-    com.chad.library.adapter.base.f,
+    BaseQuickAdapter.OnItemClickListener,
     com.permissionx.guolindev.callback.ForwardToSettingsCallback,
     com.permissionx.guolindev.callback.RequestCallback,
     ActivityResultCallback<Any>,

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.function.dialNewDesign
 import android.graphics.BitmapFactory
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.utils.LogUtils
 
 /**
@@ -14,7 +13,7 @@ class DialScaleItemClickListener(
     val adapter: DialScaleAdapter,
     val fragment: ScaleFragment,
     val kind: Int
-) : f {
+) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (kind) {

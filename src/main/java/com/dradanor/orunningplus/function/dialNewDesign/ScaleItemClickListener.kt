@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.function.dialNewDesign
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 
 /**
  * One choice at a time in a grid of the number page (kind 0 the colours, 1 the number styles):
@@ -12,7 +11,7 @@ class ScaleItemClickListener(
     val items: List<DialScaleItem>,
     val adapter: DialScaleAdapter,
     val kind: Int
-) : f {
+) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         items.forEachIndexed { index, item ->

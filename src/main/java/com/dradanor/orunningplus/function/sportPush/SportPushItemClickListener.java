@@ -13,7 +13,7 @@ import debug.DebugLog;
 
 import java.util.List;
 
-public final class SportPushItemClickListener implements com.chad.library.adapter.base.f, Task {
+public final class SportPushItemClickListener implements BaseQuickAdapter.OnItemClickListener, Task {
     public final SportPushActivity activity;
 
     public SportPushItemClickListener(SportPushActivity activity) {

@@ -75,7 +75,7 @@ class ActionRouter(
     val target: Any,
     val kind: Int
 ) : l40.b,
-    com.chad.library.adapter.base.f,
+    BaseQuickAdapter.OnItemClickListener,
     o7.e,
     SwitchChangeListener,
     com.chad.library.adapter.base.d,

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.function.main.startSport
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.orunningplus.R
 import debug.DebugLog
 import kotlin.math.abs
@@ -10,7 +9,7 @@ import kotlin.math.abs
 class SportItemClickListener(
     private val activity: ManagerSportActivity,
     private val mode: Int
-) : f {
+) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (mode) {
             0 -> {

@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.google.android.material.navigation.NavigationView
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
@@ -32,7 +31,7 @@ import scope.PermissionScope
 class StartSportCallbacks(val fragment: StartSportFragment) :
     PermissionSettingsCallback,
     PermissionCallback,
-    f,
+    BaseQuickAdapter.OnItemClickListener,
     NavigationView.OnNavigationItemSelectedListener {
     /**
      * This reads deniedPermissions[0], so an empty list throws. Only a first entry of
