@@ -3,7 +3,6 @@ package callbacks
 import android.view.View
 import br.b
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d
 import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.utils.SpUtils
 import com.suke.widget.SwitchButton
@@ -13,9 +12,9 @@ import com.suke.widget.SwitchButton
  * row's action; 10 and 11 (the custom and the default layout's switch beside Health Connect)
  * turn the Health Connect sync on or off (GOOGLE_FIT_IS_OPEN).
  */
-class SharedListener(private val code: Int) : d, b {
+class SharedListener(private val code: Int) : BaseQuickAdapter.OnItemChildClickListener, b {
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as? SettingItem ?: return
         (item.function as? Function0<*>)?.invoke()
     }

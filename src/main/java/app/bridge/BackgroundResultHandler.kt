@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d
 import com.dradanor.orunningplus.bean.TodayQuoteBackgroundBean
 import com.dradanor.orunningplus.function.todayQuote.TodayQuoteBackgroundActivity
 
@@ -13,7 +12,7 @@ import com.dradanor.orunningplus.function.todayQuote.TodayQuoteBackgroundActivit
  * picked from the gallery is added to the list as the chosen one.
  */
 class BackgroundResultHandler(private val activity: TodayQuoteBackgroundActivity) :
-    ActivityResultCallback<Uri?>, d {
+    ActivityResultCallback<Uri?>, BaseQuickAdapter.OnItemChildClickListener {
 
     override fun onActivityResult(result: Uri?) {
         if (result == null) {
@@ -24,7 +23,7 @@ class BackgroundResultHandler(private val activity: TodayQuoteBackgroundActivity
         select(id)
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         select(position)
     }
 

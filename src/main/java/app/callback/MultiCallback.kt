@@ -47,7 +47,7 @@ class MultiCallback(val type: Int) :
     RegistrarFactory,
     SwitchChangeListener,
     PayloadTransformer,
-    com.chad.library.adapter.base.d,
+    BaseQuickAdapter.OnItemChildClickListener,
     CompleteListener,
     FailureListener,
     SuccessListener,
@@ -76,7 +76,7 @@ class MultiCallback(val type: Int) :
      * Only reads the sb_item switch inside the clicked item view and logs its H flag. Nothing is
      * stored or changed.
      */
-    override fun c(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int

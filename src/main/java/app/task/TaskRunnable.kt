@@ -933,7 +933,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             7 -> {
-                (target as BaseQuickAdapter<*, *>).mRequestLoadMoreListener.a()
+                (target as BaseQuickAdapter<*, *>).mRequestLoadMoreListener.onLoadMoreRequested()
                 return
             }
             8 -> {

@@ -27,14 +27,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public interface OnItemClickListener extends com.chad.library.adapter.base.OnItemClickListener {
     }
 
-    /** The item child click listener as the adapter's own nested type (d under its generated name). */
-    public interface OnItemChildClickListener extends d {
+    /**
+     * Told when a view that the holder registered with addOnClickListener is clicked (the item
+     * child click listener).
+     */
+    public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
-
-        @Override
-        default void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            onItemChildClick(adapter, view, position);
-        }
     }
 
     protected Context mContext;
@@ -42,7 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     private com.chad.library.adapter.base.OnItemClickListener onItemClickListener;
-    private d onItemChildClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
     private boolean loadMoreEnable;
     private boolean openAnimationEnable;
     private int animationType = ALPHAIN;
@@ -120,10 +118,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.loadMoreEnable = enable;
     }
 
-    private h loadMoreListener;
+    private RequestLoadMoreListener loadMoreListener;
 
     /** The listener asked for the next page when the list is scrolled to its end (while load-more is on). */
-    public void setOnLoadMoreListener(h listener, RecyclerView recyclerView) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         if (recyclerView == null) {
             return;
@@ -132,7 +130,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 if (loadMoreEnable && loadMoreListener != null && dy > 0 && !view.canScrollVertically(1)) {
-                    loadMoreListener.a();
+                    loadMoreListener.onLoadMoreRequested();
                 }
             }
         });
@@ -141,7 +139,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Asks the load-more listener for the next page now (while load-more is on). */
     public void requestLoadMore() {
         if (loadMoreEnable && loadMoreListener != null) {
-            loadMoreListener.a();
+            loadMoreListener.onLoadMoreRequested();
         }
     }
 
@@ -153,11 +151,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemClickListener;
     }
 
-    public void setOnItemChildClickListener(d listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }
 
-    public d getOnItemChildClickListener() {
+    public OnItemChildClickListener getOnItemChildClickListener() {
         return onItemChildClickListener;
     }
 
@@ -245,9 +243,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return (K) new BaseViewHolder(view);
     }
 
-    /** Asked for more items when the list reaches its end (a: onLoadMoreRequested). */
+    /** Asked for more items when the list reaches its end. */
     public interface RequestLoadMoreListener {
-        void a();
+        void onLoadMoreRequested();
     }
 
     public RequestLoadMoreListener mRequestLoadMoreListener;

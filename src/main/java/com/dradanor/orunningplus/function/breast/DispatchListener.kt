@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.OnItemClickListener
-import com.chad.library.adapter.base.d
 import com.dradanor.db.model.ZdDialModel
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ReportProblemData
@@ -48,7 +47,7 @@ import com.dradanor.orunningplus.function.details.sleepDetails.day.SleepDetailDa
  * problem, 24 reloads the dials on a pull, 26 filters the sport records by the picked sport, and
  * 27 to 29 hand the click or the location-settings result on to the sport screen's handler.
  */
-class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, d, br.b, OnRefreshListener,
+class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, br.b, OnRefreshListener,
     Consumer<Any>, SuccessListener, TimerCallback {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -92,7 +91,7 @@ class DispatchListener(val target: Any, val kind: Int) : OnItemClickListener, d,
         }
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 16: a face of the custom dial list: asks whether to remove it (DeleteDialListener).
         if (kind == 16) {
             val activity = target as DialCustomActivity

@@ -25,8 +25,8 @@ import res.StringRes
  * dial data.
  */
 class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
-    com.chad.library.adapter.base.d, com.scwang.smart.refresh.layout.listener.OnRefreshListener,
-    com.chad.library.adapter.base.h, Task {
+    BaseQuickAdapter.OnItemChildClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    BaseQuickAdapter.RequestLoadMoreListener, Task {
     /**
      * 加载数据
      */
@@ -40,7 +40,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
      * cannot start a second request until the flag is set again. Other modes request
      * unconditionally.
      */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (mode) {
             2 -> {
                 if (!SpUtils.getBoolean("crp_device_pair", false)) {
@@ -127,7 +127,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
      * Item click. Every mode refuses with a toast while a send is running, then opens a confirm
      * dialog whose listener matches the mode.
      */
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (mode) {
             3 -> {
                 if (fragment.isSending) {

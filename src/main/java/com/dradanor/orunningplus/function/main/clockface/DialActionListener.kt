@@ -23,7 +23,7 @@ import java.io.File
  * dials, 6 CRP, 7 FitCloud) are refused while a push runs, else confirmed and pushed.
  */
 class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
-    OnRefreshListener, com.chad.library.adapter.base.d, com.chad.library.adapter.base.h,
+    OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener,
     Task, IUIBaseInfoFormServerListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -38,7 +38,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
     }
 
     /** The next page. */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (kind) {
             5 -> (fragment.presenterOrNull() as? WatchfaceDialPresenter)?.loadMore()
             else -> fragment.evmeroAdapter?.setEnableLoadMore(false)
@@ -58,7 +58,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
         fragment.dialServerData = data
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (fragment.sending) {
             fragment.showToast(fragment.getString(R.string.dial_send_tip))
             return

@@ -78,7 +78,7 @@ class ActionRouter(
     BaseQuickAdapter.OnItemClickListener,
     o7.e,
     SwitchChangeListener,
-    com.chad.library.adapter.base.d,
+    BaseQuickAdapter.OnItemChildClickListener,
     com.dradanor.orunningplus.utils.f0_2,
     com.permissionx.guolindev.callback.ForwardToSettingsCallback,
     OnTimeSelectListener,
@@ -143,7 +143,7 @@ class ActionRouter(
         }
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             5 -> {
                 val sportPushSeatActivity = target as SportPushSeatActivity
