@@ -23,6 +23,9 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import app.multi.MultiTaskHolder
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,8 +57,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     /** The page the connect help link loaded (CompositeCallback). */
     var webContent = ""
     @Suppress("UNCHECKED_CAST")
-    val scanLauncher: ActivityResultLauncher<ph.q_2> =
-        registerForActivityResult(ph.ScanContract2(), ConnectCallbacks(this, 3) as androidx.activity.result.ActivityResultCallback<ph.p_2>)
+    val scanLauncher: ActivityResultLauncher<ScanOptions> =
+        registerForActivityResult(ScanContract(), ConnectCallbacks(this, 3) as androidx.activity.result.ActivityResultCallback<ScanIntentResult>)
 
     override fun getLayoutId(): Int = LayoutIds.activity_connect
 

@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.Task
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import res.StringRes
@@ -83,11 +84,11 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     }
 
     override fun onActivityResult(o: Any) {
-        val result = o as ph.p_2
+        val result = o as ScanIntentResult
         // Null contents means the scan was cancelled. The missing-camera extra tells which cause
         // applies.
-        if (result.a == null) {
-            val originalIntent = result.g
+        if (result.contents == null) {
+            val originalIntent = result.originalIntent
             if (originalIntent == null) {
                 LogUtils.d("MainActivity", "Cancelled scan")
             } else if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
@@ -95,7 +96,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
             }
         } else {
             LogUtils.d("MainActivity", "Scanned")
-            val contents = result.a
+            val contents = result.contents
             // Only a colon-separated six-byte MAC such as "AA:BB:CC:01:02:03" is accepted.
             // Anything else posts CONNECTION_FAILED.
             if (Regex("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}\$").matches(contents)) {

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.connect
 
 import android.view.View
 import com.dradanor.orunningplus.utils.LogUtils
+import com.journeyapps.barcodescanner.ScanOptions
 
 class ScanButtonListener(val activity: ConnectActivity, val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -36,12 +37,12 @@ class ScanButtonListener(val activity: ConnectActivity, val action: Int) : View.
             else -> {
                 // The scanner runs in CustomScannerActivity with orientation left unlocked, and is
                 // started through scanLauncher.
-                val intentIntegrator = ph.q_2()
-                intentIntegrator.a.put(
+                val intentIntegrator = ScanOptions()
+                intentIntegrator.addExtra(
                     "SCAN_ORIENTATION_LOCKED",
                     false
                 )
-                intentIntegrator.b = CustomScannerActivity::class.java
+                intentIntegrator.setCaptureActivity(CustomScannerActivity::class.java)
                 activity.scanLauncher.launch(intentIntegrator)
             }
         }
