@@ -3,11 +3,11 @@
 package freemarker.core;
 
 import freemarker.template.TemplateException;
-import freemarker.template.f1_2;
+import freemarker.template.TemplateModel;
 import java.util.List;
 
 public class n3_2 {
-    public static f1_2 H0(n3_2 env, n5_2 callable, List<?> arguments, r3_2 resolver) throws TemplateException {
+    public static TemplateModel H0(n3_2 env, n5_2 callable, List<?> arguments, r3_2 resolver) throws TemplateException {
         throw new TemplateException("No template engine here to call " + callable, null);
     }
 }

@@ -3,8 +3,8 @@
 package freemarker.core;
 
 import freemarker.template.TemplateException;
-import freemarker.template.f1_2;
+import freemarker.template.TemplateModel;
 
 public interface n4_2 {
-    f1_2 a(f1_2 model, n3_2 env) throws TemplateException;
+    TemplateModel a(TemplateModel model, n3_2 env) throws TemplateException;
 }

@@ -2,14 +2,14 @@
 // macro call, with its resolver and kind.
 package freemarker.core;
 
-import freemarker.template.f1_2;
+import freemarker.template.TemplateModel;
 
 public class p2_2 {
-    public final f1_2 model;
+    public final TemplateModel model;
     public final r3_2 resolver;
     public final int kind;
 
-    public p2_2(f1_2 model, r3_2 resolver, int kind) {
+    public p2_2(TemplateModel model, r3_2 resolver, int kind) {
         this.model = model;
         this.resolver = resolver;
         this.kind = kind;

@@ -2,5 +2,5 @@
 package freemarker.template;
 
 public interface z0_2 {
-    f1_2 R(String name) throws TemplateModelException;
+    TemplateModel R(String name) throws TemplateModelException;
 }

@@ -44,7 +44,7 @@ import freemarker.core.n5_2
 import freemarker.core.p2_2
 import freemarker.core.r3_2
 import freemarker.template.TemplateException
-import freemarker.template.f1_2
+import freemarker.template.TemplateModel
 import haevents.HaEvent
 import halog.HaLog
 import hapolicy.ReportPolicy
@@ -630,7 +630,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
     }
 
     @Throws(TemplateException::class)
-    override fun a(environment: f1_2, env: n3_2): f1_2 {
+    override fun a(environment: TemplateModel, env: n3_2): TemplateModel {
         val callableTemplateResolver = second as r3_2
         val list = Collections.singletonList(p2_2(environment, callableTemplateResolver, 2))
         return n3_2.H0(env, first as n5_2, list, callableTemplateResolver)

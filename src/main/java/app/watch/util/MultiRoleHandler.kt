@@ -44,10 +44,10 @@ import dx.Resumable
 import e1.EncodeOptions
 import e1.ResourceSink
 import ea.SetupTarget
-import freemarker.core.l5_2
+import freemarker.template.TemplateHashModelEx2
 import freemarker.template.TemplateModelException
-import freemarker.template.f1_2
-import freemarker.template.n1_2
+import freemarker.template.TemplateModel
+import freemarker.template.TemplateScalarModel
 import freemarker.template.z0_2
 import g1.ResourceRef
 import g40.RequestProducer
@@ -129,7 +129,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Callback object shared by several features; [kind] tells which role an instance plays
  * and what [primary] and [secondary] hold for it.
  */
-class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?>, z0_2, AuthCallback, l5_2,
+class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?>, z0_2, AuthCallback, TemplateHashModelEx2.KeyValuePair,
     OnItemSelectedListener, ResultObserver<Any?>, h0_2<Any?>, FutureCallback<Any?>, TaskCompletionListener,
     AnnotationSource, ConstantSource, ResourceSink, CompleteListener, SerializerCache, RequestProducer,
     ClassDataLookup {
@@ -667,18 +667,18 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * The names in primary and the models in secondary are parallel. A name missing from the list
      * gives null.
      */
-    override fun R(name: String?): f1_2? {
+    override fun R(name: String?): TemplateModel? {
         val index = (primary as ArrayList<*>).indexOf(name)
-        return if (index != -1) (secondary as Array<f1_2>)[index] else null
+        return if (index != -1) (secondary as Array<TemplateModel>)[index] else null
     }
 
-    override fun getKey(): f1_2 {
-        return primary as n1_2
+    override fun getKey(): TemplateModel {
+        return primary as TemplateScalarModel
     }
 
     @Throws(TemplateModelException::class)
-    override fun getValue(): f1_2? {
-        return ((secondary as ModelPair).model as freemarker.template.c1_2).get((primary as n1_2).j())
+    override fun getValue(): TemplateModel? {
+        return ((secondary as ModelPair).model as freemarker.template.TemplateHashModel).get((primary as TemplateScalarModel).getAsString())
     }
 
     /**
