@@ -85,7 +85,7 @@ import storage.MemoizedFunction
 import storage.StorageManager
 import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import tasks.ResultCallback as TaskCompletion
-import text.StringQuoter
+import freemarker.template.utility.StringUtil
 import tracking.EventTracker
 import types.ErasureKey
 import types.FlexibleType
@@ -951,10 +951,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 val resourceLoaderClass = target as Class<*>?
                 val builder1 = builder.append(
                     if (resourceLoaderClass != null) "resourceLoaderClass=" + resourceLoaderClass.name
-                    else "classLoader=" + StringQuoter.quote(null)
+                    else "classLoader=" + StringUtil.jQuote(null)
                 ).append(", basePackagePath=")
                 val basePackagePath = payload as String
-                return builder1.append(StringQuoter.quote(basePackagePath))
+                return builder1.append(StringUtil.jQuote(basePackagePath))
                     .append(
                         if (resourceLoaderClass != null && !basePackagePath.startsWith("/"))
                             " /* relatively to resourceLoaderClass pkg */" else ""
