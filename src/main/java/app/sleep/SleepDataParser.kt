@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.realm.kotlin.internal.q2_2
 import kotlinx.serialization.json.internal.g0_2
 import logging.ReportLogger
-import resources.ImageResource
+import com.bumptech.glide.load.engine.Resource
 import resources.ResourceRecycleCallback
 import sleepdata.SleepBlockCallback
 import sleepdata.SleepBlocks
@@ -1145,7 +1145,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
     }
 
     @Synchronized
-    fun recycleMessage(task: ImageResource, eager: Boolean) {
+    fun recycleMessage(task: Resource<*>, eager: Boolean) {
         // readOnly marks a recycle in progress. A nested call during task.recycle(), or an eager
         // call, posts message 1 to the handler instead. @Synchronized is reentrant, so a nested
         // call on the same thread reaches the else branch.
