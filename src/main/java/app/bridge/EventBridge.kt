@@ -12,6 +12,7 @@ import app.credential.CredentialSettings
 import app.protocol.DeviceFeatures
 import app.protocol.DisturbSetting
 import bindings.BindingFactory
+import com.caltenex.ble.sifli.dfu.Utils
 import org.greenrobot.eventbus.EventBus as MessageBus
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
@@ -398,7 +399,7 @@ class EventBridge :
                 7 -> SifliWFService.e((target as MultiServiceConnection).target as SifliWFService, data)
                 14 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
                     Log.d("wf-service", "processWatchfaceInfoCheck " + service.e)
                     service.a("processWatchfaceInfoCheck: " + service.e)
                     synchronized(service.d) {
@@ -409,7 +410,7 @@ class EventBridge :
                 9 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
                     Log.d("wf-service", "processWatchfaceTotalEndRsp")
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
                     synchronized(service.d) {
                         (service.d as java.lang.Object).notifyAll()
                     }
@@ -417,8 +418,8 @@ class EventBridge :
 
                 10 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
-                    service.i = com.caltenex.u1.m_2.a(data, 4)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
+                    service.i = Utils.getIntFromByteArray(data, 4)
                     Log.i("wf-service", "receive lose check + ${service.e}, index ${service.i}")
                     // Status 8 wakes the waiters without sending a reply. Any other status is
                     // acknowledged first and then wakes them.
@@ -431,8 +432,8 @@ class EventBridge :
                         Log.d("wf-service", "sendWatchfaceLoseCheckRsp")
                         // This is a 4-byte reply with 11 written at offset 0 and 0 at offset 2.
                         val response = ByteArray(4)
-                        com.caltenex.u1.m_2.b(11, response, 0)
-                        com.caltenex.u1.m_2.b(0, response, 2)
+                        Utils.addShortToByteArray(11, response, 0)
+                        Utils.addShortToByteArray(0, response, 2)
                         serialTransService.d(service.b.serialHandle, response, 4, 4, 0)
                         synchronized(service.d) {
                             (service.d as java.lang.Object).notifyAll()
