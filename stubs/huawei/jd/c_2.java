@@ -1,11 +1,14 @@
 // Stands in for Huawei's HMS task implementation (com.huawei.hmf.tasks.a.i, under the generated
-// name jd.c_2): an id.e with its lock (a) and completion flag (b). Like id.e it is finished when
-// made, so a success listener added with f is told at once, on the executor given.
+// name jd.c_2): a Task with its lock (a) and completion flag (b). Like Task it is finished when
+// made, so a success listener added with an executor is told at once, on that executor.
 package jd;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public class c_2 extends id.e {
+public class c_2 extends Task {
     public final Object a = new Object();
     public boolean b = true;
 
@@ -13,9 +16,9 @@ public class c_2 extends id.e {
         super(result, exception);
     }
 
-    public c_2 f(Executor executor, id.d listener) {
-        if (i()) {
-            executor.execute(() -> listener.onSuccess(h()));
+    public c_2 addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        if (isSuccessful()) {
+            executor.execute(() -> listener.onSuccess(getResult()));
         }
         return this;
     }

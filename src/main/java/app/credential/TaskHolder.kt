@@ -733,7 +733,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
                     p0 = (second as Mapper<Any?, Any?>).apply(a)
                     ObjectHelper.requireNonNull(p0, "The mapper function returned a null value.")
                 } catch (Throwable: Throwable) {
-                    freemarker.ext.beans.b.l(Throwable)
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(Throwable)
                     onError(Throwable)
                     return
                 }

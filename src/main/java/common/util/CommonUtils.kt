@@ -3,9 +3,9 @@ package common.util
 import android.content.Context
 import android.graphics.RectF
 import android.os.Looper
-import freemarker.ext.beans.b
-import id.e
-import id.g
+import freemarker.ext.beans.TaskResults
+import com.huawei.hmf.tasks.Task
+import id.TaskExecutors
 import com.dradanor.orunningplus.utils.Logger
 import app.deferred.a_2
 import r00.w0_2
@@ -133,7 +133,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun awaitTask(task: e): Any? {
+        fun awaitTask(task: Task): Any? {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw IllegalStateException("await must not be called on the UI thread")
             }
@@ -142,20 +142,20 @@ abstract class CommonUtils {
             synchronized(taskImpl.a) { complete = taskImpl.b }
             val result: Any?
             if (complete) {
-                result = b.a(task)
+                result = TaskResults.resultOrThrow(task)
             } else {
-                val latchListener = i1.c_2(9)
-                taskImpl.f(g.d.c, latchListener)
-                taskImpl.c(latchListener)
-                (latchListener.b_3 as CountDownLatch).await()
-                result = b.a(task)
+                val latchListener = i1.AwaitLatchListener(9)
+                taskImpl.addOnSuccessListener(TaskExecutors.instance.immediate, latchListener)
+                taskImpl.addOnFailureListener(latchListener)
+                (latchListener.latch as CountDownLatch).await()
+                result = TaskResults.resultOrThrow(task)
             }
             return result
         }
 
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
         @JvmStatic
-        fun awaitTaskWithTimeout(task: e, timeout: Long, unit: TimeUnit): Any? {
+        fun awaitTaskWithTimeout(task: Task, timeout: Long, unit: TimeUnit): Any? {
 
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw IllegalStateException("await must not be called on the UI thread")
@@ -164,14 +164,14 @@ abstract class CommonUtils {
             val isComplete: Boolean
             synchronized(taskImpl.a) { isComplete = taskImpl.b }
             if (!isComplete) {
-                val latchListener = i1.c_2(9)
-                taskImpl.f(g.d.c, latchListener)
-                taskImpl.c(latchListener)
-                if (!(latchListener.b_3 as CountDownLatch).await(timeout, unit)) {
+                val latchListener = i1.AwaitLatchListener(9)
+                taskImpl.addOnSuccessListener(TaskExecutors.instance.immediate, latchListener)
+                taskImpl.addOnFailureListener(latchListener)
+                if (!(latchListener.latch as CountDownLatch).await(timeout, unit)) {
                     throw TimeoutException("Timed out waiting for Task")
                 }
             }
-            return b.a(task)
+            return TaskResults.resultOrThrow(task)
         }
 
         @JvmField

@@ -645,7 +645,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 try {
                     (secondary as io.reactivex.internal.operators.single.c_2<*>).c.accept(error)
                 } catch (inner: Throwable) {
-                    freemarker.ext.beans.b.l(inner)
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner)
                     error = CompositeException(error, inner)
                 }
                 (primary as ResultObserver<Any?>).onError(error)

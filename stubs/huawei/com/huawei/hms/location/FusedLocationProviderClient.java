@@ -37,11 +37,11 @@ public class FusedLocationProviderClient {
 
     /** The last fix of the GPS provider, or null when there is none. */
     @SuppressLint("MissingPermission")
-    public id.e getLastLocation() {
+    public com.huawei.hmf.tasks.Task getLastLocation() {
         try {
-            return new id.e(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER), null);
+            return new com.huawei.hmf.tasks.Task(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER), null);
         } catch (SecurityException e) {
-            return new id.e(null, e);
+            return new com.huawei.hmf.tasks.Task(null, e);
         }
     }
 

@@ -13,10 +13,10 @@ public class SettingsClient {
     }
 
     /** Succeeds when the GPS provider is on, and fails with the reason when it is off. */
-    public id.e checkLocationSettings(LocationSettingsRequest request) {
+    public com.huawei.hmf.tasks.Task checkLocationSettings(LocationSettingsRequest request) {
         if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            return new id.e(new LocationSettingsResponse(true), null);
+            return new com.huawei.hmf.tasks.Task(new LocationSettingsResponse(true), null);
         }
-        return new id.e(null, new Exception("location is off"));
+        return new com.huawei.hmf.tasks.Task(null, new Exception("location is off"));
     }
 }

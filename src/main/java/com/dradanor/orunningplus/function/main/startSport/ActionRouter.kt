@@ -84,7 +84,7 @@ class ActionRouter(
     OnTimeSelectListener,
     IReceiveListener,
     Consumer2,
-    id.d,
+    com.huawei.hmf.tasks.OnSuccessListener,
     o7.c_2,
     Consumer<Any>,
     h9.d,

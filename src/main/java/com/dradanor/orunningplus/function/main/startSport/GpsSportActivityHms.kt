@@ -859,7 +859,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                         ) {
                             return@locationSetup
                         }
-                        fusedLocationClient.lastLocation.a(HmsLocationCallback(this))
+                        fusedLocationClient.lastLocation.addOnCompleteListener(HmsLocationCallback(this))
                     }
                     locationCallback = SportLocationCallback(this, 0)
                 }
@@ -1105,8 +1105,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client: SettingsClient = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(builder.build())
-        task.e(HmsLocationCallback(this))
-        task.c(HmsLocationCallback(this))
+        task.addOnSuccessListener(HmsLocationCallback(this))
+        task.addOnFailureListener(HmsLocationCallback(this))
     }
 
     fun startTimer() {

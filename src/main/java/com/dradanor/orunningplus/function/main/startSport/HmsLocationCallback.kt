@@ -3,6 +3,10 @@ package com.dradanor.orunningplus.function.main.startSport
 import android.content.IntentSender
 import android.location.Location
 import androidx.lifecycle.lifecycleScope
+import com.huawei.hmf.tasks.OnCompleteListener
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
+import com.huawei.hmf.tasks.Task
 import com.huawei.hms.common.ResolvableApiException
 import com.huawei.hms.location.LocationSettingsResponse
 import com.huawei.hms.maps.CameraUpdateFactory
@@ -18,12 +22,12 @@ import location.HmsLocationManager
  */
 class HmsLocationCallback(
     val activity: GpsSportActivityHms
-) : id.b, id.d, id.c_2 {
+) : OnCompleteListener, OnSuccessListener, OnFailureListener {
 
-    override fun onComplete(task: id.e) {
-        if (task.i()) {
-            CommonUtils.logDebug("task.result   " + task.h())
-            activity.lastLocation = task.h() as Location?
+    override fun onComplete(task: Task) {
+        if (task.isSuccessful) {
+            CommonUtils.logDebug("task.result   " + task.result)
+            activity.lastLocation = task.result as Location?
             activity.lastLocation?.let {
                 val old = CommonUtils.convertCoordinate(it.latitude, it.longitude)
                 activity.currentLatLng = LatLng(old.latitude, old.longitude)
