@@ -8,12 +8,12 @@ import com.google.firebase.perf.v1.PerfMetric;
 import java.util.ArrayList;
 import java.util.List;
 
-import nb.j_2;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 public class PerfMetricReporter {
     public final List<PerfMetric> reported = new ArrayList<>();
 
-    public synchronized void report(PerfMetric.Builder builder, j_2 state) {
+    public synchronized void report(PerfMetric.Builder builder, ApplicationProcessState state) {
         reported.add(builder.build());
     }
 }

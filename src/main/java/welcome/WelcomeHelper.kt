@@ -8,6 +8,8 @@ import io.realm.kotlin.query.Sort
 import appcontext.AppContextHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
 import com.google.firebase.perf.util.Timer
 import com.huawei.hms.support.log.HMSLog
 import com.dradanor.db.model.UserInfoModel
@@ -149,9 +151,9 @@ object WelcomeHelper {
     }
 
     @JvmStatic
-    fun finishTiming(timer: Timer, builder: hb.d, logged: hb.d) {
-        builder.l(timer.b())
-        jb.g.c(logged)
+    fun finishTiming(timer: Timer, builder: NetworkRequestMetricBuilder, logged: NetworkRequestMetricBuilder) {
+        builder.setTimeToResponseCompletedMicros(timer.b())
+        NetworkRequestMetricBuilderUtil.logError(logged)
     }
 
     /**

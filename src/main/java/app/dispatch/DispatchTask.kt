@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.core.Scheduler
 import app.dispatch5.CrashLogger
 import app.dispatch5.Dispatcher
-import nb.j_2
+import com.google.firebase.perf.v1.ApplicationProcessState
 import personalization.ArmAssignmentReporter
 import provider.AnalyticsProvider
 import query.QueryArgs
@@ -351,17 +351,17 @@ class DispatchTask(
             // same for trace and network metrics.
             val builder = PerfMetric.newBuilder()
             builder.b(argument as GaugeMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 25) {
             val reporter = target as PerfMetricReporter
             val builder = PerfMetric.newBuilder()
             builder.d(argument as TraceMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 26) {
             val reporter = target as PerfMetricReporter
             val builder = PerfMetric.newBuilder()
             builder.c(argument as NetworkRequestMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 27) {
             val reporter = target as ArmAssignmentReporter
             val key = argument as String

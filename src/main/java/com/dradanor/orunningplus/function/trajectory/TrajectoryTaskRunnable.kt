@@ -12,6 +12,7 @@ import androidx.fragment.app.strictmode.Violation
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import com.huawei.agconnect.apms.hilog.task.FetchTask
 import com.huawei.agconnect.remoteconfig.ConfigValues
@@ -406,7 +407,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 }
             }
             28 -> {
-                (task as AppStartTrace?)!!.b.c((obj as nb.o0_2?)!!.build() as TraceMetric, nb.j_2.FOREGROUND_BACKGROUND)
+                (task as AppStartTrace?)!!.b.c((obj as TraceMetric.Builder?)!!.build() as TraceMetric, ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
 
             else -> {
