@@ -313,7 +313,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             null
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.d(defaultsContainer).o(i9.k_2.INSTANCE, pa.u_2(16))
+            remoteConfig.f.d(defaultsContainer).o(i9.DirectExecutor.INSTANCE, pa.u_2(16))
         }
         remoteConfig.a().c(MultiCallback(15))
 
@@ -347,7 +347,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
         getRemoteConfig().g
             .a(intervalSec)
-                .o(i9.k_2.INSTANCE, pa.u_2(18))
+                .o(i9.DirectExecutor.INSTANCE, pa.u_2(18))
             .c(CheckDialog(this,1))
     }
 

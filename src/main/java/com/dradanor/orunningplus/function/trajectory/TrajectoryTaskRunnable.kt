@@ -11,6 +11,8 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
@@ -377,32 +379,32 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             }
             25 -> (task as kotlinx.coroutines.k_2<Unit>?)!!.I(obj as kotlinx.coroutines.android.HandlerDispatcher?, Unit)
             26 -> {
-                val optionalProvider = task as h9.l_2
-                val provider = obj as ua.b?
-                if (optionalProvider.b !== h9.l_2.d) {
+                val optionalProvider = task as h9.OptionalProvider
+                val provider = obj as Provider?
+                if (optionalProvider.delegate !== h9.OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
-                // Only the swap of a and b happens under the lock. The deferred is handed the
+                // Only the swap of handler and delegate happens under the lock. The deferred is handed the
                 // provider after the lock is released, so its callbacks run without holding the
                 // monitor.
-                val previousDeferred: ua.a_2 = synchronized(optionalProvider) {
-                    val deferred = optionalProvider.a
-                    optionalProvider.a = null
-                    optionalProvider.b = provider
+                val previousDeferred: Deferred.DeferredHandler = synchronized(optionalProvider) {
+                    val deferred = optionalProvider.handler
+                    optionalProvider.handler = null
+                    optionalProvider.delegate = provider
                     deferred
                 }
-                previousDeferred.g(provider)
+                previousDeferred.handle(provider)
             }
             27 -> {
-                val providerSet = task as h9.k_2
-                val provider = obj as ua.b?
+                val providerSet = task as h9.LazySet
+                val provider = obj as Provider?
                 synchronized(providerSet) {
-                    // Until b is set, providers queue in a. Once it exists, each provider is
+                    // Until actualSet is set, providers queue in providers. Once it exists, each provider is
                     // resolved with get() at once.
-                    if (providerSet.b == null) {
-                        providerSet.a.add(provider)
+                    if (providerSet.actualSet == null) {
+                        providerSet.providers.add(provider)
                     } else {
-                        providerSet.b.add(provider!!.get())
+                        providerSet.actualSet.add(provider!!.get())
                     }
                 }
             }
@@ -413,9 +415,9 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             else -> {
                 // The priority and StrictMode policy are applied to the current thread before obj
                 // runs, and they stay in effect on that thread afterwards.
-                val threadConfig = task as i9.a_2?
-                Process.setThreadPriority(threadConfig!!.c)
-                val policy = threadConfig.d
+                val threadConfig = task as i9.CustomThreadFactory?
+                Process.setThreadPriority(threadConfig!!.priority)
+                val policy = threadConfig.policy
                 if (null != policy) {
                     StrictMode.setThreadPolicy(policy)
                 }
