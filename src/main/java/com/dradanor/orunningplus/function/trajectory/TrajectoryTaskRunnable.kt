@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
+import com.google.firebase.perf.config.DeviceCacheManager
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
@@ -338,12 +339,12 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             19 -> StrictModeCalls.a(task as FragmentStrictMode.Policy?, obj as Violation)
             20 -> StrictModeCalls.b(task as String?, obj as Violation)
             21 -> {
-                val prefsHolder = task as eb.v_2
+                val prefsHolder = task as DeviceCacheManager
                 val context = obj as Context?
-                if (prefsHolder.a == null && context != null) {
-                    // Preferences are opened once, in private mode (0). With a null context, a
+                if (prefsHolder.sharedPref == null && context != null) {
+                    // Preferences are opened once, in private mode (0). With a null context, sharedPref
                     // stays unset for a later call.
-                    prefsHolder.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                    prefsHolder.sharedPref = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
                 }
             }
             22 -> FetchTask.b(task as FetchTask?, obj as ConfigValues?)
