@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import com.google.firebase.datastorage.h;
+import com.google.firebase.datastorage.JavaDataStorageKt;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class DateKeyStorage {
         if (key == null) {
             return;
         }
-        Set<String> dates = new HashSet<>(h.a(preferences, key, new HashSet<String>()));
+        Set<String> dates = new HashSet<>(JavaDataStorageKt.getOrDefault(preferences, key, new HashSet<String>()));
         dates.remove(date);
         if (dates.isEmpty()) {
             preferences.remove(key);

@@ -519,19 +519,19 @@ class SleepDayTask : Function1<Any?, Any?> {
                 val edit = p1 as MutablePreferences
                 // Same value as last time: if it is stored under a key other than newKey, it is
                 // moved into the set at the key in fourth.
-                if ((com.google.firebase.datastorage.h.a(edit, DateKeyStorage.LAST_DATE_KEY, "") as String) == proxyData) {
+                if ((com.google.firebase.datastorage.JavaDataStorageKt.getOrDefault(edit, DateKeyStorage.LAST_DATE_KEY, "") as String) == proxyData) {
                     val proxyKey = notKey.findKeyForDate(edit, proxyData)
                     if (proxyKey != null && proxyKey.name != newKey) {
                         synchronized(notKey) {
                             notKey.removeDate(edit, proxyData)
                             val existingHosts = HashSet<String>(
-                                com.google.firebase.datastorage.h.a(edit, mSharkCollectorListField, HashSet<String>()) as Collection<String>)
+                                com.google.firebase.datastorage.JavaDataStorageKt.getOrDefault(edit, mSharkCollectorListField, HashSet<String>()) as Collection<String>)
                             existingHosts.add(proxyData)
                             edit[mSharkCollectorListField] = existingHosts
                         }
                     }
                 } else {
-                    var hostCount = com.google.firebase.datastorage.h.a(edit, DateKeyStorage.COUNT_KEY, 0L) as Long
+                    var hostCount = com.google.firebase.datastorage.JavaDataStorageKt.getOrDefault(edit, DateKeyStorage.COUNT_KEY, 0L) as Long
                     // Capacity rule: once the count would reach 30, one entry is evicted first and
                     // the count drops by one. For example, 29 becomes 28 and then 29 again after
                     // the add, so this path never stores 30.
@@ -539,7 +539,7 @@ class SleepDayTask : Function1<Any?, Any?> {
                         synchronized(notKey) {
                             // The count is read again inside the lock because hostCount was read
                             // before entering it.
-                            val storedCount = com.google.firebase.datastorage.h.a(edit, DateKeyStorage.COUNT_KEY, 0L) as Long
+                            val storedCount = com.google.firebase.datastorage.JavaDataStorageKt.getOrDefault(edit, DateKeyStorage.COUNT_KEY, 0L) as Long
                             var oldestProxyKeyName = ""
                             var oldestHosts: Set<String> = HashSet<String>()
                             var oldestProxyKey: String? = null
@@ -567,7 +567,7 @@ class SleepDayTask : Function1<Any?, Any?> {
                         }
                     }
                     val existingHosts = HashSet<String>(
-                        com.google.firebase.datastorage.h.a(edit, mSharkCollectorListField, HashSet<String>()) as Collection<String>)
+                        com.google.firebase.datastorage.JavaDataStorageKt.getOrDefault(edit, mSharkCollectorListField, HashSet<String>()) as Collection<String>)
                     existingHosts.add(proxyData)
                     edit[mSharkCollectorListField] = existingHosts
                     // The count, the set and the last value are written in the same edit, so they
