@@ -29,7 +29,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.db.model.GpsModel
@@ -215,10 +218,10 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun initCloudService() {
-        (a9.g.c().b(
-            va.d::class.java
-        ) as va.c_2)
-            .c().c(MultiCallback(13))
+        (FirebaseApp.getInstance().get(
+            FirebaseInstallationsApi::class.java
+        ) as FirebaseInstallations)
+            .id.c(MultiCallback(13))
     }
 
     /* ---------- 初始化 Firebase Remote Config ---------- */
@@ -548,7 +551,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun setDataCollection(enabled: Boolean) {
-        val analytics = a9.g.c().b(e0_2::class.java) as e0_2
+        val analytics = FirebaseApp.getInstance().get(e0_2::class.java) as e0_2
         analytics.c = enabled
     }
 
@@ -688,8 +691,8 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     override fun setCrashlyticsEnabled(enabled: Boolean) {
 
-        val crashlytics = a9.g
-            .c().b(j9.c_2::class.java) as j9.c_2?
+        val crashlytics = FirebaseApp
+            .getInstance().get(j9.c_2::class.java) as j9.c_2?
             ?: throw NullPointerException(
                 "FirebaseCrashlytics component is not present."
             )
@@ -722,7 +725,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         // Without the permission flag no token is requested.
         if(!isOtherPermission)return
         val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(a9.g.c())
+            FirebaseMessaging.getInstance(FirebaseApp.getInstance())
         }
         val tokenSource = o7.g()
         messaging.f_2.execute(ab.r_2(0, messaging, tokenSource))
