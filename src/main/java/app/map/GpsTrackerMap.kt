@@ -31,6 +31,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
@@ -692,30 +693,30 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     override fun setCrashlyticsEnabled(enabled: Boolean) {
 
         val crashlytics = FirebaseApp
-            .getInstance().get(j9.c_2::class.java) as j9.c_2?
+            .getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             ?: throw NullPointerException(
                 "FirebaseCrashlytics component is not present."
             )
-        val settings = crashlytics.a.b
-        // Lock order is settings first, then settings.c.
+        val settings = crashlytics.core.dataCollectionArbiter
+        // Lock order is settings first, then settings.taskLock.
         synchronized(settings) {
-            settings.f = false
-            settings.g = enabled
-            val editor = settings.a.edit()
+            settings.setInManifest = false
+            settings.crashlyticsDataCollectionEnabled = enabled
+            val editor = settings.sharedPreferences.edit()
             // Stored so the choice holds after a restart.
             editor.putBoolean("firebase_crashlytics_collection_enabled", enabled)
             editor.apply()
-            synchronized(settings.c) {
-                if (settings.a()) {
-                    // e records whether d was already completed, so each change of state acts only
+            synchronized(settings.taskLock) {
+                if (settings.isAutomaticDataCollectionEnabled()) {
+                    // taskResolved records whether dataCollectionEnabledTask was already completed, so each change of state acts only
                     // once.
-                    if (!settings.e) {
-                        settings.d.d(null)
-                        settings.e = true
+                    if (!settings.taskResolved) {
+                        settings.dataCollectionEnabledTask.d(null)
+                        settings.taskResolved = true
                     }
-                } else if (settings.e) {
-                    settings.d = o7.g()
-                    settings.e = false
+                } else if (settings.taskResolved) {
+                    settings.dataCollectionEnabledTask = o7.g()
+                    settings.taskResolved = false
                 }
             }
         }
