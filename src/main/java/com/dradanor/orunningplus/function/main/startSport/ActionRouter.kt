@@ -117,12 +117,12 @@ class ActionRouter(
         when (kind) {
             20 -> ServiceDiscoveryOperation.d(target as ServiceDiscoveryOperation, o as RxBleDeviceServices)
             else -> {
-                val messageResult = o as ta.n_2
+                val messageResult = o as com.google.firebase.inappmessaging.model.TriggeredInAppMessage
                 val inAppMessaging = target as ga.e0_2
                 val display = inAppMessaging.d_3
                 // When no display is set, the message is dropped and no callbacks are built.
                 if (display != null) {
-                    val message = messageResult.a
+                    val message = messageResult.inAppMessage
                     val callbackFactory = inAppMessaging.a
                     display.displayMessage(
                         message,
@@ -135,7 +135,7 @@ class ActionRouter(
                             callbackFactory.f,
                             callbackFactory.g,
                             message,
-                            messageResult.b
+                            messageResult.triggeringEvent
                         )
                     )
                 }
