@@ -60,7 +60,7 @@ import java.io.IOException
 import java.util.Date
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
-import ga.e0_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -552,8 +552,8 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun setDataCollection(enabled: Boolean) {
-        val analytics = FirebaseApp.getInstance().get(e0_2::class.java) as e0_2
-        analytics.c = enabled
+        val analytics = FirebaseApp.getInstance().get(FirebaseInAppMessaging::class.java) as FirebaseInAppMessaging
+        analytics.automaticDataCollectionEnabled = enabled
     }
 
     override fun addPoint(lat: Double, lng: Double) {

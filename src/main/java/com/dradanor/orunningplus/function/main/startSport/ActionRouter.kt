@@ -118,12 +118,12 @@ class ActionRouter(
             20 -> ServiceDiscoveryOperation.d(target as ServiceDiscoveryOperation, o as RxBleDeviceServices)
             else -> {
                 val messageResult = o as com.google.firebase.inappmessaging.model.TriggeredInAppMessage
-                val inAppMessaging = target as ga.e0_2
-                val display = inAppMessaging.d_3
+                val inAppMessaging = target as com.google.firebase.inappmessaging.FirebaseInAppMessaging
+                val display = inAppMessaging.fiamDisplay
                 // When no display is set, the message is dropped and no callbacks are built.
                 if (display != null) {
                     val message = messageResult.inAppMessage
-                    val callbackFactory = inAppMessaging.a
+                    val callbackFactory = inAppMessaging.displayCallbacksFactory
                     display.displayMessage(
                         message,
                         pa.n_2(
