@@ -1,5 +1,5 @@
 // Stands in for a Firebase Remote Config task body under the generated name ab.k_2: kind 3 puts the
-// settings (b, io.realm.kotlin.internal.interop.k_2) on the remote config (a, pb.c_2).
+// settings (b, io.realm.kotlin.internal.interop.k_2) on the remote config (a, FirebaseRemoteConfig).
 package ab;
 
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class k_2 implements Callable<Object> {
         if (kind != 3) {
             throw new IllegalStateException("kind " + kind);
         }
-        ((pb.c_2) a).minimumFetchInterval = ((io.realm.kotlin.internal.interop.k_2) b).c;
+        ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) a).minimumFetchInterval = ((io.realm.kotlin.internal.interop.k_2) b).c;
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a Firebase Remote Config update listener under the generated name qb.j_2: added to
-// the realtime handler's listeners; kind 1 activates the remote config (a, pb.c_2) on an update.
+// the realtime handler's listeners; kind 1 activates the remote config (a, FirebaseRemoteConfig) on an update.
 package qb;
 
 import java.util.Set;
@@ -16,7 +16,7 @@ public final class j_2 {
     /** Told the keys of an update. */
     public void onUpdate(Set<String> updatedKeys) {
         if (kind == 1) {
-            ((pb.c_2) a).a();
+            ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) a).fetchAndActivate();
         }
     }
 }

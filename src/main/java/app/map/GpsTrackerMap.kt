@@ -35,6 +35,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.db.model.GpsModel
 import com.dradanor.orunningplus.DrawableRes2
@@ -131,7 +133,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     private val remoteConfigHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(18))
     private val analyticsHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(19))
 
-    fun getRemoteConfig() : pb.c_2 = remoteConfigHolder.value as pb.c_2
+    fun getRemoteConfig() : FirebaseRemoteConfig = remoteConfigHolder.value as FirebaseRemoteConfig
 
     var lastLatLng: LatLng? = null
 
@@ -227,7 +229,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     /* ---------- 初始化 Firebase Remote Config ---------- */
     override fun initRemoteConfig() {
-        val refreshSec = getRemoteConfig().d("remote_config_request_time")
+        val refreshSec = getRemoteConfig().getString("remote_config_request_time")
         // The config value is in hours. An empty value gives 43 200 s (12 h), and "6" gives 6 *
         // 3600 = 21 600 s. Text that is not a number throws from toLong.
         val intervalSec =
@@ -244,11 +246,11 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         }
         settingsBuilder.c = intervalSec
         val settings = io.realm.kotlin.internal.interop.k_2(settingsBuilder)
-        po.a_2.c(remoteConfig.c, ab.k_2(3, remoteConfig, settings))
+        po.a_2.c(remoteConfig.executor, ab.k_2(3, remoteConfig, settings))
 
         // 从 XML 读取默认配置
         val defaultsResId = XmlRes.remote_config_default
-        val context = remoteConfig.a
+        val context = remoteConfig.context
         val defaults = HashMap<String, String>()
         try {
             val resources: Resources? = context.resources
@@ -308,26 +310,26 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
         // If the JSON conversion fails, the container is null and no defaults are set.
         val defaultsContainer = try {
-            val builder = qb.e.c()
-            builder.a = JSONObject(defaults)
-            builder.a()
+            val builder = ConfigContainer.newBuilder()
+            builder.builderConfigsJson = JSONObject(defaults)
+            builder.build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             po.a_2.f(null)
             null
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.d(defaultsContainer).o(i9.DirectExecutor.INSTANCE, pa.u_2(16))
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).o(i9.DirectExecutor.INSTANCE, pa.u_2(16))
         }
-        remoteConfig.a().c(MultiCallback(15))
+        remoteConfig.fetchAndActivate().c(MultiCallback(15))
 
         val updateListener = qb.j_2(remoteConfig, 1)
-        val realtimeHandler = remoteConfig.j
-        // The listener set is changed under the handler's own lock, the same one held while e()
-        // runs.
+        val realtimeHandler = remoteConfig.configRealtimeHandler
+        // The listener set is changed under the handler's own lock, the same one held while
+        // beginRealtime() runs.
         synchronized(realtimeHandler) {
-            (realtimeHandler.b_3 as LinkedHashSet<Any?>).add(updateListener)
-            realtimeHandler.e()
+            (realtimeHandler.listeners as LinkedHashSet<Any?>).add(updateListener)
+            realtimeHandler.beginRealtime()
         }
 
         // 打印安装 ID
@@ -343,14 +345,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     /** 手动触发拉取 */
     override fun fetchRemoteConfig() {
-        val refreshSec = getRemoteConfig().d("remote_config_request_time")
+        val refreshSec = getRemoteConfig().getString("remote_config_request_time")
         // Same hours-to-seconds rule as initRemoteConfig; keep the two in step.
         val intervalSec =
             if (refreshSec.isEmpty()) 43_200L
             else refreshSec.toLong() * 60L * 60L
 
-        getRemoteConfig().g
-            .a(intervalSec)
+        getRemoteConfig().fetchHandler
+            .fetch(intervalSec)
                 .o(i9.DirectExecutor.INSTANCE, pa.u_2(18))
             .c(CheckDialog(this,1))
     }
@@ -359,17 +361,17 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     /** FireBase 加载设备列表 */
     override fun logDeviceFilter() {
         val cfg = getRemoteConfig()
-        val flag = cfg.d("fbrc_def")
+        val flag = cfg.getString("fbrc_def")
         // xdevice is stored only when fbrc_def is exactly "0". device_filter below is stored in
         // every case.
         if (flag.isEmpty() || flag != "0") {
             LogUtils.debug("未获取到firebase数据 ")
         } else {
-            val jsonStr = cfg.d("xdevice")
+            val jsonStr = cfg.getString("xdevice")
             SpUtils.putString(jsonStr, "json_str")
             LogUtils.debug("获取到firebase数据 ")
         }
-        val deviceJson = cfg.d("device_filter")
+        val deviceJson = cfg.getString("device_filter")
         SpUtils.putString(deviceJson , "device_json")
         // 打印
         LogUtils.debug("设备列表：$deviceJson")
