@@ -32,14 +32,14 @@ public final class CredentialProvider {
         cleaner.useThemeColor = this.context;
         cleaner.handler = keyManager;
         cleaner.networkCapability = networkCapability;
-        com.google.common.collect.i ucsCallable = new com.google.common.collect.i(cleaner);
+        com.google.common.collect.UcsCredentialFetch ucsCallable = new com.google.common.collect.UcsCredentialFetch(cleaner);
 
         try {
-            return ucsCallable.e(IDType, settings.getPackageName(), keyId, key, secret, ucsCallable);
+            return ucsCallable.applyCredential(IDType, settings.getPackageName(), keyId, key, secret, ucsCallable);
         } finally {
             // This runs even when the fetch throws. Phase 0 gives "Kid", 1 "AndroidKS", 2
             // "AndroidKS_EC", 3 "Huks_EC", and anything else gives an empty string.
-            int phase = ucsCallable.b_3;
+            int phase = ucsCallable.keyStorePhase;
             keyStoreType = phase != 0 ? phase != 1 ? phase != 2 ? phase != 3 ? "" : "Huks_EC" : "AndroidKS_EC" : "AndroidKS" : "Kid";
         }
     }
