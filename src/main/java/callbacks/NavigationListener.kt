@@ -23,7 +23,7 @@ class NavigationListener(val activity: Any, val kind: Int) :
         val portrait = activity as PatriarchHeadPortraitActivity
         if (uri == null) return
         RealmHolder.db.K(DatabaseWriteAction(1, portrait, uri.toString()))
-        q30.d.b().i(EventMessage("patriarch_message", null))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("patriarch_message", null))
         portrait.finish()
     }
 

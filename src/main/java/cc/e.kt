@@ -16,6 +16,6 @@ class e(
     override fun accept(values: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         SleepDataParser(enableRem, device).accept(values as Array<Any>)
-        q30.d.b().f(ei.a_2("UPDATE_TYPE_SLEEP", values[0]))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_SLEEP", values[0]))
     }
 }

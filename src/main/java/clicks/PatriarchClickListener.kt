@@ -23,7 +23,7 @@ class PatriarchClickListener(val activity: PatriarchHeadPortraitActivity, val co
                 activity.portraitSize = code
                 SpUtils.put(code.toString(), "avatar_selection")
                 RealmHolder.db.K(ActionDispatcher(activity, 23))
-                q30.d.b().i(EventMessage("patriarch_message", null))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("patriarch_message", null))
                 activity.finish()
             }
             22, 25 -> activity.finish()

@@ -27,6 +27,6 @@ class HealthItemListener(
         fragment.startTo(EcgReplayActivity::class.java)
         // The tapped ECG record travels to the replay screen as an event payload, not as the list
         // position.
-        q30.d.b().i(EventMessage("ECG_DETAIL_DATA", ecgModel))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("ECG_DETAIL_DATA", ecgModel))
     }
 }

@@ -26,7 +26,7 @@ class IceAddClickListener(private val activity: IceAddActivity, private val acti
                             ) {
                         // 是否添加手机号，保存到紧急联系人数据库
                         RealmHolder.db.writeBlocking(IceWriteBlock(this, 1))
-                        q30.d.b().f(EventMessage().apply { message = "ICE_MESSAGE" })
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { message = "ICE_MESSAGE" })
                         finish()
                     } else {
                         Toast.makeText(
@@ -45,7 +45,7 @@ class IceAddClickListener(private val activity: IceAddActivity, private val acti
                     // writeBlocking returns only after the transaction ends, so the event below is
                     // posted after the delete has been applied.
                     RealmHolder.db.writeBlocking(IceWriteBlock(this, 0))
-                    q30.d.b().f(EventMessage().apply { message = "ICE_MESSAGE" })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { message = "ICE_MESSAGE" })
                     finish()
                 }
             }

@@ -31,7 +31,7 @@ class BackgroundClickListener private constructor(
         if (patriarch != null) {
             patriarch.storedIndex = day
             PreferenceUtils2.put(day, "background_color")
-            q30.d.b().i(EventMessage("patriarch_message", null))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("patriarch_message", null))
             patriarch.finish()
             return
         }

@@ -11,6 +11,6 @@ import event.EventMessage
 class TaskCallback(val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         LogUtils.log("main task $kind done: $result")
-        q30.d.b().f(EventMessage("main_task_done", arrayOf(kind, result)))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("main_task_done", arrayOf(kind, result)))
     }
 }

@@ -22,19 +22,19 @@ internal object CardDetails {
             12 -> {
                 val sport = fragment.currentModel
                 if (sport != null) {
-                    q30.d.b().i(EventMessage("SPORT_DATE", sport))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sport))
                     fragment.startTo(SportDetailsActivity::class.java)
                 }
             }
             19 -> {
                 fragment.startTo(PAIVitalityIndexActivity::class.java)
-                q30.d.b().i(EventMessage("TodayDate", fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate", fragment.selectedDate))
             }
             else -> {
                 val intent = Intent(fragment.activity, DetailsActivity::class.java)
                 intent.putExtra("TodayDataType", kind)
                 fragment.startTo(intent)
-                q30.d.b().i(EventMessage("TodayDate", fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate", fragment.selectedDate))
             }
         }
     }

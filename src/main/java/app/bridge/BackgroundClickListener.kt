@@ -26,7 +26,7 @@ class BackgroundClickListener(private val activity: TodayQuoteBackgroundActivity
                     // The index is stored even when the image path is null. Only the event post
                     // depends on the path.
                     activity.lastImagePath?.let {
-                        q30.d.b().f(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             EventMessage(
                                 "update_today_quote_background",
                                 it

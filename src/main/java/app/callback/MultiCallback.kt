@@ -106,7 +106,7 @@ class MultiCallback(val type: Int) :
         when (type) {
             4 -> {
                 PreferenceUtils2.put(p1, "IS_12HOURFORMAT")
-                q30.d.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     EventMessage(
                         AppContextProvider.eventType,
                         "SWITCH_HOUR_TYPE"

@@ -26,10 +26,10 @@ class AbbreviationClickListener(
                     .K(AbbreviationSaveHandler(activity, 2))
                 // The refresh event is posted after the write is submitted and before the screen
                 // closes. Both saving paths post it.
-                val defaultPublisher = q30.d.b()
+                val defaultPublisher = org.greenrobot.eventbus.EventBus.getDefault()
                 val eventMessage = EventMessage()
                 eventMessage.action = "WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"
-                defaultPublisher.f(eventMessage)
+                defaultPublisher.post(eventMessage)
                 activity.startTo(WorldClockActivity::class.java)
                 activity.finish()
             }
@@ -37,10 +37,10 @@ class AbbreviationClickListener(
             else -> {
                 RealmHolder.db
                     .K(AbbreviationSaveHandler(activity, 1))
-                val defaultPublisher2 = q30.d.b()
+                val defaultPublisher2 = org.greenrobot.eventbus.EventBus.getDefault()
                 val eventMessage2 = EventMessage()
                 eventMessage2.action = "WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"
-                defaultPublisher2.f(eventMessage2)
+                defaultPublisher2.post(eventMessage2)
                 activity.startTo(WorldClockActivity::class.java)
                 activity.finish()
             }

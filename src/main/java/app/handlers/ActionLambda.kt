@@ -236,7 +236,7 @@ class ActionLambda(
         val sportModel = value as SportModel
         Logger.debug("運動界面  sportBean  $sportModel")
         // The sport model is posted as an event before the details screen is started.
-        q30.d.b().i(EventMessage("SPORT_DATE", sportModel))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportModel))
         val sportLimitFragment = this.target as IxbeBexFragment
         val activity: FragmentActivity? = sportLimitFragment.activity
         val intent = Intent(activity, SportLimitDetailsActivity::class.java)

@@ -49,7 +49,7 @@ class WorldClockItemClickListener private constructor(
                 val intent = Intent(context, WorldClockAbbreviationActivity::class.java)
                 // The model is posted as an event before the activity starts. With a null model
                 // nothing is posted and no screen opens.
-                q30.d.b().i(EventMessage("world_clock_custom_abbreviation", model))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("world_clock_custom_abbreviation", model))
                 // Starting an activity from a context that is not an Activity requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -112,9 +112,9 @@ class UiMessageHandler : Handler {
                         val ota_progress = msg.obj as Int
                         DebugLog.logValue(ota_progress, "消息  升级进度  ")
                         if (ota_progress < 100) {
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
                         } else {
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
                         }
                     }
                     else -> {
@@ -175,9 +175,9 @@ class UiMessageHandler : Handler {
                         val ota_progress = msg.obj as Int
                         DebugLog.logValue(ota_progress, "消息  升级进度  ")
                         if (ota_progress < 100) {
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
                         } else {
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
                         }
                     }
                     else -> {
@@ -222,11 +222,11 @@ class UiMessageHandler : Handler {
 
                         DebugLog.logValue(ota_progress, "消息  升级进度  ")
                         if (ota_progress < 100) {
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", ota_progress))
                         } else {
                             // Unlike modes 3 and 4, mode 5 also resets the record here, after the
                             // end event is posted.
-                            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
                             //重置升级记录状态
                             SpUtils.putString("", "zd_device_dfu_file_path")
 

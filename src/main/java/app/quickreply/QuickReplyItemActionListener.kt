@@ -63,7 +63,7 @@ class QuickReplyItemActionListener : View.OnClickListener {
                 model?.let{
                     val intent = Intent(AppHelper.getAppContext(), QuickReplyEditActivity::class.java)
                     intent.putExtra("QuickReply", it)
-                    q30.d.b().i(EventMessage("world_clock_custom_abbreviation", it))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("world_clock_custom_abbreviation", it))
                     // NEW_TASK is needed because the activity is started from the application
                     // context, not from an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

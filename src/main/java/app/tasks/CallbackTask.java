@@ -138,7 +138,7 @@ public final class CallbackTask implements Runnable {
         Objects.requireNonNull(jobHandler);
     }
 
-    public CallbackTask(q30.d target) {
+    public CallbackTask(org.greenrobot.eventbus.EventBus target) {
         this.kind = 19;
         this.target = target;
         this.payload = new MultiRoleHandler(24);
@@ -483,7 +483,7 @@ public final class CallbackTask implements Runnable {
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((q30.d) this.target).c(pendingPost);
+                ((org.greenrobot.eventbus.EventBus) this.target).c(pendingPost);
                 return;
             case 20 :
                 notifyDeviceAddress();

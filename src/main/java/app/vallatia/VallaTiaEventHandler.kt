@@ -80,35 +80,35 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                 fragment.startTo(intent1)
                 // The selected date is posted as a "TodayDate" event after the screen is started.
                 // Most branches below repeat this pairing.
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 81 -> {
                 Logger.log("layout type is HEART")
                 val intent1 = Intent(fragment.activity, HeartHealthClassifyActivity::class.java)
                 intent1.putExtra("TodayDataType", 81)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 3 -> {
                 Logger.log("layout type is temp")
                 val intent1 = Intent(fragment.activity, DetailsActivity::class.java)
                 intent1.putExtra("TodayDataType", 3)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 4 -> {
                 Logger.log("layout type is bo")
                 val intent1 = Intent(fragment.activity, DetailsActivity::class.java)
                 intent1.putExtra("TodayDataType", 4)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 5 -> {
                 Logger.log("layout type is bo")
                 val intent1 = Intent(fragment.activity, DetailsActivity::class.java)
                 intent1.putExtra("TodayDataType", 5)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 12 -> {
                 // On ring or screenless bracelet devices, this card starts sport selection instead
@@ -124,13 +124,13 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                     // throws.
                     val sport = todayData.data as SportModel?
                     if (sport != null) { //直接跳转到详情
-                        q30.d.b().i(
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(
                             EventMessage("SPORT_DATE", sport))
                         fragment.startTo(SportDetailsActivity::class.java)
                     } else {
                         // With no sport record, only a "sport_date_null" event is posted, and the
                         // details screen is not opened.
-                        q30.d.b().i(
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(
                             EventMessage().apply { key = "sport_date_null" })
                     }
                 }
@@ -141,7 +141,7 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                 val ecgModel:ECGModel? = mdata.data as ECGModel?
                 fragment.startTo(EcgDetailsActivity::class.java)
                 if (ecgModel != null){
-                    q30.d.b().i(
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(
                         EventMessage("ECG_DETAIL_DATA", ecgModel)
                     )
                 }
@@ -154,14 +154,14 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                 val intent1 = Intent(fragment.activity, DetailsActivity::class.java)
                 intent1.putExtra("TodayDataType", 10)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 11 -> {
                 Logger.log("layout type is BodyComposition")
                 val intent1 = Intent(fragment.activity, DetailsActivity::class.java)
                 intent1.putExtra("TodayDataType", 11)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
             type == 13 -> {
                 Logger.log("layout type is Trajectory")
@@ -179,7 +179,7 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                 Logger.log("layout type is PAI")
                 fragment.run {
                     startTo(PAIVitalityIndexActivity::class.java)
-                    q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
                 }
             }
             type == 20 -> {
@@ -190,7 +190,7 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                     }else{
                         startTo(AiAnalyticsActivity::class.java)
                     }
-                    q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
                 }
             }
             // Type 100 is the edit entry. It needs a signed-in user and otherwise only shows a
@@ -214,7 +214,7 @@ class VallaTiaEventHandler(private val fragment: VallaTiaFragment): BaseQuickAda
                 // 7.
                 intent1.putExtra("TodayDataType", type)
                 fragment.startTo(intent1)
-                q30.d.b().i(EventMessage("TodayDate",fragment.selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate",fragment.selectedDate))
             }
         }
     }

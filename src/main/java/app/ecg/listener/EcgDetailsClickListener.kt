@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.DateUtils
 import constants.IntentExtras
 import event.EventMessage
-import q30.d
+import org.greenrobot.eventbus.EventBus
 import res.StringRes
 
 class EcgDetailsClickListener(val activity: EcgDetailsActivity, val mode: Int) :
@@ -33,7 +33,7 @@ class EcgDetailsClickListener(val activity: EcgDetailsActivity, val mode: Int) :
                     activity.startTo(HrvActivity::class.java)
                     // The record travels in an event tagged "ECG_DETAIL_DATA", not in the intent,
                     // so the receiver must match that tag.
-                    d.b().i(
+                    EventBus.getDefault().postSticky(
                         EventMessage(
                             "ECG_DETAIL_DATA",
                             activity.ecgModel!!

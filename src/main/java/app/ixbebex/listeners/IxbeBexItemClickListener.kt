@@ -36,7 +36,7 @@ class IxbeBexItemClickListener(fragment: LimitStartSportFragment, type: Int) : B
                 LogUtils.log(tag)
                 // The item travels to the details screen only through this "SPORT_DATE" event; the
                 // intent carries no extra, so the event is posted before the screen is started.
-                q30.d.b().i(EventMessage("SPORT_DATE", sportBean))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportBean))
                 fragment.startTo(Intent(fragment.activity, SportLimitDetailsActivity::class.java))
             }
         }

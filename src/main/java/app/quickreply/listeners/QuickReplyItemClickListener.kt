@@ -58,8 +58,8 @@ class QuickReplyItemClickListener :View.OnClickListener{
                     intent.putExtra("QuickReply", bean)
                     // The bean is sent both as an intent extra and as an event posted before the
                     // editor starts.
-                    q30.d.b()
-                        .i(EventMessage("world_clock_custom_abbreviation", bean))
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .postSticky(EventMessage("world_clock_custom_abbreviation", bean))
                     // NEW_TASK is required because the editor is started from the application
                     // context, not from an activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -66,7 +66,7 @@ public final class c_2 {
      */
     public static void n(Object manager) {
         if (h()) {
-            q30.d.b().f(new event.EventMessage(appcontext.AppContextProvider.cameraEventType, "TAKE_PHOTO"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage(appcontext.AppContextProvider.cameraEventType, "TAKE_PHOTO"));
             return;
         }
         Context context = com.dradanor.orunningplus.AppHelper.getAppContext();

@@ -17,7 +17,7 @@ import event.EventMessage
  */
 class BleConnectionCallbacks(val manager: BleDeviceManager2) : CRPPhotoWatchFaceChangeListener, () -> Unit {
     override fun invoke() {
-        q30.d.b().f(EventMessage("DIAL_CRP_LIST", manager.watchFaceList))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_CRP_LIST", manager.watchFaceList))
     }
 
     override fun onAvailableSize(available: Int, total: Int) {}

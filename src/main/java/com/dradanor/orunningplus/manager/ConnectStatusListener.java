@@ -43,10 +43,10 @@ public final class ConnectStatusListener extends IABleConnectStatusListener {
                 DeviceStatusManager.getInstance().updateStatus("CONNECTION_FAILED_RECONNECT");
                 String ls3 = LogConfig.lineSeparator;
                 LogUtils.log("HBand设备STATE_DISCONNECTED");
-                q30.d bus = q30.d.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 EventMessage msg = new EventMessage();
                 msg.type = "evmero_data_synchronization_end";
-                bus.f(msg);
+                bus.post(msg);
                 break;
         }
     }

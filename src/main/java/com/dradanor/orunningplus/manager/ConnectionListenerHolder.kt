@@ -116,7 +116,7 @@ class ConnectionListenerHolder : FamilyDeviceManager() {
         @JvmStatic
         fun b(records: List<*>) {
             q_2.c("运动数据列表返回  ${records.size}")
-            q30.d.b().f(ei.a_2("KCT_SPORT_LIST", records))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("KCT_SPORT_LIST", records))
         }
 
         @get:JvmName("instanceOf")

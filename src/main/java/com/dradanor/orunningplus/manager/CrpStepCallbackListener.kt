@@ -19,7 +19,7 @@ import event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import q30.d as EventBus
+import org.greenrobot.eventbus.EventBus
 import data.RealmHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -28,7 +28,7 @@ import java.util.Date
 
 class CrpStepCallbackListener(val sportController: BleDeviceManager2) : CRPCameraOperationListener, CRPTrainingChangeListener, CRPStepChangeListener {
     override fun onExitCamera() {
-        EventBus.b().f(EventMessage(AppContextProvider.cameraEvent, "END_CAMERA"))
+        EventBus.getDefault().post(EventMessage(AppContextProvider.cameraEvent, "END_CAMERA"))
     }
 
     override fun onTakePhoto() {
@@ -54,7 +54,7 @@ class CrpStepCallbackListener(val sportController: BleDeviceManager2) : CRPCamer
     }
 
     override fun onStepChange(info: CRPStepInfo) {
-        EventBus.b().f(EventMessage().apply { type = "update_notifi" })
+        EventBus.getDefault().post(EventMessage().apply { type = "update_notifi" })
 
         val date = Date()
 
@@ -114,7 +114,7 @@ class CrpStepCallbackListener(val sportController: BleDeviceManager2) : CRPCamer
         LogUtils.log("isStartSportstate==${sportController.sportState}  ${sportController.sportSteps}  ${sportController.sportCalories}  ${info.steps} ${info.calories}")
         // Progress is posted only while sporting and after at least one step since the baseline.
         if (sportController.isSporting && sportController.sportSteps > 0) {
-            EventBus.b().f(EventMessage("sportDateALLType", SportDataAllInfo(sportController.sportSteps, sportController.sportCalories, 0f, sportController.sportTime)))
+            EventBus.getDefault().post(EventMessage("sportDateALLType", SportDataAllInfo(sportController.sportSteps, sportController.sportCalories, 0f, sportController.sportTime)))
         }
         LogUtils.log("onPastStepChange= ${sportController.sportSteps} ${sportController.sportCalories}")
         LogUtils.log("onPastStepChange $info")

@@ -45,7 +45,7 @@ class CrpWatchFaceCallback(
             val model = ServiceLocator.getSyncManager().getDeviceInfoModel()
             RealmHolder.db.K(DeviceInfoWriteAction(model, batteryValue, state, 0))
             // The event carries the raw reading, so 145 is posted, not 45.
-            q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", battery))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", battery))
         }
         // Runs for every reading, in range or not.
         watchFaceManager.bleConnection?.subscribeDeviceBattery()
@@ -66,7 +66,7 @@ class CrpWatchFaceCallback(
         if (supportWatchFaceList[0] > 0) {
             val message = EventMessage()
             message.type = "DIAL_CRP_SUPPORT"
-            q30.d.b().i(message)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(message)
             // 需要设备连接获取表盘信息。
             LogUtils.e("getDialList: versionNumber " + watchFaceManager.versionNumber)
 
@@ -125,7 +125,7 @@ class CrpWatchFaceCallback(
         if (supportWatchFaceList[0] > 0) {
             val message = EventMessage()
             message.type = "DIAL_CRP_SUPPORT"
-            q30.d.b().i(message)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(message)
         }
     }
 

@@ -155,7 +155,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (state == 0) {
             val model: DeviceInfoModel = DeviceManager.getInstance().getDeviceInfo()
             RealmHolder.realm.K(FirmwareDbWriteTask(model, 12))
-            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
         }
     }
 
@@ -163,7 +163,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         LogUtils.log("新升级升级进度：$p")
         // Progress is scaled by 100 before posting, so 0.42 is sent as 42.0.
-        q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", p * 100))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", p * 100))
     }
 
     override fun onActivityReminder() {
@@ -183,10 +183,10 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         // IS_WRIST is always stored as the inverse of the battery-saving flag, so switching saving
         // on turns the wrist setting off.
         SpUtils.put(!p0, "IS_WRIST")
-        q30.d.b().f( EventMessage().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post( EventMessage().apply {
             state = "UPDATE_TYPE_REMIND"
         })
-        q30.d.b().f( EventMessage().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post( EventMessage().apply {
             state = "battery_saving_mode"
         })
     }
@@ -213,7 +213,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
 
             // The event carries the raw progress, so a receiver sees 135 where the database holds
             // 35.
-            q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", progress))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", progress))
         }
     }
 
@@ -237,9 +237,9 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                 if (p0 > 0) {
                     RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
                 }
-                q30.d.b().f(EventMessage("update_type_spo2_detect_end", p0))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_spo2_detect_end", p0))
             } else
-                q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
         }
     }
 
@@ -440,9 +440,9 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (p0 in 1..254) {
             val userId = com.valbelia.bluetooth.conn.g.i()
             RealmHolder.realm.K(HealthRecordProcessor(p0, userId, 2))
-            q30.d.b().f(EventMessage("update_type_hrv_detect_end", p0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hrv_detect_end", p0))
         } else
-            q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
     }
 
     override fun onMeasureComplete() {
@@ -451,11 +451,11 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
     override fun onPreparing(controller: ClockDialPushController) {
         val separator = LogConfig.lineSeparator
         LogUtils.log("fundo onPreparing")
-        q30.d.b().f(EventMessage().apply { state = "DIAL_SEND_START" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "DIAL_SEND_START" })
     }
 
     override fun onProgress(controller: ClockDialPushController, progress: Int) {
-        q30.d.b().f(EventMessage("DIAL_SEND_PROGRESS", progress))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_PROGRESS", progress))
     }
 
     override fun onRealTimeBattery(p0: Int, p1: Int) {
@@ -473,10 +473,10 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val separator = LogConfig.lineSeparator
             DebugLog.logInt(p0, "CPRRingManager onStressChange ")
             if (p0 in 1..254) {
-                q30.d.b()
-                    .f(EventMessage("update_type_stress_stop_detect_end", p0))
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(EventMessage("update_type_stress_stop_detect_end", p0))
             } else
-                q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
         }
     }
 
@@ -586,7 +586,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             h++
         }
         // This is posted even when every sample was skipped.
-        q30.d.b().f(EventMessage().apply { state = "update_type_hrv" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "update_type_hrv" })
     }
 
     override fun onTimingInterval(p0: Int) {
@@ -729,7 +729,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         )
 
         // This is posted with i() like onBattery, while most other events here go through f().
-        q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", p0.percentage))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", p0.percentage))
     }
 
     override fun onError(i: Int) {
@@ -741,7 +741,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         LogUtils.log("--- fundomanager  DIAL_SEND_END  false")
         // Together with onSuccess(controller), this always ends a dial push with a single
         // DIAL_SEND_END event, false here and true there.
-        q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
         LogUtils.error("推送失败  $t")
     }
 
@@ -751,7 +751,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
     }
 
     override fun onSuccess(controller: ClockDialPushController) {
-        q30.d.b().f(EventMessage("DIAL_SEND_END", true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", true))
     }
 
     private fun clearState() {

@@ -240,7 +240,7 @@ class DeviceManager {
      */
     fun sendDialFile(path: String) {
         lastDialFile = path
-        q30.d.b().f(event.EventMessage("DIAL_SEND_START", path))
+        org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("DIAL_SEND_START", path))
         when (val manager = DeviceManager2.instance.deviceOperation) {
             is BleDeviceManager2 -> manager.sendWatchFace(path)
             is ConnectionListenerHolder -> manager.pushClockDial(path)

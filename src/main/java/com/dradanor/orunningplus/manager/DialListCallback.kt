@@ -40,6 +40,6 @@ class DialListCallback(
     override fun onError(message: String?) {
         LogUtils.print("watchFaceInfosonError $message")
         // Failures reach listeners only as a DIAL_GET_LIST_ERROR event.
-        q30.d.b().f(EventMessage().apply { type = "DIAL_GET_LIST_ERROR" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "DIAL_GET_LIST_ERROR" })
     }
 }

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.valbelia.bluetooth.conn.g
 import event.EventMessage
 import kotlin.jvm.internal.Ref
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * tagCount and processedCount are shared counters passed on to every DialListCallback created
@@ -21,7 +21,7 @@ internal class DialListTagCallback(
     override fun onError(error: String?) {
         // On error, the faces collected so far are still posted. An empty list posts nothing.
         if (dialOwner.watchFaceList.isNotEmpty()) {
-            d.b().f(
+            EventBus.getDefault().post(
                     EventMessage("DIAL_CRP_LIST", dialOwner.watchFaceList)
             )
         }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ECGModel
 import data.RealmHolder
 import event.EventMessage
 import kotlin.jvm.internal.Ref
-import q30.d
+import org.greenrobot.eventbus.EventBus
 import query.queryList
 import java.util.Date
 
@@ -36,7 +36,7 @@ internal class EcgRecordWriter(val macAddress: String, val time: Date, val resul
             resultHolder.element = ecgModel
             mutableRealm.copyToRealm(ecgModel)
             // The event carries the original Date, not the stored seconds.
-            d.b().f(EventMessage("UPDATE_TYPE_ECG", time))
+            EventBus.getDefault().post(EventMessage("UPDATE_TYPE_ECG", time))
         }
     }
 }

@@ -68,7 +68,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
         }
         // Set on every half-hour callback, even when both lists are empty.
         SpUtils.set(true, "device_support_hr")
-        q30.d.b().f(EventMessage().apply { type = "UPDATE_TYPE_HR" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "UPDATE_TYPE_HR" })
     }
 
     override fun onOriginSpo2OriginListDataChange(originSpo2hDataList: List<Spo2hOriginData>) {
@@ -89,10 +89,10 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
     }
 
     override fun onReadOriginComplete() {
-        q30.d.b().f(EventMessage().apply { type = "update_notifi" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "update_notifi" })
         logD("健康数据-读取结束")
         //一轮数据同步结束
-        q30.d.b().f(EventMessage().apply { type = "evmero_data_synchronization_end" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "evmero_data_synchronization_end" })
 
         //记录上一次同步时间
         manager.todayQueryLastTime = System.currentTimeMillis()

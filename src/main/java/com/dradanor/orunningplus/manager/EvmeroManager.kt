@@ -254,7 +254,7 @@ class EvmeroManager : FamilyDeviceManager() {
             val level = kotlin.jvm.internal.Ref.IntRef()
             level.element = data.batteryPercent
             RealmHolder.realm.K(UpdateBatteryTransaction(AppState.getDeviceInfo(), level, if (data.batteryPercent == 100) 1 else 0, 1))
-            q30.d.b().i(event.EventMessage("UPDATE_TYPE_BATTERY", data.batteryPercent))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event.EventMessage("UPDATE_TYPE_BATTERY", data.batteryPercent))
         }
 
         @JvmStatic

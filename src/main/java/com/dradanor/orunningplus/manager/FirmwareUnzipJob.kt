@@ -64,7 +64,7 @@ class FirmwareUnzipJob(
             // FIRMWARE_UPDATE_END with false and logs the exception.
             session.upgrading = false
             ServiceLocator.getUserManager().notifyState("CONNECTION_FAILED_RECONNECT")
-            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", false))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", false))
             DbQueryUtils.logException("文件解压出错  ", e)
         }
     }

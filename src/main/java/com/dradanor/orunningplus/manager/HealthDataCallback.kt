@@ -42,7 +42,7 @@ class HealthDataCallback(val kind: Int) : AuthCallback, Runnable, CompoundButton
             }
         }
         // The open today page reloads the day's steps once the hourly rows are stored.
-        if (kind == 3) q30.d.b().f(event.EventMessage("UPDATE_TYPE_STEP", Date(records.last()["sportStartTime"] as Long)))
+        if (kind == 3) org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("UPDATE_TYPE_STEP", Date(records.last()["sportStartTime"] as Long)))
     }
 
     /** Kind 20, the Drive sync timer's tick: the sync runs as the Drive screen's "back up now" starts it. */

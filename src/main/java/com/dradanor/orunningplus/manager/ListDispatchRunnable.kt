@@ -21,7 +21,7 @@ class ListDispatchRunnable(
                 LogUtils.logWithTag("qob", "AI ${data.size}ecgData + $data")
                 // An empty ECG list is logged but posts no ECG_INFO_DATA event.
                 if (data.isNotEmpty()) {
-                    q30.d.b().f(EventMessage("ECG_INFO_DATA", (data as List<Int>).toIntArray()))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("ECG_INFO_DATA", (data as List<Int>).toIntArray()))
                 }
             }
         }

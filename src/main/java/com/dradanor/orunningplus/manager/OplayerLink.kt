@@ -78,7 +78,7 @@ object OplayerReports {
             code.toInt() == 4 && cmdId.toInt() == 65 -> {
                 val level = ((data as Map<*, *>)["DATA_BATTERY"] as Int)
                 RealmHolder.db.K(DeviceInfoWriteAction(AppState.getDeviceInfo(), kotlin.jvm.internal.Ref.IntRef().apply { element = level }, data["DATA_BATTERY_STATE"] as Int, 0))
-                q30.d.b().i(event.EventMessage("UPDATE_TYPE_BATTERY", level))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(event.EventMessage("UPDATE_TYPE_BATTERY", level))
             }
             cmdId.toInt() == -93 && data is List<*> -> {
                 HealthDataStore.saveStepsHistory(data.map { hour ->
@@ -86,7 +86,7 @@ object OplayerReports {
                     mapOf("year" to (m["year"] as String).toInt(), "month" to (m["month"] as Number).toInt(),
                         "day" to (m["day"] as Number).toInt(), "hour" to m["hour"], "step" to m["step"])
                 })
-                q30.d.b().f(event.EventMessage("UPDATE_TYPE_STEP", null))
+                org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("UPDATE_TYPE_STEP", null))
             }
             cmdId.toInt() == -94 && data is Array<*> ->
                 cc.e(com.dradanor.orunningplus.utils.v_2.a("sleep_support_rem", false), AppState.getDeviceInfo()).accept(data as Array<Any?>)

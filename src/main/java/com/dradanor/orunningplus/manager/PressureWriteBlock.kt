@@ -29,7 +29,7 @@ class PressureWriteBlock(
                         time = this@PressureWriteBlock.time.time / 1000
                         value = this@PressureWriteBlock.value
                     }.let { model -> it.copyToRealm(model) }
-                    q30.d.b().f(EventMessage().apply { type = "UPDATE_TYPE_PRESSURE" })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "UPDATE_TYPE_PRESSURE" })
                 }
             }
             else -> {

@@ -35,10 +35,10 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 // The scan is stopped before SCAN_STOP is posted, so subscribers to that event see
                 // a scan that has already stopped.
                 owner.stopScanDevice();
-                q30.d eventBus = q30.d.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 EventMessage msg = new EventMessage();
                 msg.type = "SCAN_STOP";
-                eventBus.f(msg);
+                eventBus.post(msg);
                 return;
             }
             case 1: {

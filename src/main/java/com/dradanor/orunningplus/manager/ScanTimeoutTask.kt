@@ -11,19 +11,19 @@ class ScanTimeoutTask(val searchedFlag: Ref.BooleanRef, val scanTimeoutMode: Int
             0->{
                 DebugLog.logValue("connectPairedDevice: 搜索完毕searched = ", searchedFlag.element)
                 if (!searchedFlag.element) {
-                    val d1 = q30.d.b()
+                    val d1 = org.greenrobot.eventbus.EventBus.getDefault()
                     val event = EventMessage()
                     event.value = "scan_overstep_time"
-                    d1.f(event)
+                    d1.post(event)
                 }
             }
             else->{
                 DebugLog.logValue("connectPairedDevice: 搜索完毕searched = ", searchedFlag.element)
                 if (!searchedFlag.element) {
-                    val d1 = q30.d.b()
+                    val d1 = org.greenrobot.eventbus.EventBus.getDefault()
                     val event = EventMessage()
                     event.value = "scan_overstep_time"
-                    d1.f(event)
+                    d1.post(event)
                 }
             }
         }

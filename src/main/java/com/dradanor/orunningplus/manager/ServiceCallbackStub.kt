@@ -623,7 +623,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // cleared below, so those samples are not written again.
                 if (userId.isNotEmpty()) {
                     RealmHolder.db.K(DailyStepsWriteAction(userId, date, totalSteps, distance, calories))
-                    q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 session.stepList.clear()
             }
@@ -795,7 +795,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 val userId = com.valbelia.bluetooth.conn.g.i()
                 if (userId.isNotEmpty()) {
                     RealmHolder.db.K(DailyStepsWriteAction(userId, date, step, curDistance, curCalory))
-                    q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 // While a sport session is active, readings taken while a baseline is 0 become
                 // that baseline. Session figures are the difference from the baseline: base 5000
@@ -820,9 +820,9 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                         map["sportsRealSteps"] = manager.sportSteps
                         map["heartRate"] = curHeart
                         if (manager.sportSteps > 0) {
-                            q30.d.b().f(EventMessage("SportDateType", map))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("SportDateType", map))
                         } else if (curHeart > 0) {
-                            q30.d.b().f(EventMessage("UPDATE_TYPE_HR", curHeart))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", curHeart))
                         }
                     }
                 }
@@ -866,7 +866,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             }
             val deviceInfo = ManagerProvider.getSyncManager().currentDevice()
             RealmHolder.db.K(ProfileDataWriter(deviceInfo, battery, batteryMode, 1))
-            q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", battery))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", battery))
         }
     }
 
@@ -897,7 +897,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // are sent with 30, 30 and false.
         if (heartRate in 45 until 255) {
             SportRecordQuery.recordHeartRate(heartRate)
-            q30.d.b().f(EventMessage("update_type_hr_detect_end", heartRate))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hr_detect_end", heartRate))
             session.keepFitService?.setHeartRateDetect(30, 30, false)
         }
     }
@@ -1039,7 +1039,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             val currentDate = Date()
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(WriteRecordAction(userId, currentDate, bodyTemp, sTime, 2))
-            q30.d.b().f(EventMessage("update_type_temp_detect", temp))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_temp_detect", temp))
         }
     }
 
@@ -1053,7 +1053,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // handleSportData reads it.
         if (heartRate in 45 until 255) {
             SportRecordQuery.saveHeartRate(heartRate, Date())
-            q30.d.b().f(EventMessage("update_type_hr_detect_end", heartRate))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hr_detect_end", heartRate))
             if (session.sportActive) {
                 session.heartRate = heartRate
             }
@@ -1067,14 +1067,14 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                 RealmHolder.db.K(HealthRecordWriter2(userId, spo2, currentDate, valueRef, sTime))
             }
-            q30.d.b().f(EventMessage("update_type_spo2_detect_end", spo2))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_spo2_detect_end", spo2))
         }
         if (fatigue in 1 until 101) {
             val currentDate = Date()
             val userId = com.valbelia.bluetooth.conn.g.i()
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(HealthRecordWriter(fatigue, userId, sTime, currentDate, 2))
-            q30.d.b().f(EventMessage("update_type_fatigue", fatigue))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_fatigue", fatigue))
         }
     }
 
@@ -1346,8 +1346,8 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             when (sensor) {
                 // State 0 posts an end event: sensor 1 for heart rate, sensor 2 for SpO2. Other
                 // sensors are ignored.
-                1 -> q30.d.b().f(EventMessage("end_type_hr_detect", 0))
-                2 -> q30.d.b().f(EventMessage("end_type_spo2_detect", 0))
+                1 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("end_type_hr_detect", 0))
+                2 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("end_type_spo2_detect", 0))
             }
         }
     }
@@ -1382,7 +1382,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         if (enable == 0) {
             val event = EventMessage()
             event.type = "end_type_temp_detect"
-            q30.d.b().f(event)
+            org.greenrobot.eventbus.EventBus.getDefault().post(event)
         }
     }
 

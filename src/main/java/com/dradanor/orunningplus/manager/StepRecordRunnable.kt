@@ -25,7 +25,7 @@ class StepRecordRunnable(
             RealmHolder.db.writeBlocking(
                 DailyStepsWriteAction(mac, date, stepCount, distance, calories)
             )
-            q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
         }
     }
 }

@@ -60,13 +60,13 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
             0 -> {
                 ConnectionStateManager.getInstance().updateState("CONNECTION_FAILED")
                 manager.disConnectBle()
-                q30.d.b().f(EventMessage("password_crp_pair", false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("password_crp_pair", false))
             }
             1 -> {
                 ConnectionStateManager.getInstance().updateState("CONNECTION_SUCCESS")
-                q30.d.b().f(EventMessage("password_crp_pair", false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("password_crp_pair", false))
             }
-            else -> q30.d.b().f(EventMessage("password_crp_pair", true))
+            else -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("password_crp_pair", true))
         }
     }
     override fun onError(errorCode: Int, message: String?) {
@@ -74,16 +74,16 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
         manager.isFirmwareUpdating = false
         // Error clears the updating flag before the end event goes out; completion posts first and
         // clears after.
-        q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", false))
     }
     override fun onUpgradeCompleted() {
         LogUtils.log("updateFirmware: onUpgradeCompleted")
-        q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
         manager.isFirmwareUpdating = false
     }
     override fun onUpgradeProgressChanged(progress: Int, speed: Float) {
         LogUtils.log("updateFirmware: onUpgradeProgressChanged $progress $speed:")
-        q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", progress))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", progress))
     }
 
     override fun onAvailableSize(available: Int, total: Int) = LogUtils.log("输出1801onAvailableSize$available $total")

@@ -293,10 +293,10 @@ class WatchDeviceManager : DeviceOperationView {
         LogUtils.debug(sb.toString())
         if (isConnected()) {
             if (this.hasUserSettings) {
-                val d1 = q30.d.b()
+                val d1 = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = EventMessage()
                 event.value = 1
-                d1.f(event)
+                d1.post(event)
             }
             this.connectionState = 4
         }

@@ -23,13 +23,13 @@ class WatchFaceSendCallback(
 
     override fun onTransProgressChanged(progress: Int) {
         LogUtils.log("onTransProgressChanged $progress")
-        q30.d.b().f(EventMessage("DIAL_SEND_PROGRESS", progress))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_PROGRESS", progress))
     }
 
     override fun onTransCompleted() {
         LogUtils.log("onTransCompleted")
         release()
-        q30.d.b().f(EventMessage("DIAL_SEND_END", true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", true))
     }
 
     override fun onInstallStateChange(installed: Boolean) {
@@ -39,7 +39,7 @@ class WatchFaceSendCallback(
     override fun onError(error: Int) {
         LogUtils.log("onError $error")
         release()
-        q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
     }
 
     private fun release() {

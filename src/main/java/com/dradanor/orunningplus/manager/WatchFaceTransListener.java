@@ -28,21 +28,21 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
     public final void onTransProgressChanged(int i) {
         String ls = LogConfig.lineSeparator;
         LogUtils.log("onTransProgressChanged " + i);
-        q30.d eventBus = q30.d.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         // Progress is offset by 100 before posting, so 40 is posted as 140.
         EventMessage eventMessage = new EventMessage("DIAL_SEND_PROGRESS", Integer.valueOf(i + 100));
-        eventBus.f(eventMessage);
+        eventBus.post(eventMessage);
     }
 
     @Override
     public final void onTransCompleted() {
         String ls = LogConfig.lineSeparator;
         LogUtils.log("onTransCompleted");
-        q30.d eventBus = q30.d.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         // Success is posted before the watch face id is sent, so DIAL_SEND_END true arrives even
         // when the connection is null.
         EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.TRUE);
-        eventBus.f(eventMessage);
+        eventBus.post(eventMessage);
         BleDeviceManager2 tls = this.owner;
         CRPBleConnection crpBleConnection = tls.connection;
         if (crpBleConnection != null) {
@@ -61,9 +61,9 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
         String ls = LogConfig.lineSeparator;
         LogUtils.logError("onError " + i);
         LogUtils.log("--- CRP  DIAL_SEND_END  false");
-        q30.d eventBus = q30.d.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         // Errors post DIAL_SEND_END false and send no watch face id.
         EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.FALSE);
-        eventBus.f(eventMessage);
+        eventBus.post(eventMessage);
     }
 }

@@ -56,7 +56,7 @@ class WriteRecordAction(
 
                         val message = EventMessage()
                         message.type = "UPDATE_TYPE_TEMP"
-                        q30.d.b().f(message)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class WriteRecordAction(
                     }
                     val message = EventMessage()
                     message.type = "update_type_bloodglucose"
-                    q30.d.b().f(message)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message)
                 }
             }
             2 -> { // TEMPERATURE
@@ -110,7 +110,7 @@ class WriteRecordAction(
 
                         val message = EventMessage()
                         message.type = "UPDATE_TYPE_TEMP"
-                        q30.d.b().f(message)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class WriteRecordAction(
                     }
                     val message = EventMessage()
                     message.type = "update_type_bloodglucose"
-                    q30.d.b().f(message)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message)
                 }
             }
         }

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class l2 : Consumer<Array<Any?>> {
     override fun accept(values: Array<Any?>) {
         q_2.c("KCT -92 返回  ${values.contentToString()}")
-        q30.d.b().f(ei.a_2("KCT_ANSWER_92", values[0]))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("KCT_ANSWER_92", values[0]))
     }
 }

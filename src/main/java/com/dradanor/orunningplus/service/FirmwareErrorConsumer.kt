@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.service
 import com.dradanor.orunningplus.utils.LogUtils
 import event.EventMessage
 import nv.g
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Any check failure is published as FIRMWARE_NO_NEW_VERSION, the same message a negative reply
@@ -14,7 +14,7 @@ object FirmwareErrorConsumer : g<Throwable> {
         LogUtils.e(String.format("版本检查错误 %s", t.toString()))
         val event = EventMessage()
         event.message = "FIRMWARE_NO_NEW_VERSION"
-        d.b().f(event)
+        EventBus.getDefault().post(event)
         t.printStackTrace()
     }
 }

@@ -13,7 +13,7 @@ import data.RealmHolder
 import event.EventMessage
 import io.realm.kotlin.ext.query
 import nv.g
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a firmware version reply. It records the check time, updates the per-device time record
@@ -37,7 +37,7 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
             // Case-sensitive match on "true". A null data or needUpdate compares false and takes
             // the no-update branch.
             if (t.data?.needUpdate.equals("true", false)) {
-                d.b().f(EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE", t))
+                EventBus.getDefault().post(EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE", t))
                 published = true
                 PreferenceUtils.put(true, "firm_check_new_version")
                 if (model == null) {
@@ -54,7 +54,7 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
             } else {
                 val event = EventMessage()
                 event.message = "FIRMWARE_NO_NEW_VERSION"
-                d.b().f(event)
+                EventBus.getDefault().post(event)
                 published = true
                 PreferenceUtils.put(false, "firm_check_new_version")
                 if (model == null) {
@@ -78,7 +78,7 @@ class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBe
             if (!published) {
                 val event = EventMessage()
                 event.message = "FIRMWARE_NO_NEW_VERSION"
-                d.b().f(event)
+                EventBus.getDefault().post(event)
             }
         }
     }

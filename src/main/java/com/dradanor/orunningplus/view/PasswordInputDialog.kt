@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import common.Checks
 import event.EventMessage
 import input.InputListener
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 class PasswordInputDialog(context: Context) : AlertDialog(context) {
     private lateinit var cancelButton: AppCompatTextView
@@ -167,7 +167,7 @@ class PasswordInputDialog(context: Context) : AlertDialog(context) {
             event.action = "password_input_dialog_cancel"
             // The cancel event is posted before the caller's listener runs and before the default
             // password goes out.
-            d.b().f(event)
+            EventBus.getDefault().post(event)
             onCancelListener?.invoke()
             // Cancelling falls back to the default password
             ServiceLocator.getDeviceManager().sendPassword("000000")

@@ -17,10 +17,10 @@ class y1_2(private val kind: Int) : Runnable {
         when (kind) {
             2 -> {
                 DeviceManager2.instance.stopScanDevice()
-                q30.d.b().f(EventMessage("SCAN_STOP", null))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("SCAN_STOP", null))
             }
-            3 -> q30.d.b().f(EventMessage("firmware_request_timed_out", null))
-            4 -> q30.d.b().f(EventMessage("UPDATE_TYPE_DIAL", null))
+            3 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("firmware_request_timed_out", null))
+            4 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_DIAL", null))
             else -> DeviceManager.getInstance().operationView?.queryPower()
         }
     }

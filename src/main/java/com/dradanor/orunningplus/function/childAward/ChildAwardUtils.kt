@@ -44,8 +44,8 @@ fun logWithDate(prefix: String, date: Date?, separator: String?, value: Long) {
     LogUtils.log("$prefix$date$separator$value")
 }
 
-fun postEventMessage(message: String, bus: q30.d) {
-    bus.f(EventMessage(message))
+fun postEventMessage(message: String, bus: org.greenrobot.eventbus.EventBus) {
+    bus.post(EventMessage(message))
 }
 
 fun appendAndLog(builder: StringBuilder, text: String?) {

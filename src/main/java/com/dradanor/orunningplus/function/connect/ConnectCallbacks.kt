@@ -129,7 +129,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
                 // Scanned device not in the list yet: scan for it
                 activity.startScan(1)
             } else {
-                q30.d.b().f(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
             }
 
         }

@@ -98,7 +98,7 @@ class DeviceListUpdater(
 				if (DeviceManager2.currDevice.address == bleAddress.element && ServiceLocator.getUserManager().isConnected) {
 					val message = EventMessage()
 					message.message = "my_devices_date_null"
-					q30.d.b().i(message)
+					org.greenrobot.eventbus.EventBus.getDefault().postSticky(message)
 					target.finish()
 					return Unit
 				}

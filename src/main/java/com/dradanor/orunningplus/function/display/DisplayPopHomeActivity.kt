@@ -152,7 +152,7 @@ class DisplayPopHomeActivity : BaseActivity<ActivityPopDisplayBinding>() {
             SpUtils.put("14:19:20:12:13:2:80:1:15:4:5:10:18:81:7:16:17:3:8:6:9:11", "home_function_edit_sort")
         }
         // Sent on every close, whether or not the style changed.
-        q30.d.b().f(EventMessage().apply { action = "MAIN_REFRESH_VIEW" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { action = "MAIN_REFRESH_VIEW" })
     }
 
 }

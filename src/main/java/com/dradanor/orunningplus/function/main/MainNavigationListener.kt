@@ -101,8 +101,8 @@ class MainNavigationListener(@JvmField val activity: MainActivity, @JvmField val
                 // most once.
                 if (sport_push_first && sport_push_support) {
                     SpUtils.put(false, "sport_push_first")
-                    q30.d.b()
-                        .f(EventMessage().apply { message = "sport_push_first_dialog" })
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(EventMessage().apply { message = "sport_push_first_dialog" })
                     return true
                 }
 

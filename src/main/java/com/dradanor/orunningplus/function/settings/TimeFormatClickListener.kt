@@ -4,7 +4,7 @@ import android.view.View
 import com.dradanor.orunningplus.utils.SpUtils
 import constants.EventCode
 import event.EventMessage
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The date format rows: indices 0 to 3 choose the date and time format ("time_format"; 0 and 3
@@ -16,12 +16,12 @@ class TimeFormatClickListener(val activity: TimeFormatActivity, val index: Int) 
     override fun onClick(v: View?) {
         if (index < 4) {
             SpUtils.putInt(index, "time_format")
-            d.b().f(EventMessage().apply { type = "event_change_unit_format" })
+            EventBus.getDefault().post(EventMessage().apply { type = "event_change_unit_format" })
             SpUtils.putBoolean(index == 0 || index == 3, "IS_12HOURFORMAT")
-            d.b().f(EventMessage(EventCode.DEVICE, "SWITCH_HOUR_TYPE"))
+            EventBus.getDefault().post(EventMessage(EventCode.DEVICE, "SWITCH_HOUR_TYPE"))
         } else {
             SpUtils.putInt(index - 4, "time_format_week")
-            d.b().f(EventMessage().apply { type = "event_change_week_format" })
+            EventBus.getDefault().post(EventMessage().apply { type = "event_change_week_format" })
         }
         activity.initView()
     }

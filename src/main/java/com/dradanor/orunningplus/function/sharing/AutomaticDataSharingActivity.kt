@@ -29,7 +29,7 @@ class AutomaticDataSharingActivity : BaseActivity<ActivityAutomaticDataSharingBi
             if (!a) return@setOnCheckedChangeListener
             SpUtils.put(checked, "STRAVA_AUTO_SHARE")
             if (checked && deviceInfo == 1) {
-                q30.d.b().f(EventMessage("STRAVA_OPEN_AUTO_SHARING", null))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("STRAVA_OPEN_AUTO_SHARING", null))
             }
         }
     }

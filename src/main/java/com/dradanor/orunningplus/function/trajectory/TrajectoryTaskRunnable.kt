@@ -185,7 +185,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 }
                 LogUtils.log("ble蓝牙搜索识别结果........ \n  " + parse6.deviceType)
                 // Unrecognised devices are logged but never posted.
-                if (parse6.deviceType != "DEVICE_UNKNOWN") q30.d.b().f(EventMessage("SCAN_RESULT", parse6))
+                if (parse6.deviceType != "DEVICE_UNKNOWN") org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("SCAN_RESULT", parse6))
             }
             7 -> {
                 ServiceLocator.getBluetoothManager().disConnect_a2d()

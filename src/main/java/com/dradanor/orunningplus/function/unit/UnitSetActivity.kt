@@ -23,7 +23,7 @@ import data.RealmHolder
 import event.EventMessage
 import app.prefs.UnitClickListener
 import app.prefs.UserInfoWriteAction
-import q30.d
+import org.greenrobot.eventbus.EventBus
 import res.StringRes
 import debug.DebugLog
 
@@ -162,7 +162,7 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
         }
 
         // The event is posted after the user record write is issued.
-        d.b().f(EventMessage().apply { type = "event_change_unit" })
+        EventBus.getDefault().post(EventMessage().apply { type = "event_change_unit" })
         val userManager = ServiceLocator.getUserManager()
         // Re-reads the preference, so this matches currUnit unless it changed in between.
         val isMetric = SpUtils.getInt("CURR_UNIT", METRIC_UNIT) == METRIC_UNIT
@@ -189,7 +189,7 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
             RealmHolder.db.K(UserInfoWriteAction(user, 3))
         }
 
-        d.b().f(EventMessage().apply { type = "event_change_unit_temperature" })
+        EventBus.getDefault().post(EventMessage().apply { type = "event_change_unit_temperature" })
         val userManager = ServiceLocator.getUserManager()
         val isCelsius = SpUtils.getInt("CURR_UNIT_TEMP", METRIC_UNIT) == METRIC_UNIT
         userManager.operationView?.onTempChange(isCelsius)

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityClockFaceBinding
 import com.dradanor.orunningplus.utils.LogUtils
 import event.EventMessage
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts ClockFaceFragment in fragment_clock. The dial_position extra is only read and logged here.
@@ -35,7 +35,7 @@ class ClockFaceActivity : BaseActivity<ActivityClockFaceBinding>() {
         LogUtils.log("表盘下标位置：$dialPosition")
         // Posts an "UPDATE_TYPE_DIAL" message so subscribers refresh the dial type when this
         // screen starts.
-        d.b().i(
+        EventBus.getDefault().postSticky(
             EventMessage().apply {
                 this.type = "UPDATE_TYPE_DIAL"
             }

@@ -18,7 +18,7 @@ class CrpSetDialListener(
         dialog.dismiss()
         val item = adapter.getItem(position) as? CRPWatchFaceStoreInfo.WatchFaceBean ?: return
         fragment.isSending = true
-        q30.d.b().f(EventMessage("dial_new_crp_list", item))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("dial_new_crp_list", item))
     }
 
     override fun onCancelClick() {

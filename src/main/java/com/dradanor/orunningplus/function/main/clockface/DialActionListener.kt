@@ -49,7 +49,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
     override fun run() {
         fragment.activity?.runOnUiThread {
             if (fragment.sending) {
-                q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
             }
         }
     }
@@ -94,12 +94,12 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
             6 -> (item as CRPWatchFaceStoreInfo.WatchFaceBean).let {
                 fragment.sending = true
                 com.dradanor.orunningplus.manager.BleDeviceManager2.instance.watchFaceId = it.id
-                q30.d.b().f(EventMessage("dial_new_crp_list_return", it.file))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("dial_new_crp_list_return", it.file))
             }
             7 -> fragment.downloadDial(FitCloudDialAdapter.fileOf(item))
             else -> {
                 fragment.sending = true
-                q30.d.b().f(EventMessage("DIAL_EVMERO_SET", item))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_EVMERO_SET", item))
             }
         }
     }

@@ -20,7 +20,7 @@ class EvmeroSetDialListener(
         fragment.dialog.dismiss()
         val item = adapter.getItem(position) ?: return
         fragment.isSending = true
-        q30.d.b().f(EventMessage("DIAL_EVMERO_SET", item))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_EVMERO_SET", item))
     }
 
     override fun onCancelClick() {

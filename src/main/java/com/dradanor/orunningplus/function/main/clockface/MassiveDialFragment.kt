@@ -478,7 +478,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 (activity as? MainActivity)?.touchEnabled = true
                 sendTimer?.cancel()
                 sendTimer = null
-                q30.d.b().i("dial_fixed_dial_update")
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky("dial_fixed_dial_update")
             }
             "DIAL_SEND_PROGRESS" -> {
                 val intValue = payload as Int
@@ -516,7 +516,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 if (payload == "CONNECTION_FAILED" || payload == "CONNECTION_FAILED_RECONNECT") {
                     LogUtils.log("--- \u624b\u8868\u84dd\u7259\u65ad\u5f00\u8fde\u63a5  false")
                     if (sending) {
-                        q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
                     }
                     // Only the default adapter's list is cleared on disconnect; the CRP, EVMERO
                     // and FITCLOUD lists keep their data.

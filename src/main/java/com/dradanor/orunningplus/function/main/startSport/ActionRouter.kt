@@ -504,7 +504,7 @@ class ActionRouter(
                             }
                         }
 
-                        q30.d.b().f(ei.a_2("CONNECTION_FAILED", true))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("CONNECTION_FAILED", true))
                     }
                     // connected
                     0 -> {
@@ -539,7 +539,7 @@ class ActionRouter(
                         // at once. Otherwise the unbind command is sent, and the follow-up task
                         // runs 1000 ms later on the main thread.
                         if (gn.i.w()) {
-                            q30.d.b().f(ei.a_2("CONNECTION_FAILED_RESET", true))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("CONNECTION_FAILED_RESET", true))
                             DeviceManager.reset()
 
                             bleManager.disConnectBle()
@@ -601,10 +601,10 @@ class ActionRouter(
                         }
                         val checkVersionEvent = ei.a_2()
                         checkVersionEvent.b = "FIRMWARE_CHECK_VERSION_AUTO"
-                        q30.d.b().f(checkVersionEvent)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(checkVersionEvent)
                         val contactsEvent = ei.a_2()
                         contactsEvent.b = "contacts_check_device_support"
-                        q30.d.b().f(contactsEvent)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(contactsEvent)
                     }
                 }
                 // current steps
@@ -613,7 +613,7 @@ class ActionRouter(
                     // when the payload is empty.
                     val notifyEvent = ei.a_2()
                     notifyEvent.b = "update_notifi"
-                    q30.d.b().f(notifyEvent)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(notifyEvent)
                     if (!(os[0] is String && os[0] == "")) {
                         val step = os[0] as Int
                         val cal = os[1] as Float
@@ -625,7 +625,7 @@ class ActionRouter(
                         // address is known.
                         if (mac.isNotEmpty()) {
                             RealmHolder.db.K(com.dradanor.orunningplus.manager.b1_2(mac, date, step, distance, cal))
-                            q30.d.b().f(ei.a_2("UPDATE_TYPE_STEP", date))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_STEP", date))
                         }
                     }
                 }
@@ -734,7 +734,7 @@ class ActionRouter(
                             os
                         )
                     )
-                    q30.d.b().i(ei.a_2("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(ei.a_2("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
                 }
                 // sport state
                 -93 -> {
@@ -814,7 +814,7 @@ class ActionRouter(
                 // close camera
                 72 -> {
                     q_2.c("关闭相机指令")
-                    q30.d.b().f(ei.a_2(ci.e.c, "END_CAMERA"))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2(ci.e.c, "END_CAMERA"))
                 }
                 else -> {
                     if (command != 6 && command != 4 && command != 17) {
@@ -941,7 +941,7 @@ class ActionRouter(
                     if (automaticDataSharingActivity.mBind.root.findViewById<android.widget.CheckBox>(R.id.cb_auto_share).isChecked && automaticDataSharingActivity.deviceInfo == 1) {
                         val event_a2d = ei.a_2()
                         event_a2d.b = "STRAVA_OPEN_AUTO_SHARING"
-                        q30.d.b().f(event_a2d)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event_a2d)
                     }
                 } else if (automaticDataSharingActivity.deviceInfo == 1) {
                     automaticDataSharingActivity.deviceInfo = 2

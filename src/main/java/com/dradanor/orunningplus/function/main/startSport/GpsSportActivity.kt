@@ -459,7 +459,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     }
                     // The event is posted before the details screen starts, so subscribers receive
                     // the saved model first.
-                    q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_GPS_DATE", model))
                     val detailsIntent = Intent(this, SportDetailsActivity::class.java)
                     // The limitsmart package uses its own details screen; every other package uses
                     // SportDetailsActivity.
@@ -544,7 +544,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                             this@GpsSportActivity.GpsListSaver()
                         }
                     }
-                    q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_GPS_DATE", model))
                     val detailsIntent = Intent(this, SportDetailsActivity::class.java)
                     startActivity(
                         if (packageName == "com.timeproducts.limitsmart")
@@ -1411,7 +1411,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     usedSatelliteCount++
                 }
             }
-            q30.d.b().f(EventMessage("UPDATE_TYPE_GPS_COUNT", usedSatelliteCount))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_GPS_COUNT", usedSatelliteCount))
         }
     }
 

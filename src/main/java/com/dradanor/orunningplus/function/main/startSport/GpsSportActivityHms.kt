@@ -436,7 +436,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             }
             // Posts the saved model as an event, then opens the details screen. The limitsmart
             // package gets the limit variant instead.
-            q30.d.b().i(MessageEvent("SPORT_GPS_DATE", sportModel))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("SPORT_GPS_DATE", sportModel))
 
             val intent = Intent(this, SportDetailsActivity::class.java)
             startActivity(
@@ -525,7 +525,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     this@GpsSportActivityHms.HmsGpsListSaver()
                 }
             }
-            q30.d.b().i(MessageEvent("SPORT_GPS_DATE", sportModel))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("SPORT_GPS_DATE", sportModel))
 
             val intent = Intent(this, SportDetailsActivity::class.java)
             startActivity(
@@ -1333,7 +1333,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     satelliteCount++
                 }
             }
-            q30.d.b().f(MessageEvent("UPDATE_TYPE_GPS_COUNT", satelliteCount))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_GPS_COUNT", satelliteCount))
         }
     }
 

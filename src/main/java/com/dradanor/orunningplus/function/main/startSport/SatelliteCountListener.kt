@@ -19,6 +19,6 @@ class SatelliteCountListener(
         CommonUtils.logDebug("卫星数量  " + status.satelliteCount)
         
         // 发送卫星数量事件
-        q30.d.b().f(MessageEvent("UPDATE_TYPE_GPS_COUNT", status.satelliteCount))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_GPS_COUNT", status.satelliteCount))
     }
 }

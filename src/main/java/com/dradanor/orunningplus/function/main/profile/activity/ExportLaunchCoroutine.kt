@@ -28,7 +28,7 @@ fun LimitUserInfoActivity.exportLaunch(): suspend CoroutineScope.() -> Unit = {
                 // When the text is empty, nothing is saved and no end event is sent.
                 if (sb.length > 0) {
                     DeviceIdUtil.saveDeviceAuthorityManagementText(sb.toString(), OSportApplication.getAppContext())
-                    q30.d.b().f(EventMessage().apply { message = "update_app_date_export_end" })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { message = "update_app_date_export_end" })
                 }
             }
         } catch (e: Exception) {

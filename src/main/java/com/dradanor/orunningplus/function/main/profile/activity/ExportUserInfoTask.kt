@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import event.EventMessage
-import q30.d
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 导出请求日志或全部数据，完成后发送导出结束事件
@@ -49,7 +49,7 @@ class ExportUserInfoTask(private val activity: UserInfoActivity) {
                     )
                     val ex = EventMessage()
                     ex.type = "update_app_date_export_end"
-                    d.b().f(ex)
+                    EventBus.getDefault().post(ex)
                 }
             } catch (e: java.lang.Exception) {
                 LogUtils.error(e)
@@ -73,7 +73,7 @@ class ExportUserInfoTask(private val activity: UserInfoActivity) {
                     )
                     val ex = EventMessage()
                     ex.type = "update_app_date_export_end"
-                    d.b().f(ex)
+                    EventBus.getDefault().post(ex)
                 }
             } catch (e: java.lang.Exception) {
                 LogUtils.error("$e")

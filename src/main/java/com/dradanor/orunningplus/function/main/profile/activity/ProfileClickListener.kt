@@ -114,7 +114,7 @@ class ProfileClickListener(private val activity: UserInfoActivity,private val ac
                         LogUtils.log("输出===\$${SpUtils.getInt("background_color", 1)}++${PatriarchBean().l()}")
                         AppContextProvider.getInstance().currentId()
                         activity.startToNewTask(PatriarchMainActivity::class.java)
-                        q30.d.b().i(EventMessage().apply { action = "patriarch_message" })
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage().apply { action = "patriarch_message" })
                     }
                 } else {
                     if (mUserModel.name != "") {
@@ -139,7 +139,7 @@ class ProfileClickListener(private val activity: UserInfoActivity,private val ac
                         activity.startToNewTask(PatriarchMainActivity::class.java)
                         // The "patriarch_message" event is sent after PatriarchMainActivity is
                         // started, as in the childType 0 branch.
-                        q30.d.b().i(EventMessage().apply { action = "patriarch_message" })
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage().apply { action = "patriarch_message" })
                     } else {
                         // The toast joins the profile_name and cant_null strings with no
                         // separator.

@@ -25,7 +25,7 @@ import locale.LocaleProvider
 import app.map.GpsTrackerMap
 import maps.OptionsTargetInterface
 import app.utils.MathUtils
-import q30.d
+import org.greenrobot.eventbus.EventBus
 import snapshot.HuaweiMapPresenter
 import app.map.ProfileSnapshotTask
 import app.map.SportMapPresenter
@@ -255,14 +255,14 @@ class ProfileOptionSelectListener(
                 userInfoActivity.updateWeight()
                 // These events are posted only after the profile and the daily record have been
                 // written.
-                d.b().f(EventMessage().apply { type = "update_type_weight" })
-                d.b().f(
+                EventBus.getDefault().post(EventMessage().apply { type = "update_type_weight" })
+                EventBus.getDefault().post(
                     EventMessage()
                         .apply {
                             type = "event_change_unit"
                         }
                 )
-                d.b().f(
+                EventBus.getDefault().post(
                     EventMessage()
                         .apply {
                             type = "update_type_body_composition"

@@ -71,8 +71,8 @@ class UserNameDialogListener(
                         if (patriarchBean != null) {
                             // The event carries the renamed bean; nothing is posted when no bean
                             // was found.
-                            q30.d.b()
-                                .i(EventMessage("children_main_message", patriarchBean))
+                            org.greenrobot.eventbus.EventBus.getDefault()
+                                .postSticky(EventMessage("children_main_message", patriarchBean))
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
             val type = cards[position].type
             if (type != 100) {
                 startActivity(Intent(this, DetailsActivity::class.java).putExtra("TodayDataType", type))
-                q30.d.b().i(EventMessage("TodayDate", selectedDate))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("TodayDate", selectedDate))
             }
         }
         mBind.recyclerView.layoutManager = LinearLayoutManager(this)
