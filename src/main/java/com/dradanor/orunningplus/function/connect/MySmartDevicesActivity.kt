@@ -204,7 +204,7 @@ class MySmartDevicesActivity : BaseActivity<ActivityMySmartDevicesBinding>() {
      * Runs on the main thread. Only device_connect_message triggers a reload, and
      * BLUETOOTH_MESSAGE is ignored.
      */
-    @q30.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         if (event.message == "device_connect_message") {
             val realmValue = RealmHolder.db

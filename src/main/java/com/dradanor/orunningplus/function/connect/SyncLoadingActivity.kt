@@ -75,7 +75,7 @@ class SyncLoadingActivity : BaseActivity<ActivitySyncLoadingBinding>() {
      * Because it is sticky, an event posted before registerEventBus in initView still reaches this
      * handler, on the main thread.
      */
-    @q30.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         if (event.message == "update_notifi") {
             if (DeviceManager.matchesCurrentValue("DEVICE_EVMERO")) {

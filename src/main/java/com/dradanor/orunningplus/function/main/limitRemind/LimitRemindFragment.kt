@@ -156,7 +156,7 @@ class LimitRemindFragment : BaseFragment<FragmentLimitRemindBinding>(), LimitRem
      * Delivered on the main thread. Only "UPDATE_TYPE_ALARM" triggers a refresh, and it creates
      * the presenter first if there is none yet.
      */
-    @q30.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "UPDATE_TYPE_ALARM" -> {
