@@ -1,4 +1,4 @@
 package q30
 
-/** The pending post (q30.i) under the name MultiRoleHandler's queue gives it. */
-typealias QueueNode = i
+/** The pending post (q30.PendingPost) under the name MultiRoleHandler's queue gives it. */
+typealias QueueNode = PendingPost

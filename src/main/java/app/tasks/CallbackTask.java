@@ -477,7 +477,7 @@ public final class CallbackTask implements Runnable {
                 bluetoothConnector.gatt = bluetoothDevice.connectGatt(context, false, bluetoothConnector.gattCallback, 2);
                 return;
             case 19 :
-                q30.i pendingPost = ((MultiRoleHandler) this.payload).poll();
+                q30.PendingPost pendingPost = ((MultiRoleHandler) this.payload).poll();
                 // Each run expects one queued item; an empty queue is treated as a broken
                 // invariant and throws.
                 if (pendingPost == null) {
