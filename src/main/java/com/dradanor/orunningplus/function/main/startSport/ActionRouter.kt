@@ -179,10 +179,10 @@ class ActionRouter(
     override fun call(o: Any?) {
         when (kind) {
             0 ->
-                (target as d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
 
             else ->
-                (target as d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
         }
     }
 
@@ -898,23 +898,23 @@ class ActionRouter(
     override fun onSuccess(o: Any?) {
         when (kind) {
             3 -> {
-                (target as com.dradanor.orunningplus.function.regionMap.n_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
 
             }
             7 -> {
-                (target as a00.r_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             9 -> {
-                (target as a00.r_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             8 -> {
-                (target as com.dradanor.orunningplus.function.trajectory.m_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             11 -> {
-                (target as com.dradanor.orunningplus.function.trajectory.q1).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             19 -> {
-                (target as com.dradanor.orunningplus.function.main.clockface.d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             else -> FetchTask.a(target as FetchTask, o as ConfigValues)
         }

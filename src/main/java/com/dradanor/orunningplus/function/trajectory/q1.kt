@@ -1,4 +1,0 @@
-package com.dradanor.orunningplus.function.trajectory
-
-/** A callback told one value (a lambda the callers pass as the dispatcher's target). */
-typealias q1 = (Any?) -> Unit
