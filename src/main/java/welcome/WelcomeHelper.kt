@@ -139,7 +139,7 @@ object WelcomeHelper {
 
     @JvmStatic
     fun addItem(id: Int, list: ArrayList<Any?>, items: List<*>) {
-        list.add(cm.k_2(id, items))
+        list.add(app.home.TodayData(id, items))
     }
 
     /**

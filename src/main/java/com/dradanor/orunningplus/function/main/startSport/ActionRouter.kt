@@ -51,7 +51,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import data.RealmHolder
 import com.dradanor.orunningplus.manager.p3_2
-import com.dradanor.orunningplus.manager.v3_2
+import com.dradanor.orunningplus.manager.ConnectionListenerHolder
 import com.dradanor.orunningplus.utils.j0_2
 import com.dradanor.orunningplus.utils.q_2
 import com.dradanor.orunningplus.utils.v_2
@@ -266,7 +266,7 @@ class ActionRouter(
                             } else {
                                 val dialog = CommonDialog()
                                 val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(dt.h.use_location)).setMessage_2(sportSelectModelActivity.getString(dt.h.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(dt.h.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(dt.h.picture_go_setting))
-                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(g1_2(sportSelectModelActivity, gpsBackgroundLocationDialog))
+                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(AppSettingsDialogListener3(sportSelectModelActivity, gpsBackgroundLocationDialog))
                                 gpsBackgroundLocationDialog.show(sportSelectModelActivity.supportFragmentManager, "startGPSBackgroundLocationSport")
 
                             }
@@ -308,7 +308,7 @@ class ActionRouter(
 
 
     override fun onReceive(code: Int, success: Boolean, os: Array<Any?>?) {
-        val bleManager = target as v3_2
+        val bleManager = target as ConnectionListenerHolder
         // A null payload array throws here. A payload whose first element is the empty string
         // means no data, and every branch checks for that before it casts os[0].
         os!!
@@ -429,7 +429,7 @@ class ActionRouter(
                         val date = Date()
                         val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                         RealmHolder.db.K(
-                            com.dradanor.orunningplus.manager.c1_2(mac, date, temp, week, 2)
+                            com.dradanor.orunningplus.manager.WriteRecordAction(mac, date, temp, week, 2)
                         )
                     } else if (first is List<*>) {
                         val temps = first as List<HashMap<String, Any>>
@@ -549,7 +549,7 @@ class ActionRouter(
                             bleManager.d(unbindBytes)
 
                             val mHandler = Handler(Looper.getMainLooper())
-                            mHandler.postDelayed(com.dradanor.orunningplus.function.main.d(bleManager, 4), 1000L)
+                            mHandler.postDelayed(com.dradanor.orunningplus.function.main.ActionRunnable(bleManager, 4), 1000L)
                         }
 
                     }
@@ -624,7 +624,7 @@ class ActionRouter(
                         // The step record and its update event are stored only when a device
                         // address is known.
                         if (mac.isNotEmpty()) {
-                            RealmHolder.db.K(com.dradanor.orunningplus.manager.b1_2(mac, date, step, distance, cal))
+                            RealmHolder.db.K(com.dradanor.orunningplus.manager.DailyStepsWriteAction(mac, date, step, distance, cal))
                             org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_STEP", date))
                         }
                     }
@@ -667,7 +667,7 @@ class ActionRouter(
                                 val mac = com.valbelia.bluetooth.conn.g.i()
                                 val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                                 RealmHolder.db.K(
-                                    com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
+                                    com.dradanor.orunningplus.manager.HealthRecordWriter2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
                                 )
                             }
                         }
@@ -828,7 +828,7 @@ class ActionRouter(
                 val first = os[0]
                 if (first is HashMap<*, *>) {
                     // The record is stored only when the command succeeded. A list payload goes to
-                    // v3_2.b in either case.
+                    // ConnectionListenerHolder.b in either case.
                     if (success) {
                         val sportMap = first as HashMap<String, Any>
                         val year = sportMap["year"] as Int
@@ -889,7 +889,7 @@ class ActionRouter(
                         )
                     }
                 } else if (first is List<*>) {
-                    v3_2.b(first)
+                    ConnectionListenerHolder.b(first)
                 }
             }
         }
