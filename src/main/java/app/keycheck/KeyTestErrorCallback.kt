@@ -1,9 +1,9 @@
 package app.keycheck
 
 import com.dradanor.orunningplus.utils.Logger
-import nv.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object KeyTestErrorCallback : g<Throwable>{
+object KeyTestErrorCallback : Consumer<Throwable>{
     /**
      * Failures are only logged, and the stored test key is left unchanged.
      */

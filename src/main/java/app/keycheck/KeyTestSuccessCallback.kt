@@ -3,11 +3,11 @@ package app.keycheck
 import com.dradanor.orunningplus.bean.TestKeyBean
 import com.dradanor.orunningplus.function.key.KeyCheckActivity
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import nv.g
+import io.reactivex.rxjava3.functions.Consumer
 import res.StringRes
 
 class KeyTestSuccessCallback(private val activity: KeyCheckActivity, private val key: String) :
-    g<TestKeyBean> {
+    Consumer<TestKeyBean> {
     override fun accept(t: TestKeyBean) {
         // A response without data returns here and leaves the stored test key as it was.
         val testKeyInfo = t.data ?: return

@@ -1,9 +1,9 @@
 package app.ecg.listener
 
 import com.dradanor.orunningplus.utils.LogUtils
-import nv.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorLogger : g<Throwable> {
+object ErrorLogger : Consumer<Throwable> {
     /**
      * Only the throwable's toString is logged, with no stack trace, and it is not rethrown.
      */

@@ -1,8 +1,8 @@
 package app.ecg.listener
 
-import nv.o_2
+import io.reactivex.rxjava3.functions.Function
 
-object FloatParser : o_2<String, Float> {
+object FloatParser : Function<String, Float> {
     /**
      * Empty or non-numeric text throws NumberFormatException. For example, "12.5" gives 12.5f.
      */

@@ -6,7 +6,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
  * Both entry points resume the continuation with a failure. accept expects a Throwable whatever
  * the type.
  */
-class DialInfoFailureConsumer(val continuation: dx.l_2<Any?>, val type: Int) : nv.g<Any>, o7.d {
+class DialInfoFailureConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any>, o7.d {
     override fun accept(value: Any) {
         when (type) {
             0 -> {

@@ -9,7 +9,7 @@ import app.ble2.BleHelper;
 /**
  * Completion and finally actions of the device scans of {@link DeviceManager2}, selected by {@code type}.
  */
-public final class ScanCompletionRunnable implements nv.a_2 {
+public final class ScanCompletionRunnable implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * 0 ends scanAllDevice and posts SCAN_STOP. 1 and 2 only stop the scan. 3 and up end the scan

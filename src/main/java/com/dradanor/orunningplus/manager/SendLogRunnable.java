@@ -7,7 +7,7 @@ import app.ble2.BleHelper;
 /**
  * Logs a do-not-disturb send.
  */
-public final class SendLogRunnable implements nv.a_2 {
+public final class SendLogRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final int count;
     public final int logTag;

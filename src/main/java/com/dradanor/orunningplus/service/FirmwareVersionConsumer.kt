@@ -12,14 +12,14 @@ import com.dradanor.orunningplus.utils.PreferenceUtils
 import data.RealmHolder
 import event.EventMessage
 import io.realm.kotlin.ext.query
-import nv.g
+import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a firmware version reply. It records the check time, updates the per-device time record
  * and info record, and publishes the new-version or no-new-version event.
  */
-class FirmwareVersionConsumer(private val service: BleService) : g<FirmVersionBean> {
+class FirmwareVersionConsumer(private val service: BleService) : Consumer<FirmVersionBean> {
     override fun accept(t: FirmVersionBean) {
         var published = false
         try {

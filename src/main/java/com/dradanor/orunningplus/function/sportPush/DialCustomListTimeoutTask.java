@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
 import com.dradanor.orunningplus.utils.LogUtils;
 
-public final class DialCustomListTimeoutTask implements nv.a_2 {
+public final class DialCustomListTimeoutTask implements io.reactivex.rxjava3.functions.Action {
     public final SportPushActivity activity;
     public final int kind;
 

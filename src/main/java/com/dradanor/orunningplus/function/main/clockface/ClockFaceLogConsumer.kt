@@ -1,15 +1,15 @@
 package com.dradanor.orunningplus.function.main.clockface
 
-import nv.g as Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Rx callbacks: emitted values are ignored, errors are printed. */
-class ClockFaceLogConsumer(val kind: Int) : Consumer2<Any?> {
+class ClockFaceLogConsumer(val kind: Int) : Consumer<Any> {
 
     /**
      * Kinds 0 and 2 drop the value. Every other kind casts it to Throwable, so a non-Throwable
      * value there throws.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 // tick value is ignored

@@ -19,7 +19,7 @@ import sync.SyncTask
 class SportTaskRunnable(
     val activityObj: Any,
     val type: Int
-) : nv.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         when (type) {
             0 -> {
