@@ -2,6 +2,7 @@ package cc
 
 import app.sleep.SleepDataParser
 import com.dradanor.db.model.DeviceInfoModel
+import event.EventMessage
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -16,6 +17,6 @@ class e(
     override fun accept(values: Array<Any?>) {
         @Suppress("UNCHECKED_CAST")
         SleepDataParser(enableRem, device).accept(values as Array<Any>)
-        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_SLEEP", values[0]))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SLEEP", values[0]))
     }
 }

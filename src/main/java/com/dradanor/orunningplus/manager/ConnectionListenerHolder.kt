@@ -8,6 +8,7 @@ import com.dradanor.orunningplus.utils.q_2
 import com.valbelia.bluetooth.KCTBluetoothManager
 import com.valbelia.command.CommandBuilder
 import com.valbelia.command.IReceiveListener
+import event.EventMessage
 import java.util.Calendar
 import java.util.Date
 
@@ -116,7 +117,7 @@ class ConnectionListenerHolder : FamilyDeviceManager() {
         @JvmStatic
         fun b(records: List<*>) {
             q_2.c("运动数据列表返回  ${records.size}")
-            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("KCT_SPORT_LIST", records))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_SPORT_LIST", records))
         }
 
         @get:JvmName("instanceOf")

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.utils.q_2
+import event.EventMessage
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -10,6 +11,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class l2 : Consumer<Array<Any?>> {
     override fun accept(values: Array<Any?>) {
         q_2.c("KCT -92 返回  ${values.contentToString()}")
-        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("KCT_ANSWER_92", values[0]))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_ANSWER_92", values[0]))
     }
 }

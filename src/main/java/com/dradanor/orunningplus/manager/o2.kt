@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.utils.q_2
 import com.dradanor.orunningplus.utils.v_2
 import com.google.gson.Gson
 import data.RealmHolder
+import event.EventMessage
 import java.util.Date
 
 /**
@@ -59,7 +60,7 @@ object o2 {
                 })
             }
         }
-        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_SPORT", date))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", date))
     }
 
     /** The watch's live heart rate: stored as the current reading and announced. */
@@ -68,14 +69,14 @@ object o2 {
         if (heartRate <= 0) return
         val date = Date()
         RealmHolder.db.K(HealthRecordWriter(heartRate, com.valbelia.bluetooth.conn.g.i(), DateUtils.getWeek(date), date, 0))
-        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_HR", heartRate))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", heartRate))
     }
 
     /** The watch's sport state (started, paused, ended...), announced to the sport screen. */
     @JvmStatic
     fun z0(states: List<HashMap<String, Any>>) {
         q_2.c("运动状态返回  $states")
-        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("KCT_SPORT_STATE", states))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_SPORT_STATE", states))
     }
 
     /** Temperature monitoring settings. */

@@ -61,6 +61,7 @@ import com.polidea.rxandroidble3.RxBleDeviceServices
 import com.polidea.rxandroidble3.internal.operations.ServiceDiscoveryOperation
 import com.suke.widget.SwitchButton
 
+import event.EventMessage
 import io.reactivex.functions.Consumer
 
 import java.util.ArrayList
@@ -504,7 +505,7 @@ class ActionRouter(
                             }
                         }
 
-                        org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("CONNECTION_FAILED", true))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("CONNECTION_FAILED", true))
                     }
                     // connected
                     0 -> {
@@ -539,7 +540,7 @@ class ActionRouter(
                         // at once. Otherwise the unbind command is sent, and the follow-up task
                         // runs 1000 ms later on the main thread.
                         if (gn.i.w()) {
-                            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("CONNECTION_FAILED_RESET", true))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("CONNECTION_FAILED_RESET", true))
                             DeviceManager.reset()
 
                             bleManager.disConnectBle()
@@ -599,11 +600,11 @@ class ActionRouter(
                         if (!supportHeartRate) {
                             v_2.h(supportHeartRate, "device_support_hr")
                         }
-                        val checkVersionEvent = ei.a_2()
-                        checkVersionEvent.b = "FIRMWARE_CHECK_VERSION_AUTO"
+                        val checkVersionEvent = EventMessage()
+                        checkVersionEvent.type = "FIRMWARE_CHECK_VERSION_AUTO"
                         org.greenrobot.eventbus.EventBus.getDefault().post(checkVersionEvent)
-                        val contactsEvent = ei.a_2()
-                        contactsEvent.b = "contacts_check_device_support"
+                        val contactsEvent = EventMessage()
+                        contactsEvent.type = "contacts_check_device_support"
                         org.greenrobot.eventbus.EventBus.getDefault().post(contactsEvent)
                     }
                 }
@@ -611,8 +612,8 @@ class ActionRouter(
                 -84 -> {
                     // The notification refresh is posted before the empty check, so it fires even
                     // when the payload is empty.
-                    val notifyEvent = ei.a_2()
-                    notifyEvent.b = "update_notifi"
+                    val notifyEvent = EventMessage()
+                    notifyEvent.type = "update_notifi"
                     org.greenrobot.eventbus.EventBus.getDefault().post(notifyEvent)
                     if (!(os[0] is String && os[0] == "")) {
                         val step = os[0] as Int
@@ -625,7 +626,7 @@ class ActionRouter(
                         // address is known.
                         if (mac.isNotEmpty()) {
                             RealmHolder.db.K(com.dradanor.orunningplus.manager.DailyStepsWriteAction(mac, date, step, distance, cal))
-                            org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2("UPDATE_TYPE_STEP", date))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                         }
                     }
                 }
@@ -734,7 +735,7 @@ class ActionRouter(
                             os
                         )
                     )
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(ei.a_2("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
                 }
                 // sport state
                 -93 -> {
@@ -814,7 +815,7 @@ class ActionRouter(
                 // close camera
                 72 -> {
                     q_2.c("关闭相机指令")
-                    org.greenrobot.eventbus.EventBus.getDefault().post(ei.a_2(ci.e.c, "END_CAMERA"))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(ci.e.c, "END_CAMERA"))
                 }
                 else -> {
                     if (command != 6 && command != 4 && command != 17) {
@@ -939,8 +940,8 @@ class ActionRouter(
                 if (automaticDataSharingActivity.a) {
                     v_2.h(checked, "STRAVA_AUTO_SHARE")
                     if (automaticDataSharingActivity.mBind.root.findViewById<android.widget.CheckBox>(R.id.cb_auto_share).isChecked && automaticDataSharingActivity.deviceInfo == 1) {
-                        val event_a2d = ei.a_2()
-                        event_a2d.b = "STRAVA_OPEN_AUTO_SHARING"
+                        val event_a2d = EventMessage()
+                        event_a2d.type = "STRAVA_OPEN_AUTO_SHARING"
                         org.greenrobot.eventbus.EventBus.getDefault().post(event_a2d)
                     }
                 } else if (automaticDataSharingActivity.deviceInfo == 1) {
