@@ -815,7 +815,7 @@ class ActionRouter(
                 // close camera
                 72 -> {
                     q_2.c("关闭相机指令")
-                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(ci.e.c, "END_CAMERA"))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(appcontext.AppContextProvider.cameraEvent, "END_CAMERA"))
                 }
                 else -> {
                     if (command != 6 && command != 4 && command != 17) {
