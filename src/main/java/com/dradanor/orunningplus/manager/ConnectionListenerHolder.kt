@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.function.main.ActionRunnable
 import com.dradanor.orunningplus.function.main.startSport.ActionRouter
-import com.dradanor.orunningplus.utils.q_2
+import com.dradanor.orunningplus.utils.LogUtils
 import com.valbelia.bluetooth.KCTBluetoothManager
 import com.valbelia.command.CommandBuilder
 import com.valbelia.command.IReceiveListener
@@ -116,7 +116,7 @@ class ConnectionListenerHolder : FamilyDeviceManager() {
         /** Sport records sent as a list: handed on to the sport pages as an event. */
         @JvmStatic
         fun b(records: List<*>) {
-            q_2.c("运动数据列表返回  ${records.size}")
+            LogUtils.debug("运动数据列表返回  ${records.size}")
             org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_SPORT_LIST", records))
         }
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import com.dradanor.orunningplus.utils.q_2
+import com.dradanor.orunningplus.utils.LogUtils
 
 /**
  * A watch's unbind session: opened when the unbind command is sent; b() closes it, when the watch
@@ -10,7 +10,7 @@ class e4_2 {
     var unbinding = false
 
     fun b() {
-        q_2.c("解绑结束")
+        LogUtils.debug("解绑结束")
         unbinding = false
     }
 }

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import com.dradanor.orunningplus.utils.q_2
+import com.dradanor.orunningplus.utils.LogUtils
 import event.EventMessage
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class l2 : Consumer<Array<Any?>> {
     override fun accept(values: Array<Any?>) {
-        q_2.c("KCT -92 返回  ${values.contentToString()}")
+        LogUtils.debug("KCT -92 返回  ${values.contentToString()}")
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_ANSWER_92", values[0]))
     }
 }

@@ -2,8 +2,8 @@ package com.dradanor.orunningplus.manager
 
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.q_2
-import com.dradanor.orunningplus.utils.v_2
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import com.google.gson.Gson
 import data.RealmHolder
 import event.EventMessage
@@ -75,7 +75,7 @@ object o2 {
     /** The watch's sport state (started, paused, ended...), announced to the sport screen. */
     @JvmStatic
     fun z0(states: List<HashMap<String, Any>>) {
-        q_2.c("运动状态返回  $states")
+        LogUtils.debug("运动状态返回  $states")
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_SPORT_STATE", states))
     }
 
@@ -108,6 +108,6 @@ object o2 {
     fun F0(alarms: List<HashMap<String, Any>>) = keep("kct_alarm_setting", alarms)
 
     private fun keep(key: String, value: Any) {
-        v_2.h(Gson().toJson(value), key)
+        SpUtils.putValue(Gson().toJson(value), key)
     }
 }

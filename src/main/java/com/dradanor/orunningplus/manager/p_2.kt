@@ -1,12 +1,12 @@
 package com.dradanor.orunningplus.manager
 
-import com.dradanor.orunningplus.utils.q_2
+import com.dradanor.orunningplus.utils.LogUtils
 import io.reactivex.rxjava3.functions.Consumer
 
 /** The error side of the KCT watch's data streams: the failure is logged. */
 class p_2 private constructor() : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        q_2.c("KCT 数据处理失败  $error")
+        LogUtils.debug("KCT 数据处理失败  $error")
     }
 
     companion object {

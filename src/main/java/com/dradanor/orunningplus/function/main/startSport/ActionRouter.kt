@@ -52,9 +52,9 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import data.RealmHolder
 import com.dradanor.orunningplus.manager.p3_2
 import com.dradanor.orunningplus.manager.ConnectionListenerHolder
-import com.dradanor.orunningplus.utils.j0_2
-import com.dradanor.orunningplus.utils.q_2
-import com.dradanor.orunningplus.utils.v_2
+import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
 import com.polidea.rxandroidble3.RxBleDeviceServices
@@ -100,13 +100,13 @@ class ActionRouter(
         val activity = target as TrajectoryPlanningActivity
         val createPermissionDeniedDialog =
             activity.getDialog(
-                j0_2.q(dt.h.reminder),
+                AppUtils.getStringRes(dt.h.reminder),
                 if (list[0] == Manifest.permission.READ_CALENDAR)
-                    j0_2.q(dt.h.permission_calendar_custom_description)
-                else j0_2.q(dt.h.permission_location_custom_description)
+                    AppUtils.getStringRes(dt.h.permission_calendar_custom_description)
+                else AppUtils.getStringRes(dt.h.permission_location_custom_description)
             )
-                .setNegtive_2(j0_2.q(dt.h.picture_cancel))
-                .setPositive_2(j0_2.q(dt.h.picture_go_setting))
+                .setNegtive_2(AppUtils.getStringRes(dt.h.picture_cancel))
+                .setPositive_2(AppUtils.getStringRes(dt.h.picture_go_setting))
         createPermissionDeniedDialog.setOnClickBottomListener_2(b2_2(activity))
         createPermissionDeniedDialog.show(
             activity.supportFragmentManager,
@@ -150,7 +150,7 @@ class ActionRouter(
                 val sportPushSeatActivity = target as SportPushSeatActivity
                 when (view.id) {
                     R.id.bg_iv -> {
-                        q_2.c("输出position$position")
+                        LogUtils.debug("输出position$position")
                         val intent = Intent(sportPushSeatActivity, SportPushActivity::class.java)
                         intent.putExtra("position", position)
                         intent.putExtra("sportArray", sportPushSeatActivity.seatIdList)
@@ -200,7 +200,7 @@ class ActionRouter(
             2 -> {
                 var sportModeType: Int
                 val sportItemBean = adapter.getItem(position) as SportItemBean
-                q_2.c("选择运动  SportItemBean  $sportItemBean")
+                LogUtils.debug("选择运动  SportItemBean  $sportItemBean")
                 sportModeType = sportItemBean.model
                 // Only items past position 27 on a device other than DEVICE_CRP get their type
                 // remapped. 23 is the one value that maps to a negative number, -23.
@@ -298,7 +298,7 @@ class ActionRouter(
                 val iceActivity = target as IceActivity
                 val intent = Intent(iceActivity, IceAddActivity::class.java)
                 val iceModel = adapter.getItem(position) as IceModel
-                q_2.c("输出position===$position++$iceModel")
+                LogUtils.debug("输出position===$position++$iceModel")
                 // The stored long type is narrowed to Int for the extra.
                 intent.putExtra("iceAddType", iceModel.id.toInt())
 
@@ -325,21 +325,21 @@ class ActionRouter(
         codeBytes[2] = (code shr 8 and 0xff).toByte()
         codeBytes[1] = (code shr 16 and 0xff).toByte()
         codeBytes[0] = (code shr 24 and 0xff).toByte()
-        q_2.c("receiveBTDada  " + app.util.bytesToHex(codeBytes) + " ")
+        LogUtils.debug("receiveBTDada  " + app.util.bytesToHex(codeBytes) + " ")
 
         if (command == 0) {
-            q_2.c("后续增加指令")
+            LogUtils.debug("后续增加指令")
             // Only codes whose low byte is 0 reach this point, so the whole int has to be compared
             // here, not command.
             if (code == 17480192) {
-                q_2.c("运动数据返回 BA ")
+                LogUtils.debug("运动数据返回 BA ")
                 if (!(os[0] is String && os[0] == "")) {
                     val first = os[0]
                     if (first is List<*>) {
                         val sportList = first as ArrayList<HashMap<String, Any>>
-                        q_2.c("BA运动数据解析  sportList  ${sportList.size}")
+                        LogUtils.debug("BA运动数据解析  sportList  ${sportList.size}")
                         for (hashMapBraceletSport in sportList) {
-                            q_2.c("BA运动数据解析    $hashMapBraceletSport")
+                            LogUtils.debug("BA运动数据解析    $hashMapBraceletSport")
                             // Each record has to carry these keys with exactly these boxed types.
                             // A missing key or a type that does not match throws, and then none of
                             // the records after it are stored.
@@ -401,7 +401,7 @@ class ActionRouter(
                             // callback. Records after it in the same list are never stored.
                             if (cal2 > 1000f)
                                 return
-                            q_2.c("存储之前应该先转换为显示通用数据")
+                            LogUtils.debug("存储之前应该先转换为显示通用数据")
                             o2.y0(
                                 time, type, dura, step.toInt(), distance2, cal2, rateMax, rateMin, rateAverage,
                                 null, null, null, cadenceMax, slowPace, fastPace, rateDetails.toString(), null, null, null,
@@ -415,7 +415,7 @@ class ActionRouter(
 
             } else if (code != 17957376 && code != 17957632 && code != 17959168) {
                 if (code == 17629696) {
-                    q_2.c("挂断电话")
+                    LogUtils.debug("挂断电话")
                     com.dradanor.orunningplus.utils.AppUtils2.endCall()
                 }
             } else {
@@ -424,7 +424,7 @@ class ActionRouter(
                 if (!(os[0] is String && os[0] == "")) {
                     val first = os[0]
                     if (first is Double) {
-                        q_2.c("curr temp return  $first")
+                        LogUtils.debug("curr temp return  $first")
                         val temp = first.toFloat()
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         val date = Date()
@@ -435,7 +435,7 @@ class ActionRouter(
                     } else if (first is List<*>) {
                         val temps = first as List<HashMap<String, Any>>
 
-                        q_2.c("历史体温 history  temp return $temps")
+                        LogUtils.debug("历史体温 history  temp return $temps")
 
                         val strBu = StringBuffer()
                         for (hashTemp in temps) {
@@ -448,7 +448,7 @@ class ActionRouter(
                             val date = Date(timestamp * 1000)
 
                             val mode = hashTemp["mode"] as Int
-                            q_2.c("历史体温返回  $temperature")
+                            LogUtils.debug("历史体温返回  $temperature")
                             strBu.append("date: ")
                             strBu.append(com.dradanor.orunningplus.utils.DateUtils.formatDate(date) + "  ")
                             strBu.append("temperature  ")
@@ -464,7 +464,7 @@ class ActionRouter(
                                 com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
                             )
                         }
-                        q_2.c("temp ：  $strBu")
+                        LogUtils.debug("temp ：  $strBu")
                     } else if (first is HashMap<*, *>) {
                         com.dradanor.orunningplus.function.childAward.i.x(first, "BLE_KEY_READ_SETTING_TEMP  ")
                         o2.M0(
@@ -474,7 +474,7 @@ class ActionRouter(
                 }
             }
         } else if (command == 69) {
-            q_2.c("绑定指令返回  " + os[0] + "+com.dradanor.orunningplus")
+            LogUtils.debug("绑定指令返回  " + os[0] + "+com.dradanor.orunningplus")
 
             val first = os[0]
             if (first is Int) {
@@ -509,7 +509,7 @@ class ActionRouter(
                     }
                     // connected
                     0 -> {
-                        q_2.c("--连接成功")
+                        LogUtils.debug("--连接成功")
 
                         ServiceLocator.getConnectionManager().updateState("CONNECTION_SUCCESS")
                         // These steps run only while still connected. Time is sent first, using
@@ -519,7 +519,7 @@ class ActionRouter(
                             bleManager.queryPower()
                             val timeBytes = BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(
                                 Date(),
-                                v_2.a("IS_12HOURFORMAT", false)
+                                SpUtils.getBoolean("IS_12HOURFORMAT", false)
                             )
                             bleManager.d(timeBytes)
                             bleManager.i()
@@ -561,7 +561,7 @@ class ActionRouter(
             }
         } else if (command == 67) {
             // device answered the unbind command
-            q_2.c("设备解绑指令返回")
+            LogUtils.debug("设备解绑指令返回")
             // The link is dropped only when the command succeeded and the device answered 0.
             if (success) {
                 val obj = os[0]
@@ -589,7 +589,7 @@ class ActionRouter(
                         val platformCode = os[2] as Int
                         val deviceInfo = ServiceLocator.getSyncManager().getDeviceInfo()
                         RealmHolder.db.K(p3_2(platformCode, braceletType, 0, deviceInfo, version))
-                        q_2.c(
+                        LogUtils.debug(
                             androidx.constraintlayout.core.a_2.r(
                                 braceletType, "固件信息返回  version ", version, "  braceletType ", "  platformCode "
                             ).append(platformCode).toString()
@@ -598,7 +598,7 @@ class ActionRouter(
                         // The flag is written only when support is false, so a true result leaves
                         // the stored value as it was.
                         if (!supportHeartRate) {
-                            v_2.h(supportHeartRate, "device_support_hr")
+                            SpUtils.putValue(supportHeartRate, "device_support_hr")
                         }
                         val checkVersionEvent = EventMessage()
                         checkVersionEvent.type = "FIRMWARE_CHECK_VERSION_AUTO"
@@ -619,7 +619,7 @@ class ActionRouter(
                         val step = os[0] as Int
                         val cal = os[1] as Float
                         val distance = os[2] as Float
-                        q_2.c("接收当前步数   step " + step + "  cal " + cal + " distance " + distance)
+                        LogUtils.debug("接收当前步数   step " + step + "  cal " + cal + " distance " + distance)
                         val date = Date()
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         // The step record and its update event are stored only when a device
@@ -633,19 +633,19 @@ class ActionRouter(
                 // real-time heart rate
                 -85 -> {
                     if (!(os[0] is String && os[0] == "")) {
-                        q_2.c("手环实时心率数据    " + os[0] + " ")
+                        LogUtils.debug("手环实时心率数据    " + os[0] + " ")
                         // A payload that is not an Int is caught and logged here, not thrown.
                         try {
                             o2.r0(os[0] as Int)
                         } catch (e: Exception) {
-                            q_2.c(e.toString())
+                            LogUtils.debug(e.toString())
                         }
                     }
                 }
                 // real-time blood oxygen
                 -78 -> {
                     if (!(os[0] is String && os[0] == "")) {
-                        q_2.c("  实时血氧返回     " + os + "[0]")
+                        LogUtils.debug("  实时血氧返回     " + os + "[0]")
                         val bloodO = os[0] as Int
                         val mac = com.valbelia.bluetooth.conn.g.i()
                         // Readings of zero or below are not stored.
@@ -659,7 +659,7 @@ class ActionRouter(
                 // blood oxygen history
                 -81 -> {
                     if (!(os[0] is String && os[0] == "")) for (data in os[0] as List<HashMap<String, Any>>) {
-                        q_2.c("  历史血氧返回     $data")
+                        LogUtils.debug("  历史血氧返回     $data")
                         val date = data["date"] as Date
                         val bo = data["bo"] as Int
 
@@ -675,16 +675,16 @@ class ActionRouter(
                     }
                 }
                 69 ->
-                    q_2.c("  绑定命令返回处理     " + success)
+                    LogUtils.debug("  绑定命令返回处理     " + success)
                 32 ->
-                    q_2.c("  设置时间命令返回处理     " + success)
+                    LogUtils.debug("  设置时间命令返回处理     " + success)
                 35 ->
-                    q_2.c("  用户信息设置返回     " + success)
+                    LogUtils.debug("  用户信息设置返回     " + success)
                 39 ->
-                    q_2.c("  系统用户设置返回     " + success)
+                    LogUtils.debug("  系统用户设置返回     " + success)
                 // device settings
                 47 -> {
-                    q_2.c("  设备设置信息返回     " + success)
+                    LogUtils.debug("  设备设置信息返回     " + success)
                     // The payload is read by fixed index, so it needs at least 10 elements.
                     // Indices 2, 6 and 8 are not used.
                     if (os[0] is String && os[0] == "") {
@@ -698,12 +698,12 @@ class ActionRouter(
                     val drinkWaterSet = os[7] as HashMap<String, Any>
                     val leftHandSet = os[9] as HashMap<String, Any>
 
-                    q_2.c("闹钟设置返回   $alarmList")
-                    q_2.c("久坐设置返回   $longSitModel")
-                    q_2.c("勿扰设置返回   $disturbSet")
-                    q_2.c("心率设置返回   $rateSet")
-                    q_2.c("喝水设置返回   $drinkWaterSet")
-                    q_2.c("手势设置返回   $leftHandSet")
+                    LogUtils.debug("闹钟设置返回   $alarmList")
+                    LogUtils.debug("久坐设置返回   $longSitModel")
+                    LogUtils.debug("勿扰设置返回   $disturbSet")
+                    LogUtils.debug("心率设置返回   $rateSet")
+                    LogUtils.debug("喝水设置返回   $drinkWaterSet")
+                    LogUtils.debug("手势设置返回   $leftHandSet")
 
                     // Each settings group is applied in this order, with the alarm list last.
                     o2.L0(longSitModel)
@@ -723,7 +723,7 @@ class ActionRouter(
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    q_2.c("接收到电池电量 " + os[0].toString().toInt())
+                    LogUtils.debug("接收到电池电量 " + os[0].toString().toInt())
                     // The device info is wrapped in a reference holder before being handed to the
                     // store task.
                     val deviceStore = kotlin.jvm.internal.Ref.ObjectRef<Any>()
@@ -749,13 +749,13 @@ class ActionRouter(
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    q_2.c("睡眠数据返回  ")
+                    LogUtils.debug("睡眠数据返回  ")
                     if (success) {
                         val deviceStore = ServiceLocator.getSyncManager().getDeviceInfo()
 
                         // The REM preference is read at the moment data arrives, so changing it
                         // later has no effect on data already being processed.
-                        val enableRem = v_2.a("sleep_support_rem", false)
+                        val enableRem = SpUtils.getBoolean("sleep_support_rem", false)
                         io.reactivex.rxjava3.core.Observable.just(os)
                             .subscribe(
                                 cc.e(
@@ -777,7 +777,7 @@ class ActionRouter(
                 }
                 // watch is looking for the phone
                 81 -> {
-                    q_2.c("手表找手机")
+                    LogUtils.debug("手表找手机")
                     val context = OSportApplication.b()
                     // Double-checked locking, so only one wm.ContextSingleton instance is ever created, even if
                     // calls arrive at the same time.
@@ -804,27 +804,27 @@ class ActionRouter(
                     if (com.bumptech.glide.c_2.h()) {
                         return
                     }
-                    q_2.c("打开相机指令")
+                    LogUtils.debug("打开相机指令")
                     com.bumptech.glide.c_2.n(bleManager)
                 }
                 // take photo
                 71 -> {
-                    q_2.c("拍照指令")
+                    LogUtils.debug("拍照指令")
                     com.bumptech.glide.c_2.n(bleManager)
                 }
                 // close camera
                 72 -> {
-                    q_2.c("关闭相机指令")
+                    LogUtils.debug("关闭相机指令")
                     org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(appcontext.AppContextProvider.cameraEvent, "END_CAMERA"))
                 }
                 else -> {
                     if (command != 6 && command != 4 && command != 17) {
-                        q_2.c("未知命令 " + command + "  " + os)
+                        LogUtils.debug("未知命令 " + command + "  " + os)
                     }
                 }
             }
         } else {
-            q_2.c("运动数据返回  ")
+            LogUtils.debug("运动数据返回  ")
             if (!(os[0] is String && os[0] == "")) {
                 val first = os[0]
                 if (first is HashMap<*, *>) {
@@ -858,7 +858,7 @@ class ActionRouter(
                             com.dradanor.orunningplus.utils.g.q("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
                             "yyyy-MM-dd HH:mm:ss"
                         )
-                        q_2.c("运动数据接收  $sportMap")
+                        LogUtils.debug("运动数据接收  $sportMap")
                         // Map the device's sport type to the app's sport type
                         type = when (type) {
                             1 -> 1
@@ -934,11 +934,11 @@ class ActionRouter(
         when (kind) {
             4 -> {
                 val automaticDataSharingActivity = target as AutomaticDataSharingActivity
-                q_2.c("按钮状态改变：$checked  ${automaticDataSharingActivity.deviceInfo}")
+                LogUtils.debug("按钮状态改变：$checked  ${automaticDataSharingActivity.deviceInfo}")
                 // When a is set, the switch state is saved, and the auto-share event is posted
                 // only when the auto-share switch is on and deviceInfo is 1.
                 if (automaticDataSharingActivity.a) {
-                    v_2.h(checked, "STRAVA_AUTO_SHARE")
+                    SpUtils.putValue(checked, "STRAVA_AUTO_SHARE")
                     if (automaticDataSharingActivity.mBind.root.findViewById<android.widget.CheckBox>(R.id.cb_auto_share).isChecked && automaticDataSharingActivity.deviceInfo == 1) {
                         val event_a2d = EventMessage()
                         event_a2d.type = "STRAVA_OPEN_AUTO_SHARING"
@@ -957,7 +957,7 @@ class ActionRouter(
                 // The wrist choice is kept on the activity and in preferences before it is sent.
                 // If no device manager is set, the send is skipped.
                 gestureActivity.wristEnabled = checked
-                v_2.h(checked, "IS_WRIST")
+                SpUtils.putValue(checked, "IS_WRIST")
                 val addEdit = ServiceLocator.getConnectionManager()
                 val wrist = gestureActivity.wristEnabled
                 val sporter = addEdit.deviceOperation
@@ -971,11 +971,11 @@ class ActionRouter(
     override fun onInstallationIdResult(task: o7.o_2) {
         // The ID is stored only on success. On failure only a log line is written.
         if (task.n()) {
-            q_2.d("Installations", "Installation ID: " + task.k())
+            LogUtils.print(android.util.Log.DEBUG, "Installations", "Installation ID: " + task.k())
             val installationId = task.k() as String
             (target as GiveSuggestionActivity).feedbackContact = installationId
         } else {
-            q_2.d("Installations", "Unable to get Installation ID")
+            LogUtils.print(android.util.Log.DEBUG, "Installations", "Unable to get Installation ID")
         }
     }
 
@@ -985,12 +985,12 @@ class ActionRouter(
         if (uri != null) {
             val selectedFilePath = com.dradanor.orunningplus.utils.DateUtils.getRealPath(OSportApplication.b(), uri)
 
-            q_2.d("PhotoPicker", "Selected URI: $selectedFilePath")
+            LogUtils.print(android.util.Log.DEBUG, "PhotoPicker", "Selected URI: $selectedFilePath")
             val userPhotoFragment = target as UserPhotoFragment
             if (selectedFilePath != null) {
                 userPhotoFragment.imagePath = selectedFilePath
             }
-            v_2.h(true, "name_path")
+            SpUtils.putValue(true, "name_path")
             userPhotoFragment.saveAvatar()
 
             val retriever = com.bumptech.glide.b.b(userPhotoFragment.context)
@@ -1048,13 +1048,13 @@ class ActionRouter(
                 // This is the timeout path for the unbind command. The pair flag and the stored
                 // device are cleared, and the bond is removed only when an address is known and
                 // the adapter is on.
-                q_2.e("startDisconnectTimerTask: 解除绑定指令超时")
-                v_2.h(false, "oplayer_device_pair")
+                LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
+                SpUtils.putValue(false, "oplayer_device_pair")
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
                 DeviceManager.reset()
                 val ieTManager = target as e4_2
-                q_2.c("address $currDeviceAddress")
+                LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
@@ -1066,13 +1066,13 @@ class ActionRouter(
                 ieTManager.b()
             }
             else -> {
-                q_2.e("startDisconnectTimerTask: 解除绑定指令超时")
-                v_2.h(false, "oplayer_device_pair")
+                LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
+                SpUtils.putValue(false, "oplayer_device_pair")
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
                 DeviceManager.reset()
                 val i5Manager = target as i5_2
-                q_2.c("address $currDeviceAddress")
+                LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
@@ -1083,9 +1083,9 @@ class ActionRouter(
                 i5Manager.i_2.clear()
 
                 // bit 10 of the device function flags marks a separate call-audio Bluetooth address
-                if ((v_2.d("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
-                    val mainBtAddress = v_2.f("contact_call_bt_address", "")
-                    v_2.h("", "contact_call_bt_address")
+                if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
+                    val mainBtAddress = SpUtils.getString("contact_call_bt_address", "")
+                    SpUtils.putValue("", "contact_call_bt_address")
                     if (mainBtAddress.isNotEmpty()) {
                         bond.BondHelper.removeBondByAddress(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mainBtAddress).address)
                     }
