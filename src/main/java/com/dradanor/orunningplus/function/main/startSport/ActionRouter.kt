@@ -466,7 +466,7 @@ class ActionRouter(
                         }
                         LogUtils.debug("temp ：  $strBu")
                     } else if (first is HashMap<*, *>) {
-                        com.dradanor.orunningplus.function.childAward.i.x(first, "BLE_KEY_READ_SETTING_TEMP  ")
+                        com.dradanor.orunningplus.function.childAward.LogHelper.logValue("BLE_KEY_READ_SETTING_TEMP  ", first)
                         o2.M0(
                             os[0] as HashMap<String, Any>
                         )
