@@ -26,7 +26,7 @@ public final class DriveFileContinuationCallback implements Function1 {
                 // A result of the wrong class throws ClassCastException before resumeWith runs.
                 String fileId = (String) obj;
                 String separator = LogConfig.lineSeparator;
-                wh.b.q("createDriveSyncFile: \u521b\u5efa\u6587\u4ef6\u6210\u529f ", fileId);
+                com.dradanor.orunningplus.utils.LogUtils.d("createDriveSyncFile: \u521b\u5efa\u6587\u4ef6\u6210\u529f " + fileId);
                 continuation.resumeWith(fileId);
                 return Unit.INSTANCE;
             default:
