@@ -75,7 +75,7 @@ import br.SwitchChangeListener
 class ActionRouter(
     val target: Any,
     val kind: Int
-) : l40.b,
+) : Runnable,
     BaseQuickAdapter.OnItemClickListener,
     o7.e,
     SwitchChangeListener,
