@@ -536,10 +536,10 @@ class ActionRouter(
                     }
                     // unbound
                     2 -> {
-                        // When gn.i.w() holds, the binding is reset locally and BLE disconnected
+                        // When gn.BluetoothCheck.isUnavailable() holds, the binding is reset locally and BLE disconnected
                         // at once. Otherwise the unbind command is sent, and the follow-up task
                         // runs 1000 ms later on the main thread.
-                        if (gn.i.w()) {
+                        if (gn.BluetoothCheck.isUnavailable()) {
                             org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("CONNECTION_FAILED_RESET", true))
                             DeviceManager.reset()
 
