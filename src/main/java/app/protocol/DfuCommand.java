@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.arrays.ByteArrays;
 import app.bits.BitUtils;
-import rx.i0_2;
+import rx.HexUtils;
 
 /**
  * type records the constructor used: 0 sized buffer, 1 given bytes, 2 start-DFU command whose data
@@ -49,7 +49,7 @@ public final class DfuCommand {
         switch (this.type) {
             case 2: {
                 Locale locale = Locale.US;
-                return String.format("StartDfuCmd(0x%02X) {", new Object[]{Byte.valueOf((byte) 1)}) + ("\n\tparams" + (this.data == null ? "=null" : "=(" + this.data.length + ")" + i0_2.d(this.data))) + "\n}";
+                return String.format("StartDfuCmd(0x%02X) {", new Object[]{Byte.valueOf((byte) 1)}) + ("\n\tparams" + (this.data == null ? "=null" : "=(" + this.data.length + ")" + HexUtils.toHex(this.data))) + "\n}";
             }
             default:
                 return super.toString();

@@ -1,12 +1,12 @@
 package rx;
 
 /** Hex text of byte arrays for logs. */
-public final class i0_2 {
-    private i0_2() {
+public final class HexUtils {
+    private HexUtils() {
     }
 
     /** Bytes as upper-case hex pairs with no separator; null gives "null". */
-    public static String d(byte[] bytes) {
+    public static String toHex(byte[] bytes) {
         if (bytes == null) {
             return "null";
         }
