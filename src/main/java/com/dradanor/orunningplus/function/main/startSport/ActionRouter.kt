@@ -594,7 +594,7 @@ class ActionRouter(
                                 braceletType, "固件信息返回  version ", version, "  braceletType ", "  platformCode "
                             ).append(platformCode).toString()
                         )
-                        val supportHeartRate = com.dradanor.orunningplus.utils.g.d2(platformCode.toString())
+                        val supportHeartRate = com.dradanor.orunningplus.utils.KctAnswerUtils.supportsHeartRate(platformCode.toString())
                         // The flag is written only when support is false, so a true result leaves
                         // the stored value as it was.
                         if (!supportHeartRate) {
@@ -855,7 +855,7 @@ class ActionRouter(
                         val gpsNumber = sportMap["gpsNumber"] as Int
                         val gpsList = sportMap["gpsList"] as List<*>?
                         val date = com.dradanor.orunningplus.utils.AppUtils.parseDate(
-                            com.dradanor.orunningplus.utils.g.q("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
+                            com.dradanor.orunningplus.utils.KctAnswerUtils.padDate("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
                             "yyyy-MM-dd HH:mm:ss"
                         )
                         LogUtils.debug("运动数据接收  $sportMap")
