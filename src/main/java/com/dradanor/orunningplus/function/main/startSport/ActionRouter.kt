@@ -42,11 +42,11 @@ import com.dradanor.orunningplus.function.trajectory.d2_2
 import com.dradanor.orunningplus.function.weight.WeightAddActivity
 import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.welcome.UserPhotoFragment
-import com.dradanor.orunningplus.manager.e4_2
-import com.dradanor.orunningplus.manager.i5_2
+import com.dradanor.orunningplus.manager.UnbindSession
+import com.dradanor.orunningplus.manager.UnbindCommandQueue
 import com.dradanor.orunningplus.manager.l2
 import com.dradanor.orunningplus.manager.o2
-import com.dradanor.orunningplus.manager.p2_2
+import com.dradanor.orunningplus.manager.WatchReleaseState
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import data.RealmHolder
@@ -1053,7 +1053,7 @@ class ActionRouter(
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
                 DeviceManager.reset()
-                val ieTManager = target as e4_2
+                val ieTManager = target as UnbindSession
                 LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
@@ -1062,8 +1062,8 @@ class ActionRouter(
                     }
                 }
 
-                p2_2.a().a(true)
-                ieTManager.b()
+                WatchReleaseState.getInstance().markReleased(true)
+                ieTManager.finish()
             }
             else -> {
                 LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
@@ -1071,7 +1071,7 @@ class ActionRouter(
 
                 val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
                 DeviceManager.reset()
-                val i5Manager = target as i5_2
+                val i5Manager = target as UnbindCommandQueue
                 LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
@@ -1079,8 +1079,8 @@ class ActionRouter(
                         bond.BondHelper.removeBondByAddress(mDevice.address)
                     }
                 }
-                // Pending entries in i_2 are dropped here, and the e4_2 path has no matching step.
-                i5Manager.i_2.clear()
+                // Pending entries in pendingCommands are dropped here, and the UnbindSession path has no matching step.
+                i5Manager.pendingCommands.clear()
 
                 // bit 10 of the device function flags marks a separate call-audio Bluetooth address
                 if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {

@@ -3,13 +3,13 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.utils.LogUtils
 
 /**
- * A watch's unbind session: opened when the unbind command is sent; b() closes it, when the watch
+ * A watch's unbind session: opened when the unbind command is sent; finish() closes it, when the watch
  * answered or when its answer timed out.
  */
-class e4_2 {
+class UnbindSession {
     var unbinding = false
 
-    fun b() {
+    fun finish() {
         LogUtils.debug("解绑结束")
         unbinding = false
     }

@@ -1,17 +1,17 @@
 package com.dradanor.orunningplus.manager
 
 /** Whether the bound watch was let go (the unbind finished or timed out), app-wide. */
-class p2_2 private constructor() {
+class WatchReleaseState private constructor() {
     var released = false
 
-    fun a(released: Boolean) {
+    fun markReleased(released: Boolean) {
         this.released = released
     }
 
     companion object {
-        private val instance = p2_2()
+        private val instance = WatchReleaseState()
 
         @JvmStatic
-        fun a(): p2_2 = instance
+        fun getInstance(): WatchReleaseState = instance
     }
 }
