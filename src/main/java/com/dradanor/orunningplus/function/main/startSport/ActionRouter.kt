@@ -44,13 +44,13 @@ import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.welcome.UserPhotoFragment
 import com.dradanor.orunningplus.manager.UnbindSession
 import com.dradanor.orunningplus.manager.UnbindCommandQueue
-import com.dradanor.orunningplus.manager.l2
-import com.dradanor.orunningplus.manager.o2
+import com.dradanor.orunningplus.manager.KctAnswer92Consumer
+import com.dradanor.orunningplus.manager.KctDataStore
 import com.dradanor.orunningplus.manager.WatchReleaseState
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import data.RealmHolder
-import com.dradanor.orunningplus.manager.p3_2
+import com.dradanor.orunningplus.manager.KctFirmwareInfoWrite
 import com.dradanor.orunningplus.manager.ConnectionListenerHolder
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
@@ -402,7 +402,7 @@ class ActionRouter(
                             if (cal2 > 1000f)
                                 return
                             LogUtils.debug("存储之前应该先转换为显示通用数据")
-                            o2.y0(
+                            KctDataStore.saveSportRecord(
                                 time, type, dura, step.toInt(), distance2, cal2, rateMax, rateMin, rateAverage,
                                 null, null, null, cadenceMax, slowPace, fastPace, rateDetails.toString(), null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -461,13 +461,13 @@ class ActionRouter(
                             val mac = com.valbelia.bluetooth.conn.g.i()
                             val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                             RealmHolder.db.K(
-                                com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
+                                com.dradanor.orunningplus.manager.KctTempHistoryWrite(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
                             )
                         }
                         LogUtils.debug("temp ：  $strBu")
                     } else if (first is HashMap<*, *>) {
                         com.dradanor.orunningplus.function.childAward.LogHelper.logValue("BLE_KEY_READ_SETTING_TEMP  ", first)
-                        o2.M0(
+                        KctDataStore.keepTempSetting(
                             os[0] as HashMap<String, Any>
                         )
                     }
@@ -588,7 +588,7 @@ class ActionRouter(
                         val braceletType = os[1] as Int
                         val platformCode = os[2] as Int
                         val deviceInfo = ServiceLocator.getSyncManager().getDeviceInfo()
-                        RealmHolder.db.K(p3_2(platformCode, braceletType, 0, deviceInfo, version))
+                        RealmHolder.db.K(KctFirmwareInfoWrite(platformCode, braceletType, 0, deviceInfo, version))
                         LogUtils.debug(
                             androidx.constraintlayout.core.a_2.r(
                                 braceletType, "固件信息返回  version ", version, "  braceletType ", "  platformCode "
@@ -636,7 +636,7 @@ class ActionRouter(
                         LogUtils.debug("手环实时心率数据    " + os[0] + " ")
                         // A payload that is not an Int is caught and logged here, not thrown.
                         try {
-                            o2.r0(os[0] as Int)
+                            KctDataStore.saveLiveHeartRate(os[0] as Int)
                         } catch (e: Exception) {
                             LogUtils.debug(e.toString())
                         }
@@ -651,7 +651,7 @@ class ActionRouter(
                         // Readings of zero or below are not stored.
                         if (bloodO > 0) {
                             RealmHolder.db.K(
-                                com.dradanor.orunningplus.manager.y_2(mac, bloodO, 3)
+                                com.dradanor.orunningplus.manager.KctLiveReadingWrite(mac, bloodO, 3)
                             )
                         }
                     }
@@ -706,17 +706,17 @@ class ActionRouter(
                     LogUtils.debug("手势设置返回   $leftHandSet")
 
                     // Each settings group is applied in this order, with the alarm list last.
-                    o2.L0(longSitModel)
+                    KctDataStore.keepLongSitSetting(longSitModel)
 
-                    o2.H0(disturbSet)
+                    KctDataStore.keepDisturbSetting(disturbSet)
 
-                    o2.K0(rateSet)
+                    KctDataStore.keepRateSetting(rateSet)
 
-                    o2.I0(drinkWaterSet)
+                    KctDataStore.keepDrinkSetting(drinkWaterSet)
 
-                    o2.J0(leftHandSet)
+                    KctDataStore.keepHandSetting(leftHandSet)
 
-                    o2.F0(alarmList)
+                    KctDataStore.keepAlarms(alarmList)
                 }
                 // battery level
                 65 -> {
@@ -729,7 +729,7 @@ class ActionRouter(
                     val deviceStore = kotlin.jvm.internal.Ref.ObjectRef<Any>()
                     deviceStore.element = ServiceLocator.getSyncManager().getDeviceInfo()
                     RealmHolder.db.K(
-                        com.dradanor.orunningplus.manager.n_2(
+                        com.dradanor.orunningplus.manager.KctDeviceRowWrite(
                             5,
                             deviceStore,
                             os
@@ -742,7 +742,7 @@ class ActionRouter(
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    o2.z0(os[0] as List<HashMap<String, Any>>)
+                    KctDataStore.postSportState(os[0] as List<HashMap<String, Any>>)
                 }
                 // sleep data
                 -94 -> {
@@ -762,7 +762,7 @@ class ActionRouter(
                                     enableRem,
                                     deviceStore
                                 ),
-                                com.dradanor.orunningplus.manager.p_2.p
+                                com.dradanor.orunningplus.manager.KctErrorLogger.instance
                             )
                     }
                 }
@@ -771,7 +771,7 @@ class ActionRouter(
                         return
                     }
                     io.reactivex.rxjava3.core.Observable.just(os)
-                        .subscribe(l2())
+                        .subscribe(KctAnswer92Consumer())
                 }
                 -74, 37, 40, 100, -110, 33 -> {
                 }
@@ -882,7 +882,7 @@ class ActionRouter(
                         // Same scaling by 1000 as in the list branch, so 5230 becomes 5.23.
                         val distance = sportDistance / 1000f
                         val calorie = sportCalorie / 1000f
-                        o2.y0(
+                        KctDataStore.saveSportRecord(
                             date!!, type, sportTime.toLong(), sportStep, distance, calorie, maxHeart, minHeart, avgHeart,
                             maxFrequency, minFrequency, avgFrequency, maxPace, minPace, avgPace, null, gpsList, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,

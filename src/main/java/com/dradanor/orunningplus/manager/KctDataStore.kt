@@ -13,14 +13,14 @@ import java.util.Date
  * Keeps what the KCT watch reports: its sport records, its live heart rate and the settings it
  * holds (kept as JSON under "kct_*" preferences, the watch being their source).
  */
-object o2 {
+object KctDataStore {
 
     /**
      * One sport record of the watch. Heart rate samples come as "72:75:"; the GPS points, when
      * sent, are kept as text. The arguments after the GPS list are the watch's extras, unused.
      */
     @JvmStatic
-    fun y0(
+    fun saveSportRecord(
         date: Date, type: Int, duration: Long, step: Int, distance: Float, calorie: Float,
         maxHeart: Int, minHeart: Int, avgHeart: Int,
         maxFrequency: Int?, minFrequency: Int?, avgFrequency: Int?,
@@ -65,7 +65,7 @@ object o2 {
 
     /** The watch's live heart rate: stored as the current reading and announced. */
     @JvmStatic
-    fun r0(heartRate: Int) {
+    fun saveLiveHeartRate(heartRate: Int) {
         if (heartRate <= 0) return
         val date = Date()
         RealmHolder.db.K(HealthRecordWriter(heartRate, com.valbelia.bluetooth.conn.g.i(), DateUtils.getWeek(date), date, 0))
@@ -74,38 +74,38 @@ object o2 {
 
     /** The watch's sport state (started, paused, ended...), announced to the sport screen. */
     @JvmStatic
-    fun z0(states: List<HashMap<String, Any>>) {
+    fun postSportState(states: List<HashMap<String, Any>>) {
         LogUtils.debug("运动状态返回  $states")
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("KCT_SPORT_STATE", states))
     }
 
     /** Temperature monitoring settings. */
     @JvmStatic
-    fun M0(setting: HashMap<String, Any>) = keep("kct_temp_setting", setting)
+    fun keepTempSetting(setting: HashMap<String, Any>) = keep("kct_temp_setting", setting)
 
     /** Long-sit reminder settings. */
     @JvmStatic
-    fun L0(setting: HashMap<*, *>) = keep("kct_long_sit_setting", setting)
+    fun keepLongSitSetting(setting: HashMap<*, *>) = keep("kct_long_sit_setting", setting)
 
     /** Do-not-disturb settings. */
     @JvmStatic
-    fun H0(setting: HashMap<String, Any>) = keep("kct_disturb_setting", setting)
+    fun keepDisturbSetting(setting: HashMap<String, Any>) = keep("kct_disturb_setting", setting)
 
     /** Heart rate monitoring settings. */
     @JvmStatic
-    fun K0(setting: HashMap<String, Any>) = keep("kct_rate_setting", setting)
+    fun keepRateSetting(setting: HashMap<String, Any>) = keep("kct_rate_setting", setting)
 
     /** Drink-water reminder settings. */
     @JvmStatic
-    fun I0(setting: HashMap<String, Any>) = keep("kct_drink_setting", setting)
+    fun keepDrinkSetting(setting: HashMap<String, Any>) = keep("kct_drink_setting", setting)
 
     /** Raise-to-wake / wearing hand settings. */
     @JvmStatic
-    fun J0(setting: HashMap<String, Any>) = keep("kct_hand_setting", setting)
+    fun keepHandSetting(setting: HashMap<String, Any>) = keep("kct_hand_setting", setting)
 
     /** The watch's alarms. */
     @JvmStatic
-    fun F0(alarms: List<HashMap<String, Any>>) = keep("kct_alarm_setting", alarms)
+    fun keepAlarms(alarms: List<HashMap<String, Any>>) = keep("kct_alarm_setting", alarms)
 
     private fun keep(key: String, value: Any) {
         SpUtils.putValue(Gson().toJson(value), key)

@@ -7,7 +7,7 @@ import java.util.Date
  * The KCT watch's temperature history write: one history record a day (the record writer's
  * history kind); written is set when this record is stored.
  */
-class q1(
+class KctTempHistoryWrite(
     private val mac: String,
     private val date: Date,
     private val value: Float,

@@ -9,7 +9,7 @@ import java.util.Date
  * A live reading of the KCT watch stored as the current record (not history), stamped now; kind 3
  * is blood oxygen, the one kind the watch's answers send.
  */
-class y_2(
+class KctLiveReadingWrite(
     private val mac: String,
     private val value: Int,
     private val kind: Int
@@ -18,7 +18,7 @@ class y_2(
         val now = Date()
         when (kind) {
             3 -> realm.copyToRealm(BOModel().apply {
-                mac = this@y_2.mac
+                mac = this@KctLiveReadingWrite.mac
                 time = now.time / 1000
                 bloodOxygen = value
                 isHistory = false

@@ -7,7 +7,7 @@ import io.realm.kotlin.MutableRealm
  * A write on the KCT watch's device row with the values of its answer; kind 5 is the battery
  * level (values[0]). deviceStore holds the device row (DeviceInfoModel) read before the write.
  */
-class n_2(
+class KctDeviceRowWrite(
     private val kind: Int,
     private val deviceStore: kotlin.jvm.internal.Ref.ObjectRef<Any>,
     private val values: Array<Any?>

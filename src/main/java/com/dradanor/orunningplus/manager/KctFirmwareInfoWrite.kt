@@ -7,7 +7,7 @@ import io.realm.kotlin.MutableRealm
  * Stores the KCT watch's firmware answer on its device row: platform code, bracelet type and the
  * version (without its leading letter). The third argument is unused.
  */
-class p3_2(
+class KctFirmwareInfoWrite(
     private val platformCode: Int,
     private val braceletType: Int,
     unused: Int,
