@@ -89,7 +89,7 @@ object OplayerReports {
                 org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("UPDATE_TYPE_STEP", null))
             }
             cmdId.toInt() == -94 && data is Array<*> ->
-                cc.e(com.dradanor.orunningplus.utils.SpUtils.getBoolean("sleep_support_rem", false), AppState.getDeviceInfo()).accept(data as Array<Any?>)
+                cc.KctSleepAnswerConsumer(com.dradanor.orunningplus.utils.SpUtils.getBoolean("sleep_support_rem", false), AppState.getDeviceInfo()).accept(data as Array<Any?>)
         }
     }
 }

@@ -758,7 +758,7 @@ class ActionRouter(
                         val enableRem = SpUtils.getBoolean("sleep_support_rem", false)
                         io.reactivex.rxjava3.core.Observable.just(os)
                             .subscribe(
-                                cc.e(
+                                cc.KctSleepAnswerConsumer(
                                     enableRem,
                                     deviceStore
                                 ),

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * thread: the sleep parser stores it, with the REM setting read when it arrived and the device it
  * came from, and the sleep pages are told.
  */
-class e(
+class KctSleepAnswerConsumer(
     private val enableRem: Boolean,
     private val device: DeviceInfoModel
 ) : Consumer<Array<Any?>> {
