@@ -17,7 +17,7 @@ class TrajectoryPlanningActivity : BaseActivity<ActivityTrajectoryPlanningBindin
     override fun initView() {
         mBind.tvManualPlanning.setOnClickListener {
             // Planning starts from where the user is: location is asked first, and a refusal
-            // offers the app's settings (ActionRouter.onForwardToSettings, b2_2).
+            // offers the app's settings (ActionRouter.onForwardToSettings, PermissionSettingsDialogListener).
             PermissionX.init(this)
                 .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .onForwardToSettings(ActionRouter(this, 0))

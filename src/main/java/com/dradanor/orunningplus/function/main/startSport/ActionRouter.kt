@@ -37,8 +37,8 @@ import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSaveTrackActivity
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningDetailsActivity
-import com.dradanor.orunningplus.function.trajectory.b2_2
-import com.dradanor.orunningplus.function.trajectory.d2_2
+import com.dradanor.orunningplus.function.trajectory.PermissionSettingsDialogListener
+import com.dradanor.orunningplus.function.trajectory.DetailsUiTask
 import com.dradanor.orunningplus.function.weight.WeightAddActivity
 import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.welcome.UserPhotoFragment
@@ -107,7 +107,7 @@ class ActionRouter(
             )
                 .setNegtive_2(AppUtils.getStringRes(dt.h.picture_cancel))
                 .setPositive_2(AppUtils.getStringRes(dt.h.picture_go_setting))
-        createPermissionDeniedDialog.setOnClickBottomListener_2(b2_2(activity))
+        createPermissionDeniedDialog.setOnClickBottomListener_2(PermissionSettingsDialogListener(activity))
         createPermissionDeniedDialog.show(
             activity.supportFragmentManager,
             "manualPermissionDialog"
@@ -161,7 +161,7 @@ class ActionRouter(
                     // That way the delete always acts on the position that was just clicked.
                     R.id.iv_del -> {
                         sportPushSeatActivity.commonDialog?.setOnClickBottomListener_2(
-                            com.dradanor.orunningplus.function.sportPush.l_2(adapter, position, sportPushSeatActivity)
+                            com.dradanor.orunningplus.function.sportPush.SeatDeleteDialogListener(adapter, position, sportPushSeatActivity)
                         )
 
                         sportPushSeatActivity.commonDialog?.show(sportPushSeatActivity.supportFragmentManager, "pushSeatAdapter")
@@ -1030,7 +1030,7 @@ class ActionRouter(
             13 -> {
                 val trajectoryPlanningDetailsActivity = target as TrajectoryPlanningDetailsActivity
                 trajectoryPlanningDetailsActivity.runOnUiThread(
-                    d2_2(
+                    DetailsUiTask(
                         trajectoryPlanningDetailsActivity,
                         1
                     )

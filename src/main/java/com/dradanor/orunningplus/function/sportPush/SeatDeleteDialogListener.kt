@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.CommonDialog
  * The delete dialog of the watch's sport slots, for the slot at position: OK removes it from the
  * list (the adapter's data is the page's seat list) and closes the dialog.
  */
-class l_2(
+class SeatDeleteDialogListener(
     private val adapter: BaseQuickAdapter<*, *>,
     private val position: Int,
     private val activity: SportPushSeatActivity

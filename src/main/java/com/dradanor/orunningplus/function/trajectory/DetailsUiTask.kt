@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.trajectory
 
 /** Work on the route detail page's UI thread; kind 1 loads the page's data again. */
-class d2_2(private val activity: TrajectoryPlanningDetailsActivity, private val kind: Int) : Runnable {
+class DetailsUiTask(private val activity: TrajectoryPlanningDetailsActivity, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             1 -> activity.initData()

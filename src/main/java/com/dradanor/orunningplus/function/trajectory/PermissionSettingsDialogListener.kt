@@ -5,7 +5,7 @@ import android.net.Uri
 import com.dradanor.orunningplus.view.CommonDialog
 
 /** The route page's "permission refused" dialog: its go-to-settings button opens the app's settings page. */
-class b2_2(private val activity: TrajectoryPlanningActivity) : CommonDialog.OnClickBottomListener {
+class PermissionSettingsDialogListener(private val activity: TrajectoryPlanningActivity) : CommonDialog.OnClickBottomListener {
     override fun onOkClick() {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         intent.data = Uri.fromParts("package", activity.packageName, null)
