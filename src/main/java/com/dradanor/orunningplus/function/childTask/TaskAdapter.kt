@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.childTask
 
+import app.bridge.ClickDispatcher
 import app.callbacks.r_2
 import android.graphics.Color
 import android.text.TextUtils
@@ -101,7 +102,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
             }
 
             /*建立checkbox的监听事件*/
-            b<View>(ViewIds.task_checkbox).setOnClickListener(an.d(6, this@TaskAdapter, tempHistoryBean))
+            b<View>(ViewIds.task_checkbox).setOnClickListener(ClickDispatcher(6, this@TaskAdapter, tempHistoryBean))
         }
     }
 

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.childTask
 
 import android.content.Context
 import android.util.AttributeSet
+import app.bridge.ClickDispatcher
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.dateView.DateSelectView
 import java.util.Calendar
@@ -32,7 +33,7 @@ class TaskDateSelectView @JvmOverloads constructor(
         nextDate.add(Calendar.DAY_OF_MONTH, 14)
         // The limit is computed once, when initDayView runs, and this same Calendar goes to the
         // listener. It is not recomputed on each click.
-        mBind.btnNext.setOnClickListener(an.d(7, this, nextDate))
+        mBind.btnNext.setOnClickListener(ClickDispatcher(7, this, nextDate))
     }
 
 }
