@@ -100,13 +100,13 @@ class ActionRouter(
         val activity = target as TrajectoryPlanningActivity
         val createPermissionDeniedDialog =
             activity.getDialog(
-                AppUtils.getStringRes(dt.h.reminder),
+                AppUtils.getStringRes(R.string.reminder),
                 if (list[0] == Manifest.permission.READ_CALENDAR)
-                    AppUtils.getStringRes(dt.h.permission_calendar_custom_description)
-                else AppUtils.getStringRes(dt.h.permission_location_custom_description)
+                    AppUtils.getStringRes(R.string.permission_calendar_custom_description)
+                else AppUtils.getStringRes(R.string.permission_location_custom_description)
             )
-                .setNegtive_2(AppUtils.getStringRes(dt.h.picture_cancel))
-                .setPositive_2(AppUtils.getStringRes(dt.h.picture_go_setting))
+                .setNegtive_2(AppUtils.getStringRes(R.string.picture_cancel))
+                .setPositive_2(AppUtils.getStringRes(R.string.picture_go_setting))
         createPermissionDeniedDialog.setOnClickBottomListener_2(PermissionSettingsDialogListener(activity))
         createPermissionDeniedDialog.show(
             activity.supportFragmentManager,
@@ -266,7 +266,7 @@ class ActionRouter(
                                 }
                             } else {
                                 val dialog = CommonDialog()
-                                val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(dt.h.use_location)).setMessage_2(sportSelectModelActivity.getString(dt.h.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(dt.h.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(dt.h.picture_go_setting))
+                                val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(R.string.use_location)).setMessage_2(sportSelectModelActivity.getString(R.string.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(R.string.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(R.string.picture_go_setting))
                                 gpsBackgroundLocationDialog.setOnClickBottomListener_2(AppSettingsDialogListener3(sportSelectModelActivity, gpsBackgroundLocationDialog))
                                 gpsBackgroundLocationDialog.show(sportSelectModelActivity.supportFragmentManager, "startGPSBackgroundLocationSport")
 
@@ -283,7 +283,7 @@ class ActionRouter(
                     }
 
                 } else {
-                    com.blankj.utilcode.util.ToastUtils.showShort(dt.h.device_state_not_conn)
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.device_state_not_conn)
                 }
 
 
