@@ -4275,7 +4275,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         // firstValue must not be null, or this throws NullPointerException. secondValue and
         // thirdValue are not used.
         val intValue = firstValue!!
-        activity?.runOnUiThread(androidx.core.content.res.a_2(this, intValue, 4))
+        activity?.runOnUiThread(androidx.core.content.res.TodayUiUpdate(this, intValue, 4))
     }
     var ecgCardVisible: Boolean = false
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

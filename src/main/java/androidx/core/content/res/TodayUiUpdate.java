@@ -7,12 +7,12 @@ import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragme
  * A screen update the today page posts to the UI thread; kind 4 shows the heart rate just
  * reported on its heart rate card.
  */
-public final class a_2 implements Runnable {
+public final class TodayUiUpdate implements Runnable {
     private final Object target;
     private final int value;
     private final int kind;
 
-    public a_2(Object target, int value, int kind) {
+    public TodayUiUpdate(Object target, int value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;
