@@ -234,7 +234,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
         (mBind as ActivityConnectBinding).refreshLayout.setOnRefreshListener(BluetoothDialogListener(this,1))
         val refreshLayout = (mBind as ActivityConnectBinding).refreshLayout
         refreshLayout.setOnLoadMoreListener(
-            com.google.gson.internal.c_2(29))
+            com.google.gson.internal.NoMoreLoadListener(29))
         val timeFormat = SimpleDateFormat(
             "'${AppHelper.getAppContext().resources.getString(StringRes.refresh_last_update)}' dd-MM HH:mm",
             Locale.getDefault()
