@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.AppHelper
 import connector.FcConnector
 import dfu.DfuManager
-import com.google.firebase.sessions.b1_2
+import com.google.firebase.sessions.FitCloudStateCollector
 import dialspec.FcDialSpec
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
@@ -81,7 +81,7 @@ class ContactSyncSession : FamilyDeviceManager() {
          */
         @JvmStatic
         suspend fun execute(session: ContactSyncSession) {
-            session.bleConnection().stateSubject.asFlow().collect(b1_2(session, 1))
+            session.bleConnection().stateSubject.asFlow().collect(FitCloudStateCollector(session, 1))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main
 
-import com.google.firebase.sessions.b1_2
+import com.google.firebase.sessions.FitCloudStateCollector
 import com.dradanor.orunningplus.manager.ContactSyncSession
 import kotlinx.coroutines.rx3.asFlow
 
@@ -11,7 +11,7 @@ class BleStateCollectCoroutine {
     suspend operator fun invoke() {
         ContactSyncSession.instance.let {
             it.bleConnection().stateSubject.asFlow()
-                .collect(b1_2(it, 1))
+                .collect(FitCloudStateCollector(it, 1))
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FitCloud watch's connection states (the session's connector, [session]) become the app's
  * connection state: connecting, or the manager's link up (its listeners registered) or down.
  */
-class b1_2(private val session: Any?, private val kind: Int) : FlowCollector<Any?> {
+class FitCloudStateCollector(private val session: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> {
