@@ -4,7 +4,7 @@ import app.callbacks.r_2
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import com.jieli.jl_rcsp.tool.callback.h
+import com.jieli.jl_rcsp.tool.callback.OptionsConfirmListener
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
@@ -65,7 +65,7 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
             else -> {
                 val title = g.k(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
                 val options1Items = activity.coinList
-                val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, h(15, title, activity))
+                val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, OptionsConfirmListener(15, title, activity))
                     .setTitleColor(activity.titleColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)

@@ -26,7 +26,7 @@ class MotionSettingsClickListener(
                     val title = this.getString(StringRes.broadcast_frequency)
                     val pickerView: OptionsPickerView<Any> = OptionsPickerBuilder(
                         this,
-                        com.jieli.jl_rcsp.tool.callback.h(22, title, this)
+                        com.jieli.jl_rcsp.tool.callback.OptionsConfirmListener(22, title, this)
                     ).setTitleColor(titleColor)
                         .setSubmitColor(iconColor)
                         .setCancelColor(iconColor)

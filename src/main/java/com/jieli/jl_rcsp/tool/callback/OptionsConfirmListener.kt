@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
  * (MotionSettingsClickListener preselects index value - 1). Kind 15: the reward setting screen's
  * coin price, picked from its coinList. Other kinds' screens are not built yet.
  */
-class h(val kind: Int, val title: String?, val target: Any?) : OnOptionsSelectListener {
+class OptionsConfirmListener(val kind: Int, val title: String?, val target: Any?) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         when (kind) {
             15 -> {
