@@ -18,7 +18,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import bitmap.BleLog2
 import com.google.android.gms.internal.measurement.f4_2
-import com.huawei.hms.locationSdk.y1_2
+import com.huawei.hms.locationSdk.WatchDelayedStep
 import com.dradanor.db.model.DeviceInfoModel
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
@@ -364,7 +364,7 @@ class BluetoothConnector(@JvmField val context: Context) {
                                 ServiceLocator.getConnectionManager().updateState("CONNECTION_SUCCESS")
                                 // This is posted to the main looper 2000 ms after the success
                                 // state is published.
-                                Handler(Looper.getMainLooper()).postDelayed(y1_2(9), 2000L)
+                                Handler(Looper.getMainLooper()).postDelayed(WatchDelayedStep(9), 2000L)
                             }
                             //取消配对
                             10 -> {

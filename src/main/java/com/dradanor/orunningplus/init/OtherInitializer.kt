@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.StrictMode
 import androidx.startup.Initializer
 import com.google.android.gms.internal.measurement.y3_2
-import com.huawei.hms.locationSdk.y1_2
+import com.huawei.hms.locationSdk.WatchDelayedStep
 import com.dradanor.orunningplus.utils.ActivityEventCallbacks
 import com.dradanor.orunningplus.utils.ForegroundTracker
 import io.realm.kotlin.internal.q2_2
@@ -35,7 +35,7 @@ class OtherInitializer : Initializer<Boolean> {
         // Bound to the main looper, so callbacks posted through it run on the main thread
         // whichever thread triggers them.
         val handler = Handler(Looper.getMainLooper())
-        clickListener.callback = q2_2(this, handler, 16, y1_2(13))
+        clickListener.callback = q2_2(this, handler, 16, WatchDelayedStep(13))
         (context as Application).registerActivityLifecycleCallbacks(activityCallbacks)
 
         //设置空的 VmPolicy

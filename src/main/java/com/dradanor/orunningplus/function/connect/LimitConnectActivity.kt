@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.crypto.tink.internal.LoadingDialog
-import com.huawei.hms.locationSdk.y1_2
+import com.huawei.hms.locationSdk.WatchDelayedStep
 import com.journeyapps.barcodescanner.ScanContract
 import com.just.agentweb.R
 import com.dradanor.orunningplus.AppHelper
@@ -491,7 +491,7 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
         // SCAN_START goes through the bus, so this activity's own handler starts the rotation. The
         // delayed task runs after time seconds; for example, startScan(5) waits 5000 ms.
         EventBus.getDefault().post(EventMessage().apply { message = "SCAN_START" })//通知开始搜索
-        Handler(Looper.getMainLooper()).postDelayed(y1_2(2),
+        Handler(Looper.getMainLooper()).postDelayed(WatchDelayedStep(2),
             (time * 1000).toLong())
     }
 

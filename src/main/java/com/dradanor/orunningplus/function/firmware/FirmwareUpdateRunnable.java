@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.firmware;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.huawei.hms.locationSdk.y1_2;
+import com.huawei.hms.locationSdk.WatchDelayedStep;
 import com.dradanor.orunningplus.utils.Task;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +30,7 @@ public final class FirmwareUpdateRunnable implements Task {
                 // Every branch does nothing once the activity is finishing, so no UI work is
                 // posted to an activity that is being torn down.
                 if (!activity.isFinishing()) {
-                    activity.runOnUiThread(new y1_2(3));
+                    activity.runOnUiThread(new WatchDelayedStep(3));
                     return;
                 }
                 return;

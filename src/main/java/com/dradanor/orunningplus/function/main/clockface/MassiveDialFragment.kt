@@ -473,7 +473,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 // Only when a non-zero dial version is stored does the follow-up task run, 500 ms
                 // later.
                 if (SpUtils.getInt("oplayer_device_dial_version", 0) != 0) {
-                    Handler(Looper.getMainLooper()).postDelayed(com.huawei.hms.locationSdk.y1_2(4), 500L)
+                    Handler(Looper.getMainLooper()).postDelayed(com.huawei.hms.locationSdk.WatchDelayedStep(4), 500L)
                 }
                 (activity as? MainActivity)?.touchEnabled = true
                 sendTimer?.cancel()

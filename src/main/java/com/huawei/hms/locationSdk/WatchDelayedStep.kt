@@ -12,7 +12,7 @@ import event.EventMessage
  * version check got no answer in time: the screen is told ("firmware_request_timed_out"). Kind 9,
  * after a connection: the watch's battery is asked for.
  */
-class y1_2(private val kind: Int) : Runnable {
+class WatchDelayedStep(private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             2 -> {
