@@ -39,8 +39,8 @@ import java.util.UUID
  */
 class BluetoothConnector(@JvmField val context: Context) {
 
-    val mainHandler: com.blankj.utilcode.util.d =
-        com.blankj.utilcode.util.d(this, Looper.getMainLooper(), 8)
+    val mainHandler: com.blankj.utilcode.util.OwnerHandler =
+        com.blankj.utilcode.util.OwnerHandler(this, Looper.getMainLooper(), 8)
 
     companion object {
         fun logError(msg: String) {

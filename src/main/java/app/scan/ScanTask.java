@@ -3,7 +3,7 @@ package app.scan;
 import android.content.Context;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.OwnerHandler;
 
 import io.ktor.http.r0_2;
 
@@ -49,16 +49,16 @@ public final class ScanTask extends ScheduledTask implements Schedulable {
             active = true;
             // Any pending message 0 is removed first, so a repeated start() leaves exactly one
             // scan queued.
-            if (((d) handler).hasMessages(0)) {
-                ((d) handler).removeMessages(0);
+            if (((OwnerHandler) handler).hasMessages(0)) {
+                ((OwnerHandler) handler).removeMessages(0);
             }
-            ((d) handler).sendEmptyMessage(0);
+            ((OwnerHandler) handler).sendEmptyMessage(0);
         } else {
             active = true;
-            if (((d) handler).hasMessages(0)) {
-                ((d) handler).removeMessages(0);
+            if (((OwnerHandler) handler).hasMessages(0)) {
+                ((OwnerHandler) handler).removeMessages(0);
             }
-            ((d) handler).sendEmptyMessage(0);
+            ((OwnerHandler) handler).sendEmptyMessage(0);
         }
     }
 
@@ -67,14 +67,14 @@ public final class ScanTask extends ScheduledTask implements Schedulable {
         // Pending messages are removed before the flags change, so no queued scan runs after
         // stop() returns.
         if (this.kind == 0) {
-            if (((d) handler).hasMessages(0)) {
-                ((d) handler).removeMessages(0);
+            if (((OwnerHandler) handler).hasMessages(0)) {
+                ((OwnerHandler) handler).removeMessages(0);
             }
             active = false;
             stopRequested = true;
         } else {
-            if (((d) handler).hasMessages(0)) {
-                ((d) handler).removeMessages(0);
+            if (((OwnerHandler) handler).hasMessages(0)) {
+                ((OwnerHandler) handler).removeMessages(0);
             }
             active = false;
             stopRequested = true;

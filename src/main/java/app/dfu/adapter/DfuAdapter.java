@@ -237,8 +237,8 @@ public abstract class DfuAdapter {
     handler10.sendMessage(handler10.obtainMessage(4, state10));
   }
   // 维护异步回调消息
-  public final com.blankj.utilcode.util.d callbackHandler =
-          new com.blankj.utilcode.util.d(this, Looper.getMainLooper(), 7);
+  public final com.blankj.utilcode.util.OwnerHandler callbackHandler =
+          new com.blankj.utilcode.util.OwnerHandler(this, Looper.getMainLooper(), 7);
 
   /**
      * Check and cancel reconnections

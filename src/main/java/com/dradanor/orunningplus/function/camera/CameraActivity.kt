@@ -31,7 +31,7 @@ import app.callback.Dispatcher
 import app.callback.MultiCallback
 import app.callback.PictureCallback
 import app.callback.SizeComparator
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.OwnerHandler
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
@@ -84,7 +84,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         registerForActivityResult(ActivityResultContracts.PickVisualMedia(),
             MultiCallback(0))
     @JvmField val pickRequestCode = 1
-    @JvmField val handler = d(this, Looper.getMainLooper(), 10)
+    @JvmField val handler = OwnerHandler(this, Looper.getMainLooper(), 10)
 
     @JvmField var cameraClosed = false
     @JvmField var timerDisposable: Disposable? = null

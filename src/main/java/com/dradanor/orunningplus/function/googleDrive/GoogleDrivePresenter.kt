@@ -34,7 +34,7 @@ class GoogleDrivePresenter(val activity: GoogleDirveActivity) {
         OSportApplication.context.getString(R.string.drice_every_30_days)
     )
 
-    val handler: com.blankj.utilcode.util.d = com.blankj.utilcode.util.d(this, Looper.getMainLooper(), 2)
+    val handler: com.blankj.utilcode.util.OwnerHandler = com.blankj.utilcode.util.OwnerHandler(this, Looper.getMainLooper(), 2)
 
     fun updateView(account: GoogleSignInAccount) {
         val accountName = RealmHolder.db.writeBlocking(SyncSettingAction(helper, 1)) as String

@@ -6,11 +6,11 @@ import android.os.Message;
 import app.dfu.adapter.DfuAdapter;
 
 /** A handler that hands its messages to its owner; kind picks the owner's type. */
-public final class d extends Handler {
+public final class OwnerHandler extends Handler {
     public final Object owner;
     public final int kind;
 
-    public d(Object owner, Looper looper, int kind) {
+    public OwnerHandler(Object owner, Looper looper, int kind) {
         super(looper);
         this.owner = owner;
         this.kind = kind;
