@@ -31,7 +31,7 @@ class PlanReminderClickListener(
         val pvOptionsHour: OptionsPickerView<Any> =
             OptionsPickerBuilder(
                 activity,
-                androidx.work.c_2(
+                androidx.work.PickerSelectListener(
                     activity,
                     mListWeek,
                     mListHour,

@@ -154,7 +154,7 @@ class WeightPickerListener(
 
                 val pvOptions = OptionsPickerBuilder(
                     activity,
-                    androidx.work.c_2(w, options1Items1, options1Items3, activity, options1Items2)
+                    androidx.work.PickerSelectListener(w, options1Items1, options1Items3, activity, options1Items2)
                 )
                     .setTitleColor(activity.titleColor) //标题文字颜色
                     .setSubmitColor(activity.iconColor) //确定按钮文字颜色

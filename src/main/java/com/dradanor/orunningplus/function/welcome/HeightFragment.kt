@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 
-import androidx.work.c_2
+import androidx.work.PickerSelectListener
 
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes
@@ -226,7 +226,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
         mBind.wheelUnit.adapter = ArrayWheelAdapter(mOptions4Items)
 
         mBind.wheelUnit.setOnItemSelectedListener(
-            c_2(this, mOptions1Items, mOptions3Items, mOptions2Items, options3Items, 3)
+            PickerSelectListener(this, mOptions1Items, mOptions3Items, mOptions2Items, options3Items, 3)
         )
 
     }

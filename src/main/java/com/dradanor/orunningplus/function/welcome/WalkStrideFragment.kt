@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.welcome
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
-import androidx.work.c_2
+import androidx.work.PickerSelectListener
 import com.just.agentweb.R
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -181,7 +181,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
 
         // The unit wheel's listener receives all four value lists, metric and imperial.
         getMBind()!!.j.setOnItemSelectedListener(
-            c_2(
+            PickerSelectListener(
                 this,
                 mStrideInteger,
                 mStrideDecimal,

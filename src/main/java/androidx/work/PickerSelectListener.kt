@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * as CURR_UNIT_HEIGHT, the page's values go back to the new unit's defaults, and UPDATE_UNIT_SET
  * rebuilds the pages' wheels. kind 3 is the height page, kind 5 the walking stride page.
  */
-class c_2(
+class PickerSelectListener(
     private val host: Any,
     private val first: List<*>,
     private val second: List<*>,
