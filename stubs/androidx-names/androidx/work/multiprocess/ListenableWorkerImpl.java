@@ -1,5 +1,5 @@
 // Stands in for WorkManager's multiprocess ListenableWorkerImpl (androidx.work.multiprocess), whose
-// step c the app's runnable androidx.profileinstaller.a_2 (opcode 1) runs: the worker's result
+// step c the app's runnable androidx.profileinstaller.OpcodeRunnable (opcode 1) runs: the worker's result
 // (kotlinx.coroutines.c1_2) goes to the caller's callback, its bytes on success, else the failure.
 package androidx.work.multiprocess;
 

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import android.bluetooth.BluetoothDevice
 import android.content.ServiceConnection
-import androidx.profileinstaller.a_2
+import androidx.profileinstaller.OpcodeRunnable
 import app.multi.MultiTaskHolder
 import connection.MultiServiceConnection
 
@@ -16,5 +16,5 @@ val DeviceManager3.multiTask: MultiTaskHolder?
 
 /** Tries to bond with [device], then retries [times] more times 100 ms apart. */
 fun DeviceManager3.retryBond(device: BluetoothDevice, times: Int) {
-    a_2(device, times, this, 6).run()
+    OpcodeRunnable(device, times, this, 6).run()
 }

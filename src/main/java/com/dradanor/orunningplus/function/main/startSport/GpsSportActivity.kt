@@ -1386,7 +1386,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                 val info = value as SportDataAllInfo
                 LogUtils.debug("\u8f93\u51fasportDateALLType=${info.step} distance${info.distance} calorie${info.calories} heartRate${info.hr}")
                 val hr = info.hr
-                runOnUiThread(androidx.profileinstaller.a_2(hr, this, info, 4))
+                runOnUiThread(androidx.profileinstaller.OpcodeRunnable(hr, this, info, 4))
             }
         } else if (messageKind == "BLUETOOTH_MESSAGE") {
             val message = value as? String

@@ -1304,7 +1304,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     val dataIen = data as SportDataAllInfo
                     LogUtil.d("输出sportDateALLType=${dataIen.step} distance${dataIen.distance} calorie${dataIen.calories} heartRate${dataIen.hr}")
                     val heartRate = dataIen.hr
-                    runOnUiThread(androidx.profileinstaller.a_2(heartRate, this, dataIen, 5))
+                    runOnUiThread(androidx.profileinstaller.OpcodeRunnable(heartRate, this, dataIen, 5))
                 }
             }
 

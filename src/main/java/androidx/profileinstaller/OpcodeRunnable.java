@@ -22,47 +22,47 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import kotlinx.coroutines.c1_2;
 
 /**
- * Runnable that dispatches on opcode a; c holds the target, d the payload and b an int whose
- * meaning depends on the opcode.
+ * Runnable that dispatches on its opcode; target and payload are what the opcode works on, and
+ * value is an int whose meaning depends on the opcode.
  */
-public final class a_2 implements Runnable {
-    public final int a;
-    public final int b;
-    public final Object c;
-    public final Object d;
+public final class OpcodeRunnable implements Runnable {
+    public final int opcode;
+    public final int value;
+    public final Object target;
+    public final Object payload;
 
-    public a_2(Object target, Object payload, int value, int opcode) {
-        this.a = opcode;
-        this.c = target;
-        this.d = payload;
-        this.b = value;
+    public OpcodeRunnable(Object target, Object payload, int value, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+        this.payload = payload;
+        this.value = value;
     }
 
-    public a_2(int value, BaseActivity target, SportDataAllInfo payload, int opcode) {
-        this.a = opcode;
-        this.b = value;
-        this.c = target;
-        this.d = payload;
+    public OpcodeRunnable(int value, BaseActivity target, SportDataAllInfo payload, int opcode) {
+        this.opcode = opcode;
+        this.value = value;
+        this.target = target;
+        this.payload = payload;
     }
 
-    public a_2(Object target, int value, Object payload, int opcode) {
-        this.a = opcode;
-        this.c = target;
-        this.b = value;
-        this.d = payload;
+    public OpcodeRunnable(Object target, int value, Object payload, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+        this.value = value;
+        this.payload = payload;
     }
 
     public final void run() {
         BluetoothDevice bluetoothDevice;
         SportDataAllInfo info;
 
-        int opcode = this.a;
-        int value = this.b;
-        Object payload = this.d;
-        Object target = this.c;
+        int opcode = this.opcode;
+        int value = this.value;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (opcode) {
             // Any opcode outside 0 to 5 lands here, including the 6 used for re-posts, so all of
-            // them are treated as a bond attempt with c as a BluetoothDevice.
+            // them are treated as a bond attempt with target as a BluetoothDevice.
             default:
                 bluetoothDevice = (BluetoothDevice) target;
                 boolean bonded = BluetoothBondHelper.createBond(bluetoothDevice);
@@ -77,7 +77,7 @@ public final class a_2 implements Runnable {
                     // The no-argument Handler binds to the current thread's Looper, so this case
                     // must run on a thread that has one.
                     Handler handler = new Handler();
-                    a_2 runnable = new a_2(bluetoothDevice, value, deviceManager, 6);
+                    OpcodeRunnable runnable = new OpcodeRunnable(bluetoothDevice, value, deviceManager, 6);
                     // Each retry runs 100 ms after the current attempt on that same Handler
                     // thread.
                     handler.postDelayed(runnable, 100);
