@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.childAward
 
-import app.callbacks.r_2
+import app.callbacks.RealmQueryBlock
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +45,7 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
                 }
             }
             2 -> {
-                activity.childRewardBean.c(r_2(activity, 10))
+                activity.childRewardBean.c(RealmQueryBlock(activity, 10))
                 activity.finish()
             }
             3 -> {

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.childTask
 
 import app.bridge.ClickDispatcher
-import app.callbacks.r_2
+import app.callbacks.RealmQueryBlock
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -42,7 +42,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
 
     fun updateOpenState(z: Boolean) {
         // bean can be null. Then nothing is written, but onUpdated still fires.
-        val bean = ChildTaskHistoryBean().n(r_2(this, 11))
+        val bean = ChildTaskHistoryBean().n(RealmQueryBlock(this, 11))
         bean?.isOpen = z
         LogUtils.log("ChildTaskHistoryBean 2-》 " + bean)
         if (bean != null) {
