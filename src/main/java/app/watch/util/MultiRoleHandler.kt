@@ -148,7 +148,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      */
     constructor() {
         kind = 29
-        val application = com.bumptech.glide.d.f()
+        val application = com.dradanor.orunningplus.OSportApplication.getApp()
         primary = application
         val systemService = application.getSystemService("phone")
         if (systemService is TelephonyManager) {
@@ -551,7 +551,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         val stateCallback = (primary as GoogleDriveHelper).stateCallback
         stateCallback.invoke(3)
         val failure = exception.fillInStackTrace()
-        (secondary as Resumable<Any?>).resumeWith(com.bumptech.glide.d.b(failure))
+        (secondary as Resumable<Any?>).resumeWith(com.bumptech.glide.ResultFailure.create(failure))
     }
 
     /**

@@ -24,7 +24,7 @@ public final class DriveSyncDialogListener implements CommonDialog.OnClickBottom
     public final void onOkClick() {
         this.dialog.dismiss();
         Object companion = DriveSyncHelper.Companion;
-        DriveSyncHelper helper = com.bumptech.glide.d.g();
+        DriveSyncHelper helper = DriveSyncHelper.getInstance();
         helper.getClass();
         GlobalScope scope = GlobalScope.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -22,7 +22,7 @@ class GoogleDrivePresenter(val activity: GoogleDirveActivity) {
 
     val helper: SyncSettings = SyncSettings(4)
 
-    val cache: DriveSyncHelper = com.bumptech.glide.d.g()
+    val cache: DriveSyncHelper = DriveSyncHelper.getInstance()
 
     /**
      * The stored frequency index selects from this list by position. For example, 0 means every 3
