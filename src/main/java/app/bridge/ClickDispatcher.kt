@@ -607,7 +607,7 @@ class ClickDispatcher : View.OnClickListener {
                     val client = OkHttpClient()
 
                     client.newCall(requestBuilder.build())
-                        .enqueue(io.ktor.client.plugins.logging.i(this, 9))
+                        .enqueue(io.ktor.client.plugins.logging.MultiModeHolder(this, 9))
                 }
             }
 

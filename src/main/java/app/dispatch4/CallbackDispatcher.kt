@@ -639,7 +639,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onEmitterReady(emitter: io.reactivex.FlowableEmitter<Any>) {
-        (target as io.ktor.client.plugins.logging.i).b_3
+        (target as io.ktor.client.plugins.logging.MultiModeHolder).b_3
     }
 
     /**

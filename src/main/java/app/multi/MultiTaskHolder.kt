@@ -204,7 +204,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         this.payload = if (path.length > 0 && !path.endsWith("/")) path + "/" else path
     }
 
-    constructor(clazz: Class<*>, target: io.ktor.client.plugins.logging.i) {
+    constructor(clazz: Class<*>, target: io.ktor.client.plugins.logging.MultiModeHolder) {
         this.kind = 14
         this.target = target
         var method: Method? = null
@@ -634,7 +634,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     }
 
     override fun log(message: String) {
-        val fallback = target as io.ktor.client.plugins.logging.i
+        val fallback = target as io.ktor.client.plugins.logging.MultiModeHolder
         val method = payload as Method?
         if (method == null) {
             fallback.log(message)

@@ -353,8 +353,8 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
     }
 
     private fun showAlert() {
-        val alerter = target as io.ktor.client.plugins.logging.i
-        val decorView = io.ktor.client.plugins.logging.i.c?.get()?.let {
+        val alerter = target as io.ktor.client.plugins.logging.MultiModeHolder
+        val decorView = io.ktor.client.plugins.logging.MultiModeHolder.c?.get()?.let {
             (it as Activity).window.decorView as ViewGroup
         }
         decorView?.addView(alerter.b_3 as Alert)

@@ -142,11 +142,11 @@ fun setBindedMac(mac:String){
 fun startDownloadTask(groupSize:Int, urls: HashMap<*, *>?, fileName:String, watchFaceIndex:Int, dirPath: String){
     com.arialyy.aria.core.download.a_2.o(groupSize,urls,fileName,watchFaceIndex,dirPath)
 }
-fun createAlert(activity: FragmentActivity?): io.ktor.client.plugins.logging.i {
+fun createAlert(activity: FragmentActivity?): io.ktor.client.plugins.logging.MultiModeHolder {
     // A null activity throws IllegalArgumentException.
     require(activity != null) { "Activity cannot be null!" }
     //Remove all the other alerts from the view
-    val multiModeCallback = io.ktor.client.plugins.logging.i(4, false)
+    val multiModeCallback = io.ktor.client.plugins.logging.MultiModeHolder(4, false)
     val decorView = activity.window?.decorView
     if (decorView is ViewGroup) {
         for (i in 0..decorView.childCount) {
@@ -159,7 +159,7 @@ fun createAlert(activity: FragmentActivity?): io.ktor.client.plugins.logging.i {
         }
     }
     // Held weakly so this static reference does not keep the activity alive.
-    io.ktor.client.plugins.logging.i.c = WeakReference(activity)
+    io.ktor.client.plugins.logging.MultiModeHolder.c = WeakReference(activity)
     multiModeCallback.b_3 = Alert(activity)
     return multiModeCallback
 }

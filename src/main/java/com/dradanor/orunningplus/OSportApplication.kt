@@ -106,7 +106,7 @@ class OSportApplication : Application(), Configuration.Provider {
         // 需在 helper 之前初始化，AppHelper 的 instance 委托于此
         @JvmField
         val ktorLoggingConfig =
-            io.ktor.client.plugins.logging.i(20, false)
+            io.ktor.client.plugins.logging.MultiModeHolder(20, false)
 
         @JvmField
         val helper = AppHelper()

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAiAnalyticsBinding
 import com.dradanor.orunningplus.view.CustomProgressDialog
-import io.ktor.client.plugins.logging.i
+import io.ktor.client.plugins.logging.MultiModeHolder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * loading dialog closes at the first line, or after 10 s ([timeoutRunnable]). The share button
  * (ClickDispatcher 18) shares a screenshot.
  */
-class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>(), i.LineReceiver {
+class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>(), MultiModeHolder.LineReceiver {
     val handler = Handler(Looper.getMainLooper())
     lateinit var dialog: CustomProgressDialog
     var loadingDialog: CustomProgressDialog? = null

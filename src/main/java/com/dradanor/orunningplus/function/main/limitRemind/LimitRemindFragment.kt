@@ -125,7 +125,7 @@ class LimitRemindFragment : BaseFragment<FragmentLimitRemindBinding>(), LimitRem
             }
         mBind.rvList.layoutManager = LinearLayoutManager(mActivity)
         remindAdapter.listener = LocationSource(this, 1)
-        remindAdapter.observer = io.ktor.client.plugins.logging.i(this, 26)
+        remindAdapter.observer = io.ktor.client.plugins.logging.MultiModeHolder(this, 26)
         mBind.rvList.adapter = remindAdapter
         remindAdapter.setOnItemClickListener(RemindItemClickListener(this, 7))
         mBind.tvAddLimit.setOnClickListener(LimitRemindClickListener(this, 1))

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 
-import io.ktor.client.plugins.logging.i
+import io.ktor.client.plugins.logging.MultiModeHolder
 
 import res.StringRes
 
@@ -36,10 +36,10 @@ class RemindAdapter(layoutResId: Int, data: ArrayList<RemindModel>) :
     val themeColors: DataColorModel? = LogUtils.instance.getDataColorModel()
 
     var listener: LocationSource? = null
-    var observer: i? = null
+    var observer: MultiModeHolder? = null
 
     /** The observer as the delete path reads it; its owner is the fragment that shows the list. */
-    val onDeleteListener: i?
+    val onDeleteListener: MultiModeHolder?
         get() = observer
     /**
      * Read on every bind, so after toggling it the caller must refresh the list for the delete

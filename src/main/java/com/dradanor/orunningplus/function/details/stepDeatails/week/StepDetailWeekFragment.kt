@@ -225,7 +225,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
 
         // 基础设置
         mChart.setOnChartValueSelectedListener(this)
-        mChart.setOnChartValueSelectedListener(io.ktor.client.plugins.logging.i(this, 12))
+        mChart.setOnChartValueSelectedListener(io.ktor.client.plugins.logging.MultiModeHolder(this, 12))
         mChart.setDrawBarShadow(false)
         mChart.setDrawValueAboveBar(true)
         mChart.isScaleXEnabled = false

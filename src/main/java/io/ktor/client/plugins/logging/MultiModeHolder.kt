@@ -16,14 +16,14 @@ import okhttp3.Response
 import kotlin.reflect.KProperty
 
 /**
- * The app's small holder under a generated name. It keeps one value (b_3) for the code that made
+ * The app's small holder (the shrinker put it in this package). It keeps one value (b_3) for the code that made
  * it: the property delegate of AppHelper.instance (mode 20), the alert an activity shows (mode 4,
  * with the activity in c), the plain logger of the HTTP client's log lines, and the step week
  * chart's tap (mode 12, the page's fragment in b_3): the bar's steps and its day's label go to the
  * page's step value and date; and the AI assistant's answer call (mode 9, the screen in b_3 as a
  * [LineReceiver]): each line of the answer goes to the screen as it arrives.
  */
-class i : Logger, OnChartValueSelectedListener, Callback {
+class MultiModeHolder : Logger, OnChartValueSelectedListener, Callback {
     @JvmField
     var mode: Int = 0
 
