@@ -784,7 +784,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         val keySizeBytes = header2.keySizeInBytes
         // The segment key is derived from the key material, the per-stream salt and the associated
         // data, so the same associated data must be passed again to decrypt the stream.
-        val asBytes = com.bumptech.glide.c_2.e(header2.hkdfAlgorithm, keyMaterial, salt, associatedData, keySizeBytes)
+        val asBytes = com.google.crypto.tink.subtle.Hkdf.computeHkdf(header2.hkdfAlgorithm, keyMaterial, salt, associatedData, keySizeBytes)
         first = SecretKeySpec(asBytes, "AES")
         second = CryptoEngines.cipher.provider.getInstance("AES/GCM/NoPadding") as Cipher
     }

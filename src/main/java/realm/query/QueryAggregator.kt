@@ -164,7 +164,7 @@ class QueryAggregator : i0_2, s_2 {
         header.put(noncePrefix)
         (header as Buffer).flip()
         // Derive the AES key followed by a 32 byte HMAC key
-        val keyMaterial = com.bumptech.glide.c_2.e(params.f, params.g, salt, associatedData, keySize + 32)
+        val keyMaterial = com.google.crypto.tink.subtle.Hkdf.computeHkdf(params.f, params.g, salt, associatedData, keySize + 32)
         context = SecretKeySpec(keyMaterial, 0, keySize, "AES")
         pointer = SecretKeySpec(keyMaterial, keySize, 32, macAlgorithm)
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
- * kotlin.LazyKt), HKDF (e), the watch code's debug log line (g, b), the check whether the camera screen is
- * in front (h), and the watch's camera key (n).
+ * kotlin.LazyKt), the watch code's debug log line (g, b), the check whether the camera
+ * screen is in front (h), and the watch's camera key (n).
  */
 public final class c_2 {
     private c_2() {
@@ -28,12 +28,6 @@ public final class c_2 {
 
     public static Lazy<?> l(Function0<?> initializer) {
         return LazyKt.lazy(initializer);
-    }
-
-    /** HKDF (Tink's Hkdf.computeHkdf): size bytes of key material from ikm, salt and info. */
-    public static byte[] e(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int size)
-            throws java.security.GeneralSecurityException {
-        return com.google.crypto.tink.subtle.Hkdf.computeHkdf(macAlgorithm, ikm, salt, info, size);
     }
 
     public static void g(String message) {
