@@ -595,15 +595,15 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                     // 7 and 15.
                     val sleepMinutes = model.deepSleep + model.lightSleep + model.remSleep
                     val totalText = android.support.v4.media.e.q(
-                        com.valbelia.bluetooth.conn.g.o(" ", hourUnit, sleepMinutes / 60, sleepMinutes % 60, " "), " ", minuteUnit)
+                        com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, sleepMinutes / 60, sleepMinutes % 60, " "), " ", minuteUnit)
                     val deepText = android.support.v4.media.e.q(
-                        com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.deepSleep / 60, model.deepSleep % 60, " "), " ", minuteUnit)
+                        com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, model.deepSleep / 60, model.deepSleep % 60, " "), " ", minuteUnit)
                     binding.tvTotalSleepTime.text = totalText
                     binding.tvDeepSleepTime.text = deepText
                     val lightMinutes = model.lightSleep + model.remSleep
-                    binding.tvLightSleepTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
+                    binding.tvLightSleepTime.text = com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
                             .append(" ").append(minuteUnit).toString()
-                    binding.tvAwakeTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
+                    binding.tvAwakeTime.text = com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
                             .append(" ").append(minuteUnit).toString()
                     return
                 }

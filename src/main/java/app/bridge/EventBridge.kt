@@ -710,7 +710,7 @@ class EventBridge :
         }
         if (!splitList.isEmpty()) {
             HealthDataStore.saveStepsHistory(splitList)
-            com.valbelia.bluetooth.conn.g.y("CPRRingManager onHistoryStepslistHistory ", splitList)
+            com.valbelia.bluetooth.conn.ConnHelper.logArrayList("CPRRingManager onHistoryStepslistHistory ", splitList)
         }
         val ringSportManager = target as RingSportManager
         // Each finished day requests the next older one, so one TODAY request walks back through

@@ -666,7 +666,7 @@ public final class DeviceDataParser {
         int maximumOxygenUptake = Byte.toUnsignedInt(bArr[++this.parseIndex]);
         int maximumOxygenUptakeLevel = Byte.toUnsignedInt(bArr[++this.parseIndex]);
         this.sportDetailMap.put("version", (int) version);
-        com.valbelia.bluetooth.conn.g.q(year, 2000, this.sportDetailMap, "year");
+        com.valbelia.bluetooth.conn.ConnHelper.putSum(year, 2000, this.sportDetailMap, "year");
         this.sportDetailMap.put("month", (int) month);
         this.sportDetailMap.put("day", (int) day);
         this.sportDetailMap.put("hour", (int) hour);
@@ -1024,7 +1024,7 @@ public final class DeviceDataParser {
                     if (length > last) {
                         byte hour = records[i];
                         byte minute = records[i + 1];
-                        StringBuilder builder = com.valbelia.bluetooth.conn.g.n(year, "-", "-", month, day);
+                        StringBuilder builder = com.valbelia.bluetooth.conn.ConnHelper.buildNumericString(year, "-", "-", month, day);
                         builder.append(" ");
                         builder.append(hour);
                         builder.append(":");
@@ -2189,14 +2189,14 @@ public final class DeviceDataParser {
                                                 int mode = records[i] & 0xff;
                                                 if (mode == 254) {
                                                     HashMap map = new HashMap<>();
-                                                    com.valbelia.bluetooth.conn.g.q((records[com.valbelia.bluetooth.conn.g.b(mode,
+                                                    com.valbelia.bluetooth.conn.ConnHelper.putSum((records[com.valbelia.bluetooth.conn.ConnHelper.putAndAdd(mode,
                                                             map, "sleepMode", i, 1)] & 0xff) * 256,
                                                             records[i + 2] & 0xff, map, "sleepPower");
                                                     list.add(map);
                                                 } else {
                                                     HashMap map = new HashMap<>();
                                                     map.put("sleepMinute",
-                                                            (int) records[com.valbelia.bluetooth.conn.g.b(records[com.valbelia.bluetooth.conn.g.b(mode,
+                                                            (int) records[com.valbelia.bluetooth.conn.ConnHelper.putAndAdd(records[com.valbelia.bluetooth.conn.ConnHelper.putAndAdd(mode,
                                                             map, "sleepMode", i, 1)], map, "sleepHour", i, 2)]);
                                                     list.add(map);
                                                 }
@@ -2437,7 +2437,7 @@ public final class DeviceDataParser {
                                                         payload[i + 10], payload[i + 11]});
                                                 int longitude = ByteUtils.bytesToInt(new byte[]{payload[i + 12],
                                                         payload[i + 13], payload[i + 14], payload[i + 15]});
-                                                StringBuilder builder = com.valbelia.bluetooth.conn.g.n(fullYear,
+                                                StringBuilder builder = com.valbelia.bluetooth.conn.ConnHelper.buildNumericString(fullYear,
                                                         "|", "|", gpsMonth, gpsDay);
                                                 DbQueryUtils.appendPair(gpsHour, gpsMinute, "|", "|", builder);
                                                 DbQueryUtils.appendPair(gpsSecond, pace, "|", "|", builder);
@@ -2492,7 +2492,7 @@ public final class DeviceDataParser {
                                             HashMap map = new HashMap<>();
                                             map.put("date", date);
                                             map.put("bpmMin",
-                                                    records[com.valbelia.bluetooth.conn.g.b(records[i + 6]
+                                                    records[com.valbelia.bluetooth.conn.ConnHelper.putAndAdd(records[i + 6]
                                                     & 0xff, map, "bpmMax", i, 7)] & 0xff);
                                             list.add(map);
                                         }
@@ -2551,7 +2551,7 @@ public final class DeviceDataParser {
                                             HashMap map = new HashMap<>();
                                             map.put("date", date);
                                             map.put("value2",
-                                                    records[com.valbelia.bluetooth.conn.g.b(records[i + 6]
+                                                    records[com.valbelia.bluetooth.conn.ConnHelper.putAndAdd(records[i + 6]
                                                     & 0xff, map, "value1", i, 7)] & 0xff);
                                             list.add(map);
                                         }

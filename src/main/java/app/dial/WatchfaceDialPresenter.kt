@@ -250,9 +250,9 @@ class WatchfaceDialPresenter : DialPresenter {
         lastRequestTime = now
 
         val url = if (RegionManager.getInstance().isEsp) {
-            com.valbelia.bluetooth.conn.g.m("otav2_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("otav2_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("otav2_url")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("otav2_url")
         }
         LogUtils.log("checkClockDial $url")
         LogUtils.log("checkClockDialrecord $record")

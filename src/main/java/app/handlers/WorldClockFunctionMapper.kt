@@ -115,13 +115,13 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
 
         10 -> {
             val query = obj as RealmQuery<*>
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "child_id", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "child_id", 0, "id")
             Unit
         }
 
         11 -> {
             val query = obj as RealmQuery<*>
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "child_id", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "child_id", 0, "id")
             Unit
         }
 
@@ -129,7 +129,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
             val query = obj as RealmQuery<*>
             // Same call shape as modes 10 and 11, but with BACKGROUND_HEAND_ID in place of
             // child_id.
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "BACKGROUND_HEAND_ID", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "BACKGROUND_HEAND_ID", 0, "id")
             Unit
         }
 

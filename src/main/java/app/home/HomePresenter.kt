@@ -1006,7 +1006,7 @@ class HomePresenter : MvpPresenter {
                         } else {
                             enableState = setBit(17, enableState, false)
                         }
-                        com.valbelia.bluetooth.conn.g.y("HomeModel.MODE_HEART  listAny  ", heartGroup)
+                        com.valbelia.bluetooth.conn.ConnHelper.logArrayList("HomeModel.MODE_HEART  listAny  ", heartGroup)
                         androidx.fragment.app.a_2.x(80, heartGroup, cardList)
                     }
                     // When card 1 is off, bits 3, 4, 9, 14 and 17 are not recomputed inside the
@@ -1423,7 +1423,7 @@ class HomePresenter : MvpPresenter {
 
                 val defaultWeightShow = isWeightSupported
                 val weightCardOn = showWeightCard
-                com.valbelia.bluetooth.conn.g.A(
+                com.valbelia.bluetooth.conn.ConnHelper.appendAndLog(
                     com.arialyy.aria.core.download.a_2.i(
                         "输出defaultWeightShow￥",
                         "   supportWeight￥", "  ", defaultWeightShow, showEcg

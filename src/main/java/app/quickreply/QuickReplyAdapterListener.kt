@@ -3,7 +3,7 @@ package app.quickreply
 import android.view.View
 import br.SwitchChangeListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyBinding
 import com.dradanor.orunningplus.function.quickReply.QuickReplyActivity
@@ -24,11 +24,11 @@ class QuickReplyAdapterListener(
      * QuickReplyDeleteConfirmListener, which gets this adapter and position.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val title = g.k(OSportApplication.helper, StringRes.settings_quick_reply, "getString(...)")
+        val title = ConnHelper.getStringResource(OSportApplication.helper, StringRes.settings_quick_reply, "getString(...)")
         val message = DbQueryUtils.getStringChecked(StringRes.setting_quick_reply_delete_tip, "getString(...)")
         val dialog = activity.getDialog(title, message)
-        val cancelDialog = g.e(StringRes.button_cancel, "getString(...)", dialog)
-        val hourDialog = g.D(StringRes.ok, "getString(...)", cancelDialog)
+        val cancelDialog = ConnHelper.setNegativeButton(StringRes.button_cancel, "getString(...)", dialog)
+        val hourDialog = ConnHelper.setPositiveButton(StringRes.ok, "getString(...)", cancelDialog)
         hourDialog.setOnClickBottomListener(QuickReplyDeleteConfirmListener(hourDialog, adapter, position, activity))
         hourDialog.show(activity.supportFragmentManager, "QuickReplyActivity")
     }

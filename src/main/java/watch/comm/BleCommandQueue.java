@@ -1610,7 +1610,7 @@ public final class BleCommandQueue {
                     int highIndex = offset + 3;
                     int low = data[offset + 2] & 255;
                     offset += 4;
-                    com.valbelia.bluetooth.conn.g.q(low, (data[highIndex] & 255) << 8, entry, "signalValue");
+                    com.valbelia.bluetooth.conn.ConnHelper.putSum(low, (data[highIndex] & 255) << 8, entry, "signalValue");
                     entries.add(entry);
                 }
             }

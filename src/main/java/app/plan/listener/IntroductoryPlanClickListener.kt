@@ -1,7 +1,7 @@
 package app.plan.listener
 
 import android.view.View
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.plan.IntroductoryRunningPlanActivity
 import com.dradanor.orunningplus.view.DbQueryUtils
@@ -19,11 +19,11 @@ class IntroductoryPlanClickListener(private val activity: IntroductoryRunningPla
             }
             else -> {
                 val dialog = activity.getDialog(
-                    g.k(OSportApplication.helper, StringRes.reminder, "getString(...)"),
+                    ConnHelper.getStringResource(OSportApplication.helper, StringRes.reminder, "getString(...)"),
                     DbQueryUtils.getString(StringRes.leave_app_share_tip, "getString(...)")
                 )
-                val dialog1 = g.e(StringRes.picture_cancel, "getString(...)", dialog)
-                val dialog2 = g.D(StringRes.ok, "getString(...)", dialog1)
+                val dialog1 = ConnHelper.setNegativeButton(StringRes.picture_cancel, "getString(...)", dialog)
+                val dialog2 = ConnHelper.setPositiveButton(StringRes.ok, "getString(...)", dialog1)
                 // The listener goes on dialog2, the last instance returned from the chain. That
                 // same instance is the one shown, under the activity class name as its fragment
                 // tag.

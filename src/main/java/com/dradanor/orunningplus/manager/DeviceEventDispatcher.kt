@@ -112,32 +112,32 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         when (mode) {
             0 -> {
-                com.valbelia.bluetooth.conn.g.x(" 和唐月经发送成功失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 和唐月经发送成功失败  \n  ", t)
             }
             1 -> {
-                com.valbelia.bluetooth.conn.g.x(" 久坐提醒发送失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 久坐提醒发送失败  \n  ", t)
             }
             2 -> {
-                com.valbelia.bluetooth.conn.g.x("运动目标发送失败  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("运动目标发送失败  ", t)
             }
             3 -> {
                 LogUtils.log("联系人发送失败  $t")
             }
             4 -> {
-                com.valbelia.bluetooth.conn.g.x(" 心率自动检测发送失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 心率自动检测发送失败  \n  ", t)
             }
             5 -> {
-                com.valbelia.bluetooth.conn.g.x(" notification send error  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" notification send error  ", t)
             }
             6 -> {
-                com.valbelia.bluetooth.conn.g.x("闹钟添加出错   ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("闹钟添加出错   ", t)
             }
             7 -> {
                 LogUtils.error("Sync Data Failed  $t")
                 t.printStackTrace()
             }
             8 -> {
-                com.valbelia.bluetooth.conn.g.x("同步语言代码出错  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("同步语言代码出错  ", t)
             }
             9 -> {
                 LogUtils.log("初始化通知设置失败")
@@ -700,7 +700,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
 
     override fun onError(p0: Throwable) {
         val separator = LogConfig.lineSeparator
-        com.valbelia.bluetooth.conn.g.x("queryPower onError  ", p0)
+        com.valbelia.bluetooth.conn.ConnHelper.logError("queryPower onError  ", p0)
     }
 
     /**

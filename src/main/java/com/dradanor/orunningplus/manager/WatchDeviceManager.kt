@@ -577,7 +577,7 @@ class WatchDeviceManager : DeviceOperationView {
         val isHasEcgRealUpload = BluetoothConnectionManager.hasFeature("isHasEcgRealUpload")
         val isHasTemp = BluetoothConnectionManager.hasFeature("isHasTemp")
         SpUtils.put(isHasEcgRealUpload, "is_ecg_support")
-        com.valbelia.bluetooth.conn.g.A(
+        com.valbelia.bluetooth.conn.ConnHelper.appendAndLog(
             StringBuilder().append("").append(isHasEcgRealUpload).append(" "),
             isHasTemp
         )
@@ -733,7 +733,7 @@ class WatchDeviceManager : DeviceOperationView {
             BleCommandQueue.getInstance().sendCommand(0x101, background, data)
             }
 
-            com.valbelia.bluetooth.conn.g.y("", sb)
+            com.valbelia.bluetooth.conn.ConnHelper.logArrayList("", sb)
         }
     }
 }

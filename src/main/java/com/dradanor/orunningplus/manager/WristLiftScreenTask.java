@@ -17,6 +17,6 @@ public final class WristLiftScreenTask implements Command {
     public final void run() {
         String lineSeparator = LogConfig.lineSeparator;
         // The flag is passed exactly as it was given to the constructor.
-        com.valbelia.bluetooth.conn.g.A(new StringBuilder("翻腕亮屏发送成功 "), this.enabled);
+        com.valbelia.bluetooth.conn.ConnHelper.appendAndLog(new StringBuilder("翻腕亮屏发送成功 "), this.enabled);
     }
 }

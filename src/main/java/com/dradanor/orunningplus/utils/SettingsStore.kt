@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.utils
 
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.function.sharing.ServiceFactory
 import me.DeviceConfig
 import java.util.Properties
@@ -57,8 +57,8 @@ class SettingsStore {
     val isCalorieEnabled: Boolean
         get() {
             if (needsRefresh) {
-                val v: String = if (DeviceConfig.getInstance().useAlternateConfig) g.m("gps_calorie_status", "getValueAsString(...)")
-                    else g.l("gps_calorie_status")
+                val v: String = if (DeviceConfig.getInstance().useAlternateConfig) ConnHelper.getSettingAsString("gps_calorie_status", "getValueAsString(...)")
+                    else ConnHelper.getDeviceConfigValue("gps_calorie_status")
                 // An empty value or "X" counts as enabled. Any other non-integer value makes toInt
                 // throw NumberFormatException.
                 calorieEnabledCache = v.isEmpty() || v == "X" || v.toInt() == 1

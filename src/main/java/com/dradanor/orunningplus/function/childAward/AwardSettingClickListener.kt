@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.jieli.jl_rcsp.tool.callback.OptionsConfirmListener
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -63,7 +63,7 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
                 )
             }
             else -> {
-                val title = g.k(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
+                val title = ConnHelper.getStringResource(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
                 val options1Items = activity.coinList
                 val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, OptionsConfirmListener(15, title, activity))
                     .setTitleColor(activity.titleColor)

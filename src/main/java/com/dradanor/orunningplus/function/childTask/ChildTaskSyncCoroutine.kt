@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.childTask
 import app.ble2.BleHelper
 import bitmap.ByteUtils
 import app.callbacks.CallbackDispatcher
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.bean.ChildTaskBean
 import com.dradanor.orunningplus.bean.ChildTaskHistoryBean
 import com.dradanor.orunningplus.manager.ServiceLocator
@@ -26,7 +26,7 @@ fun TaskFragment.syncChildTasks(date: Date, calendar: Calendar): Boolean {
     // The day's candidate tasks come from case 0 of RealmWriteAction for the stored child id,
     // which is 0 when none is stored.
     val amount = ChildTaskBean().query { RealmWriteAction(childId, calendar).invoke(this) }
-    g.y("查询任务：", amount)
+    ConnHelper.logArrayList("查询任务：", amount)
 
     taskList.clear()
 
@@ -154,7 +154,7 @@ fun TaskFragment.syncChildTasks(date: Date, calendar: Calendar): Boolean {
         )
         manager.sendBytes(byteArray)
     }
-    g.y("任务子表：", childTaskItems)
+    ConnHelper.logArrayList("任务子表：", childTaskItems)
     historyList.clear()
     // The result is true when historyList gained at least one item.
     return historyList.addAll(childTaskItems)

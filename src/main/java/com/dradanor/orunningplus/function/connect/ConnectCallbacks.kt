@@ -136,7 +136,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     }
 
     override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String?>) {
-        com.valbelia.bluetooth.conn.g.y("\u672a\u7533\u8bf7\u7684\u6743\u9650\uff1a ", list)
+        com.valbelia.bluetooth.conn.ConnHelper.logArrayList("\u672a\u7533\u8bf7\u7684\u6743\u9650\uff1a ", list)
         val content: String
         val content2: String
         // From Android 12 (S), the text lists two items, nearby devices and then location. Earlier

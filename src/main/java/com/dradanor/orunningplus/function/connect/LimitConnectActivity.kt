@@ -187,9 +187,9 @@ class LimitConnectActivity : BaseActivity<ActivityConnectBinding>() {
             if (fbrcDef.isEmpty() || fbrcDef != "0") {
                 LogUtils.debug("未获取到firebase数据 ")
                 val xdeviceUrl = if (DeviceConfig.getInstance().isGeneric) {
-                    com.valbelia.bluetooth.conn.g.m("xdevice_url", "getValueAsString(...)")
+                    com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("xdevice_url", "getValueAsString(...)")
                 } else {
-                    com.valbelia.bluetooth.conn.g.l("xdevice_url")
+                    com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("xdevice_url")
                 }
                 LogUtils.debug("输出xdeviceUrl==$xdeviceUrl++xdevice_url")
                 // If the URL is empty, no request is sent and filterJson stays empty.

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 import com.just.agentweb.R
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.DrawableRes
@@ -281,8 +282,8 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
 
     val userInfo = WelcomeHelper.currentUser()
     private var userName = userInfo.getName()
-        ?: g.k(OSportApplication.Companion, StringRes.profile_unknown, "getString(...)")
-    var dialName = g.k(OSportApplication.Companion, StringRes.profile_name, "getString(...)")
+        ?: ConnHelper.getStringResource(OSportApplication.Companion, StringRes.profile_unknown, "getString(...)")
+    var dialName = ConnHelper.getStringResource(OSportApplication.Companion, StringRes.profile_name, "getString(...)")
     private var dialId: Long = -1L
 
 
@@ -341,7 +342,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
         }
 
 
-        confirmDialog = getDialog(g.k(OSportApplication.Companion, StringRes.reminder, "getString(...)"), OSportApplication.Companion.getApp().resources.getString(StringRes.watchface_remove_desc)).setNegtiveText(OSportApplication.Companion.getApp().resources.getString(StringRes.button_cancel)).setPositiveText(OSportApplication.Companion.getApp().resources.getString(StringRes.ok))
+        confirmDialog = getDialog(ConnHelper.getStringResource(OSportApplication.Companion, StringRes.reminder, "getString(...)"), OSportApplication.Companion.getApp().resources.getString(StringRes.watchface_remove_desc)).setNegtiveText(OSportApplication.Companion.getApp().resources.getString(StringRes.button_cancel)).setPositiveText(OSportApplication.Companion.getApp().resources.getString(StringRes.ok))
 
         confirmDialog.setOnClickBottomListener(ConfirmClickListener(this@CustomChildDialActivity))
 
@@ -356,8 +357,8 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
         // 初始化表盘推送弹窗
         var pushDialogTishi = getDialog(StringHelper.getString(StringRes.reminder, "getString(...)"),
             OSportApplication.Companion.getApp().resources.getString(StringRes.push_watchface_pop_message))
-        pushDialogTishi = g.e(StringRes.picture_cancel, "getString(...)", pushDialogTishi)
-        pushDialogTishi = g.D(StringRes.ok, "getString(...)", pushDialogTishi)
+        pushDialogTishi = ConnHelper.setNegativeButton(StringRes.picture_cancel, "getString(...)", pushDialogTishi)
+        pushDialogTishi = ConnHelper.setPositiveButton(StringRes.ok, "getString(...)", pushDialogTishi)
 
         pushDialogTishi.setOnClickBottomListener(ColorDialogListener(pushDialogTishi,this@CustomChildDialActivity))
 

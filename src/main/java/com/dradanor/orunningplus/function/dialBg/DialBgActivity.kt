@@ -53,9 +53,9 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
         // The watch-face server's flat answer (format 1) carries the wallpapers (Dispatcher 10;
         // the screen passed as Any, since Dispatcher(Context, Int) is the scanner's constructor).
         val url = if (ServiceRegion.getInstance().isEsp) {
-            com.valbelia.bluetooth.conn.g.m("otav2_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("otav2_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("otav2_url")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("otav2_url")
         }
         val parameter = OSportApplication.serverParameters
         request = RetrofitServiceManager.getInstance(url).create(WatchfaceService::class.java)

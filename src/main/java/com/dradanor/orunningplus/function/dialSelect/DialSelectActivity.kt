@@ -241,9 +241,9 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
     fun openDial(index: Int, id: Long) {
         val deviceConfigValue: String
         if (DeviceConfig.get().isEnabled) {
-            deviceConfigValue = com.valbelia.bluetooth.conn.g.m("custom_watchface_status", "getValueAsString(...)")
+            deviceConfigValue = com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("custom_watchface_status", "getValueAsString(...)")
         }else{
-            deviceConfigValue = com.valbelia.bluetooth.conn.g.l("custom_watchface_status")
+            deviceConfigValue = com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("custom_watchface_status")
         }
         LogUtils.d("getCustomWatchfaceStatus: = " + deviceConfigValue)
         if (deviceConfigValue == "1"){

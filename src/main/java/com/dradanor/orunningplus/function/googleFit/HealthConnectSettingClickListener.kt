@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.googleFit
 
 import android.content.Intent
 import android.view.View
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.DateUtils
@@ -21,11 +21,11 @@ class HealthConnectSettingClickListener(val activity: HealthConnectSettingActivi
         when (action) {
             0 -> {
                 val dialog = activity.getDialog(
-                    g.k(OSportApplication.helper, StringRes.reminder, "getString(...)"),
+                    ConnHelper.getStringResource(OSportApplication.helper, StringRes.reminder, "getString(...)"),
                     DbQueryUtils.resString(StringRes.leave_app_general_tip, "getString(...)")
                 )
-                val cancelDialog = g.e(StringRes.picture_cancel, "getString(...)", dialog)
-                val okDialog = g.D(StringRes.ok, "getString(...)", cancelDialog)
+                val cancelDialog = ConnHelper.setNegativeButton(StringRes.picture_cancel, "getString(...)", dialog)
+                val okDialog = ConnHelper.setPositiveButton(StringRes.ok, "getString(...)", cancelDialog)
                 // The listener is set before show(), so the confirm button is already wired when
                 // the dialog appears.
                 okDialog.setOnClickBottomListener_2(OpenHealthSettingsListener(okDialog, activity))

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.just.agentweb.R
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
@@ -50,7 +50,7 @@ class ReportProblemActivity : BaseActivity<ActivityAppReportProblemBinding>(), C
         registerEventBus(this)
         initToolbar(
             mBind.includeToolbar,
-            g.k(OSportApplication.helper, StringRes.help_reportproblem, "getString(...)"),
+            ConnHelper.getStringResource(OSportApplication.helper, StringRes.help_reportproblem, "getString(...)"),
             true
         )
         if (getThemeColor()?.textColor != null) {

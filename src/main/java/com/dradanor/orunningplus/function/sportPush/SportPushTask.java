@@ -19,7 +19,7 @@ public final class SportPushTask implements Runnable {
             case 0: {
                 SportPushActivity target = this.activity;
                 int networkError = StringRes.network_error;
-                target.showToast(com.valbelia.bluetooth.conn.g.k(OSportApplication.helper, networkError, "getString(...)"));
+                target.showToast(com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.helper, networkError, "getString(...)"));
                 break;
             }
             // Hides the progress views and re-enables the push button so another push can start.
@@ -35,7 +35,7 @@ public final class SportPushTask implements Runnable {
             default: {
                 SportPushActivity target = this.activity;
                 int networkError = StringRes.network_error;
-                target.showToast(com.valbelia.bluetooth.conn.g.k(OSportApplication.helper, networkError, "getString(...)"));
+                target.showToast(com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.helper, networkError, "getString(...)"));
                 ((ActivitySportPushBinding) target.getMBind()).progressBar.setVisibility(View.GONE);
                 ((ActivitySportPushBinding) target.getMBind()).progressText.setVisibility(View.GONE);
                 ((ActivitySportPushBinding) target.getMBind()).pushButton.setEnabled(true);

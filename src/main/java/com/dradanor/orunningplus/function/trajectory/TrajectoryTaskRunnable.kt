@@ -316,7 +316,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 LogUtils.log(" goalStep  " + fragment.userSex + " ")
                 var value: Float = stepModel.distance
                 val name = arrayOfNulls<String>(2)
-                name[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
+                name[0] = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                 name[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
                 if (SpUtils.getInt("CURR_UNIT", 0) == 1) {
                     // This converts km to miles; 5 km becomes 3.106857, shown as "3.11".
@@ -352,7 +352,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 val stepModel = task as StepModel?
                 if (null != stepModel) {
                     val name23 = arrayOfNulls<String>(2)
-                    name23[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
+                    name23[0] = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                     name23[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
                     var distance = stepModel.distance
                     if (1 == SpUtils.getInt("CURR_UNIT", 0)) {

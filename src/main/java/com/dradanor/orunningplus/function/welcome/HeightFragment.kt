@@ -170,8 +170,8 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
             options3Items.add("$i\"")
         }
         val mOptions4Items = listOf(
-            com.valbelia.bluetooth.conn.g.k(OSportApplication, StringRes.sport_unit_cm, "getString(...)"),
-            com.valbelia.bluetooth.conn.g.k(OSportApplication, StringRes.ftin, "getString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication, StringRes.sport_unit_cm, "getString(...)"),
+            com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication, StringRes.ftin, "getString(...)")
         )
 
         mBind.wheelHeight.setTextXOffset(10)

@@ -133,7 +133,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
         // The order must stay cm then ft-in, because the unit wheel below selects index 0 for
         // metric and 1 for imperial.
         val items: List<String> =
-            listOf(com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.sport_unit_cm, "getString(...)"), com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.ftin, "getString(...)"))
+            listOf(com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.sport_unit_cm, "getString(...)"), com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.ftin, "getString(...)"))
 
         getMBind()!!.i.setTextXOffset(10)
         getMBind()!!.i.setLineSpacingMultiplier(2f)

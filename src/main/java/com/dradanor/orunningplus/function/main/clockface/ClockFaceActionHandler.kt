@@ -133,7 +133,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
                 if (fragment.isSending) {
                     fragment.showToast(fragment.getString(StringRes.dial_send_tip))
                 } else {
-                    val drawableRes = com.valbelia.bluetooth.conn.g.k(
+                    val drawableRes = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(
                         OSportApplication.helper, StringRes.reminder, "getString(...)"
                     )
                     val stringRes = AppHelper.getAppContext().resources
@@ -141,10 +141,10 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
                     // Mode 3 builds a new dialog on each click, while the other modes reuse
                     // fragment.dialog.
                     val baseDialog = fragment.getDialog(drawableRes, stringRes)
-                    val cancelDialog = com.valbelia.bluetooth.conn.g.e(
+                    val cancelDialog = com.valbelia.bluetooth.conn.ConnHelper.setNegativeButton(
                         StringRes.picture_cancel, "getString(...)", baseDialog
                     )
-                    val dialog = com.valbelia.bluetooth.conn.g.D(
+                    val dialog = com.valbelia.bluetooth.conn.ConnHelper.setPositiveButton(
                         StringRes.ok, "getString(...)", cancelDialog
                     )
                     dialog.setOnClickBottomListener(

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import appconfig.AppConfigHolder
 import appcontext.AppContextProvider
 import com.just.agentweb.R
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.LocalDialModel
 import com.dradanor.db.model.PrefabDialModel
@@ -78,7 +79,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener(DispatchListener(this,24))
         mBind.refreshLayout.finishRefresh(3000)
-        val string = g.k(OSportApplication, StringRes.refresh_last_update, "getString(...)")
+        val string = ConnHelper.getStringResource(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         // The refresh text is quoted in the pattern so its letters are not read as date fields.
         // This gives "<text> 05-03 14:30".
         mBind.refreshHeader.setTimeFormat(SimpleDateFormat("'$string' dd-MM HH:mm", Locale.getDefault()))
@@ -180,9 +181,9 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         // Only a status of "1" opens a custom dial editor. Every route passes both dial_id and
         // dial_position.
         val customWatchfaceStatus = if (DeviceConfig.getConfig().enabled) {
-            g.m("custom_watchface_status", "getValueAsString(...)")
+            ConnHelper.getSettingAsString("custom_watchface_status", "getValueAsString(...)")
         } else {
-            g.l("custom_watchface_status")
+            ConnHelper.getDeviceConfigValue("custom_watchface_status")
         }
             LogUtils.log("getCustomWatchfaceStatus: = $customWatchfaceStatus")
         if (customWatchfaceStatus ==  "1") {

@@ -101,9 +101,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
      */
     private var user_manual_url: String = run {
         val url = if (DeviceConfig.getInstance().remoteEnabled) {
-            com.valbelia.bluetooth.conn.g.m("usermanual_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("usermanual_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("usermanual_url") ?: ""
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("usermanual_url") ?: ""
         }
         if (url.length == 0) "" else url
     }
@@ -326,9 +326,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // The value comes from one of two sources, chosen by DeviceConfig.remoteEnabled. The same
         // switch is used for the user-manual URL and the Drive status.
         val supportStatus = if (DeviceConfig.getInstance().remoteEnabled) {
-            com.valbelia.bluetooth.conn.g.m("support_status", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("support_status", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("support_status")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("support_status")
         }
         // Any value other than "0", including an empty one, shows the report row. It is never
         // added in custom mode.
@@ -1490,9 +1490,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 }
             }
             val driveStatus = if (DeviceConfig.getInstance().remoteEnabled) {
-                com.valbelia.bluetooth.conn.g.m("google_drive_status", "getValueAsString(...)")
+                com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("google_drive_status", "getValueAsString(...)")
             } else {
-                com.valbelia.bluetooth.conn.g.l("google_drive_status")
+                com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("google_drive_status")
             }
             val hasGCode = driveStatus == "1"
 
@@ -1529,7 +1529,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 patriarchBean.color = SpUtils.getInt("background_color", 1)
                 patriarchBean.iconPath = bean?.iconPath
                 patriarchBean.q()
-                com.valbelia.bluetooth.conn.g.y("输出patriarchBean==", patriarchBean.l())
+                com.valbelia.bluetooth.conn.ConnHelper.logArrayList("输出patriarchBean==", patriarchBean.l())
                 return
             }
             "DEVICE_OPLAYER" -> {
@@ -1549,7 +1549,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 patriarchBean.color = SpUtils.getInt("background_color", 1)
                 patriarchBean.iconPath = bean?.iconPath
                 patriarchBean.q()
-                com.valbelia.bluetooth.conn.g.y("输出patriarchBean==", patriarchBean.l())
+                com.valbelia.bluetooth.conn.ConnHelper.logArrayList("输出patriarchBean==", patriarchBean.l())
                 return
             }
             "DEVICE_ZH" -> {

@@ -96,7 +96,7 @@ class ActionRouter(
      * Calendar gets its own text, and any other permission gets the location text.
      */
     override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String>) {
-        com.valbelia.bluetooth.conn.g.y("未申请的权限： ", list)
+        com.valbelia.bluetooth.conn.ConnHelper.logArrayList("未申请的权限： ", list)
         val activity = target as TrajectoryPlanningActivity
         val createPermissionDeniedDialog =
             activity.getDialog(

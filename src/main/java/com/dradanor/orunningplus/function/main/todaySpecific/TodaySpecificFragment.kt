@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
+import com.valbelia.bluetooth.conn.ConnHelper
 import res.StringRes
 import debug.DebugLog
 import welcome.WelcomeHelper
@@ -888,7 +889,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificHrv.visibility = View.GONE
             }
         } else if (moduleId == 17) {
-            g.A(
+            ConnHelper.appendAndLog(
                 com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_FATIGUE ", " ", " ", enabled, supportsCard16),
                 showCard16
             )
@@ -934,13 +935,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                                 // Levels: above 80 is great, 51–80 better, 26–50 normal, and 25 or
                                 // less not good.
                                 val level = if (pai > 80) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_great, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_great, "getString(...)")
                                 } else if (pai > 50) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_better, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_better, "getString(...)")
                                 } else if (pai > 25) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_normal, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_normal, "getString(...)")
                                 } else {
-                                    g.k(OSportApplication.Companion, StringRes.pai_not_good, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_not_good, "getString(...)")
                                 }
                                 mBind.tvPaiLevel.text = level
                                 // The indicator position uses the raw PAI value.
@@ -2052,8 +2053,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             mBind.progressSteps?.setPercent(stepModel.getStepCount().toFloat() / chartDays)
             val distance = stepModel.distance
             val unit: Array<String?> = arrayOfNulls<String>(2)
-            unit[0] = g.k(OSportApplication.helper, StringRes.kmdistanceunit, "getString(...)")
-            unit[1] = g.k(OSportApplication.helper, StringRes.imdistanceunit, "getString(...)")
+            unit[0] = ConnHelper.getStringResource(OSportApplication.helper, StringRes.kmdistanceunit, "getString(...)")
+            unit[1] = ConnHelper.getStringResource(OSportApplication.helper, StringRes.imdistanceunit, "getString(...)")
             // A value of 1 selects imperial units; any other value falls back to kilometres.
             val index = SpUtils.getInt("CURR_UNIT", 0)
             if (index == 1) {
@@ -4038,7 +4039,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
         mBind.refreshLayout.setOnRefreshListener(PullListener(this))
 
-        val stringResource1 = com.valbelia.bluetooth.conn.g.k(
+        val stringResource1 = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(
             OSportApplication.helper,
             R.string.refresh_last_update, "getString(...)"
         )

@@ -81,10 +81,10 @@ class LawSettingsActivity : BaseActivity<ActivitySettingsLawBinding>() {
         // "vulnerability_url" is read from one of two config sources, chosen by useHmsConfig.
         val url = if (DeviceConfig.getInstance().useHmsConfig) {
             SportMapPresenter.instance
-            com.valbelia.bluetooth.conn.g.m("vulnerability_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("vulnerability_url", "getValueAsString(...)")
         } else {
             GpsTrackerMap.instance
-            com.valbelia.bluetooth.conn.g.l("vulnerability_url")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("vulnerability_url")
         }
 
         // The vulnerability row stays visible only when the configured value passes

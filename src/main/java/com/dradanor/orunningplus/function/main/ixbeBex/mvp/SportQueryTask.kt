@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.ixbeBex.mvp
 
-import com.valbelia.bluetooth.conn.g
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
@@ -46,7 +46,7 @@ class SportQueryTask(
         // An empty list gives zero totals and zero days.
         val totalDays = dateSet.size
         val distanceText: String =
-            g.k(OSportApplication.helper, R.string.sport_total, "getString(...)") + " " +
+            ConnHelper.getStringResource(OSportApplication.helper, R.string.sport_total, "getString(...)") + " " +
                 DateUtils.formatDistance(totalDistance) + " " +
                 DateUtils.getDistanceUnit()
         // The summary is built here and only its display runs on Main.

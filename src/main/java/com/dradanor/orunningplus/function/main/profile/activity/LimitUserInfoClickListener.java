@@ -91,7 +91,7 @@ public final class LimitUserInfoClickListener implements View.OnClickListener {
                 LimitUserInfoActivity limitUserInfoActivity4 = this.activity;
                 // the timeout action runs once, 60 seconds from now
                 new Timer().schedule(new ClockFaceTimerTask(new ExportTimeoutAction(limitUserInfoActivity4), 1), 60000);
-                String baseString = com.valbelia.bluetooth.conn.g.k(OSportApplication.helper, com.dradanor.orunningplus.R.string.export_health_data, "getString(...)");
+                String baseString = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.helper, com.dradanor.orunningplus.R.string.export_health_data, "getString(...)");
                 limitUserInfoActivity4.loadingDialog.showLoading(limitUserInfoActivity4, baseString);
                 BuildersKt.launch(limitUserInfoActivity4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDialogListener(limitUserInfoActivity4, null));
                 return;
