@@ -2,9 +2,9 @@ package mvp
 
 import android.app.Activity
 import com.dradanor.db.model.RemindModel
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.ConnectionStatus
 import com.dradanor.orunningplus.manager.RemindWriteBlock
-import com.valbelia.bluetooth.conn.g
 import data.RealmHolder
 
 /**
@@ -49,7 +49,7 @@ class AddRemindPresenter(val kind: Int) {
 
     fun saveRemind() {
         val parts = time.split(":")
-        val bleMac = g.i()
+        val bleMac = AppState.macAddress
         val remind = RemindModel().apply {
             this.bleMac = bleMac
             this.type = this@AddRemindPresenter.type

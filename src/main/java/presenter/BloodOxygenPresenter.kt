@@ -6,7 +6,7 @@ import com.dradanor.db.model.RemindTextModel
 import com.dradanor.orunningplus.function.main.limitRemind.LimitRemindFragment
 import com.dradanor.orunningplus.function.main.remind.RemindFragment
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment
-import com.valbelia.bluetooth.conn.g
+import com.dradanor.orunningplus.manager.AppState
 import data.RealmHolder
 
 /**
@@ -33,7 +33,7 @@ class BloodOxygenPresenter(val kind: Int) {
      * shows when there are none.
      */
     fun loadRemindList() {
-        val bleMac = g.i()
+        val bleMac = AppState.macAddress
         when (val page = view) {
             is RemindFragment -> {
                 val reminds = RealmHolder.db.query(RemindModel::class, "bleMac == \$0", bleMac).find()
@@ -56,7 +56,7 @@ class BloodOxygenPresenter(val kind: Int) {
     /** Reloads the limit page's reminders of the current watch (kinds 1 to 6), as loadRemindList does. */
     fun refresh() {
         val page = view as? LimitRemindFragment ?: return
-        val reminds = RealmHolder.db.query(RemindModel::class, "bleMac == \$0", g.i()).find()
+        val reminds = RealmHolder.db.query(RemindModel::class, "bleMac == \$0", AppState.macAddress).find()
         page.remindList.clear()
         page.remindList.addAll(RealmHolder.db.copyFromRealm(reminds).filter { it.type in 1..6 })
         page.mBind.rvList.adapter?.notifyDataSetChanged()

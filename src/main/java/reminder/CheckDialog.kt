@@ -3,8 +3,8 @@ package reminder
 import android.app.Activity
 import com.dradanor.db.model.RemindTextModel
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.BleDeviceManager
-import com.valbelia.bluetooth.conn.g
 import data.RealmHolder
 
 /**
@@ -35,7 +35,7 @@ class CheckDialog {
     fun saveRemind() {
         val parts = time.split(":")
         val remind = RemindTextModel().apply {
-            bleMac = g.i()
+            bleMac = AppState.macAddress
             type = this@CheckDialog.type
             hour = parts[0].toInt()
             minute = parts.getOrElse(1) { "0" }.toInt()

@@ -202,7 +202,7 @@ class SettingsPresenter : BasePresenter() {
 
     /** Stores the watch's reminder of this type (one per address and type) and hands it to the watch. */
     private fun saveRemind(type: Int, on: Boolean, startH: Int, startM: Int, endH: Int, endM: Int, interval: Int) {
-        val mac = com.valbelia.bluetooth.conn.g.i()
+        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
         LogUtils.log("saveRemind type=$type on=$on")
         val found = RealmHolder.db.query(RemindModel::class, "bleMac == $0 AND type == $1", mac, type)
             .find().firstOrNull()

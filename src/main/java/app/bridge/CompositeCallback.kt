@@ -771,7 +771,7 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         // The detection window ends at minute 59 of the day's last hour.
         map["endMin"] = 59
         AwardLog.logJoined(StringBuilder("保存自定检测 ").append(map), " 1")
-        val address = com.valbelia.bluetooth.conn.g.i()
+        val address = com.dradanor.orunningplus.manager.AppState.macAddress
         DatabaseHolder.db.K(SettingWriteBlock(address, 1, map, 1))
     }
 

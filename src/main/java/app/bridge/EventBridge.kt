@@ -354,7 +354,7 @@ class EventBridge :
                 if (features.hasFeature(264)) {
                     val settings = ((target as DeviceFeatureTask).device as DeviceLink).settings
                     val setting = DisturbSetting(settings.values[78.toByte()] as ByteArray?, 3)
-                    val deviceId = com.valbelia.bluetooth.conn.g.i()
+                    val deviceId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.db.K(DatabaseWriteAction(deviceId, 5))
                     LogUtils.debug(
                         "保存勿扰  it.start " + setting.getStart() + "   it.end  " + setting.getEnd() + "  "
@@ -614,7 +614,7 @@ class EventBridge :
         // The raw distance is divided by 1000 as a float, so 2500 becomes 2.5.
         val distance = info.distance.toFloat() / 1000
         val calories = info.calories.toFloat()
-        val deviceId = com.valbelia.bluetooth.conn.g.i()
+        val deviceId = com.dradanor.orunningplus.manager.AppState.macAddress
         // With an empty device id, nothing is stored and no UPDATE_TYPE_STEP event is posted.
         if (deviceId.length > 0) {
             RealmHolder.db.K(DailyStepsWriteAction(deviceId, date, steps, distance, calories))

@@ -130,7 +130,7 @@ class WatchfaceDialPresenter : DialPresenter {
                 else -> {
                     val parameter = OSportApplication.serverParameters
 
-                    val spMac = com.valbelia.bluetooth.conn.g.i()
+                    val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
                     val record =
                         com.valbelia.bluetooth.conn.g.h(
                             arrayOf<Any?>(spMac), 1, DbUtils.db,
@@ -218,7 +218,7 @@ class WatchfaceDialPresenter : DialPresenter {
     fun requestCachedDialList() {
         if (DeviceManager.getInstance().isConnected()) {
             val parameter = OSportApplication.serverParameters
-            val spMac = com.valbelia.bluetooth.conn.g.i()
+            val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
             val record =
                 com.valbelia.bluetooth.conn.g.h(
                     arrayOf<Any?>(spMac), 1, DbUtils.db,
@@ -300,7 +300,7 @@ class WatchfaceDialPresenter : DialPresenter {
         checkTime: Long,
         record: WatchfaceRequestRecordModel?
     ) {
-        val spMac = com.valbelia.bluetooth.conn.g.i()
+        val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
         try {
             val gson = com.google.gson.Gson()
             val watchfaceResponse =

@@ -397,7 +397,7 @@ class HomePresenter : MvpPresenter {
         // which loadEnableState and updateHeartRate read later. The check uses Date(), not
         // currDate.
         if (curDevice == "DEVICE_FUNDO" && !DateUtils.supportsHeartRate()
-            && HealthDataStore.queryHeartRateHistoryOfDay(com.valbelia.bluetooth.conn.g.i(), Date()).isNotEmpty()
+            && HealthDataStore.queryHeartRateHistoryOfDay(com.dradanor.orunningplus.manager.AppState.macAddress, Date()).isNotEmpty()
         ) {
             SpUtils.put(true, "device_support_hr")
         }

@@ -2,7 +2,7 @@ package app.reminder
 
 import app.base.BasePresenter
 
-import com.valbelia.bluetooth.conn.g
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.db.model.RemindModel
 import com.dradanor.orunningplus.function.advanced.reminderSetNew.ReminderSetNewActivity
 import com.dradanor.orunningplus.manager.DeviceCommandManager
@@ -234,7 +234,7 @@ class ReminderTimePresenter : BasePresenter() {
      * device. Type 17 also sends its heart-rate limit first.
      */
     fun saveReminder(type: Int) {
-        val bleMac = g.i()
+        val bleMac = AppState.macAddress
         LogUtils.log("输出crpPeriodTimeInfo￥$deviceName  model=$currentModel")
         if (type == 17) {
             val model = currentModel

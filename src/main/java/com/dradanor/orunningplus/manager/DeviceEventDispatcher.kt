@@ -224,7 +224,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             // Only 1..254 count as a reading, and anything else is treated as a failed
             // measurement.
             if (p0 in 1..254) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (p0 > 0) {
                     RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
                 }
@@ -233,7 +233,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val separator = LogConfig.lineSeparator
             DebugLog.logInt(p0, "CPRRingManager onBloodOxygen ")
             if (p0 in 1..254) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (p0 > 0) {
                     RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
                 }
@@ -277,7 +277,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             if (number > 0) {
                 val spo2 = integer.toInt()
                 if (spo2 > 0) {
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     val dateValue = DateUtils.dateToInt(startTime)
                     val ref = kotlin.jvm.internal.Ref.BooleanRef()
                     RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
@@ -367,7 +367,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val spo2 = element.bo
                     val headerAbove = element.date
                     if (spo2 > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateValue = DateUtils.dateToInt(headerAbove)
                         val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, headerAbove, ref, dateValue))
@@ -405,7 +405,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     // current clock value.
                     calendar[year, month - 1, day, hour, min] = sec
                     val time: Date = calendar.time
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.realm.K(PressureWriter(stress, 0, userId, time))
                 }
             }
@@ -425,7 +425,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val calendar = Calendar.getInstance()
                     calendar[year, month - 1, day, hour, min] = sec
                     val time: Date = calendar.time
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.realm.K(PressureWriter(stress, 0, userId, time))
                 }
             }
@@ -438,7 +438,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         // As with blood oxygen, only 1..254 are stored. Any other value posts the failure event
         // and writes nothing.
         if (p0 in 1..254) {
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             RealmHolder.realm.K(HealthRecordProcessor(p0, userId, 2))
             org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hrv_detect_end", p0))
         } else
@@ -535,7 +535,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val startTime = Date(startTime * 1000 + 60000 * i * timeLong)
                     val spo2 = element.toInt()
                     if (spo2 > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateValue = DateUtils.dateToInt(startTime)
                         val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
@@ -579,7 +579,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                 // h counts every entry, so it serves both as the time slot and as the index of the
                 // value being stored.
                 val hrv = list[h].toInt()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 val header2 = DateUtils.dateToInt(header)
                 RealmHolder.realm.K(HealthRecordWriter(hrv, userId, header2, header, 3))
             }
@@ -604,7 +604,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             map["endHour"] = 23
             map["endMin"] = 59
             LogUtils.log("保存自定检测 $map 12")
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             RealmHolder.realm.K(ContactGroupTask(userId, 12, map, 1))
         } else {
             val separator = LogConfig.lineSeparator
@@ -616,7 +616,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         DebugLog.logInt(p0, "onTimingMeasure ")
         if (p0 in 1..254) {
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             if (p0 > 0) {
                 RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
             }
@@ -646,7 +646,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val number = integer.toInt()
             if (number > 0) {
                 val stress = integer.toInt()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 // The second argument is 1 here and 0 for history records, which keeps timed and
                 // history stress entries apart.
                 RealmHolder.realm.K(PressureWriter(stress, 1, userId, startTime))

@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.manager
 
-import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTaskRunnable
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Executors2
@@ -33,7 +32,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
             if (it.bloodGlucose > 0.0) {
                 val bloodGlucose = it.bloodGlucose
                 val recordTime = calendar.time
-                val deviceId = g.i()
+                val deviceId = AppState.macAddress
                 val dateKey = DateUtils.getDateKey(recordTime)
                 // Each reading gets its own blocking transaction on the calling thread.
                 RealmHolder.db.writeBlocking(
@@ -54,7 +53,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
             HealthDataStore.saveDailyValueIfChanged(it.rateValue, time!!)
         }
         originHalfHourDataList.halfHourBps.forEach {
-            val deviceId = g.i()
+            val deviceId = AppState.macAddress
             val time = SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse("" + it.time)
             HealthDataStore.saveBloodPressureIfAbsent(
                 it.highValue,
@@ -72,7 +71,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
     }
 
     override fun onOriginSpo2OriginListDataChange(originSpo2hDataList: List<Spo2hOriginData>) {
-        val deviceId = g.i()
+        val deviceId = AppState.macAddress
         // This is Kotlin's scope function run, so the runnable is handed to Executors2 and is not
         // executed on this thread.
         TrajectoryTaskRunnable(16, originSpo2hDataList, deviceId).run {

@@ -647,7 +647,7 @@ class HealthDataStore {
     private var fatigueData: List<FatigueModel> = emptyList()
 
     fun loadData() {
-        fatigueData = find(FatigueModel::class, "mac == \$0", com.valbelia.bluetooth.conn.g.i())
+        fatigueData = find(FatigueModel::class, "mac == \$0", com.dradanor.orunningplus.manager.AppState.macAddress)
     }
 
     fun getFatigueData(): List<FatigueModel> {

@@ -28,7 +28,7 @@ object KctDataStore {
         heartRateDetail: String?, gpsList: List<*>?,
         vararg extras: Any?
     ) {
-        val mac = com.valbelia.bluetooth.conn.g.i()
+        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
         val time = date.time / 1000
         RealmHolder.db.K {
             // A record of this watch at the same second is the same sport sent again.
@@ -68,7 +68,7 @@ object KctDataStore {
     fun saveLiveHeartRate(heartRate: Int) {
         if (heartRate <= 0) return
         val date = Date()
-        RealmHolder.db.K(HealthRecordWriter(heartRate, com.valbelia.bluetooth.conn.g.i(), DateUtils.getWeek(date), date, 0))
+        RealmHolder.db.K(HealthRecordWriter(heartRate, com.dradanor.orunningplus.manager.AppState.macAddress, DateUtils.getWeek(date), date, 0))
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", heartRate))
     }
 

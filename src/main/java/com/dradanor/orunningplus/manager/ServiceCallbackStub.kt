@@ -618,7 +618,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 }
                 val distance = AppUtils2.calculateStrideLength(totalSteps)
                 val calories = AppUtils2.calculateWeightFactor(totalSteps)
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 // Without a user id, no day record or update event is written. The buffer is still
                 // cleared below, so those samples are not written again.
                 if (userId.isNotEmpty()) {
@@ -715,7 +715,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // tasks. The new task runs after 5000 ms.
                 session.multiTask?.cancelTimer()
                 session.multiTask?.scheduleTimer(5000L, ActionTask(session, 0))
-                val useId = com.valbelia.bluetooth.conn.g.i()
+                val useId = com.dradanor.orunningplus.manager.AppState.macAddress
                 val model = RealmHolder.db
                     .I(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2", useId, true, 3)
                     .b().toList().firstOrNull() as RemindModel?
@@ -792,7 +792,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // conversion below truncates it to 2.
                 val curDistance = distance / 1000f
                 val curCalory = calory.toFloat()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (userId.isNotEmpty()) {
                     RealmHolder.db.K(DailyStepsWriteAction(userId, date, step, curDistance, curCalory))
                     org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
@@ -959,7 +959,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 if (data2 in 1..300) {
                     val bmi = data2.toFloat()
                     if (bmi > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateTime = DateUtils.toTimeInt(date)
                         val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.db.K(BmiRecord(userId, date, bmi, valueRef, dateTime))
@@ -1035,7 +1035,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // time.
         if (temp in 1 until 300) {
             val bodyTemp = temp.toFloat()
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             val currentDate = Date()
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(WriteRecordAction(userId, currentDate, bodyTemp, sTime, 2))
@@ -1062,7 +1062,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         if (spo2 in 1 until 101) {
             val currentDate = Date()
             if (spo2 > 0) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 val sTime = DateUtils.toTimeInt(currentDate)
                 val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                 RealmHolder.db.K(HealthRecordWriter2(userId, spo2, currentDate, valueRef, sTime))
@@ -1071,7 +1071,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         }
         if (fatigue in 1 until 101) {
             val currentDate = Date()
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(HealthRecordWriter(fatigue, userId, sTime, currentDate, 2))
             org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_fatigue", fatigue))

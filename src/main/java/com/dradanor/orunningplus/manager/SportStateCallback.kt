@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.manager
 import android.bluetooth.BluetoothAdapter
 import bond.BondHelper
 import callbacks.AuthCallback
-import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTask
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -70,7 +69,7 @@ internal class SportStateCallback(val target: WatchDeviceManager, val code: Int)
         LogUtils.debug("startDisconnectTimerTask: 解除绑定指令超时")
         // The pairing flag is cleared and DeviceManager reset before any bond is removed.
         SpUtils.put(false, "oplayer_device_pair")
-        val address = g.i()
+        val address = AppState.macAddress
         ServiceLocator.getSyncManager()
         DeviceManager.reset()
         target.run {

@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.manager
 
-import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.utils.Task
@@ -14,7 +13,7 @@ internal class UnbindTimeoutTask(val connectionManager: BleDeviceManager) : Task
         LogUtils.debug("startDisconnectTimerTask: 解除绑定指令超时")
         LogUtils.info("解绑调试： 解绑指令超时自动断开连接")
         SpUtils.put(false, "oplayer_device_pair")
-        val address = g.i()
+        val address = AppState.macAddress
         ServiceLocator.getSyncManager()
         DeviceManager.reset()
         connectionManager.connectByAddress(address)

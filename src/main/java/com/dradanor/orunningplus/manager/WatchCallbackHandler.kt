@@ -216,7 +216,7 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
     override fun onUpgradeProgressStarting(flag: Boolean) = LogUtils.log("updateFirmware: onUpgradeProgressStarting")
     override fun onHistoryHeartRate(list: MutableList<Int>?) {  } // 历史心率
     override fun onMovementMeasureResult(list: MutableList<CRPMovementHeartRateInfo>) {  //历史运动
-        val currentUserId = com.valbelia.bluetooth.conn.g.i()
+        val currentUserId = com.dradanor.orunningplus.manager.AppState.macAddress
         // Reset before the loop so the first movement is never taken for a repeat of an earlier
         // sync.
         manager.lastMovementStartTime = 0L

@@ -241,7 +241,7 @@ class WatchDeviceManager : DeviceOperationView {
         val sb = StringBuilder()
         sb.append("")
         LogUtils.debug(sb.toString())
-        BleHelper.logValue("", com.valbelia.bluetooth.conn.g.i())
+        BleHelper.logValue("", com.dradanor.orunningplus.manager.AppState.macAddress)
         BleCommandQueue.getInstance()
         BleUtils.setBindedMac("")
         WatchManager.getInstance().disconnect()
@@ -661,7 +661,7 @@ class WatchDeviceManager : DeviceOperationView {
             val reminds = realm.query(
                 RemindModel::class,
                 "bleMac == $0 AND remind == $1",
-                com.valbelia.bluetooth.conn.g.i(),
+                com.dradanor.orunningplus.manager.AppState.macAddress,
                 false
             ).find()
             if (reminds.isEmpty()) {

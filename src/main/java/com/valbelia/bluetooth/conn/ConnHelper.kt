@@ -357,7 +357,7 @@ abstract class ConnHelper {
         @JvmStatic
         fun getDeviceMac(): String = getAddress()
 
-        /** The bound watch's address, which the first commit also calls userId (g.i()): the watch's records are kept under it. */
+        /** The bound watch's address, which the first commit also calls userId (AppState.macAddress): the watch's records are kept under it. */
         @JvmStatic
         fun getUserId(): String = getAddress()
 

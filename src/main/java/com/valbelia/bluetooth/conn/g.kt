@@ -26,10 +26,6 @@ object g {
         ConnHelper.invokeRealmArray(args, size, realm, klass, query)
 
     @JvmStatic
-    /** The bound watch's address, which the callers key its records by (bleMac, mac). */
-    fun i(): String = com.dradanor.orunningplus.manager.AppState.macAddress
-
-    @JvmStatic
     fun p(realm: h2_2, klass: KClass<*>, query: String, vararg args: Any?): List<*> =
         ConnHelper.invokeRealmList(realm, klass, query, arrayOf(*args))
 

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.childTask
 
+import com.dradanor.orunningplus.manager.AppState
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
@@ -102,7 +103,7 @@ class RealmWriteAction(val payload: Any?, val value: Int, val caseId: Int) : (An
             // The event is posted only when a row is inserted.
             4 -> {
                 val realm = p1 as MutableRealm
-                val mac = g.i()
+                val mac = AppState.macAddress
                 val date = payload as Date
                 if (ChildAwardUtils.findFirst(
                         realm, PressureModel::class, "mac == \$0 AND time == \$1 AND value == \$2",

@@ -18,7 +18,7 @@ class DialPresenter(var view: BaseView<*>? = null) : BasePresenter(), DialSelect
     /** True while the face store's list is being fetched; cleared when the request ends. */
     var loading = false
 
-    private fun currentMac(): String = com.valbelia.bluetooth.conn.g.i()
+    private fun currentMac(): String = com.dradanor.orunningplus.manager.AppState.macAddress
 
     /** The faces made on the phone for the current watch. */
     fun loadDials(): List<ZdDialModel> =

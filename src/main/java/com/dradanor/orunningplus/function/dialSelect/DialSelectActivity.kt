@@ -209,7 +209,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
     override fun onResume() {
         super.onResume()
         LogUtils.d("ClockFaceFragment -> onResume")
-        val mac: String = com.valbelia.bluetooth.conn.g.i()
+        val mac: String = com.dradanor.orunningplus.manager.AppState.macAddress
         val realmResult = RealmHolder.db.query<ZdDialModel>("mac == $0", mac).find()
         // Copies the Realm results for this mac into a plain list before the nested loop.
         val zdInfoBeans =

@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
+import com.dradanor.orunningplus.manager.AppState
 import com.just.agentweb.R
-import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.ECGModel
 import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.LayoutIds
@@ -274,7 +274,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
         // Formatting and parsing back truncates the time to whole seconds. The `!!` throws if the
         // parse fails.
         val time = Calendar.getInstance()?.let { DateUtils.format("yyyy-MM-dd HH:mm:ss", it.time) }
-        val address = g.i()
+        val address = AppState.macAddress
         val date = DateUtils.parse(time, "yyyy-MM-dd HH:mm:ss")!!
         val day = DateUtils.format("yyyy-MM-dd", date)
         // 写入数据库后由item带回保存的记录

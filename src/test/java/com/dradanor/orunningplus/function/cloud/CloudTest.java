@@ -517,7 +517,7 @@ public class CloudTest {
             SpUtils.putString("old", "REFRESH_TOKEN");
             SportModel workout = new SportModel();
             workout.setSportId(77);
-            workout.setMac(com.valbelia.bluetooth.conn.g.i());
+            workout.setMac(com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress());
             workout.setTime(System.currentTimeMillis() / 1000 - 3600);
             workout.setDuration(1800);
             workout.setDistance(5.2f);

@@ -457,7 +457,7 @@ public class DetailsTest {
         com.dradanor.orunningplus.YcWatch.bind("DEVICE_CRP_RING", "C0:11:22:33:44:66");
         int[][] readings = {{4, 8, 22}, {5, 9, 24}, {20, 9, 21}};
         for (int[] r : readings) {
-            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.BmiRecord(com.valbelia.bluetooth.conn.g.i(),
+            RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.BmiRecord(com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress(),
                     at(2024, Calendar.MARCH, r[0], r[1], 0), r[2], new kotlin.jvm.internal.Ref.BooleanRef(), 0));
         }
         DetailsActivity activity = open(11, at(2024, Calendar.MARCH, 5, 12, 0));
@@ -873,7 +873,7 @@ public class DetailsTest {
         for (int[] r : readings) {
             Date time = at(2024, Calendar.MARCH, r[0], r[1], 0);
             RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.manager.HealthRecordWriter(
-                    r[2], com.valbelia.bluetooth.conn.g.i(), 0, time, 3));
+                    r[2], com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress(), 0, time, 3));
         }
         DetailsActivity activity = open(15, at(2024, Calendar.MARCH, 5, 12, 0));
         // the day page: the day's latest reading with its time, the day's mean; the date bar's next arrow shows the 6th

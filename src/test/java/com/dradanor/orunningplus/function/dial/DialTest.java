@@ -144,7 +144,7 @@ public class DialTest {
 
     /** The dial record the watch reported: two prefab faces, one custom slot, the second face current. */
     private static void storeDialSlots() {
-        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        String mac = com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress();
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
             info.setMac(mac);
@@ -278,7 +278,7 @@ public class DialTest {
     @Test
     public void customDialHubListsTheWatchsOwnDialsAndOpensTheDesigner() {
         bindWatch("DEVICE_OPLAYER", 80, true);
-        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        String mac = com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress();
         RealmHolder.getRealm().writeBlocking(realm -> {
             ZdDialModel dial = new ZdDialModel();
             dial.setMac(mac);
@@ -546,7 +546,7 @@ public class DialTest {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
         com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
-        String mac = com.valbelia.bluetooth.conn.g.INSTANCE.i();
+        String mac = com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress();
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
             info.setMac(mac);

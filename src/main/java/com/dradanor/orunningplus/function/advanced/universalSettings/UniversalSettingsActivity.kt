@@ -210,7 +210,7 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
             j.takeIf { it < 24 }?.let { presenter.hours.add(if (j > 9) j.toString() else "0$j") }
         }
         //当前设备已开启的提醒集合
-        val mac = com.valbelia.bluetooth.conn.g.i()
+        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
         // Only reminders that belong to the connected device and are switched on. With none at
         // all, the disturb and gesture rows are never added, even when shown is allowed.
         val remindTypes = RealmHolder.db.query(
@@ -501,7 +501,7 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
                     return
                 }
                 if (presenter.showDisturb) {
-                    val mac = com.valbelia.bluetooth.conn.g.i()
+                    val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                     // The query already filters on type 3 for this device and enabled reminders.
                     // firstOrNull then just takes the first match.
                     val remindDisturbBeans = RealmHolder.db.query(
@@ -609,7 +609,7 @@ class UniversalSettingsActivity : BaseActivity<ActivityUnitversalSettingsNewBind
                     return
                 }
                 if (presenter.showGesture) {
-                    val mac = com.valbelia.bluetooth.conn.g.i()
+                    val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                     val gestureTurningRemindTypes = RealmHolder.db.query(
                         RemindModel::class,
                         "bleMac == $0 AND remind == $1 AND type == $2",

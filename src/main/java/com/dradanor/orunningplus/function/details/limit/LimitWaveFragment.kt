@@ -30,7 +30,7 @@ class LimitWaveFragment : BaseFragment<FragmentLimitWaveBinding>(), OnChartValue
     /**
      * Read once when the fragment is constructed and never refreshed afterwards.
      */
-    val deviceAddress: String = com.valbelia.bluetooth.conn.g.i()
+    val deviceAddress: String = com.dradanor.orunningplus.manager.AppState.macAddress
     // 常量定义
     companion object {
         private const val KEY_TODAY_DATA_TYPE = "TodayDataType"

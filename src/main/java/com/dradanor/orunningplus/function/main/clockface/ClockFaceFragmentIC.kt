@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import appconfig.AppConfigHolder
 import appcontext.AppContextProvider
+import com.dradanor.orunningplus.manager.AppState
 import com.just.agentweb.R
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.valbelia.bluetooth.conn.g
@@ -303,8 +304,8 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
     override fun onResume() {
         super.onResume()
         LogUtils.log("ClockFaceFragment -> onResume")
-        val currentUserId = g.i()
-        // Re-read on every resume for the current g.i() value, so edits made on other pages show
+        val currentUserId = AppState.macAddress
+        // Re-read on every resume for the current AppState.macAddress value, so edits made on other pages show
         // up here.
         val result = RealmHolder.db.query(ZdDialModel::class, "mac == $0", currentUserId).find().toList()
         for ((index, item) in dialList.withIndex()) {

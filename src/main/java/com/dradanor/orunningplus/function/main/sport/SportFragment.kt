@@ -506,7 +506,7 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
      */
     fun shareStravaRecords() {
         LogUtils.log("SportFragment stravaSharing")
-        val userId: String = com.valbelia.bluetooth.conn.g.i()
+        val userId: String = com.dradanor.orunningplus.manager.AppState.macAddress
         RealmHolder.db.K(RealmWriteTask(21, userId, this))
     }
 

@@ -426,7 +426,7 @@ class ActionRouter(
                     if (first is Double) {
                         LogUtils.debug("curr temp return  $first")
                         val temp = first.toFloat()
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         val date = Date()
                         val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                         RealmHolder.db.K(
@@ -458,7 +458,7 @@ class ActionRouter(
                             if (temperatureFinal <= 0f) {
                                 continue
                             }
-                            val mac = com.valbelia.bluetooth.conn.g.i()
+                            val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                             val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                             RealmHolder.db.K(
                                 com.dradanor.orunningplus.manager.KctTempHistoryWrite(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
@@ -492,7 +492,7 @@ class ActionRouter(
                 when (i) {
                     // bound to another address
                     1 -> {
-                        val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                        val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                         // The manager reference is cleared and the link dropped before unpairing.
                         // Unpairing only happens when an address is stored and the adapter is on.
                         bleManager.e_2 = null
@@ -621,7 +621,7 @@ class ActionRouter(
                         val distance = os[2] as Float
                         LogUtils.debug("接收当前步数   step " + step + "  cal " + cal + " distance " + distance)
                         val date = Date()
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         // The step record and its update event are stored only when a device
                         // address is known.
                         if (mac.isNotEmpty()) {
@@ -647,7 +647,7 @@ class ActionRouter(
                     if (!(os[0] is String && os[0] == "")) {
                         LogUtils.debug("  实时血氧返回     " + os + "[0]")
                         val bloodO = os[0] as Int
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         // Readings of zero or below are not stored.
                         if (bloodO > 0) {
                             RealmHolder.db.K(
@@ -665,7 +665,7 @@ class ActionRouter(
 
                         if (bo > 0) {
                             if (bo > 0) {
-                                val mac = com.valbelia.bluetooth.conn.g.i()
+                                val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                                 val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                                 RealmHolder.db.K(
                                     com.dradanor.orunningplus.manager.HealthRecordWriter2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
@@ -1051,7 +1051,7 @@ class ActionRouter(
                 LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
                 SpUtils.putValue(false, "oplayer_device_pair")
 
-                val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                 DeviceManager.reset()
                 val ieTManager = target as UnbindSession
                 LogUtils.debug("address $currDeviceAddress")
@@ -1069,7 +1069,7 @@ class ActionRouter(
                 LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
                 SpUtils.putValue(false, "oplayer_device_pair")
 
-                val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                 DeviceManager.reset()
                 val i5Manager = target as UnbindCommandQueue
                 LogUtils.debug("address $currDeviceAddress")

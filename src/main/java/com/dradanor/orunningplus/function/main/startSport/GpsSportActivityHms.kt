@@ -365,7 +365,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 return
             }
             val countTime: Int = DateUtils.toDayIndex(startDate)
-            val deviceMac: String = com.valbelia.bluetooth.conn.g.i()
+            val deviceMac: String = com.dradanor.orunningplus.manager.AppState.macAddress
             // A stored record with the same mac, duration, steps, calories and distance, dated
             // within the start date's day, counts as already saved. In that case the method
             // closes the screen without writing anything.
@@ -892,7 +892,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         lockPlayView.setCenterImage()
         lockPlayView.setOnLongClickStateListener(LongClickHmsListener(this))
 
-        val heartRateList = HealthDataStore.queryHeartRateHistoryOfDay(com.valbelia.bluetooth.conn.g.i(), Date())
+        val heartRateList = HealthDataStore.queryHeartRateHistoryOfDay(com.dradanor.orunningplus.manager.AppState.macAddress, Date())
         // Heart rate counts as supported if the device flag is set or readings exist for the
         // current device on the current date.
         supportsHeartRate =

@@ -1374,7 +1374,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
 
     override fun viewResume() {
         val heartRates: List<HeartRateModel> =
-            HealthDataStore.getHeartRateList(com.valbelia.bluetooth.conn.g.i(), Date(), false)
+            HealthDataStore.getHeartRateList(com.dradanor.orunningplus.manager.AppState.macAddress, Date(), false)
         // Heart-rate views are shown only while a device is connected and device_support_hr is
         // set.
         if (ServiceLocator.getDeviceManager().isConnected()) {

@@ -5,6 +5,7 @@ import android.widget.PopupWindow
 import app.home.HomePresenter
 import app.home.HomeView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.dradanor.orunningplus.manager.AppState
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.EmoBreathModel
@@ -519,7 +520,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
                 if (supportsCard3) {
                     mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
-                    val data = HealthDataStore.queryBoByMacAndDate(g.i(), selectedDate, false)
+                    val data = HealthDataStore.queryBoByMacAndDate(AppState.macAddress, selectedDate, false)
                     // With no readings for the date, the card shows "00:00" and "0" placeholders
                     // and the chart is passed to g() instead of being filled.
                     if (data.isNotEmpty()) {
@@ -562,7 +563,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (enabled) {
                 mBind.clSpecificStress?.visibility = View.VISIBLE
                 if (supportsCard6) {
-                    val list: List<PressureModel> = HealthDataStore.queryPressureByDate(g.i(), selectedDate)
+                    val list: List<PressureModel> = HealthDataStore.queryPressureByDate(AppState.macAddress, selectedDate)
                     if (list.isNotEmpty()) {
                         val entries = ArrayList<BarEntry>()
                         val colors = ArrayList<Int>()
@@ -778,7 +779,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             realm.I(
                                 HrvModel::class,
                                 "mac == \$0 AND time >= \$1 AND time <= \$2",
-                                g.i(),
+                                AppState.macAddress,
                                 DayBounds.startOfDay(selectedDate),
                                 DayBounds.endOfDay(selectedDate)
                             ),
@@ -921,7 +922,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             val paiModel: PAIModel? = realm.I(
                                 PAIModel::class,
                                 "mac == \$0 AND time >= \$1 AND time <= \$2",
-                                g.i(),
+                                AppState.macAddress,
                                 DayBounds.startOfDay(selectedDate),
                                 DayBounds.endOfDay(selectedDate)
                             ).g(SortOrder.ASCENDING).b().firstOrNull()

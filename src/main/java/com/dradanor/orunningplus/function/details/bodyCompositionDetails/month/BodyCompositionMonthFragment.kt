@@ -296,7 +296,7 @@ class BodyCompositionMonthFragment :
 
         val date = selectedDate
         AppState.instance
-        val mac = com.valbelia.bluetooth.conn.g.i()
+        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
         val db = RealmHolder.db
         // The 3 equals the number of bound arguments. $0, $1 and $2 take mac, the start of the
         // month and the end of the month, in that order. Only rows with isHistory set are

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.main.ixbeBex.mvp
 
 import app.base.MvpPresenter
-import com.valbelia.bluetooth.conn.g
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.utils.LogUtils
@@ -16,13 +16,13 @@ class LimitStartSportPresenter : MvpPresenter {
 
     fun loadSportsOnDate(type: Int, date: Date) {
         LogUtils.log("查询运动 date $date  type  0")
-        val address = g.i()
+        val address = AppState.macAddress
         // Runs the day query off the main thread, using the device address read at call time.
         GlobalScope.launch(Dispatchers.IO, block = DaySportsLoader(0, this, address, date))
     }
 
     fun filterUniqueSports() {
-        val address = g.i()
+        val address = AppState.macAddress
         // Sports stored for the current device address or without any address
         val sports = ChildAwardUtils.queryList(
             arrayOf<Any?>(address, ""),
@@ -48,7 +48,7 @@ class LimitStartSportPresenter : MvpPresenter {
 
     fun loadSportsByType(type: Int, date: Date) {
         LogUtils.log("查询运动 date $date  type  $type")
-        val address = g.i()
+        val address = AppState.macAddress
         // This coroutine's scope goes to the task so the summary update can be launched from it.
         GlobalScope.launch(Dispatchers.IO) {
             val task = SportQueryTask(type, this@LimitStartSportPresenter, address, date)
@@ -61,12 +61,12 @@ class LimitStartSportPresenter : MvpPresenter {
     }
     /** The page's list of the sports of [type] (0 every type) on the day of [date]. */
     fun getIxbeBexList(type: Int, date: Date) {
-        if (type == 0) loadSportsOnDate(type, date) else GlobalScope.launch(Dispatchers.IO, block = DaySportsLoader(type, this, g.i(), date))
+        if (type == 0) loadSportsOnDate(type, date) else GlobalScope.launch(Dispatchers.IO, block = DaySportsLoader(type, this, AppState.macAddress, date))
     }
 
     /** The totals of every sport of the current device: time, distance, count, days and calories. */
     fun getNetWeightRecordsList() {
-        val address = g.i()
+        val address = AppState.macAddress
         val sports = ChildAwardUtils.queryList(
             arrayOf<Any?>(address, ""),
             2,

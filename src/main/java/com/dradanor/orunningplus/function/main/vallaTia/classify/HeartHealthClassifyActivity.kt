@@ -10,10 +10,10 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityHearthealthClassifyBinding
 import com.dradanor.orunningplus.function.details.DetailsActivity
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.SpUtils
-import com.valbelia.bluetooth.conn.g
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,7 +81,7 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
 
     /** The group's header (type 100, its data the group) and one card per kind, with the day's records. */
     private fun loadCards() {
-        val mac = g.i()
+        val mac = AppState.macAddress
         val date = selectedDate
         val order = if (group == 81) {
             SpUtils.getString("home_function_edit_emotion_health", "7:16:17")
