@@ -5,6 +5,7 @@ import android.os.Parcelable
 import io.ktor.utils.io.bits.copyTo
 import java.io.EOFException
 import java.nio.ByteBuffer
+import com.google.android.gms.common.internal.Preconditions
 
 class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
     companion object {
@@ -84,7 +85,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         fun getMapStateParcelable(savedInstanceState: Bundle, key: String?): Parcelable? {
             // Both the outer and nested bundles need this loader to unmarshal app Parcelables.
             val loader = TaggedValue::class.java.classLoader
-            b6.i.h(loader)
+            Preconditions.checkNotNull(loader)
             savedInstanceState.classLoader = loader
 
             val mapState: Bundle = savedInstanceState.getBundle("map_state")
@@ -101,7 +102,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
             value: Parcelable?
         ) {
             val loader = TaggedValue::class.java.classLoader
-            b6.i.h(loader)
+            Preconditions.checkNotNull(loader)
             savedInstanceState.classLoader = loader
 
             var mapState: Bundle? = savedInstanceState.getBundle("map_state")

@@ -63,6 +63,7 @@ import java.util.Date
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.android.gms.common.internal.Preconditions
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -745,14 +746,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         try {
             val factory = e7.g.c
             // Throws if initMap has not yet initialised the camera factory.
-            b6.i.i(factory, "CameraUpdateFactory is not initialized")
+            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
             val data = factory.e2()
             com.google.android.gms.internal.maps.s_2.c(data, cameraPosition)
             val reply = factory.c2(7, data)
             cameraUpdate = o6.d.f2(reply.readStrongBinder())
             // Recycled only after the binder has been read from the reply.
             reply.recycle()
-            b6.i.h(cameraUpdate)
+            Preconditions.checkNotNull(cameraUpdate)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
+import com.google.android.gms.common.internal.Preconditions
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -51,7 +52,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             // build the sign-in options for the missing scopes and ask the user for them
                             val scopeList = ArrayList<Scope>(fitnessOptions.a)
                             val scopes = scopeList.toTypedArray()
-                            b6.i.i(scopes, "Please provide at least one scope")
+                            Preconditions.checkNotNull(scopes, "Please provide at least one scope")
                             val scopeSet = HashSet<Scope>()
                             val extensions = HashMap<Int, GoogleSignInOptionsExtensionParcelable>()
                             if (scopes.isNotEmpty()) {
@@ -63,8 +64,8 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             // account type.
                             val accountName = account.d
                             val signInAccount = if (!TextUtils.isEmpty(accountName)) {
-                                b6.i.h(accountName)
-                                b6.i.e(accountName)
+                                Preconditions.checkNotNull(accountName)
+                                Preconditions.checkNotEmpty(accountName)
                                 Account(accountName, "com.google")
                             } else {
                                 null
