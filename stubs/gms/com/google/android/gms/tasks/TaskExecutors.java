@@ -1,14 +1,14 @@
-// Stands in for Google Play services' TaskExecutors (com.google.android.gms.tasks, shrunken to
-// o7.h): a runs on the main thread.
-package o7;
+// Stands in for Google Play services' TaskExecutors (com.google.android.gms.tasks): MAIN_THREAD
+// runs on the main thread.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class h {
-    public static final Executor a = new Executor() {
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
@@ -17,6 +17,6 @@ public final class h {
         }
     };
 
-    private h() {
+    private TaskExecutors() {
     }
 }
