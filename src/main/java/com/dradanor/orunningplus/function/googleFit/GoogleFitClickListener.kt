@@ -16,6 +16,7 @@ import res.StringRes
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.api.internal.ApiExceptionMapper
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -149,7 +150,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                                 null, null, extensions, null
                             )
                             val context = OSportApplication.getAppContext()
-                            val settings = com.google.android.gms.common.api.e(z5.a_2(), Looper.getMainLooper())
+                            val settings = com.google.android.gms.common.api.e(ApiExceptionMapper(), Looper.getMainLooper())
                             val task = u5.a_2(context, null, Auth.GOOGLE_SIGN_IN_API, options, settings).f()
                             val executor = TaskExecutors.MAIN_THREAD
                             // The same onFinished is attached through both f and d on the task. It
