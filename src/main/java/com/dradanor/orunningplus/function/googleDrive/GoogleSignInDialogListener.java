@@ -36,7 +36,7 @@ public final class GoogleSignInDialogListener implements CommonDialog.OnClickBot
         // Sign in again unless the last account already granted the Drive scope
         if (account == null || !new HashSet(account.j).containsAll(hashSet)) {
             // Request code 0 identifies this sign-in result when it returns to the activity.
-            googleDirveActivity.startActivityForResult(googleDirveActivity.buildSignInClient().e(), 0);
+            googleDirveActivity.startActivityForResult(googleDirveActivity.buildSignInClient().getSignInIntent(), 0);
             return;
         }
         GoogleDrivePresenter googleDrivePresenter = googleDirveActivity.presenter;

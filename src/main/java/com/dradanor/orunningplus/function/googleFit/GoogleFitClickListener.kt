@@ -17,6 +17,8 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.common.api.internal.ApiExceptionMapper
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -87,7 +89,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             )
                             // Request code 1 identifies this sign-in in the activity's result
                             // callback. GOOGLE_FIT_IS_OPEN is not set on this path.
-                            startActivityForResult(u5.a_2(activity, options).e(), 1)
+                            startActivityForResult(GoogleSignInClient(activity, options).getSignInIntent(), 1)
                         } else {
                             //already has permission
                             LogUtils.logTag("GoogleFitHistory", "已经获取授权")
@@ -150,8 +152,8 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                                 null, null, extensions, null
                             )
                             val context = OSportApplication.getAppContext()
-                            val settings = com.google.android.gms.common.api.e(ApiExceptionMapper(), Looper.getMainLooper())
-                            val task = u5.a_2(context, null, Auth.GOOGLE_SIGN_IN_API, options, settings).f()
+                            val settings = GoogleApi.Settings(ApiExceptionMapper(), Looper.getMainLooper())
+                            val task = GoogleSignInClient(context, null, Auth.GOOGLE_SIGN_IN_API, options, settings).revokeAccess()
                             val executor = TaskExecutors.MAIN_THREAD
                             // The same onFinished is attached through both f and d on the task. It
                             // only resets two visibilities, so running it more than once leaves
