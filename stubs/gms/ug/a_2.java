@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Collections;
+import com.google.android.gms.fitness.FitnessOptions;
 
 public final class a_2 {
     private a_2() {
@@ -20,7 +21,7 @@ public final class a_2 {
     }
 
     /** The signed-in account, or an account with no name and no scopes when nobody is signed in. */
-    public static GoogleSignInAccount i(Context context, s6.c_2 options) {
+    public static GoogleSignInAccount i(Context context, FitnessOptions options) {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account != null) {
             return account;
@@ -28,7 +29,7 @@ public final class a_2 {
         return new GoogleSignInAccount(null, null, Collections.emptySet());
     }
 
-    public static boolean k(GoogleSignInAccount account, s6.c_2 options) {
+    public static boolean k(GoogleSignInAccount account, FitnessOptions options) {
         return account != null && account.getGrantedScopes().containsAll(options.a);
     }
 }

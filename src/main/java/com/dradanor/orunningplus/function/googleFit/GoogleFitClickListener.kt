@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.common.api.internal.ApiExceptionMapper
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.fitness.FitnessOptions
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -39,7 +40,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         // Both branches add the same seven data types. The second branch checks
                         // access against its own copy of the options, so the two lists must stay
                         // identical.
-                        val fitnessBuilder = s6.b()
+                        val fitnessBuilder = FitnessOptions.Builder()
                         fitnessBuilder.e(DataType.e)
                         fitnessBuilder.e(DataType.F)
                         fitnessBuilder.e(DataType.j)
@@ -47,7 +48,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.p)
                         fitnessBuilder.e(DataType.G)
                         fitnessBuilder.e(DataType.m)
-                        val fitnessOptions = s6.c_2(fitnessBuilder)
+                        val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //request user's Google Fit account
                         val account = ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)
                         //check account has permission
@@ -117,7 +118,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             mBind.pbLoading.visibility = View.GONE
                             mBind.btnDisconnect.visibility = View.VISIBLE
                         }
-                        val fitnessBuilder = s6.b()
+                        val fitnessBuilder = FitnessOptions.Builder()
                         fitnessBuilder.e(DataType.e)
                         fitnessBuilder.e(DataType.F)
                         fitnessBuilder.e(DataType.j)
@@ -125,7 +126,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.p)
                         fitnessBuilder.e(DataType.G)
                         fitnessBuilder.e(DataType.m)
-                        val fitnessOptions = s6.c_2(fitnessBuilder)
+                        val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //check the last signed-in account has permission
                         if (ug.a_2.k(ug.a_2.j(OSportApplication.getAppContext()), fitnessOptions)) {
                             ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)

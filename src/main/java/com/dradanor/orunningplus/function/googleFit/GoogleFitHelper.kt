@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.fitness.FitnessOptions
 
 /**
  * Google Fit history for the watch's day totals: steps, distance and calories, each as one point
@@ -60,7 +61,7 @@ class GoogleFitHelper {
 
         @JvmStatic
         fun isAuthorized(): Boolean {
-            val fitnessBuilder = s6.b()
+            val fitnessBuilder = FitnessOptions.Builder()
             fitnessBuilder.e(DataType.e)
             fitnessBuilder.e(DataType.F)
             fitnessBuilder.e(DataType.j)
@@ -69,7 +70,7 @@ class GoogleFitHelper {
             fitnessBuilder.e(DataType.G)
             fitnessBuilder.e(DataType.m)
             val context = AppContextProvider.getInstance().getContext()
-            return ug.a_2.k(ug.a_2.j(context), s6.c_2(fitnessBuilder))
+            return ug.a_2.k(ug.a_2.j(context), FitnessOptions(fitnessBuilder))
         }
 
         @JvmStatic
