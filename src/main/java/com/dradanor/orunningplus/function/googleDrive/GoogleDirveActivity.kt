@@ -58,7 +58,7 @@ class GoogleDirveActivity : BaseActivity<ActivityGoogleDirveBinding>(), GoogleDr
         // buildSignInClient requests. Without it, the view keeps its signed-out state.
         val requiredScopes = HashSet<Scope>(1)
         requiredScopes.add(Scope("https://www.googleapis.com/auth/drive.file"))
-        val signInAccount: GoogleSignInAccount? = ug.a_2.j(this)
+        val signInAccount: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(this)
         if (signInAccount != null && signInAccount.grantedScopes.containsAll(requiredScopes)) {
             LogUtils.e("isSignIn: 已登录")
             presenter?.updateView(signInAccount)

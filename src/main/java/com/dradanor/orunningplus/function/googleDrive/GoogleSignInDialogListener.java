@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import java.util.HashSet;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 /**
  * Dialog leading into Google sign-in for the drive.file scope. Cancel only dismisses the dialog.
@@ -32,7 +33,7 @@ public final class GoogleSignInDialogListener implements CommonDialog.OnClickBot
         // account to have granted all of it.
         HashSet hashSet = new HashSet(1);
         hashSet.add(new Scope(1, "https://www.googleapis.com/auth/drive.file"));
-        GoogleSignInAccount account = ug.a_2.j(googleDirveActivity);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(googleDirveActivity);
         // Sign in again unless the last account already granted the Drive scope
         if (account == null || !new HashSet(account.j).containsAll(hashSet)) {
             // Request code 0 identifies this sign-in result when it returns to the activity.

@@ -20,6 +20,7 @@ import com.google.android.gms.common.api.internal.ApiExceptionMapper
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -50,9 +51,9 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.m)
                         val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //request user's Google Fit account
-                        val account = ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)
+                        val account = GoogleSignIn.getAccountForExtension(OSportApplication.getAppContext(), fitnessOptions)
                         //check account has permission
-                        if (!ug.a_2.k(account, fitnessOptions)) {
+                        if (!GoogleSignIn.hasPermissions(account, fitnessOptions)) {
                             //does not have permission
                             LogUtils.logTag("GoogleFitHistory", "hasPermissions " + packageName + " code  1")
                             // build the sign-in options for the missing scopes and ask the user for them
@@ -128,8 +129,8 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.m)
                         val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //check the last signed-in account has permission
-                        if (ug.a_2.k(ug.a_2.j(OSportApplication.getAppContext()), fitnessOptions)) {
-                            ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)
+                        if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(OSportApplication.getAppContext()), fitnessOptions)) {
+                            GoogleSignIn.getAccountForExtension(OSportApplication.getAppContext(), fitnessOptions)
                             // build the sign-in options carrying the Google Fit extension
                             val scopeSet = HashSet<Scope>()
                             val extensions = HashMap<Int, GoogleSignInOptionsExtensionParcelable>()

@@ -70,7 +70,7 @@ class GoogleFitHelper {
             fitnessBuilder.e(DataType.G)
             fitnessBuilder.e(DataType.m)
             val context = AppContextProvider.getInstance().getContext()
-            return ug.a_2.k(ug.a_2.j(context), FitnessOptions(fitnessBuilder))
+            return GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), FitnessOptions(fitnessBuilder))
         }
 
         @JvmStatic
