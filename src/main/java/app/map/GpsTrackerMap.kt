@@ -64,6 +64,9 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.location.LocationCallback
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -81,7 +84,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
     }
 
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private var map: e7.e? = null
     var appContext: Context? = null
@@ -111,7 +114,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     var gpsSignalLevel = 0
 
-    lateinit var locationCallback: d7.a_2
+    lateinit var locationCallback: LocationCallback
 
     private lateinit var gnssCallback: SatelliteSignalListener
     private  var locationManager: LocationManager?=null
@@ -397,16 +400,16 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         // Unregistered in stopLocationListen with this same gnssCallback instance.
         locationManager!!.registerGnssStatusCallback(gnssCallback)
 
-        fusedLocationClient = com.google.android.gms.internal.location.a_2(context)
-        fusedLocationClient.e().c(CheckDialog(this,3))
+        fusedLocationClient = FusedLocationProviderClient(context)
+        fusedLocationClient.lastLocation.c(CheckDialog(this,3))
         locationCallback = LocationCallbackHandler(this,4)
 
         // 设置请求
         val requests = ArrayList<LocationRequest>()
         requests.add(locationRequest!!)
 
-        val client = com.google.android.gms.internal.location.c_2(context)
-        client.e(LocationSettingsRequest(requests, false, false)).apply{
+        val client = SettingsClient(context)
+        client.checkLocationSettings(LocationSettingsRequest(requests, false, false)).apply{
             g(CallbackDispatcher(DatabaseWriteAction(16,this@GpsTrackerMap,context),26))
 
             e(MultiCallback(16))
@@ -531,7 +534,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             if (this::fusedLocationClient.isInitialized) {
                 val intent = Intent(appContext, LocationForegroundService::class.java)
                 appContext?.stopService(intent)
-                fusedLocationClient.f(locationCallback).c(MultiCallback(12)) // 注销定位
+                fusedLocationClient.removeLocationUpdates(locationCallback).c(MultiCallback(12)) // 注销定位
             }
 
             val callback = gnssCallback

@@ -1,6 +1,8 @@
-// Stands in for Google Play services' LocationCallback (com.google.android.gms.location); d7.a_2
-// is the same type under its shrunken name.
+// Stands in for Google Play services' LocationCallback (com.google.android.gms.location): told each
+// location update.
 package com.google.android.gms.location;
 
-public abstract class LocationCallback extends d7.a_2 {
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBinding
+import com.google.android.gms.location.LocationServices
 
 /**
  * Plans a route by hand on the Google map.
@@ -67,18 +68,18 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     }
 
     /** The user's position as it changes: each added point is where the user stands then. */
-    private val locationClient by lazy { d7.b.a(this) }
+    private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
     private val locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_TRAJECTORY_MANUAL_PLANNING)
 
     /** The map is ready: it is shown around the user's last known position, which then follows the user. */
     override fun d(map: e7.e) {
         this.map = map
-        locationClient.e().c(this)
+        locationClient.lastLocation.c(this)
         locationClient.requestLocationUpdates(com.google.android.gms.location.LocationRequest.g().j().k(), locationCallback, android.os.Looper.getMainLooper())
     }
 
     override fun onDestroy() {
-        locationClient.f(locationCallback)
+        locationClient.removeLocationUpdates(locationCallback)
         super.onDestroy()
     }
 

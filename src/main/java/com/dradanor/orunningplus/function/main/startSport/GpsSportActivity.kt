@@ -83,6 +83,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import q9.t1_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
 class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatus.Listener {
 
@@ -144,7 +146,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var calorieRate = 0
     var highHeartRateThreshold = 0
     var deviceSupportsHr = false
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     var locationManager: LocationManager? = null
     lateinit var locationCallback: LocationCallbackHandler
     var sportNumber = 0
@@ -915,7 +917,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 locationManager?.registerGnssStatusCallback(gnssStatusCallback)
-                fusedLocationClient = d7.b.a(this)
+                fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
                 if (ContextCompat.checkSelfPermission(
                         this,
                         "android.permission.ACCESS_FINE_LOCATION"
@@ -925,7 +927,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                         "android.permission.ACCESS_COARSE_LOCATION"
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    fusedLocationClient.e().c(GoogleLocationCallback(this))
+                    fusedLocationClient.lastLocation.c(GoogleLocationCallback(this))
                     locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_GPS_SPORT)
                 }
             }
@@ -1174,7 +1176,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             .build()
         // The location settings are checked before updates start. The outcome is delivered to the
         // two listeners below.
-        val settingsTask = d7.b.b(this).e(settingsRequest)
+        val settingsTask = LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequest)
         settingsTask.g(DispatchListener(GpsSportEventHandler(this, 2), 29))
         settingsTask.e(GoogleLocationCallback(this))
     }
@@ -1207,7 +1209,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             // location callback.
             stopService(Intent(this, LocationForegroundService::class.java))
             CacheStore.getInstance().sessionHolder = null
-            fusedLocationClient.f(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
     }
 

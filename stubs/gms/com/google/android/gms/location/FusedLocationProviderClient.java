@@ -1,8 +1,9 @@
-// Stands in for Google Play services' fused location client (com.google.android.gms.internal.location,
-// under its shrunken name "a_2"): the last location and the location updates come from Android's
-// LocationManager (GPS, then network for the last one); e() gives the last location,
-// requestLocationUpdates(request, callback, looper) starts a callback's updates, f(callback) stops them.
-package com.google.android.gms.internal.location;
+// Stands in for Google Play services' FusedLocationProviderClient (com.google.android.gms.location):
+// the last location and the location updates come from Android's LocationManager (GPS, then
+// network for the last one); getLastLocation() gives the last location,
+// requestLocationUpdates(request, callback, looper) starts a callback's updates,
+// removeLocationUpdates(callback) stops them.
+package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -11,26 +12,23 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import o7.o_2;
 
-public class a_2 {
+public class FusedLocationProviderClient {
     private final LocationManager locationManager;
-    private final Map<d7.a_2, LocationListener> listeners = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
-    public a_2(Context context) {
+    public FusedLocationProviderClient(Context context) {
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** The last known location, or null when there is none. */
     @SuppressLint("MissingPermission")
-    public o_2 e() {
+    public o_2 getLastLocation() {
         try {
             Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (location == null) {
@@ -44,8 +42,8 @@ public class a_2 {
 
     /** Tells the callback each GPS fix, at the request's interval, on the looper (the main one if null). */
     @SuppressLint("MissingPermission")
-    public o_2 requestLocationUpdates(LocationRequest request, d7.a_2 callback, Looper looper) {
-        f(callback);
+    public o_2 requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        removeLocationUpdates(callback);
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
         try {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request == null ? 0L : request.b, 0f,
@@ -58,7 +56,7 @@ public class a_2 {
     }
 
     /** Stops the callback's updates. */
-    public o_2 f(d7.a_2 callback) {
+    public o_2 removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) {
             locationManager.removeUpdates(listener);

@@ -1,7 +1,7 @@
-// Stands in for Google Play services' location-settings client (com.google.android.gms.internal.location,
-// under its shrunken name "c_2"): e(request) succeeds when Android's GPS provider is on, and fails
-// with a ResolvableApiException that opens the location settings otherwise.
-package com.google.android.gms.internal.location;
+// Stands in for Google Play services' SettingsClient (com.google.android.gms.location):
+// checkLocationSettings(request) succeeds when Android's GPS provider is on, and fails with a
+// ResolvableApiException that opens the location settings otherwise.
+package com.google.android.gms.location;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,20 +11,17 @@ import android.provider.Settings;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
 
 import o7.o_2;
 
-public class c_2 {
+public class SettingsClient {
     private final Context context;
 
-    public c_2(Context context) {
+    public SettingsClient(Context context) {
         this.context = context;
     }
 
-    public o_2 e(LocationSettingsRequest request) {
+    public o_2 checkLocationSettings(LocationSettingsRequest request) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
