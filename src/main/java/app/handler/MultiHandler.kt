@@ -103,6 +103,7 @@ import java.util.StringTokenizer
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Handler whose behaviour is selected by [kind]; the three slots hold the state of that kind.
@@ -476,7 +477,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
 
     override fun provide(): Any {
         val updateInfo = (this.first as InstanceProvider<*>).provide()
-        (this.second as InstanceProvider<*>).provide() as com.google.android.play.core.appupdate.d
+        (this.second as InstanceProvider<*>).provide() as AppUpdateManager
         val context = ((this.third as ProviderRef).value as ContextHolder).value as Context
         return com.google.android.play.core.appupdate.f(updateInfo as com.google.android.play.core.appupdate.i, context)
     }

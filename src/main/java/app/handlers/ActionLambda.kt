@@ -48,6 +48,7 @@ import r00.b1_2
 import r00.n1_2
 import r00.o1
 import r00.y_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * The mode picks one handler, and target must have the type that handler casts to, or a
@@ -194,7 +195,7 @@ class ActionLambda(
     }
 
     private fun invoke8(value: Any): Any {
-        val appUpdateInfo = value as com.google.android.play.core.appupdate.a_2
+        val appUpdateInfo = value as AppUpdateInfo
         val availability = appUpdateInfo.a
         val diagnosticsActivity = this.target as DiagnosticsActivity
         // 2: an update is available

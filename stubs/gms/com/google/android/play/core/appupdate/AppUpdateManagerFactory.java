@@ -8,7 +8,7 @@ public final class AppUpdateManagerFactory {
     private AppUpdateManagerFactory() {
     }
 
-    public static d create(Context context) {
+    public static AppUpdateManager create(Context context) {
         Context app = context.getApplicationContext();
         return new f(new i(app, new j_2()), app);
     }

@@ -7,7 +7,7 @@ package com.google.android.play.core.appupdate;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class f implements d {
+public class f implements AppUpdateManager {
     /** The app's version code in the stand-in store; 0 while none is published. */
     public static volatile long availableVersionCode = 0;
 
@@ -20,7 +20,7 @@ public class f implements d {
     }
 
     @Override
-    public com.google.android.gms.tasks.Task<a_2> getAppUpdateInfo() {
+    public com.google.android.gms.tasks.Task<AppUpdateInfo> getAppUpdateInfo() {
         long installed;
         try {
             installed = b.getPackageManager().getPackageInfo(b.getPackageName(), 0).getLongVersionCode();
@@ -28,6 +28,6 @@ public class f implements d {
             return new com.google.android.gms.tasks.Task<>(null, e);
         }
         boolean newer = availableVersionCode > installed;
-        return new com.google.android.gms.tasks.Task<>(new a_2(newer ? 2 : 1, newer), null);
+        return new com.google.android.gms.tasks.Task<>(new AppUpdateInfo(newer ? 2 : 1, newer), null);
     }
 }

@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.function.main.clockface
 
 import bus.EventDispatcher
-import com.google.android.play.core.appupdate.a_2
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.DeviceInfoManageModel
 import com.dradanor.db.model.DeviceInfoModel
@@ -26,6 +25,7 @@ import io.realm.kotlin.internal.h2_2
 import realmcopy.RealmCopier
 import realmwrite.WriteRealm
 import java.util.Date
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * Shared lambda bodies (Realm queries and writes, search error logging, app update check),
@@ -243,7 +243,7 @@ class ClockFaceTask(val taskId: Int) : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val updateInfo = receiver as a_2
+                val updateInfo = receiver as AppUpdateInfo
                 // The check date is saved before the result is examined, so it is recorded even
                 // when no update is found.
                 SpUtils.putString(DateUtils.formatDate("yyyy-MM-dd", Date()), "check_app_version_date")

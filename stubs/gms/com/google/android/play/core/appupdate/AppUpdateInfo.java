@@ -1,14 +1,13 @@
-// Stands in for Play Core's AppUpdateInfo (com.google.android.play.core.appupdate, under its
-// shrunken name "a_2"): the stand-in store never has an update, so availability is 1 (none) and no
-// update type is allowed.
+// Stands in for Play Core's AppUpdateInfo (com.google.android.play.core.appupdate): what the
+// stand-in store answers, the update availability (a) and whether the update may be installed (a()).
 package com.google.android.play.core.appupdate;
 
-public class a_2 {
+public class AppUpdateInfo {
     /** Update availability: 1 none, 2 available. */
     public final int a;
     private final boolean allowed;
 
-    public a_2(int availability, boolean allowed) {
+    public AppUpdateInfo(int availability, boolean allowed) {
         this.a = availability;
         this.allowed = allowed;
     }
