@@ -2,6 +2,7 @@ package cache
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * The track of the running GPS sport on its Google map: the screen hands over the map, each
@@ -10,12 +11,12 @@ import com.google.android.gms.maps.model.PolylineOptions
  * stops its updates.
  */
 class CacheStore private constructor() {
-    var map: e7.e? = null
+    var map: GoogleMap? = null
     var sessionHolder: Any? = null
     val points: MutableList<LatLng> = ArrayList()
 
     @JvmName("attachMap")
-    fun setMap(map: e7.e?) {
+    fun setMap(map: GoogleMap?) {
         this.map = map
         points.clear()
     }
@@ -29,7 +30,7 @@ class CacheStore private constructor() {
         if (points.size < 2) return
         val options = PolylineOptions().j(ArrayList(points))
         options.c = color
-        map.b(options)
+        map.addPolyline(options)
     }
 
     companion object {

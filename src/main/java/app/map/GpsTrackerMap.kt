@@ -67,6 +67,11 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -86,7 +91,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private var map: e7.e? = null
+    private var map: GoogleMap? = null
     var appContext: Context? = null
 
     /**
@@ -100,7 +105,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     private val polylinePoints = mutableListOf<LatLng>()
 
-    private var currentMarker: g7.b? = null
+    private var currentMarker: Marker? = null
     private var lastBearing = 0f
     private var turnCount = 0
     /**
@@ -145,16 +150,16 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
         // Kept so stopLocationListen can stop the foreground service without a context argument.
         appContext=mContext
-        e7.g.a(
+        MapsInitializer.initialize(
             mContext,
-            e7.f.LATEST,
+            MapsInitializer.Renderer.LATEST,
             this
         )
     }
 
     override fun setMap(map: Any) {
         // Both point lists are emptied so a new map never shows the route from the previous one.
-        this.map= map as e7.e
+        this.map= map as GoogleMap
         trackPoints.clear()
         polylinePoints.clear()
     }
@@ -552,8 +557,8 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         ft.add(id, mapFragment)
         ft.commit()
 
-        // callback must be an e7.h; any other type throws ClassCastException.
-        mapFragment.r(callback as e7.h)
+        // callback must be an OnMapReadyCallback; any other type throws ClassCastException.
+        mapFragment.getMapAsync(callback as OnMapReadyCallback)
 
     }
 
@@ -571,14 +576,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     override fun moveCameraToDefault() {
 
         val defaultLocation = LatLng(-34.0, 151.0)
-        map?.f(e7.g.c(defaultLocation))
-        map?.c(e7.g.e(10f))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(defaultLocation))
+        map?.animateCamera(CameraUpdateFactory.zoomTo(10f))
     }
 
     override fun moveCameraTo(lat: Double, lng: Double) {
 
-        map?.f(
-            e7.g.d(
+        map?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     lat,
                     lng
@@ -595,7 +600,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             options.j(polylinePoints)
             options.b = 10f
             options.c = color
-            googleMap.b(options)
+            googleMap.addPolyline(options)
         }
 
         // 只保留最后一个点
@@ -632,12 +637,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             // 图标锚点
             options.e = 0.5f
             options.f = 0.5f
-            currentMarker = map?.a(options)
+            currentMarker = map?.addMarker(options)
         } else {
             // 更新位置与方向
-            currentMarker?.d(current)
+            currentMarker?.setPosition(current)
             // 箭头朝向
-            currentMarker?.e(bearing)
+            currentMarker?.setRotation(bearing)
         }
 
         // 转弯次数统计 & 镜头动画逻辑
@@ -667,12 +672,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun clear() {
-        map?.d()
+        map?.clear()
     }
 
     override fun shareScreenshot(view: ScrollView ,item: DataColorModel,context: Context,activity: Activity,fragmentManager: FragmentManager) {
         map?.let { googleMap ->
-            googleMap.k(
+            googleMap.setOnMapLoadedCallback(
                 ProfileOptionSelectListener(
                     googleMap,
                     view,
@@ -689,7 +694,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     override fun showOverlay(view: RelativeLayout, csha: DataColorModel,context: Context, requestCode: Int,fragmentManager: FragmentManager) {
         map?.let { googleMap ->
-            googleMap.k(MapSnapshotCallback(
+            googleMap.setOnMapLoadedCallback(MapSnapshotCallback(
                 googleMap, view, requestCode,
                 context, this, fragmentManager, 0
             ))
@@ -747,7 +752,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         val googleMap = map ?: return
         val cameraUpdate: o6.b
         try {
-            val factory = e7.g.c
+            val factory = CameraUpdateFactory.c
             // Throws if initMap has not yet initialised the camera factory.
             Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
             val data = factory.e2()
@@ -786,7 +791,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                 options.d = start
                 options.g(trackPoints.first())
                 options.g = false
-                googleMap.a(options)
+                googleMap.addMarker(options)
             }
         }
         if (speed!=1){
@@ -815,8 +820,8 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
                 targetZoom = targetZoom.coerceIn(10f, 18f)
             }
-            map?.f(
-                e7.g.d(
+            map?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     trackPoints[centerIndex], targetZoom
                 )
             )
@@ -831,7 +836,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                 options.d = end
                 options.g(trackPoints.last())
                 options.g = false
-                googleMap.a(options)
+                googleMap.addMarker(options)
             }
 
             turnCount = 0
@@ -844,12 +849,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     /** 移除当前轨迹标记 */
     override fun removeMarker() {
-        currentMarker?.c()
+        currentMarker?.remove()
         // Set to null so the next followCurrentLocation creates a new marker.
         currentMarker = null
     }
 
-    fun logRendererVersion(version: e7.f) {
+    fun logRendererVersion(version: MapsInitializer.Renderer) {
         // Any ordinal other than 0 or 1 throws.
         val message = when (version.ordinal) {
             0 -> "The legacy version of the renderer is used."

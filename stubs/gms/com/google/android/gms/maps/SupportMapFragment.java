@@ -1,6 +1,7 @@
 // Stands in for Google Maps' SupportMapFragment (com.google.android.gms.maps): a fragment that
 // shows a plain grey view in place of the map, with the two control buttons (ids 1 and 2) that the
-// real map view has; r(callback) hands the callback the plain map (e7.e) once the view exists (posted, as the real map is ready later).
+// real map view has; getMapAsync(callback) hands the callback the plain map (GoogleMap) once the view
+// exists (posted, as the real map is ready later).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -18,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
-    private final List<e7.h> callbacks = new ArrayList<>();
-    private e7.e map;
+    private final List<OnMapReadyCallback> callbacks = new ArrayList<>();
+    private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,21 +41,21 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        map = new e7.e(view);
-        List<e7.h> ready = new ArrayList<>(callbacks);
+        map = new GoogleMap(view);
+        List<OnMapReadyCallback> ready = new ArrayList<>(callbacks);
         callbacks.clear();
         // like the real map, ready on the main thread once the view is in its container
         view.post(() -> {
-            for (e7.h callback : ready) {
-                callback.d(map);
+            for (OnMapReadyCallback callback : ready) {
+                callback.onMapReady(map);
             }
         });
     }
 
     /** Hands the callback the map, now if the view exists, else once it does. */
-    public void r(e7.h callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {
-            callback.d(map);
+            callback.onMapReady(map);
         } else {
             callbacks.add(callback);
         }

@@ -7,13 +7,13 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityGoogleMapTestBinding
-import e7.e
-import e7.g
-import e7.h
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
+class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), OnMapReadyCallback {
 
-    lateinit var mMap: e
+    lateinit var mMap: GoogleMap
 
     override fun getLayoutId(): Int = LayoutIds.activity_google_map_test
 
@@ -22,10 +22,10 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
      * mMap is lateinit and set only here. Reading it before this callback throws
      * UninitializedPropertyAccessException.
      */
-    override fun d(map: e) {
+    override fun onMapReady(map: GoogleMap) {
         mMap = map
         val latLng = LatLng(22.546512, 113.93798)
-        mMap.f(g.c(latLng))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
     }
 
     override fun initInfo() {
@@ -39,7 +39,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), h {
             .findFragmentById(ViewIds.map) as SupportMapFragment
 
 
-        mapFragment.r(this)
+        mapFragment.getMapAsync(this)
 
 
 

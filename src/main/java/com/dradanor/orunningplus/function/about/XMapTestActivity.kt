@@ -7,18 +7,18 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityXMapTestBinding
-import e7.h
 import me.DeviceConfig
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Both ready callbacks store their map in DeviceConfig before calling initMap, so initMap always
  * follows the store on either path.
  */
-class XMapTestActivity : BaseActivity<ActivityXMapTestBinding>(), h,
+class XMapTestActivity : BaseActivity<ActivityXMapTestBinding>(), com.google.android.gms.maps.OnMapReadyCallback,
     OnMapReadyCallback {
     override fun getLayoutId(): Int = LayoutIds.activity_x_map_test
 
-    override fun d(e: e7.e) {
+    override fun onMapReady(e: GoogleMap) {
         DeviceConfig.getInstance().setGoogleMap(e)
         DeviceConfig.getInstance().initMap()
     }

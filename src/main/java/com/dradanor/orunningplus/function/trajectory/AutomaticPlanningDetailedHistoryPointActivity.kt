@@ -5,6 +5,7 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.GpsAutomaticPlanningBean
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningDetailedHistoryBinding
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Replays a saved automatic plan's route point by point on the map.
@@ -16,7 +17,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : BaseActivity<ActivityAutom
     /** The route's points, in order. */
     val routePoints = ArrayList<LatLng>()
     /** The marker moved along the route, once placed. */
-    var colorModel: g7.b? = null
+    var colorModel: Marker? = null
     /** The marker's latest position. */
     var currentLatLng: LatLng? = null
 

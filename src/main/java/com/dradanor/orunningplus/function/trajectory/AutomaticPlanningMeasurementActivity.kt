@@ -4,6 +4,8 @@ import com.dradanor.orunningplus.R
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningMeasurementBinding
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Measures a route by walking it.
@@ -11,11 +13,11 @@ import com.dradanor.orunningplus.databinding.ActivityAutomaticPlanningMeasuremen
 class AutomaticPlanningMeasurementActivity : BaseActivity<ActivityAutomaticPlanningMeasurementBinding>() {
 
     /** The map, once it has loaded. */
-    var map: e7.e? = null
+    var map: GoogleMap? = null
     /** The user's last position, its marker and the marker of where the measured route starts. */
     var currentLatLng: LatLng? = null
-    var currentMarker: g7.b? = null
-    var startMarker: g7.b? = null
+    var currentMarker: Marker? = null
+    var startMarker: Marker? = null
     var startPoint: LatLng? = null
 
     override fun getLayoutId(): Int = R.layout.activity_automatic_planning_measurement

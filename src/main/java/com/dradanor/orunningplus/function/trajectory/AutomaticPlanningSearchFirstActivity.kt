@@ -16,6 +16,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import kotlin.jvm.internal.Ref
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Plans a route automatically between a start and an end point on the Google map: the route
@@ -23,10 +26,10 @@ import kotlin.jvm.internal.Ref
  * the swap button plans it the other way round (OnClickDispatcher 10), the start's address is
  * looked up (TrajectoryTaskRunnable 0), and the route can be saved as a track.
  */
-class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(), e7.h {
+class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlanningSearchFirstBinding>(), OnMapReadyCallback {
 
     /** The map, once it has loaded. */
-    var map: e7.e? = null
+    var map: GoogleMap? = null
 
     /** The address of the point last looked up. */
     var address: String = ""
@@ -43,7 +46,7 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
     override fun initView() {
         val mapFragment = SupportMapFragment()
         supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
-        mapFragment.r(this)
+        mapFragment.getMapAsync(this)
         mBind.ivRouteSwap.setOnClickListener(OnClickDispatcher(this, Ref.ObjectRef<LatLng?>(), 10, Ref.ObjectRef<LatLng?>()))
         // A planned route can be saved as a track (its points as the tracks keep them: latitude,
         // longitude, ...).
@@ -62,7 +65,7 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
     override fun initData() {
     }
 
-    override fun d(map: e7.e) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
     }
 
@@ -104,6 +107,6 @@ class AutomaticPlanningSearchFirstActivity : BaseActivity<ActivityAutomaticPlann
 
     /** The route's points in order, the marker moved along it once placed, and its latest position. */
     var routePoints: MutableList<com.google.android.gms.maps.model.LatLng>? = ArrayList()
-    var locationMarker: g7.b? = null
+    var locationMarker: Marker? = null
     var currentLatLng: com.google.android.gms.maps.model.LatLng? = null
 }

@@ -11,17 +11,20 @@ import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityTrajectoryManualPlanningBinding
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Plans a route by hand on the Google map.
  */
-class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), e7.h, o7.c_2 {
+class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPlanningBinding>(), OnMapReadyCallback, o7.c_2 {
 
     /** The map, once it has loaded. */
-    var map: e7.e? = null
+    var map: GoogleMap? = null
     /** The user's last position and its marker. */
     var currentLatLng: LatLng? = null
-    var marker: g7.b? = null
+    var marker: Marker? = null
 
     /** The address of the point last looked up. */
     var address: String = ""
@@ -37,7 +40,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     override fun initView() {
         val mapFragment = SupportMapFragment()
         supportFragmentManager.beginTransaction().add(R.id.map_container, mapFragment).commitNow()
-        mapFragment.r(this)
+        mapFragment.getMapAsync(this)
         // The point where the user stands joins the route, and its address is looked up
         // (TrajectoryTaskRunnable 2, into address). From the second point on, the way from the
         // point before is asked for and drawn (AddressResolver.route, TrajectoryTaskRunnable 3).
@@ -72,7 +75,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
     private val locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_TRAJECTORY_MANUAL_PLANNING)
 
     /** The map is ready: it is shown around the user's last known position, which then follows the user. */
-    override fun d(map: e7.e) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
         locationClient.lastLocation.c(this)
         locationClient.requestLocationUpdates(com.google.android.gms.location.LocationRequest.g().j().k(), locationCallback, android.os.Looper.getMainLooper())
@@ -95,10 +98,10 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
         val points = pointList ?: return
         if (points.isEmpty()) return
         mBind.progressBar.progress = points.size - 1
-        map?.c(CameraUpdateFactory.newLatLngZoom(points.last(), 15f))
+        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(points.last(), 15f))
     }
 
     /** The route's points in order, the marker moved along it once placed, and its latest position. */
     var routePoints: MutableList<com.google.android.gms.maps.model.LatLng>? = ArrayList()
-    var locationMarker: g7.b? = null
+    var locationMarker: Marker? = null
 }

@@ -5,6 +5,7 @@ import android.location.Location
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.utils.CommonUtils
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * GpsSportActivity专用的位置回调监听器
@@ -27,7 +28,7 @@ class GoogleLocationCallback(
         // This runs even when the task did not succeed. The camera then moves to whatever
         // currentLatLng already holds, or stays put if it is null.
         activity.currentLatLng?.let {
-            activity.googleMap?.c(e7.g.d(it, 15.0f))
+            activity.googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 15.0f))
         }
     }
 

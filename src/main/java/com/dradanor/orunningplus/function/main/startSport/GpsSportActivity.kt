@@ -85,8 +85,12 @@ import org.greenrobot.eventbus.ThreadMode
 import q9.t1_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
-class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatus.Listener {
+class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyCallback, GpsStatus.Listener {
 
     companion object {
         /** The sport flag a new sport starts with. */
@@ -167,8 +171,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var currentLatLng: LatLng? = null
     var timerDisposable: Disposable? = null
     var textToSpeech: TextToSpeech? = null
-    var trackLine: g7.b? = null
-    var googleMap: e7.e? = null
+    var trackLine: Marker? = null
+    var googleMap: GoogleMap? = null
     var wakeLock: PowerManager.WakeLock? = null
     @JvmField
     var totalDistance = 0f
@@ -597,7 +601,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         }
     }
 
-    override fun d(map: e7.e) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         CacheStore.getInstance().setMap(map)
         val mapView = mBind.layoutMap.flMap as View
@@ -623,7 +627,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             // true when the location lies outside the 72.004..137.8347 E / 0.8293..55.8271 N box
             googleMap?.i(longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271)
             // This centers the map on the last known fix at zoom level 15.
-            googleMap?.c(e7.g.d(LatLng(location.latitude, location.longitude), 15f))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 15f))
         }
     }
 
@@ -907,7 +911,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.fl_map, mapFrag)
             transaction.commit()
-            mapFrag.r(this)
+            mapFrag.getMapAsync(this)
             locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             // Both the GNSS status callback and the fused client require fine location permission;
             // coarse alone leaves them unset.
@@ -1228,7 +1232,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             R.id.iv_my_location -> {
                 val latLng = currentLatLng
                 if (latLng != null) {
-                    googleMap?.c(e7.g.d(latLng, 15f))
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                 }
             }
 

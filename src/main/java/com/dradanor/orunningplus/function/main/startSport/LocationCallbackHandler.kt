@@ -211,7 +211,7 @@ class LocationCallbackHandler(
                                 icon(BitmapUtils.getBitmapDescriptor(DrawableRes2.icon_starting))
                             })
 
-                            activity.map?.f(
+                            activity.map?.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(
                                     activity.currentLatLng,
                                     15.0f
@@ -243,7 +243,7 @@ class LocationCallbackHandler(
 
                     // The camera is centred only on the first fix, while the marker is still null.
                     if (activity.marker == null) {
-                        activity.map?.f(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
+                        activity.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
 
                         activity.marker = activity.map?.addMarker(
                             MarkerOptions().apply {

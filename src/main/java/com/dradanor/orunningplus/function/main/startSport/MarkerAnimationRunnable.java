@@ -61,7 +61,7 @@ public final class MarkerAnimationRunnable implements Runnable {
                 // Rotation is blended the same way, as plain degrees.
                 float rotation = rest * this.fromRotation + toAngle;
                 LatLng position = new LatLng(latitude, longitude);
-                g7.b googleMarker = (g7.b) this.marker;
+                com.google.android.gms.maps.model.Marker googleMarker = (com.google.android.gms.maps.model.Marker) this.marker;
                 googleMarker.setPosition(position);
                 googleMarker.setRotation(rotation);
                 // Reposts itself every 16 ms until the fraction reaches 1, about 31 frames over

@@ -1,58 +1,57 @@
-// Stands in for Google Maps' GoogleMap (com.google.android.gms.maps, shrunken to e7.e): a plain map
-// that keeps the markers and polylines put on it and its camera, and draws nothing. a adds a
-// marker (also as addMarker), b a polyline, c animates and f moves the camera, d clears, i keeps a flag the app sets
-// from where the user is, k tells a callback the map has loaded. The field a is the map's binder
-// delegate: f2(7, data) animates the camera to the wrapped update the data holds.
-package e7;
+// Stands in for Google Maps' GoogleMap (com.google.android.gms.maps): a plain map that keeps the
+// markers and polylines put on it and its camera, and draws nothing. addMarker adds a marker,
+// addPolyline a polyline, animateCamera and moveCamera move the camera, clear clears, i keeps a
+// flag the app sets from where the user is, setOnMapLoadedCallback tells a callback the map has
+// loaded. The field a is the map's binder delegate: f2(7, data) animates the camera to the wrapped
+// update the data holds.
+package com.google.android.gms.maps;
 
 import android.os.Parcel;
 import android.view.View;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class e {
+public class GoogleMap {
     final View view;
-    public final List<g7.b> markers = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
     public final List<PolylineOptions> polylines = new ArrayList<>();
     public LatLng cameraTarget;
     public float cameraZoom;
     public boolean flag;
 
-    public e(View view) {
+    public GoogleMap(View view) {
         this.view = view;
     }
 
-    public g7.b a(MarkerOptions options) {
-        g7.b marker = new g7.b(options, markers);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }
 
-    /** a under Google Maps' own name. */
-    public g7.b addMarker(MarkerOptions options) {
-        return a(options);
-    }
-
-    public void b(PolylineOptions options) {
+    /** Draws the line and hands back the line drawn. */
+    public Polyline addPolyline(PolylineOptions options) {
         polylines.add(options);
+        return new Polyline(options);
     }
 
-    public void c(CameraUpdate update) {
-        f(update);
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
-    public void d() {
+    public void clear() {
         markers.clear();
         polylines.clear();
     }
 
-    public void f(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         if (update.target != null) {
             cameraTarget = update.target;
         }
@@ -65,16 +64,10 @@ public class e {
         flag = value;
     }
 
-    public void k(maps.OptionsTargetInterface callback) {
+    public void setOnMapLoadedCallback(maps.OptionsTargetInterface callback) {
         if (callback != null) {
             view.post(callback::onMapLoaded);
         }
-    }
-
-    /** Draws the line (as b) and hands back the line drawn. */
-    public com.google.android.gms.maps.model.Polyline addPolyline(PolylineOptions options) {
-        b(options);
-        return new com.google.android.gms.maps.model.Polyline(options);
     }
 
     /** The map's binder delegate. */
@@ -100,7 +93,7 @@ public class e {
             lastDurationMs = data.readInt();
             data.recycle();
             if (wrapper instanceof o6.d && ((o6.d) wrapper).a instanceof CameraUpdate) {
-                c((CameraUpdate) ((o6.d) wrapper).a);
+                animateCamera((CameraUpdate) ((o6.d) wrapper).a);
             }
         }
     }
