@@ -1,8 +1,10 @@
 // Stands in for a task of Firebase Cloud Messaging (shrunken to ab.r_2): asks the messaging
-// stand-in for its token and completes the source (an o7.g) with it. The app passes kind 0.
+// stand-in for its token and completes the source (a TaskCompletionSource) with it. The app
+// passes kind 0.
 package ab;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class r_2 implements Runnable {
     private final int kind;
@@ -17,6 +19,6 @@ public final class r_2 implements Runnable {
 
     @Override
     public void run() {
-        ((o7.g) source).d(((FirebaseMessaging) owner).a());
+        ((TaskCompletionSource) source).setResult(((FirebaseMessaging) owner).a());
     }
 }

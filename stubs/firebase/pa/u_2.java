@@ -4,6 +4,7 @@
 package pa;
 
 import o7.o_2;
+import com.google.android.gms.tasks.Tasks;
 
 public final class u_2 {
     private final int kind;
@@ -13,6 +14,6 @@ public final class u_2 {
     }
 
     public o_2 then(Object result) {
-        return po.a_2.f(null);
+        return Tasks.forResult(null);
     }
 }

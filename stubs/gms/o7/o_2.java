@@ -20,7 +20,7 @@ public class o_2 extends Task<Object> {
         super(result, exception);
     }
 
-    boolean set(Object result, Exception exception) {
+    public boolean set(Object result, Exception exception) {
         return complete(result, exception);
     }
 

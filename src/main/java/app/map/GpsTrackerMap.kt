@@ -72,6 +72,8 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -255,7 +257,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         }
         settingsBuilder.c = intervalSec
         val settings = io.realm.kotlin.internal.interop.k_2(settingsBuilder)
-        po.a_2.c(remoteConfig.executor, ab.k_2(3, remoteConfig, settings))
+        Tasks.call(remoteConfig.executor, ab.k_2(3, remoteConfig, settings))
 
         // 从 XML 读取默认配置
         val defaultsResId = XmlRes.remote_config_default
@@ -324,7 +326,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             builder.build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            po.a_2.f(null)
+            Tasks.forResult(null)
             null
         }
         if (defaultsContainer != null) {
@@ -722,11 +724,11 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                     // taskResolved records whether dataCollectionEnabledTask was already completed, so each change of state acts only
                     // once.
                     if (!settings.taskResolved) {
-                        settings.dataCollectionEnabledTask.d(null)
+                        settings.dataCollectionEnabledTask.setResult(null)
                         settings.taskResolved = true
                     }
                 } else if (settings.taskResolved) {
-                    settings.dataCollectionEnabledTask = o7.g()
+                    settings.dataCollectionEnabledTask = TaskCompletionSource()
                     settings.taskResolved = false
                 }
             }
@@ -739,7 +741,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         val messaging = synchronized(FirebaseMessaging::class.java) {
             FirebaseMessaging.getInstance(FirebaseApp.getInstance())
         }
-        val tokenSource = o7.g()
+        val tokenSource = TaskCompletionSource()
         messaging.f_2.execute(ab.r_2(0, messaging, tokenSource))
         tokenSource.a.c(MultiCallback(14))
     }

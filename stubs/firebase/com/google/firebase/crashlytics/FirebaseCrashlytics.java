@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
 
-import o7.g;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseCrashlytics {
     public final CrashlyticsCore core = new CrashlyticsCore();
@@ -25,7 +25,7 @@ public class FirebaseCrashlytics {
         public final SharedPreferences sharedPreferences = Utils.getApp()
                 .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
         public final Object taskLock = new Object();
-        public g dataCollectionEnabledTask = new g();
+        public TaskCompletionSource dataCollectionEnabledTask = new TaskCompletionSource();
         public boolean taskResolved;
         public boolean setInManifest;
         public Boolean crashlyticsDataCollectionEnabled;

@@ -1,7 +1,7 @@
 // Stands in for Google Play services' Task (com.google.android.gms.tasks): a result or an
 // exception, either given at once (as the stand-in services hand them out) or set later through a
-// completion source (o7.g); listeners added before then run when it completes. It is what the app
-// reads as tasks.ListenerEntry and tasks.PendingTask.
+// completion source (TaskCompletionSource); listeners added before then run when it completes. It
+// is what the app reads as tasks.ListenerEntry and tasks.PendingTask.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
