@@ -74,6 +74,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -752,7 +754,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     ) {
         // Does nothing until a map has been set.
         val googleMap = map ?: return
-        val cameraUpdate: o6.b
+        val cameraUpdate: IObjectWrapper
         try {
             val factory = CameraUpdateFactory.c
             // Throws if initMap has not yet initialised the camera factory.
@@ -760,7 +762,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             val data = factory.e2()
             com.google.android.gms.internal.maps.s_2.c(data, cameraPosition)
             val reply = factory.c2(7, data)
-            cameraUpdate = o6.d.f2(reply.readStrongBinder())
+            cameraUpdate = ObjectWrapper.f2(reply.readStrongBinder())
             // Recycled only after the binder has been read from the reply.
             reply.recycle()
             Preconditions.checkNotNull(cameraUpdate)

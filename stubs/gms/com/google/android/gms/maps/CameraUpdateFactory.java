@@ -1,12 +1,13 @@
 // Stands in for Google Maps' CameraUpdateFactory (com.google.android.gms.maps): newLatLng,
 // newLatLngZoom and zoomTo make camera updates. The field c is the factory's binder delegate (made
-// at load): c2(7, data) reads a camera position and answers a wrapped camera update (o6.d).
+// at load): c2(7, data) reads a camera position and answers a wrapped camera update (ObjectWrapper).
 package com.google.android.gms.maps;
 
 import android.os.Parcel;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
@@ -46,7 +47,7 @@ public final class CameraUpdateFactory {
             CameraPosition position = (CameraPosition) com.google.android.gms.internal.maps.s_2.a(data, CameraPosition.CREATOR);
             CameraUpdate update = position == null ? null : new CameraUpdate(position.target, position.zoom);
             Parcel reply = Parcel.obtain();
-            reply.writeStrongBinder(update == null ? null : new o6.d(update));
+            reply.writeStrongBinder(update == null ? null : new ObjectWrapper(update));
             reply.setDataPosition(0);
             return reply;
         }

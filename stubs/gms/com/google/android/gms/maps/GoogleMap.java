@@ -17,6 +17,8 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class GoogleMap {
     final View view;
@@ -89,11 +91,11 @@ public class GoogleMap {
                 throw new UnsupportedOperationException("map call " + code);
             }
             data.setDataPosition(0);
-            o6.b wrapper = o6.d.f2(data.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.f2(data.readStrongBinder());
             lastDurationMs = data.readInt();
             data.recycle();
-            if (wrapper instanceof o6.d && ((o6.d) wrapper).a instanceof CameraUpdate) {
-                animateCamera((CameraUpdate) ((o6.d) wrapper).a);
+            if (wrapper instanceof ObjectWrapper && ((ObjectWrapper) wrapper).a instanceof CameraUpdate) {
+                animateCamera((CameraUpdate) ((ObjectWrapper) wrapper).a);
             }
         }
     }
