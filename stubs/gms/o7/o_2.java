@@ -1,7 +1,9 @@
 // Stands in for Google Play services' task implementation (com.google.android.gms.tasks, shrunken
-// to o7.o_2): a Task with the shrunken names the app calls. n() tells success, k() the result,
-// c/e/g add complete, failure and success listeners, f/d add success and failure listeners that
-// run on an executor, o(executor, continuation) chains the continuation's task on success. The listeners are taken under the names the app also gives them (tasks.*).
+// to o7.o_2): a Task with the shrunken names the app calls (success and result under Task's own
+// isSuccessful and getResult). c/e/g add complete, failure and success listeners, f/d add success
+// and failure listeners that run on an executor, o(executor, continuation) chains the
+// continuation's task on success. The listeners are taken under the names the app also gives them
+// (tasks.*).
 package o7;
 
 import com.google.android.gms.tasks.Task;
@@ -22,14 +24,6 @@ public class o_2 extends Task<Object> {
 
     public boolean set(Object result, Exception exception) {
         return complete(result, exception);
-    }
-
-    public boolean n() {
-        return isSuccessful();
-    }
-
-    public Object k() {
-        return getResult();
     }
 
     public o_2 c(TaskCompleteListener listener) {

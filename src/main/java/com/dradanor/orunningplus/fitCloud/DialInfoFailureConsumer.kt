@@ -1,12 +1,13 @@
 package com.dradanor.orunningplus.fitCloud
 
 import com.valbelia.bluetooth.conn.ConnHelper
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Both entry points resume the continuation with a failure. accept expects a Throwable whatever
  * the type.
  */
-class DialInfoFailureConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any>, o7.d {
+class DialInfoFailureConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any>, OnFailureListener {
     override fun accept(value: Any) {
         when (type) {
             0 -> {

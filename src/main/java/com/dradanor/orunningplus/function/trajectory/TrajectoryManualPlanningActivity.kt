@@ -88,7 +88,7 @@ class TrajectoryManualPlanningActivity : BaseActivity<ActivityTrajectoryManualPl
 
     /** The last known position: the map centres on it and marks it (LocationCallbackHandler, this screen's mode). */
     override fun n(task: o7.o_2) {
-        val location = task.k() as Location? ?: return
+        val location = task.result as Location? ?: return
         LocationCallbackHandler(this, LocationCallbackHandler.MODE_TRAJECTORY_MANUAL_PLANNING)
             .onLocationResult(LocationResult(listOf(location)))
     }

@@ -970,9 +970,9 @@ class ActionRouter(
 
     override fun onInstallationIdResult(task: o7.o_2) {
         // The ID is stored only on success. On failure only a log line is written.
-        if (task.n()) {
-            LogUtils.print(android.util.Log.DEBUG, "Installations", "Installation ID: " + task.k())
-            val installationId = task.k() as String
+        if (task.isSuccessful) {
+            LogUtils.print(android.util.Log.DEBUG, "Installations", "Installation ID: " + task.result)
+            val installationId = task.result as String
             (target as GiveSuggestionActivity).feedbackContact = installationId
         } else {
             LogUtils.print(android.util.Log.DEBUG, "Installations", "Unable to get Installation ID")

@@ -6,18 +6,19 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.utils.CommonUtils
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * GpsSportActivity专用的位置回调监听器
  */
 class GoogleLocationCallback(
     val activity: GpsSportActivity
-) : o7.d, o7.c_2 {
+) : OnFailureListener, o7.c_2 {
 
     override fun n(task: o7.o_2) {
-        if (task.n()) {
-            CommonUtils.logDebug("task.result   " + task.k())
-            activity.lastLocation = task.k() as Location?
+        if (task.isSuccessful) {
+            CommonUtils.logDebug("task.result   " + task.result)
+            activity.lastLocation = task.result as Location?
             activity.lastLocation?.let {
                 // The fix is converted before building LatLng, so the map only ever gets converted
                 // coordinates.
