@@ -15,7 +15,8 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
-import com.google.android.gms.internal.auth.g
+import com.google.android.gms.internal.auth.GservicesCache
+import com.google.android.gms.internal.auth.GservicesObserver
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
 import com.dradanor.orunningplus.function.googleDrive.DriveSyncTask
@@ -569,43 +570,43 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         val contentResolver = (source.b_3 as Context).contentResolver
         var value: String? = null
         val token: Any?
-        synchronized(g::class.java) {
-            if (g.e == null) {
-                g.d.set(false)
-                g.e = HashMap<Any?, Any?>(16, 1.0f)
-                g.j = Any()
+        synchronized(GservicesCache::class.java) {
+            if (GservicesCache.cache == null) {
+                GservicesCache.invalidateCache.set(false)
+                GservicesCache.cache = HashMap<Any?, Any?>(16, 1.0f)
+                GservicesCache.versionToken = Any()
                 contentResolver.registerContentObserver(
-                    g.a, true,
-                    com.google.android.gms.internal.auth.f(0, null)
+                    GservicesCache.CONTENT_URI, true,
+                    GservicesObserver(0, null)
                 )
-            } else if (g.d.getAndSet(false)) {
-                g.e.clear()
-                g.f.clear()
-                g.g.clear()
-                g.h.clear()
-                g.i.clear()
-                g.j = Any()
+            } else if (GservicesCache.invalidateCache.getAndSet(false)) {
+                GservicesCache.cache.clear()
+                GservicesCache.f.clear()
+                GservicesCache.g.clear()
+                GservicesCache.h.clear()
+                GservicesCache.i.clear()
+                GservicesCache.versionToken = Any()
             }
-            token = g.j
+            token = GservicesCache.versionToken
             // A cached null is returned as well, so a key already found missing skips the
             // provider.
-            if (g.e.containsKey(key)) {
-                return g.e[key] as String?
+            if (GservicesCache.cache.containsKey(key)) {
+                return GservicesCache.cache[key] as String?
             }
-            val prefixCount = g.k.size
+            val prefixCount = GservicesCache.preloadedPrefixes.size
         }
         // The provider is queried outside the lock, and a null cursor returns null without
         // caching.
-        val cursor = contentResolver.query(g.a, null, null, arrayOf(key), null)
+        val cursor = contentResolver.query(GservicesCache.CONTENT_URI, null, null, arrayOf(key), null)
         if (cursor != null) {
             var string: String?
             try {
                 if (!cursor.moveToFirst()) {
-                    synchronized(g::class.java) {
+                    synchronized(GservicesCache::class.java) {
                         // Results are stored only if no invalidation happened since the token was
                         // read. Otherwise they are still returned, just not cached.
-                        if (token === g.j) {
-                            g.e[key] = null
+                        if (token === GservicesCache.versionToken) {
+                            GservicesCache.cache[key] = null
                         }
                     }
                     return value
@@ -617,9 +618,9 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
             if (string != null && string.equals(null)) {
                 string = null
             }
-            synchronized(g::class.java) {
-                if (token === g.j) {
-                    g.e[key] = string
+            synchronized(GservicesCache::class.java) {
+                if (token === GservicesCache.versionToken) {
+                    GservicesCache.cache[key] = string
                 }
             }
             if (string != null) {
