@@ -177,7 +177,7 @@ class EventBridge :
         val service = locationClient.getService() as com.google.android.gms.internal.location.s_2
         val callback = com.google.android.gms.internal.location.e(0, taskSource)
         val parcel = service.obtainParcel()
-        com.google.android.gms.internal.location.b.b(parcel, request)
+        com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, request)
         parcel.writeStrongBinder(callback)
         parcel.writeString(null)
         service.transactNoResult(63, parcel)
@@ -510,9 +510,9 @@ class EventBridge :
             val proxy = target as ProjectionProxy
             val wrapper = ObjectWrapperUtils(point)
             val parcel = proxy.obtainParcel()
-            com.google.android.gms.internal.maps.s_2.d(parcel, wrapper)
+            com.google.android.gms.internal.maps.Codecs.writeStrongInterface(parcel, wrapper)
             val reply = proxy.transactForResult(1, parcel)
-            val res = com.google.android.gms.internal.maps.s_2.a(
+            val res = com.google.android.gms.internal.maps.Codecs.createParcelable(
                 reply,
                 LatLng.CREATOR
             ) as LatLng?

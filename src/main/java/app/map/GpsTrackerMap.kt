@@ -760,7 +760,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             // Throws if initMap has not yet initialised the camera factory.
             Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
             val data = factory.e2()
-            com.google.android.gms.internal.maps.s_2.c(data, cameraPosition)
+            com.google.android.gms.internal.maps.Codecs.writeParcelable(data, cameraPosition)
             val reply = factory.c2(7, data)
             cameraUpdate = ObjectWrapper.f2(reply.readStrongBinder())
             // Recycled only after the binder has been read from the reply.
@@ -772,7 +772,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         try {
             val delegate = googleMap.a
             val data = delegate.e2()
-            com.google.android.gms.internal.maps.s_2.d(data, cameraUpdate)
+            com.google.android.gms.internal.maps.Codecs.writeStrongInterface(data, cameraUpdate)
             // Animation duration in ms, followed by a null completion callback.
             data.writeInt(ms)
             data.writeStrongBinder(null)

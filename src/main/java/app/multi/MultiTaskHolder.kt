@@ -278,8 +278,8 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 val registration = zzee(2, previous, transport, null, tag)
                 val callback = com.google.android.gms.internal.location.f(null, completion)
                 val parcel: Parcel = proxy.obtainData()
-                com.google.android.gms.internal.location.b.b(parcel, registration)
-                com.google.android.gms.internal.location.b.b(parcel, request)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, registration)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, request)
                 parcel.writeStrongBinder(callback)
                 proxy.transact(88, parcel)
             } else {
@@ -290,7 +290,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 val tag = key.type + "@" + identityHashCode
                 val registration = zzei(1, updateRequest, null, transport, null, callback, tag)
                 val parcel: Parcel = proxy.obtainData()
-                com.google.android.gms.internal.location.b.b(parcel, registration)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, registration)
                 proxy.transact(59, parcel)
             }
         }

@@ -44,7 +44,7 @@ public final class CameraUpdateFactory {
                 throw new UnsupportedOperationException("camera update call " + code);
             }
             data.setDataPosition(0);
-            CameraPosition position = (CameraPosition) com.google.android.gms.internal.maps.s_2.a(data, CameraPosition.CREATOR);
+            CameraPosition position = (CameraPosition) com.google.android.gms.internal.maps.Codecs.createParcelable(data, CameraPosition.CREATOR);
             CameraUpdate update = position == null ? null : new CameraUpdate(position.target, position.zoom);
             Parcel reply = Parcel.obtain();
             reply.writeStrongBinder(update == null ? null : new ObjectWrapper(update));

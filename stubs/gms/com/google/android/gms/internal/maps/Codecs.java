@@ -1,23 +1,22 @@
-// Stands in for Google Maps' parcel helper (com.google.android.gms.internal.maps, under its
-// shrunken name "s_2"): writes and reads parcelables and binders the way the maps delegates
-// expect, a parcelable behind a presence flag.
+// Stands in for Google Maps' parcel codecs (com.google.android.gms.internal.maps): write and read
+// parcelables and binders the way the maps delegates expect, a parcelable behind a presence flag.
 package com.google.android.gms.internal.maps;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class s_2 {
-    private s_2() {
+public final class Codecs {
+    private Codecs() {
     }
 
-    /** Reads a parcelable written by c, or null. */
-    public static Parcelable a(Parcel parcel, Parcelable.Creator<?> creator) {
+    /** Reads a parcelable written by writeParcelable, or null. */
+    public static Parcelable createParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 
     /** Writes a parcelable behind a presence flag. */
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -27,7 +26,7 @@ public final class s_2 {
     }
 
     /** Writes the binder of an interface, or null. */
-    public static void d(Parcel parcel, IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -1,15 +1,15 @@
-// Stands in for Google Play services' location parcel helper (com.google.android.gms.internal.location,
-// under its shrunken name "b"): writes a parcelable behind a presence flag.
+// Stands in for Google Play services' location parcel codecs
+// (com.google.android.gms.internal.location): writes a parcelable behind a presence flag.
 package com.google.android.gms.internal.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b {
-    private b() {
+public final class Codecs {
+    private Codecs() {
     }
 
-    public static void b(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
