@@ -172,9 +172,9 @@ class EventBridge :
      */
     fun accept(client: Any?, taskArg: Any?) {
         val taskSource = taskArg as TaskSource
-        val locationClient = client as com.google.android.gms.internal.location.i
+        val locationClient = client as com.google.android.gms.internal.location.LocationClientImpl
         val request = target as LocationSettingsRequest
-        val service = locationClient.getService() as com.google.android.gms.internal.location.s_2
+        val service = locationClient.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
         val callback = com.google.android.gms.internal.location.e(0, taskSource)
         val parcel = service.obtainParcel()
         com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, request)

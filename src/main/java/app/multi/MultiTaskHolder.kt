@@ -231,7 +231,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
 
     override fun accept(o: Any?, o1: Any?) {
         val completion = o1 as TaskCompletion
-        val client = o as com.google.android.gms.internal.location.i
+        val client = o as com.google.android.gms.internal.location.LocationClientImpl
         val slot = target as ListenerSlot
         val request = payload as LocationRequest
         val holder = slot.currentHolder()
@@ -240,13 +240,13 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         // The lookup and the insert into client.B happen under one lock, so two registrations for
         // the same key cannot both find no entry and each add their own transport.
         synchronized(client.B) {
-            val found = client.B[key] as com.google.android.gms.internal.location.h?
+            val found = client.B[key] as com.google.android.gms.internal.location.LocationListenerTransport?
             var previous = found
-            val transport: com.google.android.gms.internal.location.h
+            val transport: com.google.android.gms.internal.location.LocationListenerTransport
             // An existing transport is reused only on the path without callbackUpdates; with it, a
             // new transport is always built and replaces the map entry for the key.
             if (found != null && !usesCallback) {
-                val existingSlot = found.b_3
+                val existingSlot = found.slot
                 synchronized(existingSlot) {
                     val current = existingSlot.holder
                     // The holders are compared by identity. When a new holder takes over, the old
@@ -263,11 +263,11 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                     previous = null
                 }
             } else {
-                transport = com.google.android.gms.internal.location.h(slot)
+                transport = com.google.android.gms.internal.location.LocationListenerTransport(slot)
                 client.B[key] = transport
             }
             if (usesCallback) {
-                val proxy: BaseProxy = client.p() as com.google.android.gms.internal.location.s_2
+                val proxy: BaseProxy = client.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
                 // The identity hash tells apart listeners of the same type, e.g. key type "X" with
                 // hash 1234 gives the tag "X@1234".
                 val identityHashCode = System.identityHashCode(key.listener)
@@ -283,7 +283,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 parcel.writeStrongBinder(callback)
                 proxy.transact(88, parcel)
             } else {
-                val proxy: BaseProxy = client.p() as com.google.android.gms.internal.location.s_2
+                val proxy: BaseProxy = client.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
                 val updateRequest = zzeg(request, null, false, false, false, false, Long.MAX_VALUE)
                 val callback = com.google.android.gms.internal.location.d(completion, transport)
                 val identityHashCode = System.identityHashCode(key.listener)

@@ -9,9 +9,9 @@ import tasks.ResultCallback;
 
 public class d extends Binder {
     public final ResultCallback a;
-    public final h b;
+    public final LocationListenerTransport b;
 
-    public d(ResultCallback a, h b) {
+    public d(ResultCallback a, LocationListenerTransport b) {
         this.a = a;
         this.b = b;
     }

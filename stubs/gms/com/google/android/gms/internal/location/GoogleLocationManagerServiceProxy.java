@@ -1,5 +1,6 @@
-// Stands in for Google Play services' location service proxy (com.google.android.gms.internal.location,
-// under its shrunken name "s_2"): the calls of IGoogleLocationManagerService, sent through BaseProxy.
+// Stands in for Google Play services' location service proxy
+// (com.google.android.gms.internal.location): the calls of IGoogleLocationManagerService, sent
+// through BaseProxy.
 package com.google.android.gms.internal.location;
 
 import android.os.IBinder;
@@ -8,8 +9,8 @@ import android.os.RemoteException;
 
 import binder.BaseProxy;
 
-public class s_2 extends BaseProxy {
-    public s_2(IBinder remote) {
+public class GoogleLocationManagerServiceProxy extends BaseProxy {
+    public GoogleLocationManagerServiceProxy(IBinder remote) {
         super(remote, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
     }
 

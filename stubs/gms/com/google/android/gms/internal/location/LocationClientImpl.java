@@ -1,6 +1,6 @@
-// Stands in for Google Play services' location client (com.google.android.gms.internal.location, under its
-// shrunken name "i"): the service proxy (p, getService), the features the service offers (y) and the
-// listener transports registered by key (B).
+// Stands in for Google Play services' location client (com.google.android.gms.internal.location):
+// the service proxy (getService), the features the service offers (y) and the listener transports
+// registered by key (B).
 package com.google.android.gms.internal.location;
 
 import java.util.HashMap;
@@ -8,22 +8,18 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class i {
+public class LocationClientImpl {
     public final Map<Object, Object> B = new HashMap<>();
     public final Set<Object> features = new HashSet<>();
-    private final s_2 service;
+    private final GoogleLocationManagerServiceProxy service;
 
-    public i(s_2 service) {
+    public LocationClientImpl(GoogleLocationManagerServiceProxy service) {
         this.service = service;
     }
 
     /** Whether the connected service offers the feature. */
     public boolean y(Object feature) {
         return features.contains(feature);
-    }
-
-    public Object p() {
-        return service;
     }
 
     public Object getService() {
