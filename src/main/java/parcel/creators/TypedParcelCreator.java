@@ -712,14 +712,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 tileOverlayOptions.d = true;
                 tileOverlayOptions.e = 0.0f;
                 final int tileProviderCode = h.b;
-                com.google.android.gms.internal.maps.i tileProvider;
+                com.google.android.gms.internal.maps.ITileProviderDelegate tileProvider;
                 if (tileProviderBinder == null) {
                     tileProvider = null;
                 }
                 else {
                     final IInterface queryLocalInterface2 = tileProviderBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
-                    if (queryLocalInterface2 instanceof com.google.android.gms.internal.maps.i) {
-                        tileProvider = (com.google.android.gms.internal.maps.i)queryLocalInterface2;
+                    if (queryLocalInterface2 instanceof com.google.android.gms.internal.maps.ITileProviderDelegate) {
+                        tileProvider = (com.google.android.gms.internal.maps.ITileProviderDelegate)queryLocalInterface2;
                     } else {
                         g proxy = new g(tileProviderBinder, "com.google.android.gms.maps.model.internal.ITileProviderDelegate", 5);
                     	tileProvider = proxy;

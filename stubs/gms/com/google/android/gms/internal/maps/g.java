@@ -4,7 +4,7 @@ package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
-public class g implements i {
+public class g implements ITileProviderDelegate {
     public final IBinder a;
     public final String b;
     public final int c;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TileOverlayOptions implements Parcelable {
-    public com.google.android.gms.internal.maps.i a;
+    public com.google.android.gms.internal.maps.ITileProviderDelegate a;
     public boolean b;
     public float c;
     public boolean d;
