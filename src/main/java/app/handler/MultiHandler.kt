@@ -479,7 +479,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         val updateInfo = (this.first as InstanceProvider<*>).provide()
         (this.second as InstanceProvider<*>).provide() as AppUpdateManager
         val context = ((this.third as ProviderRef).value as ContextHolder).value as Context
-        return com.google.android.play.core.appupdate.f(updateInfo as com.google.android.play.core.appupdate.i, context)
+        return com.google.android.play.core.appupdate.AppUpdateManagerImpl(updateInfo as com.google.android.play.core.appupdate.AppUpdateService, context)
     }
 
     /**

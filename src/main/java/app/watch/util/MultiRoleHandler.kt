@@ -657,9 +657,9 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     override fun get(): Any {
         val context = ((primary as ValueHolder).value as ValueBox).value as Context
         val manager = (secondary as Provider).get()
-        return com.google.android.play.core.appupdate.i(
+        return com.google.android.play.core.appupdate.AppUpdateService(
             context,
-            manager as com.google.android.play.core.appupdate.j_2
+            manager as com.google.android.play.core.appupdate.AppUpdateServiceClient
         )
     }
 

@@ -95,7 +95,7 @@ public class MainShellTest {
     public void newerVersionInTheStoreShowsTheUpdatePrompt() {
         SpUtils.putFloat(1f, "PP_VERSION");
         SpUtils.putString("", "check_app_version_date");
-        com.google.android.play.core.appupdate.f.availableVersionCode = Long.MAX_VALUE;
+        com.google.android.play.core.appupdate.AppUpdateManagerImpl.availableVersionCode = Long.MAX_VALUE;
         try {
             MainActivity main = mainScreens.open();
             shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +103,7 @@ public class MainShellTest {
             assertEquals(com.dradanor.orunningplus.utils.DateUtils.formatDate("yyyy-MM-dd", new java.util.Date()),
                     SpUtils.getString("check_app_version_date", ""));
         } finally {
-            com.google.android.play.core.appupdate.f.availableVersionCode = 0;
+            com.google.android.play.core.appupdate.AppUpdateManagerImpl.availableVersionCode = 0;
         }
     }
 

@@ -10,6 +10,6 @@ public final class AppUpdateManagerFactory {
 
     public static AppUpdateManager create(Context context) {
         Context app = context.getApplicationContext();
-        return new f(new i(app, new j_2()), app);
+        return new AppUpdateManagerImpl(new AppUpdateService(app, new AppUpdateServiceClient()), app);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a provider of Play Core's app-update component (com.google.android.play.core.appupdate,
-// under its shrunken name "e"): kind 1 gives the update service client (j_2), other kinds what the
-// root provider gives.
+// under its shrunken name "e"): kind 1 gives the update service client (AppUpdateServiceClient),
+// other kinds what the root provider gives.
 package com.google.android.play.core.appupdate;
 
 import java.util.function.Supplier;
@@ -16,6 +16,6 @@ public final class e implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return kind == 1 ? new j_2() : root.get();
+        return kind == 1 ? new AppUpdateServiceClient() : root.get();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Play Core's AppUpdateManager implementation (com.google.android.play.core.appupdate,
-// under its shrunken name "f"): built over the service and the context. The stand-in store holds the
+// Stands in for Play Core's AppUpdateManager implementation (com.google.android.play.core.appupdate):
+// built over the service and the context. The stand-in store holds the
 // version code a run publishes (availableVersionCode, 0 none): a newer one than the installed app is
 // an update available (2) that may be installed, else none (1).
 package com.google.android.play.core.appupdate;
@@ -7,14 +7,14 @@ package com.google.android.play.core.appupdate;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class f implements AppUpdateManager {
+public class AppUpdateManagerImpl implements AppUpdateManager {
     /** The app's version code in the stand-in store; 0 while none is published. */
     public static volatile long availableVersionCode = 0;
 
-    public final i a;
+    public final AppUpdateService a;
     public final Context b;
 
-    public f(i service, Context context) {
+    public AppUpdateManagerImpl(AppUpdateService service, Context context) {
         this.a = service;
         this.b = context;
     }
