@@ -314,8 +314,8 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
             }
 
             else -> {
-                this.first = com.google.android.gms.internal.measurement.b("", 0L, null)
-                this.second = com.google.android.gms.internal.measurement.b("", 0L, null)
+                this.first = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+                this.second = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
                 this.third = ArrayList<Any?>()
             }
         }
@@ -340,7 +340,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         this.first = s
     }
 
-    constructor(first: com.google.android.gms.internal.measurement.b) {
+    constructor(first: com.google.android.gms.internal.measurement.MeasurementEvent) {
         this.kind = 6
         this.first = first
         this.second = first.clone()
@@ -509,8 +509,8 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     fun clone(): Any {
         // Only kind 6 can be cloned. The base value and every list element are cloned one by one.
         if (kind == 6) {
-            val thisNew = MultiHandler((first as com.google.android.gms.internal.measurement.b).clone())
-            (third as ArrayList<com.google.android.gms.internal.measurement.b>).forEach {
+            val thisNew = MultiHandler((first as com.google.android.gms.internal.measurement.MeasurementEvent).clone())
+            (third as ArrayList<com.google.android.gms.internal.measurement.MeasurementEvent>).forEach {
                 (thisNew.third as ArrayList<Any?>).add(it.clone())
             }
             return thisNew
