@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Ref
 import debug.DebugLog
 import app.ble2.BleHelper
 import z3.l_2
+import com.github.mikephil.charting.components.Description
 
 /**
  * Rebuilds the week heart-rate view (point chart, zone pie chart and max/min/avg labels) whenever
@@ -250,7 +251,7 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
             val pieDataSet = z3.m_2(pieEntries, "Label")
             pieDataSet.a = listColor
             val pieData: z3.g = l_2(pieDataSet)
-            val description = y3.c_2()
+            val description = Description()
             description.a = false
             pieChart.setDescription(description)
             with(pieChart) {

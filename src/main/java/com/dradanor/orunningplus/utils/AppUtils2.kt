@@ -76,6 +76,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
+import com.github.mikephil.charting.components.Description
 
 object AppUtils2 {
     fun readFileBytes(mCurrentFilePath: String): ByteArray {
@@ -1469,7 +1470,7 @@ object AppUtils2 {
         val dataSet = z3.m_2(list as List<Nothing>?, "Label")
         dataSet.a = lineColorInt
         val data = z3.l_2(dataSet)
-        val description = y3.c_2()
+        val description = Description()
         description.a = false
         pieChart.setDescription(description)
         pieChart.setTransparentCircleRadius(0.0f)

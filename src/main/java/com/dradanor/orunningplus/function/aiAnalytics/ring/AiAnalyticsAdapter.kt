@@ -40,6 +40,7 @@ import app.home.TodayData
 import listing.FileListing
 import renderer.LineChartRendrer
 import java.util.Date
+import com.github.mikephil.charting.components.LimitLine
 
 /**
  * Each row's itemViewType selects both a layout registered in init and a branch of convert. A row
@@ -571,7 +572,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             xAxis.h(0f)
                             xAxis.g(1439f)
 
-                            val ll1 = y3.g()
+                            val ll1 = LimitLine()
                             ll1.f = 0f // the limit
                             ll1.g = 2f //虚线宽度
                             ll1.h = Color.rgb(237, 91, 91)

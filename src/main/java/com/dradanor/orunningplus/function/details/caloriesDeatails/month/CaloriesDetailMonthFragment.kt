@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.Subscribe as j_2
 
 import debug.DebugLog
 
-import y3.h
-import y3.i
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
 import com.valbelia.bluetooth.conn.ConnHelper
 
@@ -207,7 +207,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         mv.setRadius(10)
         chart.renderer = mv
 
-        val xAxis: h = chart.xAxis
+        val xAxis: XAxis = chart.xAxis
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
@@ -219,7 +219,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             xAxis.e =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
             xAxis.i =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
         }
-        val axisLeft: i = chart.axisLeft
+        val axisLeft: YAxis = chart.axisLeft
         axisLeft.s = false
         axisLeft.k(6, false)
         axisLeft.J = 1
@@ -236,7 +236,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             axisLeft.i = Color.parseColor(getThemeColor()?.lineColor.takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
 
         }
-        val axisRight: i = chart.axisRight
+        val axisRight: YAxis = chart.axisRight
         axisRight.a = false
 
         // 关闭图例

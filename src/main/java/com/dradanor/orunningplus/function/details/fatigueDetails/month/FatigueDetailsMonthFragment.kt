@@ -43,6 +43,7 @@ import vj.ChartSelectListener
 import app.ble2.BleHelper
 
 import z3.l_2
+import com.github.mikephil.charting.components.Description
 
 class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), d {
     var maxFatigue = 0
@@ -440,7 +441,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         val dataSet = z3.m_2(list, "Label")
         dataSet.a = mColors
         val pieData: z3.g = l_2(dataSet)
-        val description = y3.c_2()
+        val description = Description()
         description.a = false
         pieChart.setDescription(description)
         pieChart.setTransparentCircleRadius(0f)

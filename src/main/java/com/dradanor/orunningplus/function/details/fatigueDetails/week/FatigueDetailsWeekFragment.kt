@@ -28,6 +28,7 @@ import listeners.WeekChangeListener
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.components.Description
 
 class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), e4.d {
     var maxHeartRate = 0
@@ -451,7 +452,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         dataSet.a = colors
         val data = z3.l_2(dataSet)
 
-        val d = y3.c_2()
+        val d = Description()
         d.a = false //设置右下角文字
         mBind.pieChart.setDescription(d)
 

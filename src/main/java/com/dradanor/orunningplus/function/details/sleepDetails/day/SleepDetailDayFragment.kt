@@ -62,6 +62,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import com.github.mikephil.charting.components.Description
 
 class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e4.d {
 
@@ -917,7 +918,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         val pieData = l_2(dataSet)
         pieData.i()
 
-        val description = y3.c_2()
+        val description = Description()
         description.f = ""
         mBind.pieChart.setDescription(description)
         mBind.pieChart.setHoleRadius(0f)

@@ -48,6 +48,8 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
 /**
  * Weekly sleep page. It shows one stacked bar per day (a transparent offset segment followed by
@@ -385,7 +387,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         mChartRender.setRadius(3)
         chart.setRenderer(mChartRender)
 
-        val xAxis: y3.h = chart.getXAxis()
+        val xAxis: XAxis = chart.getXAxis()
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
@@ -401,7 +403,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
             val s2 = getglobalTextColor1()
             xAxis.i = if (s2 == "" || TextUtils.isEmpty(s2)) Color.WHITE else Color.parseColor(s2)
         }
-        val axisLeft: y3.i = chart.getAxisLeft()
+        val axisLeft: YAxis = chart.getAxisLeft()
         axisLeft.a = true
         axisLeft.h(0f)
         axisLeft.g(axisMaxValue)
@@ -417,7 +419,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                 if (s3 == "" || TextUtils.isEmpty(s3)) Color.WHITE else Color.parseColor(s3)
             axisLeft.i = Color.TRANSPARENT
         }
-        val axisRight: y3.i = chart.getAxisRight()
+        val axisRight: YAxis = chart.getAxisRight()
         axisRight.a = false
         val legend = chart.getLegend()
         legend.a = false
