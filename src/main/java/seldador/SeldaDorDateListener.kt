@@ -28,8 +28,9 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import debug.DebugLog
 import app.ble2.BleHelper
-import z3.l_2
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 /**
  * Rebuilds the week heart-rate view (point chart, zone pie chart and max/min/avg labels) whenever
@@ -248,9 +249,9 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
 
             //饼状图
             val pieChart: PieChart = mBind.pieChart
-            val pieDataSet = z3.m_2(pieEntries, "Label")
+            val pieDataSet = PieDataSet(pieEntries, "Label")
             pieDataSet.a = listColor
-            val pieData: z3.g = l_2(pieDataSet)
+            val pieData: PieData = PieData(pieDataSet)
             val description = Description()
             description.a = false
             pieChart.setDescription(description)

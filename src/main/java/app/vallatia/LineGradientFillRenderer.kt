@@ -8,6 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Type 0 and unknown types draw the stock line. Type 1 also fills the area under the line with a
@@ -16,7 +17,7 @@ import com.github.mikephil.charting.data.Entry
 class LineGradientFillRenderer(chart: c4.g?, animator: v3.a_2?, viewPortHandler: f4.k_2?, private val type:Int)
     : com.github.mikephil.charting.renderer.l_2(chart, animator, viewPortHandler) {
 
-    override fun c(canvas: Canvas, dataSet: z3.k_2?) {
+    override fun c(canvas: Canvas, dataSet: LineDataSet?) {
         when(type){
             0->super.c(canvas, dataSet)
             1->{

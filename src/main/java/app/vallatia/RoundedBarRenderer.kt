@@ -5,6 +5,9 @@ import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.dradanor.orunningplus.view.scrollPickerView.util.ScreenUtil
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Draws bars with only their top corners rounded. Each round rect has a square rect under its
@@ -16,11 +19,11 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: v3.a_2?, viewPortHandle
     // 设置顶部圆角的半径
     private val cornerRadius = 40f
 
-    override fun drawDataSet(c: Canvas, dataSet: d4.a_2, index: Int) {
+    override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
         val mChart = mChart
-        val isRadius = dataSet as z3.i
+        val isRadius = dataSet as DataSet<*>
         val trans = (mChart as BarLineChartBase<*>).I0
-        mShadowPaint.color = (dataSet as z3.b).r
+        mShadowPaint.color = (dataSet as BarDataSet).r
         mBarBorderPaint.color = dataSet.s
         mBarBorderPaint.strokeWidth = ScreenUtil.dpToPx(0f).toFloat()
         val phaseX = mAnimator.javaClass

@@ -77,6 +77,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 object AppUtils2 {
     fun readFileBytes(mCurrentFilePath: String): ByteArray {
@@ -1467,9 +1469,9 @@ object AppUtils2 {
 
     fun setupPieChart(pieChart: PieChart, list: List<*>?, lineColorInt: List<Int>) {
         @Suppress("UNCHECKED_CAST")
-        val dataSet = z3.m_2(list as List<Nothing>?, "Label")
+        val dataSet = PieDataSet(list as List<Nothing>?, "Label")
         dataSet.a = lineColorInt
-        val data = z3.l_2(dataSet)
+        val data = PieData(dataSet)
         val description = Description()
         description.a = false
         pieChart.setDescription(description)

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Bar renderer whose bars have their top corners rounded by the radius given to setRadius (in
@@ -19,7 +20,7 @@ class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortH
         this.radius = radius.toFloat()
     }
 
-    override fun drawDataSet(c: Canvas, dataSet: d4.a_2, index: Int) {
+    override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
         val trans = (mChart as BarLineChartBase<*>).I0
         val buffer = mBarBuffers[index]
         buffer.d = mChart.barData.j

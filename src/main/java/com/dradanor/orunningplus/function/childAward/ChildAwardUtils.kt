@@ -33,7 +33,7 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Intrinsics
-import z3.k_2
+import com.github.mikephil.charting.data.LineDataSet
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
 
@@ -177,8 +177,8 @@ fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, va
     return calendar
 }
 
-fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): k_2 {
-    val dataSet = k_2(list as List<com.github.mikephil.charting.data.Entry>)
+fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): LineDataSet {
+    val dataSet = LineDataSet(list as List<com.github.mikephil.charting.data.Entry>)
     dataSet.m(color)
     dataSet.q(valueTextColor)
     dataSet.t(valueTextSize)

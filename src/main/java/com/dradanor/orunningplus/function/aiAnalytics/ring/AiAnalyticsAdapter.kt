@@ -41,6 +41,8 @@ import listing.FileListing
 import renderer.LineChartRendrer
 import java.util.Date
 import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Each row's itemViewType selects both a layout registered in init and a branch of convert. A row
@@ -488,21 +490,21 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 }
                             }
 
-                            val setSport1: z3.k_2
-                            val setSport2: z3.k_2
+                            val setSport1: LineDataSet
+                            val setSport2: LineDataSet
 
 
                             // The two series get identical settings and differ only in their color
                             // resource. Today is added to the data list first, and last day
                             // second.
-                            setSport1 = z3.k_2(dataCalories.todayEntries)
+                            setSport1 = LineDataSet(dataCalories.todayEntries)
                             setSport1.t(1.5f)
                             setSport1.m(AppUtils.getColor(dataCalories.todayColor))
                             setSport1.r(3f)
                             setSport1.q(AppUtils.getColor(dataCalories.todayColor))
                             setSport1.G = false
 
-                            setSport2 = z3.k_2(dataCalories.lastDayEntries)
+                            setSport2 = LineDataSet(dataCalories.lastDayEntries)
                             setSport2.t(1.5f)
                             setSport2.m(AppUtils.getColor(dataCalories.lastDayColor))
                             setSport2.r(3f)
@@ -542,11 +544,11 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             leftAxis.g = textColor
                             leftAxis.i = textColor
 
-                            var sets = ArrayList<z3.k_2>()
+                            var sets = ArrayList<LineDataSet>()
                             sets.add(setSport1)
                             sets.add(setSport2)
 
-                            var dataSets = z3.j_2(sets)
+                            var dataSets = LineData(sets)
                             dataSets.i()
 
 

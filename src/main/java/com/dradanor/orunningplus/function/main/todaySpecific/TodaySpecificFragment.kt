@@ -3327,7 +3327,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         LogUtils.debug("entriesentriesentries=lineChart" +
                 "${chart.childCount != 0}" +
                 " ++$type")
-        val line1 = z3.k_2(lineAverage)
+        val line1 = LineDataSet(lineAverage)
         line1.m(color)
         line1.q(color)
         line1.t(1f)
@@ -3439,7 +3439,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
         }
         chart.description.a = false
-        val lineData = z3.j_2(line1)
+        val lineData = LineData(line1)
         lineData.i()
         // The data is assigned before invalidate so that the redraw uses the new line.
         chart.data = lineData
@@ -3505,7 +3505,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         entries: ArrayList<Entry>,
     ) {
 
-        val line1 = z3.k_2(entries)
+        val line1 = LineDataSet(entries)
         line1.t(3f)
         line1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
         line1.q(AppUtils.getColorCompat(ColorRes.green_heart_color))
@@ -3580,7 +3580,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         }
         val dataSets = arrayOf(line1)
 
-        val lineData = z3.j_2(*dataSets)
+        val lineData = LineData(*dataSets)
         lineData.i()
         lineChart.data = lineData
         lineChart.invalidate()

@@ -47,6 +47,8 @@ import org.greenrobot.eventbus.Subscribe as j_2
 import res.StringRes
 
 import timerange.TimeRange
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
 
 /**
  * Shows one sport type's totals and a bar chart over a week, month or year, chosen by timeType,
@@ -559,17 +561,17 @@ class WeekStatisFragment():
         // Later calls reuse the first data set; the green color is only applied when the set is
         // first built.
         if (linedata != null && linedata.d() > 0) {
-            val set1 = barChart.getData().c(0) as z3.b
+            val set1 = barChart.getData().c(0) as BarDataSet
             set1.p(barEntries)
             barChart.getData().a()
             barChart.n()
         } else {
             //读取/显示 图表的数据
-            val set1: z3.b
+            val set1: BarDataSet
             // The set takes barEntries itself, the list update clears and refills.
-            set1 = z3.b(barEntries)
+            set1 = BarDataSet(barEntries)
             set1.n(color)
-            val dataSets1 = ArrayList<z3.i>()
+            val dataSets1 = ArrayList<DataSet<*>>()
             dataSets1.add(set1)
             val data1 = BarDataFactory.createBarData(dataSets1)
             data1.j = 0.5f//柱形宽度
@@ -577,7 +579,7 @@ class WeekStatisFragment():
         }
         // 取消高亮显示
         val barDataSetList = barChart.getData().i
-        for (set in barDataSetList) (set as z3.i).g = false
+        for (set in barDataSetList) (set as DataSet<*>).g = false
         barChart.d()
         barChart.invalidate()
 

@@ -34,6 +34,8 @@ import data.RealmHolder as DatabaseHolder
 import numbers.NumberFormatter
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailWeekBinding>(),
     d {
@@ -190,7 +192,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     fun setupChart(chart: LineChart, values: ArrayList<Entry>) {
 
 
-        val set1 = z3.k_2(values)
+        val set1 = LineDataSet(values)
         //更改线条的颜色
         set1.t(3f)
         set1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
@@ -259,7 +261,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         // 设置数据
         // create a data object with the data sets
-        val data = z3.j_2(set1)
+        val data = LineData(set1)
         data.i()
         chart.setData(data)
         chart.invalidate()

@@ -45,6 +45,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , d{
 
@@ -291,27 +294,27 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         yVals1: List<BarEntry?>,
         colorValue: Int
     ) {
-        val barDataSet: z3.b
+        val barDataSet: BarDataSet
         // An existing data set is reused and only its entries are replaced, so colorValue applies
         // only when the data is first created.
         if (mBarChart.data != null && mBarChart.data.d() > 0) {
-            barDataSet = mBarChart.data.c(0) as z3.b
+            barDataSet = mBarChart.data.c(0) as BarDataSet
 
             barDataSet.p(yVals1)
             mBarChart.data.a()
             mBarChart.n()
         } else {
-            barDataSet = z3.b(yVals1)
+            barDataSet = BarDataSet(yVals1)
             barDataSet.n(colorValue)
 
-            val dataSets: ArrayList<d4.a_2> = ArrayList()
+            val dataSets: ArrayList<IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)
             val data = DebugLog.createBarData(dataSets)
             data.j = 0.5f
             mBarChart.setData(data)
         }
         for (dataSet in mBarChart.data.i) {
-            (dataSet as z3.i).g = false
+            (dataSet as DataSet<*>).g = false
         }
         mBarChart.d()
         mBarChart.invalidate()

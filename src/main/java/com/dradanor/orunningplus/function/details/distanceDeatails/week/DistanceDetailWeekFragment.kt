@@ -33,6 +33,7 @@ import java.util.ArrayList
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.data.DataSet
 
 class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(), OnChartValueSelectedListener {
     private val maxDistance = DeviceManager.getInstance().getUserConfig().maxDistance
@@ -353,7 +354,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         }
         val sets = mBarChart.data.getDataSets()
         // Every data set in the chart gets this flag set to false after each update.
-        for (set in sets) { (set as z3.i).g = false }
+        for (set in sets) { (set as DataSet<*>).g = false }
         mBarChart.d()
         mBarChart.invalidate()
     }

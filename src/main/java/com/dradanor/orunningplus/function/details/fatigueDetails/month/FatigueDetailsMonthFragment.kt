@@ -42,8 +42,9 @@ import vj.ChartSelectListener
 
 import app.ble2.BleHelper
 
-import z3.l_2
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), d {
     var maxFatigue = 0
@@ -438,9 +439,9 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
 
         val pieChart = mBind!!.h
-        val dataSet = z3.m_2(list, "Label")
+        val dataSet = PieDataSet(list, "Label")
         dataSet.a = mColors
-        val pieData: z3.g = l_2(dataSet)
+        val pieData: PieData = PieData(dataSet)
         val description = Description()
         description.a = false
         pieChart.setDescription(description)

@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), e4.d {
     var maxHeartRate = 0
@@ -448,9 +450,9 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             mBind.memPer4.text = "0%"
         }
 
-        val dataSet = z3.m_2(entries, "Label")
+        val dataSet = PieDataSet(entries, "Label")
         dataSet.a = colors
-        val data = z3.l_2(dataSet)
+        val data = PieData(dataSet)
 
         val d = Description()
         d.a = false //设置右下角文字

@@ -55,7 +55,7 @@ import appcontext.AppContextProvider
 import org.greenrobot.eventbus.Subscribe as j_2
 import q9.t1_2
 import res.StringRes
-import z3.l_2
+import com.github.mikephil.charting.data.PieData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -63,6 +63,10 @@ import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.PieDataSet
 
 class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e4.d {
 
@@ -843,7 +847,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         axisLeft.k(2, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this, 3)
-        var barData: z3.a_2? = null
+        var barData: BarData? = null
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
             axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else Color.WHITE
@@ -855,7 +859,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         chart.axisRight.a = false
         chart.legend.a = false
         val chartData = chart.data
-        if (chartData is z3.a_2) {
+        if (chartData is BarData) {
             barData = chartData
         }
         if (barData != null) {
@@ -866,23 +870,23 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
         val barChart = mBind.bcSleepDayLastSevenDay
         val yVals1 = barEntries
-        if (barChart.data != null && (barChart.data as z3.a_2).d() > 0) {
-            val set = (barChart.data as z3.a_2).c(0)
-            (set as z3.b).p(yVals1)
-            (barChart.data as z3.a_2).a()
+        if (barChart.data != null && (barChart.data as BarData).d() > 0) {
+            val set = (barChart.data as BarData).c(0)
+            (set as BarDataSet).p(yVals1)
+            (barChart.data as BarData).a()
             barChart.n()
         } else {
-            val set1 = z3.b(yVals1)
+            val set1 = BarDataSet(yVals1)
             // Colors are assigned only when the data set is first built.
             set1.a = cOfDoor
-            val dataSets = ArrayList<z3.b>()
+            val dataSets = ArrayList<BarDataSet>()
             dataSets.add(set1)
-            val newData = z3.a_2(dataSets)
+            val newData = BarData(dataSets)
             newData.j = 0.5f
             barChart.data = newData
         }
-        for (set in (barChart.data as z3.a_2).i) {
-            (set as z3.i).g = false
+        for (set in (barChart.data as BarData).i) {
+            (set as DataSet<*>).g = false
         }
         barChart.d()
         barChart.invalidate()
@@ -912,10 +916,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         mBind.layoutSleepStages.tvLightPercent.text = lightSleepPercent
         mBind.layoutSleepStages.tvAwakePercent.text = awakePercent
 
-        val dataSet = z3.m_2(pieEntries, "")
+        val dataSet = PieDataSet(pieEntries, "")
         dataSet.a = pieColors
 
-        val pieData = l_2(dataSet)
+        val pieData = PieData(dataSet)
         pieData.i()
 
         val description = Description()

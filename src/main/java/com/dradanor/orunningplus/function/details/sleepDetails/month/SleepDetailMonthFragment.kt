@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 
 import debug.DebugLog
+import com.github.mikephil.charting.data.DataSet
 
 class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>()  {
 
@@ -423,7 +424,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
             mChart.data = data
         }
         // 不显示数值
-        for (dataSet in (mChart.data as BarData).i) (dataSet as z3.i).g = false
+        for (dataSet in (mChart.data as BarData).i) (dataSet as DataSet<*>).g = false
         mChart.d()
         mChart.invalidate()
     }

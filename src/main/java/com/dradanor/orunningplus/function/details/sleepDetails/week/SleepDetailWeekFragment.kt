@@ -50,6 +50,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
 
 /**
  * Weekly sleep page. It shows one stacked bar per day (a transparent offset segment followed by
@@ -423,36 +426,36 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         axisRight.a = false
         val legend = chart.getLegend()
         legend.a = false
-        (chart.getData() as? z3.a_2)?.j = 0.4f
+        (chart.getData() as? BarData)?.j = 0.4f
         chart.invalidate()
 
         val chart2 = mBind.bcSleepDayLastSevenWeek
         var yVals = barEntries
         val colorSets = barColorSets
-        var set1: z3.b
+        var set1: BarDataSet
         // Both branches assign colorSets to the data set, so colours follow the values on every
         // refresh.
         if (chart2.getData() != null &&
             chart2.getData()!!.d() > 0
         ) {
-            set1 = chart2.getData()!!.c(0) as z3.b
+            set1 = chart2.getData()!!.c(0) as BarDataSet
             set1.p(yVals)
             set1.a = colorSets.flatten()
             chart2.getData()!!.a()
             chart2.n()
         } else {
-            set1 = z3.b(yVals)
+            set1 = BarDataSet(yVals)
             set1.a = colorSets.flatten()
-            val dataSets: ArrayList<z3.i> = ArrayList<z3.i>()
+            val dataSets: ArrayList<DataSet<*>> = ArrayList<DataSet<*>>()
             dataSets.add(set1)
-            val data: z3.a_2 =
+            val data: BarData =
                 DebugLog.createBarData(dataSets)
             data.j = 0.5f
             chart2.setData(data)
         }
         for (obj in (chart2.getData()!!.i!!)) {
             run {
-                (obj as z3.i).g = false
+                (obj as DataSet<*>).g = false
             }
         }
         chart2.d()

@@ -38,9 +38,12 @@ import layout.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe as j_2
 import welcome.WelcomeHelper
-import z3.a_2
+import com.github.mikephil.charting.data.BarData
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
@@ -302,16 +305,16 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
         yVals1: List<BarEntry>,
         @ColorInt lineColor: Int
     ) {
-        val dataSets: ArrayList<d4.a_2>
+        val dataSets: ArrayList<IBarDataSet>
 
-        if (mBarChart.data != null && (mBarChart.data as a_2).d() > 0) {
-            val set1 = (mBarChart.data as a_2).c(0) as z3.b
+        if (mBarChart.data != null && (mBarChart.data as BarData).d() > 0) {
+            val set1 = (mBarChart.data as BarData).c(0) as BarDataSet
             set1.p(yVals1)
-            (mBarChart.data as a_2).a()
+            (mBarChart.data as BarData).a()
             mBarChart.n()
         } else {
             // create a dataset
-            val set1 = z3.b(yVals1)
+            val set1 = BarDataSet(yVals1)
             set1.n(lineColor)
             dataSets = ArrayList()
             dataSets.add(set1)
@@ -321,8 +324,8 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             // set data
             mBarChart.data = data
         }
-        for (set in (mBarChart.data as a_2).i) {
-            (set as z3.i).g = false
+        for (set in (mBarChart.data as BarData).i) {
+            (set as DataSet<*>).g = false
         }
         mBarChart.d()
         mBarChart.invalidate()

@@ -31,6 +31,8 @@ import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Day view of temperature readings: max, min and average figures, a reading list, an hourly chart
@@ -252,7 +254,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         }
 
         // Create the data set with the entries
-        val dataSet = z3.k_2(chartEntries).apply {
+        val dataSet = LineDataSet(chartEntries).apply {
             m(ColorUtils.parseColor("#ff5500")) // Customize color
             q(ColorUtils.parseColor("#ff5500"))
             t(1f)
@@ -281,7 +283,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         mBind.tempLineChart.getDescription().a = false
 
         // Set data for the chart
-        val chartData = z3.j_2(dataSet)
+        val chartData = LineData(dataSet)
         chartData.i()
         mBind.tempLineChart.data = chartData
 
