@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.limit
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -68,7 +68,7 @@ class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMon
 
     override fun lazyLoadData() { }
     override fun m() {}
-    override fun k(e: Entry?, h: c_2?) {}
+    override fun k(e: Entry?, h: Highlight?) {}
 
     override fun onDestroy() {
         super.onDestroy()

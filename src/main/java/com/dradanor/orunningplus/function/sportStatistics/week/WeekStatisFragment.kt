@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import appcontext.AppContextProvider
 
@@ -135,7 +135,7 @@ class WeekStatisFragment():
 
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {

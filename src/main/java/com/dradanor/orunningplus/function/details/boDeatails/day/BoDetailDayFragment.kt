@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import app.ble2.BleHelper
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R
@@ -113,7 +113,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun m() {

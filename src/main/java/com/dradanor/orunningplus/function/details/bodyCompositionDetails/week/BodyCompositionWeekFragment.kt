@@ -5,7 +5,7 @@ import ai.startOfDay
 import ai.weekDay
 import android.graphics.Color
 import android.text.TextUtils
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R
@@ -66,7 +66,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, selection: c_2?) {
+    override fun k(entry: Entry?, selection: Highlight?) {
     }
 
     override fun m() {

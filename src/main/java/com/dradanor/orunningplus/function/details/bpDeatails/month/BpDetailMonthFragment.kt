@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.BPModel
 import com.dradanor.orunningplus.LayoutIds
@@ -106,7 +106,7 @@ mBind.timeSelector.setListener(ListenerBridge(this))
         }
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
 
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import app.ble2.BleHelper
 
@@ -333,7 +333,7 @@ class BpDetailWeekFragment :
     override fun m() {
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import b4.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 import e4.OnChartValueSelectedListener
 import event.EventMessage
 import ij.DateChangeListener

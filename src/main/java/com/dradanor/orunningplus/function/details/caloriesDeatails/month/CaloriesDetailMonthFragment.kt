@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
@@ -117,7 +117,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
 
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun m() {
@@ -188,7 +188,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         chart.setOnChartValueSelectedListener(this)
 
         chart.setOnChartValueSelectedListener(object : d {
-            override fun k(entry: Entry?, highlight: c_2?) {
+            override fun k(entry: Entry?, highlight: Highlight?) {
             }
 
             override fun m() {

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import app.fatigue.FatigueClickListener
 import app.fatigue.FatigueDayChartListener
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import e4.d
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
@@ -113,7 +113,7 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
 
     }
 
-    override fun k(e: Entry?, h: c_2?) {
+    override fun k(e: Entry?, h: Highlight?) {
 
     }
 

@@ -45,6 +45,7 @@ import app.ble2.BleHelper
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
 
 class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), d {
     var maxFatigue = 0
@@ -487,7 +488,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
     override fun m() {
     }
 
-    override fun k(e: Entry?, h: b4.c_2?) {
+    override fun k(e: Entry?, h: Highlight?) {
     }
 
     override fun getLayoutId(): Int = LayoutIds.fragment_fatigue_details_month

@@ -31,6 +31,7 @@ import java.util.Date
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
 
 class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), e4.d {
     var maxHeartRate = 0
@@ -100,7 +101,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
     override fun lazyLoadData() {}
 
     override fun initInjector() {}
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun viewResume() {}

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.hrvDetails.week
 
 import android.view.View
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -94,7 +94,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d 
 
     }
 
-    override fun k(e: Entry?, h: c_2?) {
+    override fun k(e: Entry?, h: Highlight?) {
 
     }
 

@@ -23,7 +23,7 @@ import welcome.WelcomeHelper
 import ixvavio.day.HeartClickListener
 import ixvavio.day.HeartDetailDayDateListener
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import event.EventMessage
 
@@ -246,7 +246,7 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
     }
 
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun onStart() {

@@ -18,6 +18,7 @@ import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.highlight.Highlight
 
 class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d {
 
@@ -143,7 +144,7 @@ class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d 
 
     }
 
-    override fun k(entry: Entry?, h: b4.c_2?) {
+    override fun k(entry: Entry?, h: Highlight?) {
 
     }
 

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Shows one day of pressure data. The day comes from the sticky "TodayDate" event, and the measure
@@ -178,7 +179,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun m() {

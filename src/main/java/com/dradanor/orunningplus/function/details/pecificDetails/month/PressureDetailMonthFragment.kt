@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Shows one month of pressure data. The month is taken from the sticky "TodayDate" event, and the
@@ -131,7 +132,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun m() {

@@ -67,6 +67,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
 
 class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e4.d {
 
@@ -683,7 +684,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
     }
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun k(entry: Entry?, highlight: Highlight?) {
 
     }
 

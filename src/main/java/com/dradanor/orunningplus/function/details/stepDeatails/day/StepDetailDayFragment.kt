@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContextProvider
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import connection.ConnectionState
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
@@ -106,7 +106,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
     override fun m() {}
 
-    override fun k(entry: Entry?, highlight: c_2?) {}
+    override fun k(entry: Entry?, highlight: Highlight?) {}
 
     fun setupChart() {
         mBind.bcStepDetail.apply {
