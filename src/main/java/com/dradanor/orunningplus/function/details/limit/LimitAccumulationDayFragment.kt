@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
  * week, 2 is month. These match the branches in onGetEvent.
  */
 class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var timeModel = 0
     private var showMeasureButton = false
     var selectedDate: Date = Date()
@@ -94,9 +94,9 @@ class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBi
 
     override fun lazyLoadData() {}
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
-    override fun k(e: Entry?, h: Highlight?) {}
+    override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
     override fun onDestroy() {
         super.onDestroy()

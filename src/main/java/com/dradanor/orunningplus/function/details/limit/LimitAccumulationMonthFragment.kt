@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
  * The date mode comes from the "timeModel" argument: 0 day, 1 week, 2 month, matching the branches
  * in onGetEvent.
  */
-class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMonthBinding>(), d {
+class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMonthBinding>(), OnChartValueSelectedListener {
     private var timeModel = 0
     var selectedDate: Date = Date()
     private val entries = arrayListOf<Entry>()
@@ -67,8 +67,8 @@ class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMon
     }
 
     override fun lazyLoadData() { }
-    override fun m() {}
-    override fun k(e: Entry?, h: Highlight?) {}
+    override fun onNothingSelected() {}
+    override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
     override fun onDestroy() {
         super.onDestroy()

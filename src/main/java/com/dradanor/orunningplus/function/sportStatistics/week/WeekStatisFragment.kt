@@ -33,7 +33,7 @@ import data.RealmHolder
 
 import com.dradanor.orunningplus.utils.DateUtils as DateFields
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
@@ -55,7 +55,7 @@ import com.github.mikephil.charting.data.DataSet
  * for the bound device.
  */
 class WeekStatisFragment():
-    BaseFragment<FragmentWeekStatisBinding>(), d {
+    BaseFragment<FragmentWeekStatisBinding>(), OnChartValueSelectedListener {
     var timeType = 0 // 0 日  1 周  2 月  3 年
     var sportType = 2//当前运动类型
     val barEntries: ArrayList<BarEntry> = ArrayList()
@@ -135,13 +135,13 @@ class WeekStatisFragment():
 
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {
     }
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
     override fun onDestroy() {
         super.onDestroy()

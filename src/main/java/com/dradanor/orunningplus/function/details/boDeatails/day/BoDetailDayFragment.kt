@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import kotlin.jvm.internal.Ref
 import listener.ClickListener
@@ -33,7 +33,7 @@ import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
 
-class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
+class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), OnChartValueSelectedListener {
 
     var maxValue = 0
     var minValue = 0
@@ -113,10 +113,10 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     override fun viewResume() {

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
@@ -38,7 +38,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
 class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailWeekBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
 
     var selectedDate = Date()
@@ -66,10 +66,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, selection: Highlight?) {
+    override fun onValueSelected(entry: Entry?, selection: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.firstDayOfMonth
 import com.dradanor.orunningplus.utils.monthOfYear
 import com.dradanor.orunningplus.utils.msBeijingLong
 import com.dradanor.orunningplus.utils.nextDay
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import gj.ClickListenerAdapter
 import gj.DayTimeListener
@@ -39,7 +39,7 @@ import java.util.ArrayList
 import java.util.Date
 
 class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var currentDate: Date = Date()
     private val themeName = currentTheme().themeName
     private val isNight = SettingsStore.get("IS_NIGHT", false)
@@ -106,11 +106,11 @@ mBind.timeSelector.setListener(ListenerBridge(this))
         }
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
     override fun onDetach() {

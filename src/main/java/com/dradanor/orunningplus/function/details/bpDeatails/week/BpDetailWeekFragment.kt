@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 import device.OSUtils
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
@@ -41,7 +41,7 @@ import java.util.Date
 @SuppressLint("SetTextI18n")
 class BpDetailWeekFragment :
     BaseFragment<FragmentBpDeatailWeekBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
     /**
      * Defaults to now until a TodayDate event replaces it.
@@ -330,10 +330,10 @@ class BpDetailWeekFragment :
         unRegisterEventBus(this)
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {

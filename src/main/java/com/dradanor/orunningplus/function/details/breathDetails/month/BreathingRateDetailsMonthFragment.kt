@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.github.mikephil.charting.highlight.Highlight
-import e4.OnChartValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import jj.DateChangeListener
 import jj.ViewClickListener

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import listener.MonthListener
 
@@ -49,7 +49,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , d{
+class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , OnChartValueSelectedListener{
 
     var totalCalories = 0f
     val barEntries = ArrayList<BarEntry>()
@@ -117,10 +117,10 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
 
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**
@@ -187,11 +187,11 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         val chart = mBind.bcCaloriesMonthDetail
         chart.setOnChartValueSelectedListener(this)
 
-        chart.setOnChartValueSelectedListener(object : d {
-            override fun k(entry: Entry?, highlight: Highlight?) {
+        chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             }
 
-            override fun m() {
+            override fun onNothingSelected() {
             }
         })
         chart.setDrawBarShadow(false)

@@ -13,14 +13,14 @@ import com.dradanor.orunningplus.utils.LogUtils
 import app.fatigue.FatigueClickListener
 import app.fatigue.FatigueDayChartListener
 import com.github.mikephil.charting.highlight.Highlight
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe as j_2
 import java.util.Date
 
 class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var scoreLevel = 0
     private var scoreMax = 0
     private var scoreMin = 0
@@ -113,11 +113,11 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
 
     }
 
-    override fun k(e: Entry?, h: Highlight?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 
 import appcontext.AppContextProvider
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
@@ -47,7 +47,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.highlight.Highlight
 
-class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), d {
+class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), OnChartValueSelectedListener {
     var maxFatigue = 0
     var minFatigue = 0
     var avgFatigue = 0
@@ -485,10 +485,10 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
-    override fun k(e: Entry?, h: Highlight?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
     }
 
     override fun getLayoutId(): Int = LayoutIds.fragment_fatigue_details_month

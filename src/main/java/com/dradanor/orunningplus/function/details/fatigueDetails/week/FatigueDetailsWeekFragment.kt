@@ -32,8 +32,9 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), e4.d {
+class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), OnChartValueSelectedListener {
     var maxHeartRate = 0
     var minHeartRate = 0
     var avgHeartRate = 0
@@ -96,12 +97,12 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         }
     }
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
     override fun lazyLoadData() {}
 
     override fun initInjector() {}
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun viewResume() {}

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import app.hrv.HrvDetailsClickListener
 import app.hrv.MonthTimeModelListener
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
  * Month view of the HRV details. timeModel 2 puts tvDate into month mode, which matches the
  * setMonthTime call in onGetEvent.
  */
-class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), d {
+class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), OnChartValueSelectedListener {
     private var selectedIndex = 0
     private var startIndex = 0
     private var endIndex = 0
@@ -91,11 +91,11 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), 
     }
 
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun k(e: Entry?, h: Highlight?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import hrvweek.WeekIndexClickListener
 import hrvweek.WeekTimeModelListener
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe as j_2
  * Week view of the HRV details. timeModel 1 puts tvDate into week mode, which matches the
  * setWeekTime call in onGetEvent.
  */
-class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d {
+class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), OnChartValueSelectedListener {
     private val timeModel = 1
     private val heartRateEntries = arrayListOf(HeartRateEntry())
     private var selectedDate: Date = Date()
@@ -90,11 +90,11 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d 
     }
 
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun k(e: Entry?, h: Highlight?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import welcome.WelcomeHelper
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
 
-class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
+class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), OnChartValueSelectedListener {
     /**
      * Starts with one default entry rather than empty.
      */
@@ -242,11 +242,11 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
         }
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun onStart() {

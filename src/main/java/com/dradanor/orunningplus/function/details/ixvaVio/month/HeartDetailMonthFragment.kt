@@ -13,14 +13,14 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 import com.github.mikephil.charting.highlight.Highlight
 
-class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d {
+class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), OnChartValueSelectedListener {
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_heart_details_month
@@ -140,11 +140,11 @@ class HeartDetailMonthFragment : BaseFragment<FragmentIxvaVioMonthBinding>(), d 
         HeartRateEntry()
     )
     private var dateRanges: List<Int> = emptyList()
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun k(entry: Entry?, h: Highlight?) {
+    override fun onValueSelected(entry: Entry?, h: Highlight?) {
 
     }
 

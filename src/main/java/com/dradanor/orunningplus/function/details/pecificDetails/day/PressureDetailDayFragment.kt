@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import com.dradanor.orunningplus.AppHelper
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +33,7 @@ import com.github.mikephil.charting.highlight.Highlight
  * controls post a sticky "measure" event.
  */
 class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var averagePressure = 0
     private var maxPressure = 0
     private var minPressure = 0
@@ -179,10 +179,10 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
 

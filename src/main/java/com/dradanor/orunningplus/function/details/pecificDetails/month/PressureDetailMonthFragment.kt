@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -25,7 +25,7 @@ import com.github.mikephil.charting.highlight.Highlight
  * measure controls post a sticky "measure" event.
  */
 class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
 
     private val deviceInfoModel = ServiceLocator.syncManager.deviceInfo
@@ -132,10 +132,10 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**

@@ -68,8 +68,9 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e4.d {
+class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), OnChartValueSelectedListener {
 
     var rotationAngle = 0f
     var sleepAdapter: SleepDataDayAdapter? = null
@@ -684,7 +685,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
     }
 
-    override fun k(entry: Entry?, highlight: Highlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
 
     }
 
@@ -692,7 +693,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 

@@ -30,7 +30,7 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.utils.DateUtils as DateParts
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import debug.DebugLog
 import listeners.DayClickListener
@@ -45,7 +45,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
+class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnChartValueSelectedListener {
 
     private var stepTotal: Int = 0
     private val deviceInfo: DeviceInfoModel = ServiceLocator.getSyncManager().getDeviceInfo()
@@ -104,9 +104,9 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
     override fun lazyLoadData() {}
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
-    override fun k(entry: Entry?, highlight: Highlight?) {}
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {}
 
     fun setupChart() {
         mBind.bcStepDetail.apply {
