@@ -3,13 +3,14 @@
 package a4;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class e {
     public String getFormattedValue(float value) {
         return String.valueOf(value);
     }
 
-    public String getAxisLabel(float value, y3.a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }
 

@@ -10,7 +10,7 @@ import time.TimeUtils;
 
 import java.text.SimpleDateFormat;
 
-import y3.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Axis label formatter whose output depends on formatType. Types not listed here fall to the
@@ -25,7 +25,7 @@ public final class ChartAxisFormatter extends e {
     }
 
     @Override
-    public final String getAxisLabel(float value, a_2 axisBase) {
+    public final String getAxisLabel(float value, AxisBase axisBase) {
         switch (this.formatType) {
             // The axis value counts tens of seconds. For example, 9.5 gives 95 s, shown as "1:35",
             // and 0.5 gives "0:05" because of the zero padding.

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     protected XAxis mXAxis;
@@ -206,7 +207,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return axis.inverted ? content.top + f : content.bottom - f;
     }
 
-    private void drawLimitLines(Canvas canvas, y3.a_2 axis, boolean vertical) {
+    private void drawLimitLines(Canvas canvas, AxisBase axis, boolean vertical) {
         RectF content = mViewPortHandler.b;
         for (LimitLine line : axis.w) {
             if (!line.isEnabled()) continue;

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's XAxis.
 package com.github.mikephil.charting.components;
 
-public class XAxis extends y3.a_2 {
+public class XAxis extends AxisBase {
     /** The position as the ordinal of XAxisPosition (1, bottom, unless set). */
     public int H = 1;
     public float labelRotationAngle;

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-public class YAxis extends y3.a_2 {
+public class YAxis extends AxisBase {
     /** The space above the highest value, in percent of the range. */
     public float H = 10f;
     /** Where the labels stand: 0 outside the chart, 1 inside. */

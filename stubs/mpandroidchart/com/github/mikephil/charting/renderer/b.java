@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.components.AxisBase;
 
 public class b extends DataRenderer {
     protected BarDataProvider mChart;
@@ -81,7 +82,7 @@ public class b extends DataRenderer {
         // The library's default value formatter: the decimals of Utils.getDecimals of the data's
         // range (of its largest value when there are fewer than two entries), plus two.
         float ref = data.i() < 2 ? Math.max(Math.abs(data.getYMin()), Math.abs(data.getYMax())) : Math.abs(data.getYMax() - data.getYMin());
-        int digits = (int) Math.ceil(-Math.log10(y3.a_2.roundToNextSignificant(ref))) + 2;
+        int digits = (int) Math.ceil(-Math.log10(AxisBase.roundToNextSignificant(ref))) + 2;
         StringBuilder decimals = new StringBuilder();
         for (int i = 0; i < digits; i++) decimals.append(i == 0 ? ".0" : "0");
         java.text.DecimalFormat format = new java.text.DecimalFormat("###,###,###,##0" + decimals);

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import a4.e;
 
-import y3.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Axis labels of the charts that pass only a kind. kind 5: the AI analysis day chart, whose x axis
@@ -22,7 +22,7 @@ public final class AxisLabelFormatter extends e {
     }
 
     @Override
-    public String getAxisLabel(float value, a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         switch (kind) {
             case 5: {
                 int minutes = (int) value;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.oslSleepDetails.month;
 
 import a4.e;
 
-import y3.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * X-axis labels of the day, week and month bar charts: the bar at index i is labelled labels[i],
@@ -18,7 +18,7 @@ public final class AxisLabelFormatter extends e {
     }
 
     @Override
-    public String getAxisLabel(float value, a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         int index = (int) value;
         if (index < 0 || index >= labels.length || labels[index] == null) {
             return "";

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart's AxisBase under its generated name (y3.a_2): range, labels, grid
+// Stand-in for MPAndroidChart's AxisBase: range, labels, grid
 // and limit lines of an axis. The one-letter members are the names under which the app's code
 // reaches them.
-package y3;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -12,7 +12,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a_2 extends ComponentBase {
+public abstract class AxisBase extends ComponentBase {
     /** The label formatter, or null for plain numbers. */
     public a4.e f;
     /** The grid colour. */
