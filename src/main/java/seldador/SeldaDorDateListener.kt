@@ -31,6 +31,7 @@ import app.ble2.BleHelper
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 /**
  * Rebuilds the week heart-rate view (point chart, zone pie chart and max/min/avg labels) whenever
@@ -274,7 +275,7 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                 setDrawCenterText(false)
             }
             pieData.i()
-            pieData.j(a4.b())
+            pieData.j(PercentFormatter())
             pieData.l()
             pieData.k()
             pieChart.setData(pieData)

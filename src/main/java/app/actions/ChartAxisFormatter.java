@@ -1,6 +1,6 @@
 package app.actions;
 
-import a4.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.dradanor.orunningplus.utils.DateFormats;
 import com.dradanor.orunningplus.utils.DateUtils;
@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.AxisBase;
  * Axis label formatter whose output depends on formatType. Types not listed here fall to the
  * default, which scales the value by 60.
  */
-public final class ChartAxisFormatter extends e {
+public final class ChartAxisFormatter extends ValueFormatter {
     // selects which label format is applied to the axis value
     public final int formatType;
 

@@ -36,6 +36,7 @@ import textutil.TextHelper
 import java.util.Calendar
 import java.util.Collections
 import java.util.Date
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 /**
  * Rebuilds the whole day view for the fragment each time the date changes: hourly chart entries,
@@ -432,7 +433,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             setDrawEntryLabels(false)
             setDrawCenterText(false)
             data.i()
-            data.setValueFormatter(a4.b())
+            data.setValueFormatter(PercentFormatter())
             data.l()
             data.k()
             setData(data)

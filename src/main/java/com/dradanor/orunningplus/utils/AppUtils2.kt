@@ -79,6 +79,7 @@ import kotlin.math.sqrt
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 object AppUtils2 {
     fun readFileBytes(mCurrentFilePath: String): ByteArray {
@@ -1490,7 +1491,7 @@ object AppUtils2 {
         pieChart.setDrawEntryLabels(false)
         pieChart.setDrawCenterText(false)
         data.i()
-        data.j(a4.b())
+        data.j(PercentFormatter())
         data.l()
         data.k()
         pieChart.setData(data)

@@ -11,10 +11,11 @@ import com.github.mikephil.charting.components.LimitLine;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     /** The label formatter, or null for plain numbers. */
-    public a4.e f;
+    public ValueFormatter f;
     /** The grid colour. */
     public int g = Color.GRAY;
     /** The axis line width in pixels. */
@@ -99,11 +100,11 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = true;
     }
 
-    public void setValueFormatter(a4.e formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         f = formatter;
     }
 
-    public a4.e getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return f;
     }
 

@@ -8,6 +8,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     /** The colours, one a bar/slice, repeated when there are fewer than entries. */
@@ -17,7 +18,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     public String label = "DataSet";
     public int valueTextColor = Color.BLACK;
     public float valueTextSize = 17f;
-    public a4.e valueFormatter;
+    public ValueFormatter valueFormatter;
     public boolean visible = true;
     public boolean highlightEnabled = true;
 
@@ -104,11 +105,11 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         valueTextSize = size;
     }
 
-    public void setValueFormatter(a4.e formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public a4.e getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 

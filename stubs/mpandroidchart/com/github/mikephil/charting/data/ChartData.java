@@ -7,6 +7,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     /** The data sets. */
@@ -97,13 +98,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     /** setValueFormatter under its generated name: every set takes the formatter. */
-    public void j(a4.e formatter) {
+    public void j(ValueFormatter formatter) {
         for (T set : i) {
             if (set instanceof BaseDataSet) ((BaseDataSet<?>) set).setValueFormatter(formatter);
         }
     }
 
-    public void setValueFormatter(a4.e formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         j(formatter);
     }
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.ixbeBexDetails
 
-import a4.e
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.BodyCompositionWeekFragment
 
 /**
@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.Bo
  * at index i is labelled the fragment's weekLabels[i]); every other kind is a sleep chart's value
  * axis, whose values are minutes, labelled in whole hours ("8h").
  */
-class IxbeBexAxisFormatter(val fragment: Any, val kind: Int) : e() {
+class IxbeBexAxisFormatter(val fragment: Any, val kind: Int) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String = when (kind) {
         7 -> (fragment as BodyCompositionWeekFragment).weekLabels.getOrNull(value.toInt()) ?: ""
         else -> "${(value / 60).toInt()}h"

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.sportDetails;
 
 import java.util.Locale;
 
-import a4.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.github.mikephil.charting.components.AxisBase;
 
@@ -14,7 +14,7 @@ import com.github.mikephil.charting.components.AxisBase;
  * 1. Kind 17: the temperature day chart, over the hours (0 to 24), labelled "HH:00". Other kinds
  * show the whole value.
  */
-public final class AxisLabelFormatter extends e {
+public final class AxisLabelFormatter extends ValueFormatter {
     public final int kind;
 
     public AxisLabelFormatter(int kind) {

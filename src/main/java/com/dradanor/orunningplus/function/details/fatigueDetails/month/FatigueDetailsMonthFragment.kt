@@ -46,6 +46,7 @@ import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), OnChartValueSelectedListener {
     var maxFatigue = 0
@@ -466,7 +467,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         pieChart.setDrawCenterText(false)
 
         pieData.i()
-        pieData.j(a4.b())
+        pieData.j(PercentFormatter())
         pieData.l()
         pieData.k()
         pieChart.setData(pieData)

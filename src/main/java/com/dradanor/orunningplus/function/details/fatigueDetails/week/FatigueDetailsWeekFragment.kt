@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), OnChartValueSelectedListener {
     var maxHeartRate = 0
@@ -486,7 +487,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         mBind.pieChart.setDrawCenterText(false)
 
         data.i()
-        data.j(a4.b())
+        data.j(PercentFormatter())
         data.l()
         data.k()
         mBind.pieChart.setData(data)

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.oslSleepDetails.month;
 
-import a4.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.github.mikephil.charting.components.AxisBase;
 
@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.AxisBase;
  * X-axis labels of the day, week and month bar charts: the bar at index i is labelled labels[i],
  * and a position outside the labels gets no text. kind names the chart it serves.
  */
-public final class AxisLabelFormatter extends e {
+public final class AxisLabelFormatter extends ValueFormatter {
     public final int kind;
     private final String[] labels;
 

@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart's ValueFormatter under its generated name (a4.e): turns axis and
+// Stand-in for MPAndroidChart's ValueFormatter: turns axis and
 // data values into label text.
-package a4;
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.components.AxisBase;
 
-public abstract class e {
+public abstract class ValueFormatter {
     public String getFormattedValue(float value) {
         return String.valueOf(value);
     }

@@ -1,10 +1,10 @@
-// Stand-in for MPAndroidChart's PercentFormatter under its generated name (a4.b): a value with
+// Stand-in for MPAndroidChart's PercentFormatter: a value with
 // one decimal and a percent sign.
-package a4;
+package com.github.mikephil.charting.formatter;
 
 import java.text.DecimalFormat;
 
-public class b extends e {
+public class PercentFormatter extends ValueFormatter {
     private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
 
     @Override
