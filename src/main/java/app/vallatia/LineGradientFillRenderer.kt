@@ -9,13 +9,17 @@ import android.graphics.RectF
 import android.graphics.Shader
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.LineChartRenderer
 
 /**
  * Type 0 and unknown types draw the stock line. Type 1 also fills the area under the line with a
  * vertical gradient.
  */
-class LineGradientFillRenderer(chart: c4.g?, animator: v3.a_2?, viewPortHandler: f4.k_2?, private val type:Int)
-    : com.github.mikephil.charting.renderer.l_2(chart, animator, viewPortHandler) {
+class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator?, viewPortHandler: ViewPortHandler?, private val type:Int)
+    : LineChartRenderer(chart, animator, viewPortHandler) {
 
     override fun c(canvas: Canvas, dataSet: LineDataSet?) {
         when(type){

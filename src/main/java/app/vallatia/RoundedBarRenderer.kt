@@ -8,13 +8,16 @@ import com.dradanor.orunningplus.view.scrollPickerView.util.ScreenUtil
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.BarChartRenderer
 
 /**
  * Draws bars with only their top corners rounded. Each round rect has a square rect under its
  * lower half.
  */
-class RoundedBarRenderer(chart: BarChart?, combinedAnim: v3.a_2?, viewPortHandler: f4.k_2?) :
-    com.github.mikephil.charting.renderer.b(chart, combinedAnim, viewPortHandler) {
+class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPortHandler: ViewPortHandler?) :
+    BarChartRenderer(chart, combinedAnim, viewPortHandler) {
 
     // 设置顶部圆角的半径
     private val cornerRadius = 40f

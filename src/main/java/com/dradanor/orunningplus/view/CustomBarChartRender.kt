@@ -5,14 +5,17 @@ import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.BarChartRenderer
 
 /**
  * Bar renderer whose bars have their top corners rounded by the radius given to setRadius (in
  * canvas pixels, 0 until set). The lower half of each bar is drawn square, so only the top corners
  * show rounded.
  */
-class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortHandler: f4.k_2?) :
-    com.github.mikephil.charting.renderer.b(chart, animator, viewPortHandler) {
+class CustomBarChartRender(chart: BarDataProvider?, animator: ChartAnimator?, viewPortHandler: ViewPortHandler?) :
+    BarChartRenderer(chart, animator, viewPortHandler) {
 
     private var radius = 0f
 

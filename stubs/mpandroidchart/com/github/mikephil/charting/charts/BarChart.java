@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarChart: bars drawn by its renderer (renderer.b by default).
+// Stand-in for MPAndroidChart's BarChart: bars drawn by its renderer (BarChartRenderer by default).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
     protected boolean mDrawValueAboveBar = true;
@@ -27,7 +28,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override
     protected void init() {
         super.init();
-        mRenderer = new com.github.mikephil.charting.renderer.b(this, mAnimator, mViewPortHandler);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.Utils;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     protected XAxis mXAxis;
@@ -91,7 +92,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     @Override
     protected void calculateOffsets() {
-        float labelRoom = mLabelPaint.getTextSize() + f4.j_2.c(6f);
+        float labelRoom = mLabelPaint.getTextSize() + Utils.c(6f);
         float left = mOffset + (mAxisLeft.isEnabled() && mAxisLeft.t && mAxisLeft.J == 0 ? labelWidth(mAxisLeft) : 0f);
         float right = mOffset + (mAxisRight.isEnabled() && mAxisRight.t && mAxisRight.J == 0 ? labelWidth(mAxisRight) : 0f);
         float bottom = mOffset + (mXAxis.isEnabled() && mXAxis.t ? labelRoom : 0f);
@@ -105,7 +106,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         axis.computeAxisValues(axis.mAxisMinimum, axis.mAxisMaximum);
         float widest = 0f;
         for (float v : axis.mEntries) widest = Math.max(widest, mLabelPaint.measureText(axis.getFormattedLabel(v)));
-        return widest + f4.j_2.c(4f);
+        return widest + Utils.c(4f);
     }
 
     /** Whether the left axis is drawn upside down (generated name). */
@@ -149,7 +150,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             I0.f(pt);
             if (mXAxis.s) canvas.drawLine(pt[0], content.top, pt[0], content.bottom, mGridPaint);
             if (mXAxis.t) {
-                float y = top ? content.top - f4.j_2.c(3f) : content.bottom + mLabelPaint.getTextSize() + f4.j_2.c(3f);
+                float y = top ? content.top - Utils.c(3f) : content.bottom + mLabelPaint.getTextSize() + Utils.c(3f);
                 float x = pt[0];
                 if (mXAxis.centerAxisLabels) {
                     float[] next = {v + step, 0f};

@@ -19,13 +19,16 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected T mData;
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
-    protected f4.k_2 mViewPortHandler = new f4.k_2();
-    protected v3.a_2 mAnimator;
+    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    protected ChartAnimator mAnimator;
     protected DataRenderer mRenderer;
     protected OnChartValueSelectedListener mSelectionListener;
     protected Highlight[] mIndicesToHighlight;
@@ -54,10 +57,10 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected void init() {
         // A ViewGroup skips onDraw unless told otherwise.
         setWillNotDraw(false);
-        mAnimator = new v3.a_2(this);
+        mAnimator = new ChartAnimator(this);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
-        mInfoPaint.setTextSize(f4.j_2.c(12f));
+        mInfoPaint.setTextSize(Utils.c(12f));
         mDescPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
@@ -179,11 +182,11 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         return mLegend;
     }
 
-    public f4.k_2 getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 
-    public v3.a_2 getAnimator() {
+    public ChartAnimator getAnimator() {
         return mAnimator;
     }
 

@@ -1,12 +1,14 @@
-// Stand-in for MPAndroidChart's LineChart: lines drawn by its renderer (renderer.l_2 by default).
+// Stand-in for MPAndroidChart's LineChart: lines drawn by its renderer (LineChartRenderer by default).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
-public class LineChart extends BarLineChartBase<LineData> implements c4.g {
+public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
     public LineChart(Context context) {
         super(context);
     }
@@ -22,7 +24,7 @@ public class LineChart extends BarLineChartBase<LineData> implements c4.g {
     @Override
     protected void init() {
         super.init();
-        mRenderer = new com.github.mikephil.charting.renderer.l_2(this, mAnimator, mViewPortHandler);
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<PieData> {
     private float mRotationAngle = 270f;
@@ -51,7 +52,7 @@ public class PieChart extends Chart<PieData> {
         mCircleBox = new RectF();
         mHolePaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setTextSize(f4.j_2.c(12f));
+        mTextPaint.setTextSize(Utils.c(12f));
     }
 
     @Override

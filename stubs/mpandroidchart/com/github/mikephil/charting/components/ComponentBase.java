@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import com.github.mikephil.charting.utils.Utils;
 
 public abstract class ComponentBase {
     /** Whether the component is drawn. */
@@ -35,7 +36,7 @@ public abstract class ComponentBase {
 
     /** The size in dp, as the library takes it. */
     public void setTextSize(float size) {
-        textSize = f4.j_2.c(Math.max(6f, Math.min(24f, size)));
+        textSize = Utils.c(Math.max(6f, Math.min(24f, size)));
     }
 
     public void setXOffset(float offset) {

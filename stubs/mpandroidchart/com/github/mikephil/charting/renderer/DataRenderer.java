@@ -4,14 +4,16 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
-    protected v3.a_2 mAnimator;
-    protected f4.k_2 mViewPortHandler;
+    protected ChartAnimator mAnimator;
+    protected ViewPortHandler mViewPortHandler;
     protected Paint mRenderPaint;
     protected Paint mValuePaint;
 
-    public DataRenderer(v3.a_2 animator, f4.k_2 viewPortHandler) {
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         mAnimator = animator;
         mViewPortHandler = viewPortHandler;
         mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

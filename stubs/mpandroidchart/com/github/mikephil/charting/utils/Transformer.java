@@ -5,14 +5,14 @@ package com.github.mikephil.charting.utils;
 import android.graphics.RectF;
 
 public class Transformer {
-    private final f4.k_2 viewPortHandler;
+    private final ViewPortHandler viewPortHandler;
     private float xMin;
     private float xRange = 1f;
     private float yMin;
     private float yRange = 1f;
     private boolean inverted;
 
-    public Transformer(f4.k_2 viewPortHandler) {
+    public Transformer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
     }
 

@@ -43,6 +43,7 @@ import java.util.Date
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 
 /**
  * Each row's itemViewType selects both a layout registered in init and a branch of convert. A row
@@ -603,7 +604,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             }
                             ll1.h = limitColor //线的颜色
 
-                            ll1.g = f4.j_2.c(1f) //线的宽度
+                            ll1.g = Utils.c(1f) //线的宽度
                             ll1.k = DashPathEffect(
                                 floatArrayOf(
                                     5f,

@@ -143,6 +143,7 @@ import bitmap.DateUtils as TimeFormatter
 import java.util.LinkedHashSet
 import time.DayBounds as DayUtils
 import com.dradanor.orunningplus.manager.AppState as DeviceInfoManager
+import com.github.mikephil.charting.utils.Utils
 
 /**
  * 今日专项数据卡片页：体温、ECG、体重等卡片的显示与数据刷新。
@@ -3355,7 +3356,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         leftAxis.i=0
         leftAxis.c(5f,5f)
         leftAxis.g=Color.GRAY
-        leftAxis.h=f4.j_2.c(1f)
+        leftAxis.h=Utils.c(1f)
         // Each type string picks a fixed pair of values for the left axis. "heart" gets 50/200 and
         // "breath" gets 0/40. Any other string, including a misspelt one, falls through to 34/41.
         when (type) {

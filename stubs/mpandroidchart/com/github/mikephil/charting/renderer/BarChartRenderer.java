@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarChartRenderer under its generated name (renderer.b): draws
+// Stand-in for MPAndroidChart's BarChartRenderer: draws
 // each bar data set as rectangles, with shadows and value texts.
 package com.github.mikephil.charting.renderer;
 
@@ -15,14 +15,16 @@ import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class b extends DataRenderer {
+public class BarChartRenderer extends DataRenderer {
     protected BarDataProvider mChart;
     protected BarBuffer[] mBarBuffers = new BarBuffer[0];
     protected Paint mShadowPaint;
     protected Paint mBarBorderPaint;
 
-    public b(BarDataProvider chart, v3.a_2 animator, f4.k_2 viewPortHandler) {
+    public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         mChart = chart;
         mShadowPaint = new Paint();

@@ -1,16 +1,16 @@
-// Stand-in for MPAndroidChart's ChartAnimator under its generated name (v3.a_2): the phases of
+// Stand-in for MPAndroidChart's ChartAnimator: the phases of
 // the entry animation, from 0 to 1, that the renderers scale the values by.
-package v3;
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public class a_2 {
+public class ChartAnimator {
     public float phaseX = 1f;
     public float phaseY = 1f;
     private final View view;
 
-    public a_2(View view) {
+    public ChartAnimator(View view) {
         this.view = view;
     }
 

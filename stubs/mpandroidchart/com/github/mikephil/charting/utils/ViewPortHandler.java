@@ -1,10 +1,10 @@
-// Stand-in for MPAndroidChart's ViewPortHandler under its generated name (f4.k_2): the chart's
+// Stand-in for MPAndroidChart's ViewPortHandler: the chart's
 // size and the rectangle inside its offsets where the data is drawn.
-package f4;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class k_2 {
+public class ViewPortHandler {
     /** The content rectangle. */
     public final RectF b = new RectF();
     public float chartWidth;

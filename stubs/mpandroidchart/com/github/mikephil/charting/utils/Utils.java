@@ -1,10 +1,10 @@
-// Stand-in for MPAndroidChart's Utils under its generated name (f4.j_2): unit conversion.
-package f4;
+// Stand-in for MPAndroidChart's Utils: unit conversion.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-public final class j_2 {
-    private j_2() {
+public final class Utils {
+    private Utils() {
     }
 
     /** convertDpToPixel under its generated name. */

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineChartRenderer under its generated name (renderer.l_2): draws
+// Stand-in for MPAndroidChart's LineChartRenderer: draws
 // each line data set as a path, with its fill and circles.
 package com.github.mikephil.charting.renderer;
 
@@ -12,13 +12,16 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class l_2 extends DataRenderer {
+public class LineChartRenderer extends DataRenderer {
     /** The chart. */
     protected BarLineChartBase<?> b;
-    protected c4.g mChart;
+    protected LineDataProvider mChart;
 
-    public l_2(c4.g chart, v3.a_2 animator, f4.k_2 viewPortHandler) {
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         mChart = chart;
         b = (BarLineChartBase<?>) chart;
