@@ -48,11 +48,11 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPor
                 while (j < data.size) {
                     // Bars that fail the check on their right edge are skipped. The first bar that
                     // fails the check on its left edge ends the loop, so no later bar is drawn.
-                    if (!mViewPortHandler.d(data[j + 2])) {
+                    if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                         j += 4
                         continue
                     }
-                    if (!mViewPortHandler.e(data[j]) ) break
+                    if (!mViewPortHandler.isInBoundsRight(data[j]) ) break
                     //RectF方法构造方形 左上右下
                     val rec = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
                     //下半部分用直角矩形覆盖，只保留顶部2个圆角
@@ -73,11 +73,11 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPor
             run {
                 var j = 0
                 while (j < data.size) {
-                    if (!mViewPortHandler.d(data[j + 2])) {
+                    if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                         j += 4
                         continue
                     }
-                    if (!mViewPortHandler.e(data[j]) ) break
+                    if (!mViewPortHandler.isInBoundsRight(data[j]) ) break
                     // The bar index is j / 4, so j = 8 takes the colour for bar 2.
                     mRenderPaint.color = dataSet.f(j / 4) //不同颜色
                     //RectF方法构造方形 左上右下

@@ -33,11 +33,11 @@ class CustomBarChartRender(chart: BarDataProvider?, animator: ChartAnimator?, vi
         trans.f(data)
         var j = 0
         while (j < data.size) {
-            if (!mViewPortHandler.d(data[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                 j += 4
                 continue
             }
-            if (!mViewPortHandler.e(data[j])) break
+            if (!mViewPortHandler.isInBoundsRight(data[j])) break
             mRenderPaint.color = dataSet.getColor(j / 4)
             val rect = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
             c.drawRect(data[j], (data[j + 1] + data[j + 3]) / 2, data[j + 2], data[j + 3], mRenderPaint)

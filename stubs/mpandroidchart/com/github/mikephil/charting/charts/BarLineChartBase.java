@@ -92,7 +92,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     @Override
     protected void calculateOffsets() {
-        float labelRoom = mLabelPaint.getTextSize() + Utils.c(6f);
+        float labelRoom = mLabelPaint.getTextSize() + Utils.convertDpToPixel(6f);
         float left = mOffset + (mAxisLeft.isEnabled() && mAxisLeft.t && mAxisLeft.J == 0 ? labelWidth(mAxisLeft) : 0f);
         float right = mOffset + (mAxisRight.isEnabled() && mAxisRight.t && mAxisRight.J == 0 ? labelWidth(mAxisRight) : 0f);
         float bottom = mOffset + (mXAxis.isEnabled() && mXAxis.t ? labelRoom : 0f);
@@ -106,7 +106,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         axis.computeAxisValues(axis.mAxisMinimum, axis.mAxisMaximum);
         float widest = 0f;
         for (float v : axis.mEntries) widest = Math.max(widest, mLabelPaint.measureText(axis.getFormattedLabel(v)));
-        return widest + Utils.c(4f);
+        return widest + Utils.convertDpToPixel(4f);
     }
 
     /** Whether the left axis is drawn upside down (generated name). */
@@ -150,7 +150,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             I0.f(pt);
             if (mXAxis.s) canvas.drawLine(pt[0], content.top, pt[0], content.bottom, mGridPaint);
             if (mXAxis.t) {
-                float y = top ? content.top - Utils.c(3f) : content.bottom + mLabelPaint.getTextSize() + Utils.c(3f);
+                float y = top ? content.top - Utils.convertDpToPixel(3f) : content.bottom + mLabelPaint.getTextSize() + Utils.convertDpToPixel(3f);
                 float x = pt[0];
                 if (mXAxis.centerAxisLabels) {
                     float[] next = {v + step, 0f};

@@ -60,7 +60,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         mAnimator = new ChartAnimator(this);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
-        mInfoPaint.setTextSize(Utils.c(12f));
+        mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
         mDescPaint.setTextAlign(Paint.Align.RIGHT);
     }
 

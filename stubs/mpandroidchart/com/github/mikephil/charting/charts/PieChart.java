@@ -52,7 +52,7 @@ public class PieChart extends Chart<PieData> {
         mCircleBox = new RectF();
         mHolePaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setTextSize(Utils.c(12f));
+        mTextPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class ComponentBase {
 
     /** The size in dp, as the library takes it. */
     public void setTextSize(float size) {
-        textSize = Utils.c(Math.max(6f, Math.min(24f, size)));
+        textSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
     }
 
     public void setXOffset(float offset) {

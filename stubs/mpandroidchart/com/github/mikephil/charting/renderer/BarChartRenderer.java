@@ -69,8 +69,8 @@ public class BarChartRenderer extends DataRenderer {
             }
         }
         for (int j = 0; j < pts.length; j += 4) {
-            if (!mViewPortHandler.d(pts[j + 2])) continue;
-            if (!mViewPortHandler.e(pts[j])) break;
+            if (!mViewPortHandler.isInBoundsLeft(pts[j + 2])) continue;
+            if (!mViewPortHandler.isInBoundsRight(pts[j])) break;
             mRenderPaint.setColor(dataSet.getColor(j / 4));
             c.drawRect(pts[j], pts[j + 1], pts[j + 2], pts[j + 3], mRenderPaint);
         }

@@ -7,8 +7,7 @@ public final class Utils {
     private Utils() {
     }
 
-    /** convertDpToPixel under its generated name. */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

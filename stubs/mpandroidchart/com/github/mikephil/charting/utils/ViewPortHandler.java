@@ -20,13 +20,11 @@ public class ViewPortHandler {
         return b;
     }
 
-    /** isInBoundsLeft under its generated name. */
-    public boolean d(float x) {
+    public boolean isInBoundsLeft(float x) {
         return b.left <= x + 1f;
     }
 
-    /** isInBoundsRight under its generated name. */
-    public boolean e(float x) {
+    public boolean isInBoundsRight(float x) {
         return b.right >= x - 1f;
     }
 

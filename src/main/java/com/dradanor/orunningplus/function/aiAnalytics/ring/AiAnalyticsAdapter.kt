@@ -604,7 +604,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             }
                             ll1.h = limitColor //线的颜色
 
-                            ll1.g = Utils.c(1f) //线的宽度
+                            ll1.g = Utils.convertDpToPixel(1f) //线的宽度
                             ll1.k = DashPathEffect(
                                 floatArrayOf(
                                     5f,

@@ -3356,7 +3356,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         leftAxis.i=0
         leftAxis.c(5f,5f)
         leftAxis.g=Color.GRAY
-        leftAxis.h=Utils.c(1f)
+        leftAxis.h=Utils.convertDpToPixel(1f)
         // Each type string picks a fixed pair of values for the left axis. "heart" gets 50/200 and
         // "breath" gets 0/40. Any other string, including a misspelt one, falls through to 34/41.
         when (type) {
