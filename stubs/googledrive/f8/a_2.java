@@ -4,6 +4,7 @@
 package f8;
 
 import java.io.IOException;
+import com.google.api.services.drive.model.File;
 
 public class a_2 {
     private final f drive;
@@ -20,7 +21,7 @@ public class a_2 {
 
     public Object e() throws IOException {
         if ("POST".equals(method) && "files".equals(path)) {
-            return drive.create((g8.g) content);
+            return drive.create((File) content);
         }
         throw new IOException("Unsupported request: " + method + " " + path);
     }

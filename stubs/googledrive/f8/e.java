@@ -3,14 +3,15 @@
 package f8;
 
 import java.io.IOException;
+import com.google.api.services.drive.model.File;
 
 public class e {
     private final ab.j_2 files;
     private final String fileId;
-    private final g8.g metadata;
+    private final File metadata;
     private final y7.a_2 content;
 
-    public e(ab.j_2 files, String fileId, g8.g metadata, y7.a_2 content) {
+    public e(ab.j_2 files, String fileId, File metadata, y7.a_2 content) {
         this.files = files;
         this.fileId = fileId;
         this.metadata = metadata;
@@ -19,7 +20,7 @@ public class e {
 
     public Object e() throws IOException {
         synchronized (files.a) {
-            g8.g file = files.a.get(fileId);
+            File file = files.a.get(fileId);
             if (metadata.name != null) {
                 file.name = metadata.name;
             }

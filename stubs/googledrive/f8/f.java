@@ -6,17 +6,18 @@ package f8;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import com.google.api.services.drive.model.File;
 
 public class f {
     /** The files on the drive by id. */
-    public final Map<String, g8.g> files = new LinkedHashMap<>();
+    public final Map<String, File> files = new LinkedHashMap<>();
     /** The content of each file by id. */
     public final Map<String, byte[]> contents = new LinkedHashMap<>();
 
     public f() {
     }
 
-    synchronized g8.g create(g8.g metadata) {
+    synchronized File create(File metadata) {
         String id = UUID.randomUUID().toString();
         metadata.id = id;
         files.put(id, metadata);
@@ -24,8 +25,8 @@ public class f {
         return metadata;
     }
 
-    synchronized g8.g get(String fileId) throws java.io.IOException {
-        g8.g file = files.get(fileId);
+    synchronized File get(String fileId) throws java.io.IOException {
+        File file = files.get(fileId);
         if (file == null) {
             throw new java.io.FileNotFoundException("File not found: " + fileId);
         }

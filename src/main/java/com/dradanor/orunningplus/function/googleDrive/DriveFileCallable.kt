@@ -4,6 +4,7 @@ import androidx.core.util.Pair
 import com.dradanor.orunningplus.utils.DateUtils
 import java.io.IOException
 import java.util.concurrent.Callable
+import com.google.api.services.drive.model.File
 
 class DriveFileCallable(val uploader: JsonDriveUploader, private val name: String, private val types: Int) : Callable<Any?> {
 
@@ -13,19 +14,19 @@ class DriveFileCallable(val uploader: JsonDriveUploader, private val name: Strin
         when (types) {
             0 -> {
                 //文件
-                val metadata = g8.g()
-                metadata.k(listOf("root"))
-                metadata.i(uploader.mimeType)
-                metadata.j(name)
+                val metadata = File()
+                metadata.setParents(listOf("root"))
+                metadata.setMimeType(uploader.mimeType)
+                metadata.setName(name)
                 val file = (f8.a_2(
                     uploader.callback,
                     "POST",
                     "files",
                     metadata,
-                    g8.g::class.java
-                ).e() as g8.g?)
+                    File::class.java
+                ).e() as File?)
                     ?: throw IOException("Null result when requesting file creation.")
-                return file.g()
+                return file.getId()
             }
 
             1 -> {
@@ -39,7 +40,7 @@ class DriveFileCallable(val uploader: JsonDriveUploader, private val name: Strin
                 //下载文件
                 val nameRequest: Any = f8.c_2(ab.j_2(uploader.callback, 23), name)
                     .e()
-                val fileName: String = (nameRequest as g8.g).h()
+                val fileName: String = (nameRequest as File).getName()
                 val download = f8.c_2(ab.j_2(uploader.callback, 23), name)
                 download.h("media", "alt")
                 return download.f().b().use {

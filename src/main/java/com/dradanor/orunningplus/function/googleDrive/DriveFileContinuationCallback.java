@@ -4,10 +4,11 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.api.services.drive.model.FileList;
 
 /**
  * Passes a callback result to a waiting continuation. Type 0 expects a String file id, and any
- * other type expects a g8.h.
+ * other type expects a FileList.
  */
 public final class DriveFileContinuationCallback implements Function1 {
     public final int type;
@@ -30,7 +31,7 @@ public final class DriveFileContinuationCallback implements Function1 {
                 continuation.resumeWith(fileId);
                 return Unit.INSTANCE;
             default:
-                g8.h it = (g8.h) obj;
+                FileList it = (FileList) obj;
                 continuation.resumeWith(it);
                 return Unit.INSTANCE;
         }

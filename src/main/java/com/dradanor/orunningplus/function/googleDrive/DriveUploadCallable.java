@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.googleDrive;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.google.api.services.drive.model.File;
 
 /**
  * Uploads a byte array under a name to the Drive file fileId. call() returns null, so callers
@@ -26,8 +27,8 @@ public final class DriveUploadCallable implements Callable {
         JsonDriveUploader jsonDriveUploader = this.uploader;
         byte[] data = this.data;
         String fileId = this.fileId;
-        g8.g metadata = new g8.g();
-        metadata.j(name);
+        File metadata = new File();
+        metadata.setName(name);
         // The length comes from data.length, so a null array throws NullPointerException before
         // any request is built.
         y7.a_2 content = new y7.a_2(data.length, jsonDriveUploader.mimeType, data);
