@@ -1,8 +1,10 @@
 // Stands in for the Google Drive API client (com.google.api.services.drive.Drive), under the name
-// callbacks.DriveTaskCallback where the app keeps it: the in-memory drive f8.f.
+// callbacks.DriveTaskCallback where the app keeps it: the in-memory Drive.
 package callbacks;
 
-public class DriveTaskCallback extends f8.f {
+import com.google.api.services.drive.Drive;
+
+public class DriveTaskCallback extends Drive {
     public DriveTaskCallback() {
     }
 }

@@ -3,16 +3,17 @@
 // from the metadata and gives it back with its new id.
 package f8;
 
+import com.google.api.services.drive.Drive;
 import java.io.IOException;
 import com.google.api.services.drive.model.File;
 
 public class a_2 {
-    private final f drive;
+    private final Drive drive;
     private final String method;
     private final String path;
     private final Object content;
 
-    public a_2(f drive, String method, String path, Object content, Class<?> responseType) {
+    public a_2(Drive drive, String method, String path, Object content, Class<?> responseType) {
         this.drive = drive;
         this.method = method;
         this.path = path;

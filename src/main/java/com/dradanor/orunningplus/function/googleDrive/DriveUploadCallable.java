@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.googleDrive;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.Drive;
 
 /**
  * Uploads a byte array under a name to the Drive file fileId. call() returns null, so callers
@@ -32,7 +33,7 @@ public final class DriveUploadCallable implements Callable {
         // The length comes from data.length, so a null array throws NullPointerException before
         // any request is built.
         y7.a_2 content = new y7.a_2(data.length, jsonDriveUploader.mimeType, data);
-        f8.f callback = jsonDriveUploader.callback;
+        Drive callback = jsonDriveUploader.callback;
         callback.getClass();
         ab.j_2 request = new ab.j_2(callback, 23);
         new f8.e(request, fileId, metadata, content).e();

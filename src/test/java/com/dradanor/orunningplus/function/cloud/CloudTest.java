@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.google.api.services.drive.Drive;
 
 // Backup, Health Connect, Strava, data export (jobs K1, K2, K3, K4).
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +138,7 @@ public class CloudTest {
             CommonDialog confirm = (CommonDialog) drive.getSupportFragmentManager().findFragmentByTag("showDialogSyncData");
             confirm.getDialog().findViewById(R.id.positive).performClick();
 
-            f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
+            Drive onDrive = DriveSyncHelper.getInstance().getUploader().callback;
             assertTrue(waitFor(() -> onDrive.files.values().stream().anyMatch(
                     f -> "OSport_sync.json".equals(f.name) && onDrive.contents.get(f.id).length > 0)));
             javax.crypto.Cipher decipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -250,7 +251,7 @@ public class CloudTest {
     public void regularSyncBacksUpOnceTheMainScreenStarts() throws Exception {
         GoogleSignIn.setSignedInAccount(new GoogleSignInAccount("kim@example.com", "Kim",
                 Set.of(new Scope("https://www.googleapis.com/auth/drive.file"))));
-        f8.f onDrive = DriveSyncHelper.getInstance().getUploader().callback;
+        Drive onDrive = DriveSyncHelper.getInstance().getUploader().callback;
         onDrive.files.clear();
         onDrive.contents.clear();
         DriveSyncHelper.getInstance().fileId = "";

@@ -1,23 +1,22 @@
-// Stands in for the Google Drive API client (com.google.api.services.drive.Drive, shrunken to
-// f8.f): a drive kept in memory on this machine, files by id with their metadata and content;
-// nothing leaves the machine.
-package f8;
+// Stands in for the Google Drive API client: a drive kept in memory on this machine, files by id
+// with their metadata and content; nothing leaves the machine.
+package com.google.api.services.drive;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import com.google.api.services.drive.model.File;
 
-public class f {
+public class Drive {
     /** The files on the drive by id. */
     public final Map<String, File> files = new LinkedHashMap<>();
     /** The content of each file by id. */
     public final Map<String, byte[]> contents = new LinkedHashMap<>();
 
-    public f() {
+    public Drive() {
     }
 
-    synchronized File create(File metadata) {
+    public synchronized File create(File metadata) {
         String id = UUID.randomUUID().toString();
         metadata.id = id;
         files.put(id, metadata);
@@ -25,7 +24,7 @@ public class f {
         return metadata;
     }
 
-    synchronized File get(String fileId) throws java.io.IOException {
+    public synchronized File get(String fileId) throws java.io.IOException {
         File file = files.get(fileId);
         if (file == null) {
             throw new java.io.FileNotFoundException("File not found: " + fileId);
