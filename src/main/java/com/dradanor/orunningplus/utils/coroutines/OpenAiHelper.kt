@@ -11,6 +11,13 @@ import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.DurationUnit
 import okio.source
+import a.OpenAI
+import a0.OpenAIConfig
+import s9.Timeout
+import v.FileSource
+import s.TranscriptionRequest
+import s.Transcription
+import x.ChatCompletionRequest
 
 object OpenAiHelper {
 
@@ -33,11 +40,11 @@ object OpenAiHelper {
         // Only authentication failures are swallowed and turned into null. Any other exception
         // reaches the caller.
         try {
-            val openAI = a.a_2.a(
-                a0.b(apiKey, s9.a_2(e.w(60, DurationUnit.SECONDS)))
+            val openAI = OpenAI.create(
+                OpenAIConfig(apiKey, Timeout(e.w(60, DurationUnit.SECONDS)))
             )
-            val request = x.a_2(prompt, 4)
-            return openAI.b.a(request)
+            val request = ChatCompletionRequest(prompt, 4)
+            return openAI.chat.chatCompletion(request)
         } catch (e: AuthenticationException) {
             // 鉴权失败时忽略
         }
@@ -55,13 +62,13 @@ object OpenAiHelper {
         // transcript.
         return try {
             file.source().use { source ->
-                val fileSource = v.a_2(file.name, source)
-                val request = s.m_2(fileSource)
-                val openAI = a.a_2.a(
-                    a0.b(apiKey, s9.a_2(e.w(60, DurationUnit.SECONDS)))
+                val fileSource = FileSource(file.name, source)
+                val request = TranscriptionRequest(fileSource)
+                val openAI = OpenAI.create(
+                    OpenAIConfig(apiKey, Timeout(e.w(60, DurationUnit.SECONDS)))
                 )
-                val transcription: s.l_2 = openAI.c.b(request)
-                transcription.a
+                val transcription: Transcription = openAI.audio.transcription(request)
+                transcription.text
             }
         } catch (e: CancellationException) {
             throw e

@@ -1,12 +1,12 @@
-// Stands in for the OpenAI Kotlin client's chat completion request under the shrunk name x.a_2: the
+// Stands in for the OpenAI Kotlin client's chat completion request: the
 // user's prompt; kind is the second argument its callers pass, kept as given.
 package x;
 
-public final class a_2 {
+public final class ChatCompletionRequest {
     public final String prompt;
     public final int kind;
 
-    public a_2(String prompt, int kind) {
+    public ChatCompletionRequest(String prompt, int kind) {
         this.prompt = prompt;
         this.kind = kind;
     }

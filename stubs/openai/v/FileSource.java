@@ -1,14 +1,14 @@
-// Stands in for the OpenAI Kotlin client's FileSource under the shrunk name v.a_2: a file's name
+// Stands in for the OpenAI Kotlin client's FileSource: a file's name
 // and the source its bytes are read from.
 package v;
 
 import okio.Source;
 
-public final class a_2 {
+public final class FileSource {
     public final String name;
     public final Source source;
 
-    public a_2(String name, Source source) {
+    public FileSource(String name, Source source) {
         this.name = name;
         this.source = source;
     }

@@ -1,7 +1,7 @@
-// Stands in for the OpenAI Kotlin client under the shrunk name a.a_2: a(config) makes a client,
-// whose chat (b.a) and audio (c.b) calls go to an OpenAI-style server over OkHttp. The server's
-// address is the system property "openai.baseUrl" (this machine by default); a 401 answer throws
-// AuthenticationException.
+// Stands in for the OpenAI Kotlin client: create(config) makes a client, whose chat
+// (chat.chatCompletion) and audio (audio.transcription) calls go to an OpenAI-style server over
+// OkHttp. The server's address is the system property "openai.baseUrl" (this machine by default);
+// a 401 answer throws AuthenticationException.
 package a;
 
 import com.brinevia.openai.api.exception.AuthenticationException;
@@ -17,22 +17,26 @@ import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import a0.OpenAIConfig;
+import s.TranscriptionRequest;
+import s.Transcription;
+import x.ChatCompletionRequest;
 
-public final class a_2 {
-    public final Chat b;
-    public final Audio c;
+public final class OpenAI {
+    public final Chat chat;
+    public final Audio audio;
 
-    private a_2(a0.b config) {
+    private OpenAI(OpenAIConfig config) {
         OkHttpClient http = new OkHttpClient.Builder()
                 .callTimeout(config.timeout.request, TimeUnit.MILLISECONDS)
                 .build();
         String baseUrl = System.getProperty("openai.baseUrl", "http://localhost:8089/v1/");
-        b = new Chat(http, baseUrl, config.token);
-        c = new Audio(http, baseUrl, config.token);
+        chat = new Chat(http, baseUrl, config.token);
+        audio = new Audio(http, baseUrl, config.token);
     }
 
-    public static a_2 a(a0.b config) {
-        return new a_2(config);
+    public static OpenAI create(OpenAIConfig config) {
+        return new OpenAI(config);
     }
 
     static String post(OkHttpClient http, String url, String token, RequestBody body) throws IOException {
@@ -49,7 +53,7 @@ public final class a_2 {
         }
     }
 
-    /** The chat completions: a(request) gives the reply's text. */
+    /** The chat completions: chatCompletion(request) gives the reply's text. */
     public static final class Chat {
         private final OkHttpClient http;
         private final String baseUrl;
@@ -61,7 +65,7 @@ public final class a_2 {
             this.token = token;
         }
 
-        public String a(x.a_2 request) throws IOException, JSONException {
+        public String chatCompletion(ChatCompletionRequest request) throws IOException, JSONException {
             JSONObject message = new JSONObject().put("role", "user").put("content", request.prompt);
             JSONObject body = new JSONObject().put("model", "gpt-3.5-turbo").put("messages", new JSONArray().put(message));
             String answer = post(http, baseUrl + "chat/completions", token,
@@ -71,7 +75,7 @@ public final class a_2 {
         }
     }
 
-    /** The audio transcriptions: b(request) gives the text of the audio file. */
+    /** The audio transcriptions: transcription(request) gives the text of the audio file. */
     public static final class Audio {
         private final OkHttpClient http;
         private final String baseUrl;
@@ -83,7 +87,7 @@ public final class a_2 {
             this.token = token;
         }
 
-        public s.l_2 b(s.m_2 request) throws IOException, JSONException {
+        public Transcription transcription(TranscriptionRequest request) throws IOException, JSONException {
             Buffer audio = new Buffer();
             audio.writeAll(request.audio.source);
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -92,7 +96,7 @@ public final class a_2 {
                             RequestBody.create(audio.readByteString(), MediaType.get("application/octet-stream")))
                     .build();
             String answer = post(http, baseUrl + "audio/transcriptions", token, body);
-            return new s.l_2(new JSONObject(answer).getString("text"));
+            return new Transcription(new JSONObject(answer).getString("text"));
         }
     }
 }
