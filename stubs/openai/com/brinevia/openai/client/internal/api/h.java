@@ -2,12 +2,12 @@
 // runs the request on the shared transport and gives the answer's body.
 package com.brinevia.openai.client.internal.api;
 
-import com.brinevia.openai.client.internal.http.c_2;
+import com.brinevia.openai.client.internal.http.HttpTransport;
 
 public final class h {
-    private final c_2 transport;
+    private final HttpTransport transport;
 
-    public h(c_2 transport) {
+    public h(HttpTransport transport) {
         this.transport = transport;
     }
 

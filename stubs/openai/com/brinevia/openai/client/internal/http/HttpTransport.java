@@ -1,5 +1,5 @@
-// Stands in for the OpenAI Kotlin client's HTTP transport under the shrunk name http.c_2: it runs
-// OkHttp requests; a(request) gives the answer's body text, c(request, handler) hands the answer
+// Stands in for the OpenAI Kotlin client's HTTP transport: it runs OkHttp
+// requests; a(request) gives the answer's body text, c(request, handler) hands the answer
 // to the handler (a Function1) and gives what it returns. close() shuts the client.
 package com.brinevia.openai.client.internal.http;
 
@@ -9,10 +9,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class c_2 implements AutoCloseable {
+public final class HttpTransport implements AutoCloseable {
     private final OkHttpClient client;
 
-    public c_2(OkHttpClient client) {
+    public HttpTransport(OkHttpClient client) {
         this.client = client;
     }
 

@@ -3,13 +3,13 @@ package com.brinevia.openai.client.internal.http;
 import coroutine.Continuation;
 
 public final class a_2 extends Continuation {
-    final c_2 this$0;
+    final HttpTransport this$0;
     int label;
     Object result;
     int I$0;
     Object L$0;
 
-    public a_2(c_2 owner, Continuation continuation) {
+    public a_2(HttpTransport owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

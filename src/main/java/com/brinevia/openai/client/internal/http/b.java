@@ -3,13 +3,13 @@ package com.brinevia.openai.client.internal.http;
 import coroutine.Continuation;
 
 public final class b extends Continuation {
-    final c_2 this$0;
+    final HttpTransport this$0;
     int label;
     Object result;
     Object L$0;
     Object L$1;
 
-    public b(c_2 owner, Continuation continuation) {
+    public b(HttpTransport owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
