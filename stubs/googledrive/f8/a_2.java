@@ -1,6 +1,6 @@
 // Stands in for a Google Drive API request (com.google.api.services.drive.DriveRequest, shrunken to
-// f8.a_2) sent by method and path; e() runs it on the in-memory drive: POST "files" creates a file
-// from the metadata and gives it back with its new id.
+// f8.a_2) sent by method and path; execute() runs it on the in-memory drive: POST "files" creates
+// a file from the metadata and gives it back with its new id.
 package f8;
 
 import com.google.api.services.drive.Drive;
@@ -20,7 +20,7 @@ public class a_2 {
         this.content = content;
     }
 
-    public Object e() throws IOException {
+    public Object execute() throws IOException {
         if ("POST".equals(method) && "files".equals(path)) {
             return drive.create((File) content);
         }

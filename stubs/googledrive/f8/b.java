@@ -1,5 +1,5 @@
-// Stands in for the Google Drive API's Files.Delete request (shrunken to f8.b): e() deletes the
-// file from the in-memory drive.
+// Stands in for the Google Drive API's Files.Delete request (shrunken to f8.b): execute() deletes
+// the file from the in-memory drive.
 package f8;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ public class b {
         this.fileId = fileId;
     }
 
-    public Object e() throws IOException {
+    public Object execute() throws IOException {
         synchronized (files.a) {
             files.a.get(fileId);
             files.a.files.remove(fileId);

@@ -1,6 +1,6 @@
-// Stands in for the Google Drive API's Files.Get request (shrunken to f8.c_2): e() gives the file's
-// metadata; h(value, name) sets a parameter ("alt" = "media" asks for the content); f() gives the
-// content, whose b() is a stream of its bytes.
+// Stands in for the Google Drive API's Files.Get request (shrunken to f8.c_2): execute() gives the
+// file's metadata; h(value, name) sets a parameter ("alt" = "media" asks for the content);
+// executeMedia() gives the content, whose getContent() is a stream of its bytes.
 package f8;
 
 import java.io.ByteArrayInputStream;
@@ -18,7 +18,7 @@ public class c_2 {
             this.bytes = bytes;
         }
 
-        public InputStream b() {
+        public InputStream getContent() {
             return new ByteArrayInputStream(bytes);
         }
     }
@@ -37,11 +37,11 @@ public class c_2 {
         return this;
     }
 
-    public Object e() throws IOException {
+    public Object execute() throws IOException {
         return files.a.get(fileId);
     }
 
-    public Media f() throws IOException {
+    public Media executeMedia() throws IOException {
         synchronized (files.a) {
             files.a.get(fileId);
             return new Media(files.a.contents.get(fileId));

@@ -1,5 +1,5 @@
-// Stands in for the Google Drive API's Files.Update request (shrunken to f8.e): e() sets the file's
-// name (when the metadata gives one) and content on the in-memory drive.
+// Stands in for the Google Drive API's Files.Update request (shrunken to f8.e): execute() sets the
+// file's name (when the metadata gives one) and content on the in-memory drive.
 package f8;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ public class e {
         this.content = content;
     }
 
-    public Object e() throws IOException {
+    public Object execute() throws IOException {
         synchronized (files.a) {
             File file = files.a.get(fileId);
             if (metadata.name != null) {

@@ -24,7 +24,7 @@ class DriveFileCallable(val uploader: JsonDriveUploader, private val name: Strin
                     "files",
                     metadata,
                     File::class.java
-                ).e() as File?)
+                ).execute() as File?)
                     ?: throw IOException("Null result when requesting file creation.")
                 return file.getId()
             }
@@ -32,18 +32,18 @@ class DriveFileCallable(val uploader: JsonDriveUploader, private val name: Strin
             1 -> {
                 //删除文件
                 f8.b(ab.j_2(uploader.callback, 23), name)
-                    .e()
+                    .execute()
                 return null
             }
 
             else -> {
                 //下载文件
                 val nameRequest: Any = f8.c_2(ab.j_2(uploader.callback, 23), name)
-                    .e()
+                    .execute()
                 val fileName: String = (nameRequest as File).getName()
                 val download = f8.c_2(ab.j_2(uploader.callback, 23), name)
                 download.h("media", "alt")
-                return download.f().b().use {
+                return download.executeMedia().getContent().use {
                     Pair.create(fileName, DateUtils.readStream(it))
                 }
             }

@@ -36,7 +36,7 @@ public final class DriveUploadCallable implements Callable {
         Drive callback = jsonDriveUploader.callback;
         callback.getClass();
         ab.j_2 request = new ab.j_2(callback, 23);
-        new f8.e(request, fileId, metadata, content).e();
+        new f8.e(request, fileId, metadata, content).execute();
         return null;
     }
 }
