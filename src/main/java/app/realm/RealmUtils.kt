@@ -23,7 +23,7 @@ import io.realm.kotlin.internal.interop.u_2
 import mediator.ConnectionState
 import app.utils.ModelUtil
 import realm.query.RealmQuery2
-import rx.d
+import kotlin.reflect.KClass
 import store.RealmHolder
 import utils.MapDataDownloader
 import utils.ObjectCopier
@@ -110,7 +110,7 @@ class RealmUtils(@JvmField val mode: Int) {
         @JvmStatic
         fun parseQuery(
             realm: o_2,
-            clazz: d,
+            clazz: KClass<*>,
             query: String,
             vararg args: Any?
         ): RealmQuery2 {

@@ -31,6 +31,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.y1_2
 import tasks.ResultCallback
 import java.util.Locale
+import kotlin.reflect.KClass
 
 lateinit var sharedSessionRepository: j1_2
 
@@ -251,7 +252,7 @@ fun flushSharedSession() {
     }
 }
 
-public fun companionOrNull(clazz: rx.d): RealmObjectCompanion? {
+public fun companionOrNull(clazz: KClass<*>): RealmObjectCompanion? {
     val result = if (y3_2.c(clazz) is RealmObjectCompanion) {
         y3_2.c(clazz) as RealmObjectCompanion
     } else {
@@ -260,7 +261,7 @@ public fun companionOrNull(clazz: rx.d): RealmObjectCompanion? {
     return result
 }
 
-public fun realmObjectCompanionOf(clazz: rx.d): RealmObjectCompanion
+public fun realmObjectCompanionOf(clazz: KClass<*>): RealmObjectCompanion
 {
 
     val result = companionOrNull(clazz)

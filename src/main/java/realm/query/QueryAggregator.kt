@@ -30,6 +30,7 @@ import t30.l_2
 import x8.k_2
 import x8.q_2
 import x8.s_2
+import kotlin.reflect.KClass
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -70,9 +71,9 @@ class QueryAggregator : i0_2, s_2 {
         pointer: LongPointerWrapper<*>,
         mediator: i7.a_2,
         classKey: Long,
-        clazz: rx.d,
+        clazz: KClass<*>,
         propertyInfo: ow.b,
-        type: rx.d,
+        type: KClass<*>,
     ) {
         kind = 0
         this.context = context
@@ -180,7 +181,7 @@ class QueryAggregator : i0_2, s_2 {
         val found = BooleanArray(1)
         realmcJNI.realm_results_max(resultsPointer.ptr, property.d, realmValue.a, realmValue, found)
         val result: Any?
-        if ((type as rx.d) == vw.e::class) {
+        if ((type as KClass<*>) == vw.e::class) {
             // If we are asking for it as a RealmAny then convert the native value to it directly
             val nullType = io.realm.kotlin.internal.interop.d0_2.RLM_TYPE_NULL
             // A null native value (no max found) becomes a null result.
@@ -343,7 +344,7 @@ class QueryAggregator : i0_2, s_2 {
     override fun p(): f0_2 {
         val queryPointer = (pointer as LongPointerWrapper<*>).ptr
         val resultsPointer = LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(queryPointer))
-        return l0_2(resultsPointer, classKey, clazz as rx.d, mediator as i7.a_2)
+        return l0_2(resultsPointer, classKey, clazz as KClass<*>, mediator as i7.a_2)
     }
 
     override fun toString(): String {

@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.t1_2
 
 import app.tasks.l0_2
+import kotlin.reflect.KClass
 
 /**
  * Immutable wrapper around a native query. Every refinement returns a new RealmQuery2 and leaves
@@ -23,7 +24,7 @@ class RealmQuery2(
     @JvmField val mediator: i7.a_2,
     @JvmField val context: r1_2,
     @JvmField val pointer: LongPointerWrapper<*>,
-    @JvmField val clazz: rx.d,
+    @JvmField val clazz: KClass<*>,
 ) :
     hw.a_2,
     n_2,
@@ -63,7 +64,7 @@ class RealmQuery2(
         return this.query("TRUEPREDICATE LIMIT($limit)")
     }
 
-    fun max(type: rx.d): QueryAggregator {
+    fun max(type: KClass<*>): QueryAggregator {
         // Always aggregates over the "id" property. The type argument sets only the output type.
         val mi = version!!.b("id")
         return QueryAggregator(

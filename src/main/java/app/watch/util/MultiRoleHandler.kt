@@ -124,6 +124,7 @@ import java.lang.ref.SoftReference
 import java.lang.reflect.Type
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.reflect.KClass
 
 /**
  * Callback object shared by several features; [kind] tells which role an instance plays
@@ -196,7 +197,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         secondary = AnnotationReader(module, notFoundClasses)
     }
 
-    constructor(factory: (rx.d) -> ValueSerializer) {
+    constructor(factory: (KClass<*>) -> ValueSerializer) {
         kind = 25
         primary = factory
         secondary = SoftClassCache()
@@ -736,7 +737,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * block each other. The entry sits behind a SoftReference, so it can be collected and is then
      * built again by the factory in primary.
      */
-    override fun serializerFor(type: rx.d): ValueSerializer {
+    override fun serializerFor(type: KClass<*>): ValueSerializer {
         val slot = (secondary as SoftClassCache).get(type.java) as SoftSlot
         var entry: Any? = slot.ref.get()
         if (entry == null) {
@@ -745,7 +746,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 if (entry == null) {
                     // The factory runs at most once per cleared slot, because the second read
                     // happens under the slot lock.
-                    entry = CacheEntry((primary as (rx.d) -> ValueSerializer).invoke(type))
+                    entry = CacheEntry((primary as (KClass<*>) -> ValueSerializer).invoke(type))
                     slot.ref = SoftReference(entry)
                 }
             }

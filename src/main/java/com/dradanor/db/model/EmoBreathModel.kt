@@ -26,6 +26,7 @@ import app.db.properties.EmoBreathIsHistoryAccessor
 import app.db.properties.EmoBreathTimeAccessor
 import app.db.properties.EmoBreathWeekAccessor
 import app.db.properties.EmoBreathPrimaryKeyAccessor
+import kotlin.reflect.KMutableProperty1
 
 open class EmoBreathModel : vw.i, o1 {
 
@@ -45,7 +46,7 @@ open class EmoBreathModel : vw.i, o1 {
             "time" to Pair(Long::class, EmoBreathTimeAccessor.INSTANCE),
             "week" to Pair(Int::class, EmoBreathWeekAccessor.INSTANCE)
         )
-        private val mediator: rx.l_2 = EmoBreathPrimaryKeyAccessor.INSTANCE
+        private val mediator: KMutableProperty1<*, *> = EmoBreathPrimaryKeyAccessor.INSTANCE
         private val cachePolicy: uw.c_2 = uw.c_2.STANDARD
 
         override fun a(): uw.c_2 = cachePolicy
@@ -83,7 +84,7 @@ open class EmoBreathModel : vw.i, o1 {
          */
         override fun f(): Any = EmoBreathModel()
 
-        override fun g(): rx.l_2 = mediator
+        override fun g(): KMutableProperty1<*, *> = mediator
     }
 
     /**

@@ -17,6 +17,8 @@ import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
 import kotlin.collections.c0_2
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
 
 /**
  * Persisted Realm object with six stored fields. Until a native reference is attached, every
@@ -332,10 +334,10 @@ class HeartRateModel : o1, vw.i {
         )
 
         @JvmField
-        val io_realm_kotlin_objectFactory: rx.l_2 = HeartRateModel::objectId
+        val io_realm_kotlin_objectFactory: KMutableProperty1<*, *> = HeartRateModel::objectId
 
         @JvmField
-        val io_realm_kotlin_class: rx.d = HeartRateModel::class
+        val io_realm_kotlin_class: KClass<*> = HeartRateModel::class
 
         @JvmField
         val io_realm_kotlin_className: String = "HeartRateModel"
@@ -376,7 +378,7 @@ class HeartRateModel : o1, vw.i {
             return io_realm_kotlin_className
         }
 
-        override fun d(): rx.d {
+        override fun d(): KClass<*> {
             return io_realm_kotlin_class
         }
 
@@ -392,7 +394,7 @@ class HeartRateModel : o1, vw.i {
             return HeartRateModel()
         }
 
-        override fun g(): rx.l_2 {
+        override fun g(): KMutableProperty1<*, *> {
             return io_realm_kotlin_objectFactory
         }
     }

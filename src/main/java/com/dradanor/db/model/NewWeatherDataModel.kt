@@ -14,6 +14,8 @@ import io.realm.kotlin.internal.p1_2
 import kotlin.collections.c0_2
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -827,7 +829,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
         /**
          * This must stay the runtime class that f() instantiates.
          */
-        private var io_realm_kotlin_class: rx.d = NewWeatherDataModel::class
+        private var io_realm_kotlin_class: KClass<*> = NewWeatherDataModel::class
         /**
          * This must equal the class name passed in b().
          */
@@ -859,7 +861,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
         /**
          * This must name the same property that b() passes as the primary key, which is _id.
          */
-        private var io_realm_kotlin_primaryKey: rx.l_2 = NewWeatherDataModel::_id
+        private var io_realm_kotlin_primaryKey: KMutableProperty1<*, *> = NewWeatherDataModel::_id
         /**
          * The kind is STANDARD, not EMBEDDED.
          */
@@ -918,7 +920,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
 
         override fun c(): String = io_realm_kotlin_className
 
-        override fun d(): rx.d = io_realm_kotlin_class
+        override fun d(): KClass<*> = io_realm_kotlin_class
 
         override fun e(): Map<String, Pair<*, *>> = io_realm_kotlin_fields
 
@@ -932,6 +934,6 @@ open class NewWeatherDataModel() : vw.i, o1 {
          * This returns the same reference stored in io_realm_kotlin_primaryKey, so the two always
          * agree.
          */
-        override fun g(): rx.l_2 = io_realm_kotlin_primaryKey
+        override fun g(): KMutableProperty1<*, *> = io_realm_kotlin_primaryKey
     }
 }

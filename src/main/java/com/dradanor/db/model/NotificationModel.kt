@@ -11,6 +11,7 @@ import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
+import kotlin.reflect.KClass
 
 open class NotificationModel : vw.i, o1  {
     /**
@@ -224,7 +225,7 @@ open class NotificationModel : vw.i, o1  {
 
     companion object : f1_2 {
         @JvmField
-        val kClass: rx.d = NotificationModel::class
+        val kClass: KClass<*> = NotificationModel::class
         @JvmField
         val className: String = "NotificationModel"
         @JvmField

@@ -27,6 +27,8 @@ import app.db.properties.rs_2
 import app.db.properties.DialHourPointerImgPathProperty
 import app.db.properties.ts
 import vw.i
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
 
 /**
  * 表盘列表
@@ -244,7 +246,7 @@ class ZdDialModel : i, o1 {
 
     companion object Companion : f1_2 {
         @JvmField
-        val kClass: rx.d = d0_2.a.b(ZdDialModel::class.java)
+        val kClass: KClass<*> = d0_2.a.b(ZdDialModel::class.java)
 
         @JvmField
         val className: String = "ZdDialModel"
@@ -305,14 +307,14 @@ class ZdDialModel : i, o1 {
 
         override fun c(): String = className
 
-        override fun d(): rx.d = kClass
+        override fun d(): KClass<*> = kClass
 
         override fun e(): Map<*, *> = properties
 
         // This creates a fresh instance with every property at its unmanaged default.
         override fun f(): Any = ZdDialModel()
 
-        override fun g(): rx.l_2 = mediator
+        override fun g(): KMutableProperty1<*, *> = mediator
     }
 
     private fun writeProperty(

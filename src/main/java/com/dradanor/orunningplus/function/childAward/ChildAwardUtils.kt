@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics
 import com.github.mikephil.charting.data.LineDataSet
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
+import kotlin.reflect.KClass
 
 /**
  * A null date or separator is written out as the text "null".
@@ -144,7 +145,7 @@ fun getSystemServiceObj(app: AppHelper, name: String, nullMessage: String): Any?
     return systemService
 }
 
-fun executeRealmObject(realm: h2_2, clazz: rx.d, query: String, args: Array<Any?>): Any? {
+fun executeRealmObject(realm: h2_2, clazz: KClass<*>, query: String, args: Array<Any?>): Any? {
     return realm.Q(clazz, query, *args).b().firstOrNull()
 }
 
@@ -160,7 +161,7 @@ fun formatShowMoreDate(activity: ShowMoreDataActivity, date: Date, nullMessage: 
     return formatted
 }
 
-fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: a1_2, clazz: rx.d, query: String): ArrayList<Any?> {
+fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: a1_2, clazz: KClass<*>, query: String): ArrayList<Any?> {
     // Only the first count args are passed on. A count above args.size pads with nulls, and a
     // negative count throws NegativeArraySizeException.
     return realm.I(clazz, query, *Arrays.copyOf(args, count)).b().toCollection(ArrayList())
