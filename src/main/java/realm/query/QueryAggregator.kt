@@ -31,6 +31,7 @@ import x8.k_2
 import x8.q_2
 import x8.s_2
 import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -241,7 +242,7 @@ class QueryAggregator : i0_2, s_2 {
                         val objectId = realmValue.d()
                         val shorts = realmcJNI.realm_object_id_t_bytes_get(objectId.a, objectId)
                         shorts.mapIndexed { index, value -> bytes[index] = value.toByte() }
-                        m0_2(vw.d.OBJECT_ID, t30.d0_2::class, org.mongodb.kbson.BsonObjectId.Companion.c(bytes))
+                        m0_2(vw.d.OBJECT_ID, BsonObjectId::class, org.mongodb.kbson.BsonObjectId.Companion.c(bytes))
                     }
                     10 -> {
                         val reference = context as r1_2

@@ -2,6 +2,7 @@ package app.db.properties
 
 import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.q_2
+import org.mongodb.kbson.BsonObjectId
 
 //_id
 class ks_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
@@ -11,7 +12,7 @@ class ks_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, 
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ZdDialModel).objectId = value as t30.d0_2
+        (receiver as ZdDialModel).objectId = value as BsonObjectId
     }
 
     companion object {

@@ -12,6 +12,7 @@ import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
 
 open class NotificationModel : vw.i, o1  {
     /**
@@ -23,7 +24,7 @@ open class NotificationModel : vw.i, o1  {
      * This default applies only while the object is unattached. Once attached, reads go to the
      * stored value.
      */
-    var _id: t30.d0_2 = t30.d0_2.a()
+    var _id: BsonObjectId = BsonObjectId.a()
         get() = io_realm_kotlin_objectReference.let {
             if (it == null) field 
             else {
@@ -40,8 +41,8 @@ open class NotificationModel : vw.i, o1  {
                     // The copy happens inside the lambda by index. The list that mapIndexed
                     // returns is not used.
                     shorts.mapIndexed { index, b -> bytes[index] = b.toByte() }
-                    t30.d0_2.c(bytes)
-                } as t30.d0_2
+                    BsonObjectId.c(bytes)
+                } as BsonObjectId
             }
         }
         set(value)  {
@@ -230,7 +231,7 @@ open class NotificationModel : vw.i, o1  {
         val className: String = "NotificationModel"
         @JvmField
         val propertyTypes =
-            mapOf("_id" to Pair(t30.d0_2::class, NotificationModel::_id), "pkg" to Pair(String::class, NotificationModel::pkg), "isOpen" to Pair(Boolean::class, NotificationModel::isOpen)) 
+            mapOf("_id" to Pair(BsonObjectId::class, NotificationModel::_id), "pkg" to Pair(String::class, NotificationModel::pkg), "isOpen" to Pair(Boolean::class, NotificationModel::isOpen)) 
         @JvmField
         val classInfo = NotificationModel::_id
         @JvmField

@@ -11,6 +11,7 @@ import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
+import org.mongodb.kbson.BsonObjectId
 
 /**
  * Each property keeps its value in its backing field until io_realm_kotlin_objectReference is set.
@@ -67,7 +68,7 @@ open class RestingHrModel : vw.i, o1 {
             }
         }
 
-    var objectId: t30.d0_2 = t30.d0_2.a()
+    var objectId: BsonObjectId = BsonObjectId.a()
         get() {
             val reference = io_realm_kotlin_objectReference ?: return field
             val value = get(reference, "_id")
@@ -77,7 +78,7 @@ open class RestingHrModel : vw.i, o1 {
                 val shorts = realmcJNI.realm_object_id_t_bytes_get(nativeId.a, nativeId)
                 // Each of the 12 parts is narrowed with toByte, which keeps its low 8 bits.
                 shorts.forEachIndexed { index, part -> bytes[index] = part.toByte() }
-                t30.d0_2.c(bytes)
+                BsonObjectId.c(bytes)
             } else {
                 null
             }
@@ -196,7 +197,7 @@ open class RestingHrModel : vw.i, o1 {
          * The keys are stored names. "_id" maps to the Kotlin property objectId.
          */
         private val fields: Any = mapOf(
-            "_id" to (t30.d0_2::class to RestingHrModel::objectId),
+            "_id" to (BsonObjectId::class to RestingHrModel::objectId),
             "mac" to (String::class to RestingHrModel::mac),
             "restingHr" to (Int::class to RestingHrModel::restingHr),
             "isHistory" to (Boolean::class to RestingHrModel::isHistory),

@@ -1,10 +1,11 @@
 package com.dradanor.db.model
 
 import io.realm.kotlin.types.annotations.PrimaryKey
+import org.mongodb.kbson.BsonObjectId
 
 class RetrofitLogModel : vw.i {
     @PrimaryKey
-    var _id: t30.d0_2 = t30.d0_2.a()
+    var _id: BsonObjectId = BsonObjectId.a()
 
     var mac: String = ""
 

@@ -29,6 +29,7 @@ import app.db.properties.ts
 import vw.i
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
 
 /**
  * 表盘列表
@@ -206,8 +207,8 @@ class ZdDialModel : i, o1 {
         }
 
     // Object Id
-    var _objectId: t30.d0_2 = t30.d0_2.a()
-    var objectId: t30.d0_2
+    var _objectId: BsonObjectId = BsonObjectId.a()
+    var objectId: BsonObjectId
         get() {
             val reference = objectReference ?: return _objectId
             return reference.readObjectId("_id")!!
@@ -257,7 +258,7 @@ class ZdDialModel : i, o1 {
         val properties: Map<*, *> =
             c0_2.t(
                 arrayOf(
-                    ax.i("_id", ax.i(d0_2.a.b(t30.d0_2::class.java), ks_2.a)),
+                    ax.i("_id", ax.i(d0_2.a.b(BsonObjectId::class.java), ks_2.a)),
                     ax.i("mac", ax.i(d0_2.a.b(String::class.java), ls_2.a)),
                     ax.i("dialId", ax.i(d0_2.a.b(Long::class.java), ms_2.a)),
                     ax.i("previewImgPath", ax.i(d0_2.a.b(String::class.java), ns_2.a)),
@@ -349,7 +350,7 @@ class ZdDialModel : i, o1 {
     private fun writeObjectId(
         l: p1_2,
         name: String,
-        value: t30.d0_2,
+        value: BsonObjectId,
     ) {
         l.e()
         val key = propertyKey(l, name)
@@ -412,7 +413,7 @@ class ZdDialModel : i, o1 {
         return if (isNull) null else realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
     }
 
-    private fun p1_2.readObjectId(name: String): t30.d0_2? {
+    private fun p1_2.readObjectId(name: String): BsonObjectId? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -427,7 +428,7 @@ class ZdDialModel : i, o1 {
         val objectIdValue: realm_object_id_t = realmValue.d()
         val objectIdBytes = realmcJNI.realm_object_id_t_bytes_get(objectIdValue.a, objectIdValue)
         objectIdBytes.forEachIndexed { index, value -> bytes[index] = value.toByte() }
-        return t30.d0_2.c(bytes)
+        return BsonObjectId.c(bytes)
     }
 
     /** The stored paths, colours and pointer under the names the custom face screen uses. */
