@@ -124,7 +124,7 @@ object WelcomeHelper {
     }
 
     @JvmStatic
-    fun queryToList(source: nw.e, query: tw.a_2): List<*> = source.g(query).b().toList()
+    fun queryToList(source: RealmQuery<*>, query: Sort): List<*> = source.g(query).b().toList()
 
     /**
      * Throws if axisLeft is null, using message as the expression name.

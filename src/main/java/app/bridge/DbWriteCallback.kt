@@ -5,6 +5,7 @@ import io.realm.kotlin.internal.h2_2
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import app.utils.ModelUtil
+import io.realm.kotlin.MutableRealm
 
 /**
  * Kind 0 copies fields of TodayQuoteRepository.currentQuote into the refs. Kind 1 queries by date,
@@ -17,9 +18,9 @@ class DbWriteCallback(
     private val kind: Int,
 ) :
 
-    (hw.b) -> Unit {
+    (MutableRealm) -> Unit {
 
-    override fun invoke(realm: hw.b) {
+    override fun invoke(realm: MutableRealm) {
         when (kind) {
             0 -> {
 

@@ -6,6 +6,8 @@ import io.ktor.utils.io.bits.copyTo
 import java.io.EOFException
 import java.nio.ByteBuffer
 import com.google.android.gms.common.internal.Preconditions
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 
 class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
     companion object {
@@ -75,9 +77,9 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         fun isSuccessCode(statusCode: Int): Boolean = statusCode in 200..299
 
         @JvmStatic
-        fun withErrorStatus(db: hw.b, listener: vw.i): vw.i {
+        fun withErrorStatus(db: MutableRealm, listener: vw.i): vw.i {
             // The status is always ERROR, whatever the listener.
-            var reportStatus = hw.d.ERROR
+            var reportStatus = UpdatePolicy.ERROR
             return (db as io.realm.kotlin.internal.h2_2).L(listener, reportStatus)
         }
 

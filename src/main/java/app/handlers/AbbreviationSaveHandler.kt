@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockAbbreviationActiv
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.internal.h2_2
 import java.util.Locale
+import io.realm.kotlin.MutableRealm
 
 /**
  * Realm write block for the abbreviation screen. Mode 0 fills the edit field from the selected
@@ -15,8 +16,8 @@ import java.util.Locale
 class AbbreviationSaveHandler(
     private val activity: WorldClockAbbreviationActivity,
     private val mode: Int
-) : Function1<hw.b, Unit> {
-    override fun invoke(scope: hw.b) {
+) : Function1<MutableRealm, Unit> {
+    override fun invoke(scope: MutableRealm) {
         when (mode) {
             0 -> {
                 val worldClockBean = activity.colorModel

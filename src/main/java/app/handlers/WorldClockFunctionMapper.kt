@@ -9,6 +9,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.internal.g0_2
 import r00.z0_2
 import s00.p_2
+import io.realm.kotlin.MutableRealm
 
 /**
  * Each mode casts its argument to a fixed type, so passing the wrong type for a mode throws
@@ -28,7 +29,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         }
 
         2 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             // The query covers every clock whose isOpen is true.
             (b1 as h2_2).Q(
                 WorldClockModel::class,
@@ -108,7 +109,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         }
 
         9 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }
@@ -134,13 +135,13 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         }
 
         13 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }
 
         else -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }

@@ -4,13 +4,14 @@ import app.bundle.TaggedValue as RealmWriteHelper
 import com.dradanor.db.model.WorldClockModel
 import com.dradanor.orunningplus.manager.ServiceLocator
 import io.realm.kotlin.internal.h2_2
+import io.realm.kotlin.MutableRealm
 
 class WorldClockModelAction(
     private val model: WorldClockModel?,
     private val mode: Int
-) : (hw.b) -> Any? {
+) : (MutableRealm) -> Any? {
 
-    override fun invoke(realmWriteScope: hw.b): Any? {
+    override fun invoke(realmWriteScope: MutableRealm): Any? {
         when (mode) {
             0 -> {
                 // A null model sends nothing and returns null.

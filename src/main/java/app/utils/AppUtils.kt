@@ -32,12 +32,13 @@ import io.realm.kotlin.internal.y1_2
 import tasks.ResultCallback
 import java.util.Locale
 import kotlin.reflect.KClass
+import io.realm.kotlin.UpdatePolicy
 
 lateinit var sharedSessionRepository: j1_2
 
 public inline fun y1_2.updateObject(
     child: Any?,
-    updatePolicy: hw.d,
+    updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
 ): Boolean {
     // The counter is bumped after every call, whether l reported a change or not.
@@ -48,7 +49,7 @@ public inline fun y1_2.updateObject(
 
 public inline fun y1_2.updateCollection(
     child: AutoCheckCoroutine,
-    updatePolicy: hw.d,
+    updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
 ): Boolean {
     c().v()
@@ -57,7 +58,7 @@ public inline fun y1_2.updateCollection(
     }
 }
 
-public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutine, updatePolicy: hw.d, cache: Map<Any?, Any?>): Boolean {
+public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutine, updatePolicy: UpdatePolicy, cache: Map<Any?, Any?>): Boolean {
     // map runs l on every element before any is checked. Calling any directly would stop at the
     // first true and skip the rest.
     return (desired as Iterable<Any?>).map {

@@ -14,6 +14,7 @@ import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
 import java.util.Date
+import io.realm.kotlin.VersionId
 
 @JvmField
 public var OBFUSCATION_LOGGING: Boolean = false;
@@ -126,7 +127,7 @@ public fun RealmReference.isRealmClosed(): Boolean {
     return realmcJNI.realm_is_closed(realmPtr)
 }
 
-public fun RealmReference.getVersionId(): hw.e {
+public fun RealmReference.getVersionId(): VersionId {
     this.v()
     val pointer = this.o()
     val result: BooleanArray = booleanArrayOf(false)
@@ -146,7 +147,7 @@ public fun RealmReference.getVersionId(): hw.e {
     // version ID will be empty.
     return if (result[0]) {
         val action = dCachedLong.a
-        hw.e(realmcJNI.realm_version_id_t_version_get(action, dCachedLong))
+        VersionId(realmcJNI.realm_version_id_t_version_get(action, dCachedLong))
     } else {
         throw IllegalStateException("No VersionId was available. Reading the VersionId requires a valid read transaction.")
     }

@@ -52,7 +52,7 @@ import okhttp3.Response
 
 import ownermodel.TypeParamOwner
 
-import hw.d as UpdateMode
+import io.realm.kotlin.UpdatePolicy
 
 import setops.SetHelpers
 
@@ -246,7 +246,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return resolved ?: ((first as ResolverContext).parentLookup as TypeParameterLookup).lookup(javaTypeParameter)
     }
 
-    override fun l(element: Any?, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun l(element: Any?, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         val allocator = r0_2(2)
         val converter = third as io.realm.kotlin.internal.e
         val value = converter.d(allocator, converter.a(element))
@@ -359,7 +359,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         }
     }
 
-    override fun r(values: ValueCollection, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun r(values: ValueCollection, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.mergeAll(this, values, updatePolicy, cache)
     }
 
@@ -383,7 +383,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return SetHelpers.removeAll(this, elements)
     }
 
-    override fun s(element: Any?, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun s(element: Any?, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.insertOne(this, element, updatePolicy, cache)
     }
 
@@ -411,7 +411,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return response
     }
 
-    override fun x(values: ValueCollection, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun x(values: ValueCollection, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.insertAll(this, values, updatePolicy, cache)
     }
 }

@@ -14,6 +14,7 @@ import io.realm.kotlin.internal.t1_2
 
 import app.tasks.l0_2
 import kotlin.reflect.KClass
+import io.realm.kotlin.query.Sort
 
 /**
  * Immutable wrapper around a native query. Every refinement returns a new RealmQuery2 and leaves
@@ -107,7 +108,7 @@ class RealmQuery2(
         }
     }
 
-    fun sort(sortOrder: tw.a_2): RealmQuery2 {
+    fun sort(sortOrder: Sort): RealmQuery2 {
         // Always sorts by the "time" property. The enum name is inserted as is, so it must be a
         // sort keyword the query language accepts.
         val sortString: String = "TRUEPREDICATE SORT(time ${sortOrder.name})"

@@ -2,17 +2,17 @@ package app.ecg.listener
 
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.function.ecg.CalibrationActivity
-import hw.b
+import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.internal.h2_2
 
 class UserInfoWriteBlock(val activity: CalibrationActivity, val mode: Int) :
-    (b) -> UserInfoModel? {
+    (MutableRealm) -> UserInfoModel? {
     /**
      * Both modes store the reading as "systolic/diastolic", so 120 and 80 give "120/80". The
      * method returns null without writing when O returns null. An r that is not an h2_2 throws
      * ClassCastException.
      */
-    override fun invoke(r: b): UserInfoModel? {
+    override fun invoke(r: MutableRealm): UserInfoModel? {
         when (mode) {
             0 -> {
                 var findFirst: UserInfoModel =

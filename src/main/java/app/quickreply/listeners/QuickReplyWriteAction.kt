@@ -3,6 +3,7 @@ package app.quickreply.listeners
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.QuickReplyWhatsAppModel
 import io.realm.kotlin.internal.h2_2
+import io.realm.kotlin.MutableRealm
 
 /**
  * Realm write block: type 0 returns Unit, any other type returns the stored copy cast to
@@ -16,7 +17,7 @@ class QuickReplyWriteAction(model: QuickReplyWhatsAppModel?, type: Int) : ((Any?
 
     override fun invoke(realm: Any?): Any? {
 
-        val scope = realm as hw.b
+        val scope = realm as MutableRealm
         when (type) {
             0 -> {
                 // $0 in the query binds to args[0]; a null model binds null as the name.

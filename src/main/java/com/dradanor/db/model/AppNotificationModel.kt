@@ -23,6 +23,7 @@ import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KClass
+import io.realm.kotlin.UpdatePolicy
 
 public open class AppNotificationModel : vw.i, o1 {
     @JvmField
@@ -875,7 +876,7 @@ private fun <E : Any> getRealmList(reference: p1_2, name: String, elementClass: 
 
 // Replaces the managed list contents unless the new value is the same native list.
 private fun <E : Any> setRealmList(reference: p1_2, name: String, elementClass: KClass<E>, value: vw.h<E>) {
-    val updatePolicy = hw.d.ALL
+    val updatePolicy = UpdatePolicy.ALL
     val cache = LinkedHashMap<vw.b, vw.b>()
     // The target list is fetched through getRealmList, so it uses the same mode selection as the
     // getters.
@@ -924,7 +925,7 @@ private fun writablePropertyKey(reference: p1_2, name: String): Long {
 
 private fun setRealmString(reference: p1_2, name: String, value: String?) {
     val propertyKey = writablePropertyKey(reference, name)
-    val updatePolicy = hw.d.ERROR
+    val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
     val pointer: LongPointerWrapper<*> = reference.e_2
     // A null value is written as a null realm value. Of the properties here, only mac's setter
@@ -940,7 +941,7 @@ private fun setRealmString(reference: p1_2, name: String, value: String?) {
 
 private fun setRealmInteger(reference: p1_2, name: String, value: Long) {
     val propertyKey = writablePropertyKey(reference, name)
-    val updatePolicy = hw.d.ERROR
+    val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
     val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = cache.t(value)
@@ -953,7 +954,7 @@ private fun setRealmInteger(reference: p1_2, name: String, value: Long) {
 
 private fun setRealmBoolean(reference: p1_2, name: String, value: Boolean) {
     val propertyKey = writablePropertyKey(reference, name)
-    val updatePolicy = hw.d.ERROR
+    val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
     val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = cache.e(value)
@@ -966,7 +967,7 @@ private fun setRealmBoolean(reference: p1_2, name: String, value: Boolean) {
 
 private fun setRealmObjectId(reference: p1_2, name: String, value: BsonObjectId) {
     val propertyKey = writablePropertyKey(reference, name)
-    val updatePolicy = hw.d.ERROR
+    val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
     val pointer: LongPointerWrapper<*> = reference.e_2
     val bytes = value.toByteArray()

@@ -15,6 +15,7 @@ import io.realm.kotlin.internal.p1_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.UpdatePolicy
 
 /**
  * Each property lives in its backing field while objectReference is null and in the native object
@@ -64,7 +65,7 @@ class BOModel : vw.i, o1 {
                 // The primary key check runs before any native write, so a rejected write leaves
                 // the stored value untouched.
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
@@ -108,7 +109,7 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("mac")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val nativeValue: realm_value_t = cache.B(value)
                 val realmObjectPointer = reference.e_2
@@ -149,7 +150,7 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("isHistory")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.e(value)
@@ -192,7 +193,7 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("time")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
@@ -234,7 +235,7 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("week")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
@@ -294,7 +295,7 @@ class BOModel : vw.i, o1 {
                 // _id is the primary key declared in b(), so on a managed object this check always
                 // throws and _id can only be set before the object is managed.
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
+                val errorPolicy = UpdatePolicy.ERROR
                 val cache = r0.k_2.b()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = when (val anyValue: Any = value) {

@@ -16,6 +16,7 @@ import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
+import io.realm.kotlin.UpdatePolicy
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -736,7 +737,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                 // caller makes to it show up here.
                 field = value
             } else {
-                val updatePolicy = hw.d.ALL
+                val updatePolicy = UpdatePolicy.ALL
                 val elementClass = HourlyWeatherModel::class
                 val elementCompanion = ah.f.m(elementClass)
                 val collectionOperatorType = if (elementCompanion == null) {

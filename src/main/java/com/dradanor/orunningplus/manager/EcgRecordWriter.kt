@@ -7,14 +7,16 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import query.queryList
 import java.util.Date
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.query.Sort
 
 /**
  * A Realm write block that inserts at most one ECG record per macAddress and time. resultHolder is
  * set only when a new record is created.
  */
-internal class EcgRecordWriter(val macAddress: String, val time: Date, val resultHolder: Ref.ObjectRef<ECGModel>, val userId: String, val ecgData: String, val deviceName: String, val heartRate: Int, val sampleRate: Int, val ecgType: Int) : Function1<hw.b, Unit> {
-    override fun invoke(mutableRealm: hw.b) {
-        val queryList = RealmHolder.db.query(ECGModel::class, "macAddress == $0 AND time == $1", macAddress, time.time).queryList(tw.a_2.ASCENDING)
+internal class EcgRecordWriter(val macAddress: String, val time: Date, val resultHolder: Ref.ObjectRef<ECGModel>, val userId: String, val ecgData: String, val deviceName: String, val heartRate: Int, val sampleRate: Int, val ecgType: Int) : Function1<MutableRealm, Unit> {
+    override fun invoke(mutableRealm: MutableRealm) {
+        val queryList = RealmHolder.db.query(ECGModel::class, "macAddress == $0 AND time == $1", macAddress, time.time).queryList(Sort.ASCENDING)
         // When a matching record exists, nothing is written, resultHolder is left untouched and no
         // event fires.
         if (queryList.isEmpty()) {

@@ -3,12 +3,13 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.db.model.GpsModel
 import com.dradanor.orunningplus.utils.CoordinatePair
 import java.util.Date
+import io.realm.kotlin.MutableRealm
 
 /**
  * A Realm write block that returns null and writes nothing when startTime is null.
  */
-internal class GpsRecordWriter(val startTime: Date?, val sportType: Int, val location: CoordinatePair, val heartRate: Int?, val cadence: Int?, val steps: Int?, val calories: Int?) : Function1<hw.b, GpsModel?> {
-    override fun invoke(mutableRealm: hw.b): GpsModel? {
+internal class GpsRecordWriter(val startTime: Date?, val sportType: Int, val location: CoordinatePair, val heartRate: Int?, val cadence: Int?, val steps: Int?, val calories: Int?) : Function1<MutableRealm, GpsModel?> {
+    override fun invoke(mutableRealm: MutableRealm): GpsModel? {
         return startTime?.let {
             val time = it.time
             mutableRealm.copyToRealm(GpsModel().also {

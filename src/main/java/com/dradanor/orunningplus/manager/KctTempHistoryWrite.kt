@@ -16,7 +16,7 @@ class KctTempHistoryWrite(
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {
         val before = realm.query(com.dradanor.db.model.TempModel::class, "mac == \$0 AND isHistory == true", mac).find().size
-        WriteRecordAction(mac, date, value, week, 0).invoke(realm as hw.b)
+        WriteRecordAction(mac, date, value, week, 0).invoke(realm as MutableRealm)
         written.element = realm.query(com.dradanor.db.model.TempModel::class, "mac == \$0 AND isHistory == true", mac).find().size > before
     }
 }

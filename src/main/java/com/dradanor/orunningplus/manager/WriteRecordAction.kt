@@ -9,6 +9,7 @@ import event.EventMessage
 import java.io.Serializable
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * Runs inside a Realm write. kind picks the record: 0 history temperature, 1 history glucose, 2
@@ -21,13 +22,13 @@ class WriteRecordAction(
     val time: Serializable,
     val source: Int,
     val kind: Int,
-) : Function1<hw.b, Unit> {
+) : Function1<MutableRealm, Unit> {
     /**
      * Same fields, with time before value in the argument list.
      */
     constructor(mac: String, time: Date, value: Float, source: Int, kind: Int) : this(mac, value, time, source, kind)
 
-    override fun invoke(realm: hw.b) {
+    override fun invoke(realm: MutableRealm) {
         when (kind) {
             0 -> { // TEMPERATURE_HISTORY
                 val date = time as Date

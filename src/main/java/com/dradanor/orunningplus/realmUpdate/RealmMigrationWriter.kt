@@ -43,6 +43,7 @@ import com.vicpin.krealmextensions.getRealmInstance
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryAll
 import io.realm.RealmQuery
+import io.realm.kotlin.MutableRealm
 
 /**
  * Migrates one legacy Realm table into the new database, chosen by [kind].
@@ -51,7 +52,7 @@ import io.realm.RealmQuery
 class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) -> Unit {
 
     private fun migrateBloodPressure(o: Any?) {
-        val writer = o as hw.b
+        val writer = o as MutableRealm
         LogUtils.debug(TAG, "开始数据库迁移 -> BPBean")
         val bean = BPBean()
         val list = bean.getRealmInstance().use { realm ->
@@ -88,7 +89,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
     }
 
     private fun migrateSportHeartRate(o: Any?) {
-        val writer = o as hw.b
+        val writer = o as MutableRealm
         LogUtils.debug(TAG, "开始数据库迁移 -> SportHrBean")
         // queryAll ignores the migrated flag, so every sport heart rate row is copied and then the
         // table is cleared.
@@ -110,7 +111,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
     }
 
     private fun migrateStep(o: Any?) {
-        val writer = o as hw.b
+        val writer = o as MutableRealm
         LogUtils.debug(TAG, "开始数据库迁移 -> StepBean")
         val bean = StepBean()
         val list = bean.getRealmInstance().use { realm ->
@@ -139,7 +140,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
     }
 
     private fun migrateRemind(o: Any?) {
-        val writer = o as hw.b
+        val writer = o as MutableRealm
         LogUtils.debug(TAG, "开始数据库迁移 -> RemindBean")
         val bean = RemindBean()
         val list = bean.getRealmInstance().use { realm ->
@@ -176,7 +177,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
 
     /**
      * One instance handles one legacy table, chosen by kind. Every kind except 9 expects o to be
-     * the hw.b writer and throws ClassCastException for anything else. Any kind not listed below,
+     * the MutableRealm writer and throws ClassCastException for anything else. Any kind not listed below,
      * including values outside 0 to 17, falls through to the sleep table.
      */
     override fun invoke(o: Any?) {
@@ -185,7 +186,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
         val migrator = this.migrator
         when (kind) {
             0 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> MenstruationBean")
                 // queryAll ignores the migrated flag. Every menstruation row is copied on each
                 // run, and the table is then cleared.
@@ -226,7 +227,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             1 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> SportBean")
                 val bean = SportBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -279,7 +280,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             2 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> BOBean")
                 val bean = BOBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -304,7 +305,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             3 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> HeartRateBean")
                 // The filter is a second instance of this class with kind 9. Its invoke adds
                 // migrated == 0 to the query, so every unmigrated heart rate row is read before the
@@ -328,7 +329,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             4 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> WeightBean")
                 val bean = WeightBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -357,7 +358,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             5 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> BreastDetectionRecordEntity")
                 // Read with queryAll, so every breast detection row is copied regardless of any
                 // migrated value.
@@ -381,7 +382,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             6 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> GpsBean")
                 val bean = GpsBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -410,7 +411,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             7 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> FixWatchfaceRequestRecord")
                 val record = FixWatchfaceRequestRecord()
                 val list = record.getRealmInstance().use { realm ->
@@ -438,7 +439,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             8 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> SportStepBean")
                 // Read with queryAll, so every sport step row is copied before the table is
                 // cleared.
@@ -467,7 +468,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 query.equalTo("migrated", 0)
             }
             10 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> FreshPressureBean")
                 val bean = FreshPressureBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -495,7 +496,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             11 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> NewWeatherDataBean")
                 val bean = NewWeatherDataBean()
                 val list = bean.getRealmInstance().use { realm ->
@@ -530,7 +531,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             12 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> UserInfo")
                 val info = UserInfo()
                 val list = info.getRealmInstance().use { realm ->
@@ -567,7 +568,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
                 }
             }
             13 -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> LogBean")
                 // Read with queryAll, so every log row is copied before the table is cleared.
                 val list = LogBean().queryAll()
@@ -594,7 +595,7 @@ class RealmMigrationWriter(val migrator: RealmMigrator, val kind: Int) : (Any?) 
             16 -> migrateStep(o)
             17 -> migrateRemind(o)
             else -> {
-                val writer = o as hw.b
+                val writer = o as MutableRealm
                 LogUtils.debug(TAG, "开始数据库迁移 -> SleepBean")
                 val bean = SleepBean()
                 val list = bean.getRealmInstance().use { realm ->

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceTimerTask
 import com.dradanor.orunningplus.manager.HealthDataCallback
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
-import hw.b
+import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.ext.query
 import java.util.Date
 import java.util.Timer
@@ -16,8 +16,8 @@ import java.util.Timer
  * Google Drive sync timer, and any other value inserts a record with checked = false and no
  * timestamp.
  */
-internal class BleWriteAction(private val service: BleService, private val type: Int) : (b) -> Any? {
-    override fun invoke(realm: b): Any? {
+internal class BleWriteAction(private val service: BleService, private val type: Int) : (MutableRealm) -> Any? {
+    override fun invoke(realm: MutableRealm): Any? {
         return when (type) {
             0 -> realm.copyToRealm(FirmwareUpdateTimeModel().apply {
                 mac = service.deviceInfo.mac

@@ -14,7 +14,6 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import io.realm.RealmQuery
-import io.realm.kotlin.internal.a1_2
 import io.realm.kotlin.internal.h2_2
 import java.util.ArrayList
 import java.util.Date
@@ -85,7 +84,7 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
+        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: TypedRealm, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
             return realm.I(klass, query, *args.copyOf(size)).b().firstOrNull()
@@ -211,7 +210,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<T>, query: String): T? =
+        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: TypedRealm, klass: KClass<T>, query: String): T? =
             invokeRealmArray(args, size, realm, klass, query) as T?
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.valbelia.bluetooth.conn
 
-import io.realm.kotlin.internal.a1_2
+import io.realm.kotlin.TypedRealm
 import kotlin.reflect.KClass
 
 /**
@@ -8,6 +8,6 @@ import kotlin.reflect.KClass
  */
 object RealmQueries {
     @JvmStatic
-    fun findFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
+    fun findFirst(args: Array<Any?>, size: Int, realm: TypedRealm, klass: KClass<*>, query: String): Any? =
         ConnHelper.invokeRealmArray(args, size, realm, klass, query)
 }

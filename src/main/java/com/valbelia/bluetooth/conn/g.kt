@@ -3,7 +3,7 @@ package com.valbelia.bluetooth.conn
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dradanor.orunningplus.AppHelper
-import io.realm.kotlin.internal.a1_2
+import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.internal.h2_2
 import java.util.ArrayList
 import java.util.HashMap
@@ -22,7 +22,7 @@ object g {
         ConnHelper.invokeRealmObject(realm, klass, query, args)
 
     @JvmStatic
-    fun h(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? =
+    fun h(args: Array<Any?>, size: Int, realm: TypedRealm, klass: KClass<*>, query: String): Any? =
         ConnHelper.invokeRealmArray(args, size, realm, klass, query)
 
     @JvmStatic

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.them.ToolbarTextView
 import com.dradanor.orunningplus.utils.DateUtils
 import event.EventMessage
-import io.realm.kotlin.internal.a1_2
+import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.internal.h2_2
 import java.util.Arrays
 import java.util.Calendar
@@ -161,7 +161,7 @@ fun formatShowMoreDate(activity: ShowMoreDataActivity, date: Date, nullMessage: 
     return formatted
 }
 
-fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: a1_2, clazz: KClass<*>, query: String): ArrayList<Any?> {
+fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: TypedRealm, clazz: KClass<*>, query: String): ArrayList<Any?> {
     // Only the first count args are passed on. A count above args.size pads with nulls, and a
     // negative count throws NegativeArraySizeException.
     return realm.I(clazz, query, *Arrays.copyOf(args, count)).b().toCollection(ArrayList())

@@ -5,6 +5,7 @@ import com.dradanor.orunningplus.function.diaChildDesign.DialTextView
 import android.text.Editable
 import com.dradanor.orunningplus.utils.LogUtils
 import dial.DialDirection
+import io.realm.kotlin.MutableRealm
 
 /**
  * One function object per kind. The kind decides which edit is applied and what type the argument
@@ -20,7 +21,7 @@ class DialActivityCallback(
         when (kind) {
             0 -> {
                 // Receiver of the Realm write block: stores every element model
-                val transaction = p1 as hw.b
+                val transaction = p1 as MutableRealm
                 activity.elementModels.forEach {
                     bv.b.c(transaction, it)
                 }

@@ -5,9 +5,11 @@ import com.dradanor.db.model.NewWeatherDataModel
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.internal.h2_2
 import support.ModelUtil
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 
 /**
- * p1 must be an h2_2 that is also an hw.b; otherwise one of the casts below throws
+ * p1 must be an h2_2 that is also an MutableRealm; otherwise one of the casts below throws
  * ClassCastException.
  */
 class FutureWeatherWriter(
@@ -16,7 +18,7 @@ class FutureWeatherWriter(
     @JvmField val branch: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        p1 as hw.b
+        p1 as MutableRealm
         val realm = p1 as h2_2
         // Branches 0 and 1 do the same work. Any other branch value only sets futureWeatherJson on
         // the object returned by realm.O.
@@ -54,7 +56,7 @@ class FutureWeatherWriter(
                     weatherDataModel.currTemp = weatherModel.currTemp
                     weatherDataModel.maxTemp = weatherModel.maxTemp
                     weatherDataModel.minTemp = weatherModel.minTemp
-                    realm.L(weatherDataModel, hw.d.ALL)
+                    realm.L(weatherDataModel, UpdatePolicy.ALL)
                 } else {
                     val weaherDataModel = realm.O(
                         weatherModel
@@ -100,7 +102,7 @@ class FutureWeatherWriter(
                     weatherDataModel.currTemp = weatherModel.currTemp
                     weatherDataModel.maxTemp = weatherModel.maxTemp
                     weatherDataModel.minTemp = weatherModel.minTemp
-                    realm.L(weatherDataModel, hw.d.ALL)
+                    realm.L(weatherDataModel, UpdatePolicy.ALL)
                 } else {
                     val weaherDataModel = realm.O(
                         weatherModel

@@ -3,13 +3,14 @@ package com.dradanor.orunningplus.function.main.profile.activity
 import com.dradanor.db.model.LogModel
 import com.dradanor.db.model.UserInfoModel
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * Writes three entries, height, walkStride and runStride, with the same uid and time. Only the
  * last entry is returned. time is stored as given, with no division by 1000.
  */
-class LogEntriesWriter(private val name: String, private val time: Long,private val activity: UserInfoActivity, private val height: Ref.FloatRef,private val model: UserInfoModel?,private val  walkHeight:Float, private val  runHeight:Float): Function1<hw.b, LogModel> {
-    override fun invoke(scope: hw.b): LogModel {
+class LogEntriesWriter(private val name: String, private val time: Long,private val activity: UserInfoActivity, private val height: Ref.FloatRef,private val model: UserInfoModel?,private val  walkHeight:Float, private val  runHeight:Float): Function1<MutableRealm, LogModel> {
+    override fun invoke(scope: MutableRealm): LogModel {
         val heightLog = LogModel()
         heightLog.uid = name
         heightLog.timeStamp = time

@@ -4,15 +4,16 @@ import com.dradanor.db.model.LogModel
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.view.DbQueryUtils
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * type 0 logs weight, 1 logs walkStride, and any other value logs runStride. model holds the
  * values from before the change. When it is null, the old value falls back to 60 for weight, 60
  * for walk stride, or 100 for run stride.
  */
-class LogStrideWriter(private val model: UserInfoModel?,private val activity: UserInfoActivity, private val text: Ref.FloatRef, type:Int): Function1<hw.b, LogModel> {
+class LogStrideWriter(private val model: UserInfoModel?,private val activity: UserInfoActivity, private val text: Ref.FloatRef, type:Int): Function1<MutableRealm, LogModel> {
     private val mType=type
-    override fun invoke(scope: hw.b): LogModel {
+    override fun invoke(scope: MutableRealm): LogModel {
         when(mType){
             0->{
                 val log = LogModel()

@@ -2,16 +2,17 @@ package com.dradanor.orunningplus.function.main.profile.activity
 
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.UserInfoModel
-import hw.d
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.h2_2
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * Height and both strides are written in one block so they are stored together. The existence
  * check matches any UserInfoModel row.
  */
-class UserInfoBodyWriter(private val activity: UserInfoActivity, private val height: Ref.FloatRef, private val walkHeight: Float, private val  runHeight:Float): Function1<hw.b, Any?> {
-    override fun invoke(scope: hw.b): Any? {
+class UserInfoBodyWriter(private val activity: UserInfoActivity, private val height: Ref.FloatRef, private val walkHeight: Float, private val  runHeight:Float): Function1<MutableRealm, Any?> {
+    override fun invoke(scope: MutableRealm): Any? {
         val realm = scope as h2_2
         return if (ConnHelper.queryFirst(realm, UserInfoModel::class, "TRUEPREDICATE", emptyArray<Any>()) != null) {
             // update existing
@@ -29,7 +30,7 @@ class UserInfoBodyWriter(private val activity: UserInfoActivity, private val hei
                 height = this@UserInfoBodyWriter.height.element
                 walkStride=walkHeight
                 runStride=runHeight
-            }.let { realm.L(it, d.ALL) }
+            }.let { realm.L(it, UpdatePolicy.ALL) }
         }
     }
 }

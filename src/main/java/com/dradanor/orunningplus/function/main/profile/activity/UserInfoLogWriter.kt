@@ -4,6 +4,7 @@ import com.dradanor.db.model.LogModel
 import com.dradanor.db.model.UserInfoModel
 import com.dradanor.orunningplus.view.DbQueryUtils
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * 写入用户身高或体重修改的log日志。
@@ -13,11 +14,11 @@ class UserInfoLogWriter(
     val valueRef: Ref.FloatRef,
     val activity: LimitUserInfoActivity,
     val mode: Int,
-) : (hw.b) -> Any? {
+) : (MutableRealm) -> Any? {
     /**
      * Mode 0 logs a weight change. Any other mode logs a height change.
      */
-    override fun invoke(o: hw.b): Any? = when (mode) {
+    override fun invoke(o: MutableRealm): Any? = when (mode) {
         0 -> bv.b.c(o, DbQueryUtils.createLogModel(o, "\$this\$writeBlocking").apply {
             // The time is divided by 1000, which turns milliseconds into seconds.
             time = DbQueryUtils.resolveTime(this, userInfo?.time) / 1000

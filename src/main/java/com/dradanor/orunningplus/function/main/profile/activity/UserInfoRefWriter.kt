@@ -2,17 +2,18 @@ package com.dradanor.orunningplus.function.main.profile.activity
 
 import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.UserInfoModel
-import hw.d
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.h2_2
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * type 0 writes runStride, 1 writes weight, and any other value writes walkStride. This is a
  * different mapping from LogStrideWriter. The float is read from the Ref when the block runs, not
  * when it is built.
  */
-class UserInfoRefWriter(private val activity: UserInfoActivity, private val text: Ref.FloatRef,private val type :Int): Function1<hw.b, Any?> {
-    override fun invoke(scope: hw.b): Any? {
+class UserInfoRefWriter(private val activity: UserInfoActivity, private val text: Ref.FloatRef,private val type :Int): Function1<MutableRealm, Any?> {
+    override fun invoke(scope: MutableRealm): Any? {
         val realm = scope as h2_2
         when(type){
             0-> {
@@ -30,7 +31,7 @@ class UserInfoRefWriter(private val activity: UserInfoActivity, private val text
                         // keeps the model defaults.
                         uid = activity.userModel.uid
                         runStride = text.element
-                    }.let { realm.L(it, d.ALL) }
+                    }.let { realm.L(it, UpdatePolicy.ALL) }
                 }
             }
             1-> {
@@ -44,7 +45,7 @@ class UserInfoRefWriter(private val activity: UserInfoActivity, private val text
                     UserInfoModel().apply {
                         uid = activity.userModel.uid
                         weight = text.element
-                    }.let { realm.L(it, d.ALL) }
+                    }.let { realm.L(it, UpdatePolicy.ALL) }
                 }
             }
             else->{
@@ -58,7 +59,7 @@ class UserInfoRefWriter(private val activity: UserInfoActivity, private val text
                     UserInfoModel().apply {
                         uid = activity.userModel.uid
                         walkStride= text.element
-                    }.let { realm.L(it, d.ALL) }
+                    }.let { realm.L(it, UpdatePolicy.ALL) }
                 }
             }
         }

@@ -4,12 +4,14 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.db.model.UserInfoModel
 import io.realm.kotlin.internal.h2_2
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 
 /**
  * 更新DB中身高或体重数据，不存在用户信息时新建一条。
  */
-class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: Ref.FloatRef, val mode: Int) : (hw.b) -> Any? {
-    override fun invoke(o: hw.b): Any? {
+class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: Ref.FloatRef, val mode: Int) : (MutableRealm) -> Any? {
+    override fun invoke(o: MutableRealm): Any? {
         val realm = o as h2_2
         // Mode 0 writes height. Any other mode writes weight.
         return when (mode) {
@@ -29,7 +31,7 @@ class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: Ref.
                         userId = activity.userModel.userId
                         height = valueRef.element
                     }
-                    realm.L(userInfoModel, hw.d.ALL)
+                    realm.L(userInfoModel, UpdatePolicy.ALL)
                 }
             }
             else -> {
@@ -42,7 +44,7 @@ class UserInfoSaveAction(val activity: LimitUserInfoActivity, val valueRef: Ref.
                         userId = activity.userModel.userId
                         weight = valueRef.element
                     }
-                    realm.L(userInfoModel, hw.d.ALL)
+                    realm.L(userInfoModel, UpdatePolicy.ALL)
                 }
             }
         }
