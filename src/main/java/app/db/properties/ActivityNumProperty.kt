@@ -7,12 +7,12 @@ import com.dradanor.db.model.GoogleDirveSynModel
 import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.realmcJNI
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import realmmemory.Allocators
 import realmpolicy.UpdatePolicy
 
 //activity_num
-class ActivityNumProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class ActivityNumProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     /**
      * Reads activity_num from a GoogleDirveSynModel; any other receiver type fails the cast.

@@ -1,10 +1,10 @@
 package app.db.properties
 
 import com.dradanor.db.model.PrefabDialModel
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //appDescribe
-class AppDescribeProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class AppDescribeProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as PrefabDialModel).appDescribe

@@ -1,10 +1,10 @@
 package app.db.properties
 
 import com.dradanor.db.model.TodayQuoteTextModel
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //author
-class AuthorProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class AuthorProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as TodayQuoteTextModel).author

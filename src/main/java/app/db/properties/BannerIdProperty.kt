@@ -2,10 +2,10 @@ package app.db.properties
 
 import com.dradanor.db.model.BannerModel
 import kbson.BsonObjectId
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //_id
-class BannerIdProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class BannerIdProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as BannerModel)._id

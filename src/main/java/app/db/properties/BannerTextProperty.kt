@@ -9,7 +9,7 @@ import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.m1_2
 import java.util.LinkedHashMap
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import realmplatform.CompanionLookup
 import realmpolicy.UpdatePolicy
 import realmschema.RealmClassKind
@@ -17,7 +17,7 @@ import realmtypes.RealmAny
 import realmtypes.RealmList
 
 //bannerText
-class BannerTextProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class BannerTextProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ListBannerModel).bannerText

@@ -2,11 +2,11 @@ package app.db.properties
 
 import com.dradanor.db.model.BreastHistoryTimeModel
 import kbson.BsonObjectId
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //_id
 class BreastHistoryTimeIdProperty(owner: Class<*>, name: String, signature: String) :
-    q_2(owner, name, signature) {
+    MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as BreastHistoryTimeModel)._id

@@ -1,13 +1,13 @@
 package app.db.properties
 
 import com.dradanor.db.model.ZdDialModel
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for dialHourPointerImgPath on ZdDialModel, which holds the path as a String.
  */
 class DialHourPointerImgPathProperty(owner: Class<*>, name: String, signature: String) :
-    q_2(owner, name, signature) {
+    MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialHourPointerImgPath

@@ -7,7 +7,7 @@ import com.dradanor.db.model.ZdDialEntityModel
 import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.realmcJNI
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import realmmemory.Allocators
 import realmpolicy.UpdatePolicy
 
@@ -15,7 +15,7 @@ import realmpolicy.UpdatePolicy
  * Accessor for the nullable dialPreViewImg on ZdDialEntityModel; the descriptor shows a String
  * getter.
  */
-class DialPreViewImgProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class DialPreViewImgProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialEntityModel).dialPreViewImg

@@ -1,9 +1,9 @@
 package app.db.properties
 
 import com.dradanor.db.model.LocalWeatherModel
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-class IsfutureProperty(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class IsfutureProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as LocalWeatherModel).isfuture

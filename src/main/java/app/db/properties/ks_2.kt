@@ -1,11 +1,11 @@
 package app.db.properties
 
 import com.dradanor.db.model.ZdDialModel
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import org.mongodb.kbson.BsonObjectId
 
 //_id
-class ks_2(owner: Class<*>, name: String, signature: String) : q_2(owner, name, signature) {
+class ks_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).objectId
