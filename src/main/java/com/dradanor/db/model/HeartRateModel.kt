@@ -16,7 +16,6 @@ import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
-import kotlin.collections.c0_2
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 
@@ -322,14 +321,14 @@ class HeartRateModel : o1, vw.i {
     companion object : f1_2 {
         // Realm field name mapped to the Kotlin class of the value and the property accessor.
         @JvmField
-        val io_realm_kotlin_fields: Map<*, *> = c0_2.t(
-            arrayOf(
-                ax.i("_id", ax.i(BsonObjectId::class, HeartRateModel::objectId)),
-                ax.i("mac", ax.i(String::class, HeartRateModel::mac)),
-                ax.i("hrValue", ax.i(Int::class, HeartRateModel::hrValue)),
-                ax.i("isHistory", ax.i(Boolean::class, HeartRateModel::history)),
-                ax.i("time", ax.i(Long::class, HeartRateModel::time)),
-                ax.i("week", ax.i(Int::class, HeartRateModel::week))
+        val io_realm_kotlin_fields: Map<*, *> = mapOf(
+            *arrayOf(
+                "_id" to (BsonObjectId::class to HeartRateModel::objectId),
+                "mac" to (String::class to HeartRateModel::mac),
+                "hrValue" to (Int::class to HeartRateModel::hrValue),
+                "isHistory" to (Boolean::class to HeartRateModel::history),
+                "time" to (Long::class to HeartRateModel::time),
+                "week" to (Int::class to HeartRateModel::week)
             )
         )
 
@@ -361,8 +360,8 @@ class HeartRateModel : o1, vw.i {
             val collectionType = io.realm.kotlin.internal.interop.e.RLM_COLLECTION_TYPE_NONE
             // The order matches the field map. "_id" is the only entry whose final argument is
             // true, which matches the primary key named in classInfo.
-            val properties = kotlin.collections.o_2.p(
-                arrayOf(
+            val properties = listOf(
+                *arrayOf(
                     tg.g.c("_id", p_2.RLM_PROPERTY_TYPE_OBJECT_ID, collectionType, null, false, true),
                     tg.g.c("mac", p_2.RLM_PROPERTY_TYPE_STRING, collectionType, null, false, false),
                     tg.g.c("hrValue", p_2.RLM_PROPERTY_TYPE_INT, collectionType, null, false, false),

@@ -11,7 +11,6 @@ import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
-import kotlin.collections.c0_2
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KMutableProperty1
@@ -840,7 +839,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
          * schema in b(). Each pair's Kotlin class must match the type its accessor reads and
          * writes.
          */
-        private var io_realm_kotlin_fields: Map<String, Pair<*, *>> = c0_2.t(
+        private var io_realm_kotlin_fields: Map<String, Pair<*, *>> = mapOf(
             Pair("_id", Pair(BsonObjectId::class, NewWeatherDataModel::_id)),
             Pair("id", Pair(Int::class, NewWeatherDataModel::id)),
             Pair("cityId", Pair(Int::class, NewWeatherDataModel::cityId)),
@@ -890,7 +889,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
             // is a list, with HourlyWeatherModel as its element class.
             return ow.d(
                 classInfo,
-                kotlin.collections.o_2.p(
+                listOf(
                     tg.g.c("_id", p_2.RLM_PROPERTY_TYPE_OBJECT_ID, noCollection, null, false, true),
                     tg.g.c("id", p_2.RLM_PROPERTY_TYPE_INT, noCollection, null, false, false),
                     tg.g.c("cityId", p_2.RLM_PROPERTY_TYPE_INT, noCollection, null, false, false),

@@ -12,8 +12,6 @@ import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
-import kotlin.collections.c0_2
-import kotlin.jvm.internal.d0_2
 import app.db.properties.is_2
 import app.db.properties.js_2
 import app.db.properties.ks_2
@@ -247,7 +245,7 @@ class ZdDialModel : i, o1 {
 
     companion object Companion : f1_2 {
         @JvmField
-        val kClass: KClass<*> = d0_2.a.b(ZdDialModel::class.java)
+        val kClass: KClass<*> = ZdDialModel::class
 
         @JvmField
         val className: String = "ZdDialModel"
@@ -256,19 +254,19 @@ class ZdDialModel : i, o1 {
         // writes look properties up by name.
         @JvmField
         val properties: Map<*, *> =
-            c0_2.t(
-                arrayOf(
-                    ax.i("_id", ax.i(d0_2.a.b(BsonObjectId::class.java), ks_2.a)),
-                    ax.i("mac", ax.i(d0_2.a.b(String::class.java), ls_2.a)),
-                    ax.i("dialId", ax.i(d0_2.a.b(Long::class.java), ms_2.a)),
-                    ax.i("previewImgPath", ax.i(d0_2.a.b(String::class.java), ns_2.a)),
-                    ax.i("backgroundImgPath", ax.i(d0_2.a.b(String::class.java), os_2.a)),
-                    ax.i("dialScaleImgPath", ax.i(d0_2.a.b(String::class.java), ps_2.a)),
-                    ax.i("dialPointerSecondColor", ax.i(d0_2.a.b(Int::class.java), qs.a)),
-                    ax.i("dialScaleColor", ax.i(d0_2.a.b(Int::class.java), rs_2.a)),
-                    ax.i("dialHourPointerImgPath", ax.i(d0_2.a.b(String::class.java), DialHourPointerImgPathProperty.INSTANCE)),
-                    ax.i("dialSecondPointerImgPath", ax.i(d0_2.a.b(String::class.java), is_2.a)),
-                    ax.i("dialPointerSerial", ax.i(d0_2.a.b(Int::class.java), js_2.a)),
+            mapOf(
+                *arrayOf(
+                    "_id" to (BsonObjectId::class to ks_2.a),
+                    "mac" to (String::class to ls_2.a),
+                    "dialId" to (Long::class to ms_2.a),
+                    "previewImgPath" to (String::class to ns_2.a),
+                    "backgroundImgPath" to (String::class to os_2.a),
+                    "dialScaleImgPath" to (String::class to ps_2.a),
+                    "dialPointerSecondColor" to (Int::class to qs.a),
+                    "dialScaleColor" to (Int::class to rs_2.a),
+                    "dialHourPointerImgPath" to (String::class to DialHourPointerImgPathProperty.INSTANCE),
+                    "dialSecondPointerImgPath" to (String::class to is_2.a),
+                    "dialPointerSerial" to (Int::class to js_2.a),
                 ),
             )
 
@@ -302,7 +300,7 @@ class ZdDialModel : i, o1 {
                 tg.g.c("dialSecondPointerImgPath", stringType, collectionType, null, true, false),
                 tg.g.c("dialPointerSerial", intType, collectionType, null, false, false),
             )
-            val propertyList = kotlin.collections.o_2.p(propertyInfos)
+            val propertyList = listOf(*propertyInfos)
             return ow.d(classInfo, propertyList)
         }
 

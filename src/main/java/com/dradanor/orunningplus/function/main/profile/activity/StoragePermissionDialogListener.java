@@ -25,7 +25,7 @@ public final class StoragePermissionDialogListener implements CommonDialog.OnCli
     public final void onOkClick() {
         UserInfoActivity activity = this.activity;
         // The result is passed to a MultiTypeHandler built with this activity and 10.
-        com.permissionx.guolindev.PermissionX.init(activity).permissions(kotlin.collections.o_2.n(new String[]{"android.permission.READ_EXTERNAL_STORAGE"})).request(new MultiTypeHandler(activity, 10));
+        com.permissionx.guolindev.PermissionX.init(activity).permissions(kotlin.collections.CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"})).request(new MultiTypeHandler(activity, 10));
         this.dialog.dismiss();
     }
 }
