@@ -12,18 +12,18 @@ import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
-import app.db.properties.is_2
-import app.db.properties.js_2
-import app.db.properties.ks_2
-import app.db.properties.ls_2
-import app.db.properties.ms_2
-import app.db.properties.ns_2
-import app.db.properties.os_2
-import app.db.properties.ps_2
-import app.db.properties.qs
-import app.db.properties.rs_2
+import app.db.properties.DialSecondPointerImgPathProperty
+import app.db.properties.DialPointerSerialProperty
+import app.db.properties.ZdDialObjectIdProperty
+import app.db.properties.ZdDialMacProperty
+import app.db.properties.DialIdProperty
+import app.db.properties.PreviewImgPathProperty
+import app.db.properties.BackgroundImgPathProperty
+import app.db.properties.DialScaleImgPathProperty
+import app.db.properties.DialPointerSecondColorProperty
+import app.db.properties.DialScaleColorProperty
 import app.db.properties.DialHourPointerImgPathProperty
-import app.db.properties.ts
+import app.db.properties.ZdDialPrimaryKeyProperty
 import vw.i
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
@@ -256,22 +256,22 @@ class ZdDialModel : i, o1 {
         val properties: Map<*, *> =
             mapOf(
                 *arrayOf(
-                    "_id" to (BsonObjectId::class to ks_2.a),
-                    "mac" to (String::class to ls_2.a),
-                    "dialId" to (Long::class to ms_2.a),
-                    "previewImgPath" to (String::class to ns_2.a),
-                    "backgroundImgPath" to (String::class to os_2.a),
-                    "dialScaleImgPath" to (String::class to ps_2.a),
-                    "dialPointerSecondColor" to (Int::class to qs.a),
-                    "dialScaleColor" to (Int::class to rs_2.a),
+                    "_id" to (BsonObjectId::class to ZdDialObjectIdProperty.INSTANCE),
+                    "mac" to (String::class to ZdDialMacProperty.INSTANCE),
+                    "dialId" to (Long::class to DialIdProperty.INSTANCE),
+                    "previewImgPath" to (String::class to PreviewImgPathProperty.INSTANCE),
+                    "backgroundImgPath" to (String::class to BackgroundImgPathProperty.INSTANCE),
+                    "dialScaleImgPath" to (String::class to DialScaleImgPathProperty.INSTANCE),
+                    "dialPointerSecondColor" to (Int::class to DialPointerSecondColorProperty.INSTANCE),
+                    "dialScaleColor" to (Int::class to DialScaleColorProperty.INSTANCE),
                     "dialHourPointerImgPath" to (String::class to DialHourPointerImgPathProperty.INSTANCE),
-                    "dialSecondPointerImgPath" to (String::class to is_2.a),
-                    "dialPointerSerial" to (Int::class to js_2.a),
+                    "dialSecondPointerImgPath" to (String::class to DialSecondPointerImgPathProperty.INSTANCE),
+                    "dialPointerSerial" to (Int::class to DialPointerSerialProperty.INSTANCE),
                 ),
             )
 
         @JvmField
-        val mediator: ts = ts.a
+        val mediator: ZdDialPrimaryKeyProperty = ZdDialPrimaryKeyProperty.INSTANCE
 
         @JvmField
         val policy: uw.c_2 = uw.c_2.STANDARD

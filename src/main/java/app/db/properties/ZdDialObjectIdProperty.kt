@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import org.mongodb.kbson.BsonObjectId
 
 //_id
-class ts(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class ZdDialObjectIdProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).objectId
@@ -17,6 +17,6 @@ class ts(owner: Class<*>, name: String, signature: String) : MutablePropertyRefe
 
     companion object {
         @JvmField
-        val a = ts(ZdDialModel::class.java, "_id", "getObjectId()Lorg/mongodb/kbson/BsonObjectId;")
+        val INSTANCE = ZdDialObjectIdProperty(ZdDialModel::class.java, "_id", "getObjectId()Lorg/mongodb/kbson/BsonObjectId;")
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //backgroundImgPath
-class os_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class BackgroundImgPathProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).backgroundImgPath
@@ -16,6 +16,6 @@ class os_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = os_2(ZdDialModel::class.java, "backgroundImgPath", "getBackgroundImgPath()Ljava/lang/String;")
+        val INSTANCE = BackgroundImgPathProperty(ZdDialModel::class.java, "backgroundImgPath", "getBackgroundImgPath()Ljava/lang/String;")
     }
 }

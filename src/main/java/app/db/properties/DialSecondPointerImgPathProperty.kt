@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //dialSecondPointerImgPath
-class is_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class DialSecondPointerImgPathProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialSecondPointerImgPath
@@ -16,6 +16,6 @@ class is_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = is_2(ZdDialModel::class.java, "dialSecondPointerImgPath", "getDialSecondPointerImgPath()Ljava/lang/String;")
+        val INSTANCE = DialSecondPointerImgPathProperty(ZdDialModel::class.java, "dialSecondPointerImgPath", "getDialSecondPointerImgPath()Ljava/lang/String;")
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import org.mongodb.kbson.BsonObjectId
 
 //_id
-class ks_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class ZdDialPrimaryKeyProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).objectId
@@ -17,6 +17,6 @@ class ks_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = ks_2(ZdDialModel::class.java, "_id", "getObjectId()Lorg/mongodb/kbson/BsonObjectId;")
+        val INSTANCE = ZdDialPrimaryKeyProperty(ZdDialModel::class.java, "_id", "getObjectId()Lorg/mongodb/kbson/BsonObjectId;")
     }
 }

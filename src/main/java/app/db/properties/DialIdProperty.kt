@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //dialId
-class ms_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class DialIdProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialId
@@ -16,6 +16,6 @@ class ms_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = ms_2(ZdDialModel::class.java, "dialId", "getDialId()J")
+        val INSTANCE = DialIdProperty(ZdDialModel::class.java, "dialId", "getDialId()J")
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //previewImgPath
-class ns_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class PreviewImgPathProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).previewImgPath
@@ -16,6 +16,6 @@ class ns_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = ns_2(ZdDialModel::class.java, "previewImgPath", "getPreviewImgPath()Ljava/lang/String;")
+        val INSTANCE = PreviewImgPathProperty(ZdDialModel::class.java, "previewImgPath", "getPreviewImgPath()Ljava/lang/String;")
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //dialScaleColor
-class rs_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class DialScaleColorProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialScaleColor
@@ -16,6 +16,6 @@ class rs_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = rs_2(ZdDialModel::class.java, "dialScaleColor", "getDialScaleColor()I")
+        val INSTANCE = DialScaleColorProperty(ZdDialModel::class.java, "dialScaleColor", "getDialScaleColor()I")
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //mac
-class ls_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class ZdDialMacProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).mac
@@ -16,6 +16,6 @@ class ls_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = ls_2(ZdDialModel::class.java, "mac", "getMac()Ljava/lang/String;")
+        val INSTANCE = ZdDialMacProperty(ZdDialModel::class.java, "mac", "getMac()Ljava/lang/String;")
     }
 }

@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //dialPointerSecondColor
-class qs(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class DialPointerSecondColorProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialPointerSecondColor
@@ -16,6 +16,6 @@ class qs(owner: Class<*>, name: String, signature: String) : MutablePropertyRefe
 
     companion object {
         @JvmField
-        val a = qs(ZdDialModel::class.java, "dialPointerSecondColor", "getDialPointerSecondColor()I")
+        val INSTANCE = DialPointerSecondColorProperty(ZdDialModel::class.java, "dialPointerSecondColor", "getDialPointerSecondColor()I")
     }
 }

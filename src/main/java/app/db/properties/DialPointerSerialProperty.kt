@@ -4,7 +4,7 @@ import com.dradanor.db.model.ZdDialModel
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 //dialPointerSerial
-class js_2(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
+class DialPointerSerialProperty(owner: Class<*>, name: String, signature: String) : MutablePropertyReference1Impl(owner, name, signature, 0) {
 
     override fun get(receiver: Any?): Any? {
         return (receiver as ZdDialModel).dialPointerSerial
@@ -16,6 +16,6 @@ class js_2(owner: Class<*>, name: String, signature: String) : MutablePropertyRe
 
     companion object {
         @JvmField
-        val a = js_2(ZdDialModel::class.java, "dialPointerSerial", "getDialPointerSerial()I")
+        val INSTANCE = DialPointerSerialProperty(ZdDialModel::class.java, "dialPointerSerial", "getDialPointerSerial()I")
     }
 }
