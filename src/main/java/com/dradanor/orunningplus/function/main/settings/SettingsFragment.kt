@@ -57,7 +57,7 @@ import com.dradanor.orunningplus.utils.DateUtils as DateFormatter
 import event.EventMessage
 import helpers.AppHelpers
 import imageload.ImageCacheStrategy
-import io.realm.kotlin.internal.t_2
+import io.realm.kotlin.internal.CameraItemAction
 import io.realm.y_2
 import kotlin.jvm.internal.Ref
 import app.dispatch4.CallbackDispatcher as FragmentItemClickListener
@@ -228,7 +228,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                     DrawableRes2.settings_camera,
                     AppUtils.getStringRes(StringRes.settings_camera),
                     false,
-                    t_2(3, activity, presenter)),
+                    CameraItemAction(3, activity, presenter)),
                 SettingItem(
                     DrawableRes2.settings_advanced_settings,
                     AppUtils.getStringRes(StringRes.settings_advanced),

@@ -13,11 +13,11 @@ import presenter.BloodOxygenPresenter
 import res.StringRes
 
 /**
- * The settings list's camera row (kind 3), under its generated name: with a watch connected the
+ * The settings list's camera row (kind 3): with a watch connected the
  * remote camera opens, once the camera permission is granted (else it is asked for); without one
  * only the not-connected toast shows.
  */
-class t_2(private val kind: Int, private val activity: Activity, private val presenter: BloodOxygenPresenter) : () -> Unit {
+class CameraItemAction(private val kind: Int, private val activity: Activity, private val presenter: BloodOxygenPresenter) : () -> Unit {
     override fun invoke() {
         if (!ServiceLocator.device().isConnected()) {
             Toast.makeText(activity, activity.getString(StringRes.device_state_not_conn), Toast.LENGTH_SHORT).show()
