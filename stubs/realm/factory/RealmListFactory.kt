@@ -1,9 +1,9 @@
-// Stand-in for Realm Kotlin's factory of an unmanaged RealmList (generated name o2), as the
+// Stand-in for Realm Kotlin's factory of an unmanaged RealmList (UnmanagedRealmList), as the
 // callers name it.
 package factory
 
-import io.realm.kotlin.internal.o2
+import io.realm.kotlin.internal.UnmanagedRealmList
 
 object RealmListFactory {
-    fun <E> create(): o2<E> = o2()
+    fun <E> create(): UnmanagedRealmList<E> = UnmanagedRealmList()
 }

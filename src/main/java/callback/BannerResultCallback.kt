@@ -6,7 +6,7 @@ import com.dradanor.db.model.ListBannerModel
 import com.dradanor.orunningplus.databinding.FragmentStartSportBinding
 import com.dradanor.orunningplus.function.main.startSport.BannerItemClickListener
 import com.dradanor.orunningplus.function.main.startSport.StartSportFragment
-import io.realm.kotlin.internal.o2
+import io.realm.kotlin.internal.UnmanagedRealmList
 
 /**
  * The start-sport page's banners (first argument of BannerHelper.getTodayBanner, kind 26): the
@@ -28,7 +28,7 @@ class BannerResultCallback(private val fragment: StartSportFragment, private val
         } else {
             bind.layoutBanner.visibility = View.VISIBLE
             bind.bannerView.setDataOrigin(banners, images)
-                .setOnItemClickListener(BannerItemClickListener(o2(banners), fragment, o2(images))).start()
+                .setOnItemClickListener(BannerItemClickListener(UnmanagedRealmList(banners), fragment, UnmanagedRealmList(images))).start()
         }
     }
 }

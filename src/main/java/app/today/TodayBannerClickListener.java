@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.LogTags;
 import com.dradanor.orunningplus.view.superbanner.SuperBanner;
 
-import io.realm.kotlin.internal.o2;
+import io.realm.kotlin.internal.UnmanagedRealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import debug.DebugLog;
  * tapped item has a non-empty push URL.
  */
 public final class TodayBannerClickListener implements SuperBanner.OnItemClickListener {
-    public final o2 bannerData;
+    public final UnmanagedRealmList bannerData;
     public final Fragment fragment;
     public final ArrayList imageBanners;
 
-    public TodayBannerClickListener(o2 bannerHolder, Fragment todayFragment, ArrayList arrayList) {
+    public TodayBannerClickListener(UnmanagedRealmList bannerHolder, Fragment todayFragment, ArrayList arrayList) {
         this.bannerData = bannerHolder;
         this.fragment = todayFragment;
         this.imageBanners = arrayList;

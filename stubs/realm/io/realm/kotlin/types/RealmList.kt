@@ -3,4 +3,4 @@ package io.realm.kotlin.types
 
 interface RealmList<E> : vw.h<E>
 
-internal typealias RealmListImpl<E> = io.realm.kotlin.internal.o2<E>
+internal typealias RealmListImpl<E> = io.realm.kotlin.internal.UnmanagedRealmList<E>

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.view.superbanner.SuperBanner;
 
 import constants.IntentExtras;
 import debug.DebugLog;
-import io.realm.kotlin.internal.o2;
+import io.realm.kotlin.internal.UnmanagedRealmList;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import java.util.List;
  * Opens the clicked banner's link in WebViewActivity.
  */
 public final class BannerItemClickListener implements SuperBanner.OnItemClickListener {
-    public final o2 bannerList;
+    public final UnmanagedRealmList bannerList;
     public final StartSportFragment fragment;
-    public final o2 imageLists;
+    public final UnmanagedRealmList imageLists;
 
-    public BannerItemClickListener(o2 bannerList, StartSportFragment startSportFragment, o2 imageLists) {
+    public BannerItemClickListener(UnmanagedRealmList bannerList, StartSportFragment startSportFragment, UnmanagedRealmList imageLists) {
         this.bannerList = bannerList;
         this.fragment = startSportFragment;
         this.imageLists = imageLists;

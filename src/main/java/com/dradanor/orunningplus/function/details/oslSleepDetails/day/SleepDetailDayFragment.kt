@@ -48,7 +48,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import data.RealmHolder
 import event.EventMessage
 import factory.RealmListFactory
-import io.realm.kotlin.internal.o2
+import io.realm.kotlin.internal.UnmanagedRealmList
 import java.util.Calendar
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
@@ -93,7 +93,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayOslBinding>()
    }
 
    val userId: String = DeviceManager2.getInstance().getUserId()
-   var selectedStateList: o2<Int> = RealmListFactory.create<Int>()
+   var selectedStateList: UnmanagedRealmList<Int> = RealmListFactory.create<Int>()
    var selectedStateSet: LinkedHashSet<Any> = LinkedHashSet()
    val hourUnit: String = ConnHelper.getStringResource(
       OSportApplication.helper,
