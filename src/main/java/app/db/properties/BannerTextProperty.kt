@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import realmplatform.CompanionLookup
 import realmpolicy.UpdatePolicy
-import realmschema.RealmClassKind
+import io.realm.kotlin.schema.RealmClassKind
 import realmtypes.RealmAny
 import realmtypes.RealmList
 

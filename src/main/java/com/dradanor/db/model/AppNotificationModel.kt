@@ -24,6 +24,7 @@ import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.schema.RealmClassKind
 
 public open class AppNotificationModel : vw.i, o1 {
     @JvmField
@@ -367,7 +368,7 @@ public open class AppNotificationModel : vw.i, o1 {
         @JvmField
         public val mediator = AppNotificationModel::objectId
         @JvmField
-        public val objectType = uw.c_2.STANDARD
+        public val objectType = RealmClassKind.STANDARD
 
         override fun a() = objectType
 
@@ -538,7 +539,7 @@ public open class AppNotificationModel : vw.i, o1 {
             @JvmField
             public val mediator = AppNotificationMessage::objectId
             @JvmField
-            public val objectType = uw.c_2.STANDARD
+            public val objectType = RealmClassKind.STANDARD
 
             override fun a() = objectType
 
@@ -780,7 +781,7 @@ public open class AppNotificationModel : vw.i, o1 {
             @JvmField
             public val mediator = FaqLinksMessage::objectId
             @JvmField
-            public val objectType = uw.c_2.STANDARD
+            public val objectType = RealmClassKind.STANDARD
 
             override fun a() = objectType
 
@@ -865,7 +866,7 @@ private fun <E : Any> getRealmList(reference: p1_2, name: String, elementClass: 
             } else {
                 io.realm.kotlin.internal.d.PRIMITIVE
             }
-        } else if (ah.f.m(elementClass)!!.a() == uw.c_2.EMBEDDED) {
+        } else if (ah.f.m(elementClass)!!.a() == RealmClassKind.EMBEDDED) {
             io.realm.kotlin.internal.d.EMBEDDED_OBJECT
         } else {
             io.realm.kotlin.internal.d.REALM_OBJECT

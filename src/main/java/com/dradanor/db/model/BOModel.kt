@@ -16,6 +16,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * Each property lives in its backing field while objectReference is null and in the native object
@@ -335,7 +336,7 @@ class BOModel : vw.i, o1 {
         @JvmField
         val objectFactory: KMutableProperty1<BOModel, BsonObjectId> = BOModel::_id
         @JvmField
-        val updatePolicy: uw.c_2 = uw.c_2.STANDARD
+        val updatePolicy: RealmClassKind = RealmClassKind.STANDARD
 
         override fun f(): Any {
             return BOModel()
@@ -357,7 +358,7 @@ class BOModel : vw.i, o1 {
             return modelName
         }
 
-        override fun a(): uw.c_2 {
+        override fun a(): RealmClassKind {
             return updatePolicy
         }
 

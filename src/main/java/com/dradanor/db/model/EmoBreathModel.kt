@@ -27,6 +27,7 @@ import app.db.properties.EmoBreathTimeAccessor
 import app.db.properties.EmoBreathWeekAccessor
 import app.db.properties.EmoBreathPrimaryKeyAccessor
 import kotlin.reflect.KMutableProperty1
+import io.realm.kotlin.schema.RealmClassKind
 
 open class EmoBreathModel : vw.i, o1 {
 
@@ -47,9 +48,9 @@ open class EmoBreathModel : vw.i, o1 {
             "week" to Pair(Int::class, EmoBreathWeekAccessor.INSTANCE)
         )
         private val mediator: KMutableProperty1<*, *> = EmoBreathPrimaryKeyAccessor.INSTANCE
-        private val cachePolicy: uw.c_2 = uw.c_2.STANDARD
+        private val cachePolicy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = cachePolicy
+        override fun a(): RealmClassKind = cachePolicy
 
         override fun b(): ow.d {
             val classKey = s_2.c()

@@ -18,6 +18,7 @@ import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * Persisted Realm object with six stored fields. Until a native reference is attached, every
@@ -345,9 +346,9 @@ class HeartRateModel : o1, vw.i {
          * a() exposes this policy, so changing it here changes what a() returns.
          */
         @JvmField
-        val io_realm_kotlin_updatePolicy: uw.c_2 = uw.c_2.STANDARD
+        val io_realm_kotlin_updatePolicy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 {
+        override fun a(): RealmClassKind {
             return io_realm_kotlin_updatePolicy
         }
 

@@ -16,6 +16,7 @@ import q9.t1_2
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -716,7 +717,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                     if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
-                    if (elementCompanion.a() == uw.c_2.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
+                    if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
                     else io.realm.kotlin.internal.d.REALM_OBJECT
                 }
                 m1_2.d(
@@ -743,7 +744,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                     if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
-                    if (elementCompanion.a() == uw.c_2.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
+                    if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
                     else io.realm.kotlin.internal.d.REALM_OBJECT
                 }
                 // This is the same lookup the getter uses, so the equality check below compares
@@ -865,9 +866,9 @@ open class NewWeatherDataModel() : vw.i, o1 {
         /**
          * The kind is STANDARD, not EMBEDDED.
          */
-        private var io_realm_kotlin_classKind: uw.c_2 = uw.c_2.STANDARD
+        private var io_realm_kotlin_classKind: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = io_realm_kotlin_classKind
+        override fun a(): RealmClassKind = io_realm_kotlin_classKind
 
         override fun b(): ow.d {
             val classKey = s_2.c()

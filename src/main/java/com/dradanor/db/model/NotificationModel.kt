@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
 
 open class NotificationModel : vw.i, o1  {
     /**
@@ -235,9 +236,9 @@ open class NotificationModel : vw.i, o1  {
         @JvmField
         val classInfo = NotificationModel::_id
         @JvmField
-        val schemaMode: uw.c_2 = uw.c_2.STANDARD
+        val schemaMode: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = schemaMode
+        override fun a(): RealmClassKind = schemaMode
 
         override fun b(): ow.d {
             val info = io.realm.kotlin.internal.interop.b("NotificationModel", "_id", 3L, 0L, s_2.c(), 0)

@@ -12,6 +12,7 @@ import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * Each property keeps its value in its backing field until io_realm_kotlin_objectReference is set.
@@ -210,7 +211,7 @@ open class RestingHrModel : vw.i, o1 {
          */
         private val primaryKey = RestingHrModel::objectId
 
-        private val classKind = uw.c_2.STANDARD
+        private val classKind = RealmClassKind.STANDARD
 
         override fun a() = classKind
 

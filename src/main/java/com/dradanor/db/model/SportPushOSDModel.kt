@@ -12,6 +12,7 @@ import io.realm.kotlin.internal.m1_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.p1_2
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
 
 open class SportPushOSDModel : vw.i, o1 {
     final override var io_realm_kotlin_objectReference: p1_2? = null
@@ -175,9 +176,9 @@ open class SportPushOSDModel : vw.i, o1 {
         val primaryKey = SportPushOSDModel::_id
 
         @JvmField
-        val classKind = uw.c_2.STANDARD
+        val classKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = classKind
+        override fun a(): RealmClassKind = classKind
         override fun b(): ow.d {
             val sport = s_2.c()
 

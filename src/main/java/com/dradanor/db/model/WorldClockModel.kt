@@ -16,6 +16,7 @@ import io.realm.kotlin.internal.p1_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * Realm model whose accessors switch on objectReference: with no reference they use the cached
@@ -61,7 +62,7 @@ open class WorldClockModel : vw.i, o1 {
 
         override fun f(): Any = WorldClockModel()
 
-        override fun a(): uw.c_2 = updatePolicy
+        override fun a(): RealmClassKind = updatePolicy
 
         private val modelClass: KClass<WorldClockModel> = WorldClockModel::class
         private val className = "WorldClockModel"
@@ -84,7 +85,7 @@ open class WorldClockModel : vw.i, o1 {
          * Returned from g(); the objectId property, not a constructor.
          */
         private val objectFactory = WorldClockModel::objectId
-        private val updatePolicy = uw.c_2.STANDARD
+        private val updatePolicy = RealmClassKind.STANDARD
     }
 
     private var objectReference: p1_2? = null

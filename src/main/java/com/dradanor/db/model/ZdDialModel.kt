@@ -28,6 +28,7 @@ import vw.i
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
 
 /**
  * 表盘列表
@@ -274,9 +275,9 @@ class ZdDialModel : i, o1 {
         val mediator: ZdDialPrimaryKeyProperty = ZdDialPrimaryKeyProperty.INSTANCE
 
         @JvmField
-        val policy: uw.c_2 = uw.c_2.STANDARD
+        val policy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = policy
+        override fun a(): RealmClassKind = policy
 
         override fun b(): ow.d {
             val classKey = s_2.c()
