@@ -3,6 +3,7 @@
 package ah
 
 import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.Mediator
 
 object c_2 {
     @JvmStatic
@@ -13,6 +14,6 @@ object c_2 {
 
     /** The object a native link points at (its row pointer), in the realm of [reference]. */
     @JvmStatic
-    fun r(link: io.realm.kotlin.internal.interop.realm_link_t, clazz: kotlin.reflect.KClass<*>, mediator: i7.a_2, reference: io.realm.kotlin.internal.r1_2): Any? =
+    fun r(link: io.realm.kotlin.internal.interop.realm_link_t, clazz: kotlin.reflect.KClass<*>, mediator: Mediator, reference: io.realm.kotlin.internal.r1_2): Any? =
         reference.store.all(clazz.java).firstOrNull { (it as? o1)?.io_realm_kotlin_objectReference?.e_2?.ptr == link.c }
 }

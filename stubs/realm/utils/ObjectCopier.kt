@@ -4,10 +4,11 @@
 package utils
 
 import io.realm.kotlin.internal.store.ObjectStore
+import io.realm.kotlin.internal.Mediator
 
 object ObjectCopier {
     @JvmStatic
-    fun copy(mediator: i7.a_2, obj: vw.b, currentDepth: Int, maxDepth: Int, cache: MutableMap<vw.b, vw.b>): vw.b {
+    fun copy(mediator: Mediator, obj: vw.b, currentDepth: Int, maxDepth: Int, cache: MutableMap<vw.b, vw.b>): vw.b {
         cache[obj]?.let { return it }
         val store = ObjectStore.storeOf(obj) ?: throw IllegalArgumentException("This object is unmanaged: $obj")
         val copy = store.copyFromRealm(obj, maxDepth - currentDepth)

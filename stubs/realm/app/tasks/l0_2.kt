@@ -5,10 +5,11 @@ package app.tasks
 import io.realm.kotlin.internal.f0_2
 import io.realm.kotlin.internal.interop.NativePointer
 import kotlin.reflect.KClass
+import io.realm.kotlin.internal.Mediator
 
 class l0_2(
     @JvmField val results: NativePointer<*>,
     @JvmField val classKey: Long,
     @JvmField val clazz: KClass<*>,
-    @JvmField val mediator: i7.a_2
+    @JvmField val mediator: Mediator
 ) : f0_2

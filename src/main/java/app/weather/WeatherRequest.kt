@@ -44,7 +44,7 @@ import lambdas.IndexedLambda
 
 import lazytypes.LazyTypeParameterDecl
 
-import realmmediator.Mediator as SchemaMediator
+import io.realm.kotlin.internal.Mediator as SchemaMediator
 
 import okhttp3.Call
 import okhttp3.Callback

@@ -32,6 +32,7 @@ import x8.q_2
 import x8.s_2
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.internal.Mediator
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -70,7 +71,7 @@ class QueryAggregator : i0_2, s_2 {
     constructor(
         context: r1_2,
         pointer: LongPointerWrapper<*>,
-        mediator: i7.a_2,
+        mediator: Mediator,
         classKey: Long,
         clazz: KClass<*>,
         propertyInfo: ow.b,
@@ -258,7 +259,7 @@ class QueryAggregator : i0_2, s_2 {
                             linked = ah.c_2.r(
                                 io.realm.kotlin.internal.interop.s_2.a(realmValue),
                                 targetType,
-                                mediator as i7.a_2,
+                                mediator as Mediator,
                                 reference
                             )
                         }
@@ -345,7 +346,7 @@ class QueryAggregator : i0_2, s_2 {
     override fun p(): f0_2 {
         val queryPointer = (pointer as LongPointerWrapper<*>).ptr
         val resultsPointer = LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(queryPointer))
-        return l0_2(resultsPointer, classKey, clazz as KClass<*>, mediator as i7.a_2)
+        return l0_2(resultsPointer, classKey, clazz as KClass<*>, mediator as Mediator)
     }
 
     override fun toString(): String {

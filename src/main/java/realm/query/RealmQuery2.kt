@@ -15,6 +15,7 @@ import io.realm.kotlin.internal.t1_2
 import app.tasks.l0_2
 import kotlin.reflect.KClass
 import io.realm.kotlin.query.Sort
+import io.realm.kotlin.internal.Mediator
 
 /**
  * Immutable wrapper around a native query. Every refinement returns a new RealmQuery2 and leaves
@@ -22,7 +23,7 @@ import io.realm.kotlin.query.Sort
  */
 class RealmQuery2(
     @JvmField val classKey: Long,
-    @JvmField val mediator: i7.a_2,
+    @JvmField val mediator: Mediator,
     @JvmField val context: r1_2,
     @JvmField val pointer: LongPointerWrapper<*>,
     @JvmField val clazz: KClass<*>,

@@ -6,6 +6,7 @@ package io.realm.kotlin
 import io.realm.kotlin.internal.store.ObjectStore
 import io.realm.kotlin.query.RealmQuery
 import kotlin.reflect.KClass
+import io.realm.kotlin.internal.Mediator
 
 interface TypedRealm {
     val configuration: RealmConfiguration
@@ -65,7 +66,7 @@ open class TypedRealmImpl internal constructor(
     internal val store: ObjectStore
 ) : TypedRealm, store.RealmHolder {
     /** The configuration record (BaseRealmImpl's configuration): the file name and the schema mediator. */
-    override val record: Any get() = config.DialRecord(store.name, i7.a_2())
+    override val record: Any get() = config.DialRecord(store.name, Mediator())
 
     /** The realm at its current version (BaseRealmImpl's realmReference). */
     override fun c(): io.realm.kotlin.internal.r1_2 = io.realm.kotlin.internal.r1_2(store)

@@ -31,7 +31,7 @@ object x1_2 {
     /** copyToRealm: the managed object of [obj] in [realm] (the copy in [cache] if it has one). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> a(mediator: i7.a_2, realm: r1_2, obj: T, policy: io.realm.kotlin.UpdatePolicy, cache: Map<*, *>): T {
+    fun <T> a(mediator: Mediator, realm: r1_2, obj: T, policy: io.realm.kotlin.UpdatePolicy, cache: Map<*, *>): T {
         cache[obj]?.let { return it as T }
         return realm.store.insert(obj as Any, policy) as T
     }

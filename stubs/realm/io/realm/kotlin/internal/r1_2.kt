@@ -18,7 +18,7 @@ class r1_2(@JvmField val store: ObjectStore) : RealmReference {
     }
 
     override fun g(): RealmReference.Owner {
-        val record = DialRecord(store.name, i7.a_2())
+        val record = DialRecord(store.name, Mediator())
         return RealmReference.Owner(record, record)
     }
 

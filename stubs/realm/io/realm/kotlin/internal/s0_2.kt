@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.realm_value_t
 
 class s0_2(
-    @JvmField val a: i7.a_2,
+    @JvmField val a: Mediator,
     @JvmField val b_3: r1_2,
     @JvmField val d_3: LongPointerWrapper<*>,
     @JvmField val e: Boolean

@@ -6,6 +6,6 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 
 class t0_2(
     @JvmField val d_3: r1_2,
-    @JvmField val c: i7.a_2,
+    @JvmField val c: Mediator,
     @JvmField val e: LongPointerWrapper<*>
 )

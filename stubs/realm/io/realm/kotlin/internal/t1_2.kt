@@ -11,7 +11,7 @@ import io.realm.kotlin.query.RealmResults
 class t1_2(items: List<Any?>, @JvmField val a: r1_2) : java.util.ArrayList<Any?>(items), RealmResults<Any?>, n_2 {
 
     /** The results of a native results pointer. */
-    constructor(realm: r1_2, results: NativePointer<*>, classKey: Long, clazz: kotlin.reflect.KClass<*>, mediator: i7.a_2) :
+    constructor(realm: r1_2, results: NativePointer<*>, classKey: Long, clazz: kotlin.reflect.KClass<*>, mediator: Mediator) :
         this(NativeQueries.results((results as LongPointerWrapper<*>).ptr), realm)
 
     override fun w() {

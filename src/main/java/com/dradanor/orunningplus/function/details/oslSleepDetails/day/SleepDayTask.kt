@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locale.LocaleProvider
 import network.HttpRequestFactory
-import realmmediator.Mediator
+import io.realm.kotlin.internal.Mediator
 import realmrefs.RealmReferences
 import realmtypes.SetElementObject
 import remind.ConnectionStatus

@@ -1,12 +1,11 @@
-// Stand-in for Realm Kotlin's schema Mediator under its generated name i7.a_2: the companion
-// (class name) of a model class.
-package i7
+// Stand-in for Realm Kotlin's schema Mediator: the companion (class name) of a model class.
+package io.realm.kotlin.internal
 
 import io.realm.kotlin.internal.interop.NativeQueries
 import io.realm.kotlin.internal.store.Models
 import kotlin.reflect.KClass
 
-open class a_2 {
+open class Mediator {
     /** The companion of a model class; the class gets its class key. */
     fun companionOf(clazz: KClass<*>): ModelCompanion {
         NativeQueries.classKey(clazz.java)
