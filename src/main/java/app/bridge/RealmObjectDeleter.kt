@@ -2,14 +2,14 @@ package app.bridge
 
 import database.RealmWriteScope
 import io.realm.kotlin.internal.h2_2
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 
 /**
  * Write callback for `target`. Both `type` branches run the same steps, so the result does not
  * depend on `type`.
  */
 class RealmObjectDeleter(
-    val target: t1_2,
+    val target: RealmResultsImpl,
     val type: Int,
 ) : Function1<Any, Any?> {
     override fun invoke(writableOp: Any): Any {

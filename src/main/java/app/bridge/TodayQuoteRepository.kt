@@ -13,7 +13,7 @@ import config.AppChannel
 import config.DefaultConfigHolder
 import config.RemoteConfigHolder
 import data.RealmHolder
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 import java.net.URL
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -274,7 +274,7 @@ object TodayQuoteRepository : Acceptor<Throwable> {
                 TodayQuoteTextModel::class,
                 "quoteCreateTimes == $0",
                 (deleteTodayQuoteTextModel as TodayQuoteTextModel).quoteCreateTimes
-            ).b() as t1_2
+            ).b() as RealmResultsImpl
             RealmHolder.db.K(RealmObjectDeleter(deleteResults, 0))
             deleteTodayQuoteTextModel
 

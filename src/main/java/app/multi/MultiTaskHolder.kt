@@ -104,7 +104,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.net.JarURLConnection
@@ -357,7 +357,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                             TodayQuoteTextModel::class, "id > \$0",
                             *arrayOf<Any?>(lastId.element)
                         ).b()
-                        DbManager.db.K(RealmObjectDeleter(stale as t1_2, 0))
+                        DbManager.db.K(RealmObjectDeleter(stale as RealmResultsImpl, 0))
                     } else {
                         // On an empty table the id starts at -1, so the first appended quote gets
                         // id 0. If the stored maximum id is 29, ten new quotes get ids 30 to 39.

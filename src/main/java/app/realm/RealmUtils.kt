@@ -14,7 +14,7 @@ import io.realm.kotlin.internal.d0_2
 import io.realm.kotlin.internal.o1
 import io.realm.kotlin.internal.o_2
 import io.realm.kotlin.internal.r1_2
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 import io.realm.kotlin.internal.x1_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
@@ -56,7 +56,7 @@ class RealmUtils(@JvmField val mode: Int) {
             val isValidCollection: Boolean = when (collection) {
                 is a0_2  -> collection.a()
                 is d0_2    -> collection.a()
-                is t1_2     -> !collection.a.isClosed()
+                is RealmResultsImpl     -> !collection.a.isClosed()
                 else                   -> true
             }
             if (!isValidCollection) {

@@ -10,7 +10,7 @@ import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.n_2
 import io.realm.kotlin.internal.r1_2
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 
 import app.tasks.l0_2
 import kotlin.reflect.KClass
@@ -50,9 +50,9 @@ class RealmQuery2(
     /**
      * All results from this query share the one cached native results pointer.
      */
-    fun find(): t1_2 {
+    fun find(): RealmResultsImpl {
         val value = operator.value as NativePointer<*>
-        return t1_2(
+        return RealmResultsImpl(
             context,
             value,
             this.classKey,

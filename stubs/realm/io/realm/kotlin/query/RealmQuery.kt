@@ -52,7 +52,7 @@ class RealmQuery<T : Any> internal constructor(
         }
         if (limit != null) items = items.take(limit)
         @Suppress("UNCHECKED_CAST")
-        return io.realm.kotlin.internal.t1_2(items, io.realm.kotlin.internal.r1_2(store)) as RealmResults<T>
+        return io.realm.kotlin.internal.RealmResultsImpl(items, io.realm.kotlin.internal.r1_2(store)) as RealmResults<T>
     }
 
     private fun compareValues(a: Any?, b: Any?): Int {
