@@ -28,7 +28,7 @@ import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.realmcJNI
-import io.realm.kotlin.internal.y1_2
+import io.realm.kotlin.internal.SetOperator
 import tasks.ResultCallback
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -36,7 +36,7 @@ import io.realm.kotlin.UpdatePolicy
 
 lateinit var sharedSessionRepository: j1_2
 
-public inline fun y1_2.updateObject(
+public inline fun SetOperator.updateObject(
     child: Any?,
     updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
@@ -47,7 +47,7 @@ public inline fun y1_2.updateObject(
     }
 }
 
-public inline fun y1_2.updateCollection(
+public inline fun SetOperator.updateCollection(
     child: AutoCheckCoroutine,
     updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
@@ -58,7 +58,7 @@ public inline fun y1_2.updateCollection(
     }
 }
 
-public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutine, updatePolicy: UpdatePolicy, cache: Map<Any?, Any?>): Boolean {
+public inline fun updateEachElement(excelights: SetOperator, desired: AutoCheckCoroutine, updatePolicy: UpdatePolicy, cache: Map<Any?, Any?>): Boolean {
     // map runs l on every element before any is checked. Calling any directly would stop at the
     // first true and skip the rest.
     return (desired as Iterable<Any?>).map {
@@ -66,7 +66,7 @@ public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutin
     }.any { it }
 }
 
-public inline fun y1_2.clearSet() {
+public inline fun SetOperator.clearSet() {
     c().v()
     val set = this.a()
     val setPtr = (set as LongPointerWrapper<*>).`getPtr$cinterop_release`()
@@ -273,7 +273,7 @@ public fun realmObjectCompanionOf(clazz: KClass<*>): RealmObjectCompanion
     return result
 }
 
-public fun y1_2.removeAll(elements: Collection<*>): Boolean {
+public fun SetOperator.removeAll(elements: Collection<*>): Boolean {
     // Uses a non-short-circuit or, so every element is removed. The result is true if any removal
     // changed the set.
     return elements.fold(initial = false) { current, element ->

@@ -26,7 +26,7 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
-import io.realm.kotlin.internal.y1_2
+import io.realm.kotlin.internal.SetOperator
 
 import java.io.IOException
 import java.io.InputStream
@@ -64,7 +64,7 @@ import typeresolve.TypeParameterLookup
 import weather.WeatherRepository as WeatherParser
 
 // The slots below are shared: each constructor gives them its own meaning.
-class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
+class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     @JvmField
     var index: Int = 0
     @JvmField
@@ -188,7 +188,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return fourth as LongPointerWrapper<*>
     }
 
-    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): y1_2 {
+    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): SetOperator {
         val converter = third as io.realm.kotlin.internal.e
         // The new view shares this mediator and converter but is bound to the given reference and
         // pointer.

@@ -1,5 +1,5 @@
-// Stand-in for Realm Kotlin's set operator (the engine behind a managed RealmSet) under its
-// generated name y1_2: the members app/utils/AppUtils.kt and app/weather/WeatherRequest.kt call
+// Stand-in for Realm Kotlin's SetOperator (the engine behind a managed RealmSet): the members
+// app/utils/AppUtils.kt and app/weather/WeatherRequest.kt call
 // and implement. a() is the native set pointer, c() the realm the set lives in, f()/e() its
 // modification count; l adds one element and r a collection of them (objects copied into the
 // realm under the update policy, cache holding the copies made); s and x are l and r that also
@@ -14,11 +14,11 @@ import io.realm.kotlin.internal.interop.NativePointer;
 import java.util.Collection;
 import java.util.Map;
 
-public interface y1_2 {
+public interface SetOperator {
     NativePointer<?> a();
 
     /** This set bound to another realm version and native pointer. */
-    y1_2 b(RealmReference realmReference, LongPointerWrapper<?> pointer);
+    SetOperator b(RealmReference realmReference, LongPointerWrapper<?> pointer);
 
     RealmReference c();
 
