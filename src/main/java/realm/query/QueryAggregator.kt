@@ -14,7 +14,7 @@ import io.realm.kotlin.internal.m0_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.w1_2
 
-import app.tasks.l0_2
+import io.realm.kotlin.internal.query.QueryResultNotifiable
 
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -346,7 +346,7 @@ class QueryAggregator : i0_2, s_2 {
     override fun p(): f0_2 {
         val queryPointer = (pointer as LongPointerWrapper<*>).ptr
         val resultsPointer = LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(queryPointer))
-        return l0_2(resultsPointer, classKey, clazz as KClass<*>, mediator as Mediator)
+        return QueryResultNotifiable(resultsPointer, classKey, clazz as KClass<*>, mediator as Mediator)
     }
 
     override fun toString(): String {

@@ -12,7 +12,7 @@ import io.realm.kotlin.internal.n_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.RealmResultsImpl
 
-import app.tasks.l0_2
+import io.realm.kotlin.internal.query.QueryResultNotifiable
 import kotlin.reflect.KClass
 import io.realm.kotlin.query.Sort
 import io.realm.kotlin.internal.Mediator
@@ -117,7 +117,7 @@ class RealmQuery2(
     }
 
     override fun p(): f0_2 {
-        return l0_2(operator.value as NativePointer<*>, classKey, clazz, mediator)
+        return QueryResultNotifiable(operator.value as NativePointer<*>, classKey, clazz, mediator)
     }
 
     override fun w() {
