@@ -22,12 +22,12 @@ import java.util.Set;
 public class com_dradanor_orunningplus_bean_BPBeanRealmProxy extends BPBean implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public y0_2 columnInfo;
+    public BPBeanColumnInfo columnInfo;
     public ProxyState<BPBean> proxyState;
 
     static {
         // The count of 10 must match the number of properties added below and the size passed to
-        // y0_2 in createColumnInfo.
+        // BPBeanColumnInfo in createColumnInfo.
         final ObjectSchemaBuilder builder = new ObjectSchemaBuilder("BPBean", 10);
         builder.addPersistedProperty("macAddress", RealmFieldType.STRING, false, true);
         builder.addPersistedProperty("sbp", RealmFieldType.INTEGER, false, true);
@@ -62,7 +62,7 @@ public class com_dradanor_orunningplus_bean_BPBeanRealmProxy extends BPBean impl
         // as in copyOrUpdate. Construction must therefore happen on the same thread, between set
         // and clear.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (y0_2) context.columnInfo;
+        columnInfo = (BPBeanColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<BPBean>(this);
         proxyState.realm = context.realm;
@@ -310,10 +310,10 @@ public class com_dradanor_orunningplus_bean_BPBeanRealmProxy extends BPBean impl
     }
 
     @SuppressWarnings("cast")
-    public static y0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static BPBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Column keys are resolved by name from the live schema. Fields e to n follow the property
         // order macAddress to migrated, and the accessors above rely on that mapping.
-        y0_2 columnInfo = new y0_2(10, true);
+        BPBeanColumnInfo columnInfo = new BPBeanColumnInfo(10, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BPBean");
         columnInfo.e = columnInfo.a("macAddress", "macAddress", objectSchemaInfo);
         columnInfo.f = columnInfo.a("sbp", "sbp", objectSchemaInfo);
@@ -328,7 +328,7 @@ public class com_dradanor_orunningplus_bean_BPBeanRealmProxy extends BPBean impl
         return columnInfo;
     }
 
-    public static BPBean copyOrUpdate(Realm realm, y0_2 columnInfo, BPBean object, HashMap cache, Set flags) {
+    public static BPBean copyOrUpdate(Realm realm, BPBeanColumnInfo columnInfo, BPBean object, HashMap cache, Set flags) {
         // Frozen objects skip this shortcut and are always copied, even when they come from the
         // same Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

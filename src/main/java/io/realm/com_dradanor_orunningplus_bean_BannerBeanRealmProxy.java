@@ -24,13 +24,13 @@ import java.util.Set;
 public class com_dradanor_orunningplus_bean_BannerBeanRealmProxy extends BannerBean implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public z0_2 columnInfo;
+    public BannerBeanColumnInfo columnInfo;
     public ProxyState<BannerBean> proxyState;
     public RealmList bannerList;
 
     static {
         long[] computedProperties = new long[0];
-        // Three persisted properties. This count must match the 3 passed to z0_2 in
+        // Three persisted properties. This count must match the 3 passed to BannerBeanColumnInfo in
         // createColumnInfo, and the names must match the keys resolved there.
         long[] persistedProperties = {Property.nativeCreatePersistedProperty("digest", "", Property.a(RealmFieldType.STRING, false),
                 false, false),
@@ -58,7 +58,7 @@ public class com_dradanor_orunningplus_bean_BannerBeanRealmProxy extends BannerB
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (z0_2) context.columnInfo;
+        columnInfo = (BannerBeanColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<BannerBean>(this);
         proxyState.realm = context.realm;
@@ -195,10 +195,10 @@ public class com_dradanor_orunningplus_bean_BannerBeanRealmProxy extends BannerB
     }
 
     @SuppressWarnings("cast")
-    public static z0_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static BannerBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The 3 must match the schema properties; g holds the bannerList column used by both list
         // accessors.
-        z0_2 columnInfo = new z0_2(3, true);
+        BannerBeanColumnInfo columnInfo = new BannerBeanColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BannerBean");
         columnInfo.e = columnInfo.a("digest", "digest", objectSchemaInfo);
         columnInfo.f = columnInfo.a("syncInterval", "syncInterval", objectSchemaInfo);
@@ -206,7 +206,7 @@ public class com_dradanor_orunningplus_bean_BannerBeanRealmProxy extends BannerB
         return columnInfo;
     }
 
-    public static BannerBean copyOrUpdate(Realm realm, z0_2 columnInfo, BannerBean object, boolean update, HashMap cache,
+    public static BannerBean copyOrUpdate(Realm realm, BannerBeanColumnInfo columnInfo, BannerBean object, boolean update, HashMap cache,
                                           Set flags) {
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -268,7 +268,7 @@ public class com_dradanor_orunningplus_bean_BannerBeanRealmProxy extends BannerB
                     if (cachebannerList != null) {
                         bannerListRealmList.add(cachebannerList);
                     } else {
-                        bannerListRealmList.add(com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy.copyOrUpdate(realm, (b2_2) realm.schema.getColumnInfo(ListBannerBean.class), bannerListItem, update, cache, flags));
+                        bannerListRealmList.add(com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy.copyOrUpdate(realm, (ListBannerBeanColumnInfo) realm.schema.getColumnInfo(ListBannerBean.class), bannerListItem, update, cache, flags));
                     }
                 }
             }

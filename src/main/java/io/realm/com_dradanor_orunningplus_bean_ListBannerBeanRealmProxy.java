@@ -19,7 +19,7 @@ import java.util.Set;
 public class com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy extends ListBannerBean implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("ListBannerBean");
 
-    public b2_2 columnInfo;
+    public ListBannerBeanColumnInfo columnInfo;
     public ProxyState<ListBannerBean> proxyState;
 
     public com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy() {
@@ -32,7 +32,7 @@ public class com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy extends Lis
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (b2_2) context.columnInfo;
+        columnInfo = (ListBannerBeanColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<ListBannerBean>(this);
         proxyState.realm = context.realm;
@@ -41,11 +41,11 @@ public class com_dradanor_orunningplus_bean_ListBannerBeanRealmProxy extends Lis
         proxyState.excludeFields = context.excludeFields;
     }
 
-    public static b2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new b2_2(0, true);
+    public static ListBannerBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ListBannerBeanColumnInfo(0, true);
     }
 
-    public static ListBannerBean copyOrUpdate(Realm realm, b2_2 columnInfo, ListBannerBean object, boolean update, HashMap cache, Set flags) {
+    public static ListBannerBean copyOrUpdate(Realm realm, ListBannerBeanColumnInfo columnInfo, ListBannerBean object, boolean update, HashMap cache, Set flags) {
         // An object already managed by a Realm at the same path is linked as it is.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {

@@ -1,10 +1,10 @@
-// Stand-in for the column info that Realm Java generates for BPBean (BPBeanColumnInfo), under its
-// generated name: the column keys of macAddress (e) to migrated (n).
+// Stand-in for the column info that Realm Java generates for BPBean (BPBeanColumnInfo):
+// the column keys of macAddress (e) to migrated (n).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
 
-public final class y0_2 extends ColumnInfo {
+public final class BPBeanColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -16,7 +16,7 @@ public final class y0_2 extends ColumnInfo {
     public long m;
     public long n;
 
-    y0_2(int columnCount, boolean mutable) {
+    BPBeanColumnInfo(int columnCount, boolean mutable) {
         super(columnCount, mutable);
     }
 }
