@@ -2,11 +2,11 @@
 // model compiled by Realm's plugin, or null.
 package ah
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.store.Models
 import kotlin.reflect.KClass
 
 object f {
     @JvmStatic
-    fun m(type: KClass<*>): f1_2? = Models.companion(type.java)
+    fun m(type: KClass<*>): RealmObjectCompanion? = Models.companion(type.java)
 }

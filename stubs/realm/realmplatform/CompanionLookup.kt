@@ -1,10 +1,10 @@
 // Stand-in for Realm Kotlin's companion lookup under the name some property references call.
 package realmplatform
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import kotlin.reflect.KClass
 
 object CompanionLookup {
     @JvmStatic
-    fun companionOrNull(type: KClass<*>): f1_2? = ah.f.m(type)
+    fun companionOrNull(type: KClass<*>): RealmObjectCompanion? = ah.f.m(type)
 }

@@ -2,9 +2,9 @@
 // uses (RealmReferences.of).
 package realmrefs
 
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectReference
 
 object ObjectReferences {
     @JvmStatic
-    fun referenceOf(obj: Any?): p1_2? = RealmReferences.of(obj)
+    fun referenceOf(obj: Any?): RealmObjectReference? = RealmReferences.of(obj)
 }

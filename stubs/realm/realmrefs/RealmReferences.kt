@@ -2,10 +2,10 @@
 // of(obj) is the managed reference of a compiled model's object, null for an unmanaged one.
 package realmrefs
 
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 
 object RealmReferences {
     @JvmStatic
-    fun of(obj: Any?): p1_2? = (obj as? o1)?.io_realm_kotlin_objectReference
+    fun of(obj: Any?): RealmObjectReference? = (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference
 }

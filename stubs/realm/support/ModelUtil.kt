@@ -2,12 +2,12 @@
 // version (the store an object is kept in).
 package support
 
-import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.RealmObjectInternal
 
 object ModelUtil {
     @JvmStatic
     fun isManaged(obj: Any?): Boolean = p6.d.n(obj)
 
     @JvmStatic
-    fun version(obj: Any?): Any? = (obj as? o1)?.io_realm_kotlin_objectReference?.store
+    fun version(obj: Any?): Any? = (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference?.store
 }

@@ -2,7 +2,7 @@
 // (app.utils.ModelUtil): isValid, isManaged, and ownerOf (the store an object is kept in).
 package app.utils
 
-import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.RealmObjectInternal
 
 object ModelUtil {
     @JvmStatic
@@ -12,5 +12,5 @@ object ModelUtil {
     fun isManaged(obj: Any?): Boolean = p6.d.n(obj)
 
     @JvmStatic
-    fun ownerOf(obj: Any?): Any? = (obj as? o1)?.io_realm_kotlin_objectReference?.store
+    fun ownerOf(obj: Any?): Any? = (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference?.store
 }

@@ -11,7 +11,7 @@ import types.RemindRef
 import io.ktor.http.r0_2
 import io.realm.kotlin.internal.a0_2
 import io.realm.kotlin.internal.d0_2
-import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.o_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.RealmResultsImpl
@@ -98,7 +98,7 @@ class RealmUtils(@JvmField val mode: Int) {
             }
 
             return when (realmObject) {
-                is o1 -> {
+                is RealmObjectInternal -> {
                     val objectReference = realmObject.io_realm_kotlin_objectReference!!
                     val mediator = (objectReference.c.g().record as DialRecord).mediator as ConnectionState
                     return ObjectCopier.copy(mediator, realmObject, 0, cacheDepth, cache)

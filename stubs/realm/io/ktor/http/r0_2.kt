@@ -17,7 +17,7 @@ class r0_2(private val scope: Int = 0) {
     fun u(): realm_value_t = realm_value_t(null)
 
     /** A link to a managed object (null for none). */
-    fun y(reference: io.realm.kotlin.internal.p1_2?): realm_value_t =
+    fun y(reference: io.realm.kotlin.internal.RealmObjectReference?): realm_value_t =
         realm_value_t(reference?.let { io.realm.kotlin.internal.interop.realm_link_t(it.f.b, it.e_2.ptr) })
     fun r() {}
 

@@ -1,6 +1,6 @@
-// Stand-in for Realm Kotlin's object internals under the generated names that models compiled by
-// Realm's plugin call: o1 (RealmObjectInternal), f1_2 (RealmObjectCompanion), p1_2 (the managed
-// object reference, pointing at the object's row in NativeHeap) and m1_2 (hash code helper).
+// Stand-in for Realm Kotlin's object internals that models compiled by Realm's plugin call:
+// RealmObjectInternal, RealmObjectCompanion, RealmObjectReference (the managed object reference,
+// pointing at the object's row in NativeHeap) and m1_2 (hash code helper).
 package io.realm.kotlin.internal
 
 import io.realm.kotlin.UpdatePolicy
@@ -9,12 +9,12 @@ import io.realm.kotlin.internal.interop.NativeHeap
 import io.realm.kotlin.internal.store.Models
 import io.realm.kotlin.internal.store.ObjectStore
 
-interface o1 : vw.b {
-    var io_realm_kotlin_objectReference: p1_2?
+interface RealmObjectInternal : vw.b {
+    var io_realm_kotlin_objectReference: RealmObjectReference?
 }
 
 /** Companion of a compiled model: a() kind, b() schema, c() name, d() class, e() properties, f() new instance, g() primary key. */
-interface f1_2 {
+interface RealmObjectCompanion {
     fun a(): Any
     fun b(): Any
     fun c(): String
@@ -25,7 +25,7 @@ interface f1_2 {
 }
 
 /** The managed reference of a compiled model's object. */
-class p1_2 private constructor(
+class RealmObjectReference private constructor(
     @JvmField val a: String,
     @JvmField val f: ow.a_2,
     @JvmField val e_2: LongPointerWrapper<Any>,
@@ -63,9 +63,9 @@ class p1_2 private constructor(
             }
         }
 
-        fun create(store: ObjectStore, type: Class<*>): p1_2 {
+        fun create(store: ObjectStore, type: Class<*>): RealmObjectReference {
             val meta = metadataOf(type)
-            return p1_2(meta.className, meta, LongPointerWrapper(NativeHeap.allocate()), store)
+            return RealmObjectReference(meta.className, meta, LongPointerWrapper(NativeHeap.allocate()), store)
         }
     }
 }
@@ -75,7 +75,7 @@ object m1_2 {
     /** The managed list of a list property of a managed object. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun <E : Any> d(reference: p1_2, property: tg.g, elementClass: kotlin.reflect.KClass<E>, kind: d, a: Boolean, b: Boolean): a0_2<E> {
+    fun <E : Any> d(reference: RealmObjectReference, property: tg.g, elementClass: kotlin.reflect.KClass<E>, kind: d, a: Boolean, b: Boolean): a0_2<E> {
         val current = NativeHeap.get(reference.e_2.ptr, property.d.a)
         if (current is a0_2<*>) return current as a0_2<E>
         val list = a0_2<E>(reference.store, ArrayList())
@@ -86,7 +86,7 @@ object m1_2 {
 
     @JvmStatic
     fun e(obj: Any): Int {
-        val reference = (obj as? o1)?.io_realm_kotlin_objectReference
+        val reference = (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference
         return reference?.e_2?.ptr?.hashCode() ?: System.identityHashCode(obj)
     }
 }

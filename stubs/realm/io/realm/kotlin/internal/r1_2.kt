@@ -34,12 +34,12 @@ class r1_2(@JvmField val store: ObjectStore) : RealmReference {
 
     /** Class metadata by class key (b) or class name (c), for models compiled by Realm's plugin. */
     object SchemaMetadata {
-        fun b(classKey: Long): ow.a_2? = NativeQueries.classOf(classKey)?.let { p1_2.metadataOf(it) }
+        fun b(classKey: Long): ow.a_2? = NativeQueries.classOf(classKey)?.let { RealmObjectReference.metadataOf(it) }
 
         fun c(className: String): ow.a_2 {
             val type = NativeQueries.classNamed(className)
                 ?: throw IllegalArgumentException("Schema does not contain a class named '$className'")
-            return p1_2.metadataOf(type)
+            return RealmObjectReference.metadataOf(type)
         }
     }
 }

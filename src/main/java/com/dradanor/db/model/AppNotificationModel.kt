@@ -5,7 +5,7 @@ import app.schema.FileListing
 import app.shim.ClickListener2
 import app.utils.ModelUtil
 import io.realm.kotlin.internal.a0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.e
@@ -18,15 +18,15 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
 
-public open class AppNotificationModel : vw.i, o1 {
+public open class AppNotificationModel : vw.i, RealmObjectInternal {
     @JvmField
     public var objectId: BsonObjectId = BsonObjectId()
     @JvmField
@@ -52,13 +52,13 @@ public open class AppNotificationModel : vw.i, o1 {
     @JvmField
     public var yzlGetAuthInfo: Boolean = false
     @JvmField
-    public var objectReference: p1_2? = null
+    public var objectReference: RealmObjectReference? = null
 
     /**
      * Once this is set, the backing fields keep whatever they held before. Every getter and setter
      * then bypasses them.
      */
-    final override var io_realm_kotlin_objectReference: p1_2?
+    final override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = objectReference
         set(value) {
             objectReference = value
@@ -342,7 +342,7 @@ public open class AppNotificationModel : vw.i, o1 {
      * The companion gives the per-class metadata. "_id" is the only schema name that differs from
      * its field name, objectId.
      */
-    public companion object : f1_2 {
+    public companion object : RealmObjectCompanion {
         @JvmField
         public val clazz = AppNotificationModel::class
         @JvmField
@@ -423,7 +423,7 @@ public open class AppNotificationModel : vw.i, o1 {
      * Stored as its own STANDARD class with its own "_id". The messageList property links to these
      * objects rather than embedding them.
      */
-    public open class AppNotificationMessage : vw.i, o1 {
+    public open class AppNotificationMessage : vw.i, RealmObjectInternal {
         @JvmField
         public var objectId: BsonObjectId = BsonObjectId()
         @JvmField
@@ -431,9 +431,9 @@ public open class AppNotificationModel : vw.i, o1 {
         @JvmField
         public var message: String = ""
         @JvmField
-        public var objectReference: p1_2? = null
+        public var objectReference: RealmObjectReference? = null
 
-        final override var io_realm_kotlin_objectReference: p1_2?
+        final override var io_realm_kotlin_objectReference: RealmObjectReference?
             get() = objectReference
             set(value) {
                 objectReference = value
@@ -525,7 +525,7 @@ public open class AppNotificationModel : vw.i, o1 {
             )
         }
 
-        public companion object : f1_2 {
+        public companion object : RealmObjectCompanion {
             @JvmField
             public val clazz = AppNotificationMessage::class
             @JvmField
@@ -597,7 +597,7 @@ public open class AppNotificationModel : vw.i, o1 {
      * Also a STANDARD class with its own "_id". The "id" property is a separate String and is not
      * the primary key.
      */
-    public open class FaqLinksMessage : vw.i, o1 {
+    public open class FaqLinksMessage : vw.i, RealmObjectInternal {
         @JvmField
         public var objectId: BsonObjectId = BsonObjectId()
         @JvmField
@@ -613,9 +613,9 @@ public open class AppNotificationModel : vw.i, o1 {
         @JvmField
         public var itemsFaqUrl: String = ""
         @JvmField
-        public var objectReference: p1_2? = null
+        public var objectReference: RealmObjectReference? = null
 
-        final override var io_realm_kotlin_objectReference: p1_2?
+        final override var io_realm_kotlin_objectReference: RealmObjectReference?
             get() = objectReference
             set(value) {
                 objectReference = value
@@ -763,7 +763,7 @@ public open class AppNotificationModel : vw.i, o1 {
             return android.support.v4.media.e.q(builder, itemsFaqUrlValue, "')")
         }
 
-        public companion object : f1_2 {
+        public companion object : RealmObjectCompanion {
             @JvmField
             public val clazz = FaqLinksMessage::class
             @JvmField
@@ -826,7 +826,7 @@ public open class AppNotificationModel : vw.i, o1 {
 }
 
 // Reads a managed property; returns null when the stored value is a null value.
-private fun readRealmValue(reference: p1_2, name: String): realm_value_t? {
+private fun readRealmValue(reference: RealmObjectReference, name: String): realm_value_t? {
     val propertyInfo: ow.b = reference.f.b(name)
     val pointer: LongPointerWrapper<*> = reference.e_2
     val realmValue = realm_value_t()
@@ -855,7 +855,7 @@ private fun readObjectId(value: realm_value_t): BsonObjectId {
  * it is vw.e and PRIMITIVE otherwise. A class whose ah.f.m(...).a() is EMBEDDED gives
  * EMBEDDED_OBJECT. Any other class gives REALM_OBJECT.
  */
-private fun <E : Any> getRealmList(reference: p1_2, name: String, elementClass: KClass<E>) =
+private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String, elementClass: KClass<E>) =
     m1_2.d(
         reference,
         reference.f.b(name),
@@ -876,7 +876,7 @@ private fun <E : Any> getRealmList(reference: p1_2, name: String, elementClass: 
     )
 
 // Replaces the managed list contents unless the new value is the same native list.
-private fun <E : Any> setRealmList(reference: p1_2, name: String, elementClass: KClass<E>, value: vw.h<E>) {
+private fun <E : Any> setRealmList(reference: RealmObjectReference, name: String, elementClass: KClass<E>, value: vw.h<E>) {
     val updatePolicy = UpdatePolicy.ALL
     val cache = LinkedHashMap<vw.b, vw.b>()
     // The target list is fetched through getRealmList, so it uses the same mode selection as the
@@ -904,7 +904,7 @@ private fun <E : Any> setRealmList(reference: p1_2, name: String, elementClass: 
 }
 
 // Validates the object and returns the key of the property, refusing writes to the primary key.
-private fun writablePropertyKey(reference: p1_2, name: String): Long {
+private fun writablePropertyKey(reference: RealmObjectReference, name: String): Long {
     // This check runs before any property lookup, so every managed setter validates the object
     // even when the value is unchanged.
     reference.e()
@@ -924,7 +924,7 @@ private fun writablePropertyKey(reference: p1_2, name: String): Long {
     return propertyKey
 }
 
-private fun setRealmString(reference: p1_2, name: String, value: String?) {
+private fun setRealmString(reference: RealmObjectReference, name: String, value: String?) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
@@ -940,7 +940,7 @@ private fun setRealmString(reference: p1_2, name: String, value: String?) {
     cache.r()
 }
 
-private fun setRealmInteger(reference: p1_2, name: String, value: Long) {
+private fun setRealmInteger(reference: RealmObjectReference, name: String, value: Long) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
@@ -953,7 +953,7 @@ private fun setRealmInteger(reference: p1_2, name: String, value: Long) {
     cache.r()
 }
 
-private fun setRealmBoolean(reference: p1_2, name: String, value: Boolean) {
+private fun setRealmBoolean(reference: RealmObjectReference, name: String, value: Boolean) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()
@@ -966,7 +966,7 @@ private fun setRealmBoolean(reference: p1_2, name: String, value: Boolean) {
     cache.r()
 }
 
-private fun setRealmObjectId(reference: p1_2, name: String, value: BsonObjectId) {
+private fun setRealmObjectId(reference: RealmObjectReference, name: String, value: BsonObjectId) {
     val propertyKey = writablePropertyKey(reference, name)
     val updatePolicy = UpdatePolicy.ERROR
     val cache = DebugLog.allocator()

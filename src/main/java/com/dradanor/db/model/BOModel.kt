@@ -3,15 +3,15 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
@@ -22,9 +22,9 @@ import io.realm.kotlin.schema.RealmClassKind
  * Each property lives in its backing field while objectReference is null and in the native object
  * once a reference is set; every getter and setter picks its storage by that check alone.
  */
-class BOModel : vw.i, o1 {
+class BOModel : vw.i, RealmObjectInternal {
     @JvmField
-    var objectReference: p1_2? = null
+    var objectReference: RealmObjectReference? = null
 
     @JvmField
     var bloodOxygenField: Int = 0
@@ -310,7 +310,7 @@ class BOModel : vw.i, o1 {
             }
         }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
         val modelClass: KClass<BOModel> = BOModel::class
         @JvmField
@@ -393,7 +393,7 @@ class BOModel : vw.i, o1 {
      * Setting a reference switches all reads and writes to native storage, but this setter does
      * not copy values already held in the backing fields.
      */
-    override var io_realm_kotlin_objectReference: p1_2?
+    override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = objectReference
         set(value) {
             objectReference = value
@@ -421,7 +421,7 @@ class BOModel : vw.i, o1 {
     }
 
     // Managed objects may not change their primary key property.
-    private fun checkPrimaryKey(column: p1_2, table: ow.a_2, propertyKey: o_2) {
+    private fun checkPrimaryKey(column: RealmObjectReference, table: ow.a_2, propertyKey: o_2) {
         // A table without a primary key gives null here, and then every property may be written.
         val primaryKey = table.f?.let { o_2(it.d) }
         require(primaryKey == null || !o_2.a(propertyKey, primaryKey)) {

@@ -4,7 +4,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -14,8 +14,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import app.db.properties.EmoBreathIdAccessor
@@ -29,9 +29,9 @@ import app.db.properties.EmoBreathPrimaryKeyAccessor
 import kotlin.reflect.KMutableProperty1
 import io.realm.kotlin.schema.RealmClassKind
 
-open class EmoBreathModel : vw.i, o1 {
+open class EmoBreathModel : vw.i, RealmObjectInternal {
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         private val clazz: KClass<EmoBreathModel> = EmoBreathModel::class
         private val className: String = "EmoBreathModel"
         /**
@@ -103,7 +103,7 @@ open class EmoBreathModel : vw.i, o1 {
      * Null means unmanaged. Every accessor then uses the backing fields; otherwise it reads or
      * writes through this reference and ignores the fields.
      */
-    private var realmReference: p1_2? = null
+    private var realmReference: RealmObjectReference? = null
 
     /**
      * Reads the fields directly when unmanaged, and reads the stored column otherwise. The other
@@ -247,7 +247,7 @@ open class EmoBreathModel : vw.i, o1 {
         }
     }
 
-    final override var io_realm_kotlin_objectReference: p1_2?
+    final override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = realmReference
         set(value) {
             realmReference = value

@@ -1,6 +1,6 @@
 package com.dradanor.db.model;
 
-import io.realm.kotlin.internal.p1_2;
+import io.realm.kotlin.internal.RealmObjectReference;
 import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
@@ -13,7 +13,7 @@ public class GoogleDirveSynModel implements RealmObject {
     public boolean syncValue = false;
     public int activityNumValue = 0;
     /** Stays null: this model is kept by the store as a plain object. */
-    public p1_2 objectReference;
+    public RealmObjectReference objectReference;
 
     public BsonObjectId get_id() {
         return _id;

@@ -3,7 +3,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -13,8 +13,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
@@ -24,8 +24,8 @@ import io.realm.kotlin.schema.RealmClassKind
  * Persisted Realm object with six stored fields. Until a native reference is attached, every
  * property lives only in its Kotlin backing field.
  */
-class HeartRateModel : o1, vw.i {
-    override var io_realm_kotlin_objectReference: p1_2? = null
+class HeartRateModel : RealmObjectInternal, vw.i {
+    override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // A managed object reads and writes through its native Realm object; an unmanaged one uses the backing field.
     var objectId: BsonObjectId = BsonObjectId()
@@ -319,7 +319,7 @@ class HeartRateModel : o1, vw.i {
         return "HeartRateModel(_id=$objectId, mac='$mac', hrValue=$hrValue, isHistory=$history, time=$time, week=$week)"
     }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         // Realm field name mapped to the Kotlin class of the value and the property accessor.
         @JvmField
         val io_realm_kotlin_fields: Map<*, *> = mapOf(

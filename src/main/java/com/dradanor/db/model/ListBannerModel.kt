@@ -1,7 +1,7 @@
 package com.dradanor.db.model
 
 import io.realm.kotlin.ext.realmListOf
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -33,7 +33,7 @@ open class ListBannerModel : RealmObject {
 
     /** Stays null: this model is kept by the store as a plain object. */
     @Transient
-    var objectReference: p1_2? = null
+    var objectReference: RealmObjectReference? = null
 
     /** bannerPushUrl, the link a banner tap opens, under the name the banner click reads. */
     val url: String?

@@ -2,15 +2,15 @@ package com.dradanor.db.model
 
 import androidx.annotation.Keep
 import io.realm.kotlin.internal.a0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
 import kotlin.reflect.KMutableProperty1
@@ -23,7 +23,7 @@ import io.realm.kotlin.schema.RealmClassKind
  * class and property names as strings, and those must keep matching.
  */
 @Keep
-open class NewWeatherDataModel() : vw.i, o1 {
+open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
     /**
      * Each new instance gets its own freshly generated id, including instances created through the
      * companion's f().
@@ -780,7 +780,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
         }
 
     /** 托管时指向 Realm 中的对象，未托管时为 null */
-    override var io_realm_kotlin_objectReference: p1_2? = null
+    override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -826,7 +826,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
     }
 
     /** Realm 模型的类信息与属性表 */
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         /**
          * This must stay the runtime class that f() instantiates.
          */

@@ -1,6 +1,6 @@
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -9,18 +9,18 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
 
-open class NotificationModel : vw.i, o1  {
+open class NotificationModel : vw.i, RealmObjectInternal  {
     /**
      * This stays null until the object is attached. While it is null, every property reads and
      * writes its own backing field instead of the database.
      */
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
     /**
      * This default applies only while the object is unattached. Once attached, reads go to the
      * stored value.
@@ -225,7 +225,7 @@ open class NotificationModel : vw.i, o1  {
         isOpen = on
     }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
         val kClass: KClass<*> = NotificationModel::class
         @JvmField

@@ -3,7 +3,7 @@ package com.dradanor.db.model
 import common.SharedUtils
 import factory.PropertyInfoFactory
 import identity.ObjectKeys
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.j_2
@@ -13,8 +13,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kinds.ObjectKind
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
@@ -27,12 +27,12 @@ import types.RemindRef
 /**
  * Realm Model
  */
-open class PAIModel() : RealmModelInterface, o1 {
+open class PAIModel() : RealmModelInterface, RealmObjectInternal {
 
   /**
    * Reference to the managed Realm object; null while the object is unmanaged.
    */
-  private var managerModelings: p1_2? = null
+  private var managerModelings: RealmObjectReference? = null
 
   // Each accessor uses the backing field while unmanaged and reads/writes the Realm object otherwise.
   var _id: BsonObjectId = BsonObjectId()
@@ -308,7 +308,7 @@ open class PAIModel() : RealmModelInterface, o1 {
     return m1_2.e(this)
   }
 
-  override var io_realm_kotlin_objectReference: p1_2?
+  override var io_realm_kotlin_objectReference: RealmObjectReference?
     get() = managerModelings
     set(value) {
       managerModelings = value
@@ -330,7 +330,7 @@ open class PAIModel() : RealmModelInterface, o1 {
   }
 
   // Schema description used by Realm to register this class.
-  companion object Companion : f1_2 {
+  companion object Companion : RealmObjectCompanion {
     @JvmField
     val modelClass: KClass<PAIModel> = PAIModel::class
 

@@ -3,14 +3,14 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
 
@@ -18,7 +18,7 @@ import io.realm.kotlin.schema.RealmClassKind
  * Each property keeps its value in its backing field until io_realm_kotlin_objectReference is set.
  * After that, reads and writes go through get and set to the stored object instead.
  */
-open class RestingHrModel : vw.i, o1 {
+open class RestingHrModel : vw.i, RealmObjectInternal {
     var restingHr: Int = 0
         get() {
             val reference = io_realm_kotlin_objectReference ?: return field
@@ -134,10 +134,10 @@ open class RestingHrModel : vw.i, o1 {
      * Null while the object is unmanaged, which makes every accessor fall back to its backing
      * field.
      */
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // Reads a property of the managed object; null when the stored value is NULL.
-    private fun get(reference: p1_2, propertyName: String): realm_value_t? {
+    private fun get(reference: RealmObjectReference, propertyName: String): realm_value_t? {
         // Properties are looked up by their stored name, so these strings must match the names
         // declared in b() exactly.
         val property = reference.f.b(propertyName)
@@ -149,7 +149,7 @@ open class RestingHrModel : vw.i, o1 {
     }
 
     // Writes a property of the managed object, refusing to change the primary key.
-    private inline fun set(reference: p1_2, propertyName: String, transport: (r0_2) -> realm_value_t) {
+    private inline fun set(reference: RealmObjectReference, propertyName: String, transport: (r0_2) -> realm_value_t) {
         reference.e()
         val metadata = reference.f
         val key = metadata.b(propertyName).d
@@ -189,7 +189,7 @@ open class RestingHrModel : vw.i, o1 {
     final override fun toString(): String =
         "RestingHrModel(_id=$objectId, mac='$mac', restingHr=$restingHr, isHistory=$isHistory, time=$time, week=$week)"
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         private val kClass = RestingHrModel::class
 
         private val className = "RestingHrModel"

@@ -2,20 +2,20 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
 
-open class SportPushOSDModel : vw.i, o1 {
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+open class SportPushOSDModel : vw.i, RealmObjectInternal {
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // Managed instances read and write through the Realm object reference, unmanaged ones use the backing field
     var _id: BsonObjectId = BsonObjectId()
@@ -151,7 +151,7 @@ open class SportPushOSDModel : vw.i, o1 {
         }
 
     // Realm schema and reflection metadata for this model
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
         val kClass = SportPushOSDModel::class
 

@@ -2,7 +2,7 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -11,8 +11,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
@@ -22,9 +22,9 @@ import io.realm.kotlin.schema.RealmClassKind
  * Realm model whose accessors switch on objectReference: with no reference they use the cached
  * fields, otherwise they go through realmcJNI on every read and write.
  */
-open class WorldClockModel : vw.i, o1 {
+open class WorldClockModel : vw.i, RealmObjectInternal {
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         override fun d(): KClass<*> = modelClass
         override fun c(): String = className
 
@@ -88,8 +88,8 @@ open class WorldClockModel : vw.i, o1 {
         private val updatePolicy = RealmClassKind.STANDARD
     }
 
-    private var objectReference: p1_2? = null
-    final override var io_realm_kotlin_objectReference: p1_2? get() = objectReference
+    private var objectReference: RealmObjectReference? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? get() = objectReference
         set(value) { objectReference = value }
 
     // Unmanaged instances keep their values in the cached fields; managed ones read and write the realm.

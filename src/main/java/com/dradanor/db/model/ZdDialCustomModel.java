@@ -1,6 +1,6 @@
 package com.dradanor.db.model;
 
-import io.realm.kotlin.internal.p1_2;
+import io.realm.kotlin.internal.RealmObjectReference;
 import io.realm.kotlin.types.RealmObject;
 import io.realm.kotlin.types.annotations.PrimaryKey;
 import org.mongodb.kbson.BsonObjectId;
@@ -10,7 +10,7 @@ public class ZdDialCustomModel implements RealmObject {
     private BsonObjectId _id = new BsonObjectId();
     public String macValue = "";
     /** Stays null: this model is kept by the store as a plain object. */
-    public p1_2 objectReference;
+    public RealmObjectReference objectReference;
 
     public BsonObjectId get_id() {
         return _id;

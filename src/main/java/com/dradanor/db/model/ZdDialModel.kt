@@ -1,7 +1,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.n_2
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.p_2
@@ -10,8 +10,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import app.db.properties.DialSecondPointerImgPathProperty
 import app.db.properties.DialPointerSerialProperty
 import app.db.properties.ZdDialObjectIdProperty
@@ -33,14 +33,14 @@ import io.realm.kotlin.schema.RealmClassKind
 /**
  * 表盘列表
  */
-class ZdDialModel : i, o1 {
+class ZdDialModel : i, RealmObjectInternal {
     /**
      * These backing fields hold values only while objectReference is null.
      */
     var _dialId: Long = 0
     var _dialPointerSecondColor: Int = 0
     var _dialScaleColor: Int = 0
-    var objectReference: p1_2? = null
+    var objectReference: RealmObjectReference? = null
 
     // 表盘ID
     var dialId: Long
@@ -220,7 +220,7 @@ class ZdDialModel : i, o1 {
             }
         }
 
-    override var io_realm_kotlin_objectReference: p1_2?
+    override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = objectReference
         set(value) { objectReference = value }
 
@@ -244,7 +244,7 @@ class ZdDialModel : i, o1 {
 
     override fun hashCode(): Int = m1_2.e(this)
 
-    companion object Companion : f1_2 {
+    companion object Companion : RealmObjectCompanion {
         @JvmField
         val kClass: KClass<*> = ZdDialModel::class
 
@@ -318,7 +318,7 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeProperty(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
         value: Long?,
     ) {
@@ -332,7 +332,7 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeString(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
         value: String?,
     ) {
@@ -347,7 +347,7 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeObjectId(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
         value: BsonObjectId,
     ) {
@@ -363,7 +363,7 @@ class ZdDialModel : i, o1 {
 
     // Looks up the property key and refuses writes to the primary key property.
     private fun propertyKey(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
     ): Long {
         val metadata: ow.a_2 = l.f
@@ -384,14 +384,14 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeValue(
-        l: p1_2,
+        l: RealmObjectReference,
         key: Long,
         value: realm_value_t,
     ) {
         realmcJNI.realm_set_value(l.e_2.`getPtr$cinterop_release`(), key, value.a, value, false)
     }
 
-    private fun p1_2.readLong(name: String): Long? {
+    private fun RealmObjectReference.readLong(name: String): Long? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -401,7 +401,7 @@ class ZdDialModel : i, o1 {
         return if (isNull) null else realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
     }
 
-    private fun p1_2.readString(name: String): String? {
+    private fun RealmObjectReference.readString(name: String): String? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -412,7 +412,7 @@ class ZdDialModel : i, o1 {
         return if (isNull) null else realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
     }
 
-    private fun p1_2.readObjectId(name: String): BsonObjectId? {
+    private fun RealmObjectReference.readObjectId(name: String): BsonObjectId? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)

@@ -480,7 +480,7 @@ object NativeQueries {
         is io.realm.kotlin.internal.b1_2 -> realm_timestamp_t(value.seconds, value.nanoseconds)
         is io.realm.kotlin.internal.w1_2 -> realm_uuid_t(value.bytes.copyOf())
         is t30.l_2 -> realm_decimal128_t(longArrayOf(value.low, value.high))
-        is io.realm.kotlin.internal.o1 -> value.io_realm_kotlin_objectReference?.let {
+        is io.realm.kotlin.internal.RealmObjectInternal -> value.io_realm_kotlin_objectReference?.let {
             realm_link_t(classKey(value.javaClass), it.e_2.ptr)
         }
         else -> NativeHeap.toNative(value)
@@ -489,7 +489,7 @@ object NativeQueries {
     @Synchronized
     fun max(ptr: Long, propertyKey: Long): Any? {
         val (type, objects) = results[ptr] ?: throw IllegalStateException("Invalid results pointer: $ptr")
-        val name = io.realm.kotlin.internal.p1_2.metadataOf(type).a(propertyKey)?.b
+        val name = io.realm.kotlin.internal.RealmObjectReference.metadataOf(type).a(propertyKey)?.b
             ?: throw IllegalArgumentException("Invalid property key: $propertyKey")
         return objects.mapNotNull { io.realm.kotlin.internal.store.Models.get(it, name) }
             .maxWithOrNull { a, b -> io.realm.kotlin.internal.store.QueryParser.compare(a, b) ?: 0 }

@@ -1,10 +1,10 @@
 // Stand-in for Realm Kotlin's object access: reads and writes a model's properties by name, for
 // plain model classes (fields, found by reflection) and for models compiled by Realm's plugin
-// (their companion io.realm.kotlin.internal.f1_2 lists the properties and the primary key).
+// (their companion io.realm.kotlin.internal.RealmObjectCompanion lists the properties and the primary key).
 package io.realm.kotlin.internal.store
 
-import io.realm.kotlin.internal.f1_2
-import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.RealmObjectCompanion
+import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.types.annotations.PrimaryKey
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -15,10 +15,10 @@ object Models {
     fun className(type: Class<*>): String = type.simpleName
 
     /** The companion of a compiled model, or null for a plain model class. */
-    fun companion(type: Class<*>): f1_2? {
-        if (!o1::class.java.isAssignableFrom(type)) return null
+    fun companion(type: Class<*>): RealmObjectCompanion? {
+        if (!RealmObjectInternal::class.java.isAssignableFrom(type)) return null
         return try {
-            type.getField("Companion").get(null) as? f1_2
+            type.getField("Companion").get(null) as? RealmObjectCompanion
         } catch (e: NoSuchFieldException) {
             null
         }

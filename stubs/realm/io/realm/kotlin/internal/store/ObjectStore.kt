@@ -4,8 +4,8 @@
 package io.realm.kotlin.internal.store
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.types.RealmListImpl
 import java.lang.reflect.Modifier
 import java.util.IdentityHashMap
@@ -71,8 +71,8 @@ class ObjectStore(val name: String) {
             }
         }
         val target = Models.newInstance(type)
-        if (target is o1 && Models.companion(type) != null) {
-            target.io_realm_kotlin_objectReference = p1_2.create(this, type)
+        if (target is RealmObjectInternal && Models.companion(type) != null) {
+            target.io_realm_kotlin_objectReference = RealmObjectReference.create(this, type)
         }
         copyValues(obj, target, policy, skip = null)
         table.add(target)
@@ -81,7 +81,7 @@ class ObjectStore(val name: String) {
     }
 
     private fun copyValues(from: Any, to: Any, policy: UpdatePolicy, skip: String?) {
-        val reference = (to as? o1)?.io_realm_kotlin_objectReference
+        val reference = (to as? RealmObjectInternal)?.io_realm_kotlin_objectReference
         if (reference != null) {
             for (name in Models.propertyNames(from.javaClass)) {
                 if (name == skip) continue
@@ -95,7 +95,7 @@ class ObjectStore(val name: String) {
         }
     }
 
-    private fun storeValue(to: Any, reference: p1_2, name: String, value: Any?) {
+    private fun storeValue(to: Any, reference: RealmObjectReference, name: String, value: Any?) {
         reference.write(name, value)
         // Callers that read a plain-field model's fields directly see the stored value too.
         val field = Models.plainField(to.javaClass, name) ?: return
@@ -111,7 +111,7 @@ class ObjectStore(val name: String) {
     @Synchronized
     fun storePlainFields() {
         for ((obj, stored) in IdentityHashMap(plainValues)) {
-            val reference = (obj as o1).io_realm_kotlin_objectReference ?: continue
+            val reference = (obj as RealmObjectInternal).io_realm_kotlin_objectReference ?: continue
             for ((name, old) in HashMap(stored)) {
                 val value = Models.plainField(obj.javaClass, name)!!.get(obj)
                 if (value != old) storeValue(obj, reference, name, managedValue(value, UpdatePolicy.ALL))
@@ -130,7 +130,7 @@ class ObjectStore(val name: String) {
         val name = managed.remove(obj) ?: throw IllegalArgumentException("Cannot delete unmanaged object")
         plainValues.remove(obj)
         tables[name]?.removeIf { it === obj }
-        (obj as? o1)?.io_realm_kotlin_objectReference?.invalidate()
+        (obj as? RealmObjectInternal)?.io_realm_kotlin_objectReference?.invalidate()
     }
 
     @Synchronized
@@ -157,7 +157,7 @@ class ObjectStore(val name: String) {
                 null
             } else {
                 val copy = Models.newInstance(value.javaClass)
-                if (value is o1) {
+                if (value is RealmObjectInternal) {
                     for ((name, property) in Models.properties(value.javaClass)) {
                         property.set(copy, detach(Models.get(value, name), depth - 1))
                     }
