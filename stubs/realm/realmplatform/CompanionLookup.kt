@@ -3,8 +3,9 @@ package realmplatform
 
 import io.realm.kotlin.internal.RealmObjectCompanion
 import kotlin.reflect.KClass
+import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
 
 object CompanionLookup {
     @JvmStatic
-    fun companionOrNull(type: KClass<*>): RealmObjectCompanion? = ah.f.m(type)
+    fun companionOrNull(type: KClass<*>): RealmObjectCompanion? = realmObjectCompanionOrNull(type)
 }

@@ -25,6 +25,7 @@ import q9.t1_2
 import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
 
 public open class AppNotificationModel : vw.i, RealmObjectInternal {
     @JvmField
@@ -852,7 +853,7 @@ private fun readObjectId(value: realm_value_t): BsonObjectId {
 
 /**
  * The list mode follows the element type. A class for which ah.f.m returns null is REALM_ANY when
- * it is vw.e and PRIMITIVE otherwise. A class whose ah.f.m(...).a() is EMBEDDED gives
+ * it is vw.e and PRIMITIVE otherwise. A class whose realmObjectCompanionOrNull(...).a() is EMBEDDED gives
  * EMBEDDED_OBJECT. Any other class gives REALM_OBJECT.
  */
 private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String, elementClass: KClass<E>) =
@@ -860,13 +861,13 @@ private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String
         reference,
         reference.f.b(name),
         elementClass,
-        if (ah.f.m(elementClass) == null) {
+        if (realmObjectCompanionOrNull(elementClass) == null) {
             if (elementClass == vw.e::class) {
                 io.realm.kotlin.internal.d.REALM_ANY
             } else {
                 io.realm.kotlin.internal.d.PRIMITIVE
             }
-        } else if (ah.f.m(elementClass)!!.a() == RealmClassKind.EMBEDDED) {
+        } else if (realmObjectCompanionOrNull(elementClass)!!.a() == RealmClassKind.EMBEDDED) {
             io.realm.kotlin.internal.d.EMBEDDED_OBJECT
         } else {
             io.realm.kotlin.internal.d.REALM_OBJECT

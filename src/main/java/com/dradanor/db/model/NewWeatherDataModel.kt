@@ -17,6 +17,7 @@ import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -710,7 +711,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                 field
             } else {
                 val elementClass = HourlyWeatherModel::class
-                val elementCompanion = ah.f.m(elementClass)
+                val elementCompanion = realmObjectCompanionOrNull(elementClass)
                 // The operator type depends only on the element class. With HourlyWeatherModel
                 // fixed, every call takes the same branch, and the setter repeats the choice.
                 val collectionOperatorType = if (elementCompanion == null) {
@@ -739,7 +740,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
             } else {
                 val updatePolicy = UpdatePolicy.ALL
                 val elementClass = HourlyWeatherModel::class
-                val elementCompanion = ah.f.m(elementClass)
+                val elementCompanion = realmObjectCompanionOrNull(elementClass)
                 val collectionOperatorType = if (elementCompanion == null) {
                     if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
