@@ -4,8 +4,9 @@ package utils
 
 import io.ktor.http.r0_2
 import io.realm.kotlin.internal.interop.u_2
+import io.realm.kotlin.internal.RealmValueArgumentConverter
 
 object MapDataDownloader {
     @JvmStatic
-    fun convertArgs(scope: r0_2, args: Array<out Any?>): u_2 = ah.e.c(scope, args)
+    fun convertArgs(scope: r0_2, args: Array<out Any?>): u_2 = RealmValueArgumentConverter.convertToQueryArgs(scope, args)
 }

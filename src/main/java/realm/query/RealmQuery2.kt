@@ -11,6 +11,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.n_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.RealmResultsImpl
+import io.realm.kotlin.internal.RealmValueArgumentConverter
 
 import io.realm.kotlin.internal.query.QueryResultNotifiable
 import kotlin.reflect.KClass
@@ -87,7 +88,7 @@ class RealmQuery2(
     fun query(filter: String, vararg args: Any?): RealmQuery2 {
         val coreArguments = r0_2(2)
         try {
-            val queryArguments = ah.e.c(coreArguments, args)
+            val queryArguments = RealmValueArgumentConverter.convertToQueryArgs(coreArguments, args)
             val queryArg = queryArguments.b
             val appendedQuery = realmcJNI.realm_query_append_query(
                 pointer.ptr,
