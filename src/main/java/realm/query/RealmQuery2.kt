@@ -12,6 +12,7 @@ import io.realm.kotlin.internal.n_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.RealmResultsImpl
 import io.realm.kotlin.internal.RealmValueArgumentConverter
+import io.realm.kotlin.internal.asInternalDeleteable
 
 import io.realm.kotlin.internal.query.QueryResultNotifiable
 import kotlin.reflect.KClass
@@ -122,6 +123,6 @@ class RealmQuery2(
     }
 
     override fun w() {
-        zg.b.b(find()).w()
+        find().asInternalDeleteable().w()
     }
 }
