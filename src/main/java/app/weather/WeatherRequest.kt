@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.utils.DateFormats as DateUtil
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.utils.SpUtils as PrefsUtil
+import io.realm.kotlin.internal.CompositeConverter
 
 import declarations.OwnerDeclaration
 import descriptors.TypeParameter as TypeParameterDecl
@@ -160,7 +161,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     constructor(
         mediator: SchemaMediator,
         realmReference: RealmReference,
-        converter: io.realm.kotlin.internal.e?,
+        converter: CompositeConverter?,
         pointer: LongPointerWrapper<*>?
     ) {
         first = mediator
@@ -189,7 +190,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     }
 
     override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): SetOperator {
-        val converter = third as io.realm.kotlin.internal.e
+        val converter = third as CompositeConverter
         // The new view shares this mediator and converter but is bound to the given reference and
         // pointer.
         return WeatherRequest(first as SchemaMediator, realmReference, converter, wrapper)
@@ -205,8 +206,8 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
 
     override fun contains(element: Any?): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         // The native call writes into these one-element arrays. The result is read out before
         // allocator.r() runs.
@@ -234,8 +235,8 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
         val ptr = pointer.ptr
         val ignored = io.realm.kotlin.internal.interop.e0_2.a
         realmcJNI.realm_set_get(ptr, position.toLong(), value.a, value)
-        val converter = third as io.realm.kotlin.internal.e
-        return converter.c(converter.b(value))
+        val converter = third as CompositeConverter
+        return converter.toPublic(converter.fromRealmValue(value))
     }
 
     override fun lookup(javaTypeParameter: JavaTypeParam): TypeParameterDecl? {
@@ -248,8 +249,8 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
 
     override fun l(element: Any?, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         val insertedIndex = LongArray(1)
         val inserted = BooleanArray(1)
@@ -365,8 +366,8 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
 
     override fun remove(element: Any?): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         val erased = BooleanArray(1)
         val ptr = pointer.ptr
