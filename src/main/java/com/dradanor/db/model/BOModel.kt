@@ -17,6 +17,7 @@ import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Each property lives in its backing field while objectReference is null and in the native object
@@ -67,7 +68,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 // the stored value untouched.
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -111,7 +112,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 val propertyInfo = table.b("mac")
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val nativeValue: realm_value_t = cache.B(value)
                 val realmObjectPointer = reference.e_2
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -152,7 +153,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 val propertyInfo = table.b("isHistory")
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.e(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -195,7 +196,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 val propertyInfo = table.b("time")
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -237,7 +238,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 val propertyInfo = table.b("week")
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -297,7 +298,7 @@ class BOModel : vw.i, RealmObjectInternal {
                 // throws and _id can only be set before the object is managed.
                 checkPrimaryKey(reference, table, propertyInfo.d)
                 val errorPolicy = UpdatePolicy.ERROR
-                val cache = r0.k_2.b()
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = when (val anyValue: Any = value) {
                     is ByteArray -> cache.l(anyValue)

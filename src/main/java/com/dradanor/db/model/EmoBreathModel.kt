@@ -28,6 +28,7 @@ import app.db.properties.EmoBreathWeekAccessor
 import app.db.properties.EmoBreathPrimaryKeyAccessor
 import kotlin.reflect.KMutableProperty1
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 open class EmoBreathModel : vw.i, RealmObjectInternal {
 
@@ -237,7 +238,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             // Int columns are stored as 64-bit integers, so the value is widened here and narrowed
             // again by the getter.
             val value = allocator.t(breathRate.toLong())
@@ -265,7 +266,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(emo.toLong())
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -291,7 +292,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.e(isHistory)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -310,7 +311,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.B(mac)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -329,7 +330,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(time)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -348,7 +349,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(week.toLong())
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -367,7 +368,7 @@ open class EmoBreathModel : vw.i, RealmObjectInternal {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val rawId: Any = id
             // Only a b0_2 id goes through the allocator. Other ids are built from their 12 bytes
             // by j_2.a.d.

@@ -19,6 +19,7 @@ import org.mongodb.kbson.BsonObjectId
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Persisted Realm object with six stored fields. Until a native reference is attached, every
@@ -72,7 +73,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                 }
                 // The transport value belongs to this allocator, so the allocator is released only
                 // after realm_set_value has consumed the value.
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((value as Any) is ByteArray) {
                     val transport = allocator.l(value as ByteArray)
@@ -118,7 +119,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, propertyKey, transport.a, transport, false)
                 allocator.r()
@@ -155,7 +156,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -198,7 +199,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any?) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -238,7 +239,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -278,7 +279,7 @@ class HeartRateModel : RealmObjectInternal, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)

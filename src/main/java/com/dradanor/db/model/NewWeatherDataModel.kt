@@ -18,6 +18,7 @@ import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
 import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -85,7 +86,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 // The transport wraps the 12 bytes that toByteArray returns for the id.
                 val transport = io.realm.kotlin.internal.interop.j_2.a.d(value.toByteArray())
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
@@ -131,7 +132,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -171,7 +172,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -210,7 +211,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -248,7 +249,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -289,7 +290,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -327,7 +328,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -368,7 +369,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -411,7 +412,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -449,7 +450,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -487,7 +488,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -530,7 +531,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -571,7 +572,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -612,7 +613,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -653,7 +654,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -694,7 +695,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()

@@ -14,6 +14,7 @@ import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 open class NotificationModel : vw.i, RealmObjectInternal  {
     /**
@@ -64,7 +65,7 @@ open class NotificationModel : vw.i, RealmObjectInternal  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
                     val objectPointer = objRef.e_2
 
                     // Convert Kotlin type to type that can be stored in the db
@@ -118,7 +119,7 @@ open class NotificationModel : vw.i, RealmObjectInternal  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
 
                     // Convert Kotlin type to type that can be stored in the db
                     val transport = realm.B(value)
@@ -170,7 +171,7 @@ open class NotificationModel : vw.i, RealmObjectInternal  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
                     val objectPointer = objRef.e_2
 
                     // Convert Kotlin type to type that can be stored in the db

@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Each property keeps its value in its backing field until io_realm_kotlin_objectReference is set.
@@ -161,7 +162,7 @@ open class RestingHrModel : vw.i, RealmObjectInternal {
                 "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
             )
         }
-        val scope = r0.k_2.b()
+        val scope = trackingRealmValueAllocator()
         val realmValue = transport(scope)
         realmcJNI.realm_set_value(reference.e_2.ptr, key.a, realmValue.a, realmValue, false)
         // The value built by transport lives in this scope, so the scope is released only after

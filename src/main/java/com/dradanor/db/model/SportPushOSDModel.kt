@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 open class SportPushOSDModel : vw.i, RealmObjectInternal {
     final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
@@ -61,7 +62,7 @@ open class SportPushOSDModel : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 val raw: Any = value
                 // ByteArray and b0_2 values take their own allocator paths. An ObjectId falls to
@@ -106,7 +107,7 @@ open class SportPushOSDModel : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 // Null is written as an explicit null value, so the stored column stays nullable
                 // rather than becoming an empty string.
@@ -142,7 +143,7 @@ open class SportPushOSDModel : vw.i, RealmObjectInternal {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 val transport = if (value == null) allocator.u() else allocator.B(value)
                 realmcJNI.realm_set_value(objectPointer, propertyKey.a, transport.a, transport, false)

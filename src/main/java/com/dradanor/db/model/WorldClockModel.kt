@@ -17,6 +17,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Realm model whose accessors switch on objectReference: with no reference they use the cached
@@ -137,7 +138,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val boxed: Any? = value
                 // Null matches neither is-check and falls through to value!!. On a managed object,
                 // assigning null therefore throws NullPointerException, while an unmanaged one
@@ -184,7 +185,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((number as Any) is ByteArray) allocator.l(number as ByteArray) else allocator.t(number)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -216,7 +217,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -246,7 +247,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -281,7 +282,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -311,7 +312,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -341,7 +342,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -371,7 +372,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -401,7 +402,7 @@ open class WorldClockModel : vw.i, RealmObjectInternal {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()

@@ -29,6 +29,7 @@ import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * 表盘列表
@@ -324,7 +325,7 @@ class ZdDialModel : i, RealmObjectInternal {
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         writeValue(l, key, allocator.t(value))
         // This is released only after writeValue, because the value passed to realm_set_value was
         // produced by this allocator.
@@ -338,7 +339,7 @@ class ZdDialModel : i, RealmObjectInternal {
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         // A null path is stored as a null value, not an empty string. In b(), the fifth argument
         // is true exactly for the String? path properties.
         val realmValue = if (value == null) allocator.u() else allocator.B(value)
@@ -353,7 +354,7 @@ class ZdDialModel : i, RealmObjectInternal {
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         val bytes = value.c()
         // The ObjectId is written from its byte form taken from value.c().
         val realmValue = io.realm.kotlin.internal.interop.j_2.a.d(bytes)
