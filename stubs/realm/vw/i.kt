@@ -7,6 +7,3 @@ interface b
 interface i : b
 
 interface h<E> : MutableList<E>
-
-/** RealmAny. */
-interface e

@@ -33,6 +33,7 @@ import x8.s_2
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import io.realm.kotlin.internal.Mediator
+import io.realm.kotlin.types.RealmAny
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -101,7 +102,7 @@ class QueryAggregator : i0_2, s_2 {
         // Other properties must be INT, FLOAT or DOUBLE and may be read as any primitive number
         // type.
         if (propertyType == p_2.RLM_PROPERTY_TYPE_MIXED) {
-            if (type != vw.e::class) {
+            if (type != RealmAny::class) {
                 throw IllegalArgumentException(
                     "RealmAny properties cannot be aggregated as '${type.h()}'. Use RealmAny as output type instead."
                 )
@@ -183,7 +184,7 @@ class QueryAggregator : i0_2, s_2 {
         val found = BooleanArray(1)
         realmcJNI.realm_results_max(resultsPointer.ptr, property.d, realmValue.a, realmValue, found)
         val result: Any?
-        if ((type as KClass<*>) == vw.e::class) {
+        if ((type as KClass<*>) == RealmAny::class) {
             // If we are asking for it as a RealmAny then convert the native value to it directly
             val nullType = io.realm.kotlin.internal.interop.d0_2.RLM_TYPE_NULL
             // A null native value (no max found) becomes a null result.

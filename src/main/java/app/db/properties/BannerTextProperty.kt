@@ -13,7 +13,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import realmplatform.CompanionLookup
 import realmpolicy.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
-import realmtypes.RealmAny
+import io.realm.kotlin.types.RealmAny
 import realmtypes.RealmList
 
 //bannerText

@@ -5,8 +5,9 @@ package io.realm.kotlin.internal
 
 import io.realm.kotlin.internal.interop.realm_timestamp_t
 import kotlin.reflect.KClass
+import io.realm.kotlin.types.RealmAny
 
-class m0_2(@JvmField val type: vw.d, @JvmField val clazz: KClass<*>, @JvmField val value: Any?) : vw.e {
+class m0_2(@JvmField val type: vw.d, @JvmField val clazz: KClass<*>, @JvmField val value: Any?) : RealmAny {
     /** The realm object this value holds, as [clazz]; throws if it holds another type. */
     fun <T : Any> k(clazz: KClass<T>): T {
         if (type != vw.d.OBJECT) throw IllegalStateException("RealmAny type mismatch, wanted a 'OBJECT' but value is of type '$type'.")

@@ -1,4 +1,4 @@
-// Stand-in for Realm Kotlin's RealmAny: the mixed-value type, the same one as its generated name vw.e.
+// Stand-in for Realm Kotlin's RealmAny: the mixed-value type.
 package io.realm.kotlin.types
 
-typealias RealmAny = vw.e
+interface RealmAny

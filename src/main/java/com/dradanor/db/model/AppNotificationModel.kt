@@ -26,6 +26,7 @@ import kotlin.reflect.KClass
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
 import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
+import io.realm.kotlin.types.RealmAny
 
 public open class AppNotificationModel : vw.i, RealmObjectInternal {
     @JvmField
@@ -853,7 +854,7 @@ private fun readObjectId(value: realm_value_t): BsonObjectId {
 
 /**
  * The list mode follows the element type. A class for which ah.f.m returns null is REALM_ANY when
- * it is vw.e and PRIMITIVE otherwise. A class whose realmObjectCompanionOrNull(...).a() is EMBEDDED gives
+ * it is RealmAny and PRIMITIVE otherwise. A class whose realmObjectCompanionOrNull(...).a() is EMBEDDED gives
  * EMBEDDED_OBJECT. Any other class gives REALM_OBJECT.
  */
 private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String, elementClass: KClass<E>) =
@@ -862,7 +863,7 @@ private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String
         reference.f.b(name),
         elementClass,
         if (realmObjectCompanionOrNull(elementClass) == null) {
-            if (elementClass == vw.e::class) {
+            if (elementClass == RealmAny::class) {
                 io.realm.kotlin.internal.d.REALM_ANY
             } else {
                 io.realm.kotlin.internal.d.PRIMITIVE

@@ -19,6 +19,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.schema.RealmClassKind
 import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
 import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
+import io.realm.kotlin.types.RealmAny
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
@@ -716,7 +717,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                 // The operator type depends only on the element class. With HourlyWeatherModel
                 // fixed, every call takes the same branch, and the setter repeats the choice.
                 val collectionOperatorType = if (elementCompanion == null) {
-                    if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
+                    if (elementClass == RealmAny::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
                     if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
@@ -743,7 +744,7 @@ open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
                 val elementClass = HourlyWeatherModel::class
                 val elementCompanion = realmObjectCompanionOrNull(elementClass)
                 val collectionOperatorType = if (elementCompanion == null) {
-                    if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
+                    if (elementClass == RealmAny::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
                     if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
