@@ -35,17 +35,17 @@ import app.today.TodayBannerClickListener as SettingsBannerClickListener
 
 import java.util.ArrayList
 
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
 
-import app.deferred.d
 import p00.a_2
 import p00.g
 import p00.h
-import p00.i
 
 import q9.t1_2
 
 import r00.b1_2
-import r00.n1_2
 import r00.o1
 import r00.y_2
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -118,8 +118,8 @@ class ActionLambda(
 
     private fun invoke1(value: Any): Any {
         val builder = value as a_2
-        a_2.a(builder, "type", n1_2.b)
-        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as d).a.simpleName + '>', i.c, arrayOf<g>()))
+        a_2.a(builder, "type", String.serializer().descriptor)
+        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as PolymorphicSerializer<*>).baseClass.simpleName + '>', SerialKind.CONTEXTUAL, arrayOf<g>()))
         return Unit
     }
 
