@@ -1,4 +1,4 @@
 package continuation
 
-/** The waiting Drive sync step that DriveSyncCallback resumes (Kotlin's SafeContinuation, dx.l_2). */
-typealias DriveContinuation = dx.l_2<Any?>
+/** The waiting Drive sync step that DriveSyncCallback resumes (Kotlin's SafeContinuation). */
+typealias DriveContinuation = dx.SafeContinuation<Any?>

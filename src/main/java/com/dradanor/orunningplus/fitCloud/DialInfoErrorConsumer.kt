@@ -6,7 +6,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
  * value must be a Throwable for either type; any other value throws ClassCastException before the
  * continuation is resumed.
  */
-class DialInfoErrorConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
+class DialInfoErrorConsumer(val continuation: dx.SafeContinuation<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(value: Any) {
         when (type) {
             0 -> {

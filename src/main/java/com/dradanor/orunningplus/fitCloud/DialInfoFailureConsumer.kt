@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener
  * Both entry points resume the continuation with a failure. accept expects a Throwable whatever
  * the type.
  */
-class DialInfoFailureConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any>, OnFailureListener {
+class DialInfoFailureConsumer(val continuation: dx.SafeContinuation<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any>, OnFailureListener {
     override fun accept(value: Any) {
         when (type) {
             0 -> {

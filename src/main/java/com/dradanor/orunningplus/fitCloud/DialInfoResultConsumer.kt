@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogUtils
  * type selects the expected value: 0 casts to FitCloudDialCustomInfo, anything else to
  * DialInfoComplex. A mismatched value throws before the continuation resumes.
  */
-class DialInfoResultConsumer(val continuation: dx.l_2<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
+class DialInfoResultConsumer(val continuation: dx.SafeContinuation<Any?>, val type: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(value: Any) {
         when (type) {
             0 -> {

@@ -12,16 +12,16 @@ import com.google.api.services.drive.model.FileList;
  */
 public final class DriveFileContinuationCallback implements Function1 {
     public final int type;
-    public final dx.l_2 continuation;
+    public final dx.SafeContinuation continuation;
 
-    public DriveFileContinuationCallback(dx.l_2 continuation, int type) {
+    public DriveFileContinuationCallback(dx.SafeContinuation continuation, int type) {
         this.type = type;
         this.continuation = continuation;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        dx.l_2 continuation = this.continuation;
+        dx.SafeContinuation continuation = this.continuation;
         switch (this.type) {
             case 0:
                 // A result of the wrong class throws ClassCastException before resumeWith runs.

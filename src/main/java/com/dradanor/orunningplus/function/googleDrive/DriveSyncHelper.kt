@@ -159,9 +159,9 @@ class DriveSyncHelper {
     }
 
     /** Runs a step that resumes the continuation it is given at once, and gives what it resumed with. */
-    private fun resumed(step: (dx.l_2<Any?>) -> Unit): Any? {
+    private fun resumed(step: (dx.SafeContinuation<Any?>) -> Unit): Any? {
         var result: Result<Any?>? = null
-        step(dx.l_2(Continuation(EmptyCoroutineContext) { result = it }))
+        step(dx.SafeContinuation(Continuation(EmptyCoroutineContext) { result = it }))
         return result!!.getOrThrow()
     }
 
