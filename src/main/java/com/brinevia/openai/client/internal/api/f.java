@@ -1,18 +1,18 @@
 package com.brinevia.openai.client.internal.api;
 
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class f extends Continuation {
+public final class f extends ContinuationImpl {
     int label;
     Object result;
     final h this$0;
 
-    public f(h owner, Continuation continuation) {
+    public f(h owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }
 
-    @Override // coroutine.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits as they are.

@@ -1,20 +1,20 @@
 package com.brinevia.openai.client.internal.http;
 
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class b extends Continuation {
+public final class b extends ContinuationImpl {
     final HttpTransport this$0;
     int label;
     Object result;
     Object L$0;
     Object L$1;
 
-    public b(HttpTransport owner, Continuation continuation) {
+    public b(HttpTransport owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }
 
-    @Override // coroutine.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits as they are.
