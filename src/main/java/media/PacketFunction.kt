@@ -2,7 +2,7 @@ package media
 
 import android.bluetooth.BluetoothDevice
 
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 
 import com.dradanor.orunningplus.function.main.startSport.SportTaskRunnable
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
@@ -68,7 +68,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 val state = primary as PlaybackState
                 state.toString()
                 LogStub.info()
-                val ability = (secondary as ValueHolder).value as MusicAbility
+                val ability = (secondary as Ref.ObjectRef<*>).element as MusicAbility
                 // Payload: play state, position (4 bytes), speed x100 (2 bytes)
                 val stateByte = state.playState.toByte()
                 // The position is narrowed to Int before encoding.

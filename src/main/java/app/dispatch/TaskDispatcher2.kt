@@ -86,7 +86,7 @@ import hmstasks.HmsTask
 import hmstasks.HmsTaskSource
 import hmstasks.SuccessListener
 import hmstasksimpl.HmsTaskImpl
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 import inappmessaging.AnalyticsHandleProxy
 import inappmessaging.CampaignMetricsLogger
 import installations.AuthToken
@@ -518,7 +518,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
                 }else if(task.exception != null){
                     ((primary as TaskCompletionSource<Any?>).c(task.exception));
                 }else if((tertiary as AtomicBoolean).getAndSet(true)){
-                    (((secondary as ValueHolder).value as ValueHolder).value as Task<Any?>).s(null)
+                    (((secondary as Ref.ObjectRef<*>).element as Ref.ObjectRef<*>).element as Task<Any?>).s(null)
                 }
                 return Tasks.forResult(null);
             }
