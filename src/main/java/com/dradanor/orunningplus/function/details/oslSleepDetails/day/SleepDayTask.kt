@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.details.oslSleepDetails.day
 import android.widget.TextClock
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import callbacks.SearchCallback
@@ -561,7 +561,7 @@ class SleepDayTask : Function1<Any?, Any?> {
                             }
                             val existingHosts = HashSet<String>(oldestHosts)
                             oldestProxyKey?.let { existingHosts.remove(it) }
-                            edit[stringSetKey(oldestProxyKeyName)] = existingHosts
+                            edit[stringSetPreferencesKey(oldestProxyKeyName)] = existingHosts
                             hostCount = storedCount - 1L
                             edit[DateKeyStorage.COUNT_KEY] = hostCount
                         }
