@@ -10,7 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
-import ar.com.hjg.pngj.j0_2
+import ar.com.hjg.pngj.PngjException
 import bytes.ByteUtils
 import chunks.MetadataChunk
 import com.dradanor.db.model.DeviceInfoModel
@@ -437,7 +437,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
 
     fun typeChanged(chunk: MetadataChunk) {
         if (readOnly) {
-            throw j0_2(
+            throw PngjException(
                 "cannot set chunk : readonly metadata"
             )
         }
