@@ -6,7 +6,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
-import androidx.core.view.accessibility.a_2
+import androidx.core.view.accessibility.DisplayCutoutHelper
 import app.ble2.BleHelper
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.AppHelper
@@ -56,7 +56,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>(){
             val attributes = attributes
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Only on API 28 and later.
-                a_2.n(attributes)
+                DisplayCutoutHelper.useShortEdges(attributes)
             }
             // Writing the attributes back is what applies the change made to them.
             this.attributes = attributes
