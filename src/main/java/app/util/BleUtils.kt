@@ -52,7 +52,7 @@ fun putPref(any: Any, key: String){
     }
     // Use apply() when it could be looked up, otherwise fall back to commit()
     try {
-        val applyMethod = st.e.a
+        val applyMethod = st.SharedPreferencesCompat.applyMethod
         if (applyMethod != null) {
             applyMethod.invoke(edit)
             return
@@ -84,7 +84,7 @@ fun removePref(key: String){
     edit.remove(key)
     // Use apply() when it could be looked up, otherwise fall back to commit()
     try {
-        val applyMethod = st.e.a
+        val applyMethod = st.SharedPreferencesCompat.applyMethod
         if (applyMethod != null) {
             applyMethod.invoke(edit)
             return
