@@ -53,7 +53,7 @@ import erasure.ErasureOptions
 import errors.ErrorType
 import features.LocationFeatures
 import freemarker.cache.d0_2
-import freemarker.cache.y_2
+import freemarker.cache.TemplateLoader
 import com.google.zxing.ResultPoint as GridPoint
 import heartrate.HeartRateBuffer
 import hmslog.HmsLog
@@ -123,7 +123,7 @@ import kotlin.jvm.internal.Ref
  * Holds several small handlers in one class; [kind] selects which behaviour a shared member runs.
  */
 class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureListener, Callback<Any?>,
-    EventNamesHandle, y_2, OnItemSelectedListener, io.ktor.client.plugins.logging.Logger,
+    EventNamesHandle, TemplateLoader, OnItemSelectedListener, io.ktor.client.plugins.logging.Logger,
     MaybeSubscriber<Any?>, SingleSubscriber<Any?> {
 
     val kind: Int
@@ -444,7 +444,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         LogUtils.debug("onFailure   t $t")
     }
 
-    override fun a(s: String): Any? {
+    override fun findTemplateSource(s: String): Any? {
         val basePath = payload as String
         val fullPath = StringBuilder().append(basePath).append(s).toString()
         var url: URL? = null
@@ -475,7 +475,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return if (url != null) d0_2(url) else null
     }
 
-    override fun b(templateLoaderKey: Any?, encoding: String): Reader {
+    override fun getReader(templateLoaderKey: Any?, encoding: String): Reader {
         val source = templateLoaderKey as d0_2
         // A second read of the same source closes the earlier stream, ignoring close errors, and
         // opens a fresh connection, so each reader starts from the beginning.
@@ -504,7 +504,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
     }
 
-    override fun d(o: Any?): Long {
+    override fun getLastModified(o: Any?): Long {
         val source = o as d0_2
         val conn = source.b
         var lastModified = -1L
@@ -547,7 +547,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return lastModified
     }
 
-    override fun e(o: Any?) {
+    override fun closeTemplateSource(o: Any?) {
         val source = o as d0_2
         try {
             val stream: InputStream? = source.c
