@@ -13,6 +13,7 @@ import android.util.Log
 import android.util.SparseIntArray
 import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.auth.GservicesCache
@@ -121,7 +122,7 @@ import typelists.TypeList
  * Multi-purpose holder: [kind] selects how [first] and [second] are interpreted by each callback.
  */
 class TaskHolder : HACapability, StatusListener, FailureListener, Callback, PairConsumer<Any?, Any?>, n4_2,
-    com.bumptech.glide.load.data.d<Any?>, MaybeListener<Any?>, SingleListener<Any?>, AnalyticsMessageListener,
+    DataFetcher.DataCallback<Any?>, MaybeListener<Any?>, SingleListener<Any?>, AnalyticsMessageListener,
     NullabilityStates, SerializerLookup<Any?>, TrimmingStrategy {
     val kind: Int
     var first: Any? = null
@@ -406,7 +407,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun c(e: Exception) {
+    override fun onLoadFailed(e: Exception) {
         val job = second as SourceFetchJob
         val loadData = first as FetchRequest
         val current = job.loadingData
@@ -418,7 +419,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun f(data: Any?) {
+    override fun onDataReady(data: Any?) {
         val job = second as SourceFetchJob
         val loadData = first as FetchRequest
         val current = job.loadingData
