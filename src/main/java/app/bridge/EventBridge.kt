@@ -584,8 +584,8 @@ class EventBridge :
      * A non-String key throws ClassCastException, and a bad value stops the loop after the earlier
      * entries have been copied.
      */
-    fun copyParams(params: com.huawei.location.lite.common.chain.a_2) {
-        for ((key, value) in params.a) putValue(value, key as String)
+    fun copyParams(params: com.huawei.location.lite.common.chain.Data) {
+        for ((key, value) in params.mValues) putValue(value, key as String)
     }
 
     fun reportError(errorCode: String?) {

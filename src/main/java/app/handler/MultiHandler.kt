@@ -108,7 +108,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 /**
  * Handler whose behaviour is selected by [kind]; the three slots hold the state of that kind.
  */
-open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei.location.lite.common.chain.d,
+open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei.location.lite.common.chain.TaskFinishCallBack,
     OnDownLoadListener, PairConsumer<Any?, Any?>,
     e6,
     SingleCallback<Any?>,
@@ -523,19 +523,19 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         return format ?: (third as e6).d()
     }
 
-    override fun e(bundle: com.huawei.location.lite.common.chain.a_2) {
+    override fun onFail(bundle: com.huawei.location.lite.common.chain.Data) {
         val callback = third as com.huawei.location.lite.common.util.filedownload.d?
         if (callback != null) {
-            val code = bundle.a["download_result_code_key"]
+            val code = bundle.mValues["download_result_code_key"]
             // A missing or non-Int code is reported as 0, and a missing or non-String description
             // as "".
             val codeValue = if (code is Int) code else 0
-            val desc = bundle.a["download_result_desc_key"]
+            val desc = bundle.mValues["download_result_desc_key"]
             callback.onFail(codeValue, if (desc is String) desc else "")
         }
     }
 
-    override fun f(bundle: com.huawei.location.lite.common.chain.a_2) {
+    override fun onSuccess(bundle: com.huawei.location.lite.common.chain.Data) {
         LocationLog.info("DownLoadFileManager", "download file Success.")
         val message: String
         if ((third as com.huawei.location.lite.common.util.filedownload.d?) == null) {
@@ -543,7 +543,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         } else {
             val entity = bundle.a("download_entity")
             if (entity is DownLoadFileBean) {
-                val files = bundle.a
+                val files = bundle.mValues
                 if (Collections.unmodifiableMap(files)["download_file"] is File) {
                     val file = Collections.unmodifiableMap(files)["download_file"] as File
                     (third as com.huawei.location.lite.common.util.filedownload.d).onSuccess(entity, file)
@@ -986,19 +986,19 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     }
 
     fun startDownload(location: com.huawei.location.lite.common.util.filedownload.d?) {
-        // The listener is stored before the chain runs, because e and f read it from third.
+        // The listener is stored before the chain runs, because onFail and onSuccess read it from third.
         this.third = location
-        val result = com.huawei.location.lite.common.chain.e()
-        result.d = 120000
+        val result = com.huawei.location.lite.common.chain.TaskRequest()
+        result.maxTimeOut = 120000
         result.e = false
         result.f = UUID.randomUUID().toString()
-        result.d = 300000
+        result.maxTimeOut = 300000
         val resultBundle = HashMap<String, Any?>()
         resultBundle["download_file_param"] = first as DownloadFileParam?
-        val cb = com.huawei.location.lite.common.chain.a_2()
-        cb.a = HashMap(resultBundle)
-        result.a = cb
-        result.c = this
+        val cb = com.huawei.location.lite.common.chain.Data()
+        cb.mValues = HashMap(resultBundle)
+        result.data = cb
+        result.taskFinishCallBack = this
         val chainRequests = ArrayList<Any>()
         chainRequests.add(com.huawei.location.lite.common.util.filedownload.c_2())
         val ddc = com.huawei.location.lite.common.util.filedownload.b()
@@ -1009,17 +1009,17 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
             val requests = Collections.unmodifiableList(chainRequests)
             chainManager.requests = requests
             chainManager.chainBean = result
-            // The callback is taken from result.c before result.c is replaced by the runner, so
+            // The callback is taken from result.taskFinishCallBack before it is replaced by the runner, so
             // the outcome is reported back to this handler.
-            val chainResponse = result.c
-            result.c = chainManager
+            val chainResponse = result.taskFinishCallBack
+            result.taskFinishCallBack = chainManager
             chainManager.latch = CountDownLatch(1)
             if (!requests.isEmpty()) {
                 chainManager.proceed()
                 if (chainManager.succeeded) {
-                    chainResponse.f(chainManager.result as com.huawei.location.lite.common.chain.a_2)
+                    chainResponse.onSuccess(chainManager.result as com.huawei.location.lite.common.chain.Data)
                 } else {
-                    chainResponse.e(chainManager.result as com.huawei.location.lite.common.chain.a_2)
+                    chainResponse.onFail(chainManager.result as com.huawei.location.lite.common.chain.Data)
                 }
             }
         } catch (e: TaskTimeOutException) {
