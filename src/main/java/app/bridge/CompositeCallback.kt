@@ -182,8 +182,8 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         val delegate = this.delegate as ReportBuilder
         delegate.setResult(result)
         delegate.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(delegate)
-        com.huawei.location.lite.common.report.b.c().f(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(delegate)
         delegate.setCallTime()
     }
 
@@ -191,8 +191,8 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         val delegate = this.delegate as ReportBuilder
         delegate.setErrorCode(errorCode)
         delegate.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(delegate)
-        com.huawei.location.lite.common.report.b.c().f(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(delegate)
     }
 
     override fun onResult(code: Int, body: String) {

@@ -594,8 +594,8 @@ class EventBridge :
         // calls.
         builder.setErrorCode(errorCode)
         builder.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(builder)
-        com.huawei.location.lite.common.report.b.c().f(builder)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(builder)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(builder)
     }
 
     /**

@@ -406,7 +406,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
         // A null response from an interceptor becomes an exception rather than being returned.
         if (response == null) {
             throw com.huawei.location.lite.common.http.exception.d(
-                com.huawei.location.lite.common.http.exception.b.a(10307)
+                com.huawei.location.lite.common.http.exception.ErrorCode.valueOf(10307)
             )
         }
         return response

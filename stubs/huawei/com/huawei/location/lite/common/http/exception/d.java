@@ -5,10 +5,10 @@ package com.huawei.location.lite.common.http.exception;
 import java.io.IOException;
 
 public class d extends IOException {
-    public final b a;
+    public final ErrorCode a;
 
-    public d(b error) {
-        super("error code " + error.a);
+    public d(ErrorCode error) {
+        super("error code " + error.code);
         this.a = error;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for Huawei Location Kit lite's report sender (com.huawei.location.lite.common.report,
-// under its shrunken name "b"): reports are taken and kept nowhere.
+// Stands in for Huawei Location Kit lite's report Tracker (com.huawei.location.lite.common.report):
+// reports are taken and kept nowhere.
 package com.huawei.location.lite.common.report;
 
-public final class b {
-    private static final b INSTANCE = new b();
+public final class Tracker {
+    private static final Tracker INSTANCE = new Tracker();
 
-    public static b c() {
+    public static Tracker getInstance() {
         return INSTANCE;
     }
 
