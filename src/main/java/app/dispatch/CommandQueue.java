@@ -87,7 +87,7 @@ public final class CommandQueue implements OnChartValueSelectedListener {
         }
         Pair<Integer, String> column = columns.get(index);
         int minutes = column.getFirst();
-        FragmentSleepDeatailWeekOslBinding bind = (FragmentSleepDeatailWeekOslBinding) page.mBind;
+        FragmentSleepDeatailWeekOslBinding bind = page.mBind;
         if (minutes == 0) {
             bind.tvSelectedHours.setText("-");
             bind.tvSelectedMinutes.setText("-");

@@ -2,7 +2,6 @@ package app.geofence;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.measurement.f4_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,7 +26,7 @@ public final class LocationDispatcher {
      */
     public final void dispatch(Location loc) {
         // 可能有多个功能需要使用定位，多个回调频次分发
-        var lcc = (CopyOnWriteArrayList<LocationSubscription>) ((f4_2) provider.registry).c;
+        var lcc = (CopyOnWriteArrayList<LocationSubscription>) provider.registry.c;
         for (LocationSubscription locationCallback : lcc) {
             // 间隔时间判断
             long now = System.currentTimeMillis();

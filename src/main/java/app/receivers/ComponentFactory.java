@@ -173,7 +173,7 @@ public final class ComponentFactory implements Function0 {
             // call. Retrofit rejects a base URL whose path does not end in a slash, so BASE_URL
             // must keep one.
             default:
-                return (RegionMapApi) new Retrofit.Builder().baseUrl(RegionMapConfig.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(RegionMapApi.class);
+                return new Retrofit.Builder().baseUrl(RegionMapConfig.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(RegionMapApi.class);
         }
     }
 }

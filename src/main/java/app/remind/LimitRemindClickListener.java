@@ -3,7 +3,6 @@ package app.remind;
 import android.app.Activity;
 import android.view.View;
 
-import com.dradanor.orunningplus.databinding.FragmentLimitRemindBinding;
 import com.dradanor.orunningplus.function.main.limitRemind.LimitRemindFragment;
 import com.dradanor.orunningplus.function.main.limitRemind.RemindAdapter;
 import com.dradanor.orunningplus.manager.AppState;
@@ -33,10 +32,10 @@ public final class LimitRemindClickListener implements View.OnClickListener {
                     // Toggle edit mode and update the button label.
                     if (!limitRemindFragment.isEditing) {
                         limitRemindFragment.isEditing = true;
-                        ((FragmentLimitRemindBinding) limitRemindFragment.getMBind()).tvEdit.setText(limitRemindFragment.getString(StringRes.reminders_save));
+                        limitRemindFragment.getMBind().tvEdit.setText(limitRemindFragment.getString(StringRes.reminders_save));
                     } else {
                         limitRemindFragment.isEditing = false;
-                        ((FragmentLimitRemindBinding) limitRemindFragment.getMBind()).tvEdit.setText(limitRemindFragment.getString(StringRes.reminders_edit));
+                        limitRemindFragment.getMBind().tvEdit.setText(limitRemindFragment.getString(StringRes.reminders_edit));
                     }
                     // The flag is copied to the adapter and every row is redrawn, so all rows
                     // switch mode together.

@@ -39,7 +39,7 @@ public final class ActivityStateTask implements Runnable {
                 SessionController controller = this.tracker;
                 controller.checkOnWorkerThread();
                 controller.checkInitialized();
-                AppMeasurementHost host = (AppMeasurementHost) controller.host;
+                AppMeasurementHost host = controller.host;
                 LogRecord logger = host.logger;
                 AppMeasurementHost.requireLogger(logger);
                 long time = this.timestamp;
@@ -83,7 +83,7 @@ public final class ActivityStateTask implements Runnable {
                 if (pendingPause != null) {
                     dispatcherController.handler.removeCallbacks(pendingPause);
                 }
-                AppMeasurementHost dispatcherHost = (AppMeasurementHost) dispatcherController.host;
+                AppMeasurementHost dispatcherHost = dispatcherController.host;
                 MeasurementPreferences hostPreferences = dispatcherHost.preferences;
                 AppMeasurementHost.requirePreferences(hostPreferences);
                 hostPreferences.pausedFlag.set(false);
@@ -108,7 +108,7 @@ public final class ActivityStateTask implements Runnable {
                 io.ktor.http.r0_2 foregroundTracker = controller.foregroundTracker;
                 SessionController trackerController = (SessionController) foregroundTracker.b_3;
                 trackerController.checkOnWorkerThread();
-                AppMeasurementHost trackerHost = (AppMeasurementHost) trackerController.host;
+                AppMeasurementHost trackerHost = trackerController.host;
                 if (trackerHost.isEnabled()) {
                     // getClass() only forces a NullPointerException when the clock is null; the
                     // time itself comes from System.currentTimeMillis.
@@ -121,7 +121,7 @@ public final class ActivityStateTask implements Runnable {
                 SessionController pausedController = this.tracker;
                 pausedController.checkOnWorkerThread();
                 pausedController.checkInitialized();
-                AppMeasurementHost pausedHost = (AppMeasurementHost) pausedController.host;
+                AppMeasurementHost pausedHost = pausedController.host;
                 LogRecord pausedLogger = pausedHost.logger;
                 AppMeasurementHost.requireLogger(pausedLogger);
                 long pausedTime = this.timestamp;
@@ -131,7 +131,7 @@ public final class ActivityStateTask implements Runnable {
                 // already run, and removeCallbacks does nothing.
                 ActionDispatcher pauseDispatcher = pausedController.pauseDispatcher;
                 SessionController dispatchController = (SessionController) pauseDispatcher.payload;
-                ((AppMeasurementHost) dispatchController.host).clock.getClass();
+                dispatchController.host.clock.getClass();
                 long now = System.currentTimeMillis();
                 PauseRunnable pauseTask = new PauseRunnable(pauseDispatcher, now, pausedTime);
                 pauseDispatcher.target = pauseTask;

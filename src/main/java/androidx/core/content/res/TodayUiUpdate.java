@@ -23,7 +23,7 @@ public final class TodayUiUpdate implements Runnable {
         switch (kind) {
             case 4: {
                 TodaySpecificFragment fragment = (TodaySpecificFragment) target;
-                FragmentTodaySpecificBinding binding = (FragmentTodaySpecificBinding) fragment.mBind;
+                FragmentTodaySpecificBinding binding = fragment.mBind;
                 binding.tvHeartRateValue.setText(String.valueOf(value));
                 return;
             }
