@@ -853,9 +853,10 @@ private fun readObjectId(value: realm_value_t): BsonObjectId {
 }
 
 /**
- * The list mode follows the element type. A class for which ah.f.m returns null is REALM_ANY when
- * it is RealmAny and PRIMITIVE otherwise. A class whose realmObjectCompanionOrNull(...).a() is EMBEDDED gives
- * EMBEDDED_OBJECT. Any other class gives REALM_OBJECT.
+ * The list mode follows the element type. A class for which realmObjectCompanionOrNull returns
+ * null is REALM_ANY when it is RealmAny and PRIMITIVE otherwise. A class whose
+ * realmObjectCompanionOrNull(...).a() is EMBEDDED gives EMBEDDED_OBJECT. Any other class gives
+ * REALM_OBJECT.
  */
 private fun <E : Any> getRealmList(reference: RealmObjectReference, name: String, elementClass: KClass<E>) =
     m1_2.d(
