@@ -1,12 +1,12 @@
 // Stands in for kotlinx.serialization's CacheEntry (shrunk into r00): a serializer kept in a cache.
 package r00;
 
-import app.deferred.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CacheEntry {
-    public final ValueSerializer serializer;
+    public final KSerializer<?> serializer;
 
-    public CacheEntry(ValueSerializer serializer) {
+    public CacheEntry(KSerializer<?> serializer) {
         this.serializer = serializer;
     }
 }

@@ -1,9 +1,9 @@
 // Stands in for kotlinx.serialization's SerializerCache (shrunk into r00): the serializer of a class.
 package r00;
 
-import app.deferred.ValueSerializer;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 public interface SerializerCache {
-    ValueSerializer serializerFor(KClass<?> type);
+    KSerializer<?> serializerFor(KClass<?> type);
 }

@@ -4,8 +4,8 @@ package serialcache
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import serialcore.ValueSerializer
+import kotlinx.serialization.KSerializer
 
 interface SerializerLookup<T> {
-    fun get(key: KClass<Any>, types: List<KType>): Result<ValueSerializer<T>?>
+    fun get(key: KClass<Any>, types: List<KType>): Result<KSerializer<T>?>
 }

@@ -3,9 +3,9 @@
 package serialcache
 
 import java.util.concurrent.ConcurrentHashMap
-import serialcore.ValueSerializer
+import kotlinx.serialization.KSerializer
 
 class TypeArgsCache {
     @JvmField
-    val serializers = ConcurrentHashMap<List<TypeHolder>, Result<ValueSerializer<Any?>?>>()
+    val serializers = ConcurrentHashMap<List<TypeHolder>, Result<KSerializer<Any?>?>>()
 }

@@ -109,7 +109,7 @@ import sdklog.SdkLog
 import serialcache.SerializerLookup
 import serialcache.TypeArgsCache
 import serialcache.TypeHolder
-import serialcore.ValueSerializer
+import kotlinx.serialization.KSerializer
 import shared.AnalyticsEventLogger
 import shared.OtaChannel
 import stacktrace.TrimmingStrategy
@@ -537,7 +537,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun get(key: KClass<Any>, types: List<KType>): Result<ValueSerializer<Any?>?> {
+    override fun get(key: KClass<Any>, types: List<KType>): Result<KSerializer<Any?>?> {
         val cache = second as ConcurrentHashMap<Class<*>, TypeArgsCache>
         val javaClass = key.java
         var entry = cache[javaClass]
@@ -557,7 +557,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
             // class and type arguments. When threads race, the first stored result is returned to
             // all of them.
             val created = runCatching {
-                (first as Function2<KClass<Any>, List<KType>, Any?>).invoke(key, types) as ValueSerializer<Any?>?
+                (first as Function2<KClass<Any>, List<KType>, Any?>).invoke(key, types) as KSerializer<Any?>?
             }
             result = serializers.putIfAbsent(typeKeys, created) ?: created
         }

@@ -80,7 +80,7 @@ import me.Permissions
 import me.ThreadPools
 import app.multi.Settings
 import mz.SerializerProtocol
-import app.deferred.ValueSerializer
+import kotlinx.serialization.KSerializer
 import n1.BitmapResourceRef
 import n1.BitmapWriter
 import nv.ErrorConsumer
@@ -197,7 +197,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         secondary = AnnotationReader(module, notFoundClasses)
     }
 
-    constructor(factory: (KClass<*>) -> ValueSerializer) {
+    constructor(factory: (KClass<*>) -> KSerializer<*>) {
         kind = 25
         primary = factory
         secondary = SoftClassCache()
@@ -737,7 +737,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * block each other. The entry sits behind a SoftReference, so it can be collected and is then
      * built again by the factory in primary.
      */
-    override fun serializerFor(type: KClass<*>): ValueSerializer {
+    override fun serializerFor(type: KClass<*>): KSerializer<*> {
         val slot = (secondary as SoftClassCache).get(type.java) as SoftSlot
         var entry: Any? = slot.ref.get()
         if (entry == null) {
@@ -746,7 +746,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 if (entry == null) {
                     // The factory runs at most once per cleared slot, because the second read
                     // happens under the slot lock.
-                    entry = CacheEntry((primary as (KClass<*>) -> ValueSerializer).invoke(type))
+                    entry = CacheEntry((primary as (KClass<*>) -> KSerializer<*>).invoke(type))
                     slot.ref = SoftReference(entry)
                 }
             }
