@@ -323,7 +323,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
 
     constructor(
         fileName: DownloadFileParam?,
-        downLoadFileParam: com.huawei.location.lite.common.util.filedownload.e?
+        downLoadFileParam: com.huawei.location.lite.common.util.filedownload.IDownloadSupport?
     ) {
         this.kind = 9
         this.first = fileName
@@ -524,7 +524,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     }
 
     override fun onFail(bundle: com.huawei.location.lite.common.chain.Data) {
-        val callback = third as com.huawei.location.lite.common.util.filedownload.d?
+        val callback = third as com.huawei.location.lite.common.util.filedownload.IDownloadResult?
         if (callback != null) {
             val code = bundle.mValues["download_result_code_key"]
             // A missing or non-Int code is reported as 0, and a missing or non-String description
@@ -538,7 +538,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     override fun onSuccess(bundle: com.huawei.location.lite.common.chain.Data) {
         LocationLog.info("DownLoadFileManager", "download file Success.")
         val message: String
-        if ((third as com.huawei.location.lite.common.util.filedownload.d?) == null) {
+        if ((third as com.huawei.location.lite.common.util.filedownload.IDownloadResult?) == null) {
             message = "iDownloadResult is empty.please setting"
         } else {
             val entity = bundle.a("download_entity")
@@ -546,7 +546,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
                 val files = bundle.mValues
                 if (Collections.unmodifiableMap(files)["download_file"] is File) {
                     val file = Collections.unmodifiableMap(files)["download_file"] as File
-                    (third as com.huawei.location.lite.common.util.filedownload.d).onSuccess(entity, file)
+                    (third as com.huawei.location.lite.common.util.filedownload.IDownloadResult).onSuccess(entity, file)
                 }
                 // A DownLoadFileBean without a File under "download_file" returns here without
                 // calling the listener or logging an error.
@@ -985,7 +985,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         }
     }
 
-    fun startDownload(location: com.huawei.location.lite.common.util.filedownload.d?) {
+    fun startDownload(location: com.huawei.location.lite.common.util.filedownload.IDownloadResult?) {
         // The listener is stored before the chain runs, because onFail and onSuccess read it from third.
         this.third = location
         val result = com.huawei.location.lite.common.chain.TaskRequest()
@@ -1000,9 +1000,9 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         result.data = cb
         result.taskFinishCallBack = this
         val chainRequests = ArrayList<Any>()
-        chainRequests.add(com.huawei.location.lite.common.util.filedownload.c_2())
-        val ddc = com.huawei.location.lite.common.util.filedownload.b()
-        ddc.d = second as com.huawei.location.lite.common.util.filedownload.e?
+        chainRequests.add(com.huawei.location.lite.common.util.filedownload.DownloadUrlReqTask())
+        val ddc = com.huawei.location.lite.common.util.filedownload.DownloadFileTask()
+        ddc.iDownloadSupport = second as com.huawei.location.lite.common.util.filedownload.IDownloadSupport?
         chainRequests.add(ddc)
         try {
             val chainManager = ChainRunner()
