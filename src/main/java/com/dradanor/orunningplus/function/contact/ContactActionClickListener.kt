@@ -123,8 +123,8 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         // finishes and the SOS step still runs.
                                         try {
                                             KCTBluetoothManager.getInstance().favoriteContactsPush(
-                                                androidx.core.content.a_2(2),
-                                                androidx.core.content.a_2(3),
+                                                androidx.core.content.ContactsPushCallback(2),
+                                                androidx.core.content.ContactsPushCallback(3),
                                                 *favoriteContacts
                                             )
                                         } catch (e: Throwable) {
