@@ -61,42 +61,8 @@ public abstract class AxisBase extends ComponentBase {
         centerAxisLabels = true;
     }
 
-    /** getGranularity under its generated name. */
-    public float f() {
-        return granularity;
-    }
-
-    /** setAxisMaximum under its generated name. */
-    public void g(float max) {
-        customAxisMax = true;
-        mAxisMaximum = max;
-    }
-
-    /** setAxisMinimum under its generated name. */
-    public void h(float min) {
-        customAxisMin = true;
-        mAxisMinimum = min;
-    }
-
     /** setGranularityEnabled(true) under its generated name. */
     public void i() {
-        granularityEnabled = true;
-    }
-
-    /** setLabelCount under its generated name. */
-    public void j(int count) {
-        k(count, false);
-    }
-
-    /** setLabelCount(count, force) under its generated name. */
-    public void k(int count, boolean force) {
-        labelCount = Math.max(2, Math.min(25, count));
-        forceLabels = force;
-    }
-
-    /** setGranularity under its generated name. */
-    public void l(float value) {
-        granularity = value;
         granularityEnabled = true;
     }
 
@@ -141,7 +107,8 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGranularity(float value) {
-        l(value);
+        granularity = value;
+        granularityEnabled = true;
     }
 
     public float getGranularity() {
@@ -157,11 +124,12 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setLabelCount(int count) {
-        j(count);
+        setLabelCount(count, false);
     }
 
     public void setLabelCount(int count, boolean force) {
-        k(count, force);
+        labelCount = Math.max(2, Math.min(25, count));
+        forceLabels = force;
     }
 
     public int getLabelCount() {
@@ -169,11 +137,13 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisMaximum(float max) {
-        g(max);
+        customAxisMax = true;
+        mAxisMaximum = max;
     }
 
     public void setAxisMinimum(float min) {
-        h(min);
+        customAxisMin = true;
+        mAxisMinimum = min;
     }
 
     public float getAxisMaximum() {
@@ -185,11 +155,11 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisMaxValue(float max) {
-        g(max);
+        setAxisMaximum(max);
     }
 
     public void setAxisMinValue(float min) {
-        h(min);
+        setAxisMinimum(min);
     }
 
     public void resetAxisMaximum() {

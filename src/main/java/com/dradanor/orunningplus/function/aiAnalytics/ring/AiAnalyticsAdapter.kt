@@ -539,8 +539,8 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             val leftAxis = lineChart.axisLeft
                             leftAxis.s = false
                             leftAxis.c(15f, 5f)
-                            leftAxis.h(dataCalories.axisMinimum)
-                            leftAxis.g(dataCalories.axisMaximum)
+                            leftAxis.setAxisMinimum(dataCalories.axisMinimum)
+                            leftAxis.setAxisMaximum(dataCalories.axisMaximum)
                             leftAxis.e = textColor //设置XY轴刻度颜色 也就是XY轴文字颜色
                             leftAxis.g = textColor
                             leftAxis.i = textColor
@@ -563,17 +563,17 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             lineChart.setTouchEnabled(false) //禁止点击
                             lineChart.setNoDataText("") //设置没有数据时显示的文字
 
-                            leftAxis.k(4, true)
+                            leftAxis.setLabelCount(4, true)
                             leftAxis.t = false
 
-                            xAxis.j(5)
-                            xAxis.k(
+                            xAxis.setLabelCount(5)
+                            xAxis.setLabelCount(
                                 5,
                                 true
                             )
 
-                            xAxis.h(0f)
-                            xAxis.g(1439f)
+                            xAxis.setAxisMinimum(0f)
+                            xAxis.setAxisMaximum(1439f)
 
                             val ll1 = LimitLine()
                             ll1.f = 0f // the limit

@@ -1040,10 +1040,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             xAxis.H = 2
             xAxis.r = false
             xAxis.i()
-            xAxis.h(0f)
+            xAxis.setAxisMinimum(0f)
             // The x range ends at 24 * 6 = 144.
-            xAxis.g(24f * 6f)
-            xAxis.j(5)
+            xAxis.setAxisMaximum(24f * 6f)
+            xAxis.setLabelCount(5)
             xAxis.b()
             // 设置自定义标签格式器
             xAxis.f = AxisLabelFormatter(11)
@@ -1076,15 +1076,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
             // 左侧Y轴
             val leftAxis = it.axisLeft
-            leftAxis.k(10, false)
+            leftAxis.setLabelCount(10, false)
             leftAxis.J = 1
-            leftAxis.h(0f)
-            leftAxis.j(5)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setLabelCount(5)
             // The left axis tops out at 20 * 5 = 100.
-            leftAxis.g(20f * 5)
+            leftAxis.setAxisMaximum(20f * 5)
             leftAxis.c(5f, 5f)
 
-            it.getAxisLeft().k(2, true)
+            it.getAxisLeft().setLabelCount(2, true)
             leftAxis.e = 0
             leftAxis.s = false
             leftAxis.i = 0
@@ -1148,9 +1148,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             xAxis.r = false
             xAxis.i()
             // Unlike the variant without offset, the x range starts half a unit before 0.
-            xAxis.h(-0.5f)
-            xAxis.g(24f * 6f)
-            xAxis.j(5)
+            xAxis.setAxisMinimum(-0.5f)
+            xAxis.setAxisMaximum(24f * 6f)
+            xAxis.setLabelCount(5)
             xAxis.b()
             // 设置自定义标签格式器
             xAxis.f = AxisLabelFormatter(12)
@@ -1177,16 +1177,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
             // 左侧Y轴
             val leftAxis = it.axisLeft
-            leftAxis.k(10, false)
+            leftAxis.setLabelCount(10, false)
             leftAxis.J = 1
             leftAxis.H = 10f
             // The left axis range here runs from -30 to 0.
-            leftAxis.h(-30f)
-            leftAxis.j(5)
-            leftAxis.g(0f)
+            leftAxis.setAxisMinimum(-30f)
+            leftAxis.setLabelCount(5)
+            leftAxis.setAxisMaximum(0f)
             leftAxis.c(5f, 5f)
 
-            it.getAxisLeft().k(2, true)
+            it.getAxisLeft().setLabelCount(2, true)
             leftAxis.e = 0
             leftAxis.s = false
             leftAxis.i = 0
@@ -3224,8 +3224,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         leftAxis.s = false
         leftAxis.i = 0
         leftAxis.c(5f, 5f)
-        leftAxis.h(1f)
-        leftAxis.g(10f)
+        leftAxis.setAxisMinimum(1f)
+        leftAxis.setAxisMaximum(10f)
         xAxis.e = 0
         // 按主题设置左侧 Y 轴颜色
         if (getglobalTextColor1() != "") {
@@ -3261,7 +3261,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.legend.isEnabled = false // 禁用数据图例
         xAxis.s = true
         xAxis.r = false
-        xAxis.h(-0.1f)
+        xAxis.setAxisMinimum(-0.1f)
         xAxis.b()
 
         // 按主题设置 X 轴颜色和图表背景
@@ -3308,8 +3308,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.axisLeft.setLabelCount(2, true)
         lineChart.setNoDataText("")
 
-        xAxis.g(144f)
-        xAxis.j(5)
+        xAxis.setAxisMaximum(144f)
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(13) // 对于 X 轴
 
     }
@@ -3351,7 +3351,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         val xAxis = chart.xAxis
         val leftAxis = chart.axisLeft
         chart.description.a = false
-        leftAxis.k(1,false)
+        leftAxis.setLabelCount(1,false)
         leftAxis.s=false
         leftAxis.i=0
         leftAxis.c(5f,5f)
@@ -3361,16 +3361,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         // "breath" gets 0/40. Any other string, including a misspelt one, falls through to 34/41.
         when (type) {
             "heart" -> {
-                leftAxis.h(50f)
-                leftAxis.g(200f)
+                leftAxis.setAxisMinimum(50f)
+                leftAxis.setAxisMaximum(200f)
             }
             "breath" -> {
-                leftAxis.h(0f)
-                leftAxis.g(40f)
+                leftAxis.setAxisMinimum(0f)
+                leftAxis.setAxisMaximum(40f)
             }
             else -> {
-                leftAxis.h(34f)
-                leftAxis.g(41f)
+                leftAxis.setAxisMinimum(34f)
+                leftAxis.setAxisMaximum(41f)
             }
         }
 
@@ -3450,16 +3450,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(false)
 
-        chart.axisLeft.k(2, true)
+        chart.axisLeft.setLabelCount(2, true)
         // An empty no-data text keeps a chart without entries blank instead of showing a
         // placeholder message.
         chart.setNoDataText("")
 
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         // One point every ten minutes over a whole day
-        xAxis.g((24 * 60 / 10).toFloat())
-        xAxis.j(5)
+        xAxis.setAxisMaximum((24 * 60 / 10).toFloat())
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(14)
     }
 
@@ -3526,7 +3526,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         xAxis.s = true
         xAxis.r = false
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1()!=""){
             xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
                 Color.WHITE
@@ -3549,16 +3549,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             0
         )) {
             0 -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(250.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(250.0f)
             }
             2 -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(40.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(40.0f)
             }
             else -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(551.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(551.0f)
             }
         }
         if (getglobalTextColor1()!=""){
@@ -3591,13 +3591,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.setTouchEnabled(false)
         lineChart.setNoDataText("")
 
-        lineChart.axisLeft.k(0, true)
+        lineChart.axisLeft.setLabelCount(0, true)
         // The weight chart takes 7 here, where the day chart takes 144.
-        xAxis.g(7f)
+        xAxis.setAxisMaximum(7f)
         xAxis.i()
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
 
-        xAxis.j(5)
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(15)
     }
 

@@ -433,14 +433,14 @@ class WeekStatisFragment():
         val x = barChart.xAxis
         x.H = 2
         x.r = false
-        x.l(x.f())
+        x.setGranularity(x.getGranularity())
 
         val axisLeft = barChart.axisLeft
-        axisLeft.k(10, false)
+        axisLeft.setLabelCount(10, false)
         axisLeft.J = 1
         axisLeft.H = 10f
         // The left axis starts at 0.
-        axisLeft.h(0f)//最小值
+        axisLeft.setAxisMinimum(0f)//最小值
 
         if (getglobalTextColor1() != "") {
             axisLeft.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
@@ -457,7 +457,7 @@ class WeekStatisFragment():
         }
         // This default is replaced by the when below; every non-calorie branch uses the same
         // maximum distance.
-        axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+        axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
         when {
             sportType == 21 || sportType == 20 || sportType == 19 || sportType == 7 || sportType == 8
                     || sportType == 9 || sportType == 10 || sportType == 11 || sportType == 12
@@ -466,16 +466,16 @@ class WeekStatisFragment():
                     || sportType == 27 || sportType == 28 || sportType == 29 || sportType == 30
                     || sportType == 31 || sportType == 24 || sportType == 25 || sportType == 26
                     || sportType == 23 -> {
-                axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxCalories().toFloat())
+                axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxCalories().toFloat())
             }
             // Types 1 to 4 and any type not listed above keep the distance maximum.
             sportType == 1
                     ||  sportType == 2
                     ||  sportType == 3
                     ||  sportType == 4 -> {
-                axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+                axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
             }
-            else ->axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+            else ->axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
         }
 
 
@@ -487,10 +487,10 @@ class WeekStatisFragment():
 
         if (timeType == 1) {
             // Bars sit at x = 0..6 here, matching the seven labels built below.
-            x.g(6f)
+            x.setAxisMaximum(6f)
             x.i()
-            x.h(-0.5f)
-            x.j(7)
+            x.setAxisMinimum(-0.5f)
+            x.setLabelCount(7)
             DateUtils.weekStartMonday(currentDate)
             val weekStart =
                 if (SpUtils.getInt("time_format_week", 1) == 0) {
@@ -522,11 +522,11 @@ class WeekStatisFragment():
             //按照月数据 0 - 30
             if (timeType == 2) {
                 // Month bars sit at x = 1..31, as added in update.
-                x.g(31f)
-                x.j(11)
-                x.h(-0.5f)
+                x.setAxisMaximum(31f)
+                x.setLabelCount(11)
+                x.setAxisMinimum(-0.5f)
                 x.i()
-                x.l(x.f())
+                x.setGranularity(x.getGranularity())
                 if (getglobalTextColor1() != "") {
                     x.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())

@@ -176,7 +176,7 @@ class BodyCompositionDayFragment :
         mBind.lcBodyCompositionDay.legend.a = false
         xAxis.s = true
         xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1() != "") {
             xAxis.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
@@ -196,14 +196,14 @@ class BodyCompositionDayFragment :
         // Each weight unit passes its own pair of values to the axis: 0 and 40 for kg, 0 and 7 for
         // st, and 0 and 80 otherwise. A unit change therefore needs setupChart to run again.
         if (weightUnit == 0) {
-            yAxisLeft.h(0f)
-            yAxisLeft.g(40f)
+            yAxisLeft.setAxisMinimum(0f)
+            yAxisLeft.setAxisMaximum(40f)
         } else if (weightUnit == 2) {
-            yAxisLeft.h(0f)
-            yAxisLeft.g(7f)
+            yAxisLeft.setAxisMinimum(0f)
+            yAxisLeft.setAxisMaximum(7f)
         } else {
-            yAxisLeft.h(0f)
-            yAxisLeft.g(80f)
+            yAxisLeft.setAxisMinimum(0f)
+            yAxisLeft.setAxisMaximum(80f)
         }
 
         if (getglobalTextColor1() != "") {
@@ -236,13 +236,13 @@ class BodyCompositionDayFragment :
 
 
         val rightAxis: YAxis = chart.getAxisLeft()
-        rightAxis.k(3, true)
+        rightAxis.setLabelCount(3, true)
         xAxis.i()
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         // 144 is 24 h × 60 min / 10, which is the day length on the x scale used by loadEntries.
         // The last minute of a day, 23:59, lands at 143.9.
-        xAxis.g(144 * 1f)
-        xAxis.j(5)
+        xAxis.setAxisMaximum(144 * 1f)
+        xAxis.setLabelCount(5)
         xAxis.f = ChartAxisFormatter(0)
     }
 

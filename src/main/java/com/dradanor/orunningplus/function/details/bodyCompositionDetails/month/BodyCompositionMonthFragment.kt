@@ -179,7 +179,7 @@ class BodyCompositionMonthFragment :
         mBind.lcBodyCompositionMonth.legend.a = false
         xAxis.s = true
         xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1() != "") {
             xAxis.e = getglobalTextColor1().let {
                 if (it != "" && !TextUtils.isEmpty(it)
@@ -199,14 +199,14 @@ class BodyCompositionMonthFragment :
         // Each weight unit passes its own pair of values to the axis: 0 and 40 for kg, 0 and 7 for
         // st, and 0 and 80 otherwise. A unit change therefore needs setupChart to run again.
         if (weightUnit == 0) {
-            leftAxis.h(0f)
-            leftAxis.g(40f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(40f)
         } else if (weightUnit == 2) {
-            leftAxis.h(0f)
-            leftAxis.g(7f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(7f)
         } else {
-            leftAxis.h(0f)
-            leftAxis.g(80f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(80f)
         }
 
         if (getglobalTextColor1() != "") {
@@ -241,13 +241,13 @@ class BodyCompositionMonthFragment :
 
 
         val rightAxis: YAxis = chart.getAxisLeft()
-        rightAxis.k(3, true)
+        rightAxis.setLabelCount(3, true)
         // 31 matches the highest day number that loadEntries uses as x.
-        xAxis.g(31f)
-        xAxis.j(11)
-        xAxis.h(1f)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setLabelCount(11)
+        xAxis.setAxisMinimum(1f)
         xAxis.i()
-        xAxis.l(xAxis.f())
+        xAxis.setGranularity(xAxis.getGranularity())
     }
 
 

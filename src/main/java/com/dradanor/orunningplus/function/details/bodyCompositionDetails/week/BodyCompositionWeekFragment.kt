@@ -210,7 +210,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         xAxis.s = true                    // x网格线
         xAxis.r = false                   // 关闭X轴底部线条
-        xAxis.h(-0.5f)                  // 关闭X轴缺省边距
+        xAxis.setAxisMinimum(-0.5f)                  // 关闭X轴缺省边距
         if (getglobalTextColor1() != "") {
 
             val textColor = getglobalTextColor1()
@@ -229,18 +229,18 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         leftAxis.c(5f, 5f)
         if (weightUnit == 0) {
-            leftAxis.h(0f)
-            leftAxis.g(40f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(40f)
 
         } else if (weightUnit == 2) {
             //七石头
-            leftAxis.h(0.0f)
-            leftAxis.g(7f)
+            leftAxis.setAxisMinimum(0.0f)
+            leftAxis.setAxisMaximum(7f)
 
         } else {
 
-            leftAxis.h(0f)
-            leftAxis.g(80f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(80f)
 
         }
 
@@ -274,13 +274,13 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         chart.setNoDataText(AppUtils.getStringRes(StringRes.heart_rate_nozone))
 
 
-        chart.getAxisLeft().k(3, true)
+        chart.getAxisLeft().setLabelCount(3, true)
 
 
-        xAxis.g(6f)
-        xAxis.j(7)
+        xAxis.setAxisMaximum(6f)
+        xAxis.setLabelCount(7)
 
-        xAxis.h(-0.5f) // 关闭X轴间隔边框
+        xAxis.setAxisMinimum(-0.5f) // 关闭X轴间隔边框
         xAxis.i()
 
         DateUtils.startOfWeekMon(selectedDate)

@@ -214,23 +214,23 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(7)
-        xAxis.g(31f)
-        xAxis.h(-0.5f)
-        xAxis.l(xAxis.f())
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setGranularity(xAxis.getGranularity())
         if(getglobalTextColor1()!="") {
             xAxis.e =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
             xAxis.i =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
         }
         val axisLeft: YAxis = chart.axisLeft
         axisLeft.s = false
-        axisLeft.k(6, false)
+        axisLeft.setLabelCount(6, false)
         axisLeft.J = 1
         axisLeft.H = 10f
-        axisLeft.h(0f)
+        axisLeft.setAxisMinimum(0f)
         // The left axis is scaled to twice the goal, for example 0 to 600 for a goal of 300,
         // whatever the month's values are.
-        axisLeft.g(calorieGoal*2)
+        axisLeft.setAxisMaximum(calorieGoal*2)
         axisLeft.c(5f, 5f)
         if(getglobalTextColor1()!="") {
             axisLeft.e = Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")

@@ -243,7 +243,7 @@ class CaloriesDetailWeekFragment :
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
+        xAxis.setLabelCount(8)
         xAxis.axisMaximum = 7.0f
         // Starting the axis at -0.5 leaves room for the bar at index 0 on the left edge.
         xAxis.axisMinimum = -0.5f

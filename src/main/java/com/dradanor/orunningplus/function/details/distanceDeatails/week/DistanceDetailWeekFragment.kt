@@ -239,10 +239,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
+        xAxis.setLabelCount(8)
         // The x range of -0.5 to 7 leaves half a bar of space around the bars at indices 0 to 6.
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(9, weekLabels)
 
         if (getglobalTextColor1() != "") {
@@ -254,13 +254,13 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
 
         val axisLeft = mBind.bcDistanceWeekDetail.axisLeft
         axisLeft.s = false
-        axisLeft.k(6, false)
+        axisLeft.setLabelCount(6, false)
         axisLeft.J = 1
         axisLeft.H = 10f
-        axisLeft.h(0f)
+        axisLeft.setAxisMinimum(0f)
         // This uses the field from the user config, not the local sum in loadWeekData. The left
         // axis tops out at twice the configured maximum distance.
-        axisLeft.g((maxDistance * 2).toFloat())
+        axisLeft.setAxisMaximum((maxDistance * 2).toFloat())
         axisLeft.c(5f, 5f)
 
         if (getglobalTextColor1() != "") {

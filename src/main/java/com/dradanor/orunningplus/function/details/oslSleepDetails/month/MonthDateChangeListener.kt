@@ -489,19 +489,19 @@ class MonthDateChangeListener(
         val xAxis = chart.getXAxis()
         xAxis.H = 2
         xAxis.r = false
-        xAxis.l(3f) // a label every third day, at its bar
+        xAxis.setGranularity(3f) // a label every third day, at its bar
         // Bars sit at whole x values 0 to monthDays - 1. Starting the range at -0.5 keeps the
         // first bar fully inside the axis.
-        xAxis.g(monthDays.toFloat())
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(monthDays.toFloat())
+        xAxis.setAxisMinimum(-0.5f)
         val labels: Array<String>
         // Labels mark every third day. Months shorter than 31 days stop at 28, and 31-day months
         // add 31. Each array ends with an empty label.
         if (monthDays < 31) {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "")
         } else {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31", "")
         }
         // The formatter labels bar i with its i-th title: day 1 + 3k's bar, 3k, takes labels[k].
@@ -521,9 +521,9 @@ class MonthDateChangeListener(
         //绘制y轴
         val axisLeft = chart.getAxisLeft()
         axisLeft.isEnabled = true
-        axisLeft.h(0.0f)
-        axisLeft.g(fragment.maxSleepMinutes)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0.0f)
+        axisLeft.setAxisMaximum(fragment.maxSleepMinutes)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5.0f, 5.0f)
         axisLeft.f = IxbeBexAxisFormatter(fragment, 2)
         if (fragment.getglobalTextColor1() != "") {

@@ -831,9 +831,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(1, xWeekDays)
         if (getglobalTextColor1() != "") {
             val axisLineColor = getglobalTextColor1()
@@ -844,9 +844,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
 
         val axisLeft = chart.axisLeft
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(maxYValue)
-        axisLeft.k(2, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(maxYValue)
+        axisLeft.setLabelCount(2, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this, 3)
         var barData: BarData? = null

@@ -368,16 +368,16 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.g(dayCount.toFloat())
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(dayCount.toFloat())
+        xAxis.setAxisMinimum(-0.5f)
         val ss: Array<String>
         // Labels run every three days; only a 31-day count adds the "31" label. The trailing empty
         // string fills the last slot.
         if (dayCount < 31) {
-            xAxis.j(11)
+            xAxis.setLabelCount(11)
             ss = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "")
         } else {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             ss = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31", "")
         }
         xAxis.f = DayAxisFormatter(2, ss)
@@ -388,9 +388,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
 
         val axisLeft = mChart.axisLeft
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(maxSleepMinutes)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(maxSleepMinutes)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this, 4)
         if (getglobalTextColor1() != "") {

@@ -394,9 +394,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(4, componentTitles)
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. The
         // global text colour must be a valid colour string such as #RRGGBB.
@@ -408,9 +408,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         }
         val axisLeft: YAxis = chart.getAxisLeft()
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(axisMaxValue)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(axisMaxValue)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this,9)
         if (getglobalTextColor1() != "") {

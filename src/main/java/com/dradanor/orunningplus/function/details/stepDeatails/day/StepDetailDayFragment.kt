@@ -130,10 +130,10 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnC
                 H = 2
                 r = false
                 i()
-                j(7)
-                g(25.0f)
-                h(-0.5f)
-                l(f())
+                setLabelCount(7)
+                setAxisMaximum(25.0f)
+                setAxisMinimum(-0.5f)
+                setGranularity(getGranularity())
 
                 if (getglobalTextColor1() != "") {
                     val textColor = getglobalTextColor1()
@@ -154,13 +154,13 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnC
             val currentUser = WelcomeHelper.currentUser()
             axisLeft.apply {
                 s = false
-                k(6, false)
+                setLabelCount(6, false)
                 J = 1
                 H = 10.0f
-                h(0f)
+                setAxisMinimum(0f)
                 // The left axis runs from 0 to twice the user's target steps, so a day at the
                 // target fills half the height.
-                g(currentUser.getTargetSteps() * 2.0f)
+                setAxisMaximum(currentUser.getTargetSteps() * 2.0f)
                 c(5f, 5f)
 
                 if (getglobalTextColor1() != "") {

@@ -245,9 +245,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7.0f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7.0f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(7, weekLabels)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
@@ -269,9 +269,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         mRightAxis.setLabelCount(6, false)
         mRightAxis.J = 1
         mRightAxis.H = 10f
-        mRightAxis.h(-0.5f)
+        mRightAxis.setAxisMinimum(-0.5f)
         // The axis value is twice the user's step target, e.g. a target of 8000 gives 16000.
-        mRightAxis.g(user.stepTarget.toFloat() * 2)
+        mRightAxis.setAxisMaximum(user.stepTarget.toFloat() * 2)
         mRightAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()

@@ -217,7 +217,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         // Configure the Y-axis
         val yAxis = mBind.tempLineChart.getAxisLeft()
         mBind.tempLineChart.setScaleEnabled(false)
-        yAxis.k(10, false)
+        yAxis.setLabelCount(10, false)
         yAxis.s = false
         yAxis.c(5f, 5f)
         if (getThemeColor()?.color != null) {
@@ -245,12 +245,12 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
 
                 // 32 and 104 are 0 and 40 converted (40 × 1.8 + 32 = 104), so both units show the
                 // same band.
-                yAxis.h(32f)
-                yAxis.g(104f)
+                yAxis.setAxisMinimum(32f)
+                yAxis.setAxisMaximum(104f)
         } else {
             // 摄氏
-            yAxis.h(0f)
-            yAxis.g(40f)
+            yAxis.setAxisMinimum(0f)
+            yAxis.setAxisMaximum(40f)
         }
 
         // Create the data set with the entries
@@ -273,7 +273,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         mBind.tempLineChart.getLegend().a = false // 隐藏图例
         xAxis.s = true
         xAxis.r = false
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         if (getThemeColor()?.color != null) {
             xAxis.e =  ColorUtils.parseColor(getThemeColor()?.color)
             xAxis.i =  ColorUtils.parseColor(getThemeColor()?.color)
@@ -292,9 +292,9 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         mBind.tempLineChart.e(500)
 
         // Configure the X-axis range and labels
-        xAxis.g(25f)
-        xAxis.h(-0.5f)
-        xAxis.j(5)
+        xAxis.setAxisMaximum(25f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(17)
         mBind.tempIndicatorView.setCurrX(0)
 
