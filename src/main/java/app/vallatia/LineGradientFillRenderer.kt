@@ -21,11 +21,11 @@ import com.github.mikephil.charting.renderer.LineChartRenderer
 class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator?, viewPortHandler: ViewPortHandler?, private val type:Int)
     : LineChartRenderer(chart, animator, viewPortHandler) {
 
-    override fun c(canvas: Canvas, dataSet: LineDataSet?) {
+    override fun drawDataSet(canvas: Canvas, dataSet: LineDataSet?) {
         when(type){
-            0->super.c(canvas, dataSet)
+            0->super.drawDataSet(canvas, dataSet)
             1->{
-                super.c(canvas, dataSet)
+                super.drawDataSet(canvas, dataSet)
                 // A new Paint is created on every draw of a type 1 set.
                 val paintE = Paint()
                 paintE.style = Paint.Style.FILL
@@ -93,7 +93,7 @@ class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator
                 canvas.drawPath(fillPath2, paintE)
 
             }
-            else->super.c(canvas, dataSet)
+            else->super.drawDataSet(canvas, dataSet)
         }
     }
 }

@@ -32,12 +32,11 @@ public class LineChartRenderer extends DataRenderer {
         LineData data = mChart.getLineData();
         if (data == null) return;
         for (ILineDataSet set : data.i) {
-            if (set.isVisible() && set instanceof LineDataSet) c(canvas, (LineDataSet) set);
+            if (set.isVisible() && set instanceof LineDataSet) drawDataSet(canvas, (LineDataSet) set);
         }
     }
 
-    /** drawDataSet under its generated name. */
-    protected void c(Canvas canvas, LineDataSet dataSet) {
+    protected void drawDataSet(Canvas canvas, LineDataSet dataSet) {
         int count = dataSet.getEntryCount();
         if (count == 0) return;
         Transformer trans = b.I0;
