@@ -24,7 +24,7 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import app.bridge.ClickDispatcher
 import res.StringRes
 import event.EventMessage
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import debug.DebugLog
 
 import kotlinx.coroutines.CoroutineScope
@@ -107,11 +107,11 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(),CoroutineScope by MainS
 
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(){
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         when (event.key) {
             "AGPS_SEND_PROGRESS" -> {

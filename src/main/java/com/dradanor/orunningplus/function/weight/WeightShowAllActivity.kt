@@ -27,7 +27,7 @@ import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import sort.SortOrder
 
@@ -162,7 +162,7 @@ class WeightShowAllActivity : BaseActivity<ActivityWeightShowAllBinding>() {
         weightAdapter.setOnItemClickListener(ActionRouter(this, 15))
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         // Only messages whose type equals UPDATE_DATA match; all others are ignored.
         if (event.type == UPDATE_DATA) {

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import debug.DebugLog as ProjectNameResolver
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import res.StringRes
 import welcome.StrideClickListener
 import welcome.WheelSelectListener
@@ -201,7 +201,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
      * Delivered on the main thread because the handler rebuilds views; UPDATE_UNIT_SET reloads the
      * wheels for the new unit.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.type) {
             "UPDATE_UNIT_SET" -> {

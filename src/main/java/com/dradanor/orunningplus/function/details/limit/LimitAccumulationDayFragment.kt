@@ -15,7 +15,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * One fragment serves day, week or month depending on the "timeModel" argument: 0 is day, 1 is
@@ -103,7 +103,7 @@ class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBi
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // A "TodayDate" event must carry a non-null Date, or this cast throws.

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The date mode comes from the "timeModel" argument: 0 day, 1 week, 2 month, matching the branches
@@ -75,7 +75,7 @@ class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMon
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The payload of a "TodayDate" event must be a non-null Date, or this cast throws.

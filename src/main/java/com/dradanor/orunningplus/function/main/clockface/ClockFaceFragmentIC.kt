@@ -37,7 +37,7 @@ import me.DeviceConfig
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import res.StringRes
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
@@ -255,7 +255,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
      * Sticky, so a refresh posted before registration is still delivered. It runs on the posting
      * thread.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.type == "dial_main_fragment_refresh") {
             LogUtils.log("用户自定义表盘后成功刷新界面！！！")

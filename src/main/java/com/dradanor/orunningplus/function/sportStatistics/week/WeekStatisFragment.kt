@@ -42,7 +42,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import res.StringRes
 
@@ -152,7 +152,7 @@ class WeekStatisFragment():
      * The event is sticky, so a sport type posted before this fragment registered is still
      * delivered on registration, on the main thread so views can be touched.
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(eventMessage: EventMessage) {
         if (eventMessage.type == AppContextProvider.sportModelEvent) {
             LogUtils.log("选中类型   ${eventMessage.body} ModelType -》${timeType}")

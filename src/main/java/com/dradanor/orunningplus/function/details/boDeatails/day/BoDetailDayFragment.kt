@@ -28,7 +28,7 @@ import listener.ClickListener
 import listener.DayChangeListener
 import listener.DetailChartListener
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
@@ -127,7 +127,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), OnChart
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.type) {
             "TodayDate" -> {

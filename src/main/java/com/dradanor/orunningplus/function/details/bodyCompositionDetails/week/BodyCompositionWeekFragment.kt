@@ -29,7 +29,7 @@ import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
 import time.TimeUtils
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import data.RealmHolder as DatabaseHolder
 import numbers.NumberFormatter
 import java.util.Calendar
@@ -82,7 +82,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     }
 
 
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(eventMessage: EventMessage) {
         if (eventMessage.tag == "event_change_unit") {
             //体重单位：0：kg,1:lbs,2:st.lb

@@ -34,7 +34,7 @@ import gj.DayTimeListener
 import gj.ListenerBridge
 import welcome.WelcomeHelper
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Date
 
@@ -122,7 +122,7 @@ mBind.timeSelector.setListener(ListenerBridge(this))
      * Sticky delivery hands over the last "TodayDate" event even if it was posted before
      * registration.
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.key) {
             "TodayDate" -> {

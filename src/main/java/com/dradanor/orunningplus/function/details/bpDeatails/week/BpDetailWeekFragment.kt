@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.Date
 
@@ -72,7 +72,7 @@ class BpDetailWeekFragment :
         registerEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         when (event.key) {
             "TodayDate" -> {

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import listener.MonthListener
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import debug.DebugLog
 
@@ -127,7 +127,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
      * Because the subscription is sticky, the last posted date is delivered again each time
      * onStart registers.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The cast throws if a "TodayDate" event carries a non-Date value. Only the month view

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 
 class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBinding>(),
@@ -142,7 +142,7 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
      * registers, so the chart shows the chosen date without waiting for a new post. POSTING runs
      * this on the thread that posted the event.
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "TodayDate" -> {//切换日期后刷新相应日期的心率

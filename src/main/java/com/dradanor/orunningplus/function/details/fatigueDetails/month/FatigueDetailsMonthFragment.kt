@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import vj.ChartSelectListener
 
@@ -79,7 +79,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
      * Sticky, so the most recent TodayDate event is delivered again when the fragment registers in
      * onStart.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         // Only moves the header's month label. The month's data is not reloaded here.
         if (event.key.equals("TodayDate")) {

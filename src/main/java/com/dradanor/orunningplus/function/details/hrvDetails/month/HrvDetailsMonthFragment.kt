@@ -17,7 +17,7 @@ import app.hrv.HrvDetailsClickListener
 import app.hrv.MonthTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Month view of the HRV details. timeModel 2 puts tvDate into month mode, which matches the
@@ -104,7 +104,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), 
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // A "TodayDate" event must carry a non-null Date. Any other payload makes this cast

@@ -17,7 +17,7 @@ import hrvweek.WeekIndexClickListener
 import hrvweek.WeekTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Week view of the HRV details. timeModel 1 puts tvDate into week mode, which matches the
@@ -103,7 +103,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), On
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The "TodayDate" key implies a non-null Date payload. A missing or differently typed

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.highlight.Highlight
 
 import event.EventMessage
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -263,7 +263,7 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), OnChar
     /**
      * Sticky, so a date posted before this fragment registered is still delivered once it does.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         // Other event types are ignored; the payload must be a Date or the cast throws.
         if (event.type == "TodayDate") {

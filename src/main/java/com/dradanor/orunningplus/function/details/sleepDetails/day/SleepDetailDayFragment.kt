@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import appcontext.AppContextProvider
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import q9.t1_2
 import res.StringRes
 import com.github.mikephil.charting.data.PieData
@@ -697,7 +697,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
 
     }
 
-    @j_2(
+    @Subscribe(
         sticky = true,
         threadMode = ThreadMode.POSTING
     )

@@ -36,7 +36,7 @@ import debug.DebugLog
 import listeners.DayClickListener
 import layout.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import welcome.WelcomeHelper
 import com.github.mikephil.charting.data.BarData
 import java.util.Calendar
@@ -335,7 +335,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnC
      * 數據回傳
      * @param event
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "TodayDate" -> {
