@@ -48,7 +48,7 @@ import result.ResultBuilder
 import retry.RetryFunction
 import retry.RetryableRequest
 import schedule.DefaultSchedulers
-import io.reactivex.rxjava3.schedulers.Timed as TimedValue
+import io.reactivex.rxjava3.schedulers.Timed
 import transfer.Transfers
 import upgrade.UpgradeManager
 import upgrade.UpgradeTask
@@ -190,7 +190,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 val unit = primary as TimeUnit
                 val time = (secondary as Scheduler).now(unit)
                 // Pairs api with the scheduler's current time, measured in the given unit.
-                result = TimedValue(api, time, unit)
+                result = Timed(api, time, unit)
             }
             6 -> {
                 val device = api as BluetoothDevice

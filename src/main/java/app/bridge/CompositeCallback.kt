@@ -49,7 +49,7 @@ import com.yalantis.ucrop.UCropActivity
 import arstate.ActivityState
 import bitutil.BitHelper as BitUtil
 import btmusic.BTMusicManager
-import org.greenrobot.eventbus.EventBus as Bus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage as BusEvent
 import chartlistener.ValueSelectionListener
 import chartmark.SelectionMark
@@ -661,9 +661,9 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         if (1 <= heartRate && heartRate < 255) {
             //保存心率
             DataManager.saveHeartRate(heartRate)
-            Bus.getDefault().post(BusEvent("update_type_hr_detect_end", heartRate))
+            EventBus.getDefault().post(BusEvent("update_type_hr_detect_end", heartRate))
         } else {
-            val bus = Bus.getDefault()
+            val bus = EventBus.getDefault()
             val event = BusEvent()
             event.type = "END_TYPE_SETUP_FAILURE"
             bus.post(event)

@@ -13,7 +13,7 @@ import app.protocol.DeviceFeatures
 import app.protocol.DisturbSetting
 import bindings.BindingFactory
 import com.caltenex.ble.sifli.dfu.Utils
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -537,7 +537,7 @@ class EventBridge :
                 vallaTiaFragment.startTo(intent)
                 // The date is posted after the activity is started. Because it is sticky, it stays
                 // available for a subscriber that registers later.
-                MessageBus.getDefault().postSticky(
+                EventBus.getDefault().postSticky(
                     EventMessage(
                         "TodayDate",
                         vallaTiaFragment.selectedDate
@@ -549,7 +549,7 @@ class EventBridge :
                 val intent = Intent(vallaTiaFragment.getActivity(), DetailsActivity::class.java)
                 intent.putExtra("TodayDataType", 71)
                 vallaTiaFragment.startTo(intent)
-                MessageBus.getDefault().postSticky(
+                EventBus.getDefault().postSticky(
                     EventMessage(
                         "TodayDate",
                         vallaTiaFragment.selectedDate
@@ -604,7 +604,7 @@ class EventBridge :
      */
     override fun onCurrentSteps(stepsInfo: CRPStepsInfo?) {
         LogUtils.debug("CPRRingManager onCurrentSteps $stepsInfo")
-        val bus = MessageBus.getDefault()
+        val bus = EventBus.getDefault()
         val message = EventMessage()
         message.type = "update_notifi"
         bus.post(message)
@@ -618,7 +618,7 @@ class EventBridge :
         // With an empty device id, nothing is stored and no UPDATE_TYPE_STEP event is posted.
         if (deviceId.length > 0) {
             RealmHolder.db.K(DailyStepsWriteAction(deviceId, date, steps, distance, calories))
-            MessageBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
+            EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
         }
         val manager = target as RingSportManager
         // A start value of 0 counts as not yet captured, so the baseline is taken again on each
@@ -638,9 +638,9 @@ class EventBridge :
                 map["sportsRealSteps"] = manager.sportSteps
                 map["heartRate"] = manager.heartRate
                 if (manager.sportSteps > 0) {
-                    MessageBus.getDefault().post(EventMessage("SportDateType", map))
+                    EventBus.getDefault().post(EventMessage("SportDateType", map))
                 } else {
-                    if (manager.heartRate > 0) MessageBus.getDefault()
+                    if (manager.heartRate > 0) EventBus.getDefault()
                         .post(EventMessage("UPDATE_TYPE_HR", manager.heartRate))
                 }
             }

@@ -56,7 +56,7 @@ import random.SeedSource
 import random.SeededSecureRandom
 import functions.Consumer2
 import retry.RetryWithDelay
-import io.reactivex.rxjava3.core.Scheduler as TaskScheduler
+import io.reactivex.rxjava3.core.Scheduler
 import storage.LazyValueSupport
 import stream.StreamConsumers
 import stream.StreamController
@@ -501,7 +501,7 @@ class Dispatcher(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     override fun call(action: Any?): Any? {
         val scheduledAction = action as Action
-        val worker = (target as TaskScheduler).createWorker()
+        val worker = (target as Scheduler).createWorker()
         worker.schedule(WorkerAction(scheduledAction, worker))
         return worker
     }

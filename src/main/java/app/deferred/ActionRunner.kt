@@ -13,9 +13,9 @@ import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
 import descriptors.BuiltDescriptor
 import descriptors.ClassContextDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.StructureKind.OBJECT as ObjectKind
-import kotlinx.serialization.descriptors.PolymorphicKind.OPEN as OpenKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind.OBJECT
+import kotlinx.serialization.descriptors.PolymorphicKind.OPEN
 import io.realm.Realm
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.RealmResultsT
@@ -23,7 +23,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import lambdas.DescriptorBuilderAction
 import lambdas.TransactionAction
 import realm.query.RealmQuery2
-import kotlin.reflect.KType as TypeReference
+import kotlin.reflect.KType
 import serialhelpers.DescriptorHashing
 import serialhelpers.ObjectTypeSerializer
 
@@ -37,15 +37,15 @@ class ActionRunner(
             val serializer = target as PolymorphicTypeSerializer
             val descriptor = DescriptorBuilder.build(
                 "kotlinx.serialization.Polymorphic",
-                OpenKind,
-                arrayOf<Descriptor>(),
+                OPEN,
+                arrayOf<SerialDescriptor>(),
                 DescriptorBuilderAction(serializer, 1),
             )
             // The descriptor is wrapped with the serializer's base class as its context.
             ClassContextDescriptor(descriptor, serializer.baseClass)
         }
         1 -> {
-            ((target as ArrayList<*>)[0] as TypeReference).classifier
+            ((target as ArrayList<*>)[0] as KType).classifier
         }
         2 -> {
             Logger.log("请求失败")
@@ -63,8 +63,8 @@ class ActionRunner(
         5 -> {
             DescriptorBuilder.build(
                 "kotlin.Unit",
-                ObjectKind,
-                arrayOf<Descriptor>(),
+                OBJECT,
+                arrayOf<SerialDescriptor>(),
                 DescriptorBuilderAction(target as ObjectTypeSerializer, 4),
             )
         }

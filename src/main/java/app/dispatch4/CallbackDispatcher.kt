@@ -72,7 +72,7 @@ import deferred.ValueHandler
 import deferred.ValueProvider
 import dial.DialDirection
 import emitter.EmitterSource
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import fetch.FetchSource
 import id.BytesSender
 import io.reactivex.functions.Consumer
@@ -191,7 +191,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // shown.
                 if (DeviceManager.getInstance().isDeviceConnected()) {
                     SpUtils.putBoolean(isOn, "IS_12HOURFORMAT")
-                    MessageBus.getDefault().post(
+                    EventBus.getDefault().post(
                         EventMessage(
                             EventType.SETTINGS_TYPE, "SWITCH_HOUR_TYPE"
                         )
@@ -847,7 +847,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                                 OSportApplication.getContext().resources.getString(StringRes.settings_find_me),
                                 false, DrawableRes2.settings_find, true
                             )
-                            MessageBus.getDefault().post(EventMessage(EventType.SETTINGS_TYPE, "FIND_DEVICE"))
+                            EventBus.getDefault().post(EventMessage(EventType.SETTINGS_TYPE, "FIND_DEVICE"))
                         } else {
                             val string = OSportApplication.getContext().resources
                                 .getString(StringRes.device_state_not_conn)
@@ -882,7 +882,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (popup.isShowing) {
                     popup.dismiss()
                 }
-                MessageBus.getDefault().postSticky(EventMessage(EventType.SPORT_TYPE, activity.selectedModelType))
+                EventBus.getDefault().postSticky(EventMessage(EventType.SPORT_TYPE, activity.selectedModelType))
             }
 
             else -> {

@@ -15,7 +15,7 @@ import app.bridge.RealmObjectDeleter
 import app.bridge.RealmObjectWriter
 import app.bridge.TodayQuoteRepository
 import binder.BaseProxy
-import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.BitMatrix
 import builders.SetBuilder
 import callbacks.ListenerSlot
 import com.google.android.gms.internal.location.zzee
@@ -46,19 +46,19 @@ import database.DbManager
 import descriptors.ClassDeclaration
 import descriptors.DescriptorLambdas
 import descriptors.TypeParameter
-import com.google.zxing.common.detector.WhiteRectangleDetector as RectangleDetector
-import io.reactivex.internal.disposables.DisposableHelper as DisposableSlots
+import com.google.zxing.common.detector.WhiteRectangleDetector
+import io.reactivex.internal.disposables.DisposableHelper
 import erasure.ErasureAttributes
 import erasure.ErasureOptions
 import errors.ErrorType
 import features.LocationFeatures
 import freemarker.cache.d0_2
 import freemarker.cache.TemplateLoader
-import com.google.zxing.ResultPoint as GridPoint
+import com.google.zxing.ResultPoint
 import heartrate.HeartRateBuffer
 import hmslog.HmsLog
 import imagedecode.HeaderSizeListener
-import com.bumptech.glide.load.Options as DecodeOptions
+import com.bumptech.glide.load.Options
 import imageresource.DrawableResource
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.maybe.w
@@ -73,7 +73,7 @@ import pdf417.BoundingBox
 import pdf417.Codeword
 import com.permissionx.guolindev.dialog.allSpecialPermissions
 import realmutil.RealmCollections
-import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF
 import reedsolomon.GaloisPolynomial
 import reflection.ClassNames
 import registry.Registry
@@ -83,7 +83,7 @@ import retrofit2.Response
 import signatures.MemberSignature
 import storage.MemoizedFunction
 import storage.StorageManager
-import com.google.android.gms.tasks.OnFailureListener as FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import tasks.ResultCallback as TaskCompletion
 import freemarker.template.utility.StringUtil
 import tracking.EventTracker
@@ -122,7 +122,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Holds several small handlers in one class; [kind] selects which behaviour a shared member runs.
  */
-class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureListener, Callback<Any?>,
+class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, OnFailureListener, Callback<Any?>,
     EventNamesHandle, TemplateLoader, OnItemSelectedListener, io.ktor.client.plugins.logging.Logger,
     MaybeSubscriber<Any?>, SingleSubscriber<Any?> {
 
@@ -179,7 +179,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         this.payload = arrayOfNulls<Codeword>(boundingBox.maxY - boundingBox.minY + 1)
     }
 
-    constructor(field: GaloisField) {
+    constructor(field: GenericGF) {
         this.kind = 11
         this.payload = field
         val generators = java.util.ArrayList<Any?>()
@@ -189,10 +189,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     }
 
     @Throws(NotFoundException::class)
-    constructor(image: BitGrid) {
+    constructor(image: BitMatrix) {
         this.kind = 18
         this.target = image
-        this.payload = RectangleDetector(image)
+        this.payload = WhiteRectangleDetector(image)
     }
 
     constructor(clazz: Class<*>?) {
@@ -649,10 +649,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
     }
 
-    fun isValid(point: GridPoint): Boolean {
+    fun isValid(point: ResultPoint): Boolean {
         val x = point.x
         if (x >= 0.0f) {
-            val image = target as BitGrid
+            val image = target as BitMatrix
             val width = image.width
             val valid = true
             // x may range from 0 to width-1 inclusive, while y must be above 0 and at most
@@ -751,7 +751,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
 
     override fun onSubscribe(d: Disposable) {
         when (kind) {
-            15 -> DisposableSlots.set(payload as w<*>, d)
+            15 -> DisposableHelper.set(payload as w<*>, d)
             else -> (target as SingleSubscriber<Any?>).onSubscribe(d)
         }
     }
@@ -888,11 +888,11 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return result.build()
     }
 
-    fun countTransitions(from: GridPoint, to: GridPoint): Int {
+    fun countTransitions(from: ResultPoint, to: ResultPoint): Int {
         var fromX = from.x.toInt()
         var fromY = from.y.toInt()
         var toX = to.x.toInt()
-        val image = target as BitGrid
+        val image = target as BitMatrix
         val height = image.height
         var step = 1
         // The end row is clamped to the last image row so reads stay inside the grid.
@@ -1032,7 +1032,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
             source: ImageDecoder.Source,
             width: Int,
             height: Int,
-            options: DecodeOptions
+            options: Options
         ): DrawableResource {
             val drawable: Drawable = ImageDecoder.decodeDrawable(source, HeaderSizeListener(width, height, options))
             // A decoder result that is not animated is rejected with an IOException instead of
@@ -1058,18 +1058,18 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
 
         @JvmStatic
-        fun moveAway(point: GridPoint, fromX: Float, fromY: Float): GridPoint {
+        fun moveAway(point: ResultPoint, fromX: Float, fromY: Float): ResultPoint {
             val x = point.x
             // Each coordinate moves one unit away from the reference, and ties move up. Example:
             // (3,5) from (4,4) becomes (2,6).
             val newX = if (x < fromX) x - 1.0f else x + 1.0f
             val y = point.y
             val newY = if (y < fromY) y - 1.0f else y + 1.0f
-            return GridPoint(newX, newY)
+            return ResultPoint(newX, newY)
         }
 
         @JvmStatic
-        fun stepToward(from: GridPoint, to: GridPoint, divisor: Int): GridPoint {
+        fun stepToward(from: ResultPoint, to: ResultPoint, divisor: Int): ResultPoint {
             val toX = to.x
             val fromX = from.x
             // The point moves 1/(divisor+1) of the way. Example: (0,0) toward (8,4) with divisor 3
@@ -1077,7 +1077,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
             val steps = (divisor + 1).toFloat()
             val toY = to.y
             val fromY = from.y
-            return GridPoint(fromX + (toX - fromX) / steps, fromY + (toY - fromY) / steps)
+            return ResultPoint(fromX + (toX - fromX) / steps, fromY + (toY - fromY) / steps)
         }
     }
 

@@ -23,8 +23,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.manual.listener.DetectionItem
 import event.EventMessage
-import com.scwang.smart.refresh.layout.api.RefreshLayout as PullRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * One instance serves both pull-to-refresh and item taps. Type 1 is the manual-detection popup
@@ -33,9 +33,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefre
 class RalmeMexListener(
     val fragment: RalmeMexFragment,
     val type: Int
-) : OnPullRefreshListener, BaseQuickAdapter.OnItemClickListener {
+) : OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
-    override fun onRefresh(it: PullRefreshLayout) {
+    override fun onRefresh(it: RefreshLayout) {
         val isConn: Boolean = ServiceLocator.getUserManager().isConnected()
         fragment.setConnectState(isConn)
         LogUtils.e("启用刷新方法  下拉 ")

@@ -13,9 +13,9 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.Utils as AppHolder
+import com.blankj.utilcode.util.Utils
 import callbacks.HttpCallback
-import com.google.common.base.Preconditions as Checks
+import com.google.common.base.Preconditions
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.n_2
@@ -861,7 +861,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             3 -> {
-                val manager = AppHolder.getApp().getSystemService("connectivity") as ConnectivityManager?
+                val manager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                 val ethernetInfo = manager?.getNetworkInfo(9)
                 val ethernetState = ethernetInfo?.state
                 val type: Int
@@ -869,7 +869,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                     (ethernetState == NetworkInfo.State.CONNECTED || ethernetState == NetworkInfo.State.CONNECTING)) {
                     type = 1
                 } else {
-                    val activeManager = AppHolder.getApp().getSystemService("connectivity") as ConnectivityManager?
+                    val activeManager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                     if (activeManager != null) {
                         info = activeManager.activeNetworkInfo
                     }
@@ -1054,7 +1054,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 controller.database = database
                 val config = controller.config()
                 val provider = controller.configProvider
-                Checks.checkNotNull(provider)
+                Preconditions.checkNotNull(provider)
                 config.provider = provider
                 val preferences = UploadPreferences(controller)
                 preferences.initialize()

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import logging.logI
 import permission.PermissionCallback
 import permission.PermissionTipListener
-import com.permissionx.guolindev.request.ForwardScope as PermissionScope
+import com.permissionx.guolindev.request.ForwardScope
 
 /**
  * The dialog text depends only on the first requested permission; later entries never change the
@@ -21,7 +21,7 @@ import com.permissionx.guolindev.request.ForwardScope as PermissionScope
  */
 class PermissionResultHandler(val permissions: Array<String>, val activity: DiagnosticsSettingActivity) :
     PermissionTipListener, PermissionCallback {
-    override fun showPermissionDeniedTip(scope: PermissionScope, deniedList: ArrayList<String>) {
+    override fun showPermissionDeniedTip(scope: ForwardScope, deniedList: ArrayList<String>) {
         logI("Permission被永久拒绝授权，请手动授予权限", permissions[0])
 
         // Branches are tested top to bottom and the first match wins, so a permission listed in

@@ -19,11 +19,11 @@ import com.google.firebase.sessions.i
 import com.google.firebase.sessions.j1_2
 import com.google.firebase.sessions.s_2
 import registry.AppRegistry as ComponentHost
-import org.bouncycastle.crypto.util.PrivateKeyInfoFactory as PrivateKeyInfoEncoder
-import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory as PublicKeyInfoEncoder
+import org.bouncycastle.crypto.util.PrivateKeyInfoFactory
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory
 import taskutil.Tasks as CompletedTasks
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter as AsymmetricKeyParams
-import org.bouncycastle.asn1.ASN1Set as ConnectionStatus
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.asn1.ASN1Set
 import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
@@ -90,27 +90,27 @@ public inline fun Context.getConnectedBluetoothDevices(): List<BluetoothDevice> 
     return devices
 }
 
-public inline fun AsymmetricKeyParams.encryptWithKey(data: ConnectionStatus): ByteArray? {
+public inline fun AsymmetricKeyParameter.encryptWithKey(data: ASN1Set): ByteArray? {
     // A public key throws IllegalArgumentException, while encoding failures return null.
     require(this.isPrivate) {
         "public key found"
     }
 
     return try {
-        PrivateKeyInfoEncoder.createPrivateKeyInfo(this, data).encoded
+        PrivateKeyInfoFactory.createPrivateKeyInfo(this, data).encoded
     } catch (e: Exception) {
         null
     }
 }
 
-public inline fun AsymmetricKeyParams.concat(): ByteArray? {
+public inline fun AsymmetricKeyParameter.concat(): ByteArray? {
     // A private key throws IllegalArgumentException, while encoding failures return null.
     require(!this.isPrivate) {
         "private key found"
     }
 
     return try {
-        PublicKeyInfoEncoder.createSubjectPublicKeyInfo(this).encoded
+        SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this).encoded
     } catch (e: Exception) {
         null
     }

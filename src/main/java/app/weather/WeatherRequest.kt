@@ -11,8 +11,8 @@ import io.realm.kotlin.internal.CompositeConverter
 import declarations.OwnerDeclaration
 import descriptors.TypeParameter as TypeParameterDecl
 
-import io.reactivex.rxjava3.disposables.Disposable as DisposableItem
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
@@ -45,7 +45,7 @@ import lambdas.IndexedLambda
 
 import lazytypes.LazyTypeParameterDecl
 
-import io.realm.kotlin.internal.Mediator as SchemaMediator
+import io.realm.kotlin.internal.Mediator
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -144,7 +144,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
 
     constructor(
         index: Int,
-        disposables: DisposableSet,
+        disposables: CompositeDisposable,
         values: Array<Any?>,
         downstream: h0_2<Any?>?,
         counter: AtomicInteger
@@ -159,7 +159,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     }
 
     constructor(
-        mediator: SchemaMediator,
+        mediator: Mediator,
         realmReference: RealmReference,
         converter: CompositeConverter?,
         pointer: LongPointerWrapper<*>?
@@ -193,7 +193,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
         val converter = third as CompositeConverter
         // The new view shares this mediator and converter but is bound to the given reference and
         // pointer.
-        return WeatherRequest(first as SchemaMediator, realmReference, converter, wrapper)
+        return WeatherRequest(first as Mediator, realmReference, converter, wrapper)
     }
 
     override fun c(): RealmReference {
@@ -283,7 +283,7 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
         if (previous != 0 && previous != 1) {
             RxJavaPlugins.onError(e)
         } else {
-            (first as DisposableSet).dispose()
+            (first as CompositeDisposable).dispose()
             (third as h0_2<Any?>).onError(e)
         }
     }
@@ -343,8 +343,8 @@ class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     /**
      * Every subscription joins the shared set, so the first error can dispose both sources.
      */
-    override fun onSubscribe(d: DisposableItem) {
-        (first as DisposableSet).add(d)
+    override fun onSubscribe(d: Disposable) {
+        (first as CompositeDisposable).add(d)
     }
 
     // Both sources report here; once the second result arrives they are compared.

@@ -22,7 +22,7 @@ import async.ResultTask
 import com.bumptech.glide.Glide
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import app.callbacks.ActionInvoker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.z3_2
@@ -136,7 +136,7 @@ class DispatchRunnable(
                 val smsAction = PackageNames.smsAction
                 val smsPackage = PackageNames.smsPackage
                 val sessionName = com.valbelia.bluetooth.conn.g.h(arrayOf<Any?>(smsPackage), 1, db, NotificationModel::class, "pkg == $0") as NotificationModel?
-                if (sessionName == null) { /* no-op */ } else { val enabled = sessionName.isOpen; DebugLog.logFlag("短信开关：", enabled); if (!enabled) { /* no-op */ } else { val counterpart = (target as Ref.ObjectRef<*>).element as String; val text = (arg as StringBuilder).toString(); val ev = EventMessage(smsAction, NotificationDate(smsPackage, null, counterpart, text)); EventHub.getDefault().post(ev) } }
+                if (sessionName == null) { /* no-op */ } else { val enabled = sessionName.isOpen; DebugLog.logFlag("短信开关：", enabled); if (!enabled) { /* no-op */ } else { val counterpart = (target as Ref.ObjectRef<*>).element as String; val text = (arg as StringBuilder).toString(); val ev = EventMessage(smsAction, NotificationDate(smsPackage, null, counterpart, text)); EventBus.getDefault().post(ev) } }
             }
             15 -> (target as FlagStore).put(arg as String, false)
             16 -> (target as com.jieli.jl_fatfs.tool.ReadFileThread).a(arg as ByteArray)

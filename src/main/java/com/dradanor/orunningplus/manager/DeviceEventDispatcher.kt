@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import io.reactivex.rxjava3.disposables.Disposable as Disposable2
+import io.reactivex.rxjava3.disposables.Disposable
 import event.EventMessage
 import alert.AlertPlayer as FindPhoneAlert
 import functions.Consumer2
@@ -480,7 +480,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         }
     }
 
-    override fun onSubscribe(d: Disposable2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onSupportSleepBloodOxygen(p0: Boolean) {

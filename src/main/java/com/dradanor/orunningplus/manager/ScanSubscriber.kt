@@ -5,9 +5,9 @@ import com.dradanor.orunningplus.function.main.clockface.ErrorConsumer
 import com.dradanor.orunningplus.utils.Logger
 import com.polidea.rxandroidble3.scan.ScanFilter
 import com.polidea.rxandroidble3.scan.ScanSettings
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import scheduling.WorkSchedulers
-import io.reactivex.rxjava3.disposables.Disposable as StreamSubscription
+import io.reactivex.rxjava3.disposables.Disposable
 import schedulers.UiSchedulers
 
 /**
@@ -18,8 +18,8 @@ class ScanSubscriber(
     val address: String,
     val ref: kotlin.jvm.internal.Ref.BooleanRef
 ) :
-    ValueConsumer<StreamSubscription> {
-    override fun accept(sub: StreamSubscription) {
+    Consumer<Disposable> {
+    override fun accept(sub: Disposable) {
         Logger.log(
             "connectPairedDevice: doOnSubscribe scanTimerDisposable thread : " + Thread.currentThread()
                 .name

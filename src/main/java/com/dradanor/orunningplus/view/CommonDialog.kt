@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.just.agentweb.R
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.LayoutIds
-import com.dradanor.orunningplus.StyleIds as Logger
+import com.dradanor.orunningplus.StyleIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.utils.LogUtils
@@ -531,7 +531,7 @@ class CommonDialog : DialogFragment() {
             checkBoxStr = it.getString(ARG_CHECK_BOX_TEXT, "")
         }
         // The style is set in onCreate so it is in place before onCreateDialog builds the dialog.
-        setStyle(STYLE_NORMAL, Logger.CustomDialog)
+        setStyle(STYLE_NORMAL, StyleIds.CustomDialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

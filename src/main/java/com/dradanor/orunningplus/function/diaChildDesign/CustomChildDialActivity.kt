@@ -44,7 +44,7 @@ import event.EventMessage
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 import debug.DebugLog
 
@@ -428,7 +428,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
 
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         if (event.action == "DIAL_SEND_START") {
             LogUtils.d("表盘推送开始")

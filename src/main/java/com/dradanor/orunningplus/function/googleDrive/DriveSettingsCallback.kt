@@ -5,14 +5,14 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
 import com.suke.widget.SwitchButton
 import listener.OnSwitchCheckedListener
 import logging.LogHelper
-import com.google.android.gms.tasks.OnFailureListener as FailureCallback
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Handles the sync switch, the sign-in failure and the sync-interval picker result for the Drive
  * screen.
  */
 class DriveSettingsCallback(val activity: GoogleDirveActivity) :
-    OnSwitchCheckedListener, FailureCallback, OnOptionsSelectListener {
+    OnSwitchCheckedListener, OnFailureListener, OnOptionsSelectListener {
     override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
         activity.presenter?.let {
             // Type 0 of NotificationSwitchWriter stores a GoogleDirveSynModel whose sync flag

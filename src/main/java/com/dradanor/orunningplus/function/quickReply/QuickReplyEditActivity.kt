@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivitySettingsQuickReplyEditBinding
-import com.dradanor.orunningplus.function.ai.ReminderTextWatcher as Logger
+import com.dradanor.orunningplus.function.ai.ReminderTextWatcher
 import com.dradanor.orunningplus.function.trajectory.BluetoothDialogListener
 import com.dradanor.orunningplus.utils.DateUtils
 import res.StringRes
@@ -89,7 +89,7 @@ class QuickReplyEditActivity : BaseActivity<ActivitySettingsQuickReplyEditBindin
         }
         mBind.ivBack.setOnClickListener(ClickHandler(this, 9))
         mBind.btnSave.setOnClickListener(ClickDispatcher(28, quickReplyModel, this))
-        mBind.etQuickReply.addTextChangedListener(Logger(this, 6))
+        mBind.etQuickReply.addTextChangedListener(ReminderTextWatcher(this, 6))
         mBind.etQuickReply.setOnKeyListener(BluetoothDialogListener(this, 3))
     }
 

@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.function.sharing.ServiceFactory
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
-import com.dradanor.orunningplus.manager.AppState as TaskScheduler
+import com.dradanor.orunningplus.manager.AppState
 import com.dradanor.orunningplus.utils.ApiClients
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import database.DbManager
@@ -491,7 +491,7 @@ class SleepDayTask : Function1<Any?, Any?> {
                 }
 
                 val oSportResponse = AppNotificationModel()
-                oSportResponse.mac = TaskScheduler.deviceInfo?.bleAddress
+                oSportResponse.mac = AppState.deviceInfo?.bleAddress
                 val actionType = LocaleProvider.getLocale(AppContextHolder.context).language
                 // The language "us" is stored as "en". The result is language_country, for example
                 // "en_US".

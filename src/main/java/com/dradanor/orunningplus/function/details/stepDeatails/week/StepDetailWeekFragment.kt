@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import appcontext.AppContextProvider
-import android.text.format.DateFormat as DateFormatter
+import android.text.format.DateFormat
 import debug.DebugLog
 import event.EventMessage
 import layout.LayoutListener
@@ -213,7 +213,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
                 Logger.log("视图数据 week $weekIndex  " + "it.step " + it.step + " ")
                 barEntries.add(BarEntry(weekIndex, it.step.toFloat()))
                 mBind.tvStepValue.text = it.step.toString()
-                mBind.tvStepDate.text = DateFormatter.format("dd/MM", Date(it.time * 1000L)).toString()
+                mBind.tvStepDate.text = DateFormat.format("dd/MM", Date(it.time * 1000L)).toString()
             }
         }
 
