@@ -274,10 +274,10 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                 setDrawEntryLabels(false)
                 setDrawCenterText(false)
             }
-            pieData.i()
-            pieData.j(PercentFormatter())
-            pieData.l()
-            pieData.k()
+            pieData.getEntryCount()
+            pieData.setValueFormatter(PercentFormatter())
+            pieData.getYMax()
+            pieData.getYMin()
             pieChart.setData(pieData)
             pieChart.postInvalidate()
             // A non-empty global text colour tints three parts of the point chart. Otherwise only

@@ -432,10 +432,10 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             isHighlightPerTapEnabled = false
             setDrawEntryLabels(false)
             setDrawCenterText(false)
-            data.i()
+            data.getEntryCount()
             data.setValueFormatter(PercentFormatter())
-            data.l()
-            data.k()
+            data.getYMax()
+            data.getYMin()
             setData(data)
             postInvalidate()
         }

@@ -127,7 +127,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             canvas.clipRect(content);
             mRenderer.drawData(canvas);
             canvas.restoreToCount(save);
-            if (mData.i() < mMaxVisibleCount) mRenderer.drawValues(canvas);
+            if (mData.getEntryCount() < mMaxVisibleCount) mRenderer.drawValues(canvas);
         }
         drawHighlight(canvas);
     }
@@ -243,8 +243,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float xValue = I0.xValueForPixel(x);
         Highlight best = null;
         float bestDistance = Float.MAX_VALUE;
-        for (int n = 0; n < mData.d(); n++) {
-            IDataSet<? extends Entry> set = mData.c(n);
+        for (int n = 0; n < mData.getDataSetCount(); n++) {
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(n);
             for (int k = 0; k < set.getEntryCount(); k++) {
                 Entry e = set.getEntryForIndex(k);
                 float d = Math.abs(e.getX() - xValue);

@@ -79,7 +79,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public boolean isEmpty() {
-        return mData == null || mData.i() <= 0;
+        return mData == null || mData.getEntryCount() <= 0;
     }
 
     /** Takes the bounds from the data again and prepares the renderer. */

@@ -47,34 +47,20 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    /** notifyDataChanged under its generated name: the bounds are taken again from the sets. */
-    public void a() {
+    /** The bounds are taken again from the sets. */
+    public void notifyDataChanged() {
         for (T set : i) {
             if (set instanceof DataSet) ((DataSet<?>) set).calcMinMax();
         }
         calcMinMax();
     }
 
-    public void notifyDataChanged() {
-        a();
-    }
-
-    /** getDataSetByIndex under its generated name. */
-    public T c(int index) {
+    public T getDataSetByIndex(int index) {
         return index < 0 || index >= i.size() ? null : i.get(index);
     }
 
-    public T getDataSetByIndex(int index) {
-        return c(index);
-    }
-
-    /** getDataSetCount under its generated name. */
-    public int d() {
-        return i.size();
-    }
-
     public int getDataSetCount() {
-        return d();
+        return i.size();
     }
 
     public List<T> getDataSets() {
@@ -86,36 +72,17 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
-    /** getEntryCount under its generated name. */
-    public int i() {
+    public int getEntryCount() {
         int count = 0;
         for (T set : i) count += set.getEntryCount();
         return count;
     }
 
-    public int getEntryCount() {
-        return i();
-    }
-
-    /** setValueFormatter under its generated name: every set takes the formatter. */
-    public void j(ValueFormatter formatter) {
+    /** Every set takes the formatter. */
+    public void setValueFormatter(ValueFormatter formatter) {
         for (T set : i) {
             if (set instanceof BaseDataSet) ((BaseDataSet<?>) set).setValueFormatter(formatter);
         }
-    }
-
-    public void setValueFormatter(ValueFormatter formatter) {
-        j(formatter);
-    }
-
-    /** getYMin under its generated name. */
-    public float k() {
-        return yMin;
-    }
-
-    /** getYMax under its generated name. */
-    public float l() {
-        return yMax;
     }
 
     public float getYMin() {
@@ -160,7 +127,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     /** The entry that a highlight points at, or null. */
     public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
-        T set = c(h.getDataSetIndex());
+        T set = getDataSetByIndex(h.getDataSetIndex());
         if (set == null) return null;
         for (int n = 0; n < set.getEntryCount(); n++) {
             Entry e = set.getEntryForIndex(n);

@@ -13,7 +13,7 @@ public class PieData extends ChartData<IPieDataSet> {
     }
 
     public IPieDataSet getDataSet() {
-        return c(0);
+        return getDataSetByIndex(0);
     }
 
     public void setDataSet(IPieDataSet dataSet) {
@@ -25,7 +25,7 @@ public class PieData extends ChartData<IPieDataSet> {
     /** A pie highlight's x is the slice index. */
     @Override
     public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
-        IPieDataSet set = c(h.getDataSetIndex());
+        IPieDataSet set = getDataSetByIndex(h.getDataSetIndex());
         int index = (int) h.getX();
         return set == null || index < 0 || index >= set.getEntryCount() ? null : set.getEntryForIndex(index);
     }
@@ -33,7 +33,7 @@ public class PieData extends ChartData<IPieDataSet> {
     /** The sum of the slice values. */
     public float getYValueSum() {
         float sum = 0f;
-        IPieDataSet set = c(0);
+        IPieDataSet set = getDataSetByIndex(0);
         if (set != null) {
             for (int n = 0; n < set.getEntryCount(); n++) sum += set.getEntryForIndex(n).getY();
         }

@@ -37,9 +37,9 @@ public class BarChartRenderer extends DataRenderer {
     @Override
     public void initBuffers() {
         BarData data = mChart.getBarData();
-        mBarBuffers = new BarBuffer[data == null ? 0 : data.d()];
+        mBarBuffers = new BarBuffer[data == null ? 0 : data.getDataSetCount()];
         for (int n = 0; n < mBarBuffers.length; n++) {
-            mBarBuffers[n] = new BarBuffer(data.c(n).getEntryCount() * 4);
+            mBarBuffers[n] = new BarBuffer(data.getDataSetByIndex(n).getEntryCount() * 4);
         }
     }
 
@@ -47,9 +47,9 @@ public class BarChartRenderer extends DataRenderer {
     public void drawData(Canvas c) {
         BarData data = mChart.getBarData();
         if (data == null) return;
-        if (mBarBuffers.length != data.d()) initBuffers();
-        for (int n = 0; n < data.d(); n++) {
-            IBarDataSet set = data.c(n);
+        if (mBarBuffers.length != data.getDataSetCount()) initBuffers();
+        for (int n = 0; n < data.getDataSetCount(); n++) {
+            IBarDataSet set = data.getDataSetByIndex(n);
             if (set.isVisible()) drawDataSet(c, set, n);
         }
     }
@@ -83,13 +83,13 @@ public class BarChartRenderer extends DataRenderer {
         Transformer trans = ((BarLineChartBase<?>) mChart).I0;
         // The library's default value formatter: the decimals of Utils.getDecimals of the data's
         // range (of its largest value when there are fewer than two entries), plus two.
-        float ref = data.i() < 2 ? Math.max(Math.abs(data.getYMin()), Math.abs(data.getYMax())) : Math.abs(data.getYMax() - data.getYMin());
+        float ref = data.getEntryCount() < 2 ? Math.max(Math.abs(data.getYMin()), Math.abs(data.getYMax())) : Math.abs(data.getYMax() - data.getYMin());
         int digits = (int) Math.ceil(-Math.log10(AxisBase.roundToNextSignificant(ref))) + 2;
         StringBuilder decimals = new StringBuilder();
         for (int i = 0; i < digits; i++) decimals.append(i == 0 ? ".0" : "0");
         java.text.DecimalFormat format = new java.text.DecimalFormat("###,###,###,##0" + decimals);
-        for (int n = 0; n < data.d(); n++) {
-            IBarDataSet set = data.c(n);
+        for (int n = 0; n < data.getDataSetCount(); n++) {
+            IBarDataSet set = data.getDataSetByIndex(n);
             if (!set.isDrawValuesEnabled() || !(set instanceof BarDataSet)) continue;
             BarDataSet bars = (BarDataSet) set;
             mValuePaint.setColor(bars.valueTextColor);

@@ -550,7 +550,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             sets.add(setSport2)
 
                             var dataSets = LineData(sets)
-                            dataSets.i()
+                            dataSets.getEntryCount()
 
 
                             lineChart.data = dataSets

@@ -3294,7 +3294,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
         // 应用数据集到图表
         val data = LineData(dataSet)
-        data.i()
+        data.getEntryCount()
         lineChart.data = data
         lineChart.invalidate() // 刷新图表
 
@@ -3441,7 +3441,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         }
         chart.description.a = false
         val lineData = LineData(line1)
-        lineData.i()
+        lineData.getEntryCount()
         // The data is assigned before invalidate so that the redraw uses the new line.
         chart.data = lineData
         chart.invalidate()
@@ -3582,7 +3582,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         val dataSets = arrayOf(line1)
 
         val lineData = LineData(*dataSets)
-        lineData.i()
+        lineData.getEntryCount()
         lineChart.data = lineData
         lineChart.invalidate()
         line1.r(3f)

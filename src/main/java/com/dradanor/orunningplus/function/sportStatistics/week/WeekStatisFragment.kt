@@ -560,10 +560,10 @@ class WeekStatisFragment():
         val linedata = barChart.getData()
         // Later calls reuse the first data set; the green color is only applied when the set is
         // first built.
-        if (linedata != null && linedata.d() > 0) {
-            val set1 = barChart.getData().c(0) as BarDataSet
+        if (linedata != null && linedata.getDataSetCount() > 0) {
+            val set1 = barChart.getData().getDataSetByIndex(0) as BarDataSet
             set1.p(barEntries)
-            barChart.getData().a()
+            barChart.getData().notifyDataChanged()
             barChart.n()
         } else {
             //读取/显示 图表的数据

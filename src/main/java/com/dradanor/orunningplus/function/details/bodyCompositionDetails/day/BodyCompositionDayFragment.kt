@@ -223,7 +223,7 @@ class BodyCompositionDayFragment :
 
 
 
-        chart.setData(LineData(dataset).also { it.i() }) // data
+        chart.setData(LineData(dataset).also { it.getEntryCount() }) // data
         chart.invalidate() // refresh
 
 

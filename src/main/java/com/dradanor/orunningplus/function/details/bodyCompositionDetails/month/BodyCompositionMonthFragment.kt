@@ -226,7 +226,7 @@ class BodyCompositionMonthFragment :
 
 
 
-        chart.setData(LineData(dataSet).also { it.i() }) // data
+        chart.setData(LineData(dataSet).also { it.getEntryCount() }) // data
         chart.invalidate() // refresh
 
         dataSet.r(3F)

@@ -262,7 +262,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         // 设置数据
         // create a data object with the data sets
         val data = LineData(set1)
-        data.i()
+        data.getEntryCount()
         chart.setData(data)
         chart.invalidate()
         set1.r(3f)

@@ -297,11 +297,11 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         val barDataSet: BarDataSet
         // An existing data set is reused and only its entries are replaced, so colorValue applies
         // only when the data is first created.
-        if (mBarChart.data != null && mBarChart.data.d() > 0) {
-            barDataSet = mBarChart.data.c(0) as BarDataSet
+        if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
+            barDataSet = mBarChart.data.getDataSetByIndex(0) as BarDataSet
 
             barDataSet.p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             barDataSet = BarDataSet(yVals1)

@@ -362,7 +362,7 @@ class CaloriesDetailWeekFragment :
         ) {
             set1 = (mBarChart.data.getDataSetByIndex(0)) as BarDataSet
             set1.p(yVals1)
-            (mBarChart.data as BarData).a()
+            (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             set1 = BarDataSet(yVals1)

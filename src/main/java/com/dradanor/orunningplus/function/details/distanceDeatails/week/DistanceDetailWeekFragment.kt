@@ -338,10 +338,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
     fun setChartData(mBarChart: BarChart, yVals1: List<BarEntry>, colour: Int) {
         // If the chart already holds a data set, its entries are replaced and it is refreshed. In
         // that case the colour is only applied when the data set is first created.
-        if (mBarChart.data != null && mBarChart.data.d() > 0) {
-            val set = mBarChart.data.c(0)
+        if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
+            val set = mBarChart.data.getDataSetByIndex(0)
             (set as BarDataSet).p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set = BarDataSet(yVals1)

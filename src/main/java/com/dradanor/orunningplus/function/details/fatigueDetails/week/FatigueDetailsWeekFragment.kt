@@ -486,10 +486,10 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         mBind.pieChart.setDrawEntryLabels(false) //设置为false后不显示数据集合的字体名字
         mBind.pieChart.setDrawCenterText(false)
 
-        data.i()
-        data.j(PercentFormatter())
-        data.l()
-        data.k()
+        data.getEntryCount()
+        data.setValueFormatter(PercentFormatter())
+        data.getYMax()
+        data.getYMin()
         mBind.pieChart.setData(data)
         mBind.pieChart.postInvalidate()
         mBind.hwwwechart.setDate(date)

@@ -580,11 +580,11 @@ class MonthDateChangeListener(
         val barColors = fragment.chartColors
         // If the chart already has a data set, its entries are replaced and the chart notified.
         // Otherwise a new set is built with chartColors. Bar width is 0.7 in both cases.
-        if (barChart.data != null && (barChart.data as BarData).d() > 0) {
-            val firstDataSet: IBarDataSet = (barChart.data as BarData).c(0)
+        if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
+            val firstDataSet: IBarDataSet = (barChart.data as BarData).getDataSetByIndex(0)
             (firstDataSet as BarDataSet).p(barEntries)
             (barChart.data as BarData).j = (0.7f)
-            (barChart.data as BarData).a()
+            (barChart.data as BarData).notifyDataChanged()
             barChart.n()
         } else {
             val barDataSet = BarDataSet(barEntries)

@@ -872,10 +872,10 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
 
         val barChart = mBind.bcSleepDayLastSevenDay
         val yVals1 = barEntries
-        if (barChart.data != null && (barChart.data as BarData).d() > 0) {
-            val set = (barChart.data as BarData).c(0)
+        if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
+            val set = (barChart.data as BarData).getDataSetByIndex(0)
             (set as BarDataSet).p(yVals1)
-            (barChart.data as BarData).a()
+            (barChart.data as BarData).notifyDataChanged()
             barChart.n()
         } else {
             val set1 = BarDataSet(yVals1)
@@ -922,7 +922,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         dataSet.a = pieColors
 
         val pieData = PieData(dataSet)
-        pieData.i()
+        pieData.getEntryCount()
 
         val description = Description()
         description.f = ""

@@ -405,10 +405,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
 
         // When a data set already exists only its values are replaced; the colours in colories2
         // are applied only when the set is first built.
-        if (mChart.data != null && (mChart.data as BarData).d() > 0) {
-            val set1 = (mChart.data as BarData).c(0) as BarDataSet
+        if (mChart.data != null && (mChart.data as BarData).getDataSetCount() > 0) {
+            val set1 = (mChart.data as BarData).getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            (mChart.data as BarData).a()
+            (mChart.data as BarData).notifyDataChanged()
             mChart.n()
         } else {
             val set1: BarDataSet

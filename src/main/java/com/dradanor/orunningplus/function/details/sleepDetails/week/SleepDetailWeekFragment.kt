@@ -436,12 +436,12 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         // Both branches assign colorSets to the data set, so colours follow the values on every
         // refresh.
         if (chart2.getData() != null &&
-            chart2.getData()!!.d() > 0
+            chart2.getData()!!.getDataSetCount() > 0
         ) {
-            set1 = chart2.getData()!!.c(0) as BarDataSet
+            set1 = chart2.getData()!!.getDataSetByIndex(0) as BarDataSet
             set1.p(yVals)
             set1.a = colorSets.flatten()
-            chart2.getData()!!.a()
+            chart2.getData()!!.notifyDataChanged()
             chart2.n()
         } else {
             set1 = BarDataSet(yVals)

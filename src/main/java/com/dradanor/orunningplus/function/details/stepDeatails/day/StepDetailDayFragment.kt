@@ -307,10 +307,10 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnC
     ) {
         val dataSets: ArrayList<IBarDataSet>
 
-        if (mBarChart.data != null && (mBarChart.data as BarData).d() > 0) {
-            val set1 = (mBarChart.data as BarData).c(0) as BarDataSet
+        if (mBarChart.data != null && (mBarChart.data as BarData).getDataSetCount() > 0) {
+            val set1 = (mBarChart.data as BarData).getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            (mBarChart.data as BarData).a()
+            (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             // create a dataset

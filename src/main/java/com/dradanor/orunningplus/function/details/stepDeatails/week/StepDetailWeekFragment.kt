@@ -340,11 +340,11 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
      */
     fun updateChartData(mBarChart: BarChart, yVals1: List<BarEntry>, color: Int) {
         if (mBarChart.data != null &&
-            mBarChart.data.d() > 0
+            mBarChart.data.getDataSetCount() > 0
         ) {
-            val set1 = mBarChart.data.c(0) as BarDataSet
+            val set1 = mBarChart.data.getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set1: BarDataSet = BarDataSet(yVals1)

@@ -284,7 +284,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
 
         // Set data for the chart
         val chartData = LineData(dataSet)
-        chartData.i()
+        chartData.getEntryCount()
         mBind.tempLineChart.data = chartData
 
         // Refresh the chart
