@@ -6,15 +6,15 @@ package dfu;
 import com.pritezo.fitcloud.sdk.exception.FcDfuException;
 
 import io.reactivex.rxjava3.internal.operators.observable.d1_2;
-import kotlin.jvm.internal.a0_2;
+import kotlin.jvm.internal.Ref;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 
 public class DfuProgressListener extends DfuProgressListenerAdapter {
     private final d1_2<Object> emitter;
-    private final a0_2 progress;
+    private final Ref.IntRef progress;
 
     @SuppressWarnings("unchecked")
-    public DfuProgressListener(d1_2<?> emitter, a0_2 progress) {
+    public DfuProgressListener(d1_2<?> emitter, Ref.IntRef progress) {
         this.emitter = (d1_2<Object>) emitter;
         this.progress = progress;
     }
@@ -34,11 +34,11 @@ public class DfuProgressListener extends DfuProgressListenerAdapter {
 
     @Override
     public void onDfuAborted(String deviceAddress) {
-        emitter.b(new FcDfuException(6, 0));
+        emitter.onError(new FcDfuException(6, 0));
     }
 
     @Override
     public void onError(String deviceAddress, int error, int errorType, String message) {
-        emitter.b(new FcDfuException(errorType, error));
+        emitter.onError(new FcDfuException(errorType, error));
     }
 }

@@ -2,20 +2,19 @@ package health
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity
 import com.dradanor.orunningplus.function.main.health.HealthFragment
 import event.EventMessage
-import vq.d
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HealthItemListener(
     private val fragment: HealthFragment
-) : d, f {
+) : OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     /**
      * Any callback through this interface reloads the whole fragment, whatever the argument holds.
      */
-    override fun b(it: sq.d) {
+    override fun onRefresh(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         fragment.lazyLoadData()
     }
 
@@ -28,6 +27,6 @@ class HealthItemListener(
         fragment.startTo(EcgReplayActivity::class.java)
         // The tapped ECG record travels to the replay screen as an event payload, not as the list
         // position.
-        q30.d.b().i(EventMessage("ECG_DETAIL_DATA", ecgModel))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("ECG_DETAIL_DATA", ecgModel))
     }
 }

@@ -2,7 +2,7 @@ package media
 
 import android.bluetooth.BluetoothDevice
 
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 
 import com.dradanor.orunningplus.function.main.startSport.SportTaskRunnable
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
@@ -12,7 +12,7 @@ import com.pritezo.fitcloud.sdk.exception.FcUnSupportFeatureException
 
 import actions.NavigationListener
 
-import io.reactivex.internal.observers.q_2
+import io.reactivex.internal.observers.AppChecks
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
@@ -48,7 +48,7 @@ import result.ResultBuilder
 import retry.RetryFunction
 import retry.RetryableRequest
 import schedule.DefaultSchedulers
-import io.reactivex.rxjava3.schedulers.Timed as TimedValue
+import io.reactivex.rxjava3.schedulers.Timed
 import transfer.Transfers
 import upgrade.UpgradeManager
 import upgrade.UpgradeTask
@@ -68,7 +68,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 val state = primary as PlaybackState
                 state.toString()
                 LogStub.info()
-                val ability = (secondary as ValueHolder).value as MusicAbility
+                val ability = (secondary as Ref.ObjectRef<*>).element as MusicAbility
                 // Payload: play state, position (4 bytes), speed x100 (2 bytes)
                 val stateByte = state.playState.toByte()
                 // The position is narrowed to Int before encoding.
@@ -175,7 +175,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                         System.arraycopy(data, 1024, body, 0, bodyLength)
                         image.body = body
                         val action = NavigationListener(image, 21)
-                        val source = io.reactivex.rxjava3.internal.operators.completable.c_2(action, 0)
+                        val source = io.reactivex.rxjava3.core.Completable.fromAction(action)
                         val scheduler = DefaultSchedulers.background
                         Objects.requireNonNull(scheduler, "scheduler is null")
                         result = io.reactivex.rxjava3.internal.operators.completable.k_2(source, scheduler, 0)
@@ -183,14 +183,14 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 } else {
                     // Without an image, the branch fails with BleDisconnectedException.
                     val error = BleDisconnectedException()
-                    result = io.reactivex.rxjava3.internal.operators.completable.c_2(error, 2)
+                    result = io.reactivex.rxjava3.core.Completable.error(error)
                 }
             }
             5 -> {
                 val unit = primary as TimeUnit
                 val time = (secondary as Scheduler).now(unit)
                 // Pairs api with the scheduler's current time, measured in the given unit.
-                result = TimedValue(api, time, unit)
+                result = Timed(api, time, unit)
             }
             6 -> {
                 val device = api as BluetoothDevice
@@ -205,7 +205,7 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 val packet = api as Packet
                 val ability = primary as DeviceAbility
                 val obsPackets: Single<Any> =
-                    if (q_2.n(ability.info.features, 290))
+                    if (AppChecks.lacksFeature(ability.info.features, 290))
                         Single.error<Any>(FcUnSupportFeatureException())
                     else {
                         val packet2 = Packet(2, 0x7d, null)
@@ -227,13 +227,12 @@ class PacketFunction(val opcode: Int, val primary: Any, val secondary: Any) : Ap
                 else {
                     val device = secondary as BluetoothDevice
                     result =
-                        io.reactivex.rxjava3.internal.operators.completable.c_2(
+                        io.reactivex.rxjava3.core.Completable.fromRunnable(
                             SportTaskRunnable(
                                 device,
                                 8
-                            ),
-                            3
-                        ).d(
+                            )
+                        ).andThen(
                             (primary as DeviceConnectHelper).isConfigured(
                                 device
                             )

@@ -25,10 +25,13 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 import debug.DebugLog
 import app.ble2.BleHelper
-import z3.l_2
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 /**
  * Rebuilds the week heart-rate view (point chart, zone pie chart and max/min/avg labels) whenever
@@ -247,10 +250,10 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
 
             //饼状图
             val pieChart: PieChart = mBind.pieChart
-            val pieDataSet = z3.m_2(pieEntries, "Label")
+            val pieDataSet = PieDataSet(pieEntries, "Label")
             pieDataSet.a = listColor
-            val pieData: z3.g = l_2(pieDataSet)
-            val description = y3.c_2()
+            val pieData: PieData = PieData(pieDataSet)
+            val description = Description()
             description.a = false
             pieChart.setDescription(description)
             with(pieChart) {
@@ -271,10 +274,10 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                 setDrawEntryLabels(false)
                 setDrawCenterText(false)
             }
-            pieData.i()
-            pieData.j(a4.b())
-            pieData.l()
-            pieData.k()
+            pieData.getEntryCount()
+            pieData.setValueFormatter(PercentFormatter())
+            pieData.getYMax()
+            pieData.getYMin()
             pieChart.setData(pieData)
             pieChart.postInvalidate()
             // A non-empty global text colour tints three parts of the point chart. Otherwise only
@@ -309,7 +312,7 @@ class SeldaDorDateListener(private val fragment: HeartDetailWeekFragment) : Date
                     ColorRes.red_heart_color
                 )
             )
-            val selectedPosition = c0_2(0)
+            val selectedPosition = Ref.ObjectRef<Any>()
             val titleLayout: RelativeLayout = mBind.rlHrDetailsTitle2
             // 移除掉所有的view
             titleLayout.removeAllViews()

@@ -8,6 +8,8 @@ import io.realm.kotlin.query.Sort
 import appcontext.AppContextHolder
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
 import com.google.firebase.perf.util.Timer
 import com.huawei.hms.support.log.HMSLog
 import com.dradanor.db.model.UserInfoModel
@@ -122,7 +124,7 @@ object WelcomeHelper {
     }
 
     @JvmStatic
-    fun queryToList(source: nw.e, query: tw.a_2): List<*> = source.g(query).b().toList()
+    fun queryToList(source: RealmQuery<*>, query: Sort): List<*> = source.g(query).b().toList()
 
     /**
      * Throws if axisLeft is null, using message as the expression name.
@@ -137,7 +139,7 @@ object WelcomeHelper {
 
     @JvmStatic
     fun addItem(id: Int, list: ArrayList<Any?>, items: List<*>) {
-        list.add(cm.k_2(id, items))
+        list.add(app.home.TodayData(id, items))
     }
 
     /**
@@ -149,20 +151,20 @@ object WelcomeHelper {
     }
 
     @JvmStatic
-    fun finishTiming(timer: Timer, builder: hb.d, logged: hb.d) {
-        builder.l(timer.b())
-        jb.g.c(logged)
+    fun finishTiming(timer: Timer, builder: NetworkRequestMetricBuilder, logged: NetworkRequestMetricBuilder) {
+        builder.setTimeToResponseCompletedMicros(timer.b())
+        NetworkRequestMetricBuilderUtil.logError(logged)
     }
 
     /**
      * Written strictly in argument order.
      */
     @JvmStatic
-    fun writeAll(sink: j10.n_2, first: String, second: String, third: String, fourth: String) {
-        sink.u(first)
-        sink.u(second)
-        sink.u(third)
-        sink.u(fourth)
+    fun writeAll(sink: okio.BufferedSink, first: String, second: String, third: String, fourth: String) {
+        sink.writeUtf8(first)
+        sink.writeUtf8(second)
+        sink.writeUtf8(third)
+        sink.writeUtf8(fourth)
     }
 
     /**

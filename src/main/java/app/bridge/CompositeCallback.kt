@@ -49,7 +49,7 @@ import com.yalantis.ucrop.UCropActivity
 import arstate.ActivityState
 import bitutil.BitHelper as BitUtil
 import btmusic.BTMusicManager
-import org.greenrobot.eventbus.EventBus as Bus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage as BusEvent
 import chartlistener.ValueSelectionListener
 import chartmark.SelectionMark
@@ -182,8 +182,8 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         val delegate = this.delegate as ReportBuilder
         delegate.setResult(result)
         delegate.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(delegate)
-        com.huawei.location.lite.common.report.b.c().f(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(delegate)
         delegate.setCallTime()
     }
 
@@ -191,8 +191,8 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         val delegate = this.delegate as ReportBuilder
         delegate.setErrorCode(errorCode)
         delegate.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(delegate)
-        com.huawei.location.lite.common.report.b.c().f(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(delegate)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(delegate)
     }
 
     override fun onResult(code: Int, body: String) {
@@ -595,15 +595,15 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
                     // 7 and 15.
                     val sleepMinutes = model.deepSleep + model.lightSleep + model.remSleep
                     val totalText = android.support.v4.media.e.q(
-                        com.valbelia.bluetooth.conn.g.o(" ", hourUnit, sleepMinutes / 60, sleepMinutes % 60, " "), " ", minuteUnit)
+                        com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, sleepMinutes / 60, sleepMinutes % 60, " "), " ", minuteUnit)
                     val deepText = android.support.v4.media.e.q(
-                        com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.deepSleep / 60, model.deepSleep % 60, " "), " ", minuteUnit)
+                        com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, model.deepSleep / 60, model.deepSleep % 60, " "), " ", minuteUnit)
                     binding.tvTotalSleepTime.text = totalText
                     binding.tvDeepSleepTime.text = deepText
                     val lightMinutes = model.lightSleep + model.remSleep
-                    binding.tvLightSleepTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
+                    binding.tvLightSleepTime.text = com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, lightMinutes / 60, lightMinutes % 60, " ")
                             .append(" ").append(minuteUnit).toString()
-                    binding.tvAwakeTime.text = com.valbelia.bluetooth.conn.g.o(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
+                    binding.tvAwakeTime.text = com.valbelia.bluetooth.conn.ConnHelper.buildMixedString(" ", hourUnit, model.awakeTime / 60, model.awakeTime % 60, " ")
                             .append(" ").append(minuteUnit).toString()
                     return
                 }
@@ -661,9 +661,9 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         if (1 <= heartRate && heartRate < 255) {
             //保存心率
             DataManager.saveHeartRate(heartRate)
-            Bus.getDefault().post(BusEvent("update_type_hr_detect_end", heartRate))
+            EventBus.getDefault().post(BusEvent("update_type_hr_detect_end", heartRate))
         } else {
-            val bus = Bus.getDefault()
+            val bus = EventBus.getDefault()
             val event = BusEvent()
             event.type = "END_TYPE_SETUP_FAILURE"
             bus.post(event)
@@ -771,7 +771,7 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
         // The detection window ends at minute 59 of the day's last hour.
         map["endMin"] = 59
         AwardLog.logJoined(StringBuilder("保存自定检测 ").append(map), " 1")
-        val address = com.valbelia.bluetooth.conn.g.i()
+        val address = com.dradanor.orunningplus.manager.AppState.macAddress
         DatabaseHolder.db.K(SettingWriteBlock(address, 1, map, 1))
     }
 

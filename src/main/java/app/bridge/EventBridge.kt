@@ -12,7 +12,8 @@ import app.credential.CredentialSettings
 import app.protocol.DeviceFeatures
 import app.protocol.DisturbSetting
 import bindings.BindingFactory
-import org.greenrobot.eventbus.EventBus as MessageBus
+import com.caltenex.ble.sifli.dfu.Utils
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -171,12 +172,12 @@ class EventBridge :
      */
     fun accept(client: Any?, taskArg: Any?) {
         val taskSource = taskArg as TaskSource
-        val locationClient = client as com.google.android.gms.internal.location.i
+        val locationClient = client as com.google.android.gms.internal.location.LocationClientImpl
         val request = target as LocationSettingsRequest
-        val service = locationClient.getService() as com.google.android.gms.internal.location.s_2
+        val service = locationClient.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
         val callback = com.google.android.gms.internal.location.e(0, taskSource)
         val parcel = service.obtainParcel()
-        com.google.android.gms.internal.location.b.b(parcel, request)
+        com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, request)
         parcel.writeStrongBinder(callback)
         parcel.writeString(null)
         service.transactNoResult(63, parcel)
@@ -353,7 +354,7 @@ class EventBridge :
                 if (features.hasFeature(264)) {
                     val settings = ((target as DeviceFeatureTask).device as DeviceLink).settings
                     val setting = DisturbSetting(settings.values[78.toByte()] as ByteArray?, 3)
-                    val deviceId = com.valbelia.bluetooth.conn.g.i()
+                    val deviceId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.db.K(DatabaseWriteAction(deviceId, 5))
                     LogUtils.debug(
                         "保存勿扰  it.start " + setting.getStart() + "   it.end  " + setting.getEnd() + "  "
@@ -398,7 +399,7 @@ class EventBridge :
                 7 -> SifliWFService.e((target as MultiServiceConnection).target as SifliWFService, data)
                 14 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
                     Log.d("wf-service", "processWatchfaceInfoCheck " + service.e)
                     service.a("processWatchfaceInfoCheck: " + service.e)
                     synchronized(service.d) {
@@ -409,7 +410,7 @@ class EventBridge :
                 9 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
                     Log.d("wf-service", "processWatchfaceTotalEndRsp")
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
                     synchronized(service.d) {
                         (service.d as java.lang.Object).notifyAll()
                     }
@@ -417,8 +418,8 @@ class EventBridge :
 
                 10 -> {
                     val service = (target as MultiServiceConnection).target as SifliWFService
-                    service.e = com.caltenex.u1.m_2.b(data, 2)
-                    service.i = com.caltenex.u1.m_2.a(data, 4)
+                    service.e = Utils.getUnsignedShortFromByteArray(data, 2)
+                    service.i = Utils.getIntFromByteArray(data, 4)
                     Log.i("wf-service", "receive lose check + ${service.e}, index ${service.i}")
                     // Status 8 wakes the waiters without sending a reply. Any other status is
                     // acknowledged first and then wakes them.
@@ -431,8 +432,8 @@ class EventBridge :
                         Log.d("wf-service", "sendWatchfaceLoseCheckRsp")
                         // This is a 4-byte reply with 11 written at offset 0 and 0 at offset 2.
                         val response = ByteArray(4)
-                        com.caltenex.u1.m_2.b(11, response, 0)
-                        com.caltenex.u1.m_2.b(0, response, 2)
+                        Utils.addShortToByteArray(11, response, 0)
+                        Utils.addShortToByteArray(0, response, 2)
                         serialTransService.d(service.b.serialHandle, response, 4, 4, 0)
                         synchronized(service.d) {
                             (service.d as java.lang.Object).notifyAll()
@@ -509,9 +510,9 @@ class EventBridge :
             val proxy = target as ProjectionProxy
             val wrapper = ObjectWrapperUtils(point)
             val parcel = proxy.obtainParcel()
-            com.google.android.gms.internal.maps.s_2.d(parcel, wrapper)
+            com.google.android.gms.internal.maps.Codecs.writeStrongInterface(parcel, wrapper)
             val reply = proxy.transactForResult(1, parcel)
-            val res = com.google.android.gms.internal.maps.s_2.a(
+            val res = com.google.android.gms.internal.maps.Codecs.createParcelable(
                 reply,
                 LatLng.CREATOR
             ) as LatLng?
@@ -536,7 +537,7 @@ class EventBridge :
                 vallaTiaFragment.startTo(intent)
                 // The date is posted after the activity is started. Because it is sticky, it stays
                 // available for a subscriber that registers later.
-                MessageBus.getDefault().postSticky(
+                EventBus.getDefault().postSticky(
                     EventMessage(
                         "TodayDate",
                         vallaTiaFragment.selectedDate
@@ -548,7 +549,7 @@ class EventBridge :
                 val intent = Intent(vallaTiaFragment.getActivity(), DetailsActivity::class.java)
                 intent.putExtra("TodayDataType", 71)
                 vallaTiaFragment.startTo(intent)
-                MessageBus.getDefault().postSticky(
+                EventBus.getDefault().postSticky(
                     EventMessage(
                         "TodayDate",
                         vallaTiaFragment.selectedDate
@@ -583,8 +584,8 @@ class EventBridge :
      * A non-String key throws ClassCastException, and a bad value stops the loop after the earlier
      * entries have been copied.
      */
-    fun copyParams(params: com.huawei.location.lite.common.chain.a_2) {
-        for ((key, value) in params.a) putValue(value, key as String)
+    fun copyParams(params: com.huawei.location.lite.common.chain.Data) {
+        for ((key, value) in params.mValues) putValue(value, key as String)
     }
 
     fun reportError(errorCode: String?) {
@@ -593,8 +594,8 @@ class EventBridge :
         // calls.
         builder.setErrorCode(errorCode)
         builder.setCostTime()
-        com.huawei.location.lite.common.report.b.c().e(builder)
-        com.huawei.location.lite.common.report.b.c().f(builder)
+        com.huawei.location.lite.common.report.Tracker.getInstance().e(builder)
+        com.huawei.location.lite.common.report.Tracker.getInstance().f(builder)
     }
 
     /**
@@ -603,7 +604,7 @@ class EventBridge :
      */
     override fun onCurrentSteps(stepsInfo: CRPStepsInfo?) {
         LogUtils.debug("CPRRingManager onCurrentSteps $stepsInfo")
-        val bus = MessageBus.getDefault()
+        val bus = EventBus.getDefault()
         val message = EventMessage()
         message.type = "update_notifi"
         bus.post(message)
@@ -613,11 +614,11 @@ class EventBridge :
         // The raw distance is divided by 1000 as a float, so 2500 becomes 2.5.
         val distance = info.distance.toFloat() / 1000
         val calories = info.calories.toFloat()
-        val deviceId = com.valbelia.bluetooth.conn.g.i()
+        val deviceId = com.dradanor.orunningplus.manager.AppState.macAddress
         // With an empty device id, nothing is stored and no UPDATE_TYPE_STEP event is posted.
         if (deviceId.length > 0) {
             RealmHolder.db.K(DailyStepsWriteAction(deviceId, date, steps, distance, calories))
-            MessageBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
+            EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
         }
         val manager = target as RingSportManager
         // A start value of 0 counts as not yet captured, so the baseline is taken again on each
@@ -637,9 +638,9 @@ class EventBridge :
                 map["sportsRealSteps"] = manager.sportSteps
                 map["heartRate"] = manager.heartRate
                 if (manager.sportSteps > 0) {
-                    MessageBus.getDefault().post(EventMessage("SportDateType", map))
+                    EventBus.getDefault().post(EventMessage("SportDateType", map))
                 } else {
-                    if (manager.heartRate > 0) MessageBus.getDefault()
+                    if (manager.heartRate > 0) EventBus.getDefault()
                         .post(EventMessage("UPDATE_TYPE_HR", manager.heartRate))
                 }
             }
@@ -709,7 +710,7 @@ class EventBridge :
         }
         if (!splitList.isEmpty()) {
             HealthDataStore.saveStepsHistory(splitList)
-            com.valbelia.bluetooth.conn.g.y("CPRRingManager onHistoryStepslistHistory ", splitList)
+            com.valbelia.bluetooth.conn.ConnHelper.logArrayList("CPRRingManager onHistoryStepslistHistory ", splitList)
         }
         val ringSportManager = target as RingSportManager
         // Each finished day requests the next older one, so one TODAY request walks back through

@@ -2,18 +2,22 @@ package app.bundle
 
 import android.os.Bundle
 import android.os.Parcelable
+import io.ktor.utils.io.bits.copyTo
 import java.io.EOFException
 import java.nio.ByteBuffer
+import com.google.android.gms.common.internal.Preconditions
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 
 class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
     companion object {
         @JvmStatic
-        fun readBufferContent(buf: nu.a_2, data: ByteBuffer, size: Int) {
-            val memory = buf.a
-            val readPosition = buf.b_3
+        fun readBufferContent(buf: io.ktor.utils.io.core.Buffer, data: ByteBuffer, size: Int) {
+            val memory = buf.memory
+            val readPosition = buf.readPosition
             // The bounds check runs before data is touched, so a short buffer leaves both sides
             // unchanged.
-            if (buf.c - readPosition < size) {
+            if (buf.writePosition - readPosition < size) {
                 throw EOFException("Not enough bytes to read a buffer content of size $size.")
             }
             val limit = data.limit()
@@ -23,8 +27,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
                 data.limit(
                     data.position() + size
                 )
-                x2.b.a(
-                    memory,
+                memory.copyTo(
                     data,
                     readPosition
                 )
@@ -32,7 +35,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
                 data.limit(limit)
             }
             // Reached only when the copy did not throw.
-            buf.c(size)
+            buf.discardExact(size)
         }
 
         @JvmStatic
@@ -48,23 +51,23 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         }
 
         @JvmStatic
-        fun merge(first: cy.i, second: cy.i): cy.i =
+        fun merge(first: cy.Annotations, second: cy.Annotations): cy.Annotations =
                 if(first.isEmpty())
                     second
                 else if(second.isEmpty())
                     first
                 else
-                    cy.j_2(arrayOf(first, second))
+                    cy.CompositeAnnotations(arrayOf(first, second))
 
         @JvmStatic
         fun getInternalMemberName(
-            classDescriptor: ay.e,
+            classDescriptor: ay.ClassDescriptor,
             customName: String
         ): String {
             // Falls back to the second lookup when the first yields null.
-            val internalName: String = zx.d.f(fz.e.g(classDescriptor).i())?.let { classId ->
-                gz.b.e(classId)
-            } ?: com.google.android.play.core.appupdate.c_2.e(classDescriptor, sy.f.d)
+            val internalName: String = zx.JavaToKotlinClassMap.mapKotlinToJava(fz.DescriptorUtilsKt.getFqNameSafe(classDescriptor).toUnsafe())?.let { classId ->
+                gz.JvmClassName.internalNameByClassId(classId)
+            } ?: com.google.android.play.core.appupdate.TypeSignatureMapping.computeInternalName(classDescriptor, sy.TypeMappingConfigurationImpl.INSTANCE)
 
             // The two names are joined with a dot.
             return "$internalName.$customName"
@@ -74,9 +77,9 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         fun isSuccessCode(statusCode: Int): Boolean = statusCode in 200..299
 
         @JvmStatic
-        fun withErrorStatus(db: hw.b, listener: vw.i): vw.i {
+        fun withErrorStatus(db: MutableRealm, listener: vw.i): vw.i {
             // The status is always ERROR, whatever the listener.
-            var reportStatus = hw.d.ERROR
+            var reportStatus = UpdatePolicy.ERROR
             return (db as io.realm.kotlin.internal.h2_2).L(listener, reportStatus)
         }
 
@@ -84,7 +87,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
         fun getMapStateParcelable(savedInstanceState: Bundle, key: String?): Parcelable? {
             // Both the outer and nested bundles need this loader to unmarshal app Parcelables.
             val loader = TaggedValue::class.java.classLoader
-            b6.i.h(loader)
+            Preconditions.checkNotNull(loader)
             savedInstanceState.classLoader = loader
 
             val mapState: Bundle = savedInstanceState.getBundle("map_state")
@@ -101,7 +104,7 @@ class TaggedValue(@JvmField val value: Any?, @JvmField val tag: Int) {
             value: Parcelable?
         ) {
             val loader = TaggedValue::class.java.classLoader
-            b6.i.h(loader)
+            Preconditions.checkNotNull(loader)
             savedInstanceState.classLoader = loader
 
             var mapState: Bundle? = savedInstanceState.getBundle("map_state")

@@ -13,9 +13,11 @@ import android.util.Log
 import android.util.SparseIntArray
 import androidx.collection.ArrayMap
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
-import com.google.android.gms.internal.auth.g
+import com.google.android.gms.internal.auth.GservicesCache
+import com.google.android.gms.internal.auth.GservicesObserver
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
 import com.dradanor.orunningplus.function.googleDrive.DriveSyncTask
@@ -44,7 +46,7 @@ import freemarker.core.n5_2
 import freemarker.core.p2_2
 import freemarker.core.r3_2
 import freemarker.template.TemplateException
-import freemarker.template.f1_2
+import freemarker.template.TemplateModel
 import haevents.HaEvent
 import halog.HaLog
 import hapolicy.ReportPolicy
@@ -97,8 +99,8 @@ import pdf417.ModulusField
 import pushota.OadPusher
 import rollouts.AssignmentBuilder
 import rollouts.RolloutsSnapshot
-import rxchecks.NullChecks
-import rxdisposables.DisposableRefs
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.disposables.DisposableHelper
 import rxfn.Mapper
 import rxfn.PairConsumer
 import rxobservers.MaybeListener
@@ -107,7 +109,7 @@ import sdklog.SdkLog
 import serialcache.SerializerLookup
 import serialcache.TypeArgsCache
 import serialcache.TypeHolder
-import serialcore.ValueSerializer
+import kotlinx.serialization.KSerializer
 import shared.AnalyticsEventLogger
 import shared.OtaChannel
 import stacktrace.TrimmingStrategy
@@ -120,7 +122,7 @@ import typelists.TypeList
  * Multi-purpose holder: [kind] selects how [first] and [second] are interpreted by each callback.
  */
 class TaskHolder : HACapability, StatusListener, FailureListener, Callback, PairConsumer<Any?, Any?>, n4_2,
-    com.bumptech.glide.load.data.d<Any?>, MaybeListener<Any?>, SingleListener<Any?>, AnalyticsMessageListener,
+    DataFetcher.DataCallback<Any?>, MaybeListener<Any?>, SingleListener<Any?>, AnalyticsMessageListener,
     NullabilityStates, SerializerLookup<Any?>, TrimmingStrategy {
     val kind: Int
     var first: Any? = null
@@ -405,7 +407,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun c(e: Exception) {
+    override fun onLoadFailed(e: Exception) {
         val job = second as SourceFetchJob
         val loadData = first as FetchRequest
         val current = job.loadingData
@@ -417,7 +419,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun f(data: Any?) {
+    override fun onDataReady(data: Any?) {
         val job = second as SourceFetchJob
         val loadData = first as FetchRequest
         val current = job.loadingData
@@ -535,7 +537,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         }
     }
 
-    override fun get(key: KClass<Any>, types: List<KType>): Result<ValueSerializer<Any?>?> {
+    override fun get(key: KClass<Any>, types: List<KType>): Result<KSerializer<Any?>?> {
         val cache = second as ConcurrentHashMap<Class<*>, TypeArgsCache>
         val javaClass = key.java
         var entry = cache[javaClass]
@@ -555,7 +557,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
             // class and type arguments. When threads race, the first stored result is returned to
             // all of them.
             val created = runCatching {
-                (first as Function2<KClass<Any>, List<KType>, Any?>).invoke(key, types) as ValueSerializer<Any?>?
+                (first as Function2<KClass<Any>, List<KType>, Any?>).invoke(key, types) as KSerializer<Any?>?
             }
             result = serializers.putIfAbsent(typeKeys, created) ?: created
         }
@@ -569,43 +571,43 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         val contentResolver = (source.b_3 as Context).contentResolver
         var value: String? = null
         val token: Any?
-        synchronized(g::class.java) {
-            if (g.e == null) {
-                g.d.set(false)
-                g.e = HashMap<Any?, Any?>(16, 1.0f)
-                g.j = Any()
+        synchronized(GservicesCache::class.java) {
+            if (GservicesCache.cache == null) {
+                GservicesCache.invalidateCache.set(false)
+                GservicesCache.cache = HashMap<Any?, Any?>(16, 1.0f)
+                GservicesCache.versionToken = Any()
                 contentResolver.registerContentObserver(
-                    g.a, true,
-                    com.google.android.gms.internal.auth.f(0, null)
+                    GservicesCache.CONTENT_URI, true,
+                    GservicesObserver(0, null)
                 )
-            } else if (g.d.getAndSet(false)) {
-                g.e.clear()
-                g.f.clear()
-                g.g.clear()
-                g.h.clear()
-                g.i.clear()
-                g.j = Any()
+            } else if (GservicesCache.invalidateCache.getAndSet(false)) {
+                GservicesCache.cache.clear()
+                GservicesCache.f.clear()
+                GservicesCache.g.clear()
+                GservicesCache.h.clear()
+                GservicesCache.i.clear()
+                GservicesCache.versionToken = Any()
             }
-            token = g.j
+            token = GservicesCache.versionToken
             // A cached null is returned as well, so a key already found missing skips the
             // provider.
-            if (g.e.containsKey(key)) {
-                return g.e[key] as String?
+            if (GservicesCache.cache.containsKey(key)) {
+                return GservicesCache.cache[key] as String?
             }
-            val prefixCount = g.k.size
+            val prefixCount = GservicesCache.preloadedPrefixes.size
         }
         // The provider is queried outside the lock, and a null cursor returns null without
         // caching.
-        val cursor = contentResolver.query(g.a, null, null, arrayOf(key), null)
+        val cursor = contentResolver.query(GservicesCache.CONTENT_URI, null, null, arrayOf(key), null)
         if (cursor != null) {
             var string: String?
             try {
                 if (!cursor.moveToFirst()) {
-                    synchronized(g::class.java) {
+                    synchronized(GservicesCache::class.java) {
                         // Results are stored only if no invalidation happened since the token was
                         // read. Otherwise they are still returned, just not cached.
-                        if (token === g.j) {
-                            g.e[key] = null
+                        if (token === GservicesCache.versionToken) {
+                            GservicesCache.cache[key] = null
                         }
                     }
                     return value
@@ -617,9 +619,9 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
             if (string != null && string.equals(null)) {
                 string = null
             }
-            synchronized(g::class.java) {
-                if (token === g.j) {
-                    g.e[key] = string
+            synchronized(GservicesCache::class.java) {
+                if (token === GservicesCache.versionToken) {
+                    GservicesCache.cache[key] = string
                 }
             }
             if (string != null) {
@@ -630,7 +632,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
     }
 
     @Throws(TemplateException::class)
-    override fun a(environment: f1_2, env: n3_2): f1_2 {
+    override fun a(environment: TemplateModel, env: n3_2): TemplateModel {
         val callableTemplateResolver = second as r3_2
         val list = Collections.singletonList(p2_2(environment, callableTemplateResolver, 2))
         return n3_2.H0(env, first as n5_2, list, callableTemplateResolver)
@@ -716,7 +718,7 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
         when (kind) {
             15 -> {
                 val e = second as io.reactivex.internal.operators.maybe.s_2<*>
-                DisposableRefs.setOnce(e, a)
+                DisposableHelper.setOnce(e, a)
             }
             else -> (first as SingleListener<Any?>).onSubscribe(a)
         }
@@ -731,9 +733,9 @@ class TaskHolder : HACapability, StatusListener, FailureListener, Callback, Pair
                 // is not called.
                 try {
                     p0 = (second as Mapper<Any?, Any?>).apply(a)
-                    NullChecks.requireNonNull(p0, "The mapper function returned a null value.")
+                    ObjectHelper.requireNonNull(p0, "The mapper function returned a null value.")
                 } catch (Throwable: Throwable) {
-                    freemarker.ext.beans.b.l(Throwable)
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(Throwable)
                     onError(Throwable)
                     return
                 }

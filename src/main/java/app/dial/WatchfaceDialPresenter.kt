@@ -130,7 +130,7 @@ class WatchfaceDialPresenter : DialPresenter {
                 else -> {
                     val parameter = OSportApplication.serverParameters
 
-                    val spMac = com.valbelia.bluetooth.conn.g.i()
+                    val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
                     val record =
                         com.valbelia.bluetooth.conn.g.h(
                             arrayOf<Any?>(spMac), 1, DbUtils.db,
@@ -218,7 +218,7 @@ class WatchfaceDialPresenter : DialPresenter {
     fun requestCachedDialList() {
         if (DeviceManager.getInstance().isConnected()) {
             val parameter = OSportApplication.serverParameters
-            val spMac = com.valbelia.bluetooth.conn.g.i()
+            val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
             val record =
                 com.valbelia.bluetooth.conn.g.h(
                     arrayOf<Any?>(spMac), 1, DbUtils.db,
@@ -250,9 +250,9 @@ class WatchfaceDialPresenter : DialPresenter {
         lastRequestTime = now
 
         val url = if (RegionManager.getInstance().isEsp) {
-            com.valbelia.bluetooth.conn.g.m("otav2_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("otav2_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("otav2_url")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("otav2_url")
         }
         LogUtils.log("checkClockDial $url")
         LogUtils.log("checkClockDialrecord $record")
@@ -300,7 +300,7 @@ class WatchfaceDialPresenter : DialPresenter {
         checkTime: Long,
         record: WatchfaceRequestRecordModel?
     ) {
-        val spMac = com.valbelia.bluetooth.conn.g.i()
+        val spMac = com.dradanor.orunningplus.manager.AppState.macAddress
         try {
             val gson = com.google.gson.Gson()
             val watchfaceResponse =

@@ -19,7 +19,7 @@ import androidx.work.impl.WorkerWrapper
 import com.obvelio.android.ble.BleConnectListener
 import com.obvelio.android.ble.BleDeviceRecord
 import com.obvelio.android.ble.BleManager
-import com.google.common.util.concurrent.x_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.session.PerfSession
 import com.google.firebase.perf.session.SessionManager
@@ -76,12 +76,12 @@ import binder.ContextBinder
 import config.ArmAssignmentConfig
 import data.RealmHolder
 import id.AppMessageEvent
-import io.reactivex.rxjava3.core.r_2
-import io.reactivex.rxjava3.internal.schedulers.m_2
-import kotlin.jvm.internal.c0_2
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.core.Scheduler
 import app.dispatch5.CrashLogger
 import app.dispatch5.Dispatcher
-import nb.j_2
+import com.google.firebase.perf.v1.ApplicationProcessState
 import personalization.ArmAssignmentReporter
 import provider.AnalyticsProvider
 import query.QueryArgs
@@ -153,7 +153,7 @@ class DispatchTask(
                 extra as QueryArgs
             )
         } else if (caseId == 3) {
-            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as x_2, extra as WorkerWrapper)
+            LibraryLambdas.call(Processor::class.java, target as Processor, "lambda\$startWork\$1", argument as ListenableFuture<*>, extra as WorkerWrapper)
         } else if (caseId == 4) {
             (target as WorkLauncherImpl).processor.startWork(
                 argument as StartStopToken,
@@ -300,8 +300,8 @@ class DispatchTask(
         } else if (caseId == 19) {
             EvmeroManager.handleUiData(
                 target as UIDataServer,
-                argument as c0_2,
-                extra as c0_2
+                argument as Ref.ObjectRef<Any>,
+                extra as Ref.ObjectRef<Any>
             )
         } else if (caseId == 20) {
             VPOperateManager.notifyFunctionStatus(
@@ -351,17 +351,17 @@ class DispatchTask(
             // same for trace and network metrics.
             val builder = PerfMetric.newBuilder()
             builder.b(argument as GaugeMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 25) {
             val reporter = target as PerfMetricReporter
             val builder = PerfMetric.newBuilder()
             builder.d(argument as TraceMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 26) {
             val reporter = target as PerfMetricReporter
             val builder = PerfMetric.newBuilder()
             builder.c(argument as NetworkRequestMetric)
-            reporter.report(builder, extra as j_2)
+            reporter.report(builder, extra as ApplicationProcessState)
         } else if (caseId == 27) {
             val reporter = target as ArmAssignmentReporter
             val key = argument as String
@@ -409,9 +409,9 @@ class DispatchTask(
             val rxSubscriber = target as RxSubscriber
             val dataSource = rxSubscriber.dataSource as DataSource
             // The observable reads the batch from dataSource only once subscribed.
-            val observable = r_2.create(TrajectoryTask(28, dataSource, argument as AdcBatch))
+            val observable = Observable.create(TrajectoryTask(28, dataSource, argument as AdcBatch))
             // Disposal of the subscription runs on the scheduler passed as extra.
-            observable.unsubscribeOn(extra as m_2)
+            observable.unsubscribeOn(extra as Scheduler)
                 .subscribe(IxbeBexListener(rxSubscriber, 3))
         } else {
             val receiver = target as AbsSmsBroadcastReceiver

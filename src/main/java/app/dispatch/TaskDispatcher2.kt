@@ -86,7 +86,7 @@ import hmstasks.HmsTask
 import hmstasks.HmsTaskSource
 import hmstasks.SuccessListener
 import hmstasksimpl.HmsTaskImpl
-import holder.ValueHolder
+import kotlin.jvm.internal.Ref
 import inappmessaging.AnalyticsHandleProxy
 import inappmessaging.CampaignMetricsLogger
 import installations.AuthToken
@@ -146,7 +146,7 @@ import no.nordicsemi.android.dfu.DfuServiceListenerHelper
  */
 class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCancelListener,
     CallbackToFutureAdapter.Resolver<Any?>, CompletionListener<Any?>, OnFatFsOpResultListener<Any?>,
-    OnOptionsSelectListener, com.chad.library.adapter.base.f, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
+    OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, CriticalSection<Any?>, StoreFunction<Any?, Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, ProviderHandler<Any?>, SuccessListener<Any?>,
     ObservableOnSubscribe<Any> {
 
@@ -518,7 +518,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
                 }else if(task.exception != null){
                     ((primary as TaskCompletionSource<Any?>).c(task.exception));
                 }else if((tertiary as AtomicBoolean).getAndSet(true)){
-                    (((secondary as ValueHolder).value as ValueHolder).value as Task<Any?>).s(null)
+                    (((secondary as Ref.ObjectRef<*>).element as Ref.ObjectRef<*>).element as Task<Any?>).s(null)
                 }
                 return Tasks.forResult(null);
             }
@@ -869,7 +869,7 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
             else -> {
                 val result = token as ConfigValues
                 DebugLog.printMessage(
-                    android.support.v4.media.e.t((this.primary as kotlin.jvm.internal.b0_2<*>).element, "fetchAndActivate  success ", " "),
+                    android.support.v4.media.e.t((this.primary as kotlin.jvm.internal.Ref.ObjectRef<*>).element, "fetchAndActivate  success ", " "),
                     tertiary as String
                 )
                 (this.secondary as AGConnectConfig).apply(result);
@@ -891,11 +891,11 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
                 // If the DFU service is already running, an error is emitted and no listener is
                 // registered and no update is started.
                 val error: FcDfuException = DfuErrors.create(2147483646, 6)
-                (emitter as d1_2<*>).b(error)
+                (emitter as d1_2<*>).onError(error)
                 return
             }
         }
-        val progressRef = kotlin.jvm.internal.a0_2(0);
+        val progressRef = kotlin.jvm.internal.Ref.IntRef();
         val createEmitter = emitter as d1_2<*>
         val listener = DfuProgressListener(createEmitter,progressRef)
         // The progress listener is registered before start so early progress events are not
@@ -918,6 +918,6 @@ class TaskDispatcher2 : SuccessContinuation<Any?, Any?>, CancellationSignal.OnCa
         val controller: DfuServiceController =starter.start(context, com.pritezo.fitcloud.sdk.v2.dfu.c_2::class.java);
         // The manager, listener and controller are handed to the emitter in a DfuCancelAction so
         // they stay tied to this subscription.
-        createEmitter.a(DfuCancelAction(serviceConnector,listener,1,controller))
+        createEmitter.setCancellable(DfuCancelAction(serviceConnector,listener,1,controller))
     }
 }

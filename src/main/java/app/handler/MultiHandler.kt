@@ -103,11 +103,12 @@ import java.util.StringTokenizer
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Handler whose behaviour is selected by [kind]; the three slots hold the state of that kind.
  */
-open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei.location.lite.common.chain.d,
+open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei.location.lite.common.chain.TaskFinishCallBack,
     OnDownLoadListener, PairConsumer<Any?, Any?>,
     e6,
     SingleCallback<Any?>,
@@ -313,8 +314,8 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
             }
 
             else -> {
-                this.first = com.google.android.gms.internal.measurement.b("", 0L, null)
-                this.second = com.google.android.gms.internal.measurement.b("", 0L, null)
+                this.first = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+                this.second = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
                 this.third = ArrayList<Any?>()
             }
         }
@@ -322,7 +323,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
 
     constructor(
         fileName: DownloadFileParam?,
-        downLoadFileParam: com.huawei.location.lite.common.util.filedownload.e?
+        downLoadFileParam: com.huawei.location.lite.common.util.filedownload.IDownloadSupport?
     ) {
         this.kind = 9
         this.first = fileName
@@ -339,7 +340,7 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         this.first = s
     }
 
-    constructor(first: com.google.android.gms.internal.measurement.b) {
+    constructor(first: com.google.android.gms.internal.measurement.MeasurementEvent) {
         this.kind = 6
         this.first = first
         this.second = first.clone()
@@ -476,9 +477,9 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
 
     override fun provide(): Any {
         val updateInfo = (this.first as InstanceProvider<*>).provide()
-        (this.second as InstanceProvider<*>).provide() as com.google.android.play.core.appupdate.d
+        (this.second as InstanceProvider<*>).provide() as AppUpdateManager
         val context = ((this.third as ProviderRef).value as ContextHolder).value as Context
-        return com.google.android.play.core.appupdate.f(updateInfo as com.google.android.play.core.appupdate.i, context)
+        return com.google.android.play.core.appupdate.AppUpdateManagerImpl(updateInfo as com.google.android.play.core.appupdate.AppUpdateService, context)
     }
 
     /**
@@ -508,8 +509,8 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
     fun clone(): Any {
         // Only kind 6 can be cloned. The base value and every list element are cloned one by one.
         if (kind == 6) {
-            val thisNew = MultiHandler((first as com.google.android.gms.internal.measurement.b).clone())
-            (third as ArrayList<com.google.android.gms.internal.measurement.b>).forEach {
+            val thisNew = MultiHandler((first as com.google.android.gms.internal.measurement.MeasurementEvent).clone())
+            (third as ArrayList<com.google.android.gms.internal.measurement.MeasurementEvent>).forEach {
                 (thisNew.third as ArrayList<Any?>).add(it.clone())
             }
             return thisNew
@@ -522,30 +523,30 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         return format ?: (third as e6).d()
     }
 
-    override fun e(bundle: com.huawei.location.lite.common.chain.a_2) {
-        val callback = third as com.huawei.location.lite.common.util.filedownload.d?
+    override fun onFail(bundle: com.huawei.location.lite.common.chain.Data) {
+        val callback = third as com.huawei.location.lite.common.util.filedownload.IDownloadResult?
         if (callback != null) {
-            val code = bundle.a["download_result_code_key"]
+            val code = bundle.mValues["download_result_code_key"]
             // A missing or non-Int code is reported as 0, and a missing or non-String description
             // as "".
             val codeValue = if (code is Int) code else 0
-            val desc = bundle.a["download_result_desc_key"]
+            val desc = bundle.mValues["download_result_desc_key"]
             callback.onFail(codeValue, if (desc is String) desc else "")
         }
     }
 
-    override fun f(bundle: com.huawei.location.lite.common.chain.a_2) {
+    override fun onSuccess(bundle: com.huawei.location.lite.common.chain.Data) {
         LocationLog.info("DownLoadFileManager", "download file Success.")
         val message: String
-        if ((third as com.huawei.location.lite.common.util.filedownload.d?) == null) {
+        if ((third as com.huawei.location.lite.common.util.filedownload.IDownloadResult?) == null) {
             message = "iDownloadResult is empty.please setting"
         } else {
             val entity = bundle.a("download_entity")
             if (entity is DownLoadFileBean) {
-                val files = bundle.a
+                val files = bundle.mValues
                 if (Collections.unmodifiableMap(files)["download_file"] is File) {
                     val file = Collections.unmodifiableMap(files)["download_file"] as File
-                    (third as com.huawei.location.lite.common.util.filedownload.d).onSuccess(entity, file)
+                    (third as com.huawei.location.lite.common.util.filedownload.IDownloadResult).onSuccess(entity, file)
                 }
                 // A DownLoadFileBean without a File under "download_file" returns here without
                 // calling the listener or logging an error.
@@ -984,41 +985,41 @@ open class MultiHandler : ValueConsumer<Any?>, InstanceProvider<Any>, com.huawei
         }
     }
 
-    fun startDownload(location: com.huawei.location.lite.common.util.filedownload.d?) {
-        // The listener is stored before the chain runs, because e and f read it from third.
+    fun startDownload(location: com.huawei.location.lite.common.util.filedownload.IDownloadResult?) {
+        // The listener is stored before the chain runs, because onFail and onSuccess read it from third.
         this.third = location
-        val result = com.huawei.location.lite.common.chain.e()
-        result.d = 120000
+        val result = com.huawei.location.lite.common.chain.TaskRequest()
+        result.maxTimeOut = 120000
         result.e = false
         result.f = UUID.randomUUID().toString()
-        result.d = 300000
+        result.maxTimeOut = 300000
         val resultBundle = HashMap<String, Any?>()
         resultBundle["download_file_param"] = first as DownloadFileParam?
-        val cb = com.huawei.location.lite.common.chain.a_2()
-        cb.a = HashMap(resultBundle)
-        result.a = cb
-        result.c = this
+        val cb = com.huawei.location.lite.common.chain.Data()
+        cb.mValues = HashMap(resultBundle)
+        result.data = cb
+        result.taskFinishCallBack = this
         val chainRequests = ArrayList<Any>()
-        chainRequests.add(com.huawei.location.lite.common.util.filedownload.c_2())
-        val ddc = com.huawei.location.lite.common.util.filedownload.b()
-        ddc.d = second as com.huawei.location.lite.common.util.filedownload.e?
+        chainRequests.add(com.huawei.location.lite.common.util.filedownload.DownloadUrlReqTask())
+        val ddc = com.huawei.location.lite.common.util.filedownload.DownloadFileTask()
+        ddc.iDownloadSupport = second as com.huawei.location.lite.common.util.filedownload.IDownloadSupport?
         chainRequests.add(ddc)
         try {
             val chainManager = ChainRunner()
             val requests = Collections.unmodifiableList(chainRequests)
             chainManager.requests = requests
             chainManager.chainBean = result
-            // The callback is taken from result.c before result.c is replaced by the runner, so
+            // The callback is taken from result.taskFinishCallBack before it is replaced by the runner, so
             // the outcome is reported back to this handler.
-            val chainResponse = result.c
-            result.c = chainManager
+            val chainResponse = result.taskFinishCallBack
+            result.taskFinishCallBack = chainManager
             chainManager.latch = CountDownLatch(1)
             if (!requests.isEmpty()) {
                 chainManager.proceed()
                 if (chainManager.succeeded) {
-                    chainResponse.f(chainManager.result as com.huawei.location.lite.common.chain.a_2)
+                    chainResponse.onSuccess(chainManager.result as com.huawei.location.lite.common.chain.Data)
                 } else {
-                    chainResponse.e(chainManager.result as com.huawei.location.lite.common.chain.a_2)
+                    chainResponse.onFail(chainManager.result as com.huawei.location.lite.common.chain.Data)
                 }
             }
         } catch (e: TaskTimeOutException) {

@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockAbbreviationActiv
 import com.dradanor.orunningplus.utils.LogUtils
 import io.realm.kotlin.internal.h2_2
 import java.util.Locale
+import io.realm.kotlin.MutableRealm
 
 /**
  * Realm write block for the abbreviation screen. Mode 0 fills the edit field from the selected
@@ -15,8 +16,8 @@ import java.util.Locale
 class AbbreviationSaveHandler(
     private val activity: WorldClockAbbreviationActivity,
     private val mode: Int
-) : Function1<hw.b, Unit> {
-    override fun invoke(scope: hw.b) {
+) : Function1<MutableRealm, Unit> {
+    override fun invoke(scope: MutableRealm) {
         when (mode) {
             0 -> {
                 val worldClockBean = activity.colorModel
@@ -70,7 +71,7 @@ class AbbreviationSaveHandler(
                             // copied from the selected clock, except that isOpen is forced to
                             // true.
                             val worldClockModel3 =
-                                kotlin.collections.n_2.M(realmResults) as WorldClockModel
+                                realmResults.first() as WorldClockModel
                             worldClockModel3.id = bean.id
                             worldClockModel3.isOpen = true
                             worldClockModel3.isPitchOn = bean.isPitchOn
@@ -98,10 +99,8 @@ class AbbreviationSaveHandler(
                     // Uppercasing uses the device locale, so the stored text can differ by locale.
                     // For example, in Turkish "i" becomes a dotted capital I.
                     activity.abbreviation =
-                        b00.n_2.r0(
-                            (activity.mBind as ActivityWorldClockAbbreviationBinding)
-                                .etAbbreviation.getText().toString()
-                        )
+                        (activity.mBind as ActivityWorldClockAbbreviationBinding)
+                            .etAbbreviation.getText().toString().trim()
                             .toString().uppercase(
                                 Locale.getDefault()
                             )
@@ -115,7 +114,7 @@ class AbbreviationSaveHandler(
                             .b()
                         if (!realmResults2.isEmpty()) {
                             val worldClockModel5 =
-                                kotlin.collections.n_2.M(realmResults2) as WorldClockModel
+                                realmResults2.first() as WorldClockModel
                             worldClockModel5.id = bean2.id
                             worldClockModel5.isOpen = true
                             worldClockModel5.isPitchOn = bean2.isPitchOn
@@ -158,7 +157,7 @@ class AbbreviationSaveHandler(
                                 .b()
                             if (!realmResults3.isEmpty()) {
                                 val worldClockModel6 =
-                                    kotlin.collections.n_2.M(realmResults3) as WorldClockModel
+                                    realmResults3.first() as WorldClockModel
                                 worldClockModel6.id = bean3.id
                                 worldClockModel6.isOpen = true
                                 worldClockModel6.isPitchOn = bean3.isPitchOn

@@ -35,20 +35,20 @@ import app.today.TodayBannerClickListener as SettingsBannerClickListener
 
 import java.util.ArrayList
 
-import kotlin.collections.n_2
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
 
-import app.deferred.d
 import p00.a_2
 import p00.g
 import p00.h
-import p00.i
 
 import q9.t1_2
 
 import r00.b1_2
-import r00.n1_2
 import r00.o1
 import r00.y_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * The mode picks one handler, and target must have the type that handler casts to, or a
@@ -110,7 +110,7 @@ class ActionLambda(
                         }
                     }
                 }
-                Logger.debug("输出worldClockBeanList=" + n_2.M(activity.resultList) + "+" + n_2.M(activity.clockList) + "++" + activity.selectedModels + "+" + activity.resultList.size + "+" + activity.clockList.size)
+                Logger.debug("输出worldClockBeanList=" + activity.resultList.first() + "+" + activity.clockList.first() + "++" + activity.selectedModels + "+" + activity.resultList.size + "+" + activity.clockList.size)
             }
         }
         return Unit
@@ -118,8 +118,8 @@ class ActionLambda(
 
     private fun invoke1(value: Any): Any {
         val builder = value as a_2
-        a_2.a(builder, "type", n1_2.b)
-        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as d).a.simpleName + '>', i.c, arrayOf<g>()))
+        a_2.a(builder, "type", String.serializer().descriptor)
+        a_2.a(builder, "value", vg.b.e("kotlinx.serialization.Polymorphic<" + (this.target as PolymorphicSerializer<*>).baseClass.simpleName + '>', SerialKind.CONTEXTUAL, arrayOf<g>()))
         return Unit
     }
 
@@ -195,7 +195,7 @@ class ActionLambda(
     }
 
     private fun invoke8(value: Any): Any {
-        val appUpdateInfo = value as com.google.android.play.core.appupdate.a_2
+        val appUpdateInfo = value as AppUpdateInfo
         val availability = appUpdateInfo.a
         val diagnosticsActivity = this.target as DiagnosticsActivity
         // 2: an update is available
@@ -237,7 +237,7 @@ class ActionLambda(
         val sportModel = value as SportModel
         Logger.debug("運動界面  sportBean  $sportModel")
         // The sport model is posted as an event before the details screen is started.
-        q30.d.b().i(EventMessage("SPORT_DATE", sportModel))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportModel))
         val sportLimitFragment = this.target as IxbeBexFragment
         val activity: FragmentActivity? = sportLimitFragment.activity
         val intent = Intent(activity, SportLimitDetailsActivity::class.java)

@@ -5,9 +5,11 @@ import com.dradanor.orunningplus.utils.ServiceFactory
 import io.realm.RealmQuery
 import io.realm.kotlin.internal.h2_2
 import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.internal.g0_2
 import r00.z0_2
 import s00.p_2
+import io.realm.kotlin.MutableRealm
 
 /**
  * Each mode casts its argument to a fixed type, so passing the wrong type for a mode throws
@@ -18,43 +20,41 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         0 -> {
             val it = obj as String
             // The result is always a one-character string, uppercased with Character.toUpperCase.
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         1 -> {
             val it = obj as String
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         2 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             // The query covers every clock whose isOpen is true.
-            kotlin.collections.n_2.w0(
-                (b1 as h2_2).Q(
-                    WorldClockModel::class,
-                    "isOpen == $0",
-                    true
-                ).b()
-            )
+            (b1 as h2_2).Q(
+                WorldClockModel::class,
+                "isOpen == $0",
+                true
+            ).b().toCollection(ArrayList())
         }
 
         3 -> {
             val it = obj as String
-            Character.toUpperCase(b00.n_2.O(it)).toString()
+            Character.toUpperCase(it.first()).toString()
         }
 
         4 -> {
             val d1 = obj as KClass<*>
             var a1 = com.google.android.gms.internal.auth.n_2.h(d1)
             // The second lookup runs only when the first gives null and z0_2.g accepts the class.
-            if (a1 == null && z0_2.g(d1)) a1 = n00.d(d1)
+            if (a1 == null && z0_2.g(d1)) a1 = PolymorphicSerializer(d1)
             a1
         }
 
         5 -> {
             val d1 = obj as KClass<*>
             var a1 = com.google.android.gms.internal.auth.n_2.h(d1)
-            if (a1 == null && z0_2.g(d1)) a1 = n00.d(d1)
+            if (a1 == null && z0_2.g(d1)) a1 = PolymorphicSerializer(d1)
             // The result is null when both lookups give null.
             a1?.let { nt.a_2.g(it) }
         }
@@ -99,7 +99,7 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         8 -> {
             val entry = obj as Map.Entry<*, *>
             val key = entry.key as String
-            val value = entry.value as s00.m_2
+            val value = entry.value as kotlinx.serialization.json.JsonElement
             val sb = StringBuilder()
             // The key is written through g0_2, followed by ':' and the value's toString.
             g0_2.a(sb, key)
@@ -109,20 +109,20 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
         }
 
         9 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }
 
         10 -> {
             val query = obj as RealmQuery<*>
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "child_id", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "child_id", 0, "id")
             Unit
         }
 
         11 -> {
             val query = obj as RealmQuery<*>
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "child_id", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "child_id", 0, "id")
             Unit
         }
 
@@ -130,18 +130,18 @@ class WorldClockFunctionMapper(private val mode: Int) : (Any?) -> Any? {
             val query = obj as RealmQuery<*>
             // Same call shape as modes 10 and 11, but with BACKGROUND_HEAND_ID in place of
             // child_id.
-            com.valbelia.bluetooth.conn.g.s(query, "\$this\$queryFirst", "BACKGROUND_HEAND_ID", 0, "id")
+            com.valbelia.bluetooth.conn.ConnHelper.queryEqualTo(query, "\$this\$queryFirst", "BACKGROUND_HEAND_ID", 0, "id")
             Unit
         }
 
         13 -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }
 
         else -> {
-            val b1 = obj as hw.b
+            val b1 = obj as MutableRealm
             (b1 as h2_2).N()
             Unit
         }

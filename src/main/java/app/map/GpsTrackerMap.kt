@@ -29,8 +29,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.db.model.GpsModel
 import com.dradanor.orunningplus.DrawableRes2
@@ -56,7 +62,20 @@ import java.io.IOException
 import java.util.Date
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
-import ga.e0_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
 
 /**
  * Draws the live track on the map, follows the newest point and reports distance and satellite
@@ -74,9 +93,9 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         fun getInstance(): GpsTrackerMap = instance.value as GpsTrackerMap
     }
 
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private var map: e7.e? = null
+    private var map: GoogleMap? = null
     var appContext: Context? = null
 
     /**
@@ -90,7 +109,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     private val polylinePoints = mutableListOf<LatLng>()
 
-    private var currentMarker: g7.b? = null
+    private var currentMarker: Marker? = null
     private var lastBearing = 0f
     private var turnCount = 0
     /**
@@ -104,7 +123,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
      */
     var gpsSignalLevel = 0
 
-    lateinit var locationCallback: d7.a_2
+    lateinit var locationCallback: LocationCallback
 
     private lateinit var gnssCallback: SatelliteSignalListener
     private  var locationManager: LocationManager?=null
@@ -127,7 +146,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     private val remoteConfigHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(18))
     private val analyticsHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(19))
 
-    fun getRemoteConfig() : pb.c_2 = remoteConfigHolder.value as pb.c_2
+    fun getRemoteConfig() : FirebaseRemoteConfig = remoteConfigHolder.value as FirebaseRemoteConfig
 
     var lastLatLng: LatLng? = null
 
@@ -135,16 +154,16 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
         // Kept so stopLocationListen can stop the foreground service without a context argument.
         appContext=mContext
-        e7.g.a(
+        MapsInitializer.initialize(
             mContext,
-            e7.f.LATEST,
+            MapsInitializer.Renderer.LATEST,
             this
         )
     }
 
     override fun setMap(map: Any) {
         // Both point lists are emptied so a new map never shows the route from the previous one.
-        this.map= map as e7.e
+        this.map= map as GoogleMap
         trackPoints.clear()
         polylinePoints.clear()
     }
@@ -215,15 +234,15 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun initCloudService() {
-        (a9.g.c().b(
-            va.d::class.java
-        ) as va.c_2)
-            .c().c(MultiCallback(13))
+        (FirebaseApp.getInstance().get(
+            FirebaseInstallationsApi::class.java
+        ) as FirebaseInstallations)
+            .id.c(MultiCallback(13))
     }
 
     /* ---------- 初始化 Firebase Remote Config ---------- */
     override fun initRemoteConfig() {
-        val refreshSec = getRemoteConfig().d("remote_config_request_time")
+        val refreshSec = getRemoteConfig().getString("remote_config_request_time")
         // The config value is in hours. An empty value gives 43 200 s (12 h), and "6" gives 6 *
         // 3600 = 21 600 s. Text that is not a number throws from toLong.
         val intervalSec =
@@ -240,11 +259,11 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         }
         settingsBuilder.c = intervalSec
         val settings = io.realm.kotlin.internal.interop.k_2(settingsBuilder)
-        po.a_2.c(remoteConfig.c, ab.k_2(3, remoteConfig, settings))
+        Tasks.call(remoteConfig.executor, ab.k_2(3, remoteConfig, settings))
 
         // 从 XML 读取默认配置
         val defaultsResId = XmlRes.remote_config_default
-        val context = remoteConfig.a
+        val context = remoteConfig.context
         val defaults = HashMap<String, String>()
         try {
             val resources: Resources? = context.resources
@@ -304,26 +323,26 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
         // If the JSON conversion fails, the container is null and no defaults are set.
         val defaultsContainer = try {
-            val builder = qb.e.c()
-            builder.a = JSONObject(defaults)
-            builder.a()
+            val builder = ConfigContainer.newBuilder()
+            builder.builderConfigsJson = JSONObject(defaults)
+            builder.build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            po.a_2.f(null)
+            Tasks.forResult(null)
             null
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.d(defaultsContainer).o(i9.k_2.INSTANCE, pa.u_2(16))
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).o(i9.DirectExecutor.INSTANCE, pa.u_2(16))
         }
-        remoteConfig.a().c(MultiCallback(15))
+        remoteConfig.fetchAndActivate().c(MultiCallback(15))
 
         val updateListener = qb.j_2(remoteConfig, 1)
-        val realtimeHandler = remoteConfig.j
-        // The listener set is changed under the handler's own lock, the same one held while e()
-        // runs.
+        val realtimeHandler = remoteConfig.configRealtimeHandler
+        // The listener set is changed under the handler's own lock, the same one held while
+        // beginRealtime() runs.
         synchronized(realtimeHandler) {
-            (realtimeHandler.b_3 as LinkedHashSet<Any?>).add(updateListener)
-            realtimeHandler.e()
+            (realtimeHandler.listeners as LinkedHashSet<Any?>).add(updateListener)
+            realtimeHandler.beginRealtime()
         }
 
         // 打印安装 ID
@@ -339,15 +358,15 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     /** 手动触发拉取 */
     override fun fetchRemoteConfig() {
-        val refreshSec = getRemoteConfig().d("remote_config_request_time")
+        val refreshSec = getRemoteConfig().getString("remote_config_request_time")
         // Same hours-to-seconds rule as initRemoteConfig; keep the two in step.
         val intervalSec =
             if (refreshSec.isEmpty()) 43_200L
             else refreshSec.toLong() * 60L * 60L
 
-        getRemoteConfig().g
-            .a(intervalSec)
-                .o(i9.k_2.INSTANCE, pa.u_2(18))
+        getRemoteConfig().fetchHandler
+            .fetch(intervalSec)
+                .o(i9.DirectExecutor.INSTANCE, pa.u_2(18))
             .c(CheckDialog(this,1))
     }
 
@@ -355,17 +374,17 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     /** FireBase 加载设备列表 */
     override fun logDeviceFilter() {
         val cfg = getRemoteConfig()
-        val flag = cfg.d("fbrc_def")
+        val flag = cfg.getString("fbrc_def")
         // xdevice is stored only when fbrc_def is exactly "0". device_filter below is stored in
         // every case.
         if (flag.isEmpty() || flag != "0") {
             LogUtils.debug("未获取到firebase数据 ")
         } else {
-            val jsonStr = cfg.d("xdevice")
+            val jsonStr = cfg.getString("xdevice")
             SpUtils.putString(jsonStr, "json_str")
             LogUtils.debug("获取到firebase数据 ")
         }
-        val deviceJson = cfg.d("device_filter")
+        val deviceJson = cfg.getString("device_filter")
         SpUtils.putString(deviceJson , "device_json")
         // 打印
         LogUtils.debug("设备列表：$deviceJson")
@@ -390,16 +409,16 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         // Unregistered in stopLocationListen with this same gnssCallback instance.
         locationManager!!.registerGnssStatusCallback(gnssCallback)
 
-        fusedLocationClient = com.google.android.gms.internal.location.a_2(context)
-        fusedLocationClient.e().c(CheckDialog(this,3))
+        fusedLocationClient = FusedLocationProviderClient(context)
+        fusedLocationClient.lastLocation.c(CheckDialog(this,3))
         locationCallback = LocationCallbackHandler(this,4)
 
         // 设置请求
         val requests = ArrayList<LocationRequest>()
         requests.add(locationRequest!!)
 
-        val client = com.google.android.gms.internal.location.c_2(context)
-        client.e(LocationSettingsRequest(requests, false, false)).apply{
+        val client = SettingsClient(context)
+        client.checkLocationSettings(LocationSettingsRequest(requests, false, false)).apply{
             g(CallbackDispatcher(DatabaseWriteAction(16,this@GpsTrackerMap,context),26))
 
             e(MultiCallback(16))
@@ -524,7 +543,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             if (this::fusedLocationClient.isInitialized) {
                 val intent = Intent(appContext, LocationForegroundService::class.java)
                 appContext?.stopService(intent)
-                fusedLocationClient.f(locationCallback).c(MultiCallback(12)) // 注销定位
+                fusedLocationClient.removeLocationUpdates(locationCallback).c(MultiCallback(12)) // 注销定位
             }
 
             val callback = gnssCallback
@@ -542,14 +561,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         ft.add(id, mapFragment)
         ft.commit()
 
-        // callback must be an e7.h; any other type throws ClassCastException.
-        mapFragment.r(callback as e7.h)
+        // callback must be an OnMapReadyCallback; any other type throws ClassCastException.
+        mapFragment.getMapAsync(callback as OnMapReadyCallback)
 
     }
 
     override fun setDataCollection(enabled: Boolean) {
-        val analytics = a9.g.c().b(e0_2::class.java) as e0_2
-        analytics.c = enabled
+        val analytics = FirebaseApp.getInstance().get(FirebaseInAppMessaging::class.java) as FirebaseInAppMessaging
+        analytics.automaticDataCollectionEnabled = enabled
     }
 
     override fun addPoint(lat: Double, lng: Double) {
@@ -561,14 +580,14 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     override fun moveCameraToDefault() {
 
         val defaultLocation = LatLng(-34.0, 151.0)
-        map?.f(e7.g.c(defaultLocation))
-        map?.c(e7.g.e(10f))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(defaultLocation))
+        map?.animateCamera(CameraUpdateFactory.zoomTo(10f))
     }
 
     override fun moveCameraTo(lat: Double, lng: Double) {
 
-        map?.f(
-            e7.g.d(
+        map?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     lat,
                     lng
@@ -585,7 +604,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             options.j(polylinePoints)
             options.b = 10f
             options.c = color
-            googleMap.b(options)
+            googleMap.addPolyline(options)
         }
 
         // 只保留最后一个点
@@ -622,12 +641,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
             // 图标锚点
             options.e = 0.5f
             options.f = 0.5f
-            currentMarker = map?.a(options)
+            currentMarker = map?.addMarker(options)
         } else {
             // 更新位置与方向
-            currentMarker?.d(current)
+            currentMarker?.setPosition(current)
             // 箭头朝向
-            currentMarker?.e(bearing)
+            currentMarker?.setRotation(bearing)
         }
 
         // 转弯次数统计 & 镜头动画逻辑
@@ -657,12 +676,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     }
 
     override fun clear() {
-        map?.d()
+        map?.clear()
     }
 
     override fun shareScreenshot(view: ScrollView ,item: DataColorModel,context: Context,activity: Activity,fragmentManager: FragmentManager) {
         map?.let { googleMap ->
-            googleMap.k(
+            googleMap.setOnMapLoadedCallback(
                 ProfileOptionSelectListener(
                     googleMap,
                     view,
@@ -679,7 +698,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     override fun showOverlay(view: RelativeLayout, csha: DataColorModel,context: Context, requestCode: Int,fragmentManager: FragmentManager) {
         map?.let { googleMap ->
-            googleMap.k(MapSnapshotCallback(
+            googleMap.setOnMapLoadedCallback(MapSnapshotCallback(
                 googleMap, view, requestCode,
                 context, this, fragmentManager, 0
             ))
@@ -688,31 +707,31 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     override fun setCrashlyticsEnabled(enabled: Boolean) {
 
-        val crashlytics = a9.g
-            .c().b(j9.c_2::class.java) as j9.c_2?
+        val crashlytics = FirebaseApp
+            .getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             ?: throw NullPointerException(
                 "FirebaseCrashlytics component is not present."
             )
-        val settings = crashlytics.a.b
-        // Lock order is settings first, then settings.c.
+        val settings = crashlytics.core.dataCollectionArbiter
+        // Lock order is settings first, then settings.taskLock.
         synchronized(settings) {
-            settings.f = false
-            settings.g = enabled
-            val editor = settings.a.edit()
+            settings.setInManifest = false
+            settings.crashlyticsDataCollectionEnabled = enabled
+            val editor = settings.sharedPreferences.edit()
             // Stored so the choice holds after a restart.
             editor.putBoolean("firebase_crashlytics_collection_enabled", enabled)
             editor.apply()
-            synchronized(settings.c) {
-                if (settings.a()) {
-                    // e records whether d was already completed, so each change of state acts only
+            synchronized(settings.taskLock) {
+                if (settings.isAutomaticDataCollectionEnabled()) {
+                    // taskResolved records whether dataCollectionEnabledTask was already completed, so each change of state acts only
                     // once.
-                    if (!settings.e) {
-                        settings.d.d(null)
-                        settings.e = true
+                    if (!settings.taskResolved) {
+                        settings.dataCollectionEnabledTask.setResult(null)
+                        settings.taskResolved = true
                     }
-                } else if (settings.e) {
-                    settings.d = o7.g()
-                    settings.e = false
+                } else if (settings.taskResolved) {
+                    settings.dataCollectionEnabledTask = TaskCompletionSource()
+                    settings.taskResolved = false
                 }
             }
         }
@@ -722,9 +741,9 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
         // Without the permission flag no token is requested.
         if(!isOtherPermission)return
         val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(a9.g.c())
+            FirebaseMessaging.getInstance(FirebaseApp.getInstance())
         }
-        val tokenSource = o7.g()
+        val tokenSource = TaskCompletionSource()
         messaging.f_2.execute(ab.r_2(0, messaging, tokenSource))
         tokenSource.a.c(MultiCallback(14))
     }
@@ -735,25 +754,25 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
     ) {
         // Does nothing until a map has been set.
         val googleMap = map ?: return
-        val cameraUpdate: o6.b
+        val cameraUpdate: IObjectWrapper
         try {
-            val factory = e7.g.c
+            val factory = CameraUpdateFactory.c
             // Throws if initMap has not yet initialised the camera factory.
-            b6.i.i(factory, "CameraUpdateFactory is not initialized")
+            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
             val data = factory.e2()
-            com.google.android.gms.internal.maps.s_2.c(data, cameraPosition)
+            com.google.android.gms.internal.maps.Codecs.writeParcelable(data, cameraPosition)
             val reply = factory.c2(7, data)
-            cameraUpdate = o6.d.f2(reply.readStrongBinder())
+            cameraUpdate = ObjectWrapper.f2(reply.readStrongBinder())
             // Recycled only after the binder has been read from the reply.
             reply.recycle()
-            b6.i.h(cameraUpdate)
+            Preconditions.checkNotNull(cameraUpdate)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         try {
             val delegate = googleMap.a
             val data = delegate.e2()
-            com.google.android.gms.internal.maps.s_2.d(data, cameraUpdate)
+            com.google.android.gms.internal.maps.Codecs.writeStrongInterface(data, cameraUpdate)
             // Animation duration in ms, followed by a null completion callback.
             data.writeInt(ms)
             data.writeStrongBinder(null)
@@ -776,7 +795,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                 options.d = start
                 options.g(trackPoints.first())
                 options.g = false
-                googleMap.a(options)
+                googleMap.addMarker(options)
             }
         }
         if (speed!=1){
@@ -805,8 +824,8 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
                 targetZoom = targetZoom.coerceIn(10f, 18f)
             }
-            map?.f(
-                e7.g.d(
+            map?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     trackPoints[centerIndex], targetZoom
                 )
             )
@@ -821,7 +840,7 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
                 options.d = end
                 options.g(trackPoints.last())
                 options.g = false
-                googleMap.a(options)
+                googleMap.addMarker(options)
             }
 
             turnCount = 0
@@ -834,12 +853,12 @@ class GpsTrackerMap : TrackerMapApi, SportViewBase, GpsStatus.Listener {
 
     /** 移除当前轨迹标记 */
     override fun removeMarker() {
-        currentMarker?.c()
+        currentMarker?.remove()
         // Set to null so the next followCurrentLocation creates a new marker.
         currentMarker = null
     }
 
-    fun logRendererVersion(version: e7.f) {
+    fun logRendererVersion(version: MapsInitializer.Renderer) {
         // Any ordinal other than 0 or 1 throws.
         val message = when (version.ordinal) {
             0 -> "The legacy version of the renderer is used."

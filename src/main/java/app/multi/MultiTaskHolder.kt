@@ -15,7 +15,7 @@ import app.bridge.RealmObjectDeleter
 import app.bridge.RealmObjectWriter
 import app.bridge.TodayQuoteRepository
 import binder.BaseProxy
-import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.BitMatrix
 import builders.SetBuilder
 import callbacks.ListenerSlot
 import com.google.android.gms.internal.location.zzee
@@ -46,19 +46,19 @@ import database.DbManager
 import descriptors.ClassDeclaration
 import descriptors.DescriptorLambdas
 import descriptors.TypeParameter
-import com.google.zxing.common.detector.WhiteRectangleDetector as RectangleDetector
-import io.reactivex.internal.disposables.DisposableHelper as DisposableSlots
+import com.google.zxing.common.detector.WhiteRectangleDetector
+import io.reactivex.internal.disposables.DisposableHelper
 import erasure.ErasureAttributes
 import erasure.ErasureOptions
 import errors.ErrorType
 import features.LocationFeatures
 import freemarker.cache.d0_2
-import freemarker.cache.y_2
-import com.google.zxing.ResultPoint as GridPoint
+import freemarker.cache.TemplateLoader
+import com.google.zxing.ResultPoint
 import heartrate.HeartRateBuffer
 import hmslog.HmsLog
 import imagedecode.HeaderSizeListener
-import com.bumptech.glide.load.Options as DecodeOptions
+import com.bumptech.glide.load.Options
 import imageresource.DrawableResource
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.maybe.w
@@ -71,9 +71,9 @@ import observers.SingleSubscriber
 import okhttp3.ResponseBody
 import pdf417.BoundingBox
 import pdf417.Codeword
-import permissions.SpecialPermissions
+import com.permissionx.guolindev.dialog.allSpecialPermissions
 import realmutil.RealmCollections
-import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF
 import reedsolomon.GaloisPolynomial
 import reflection.ClassNames
 import registry.Registry
@@ -83,9 +83,9 @@ import retrofit2.Response
 import signatures.MemberSignature
 import storage.MemoizedFunction
 import storage.StorageManager
-import com.google.android.gms.tasks.OnFailureListener as FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import tasks.ResultCallback as TaskCompletion
-import text.StringQuoter
+import freemarker.template.utility.StringUtil
 import tracking.EventTracker
 import types.ErasureKey
 import types.FlexibleType
@@ -104,7 +104,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.net.JarURLConnection
@@ -122,8 +122,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Holds several small handlers in one class; [kind] selects which behaviour a shared member runs.
  */
-class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureListener, Callback<Any?>,
-    EventNamesHandle, y_2, OnItemSelectedListener, io.ktor.client.plugins.logging.g,
+class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, OnFailureListener, Callback<Any?>,
+    EventNamesHandle, TemplateLoader, OnItemSelectedListener, io.ktor.client.plugins.logging.Logger,
     MaybeSubscriber<Any?>, SingleSubscriber<Any?> {
 
     val kind: Int
@@ -179,7 +179,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         this.payload = arrayOfNulls<Codeword>(boundingBox.maxY - boundingBox.minY + 1)
     }
 
-    constructor(field: GaloisField) {
+    constructor(field: GenericGF) {
         this.kind = 11
         this.payload = field
         val generators = java.util.ArrayList<Any?>()
@@ -189,10 +189,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     }
 
     @Throws(NotFoundException::class)
-    constructor(image: BitGrid) {
+    constructor(image: BitMatrix) {
         this.kind = 18
         this.target = image
-        this.payload = RectangleDetector(image)
+        this.payload = WhiteRectangleDetector(image)
     }
 
     constructor(clazz: Class<*>?) {
@@ -204,7 +204,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         this.payload = if (path.length > 0 && !path.endsWith("/")) path + "/" else path
     }
 
-    constructor(clazz: Class<*>, target: io.ktor.client.plugins.logging.i) {
+    constructor(clazz: Class<*>, target: io.ktor.client.plugins.logging.MultiModeHolder) {
         this.kind = 14
         this.target = target
         var method: Method? = null
@@ -231,7 +231,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
 
     override fun accept(o: Any?, o1: Any?) {
         val completion = o1 as TaskCompletion
-        val client = o as com.google.android.gms.internal.location.i
+        val client = o as com.google.android.gms.internal.location.LocationClientImpl
         val slot = target as ListenerSlot
         val request = payload as LocationRequest
         val holder = slot.currentHolder()
@@ -240,13 +240,13 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         // The lookup and the insert into client.B happen under one lock, so two registrations for
         // the same key cannot both find no entry and each add their own transport.
         synchronized(client.B) {
-            val found = client.B[key] as com.google.android.gms.internal.location.h?
+            val found = client.B[key] as com.google.android.gms.internal.location.LocationListenerTransport?
             var previous = found
-            val transport: com.google.android.gms.internal.location.h
+            val transport: com.google.android.gms.internal.location.LocationListenerTransport
             // An existing transport is reused only on the path without callbackUpdates; with it, a
             // new transport is always built and replaces the map entry for the key.
             if (found != null && !usesCallback) {
-                val existingSlot = found.b_3
+                val existingSlot = found.slot
                 synchronized(existingSlot) {
                     val current = existingSlot.holder
                     // The holders are compared by identity. When a new holder takes over, the old
@@ -263,11 +263,11 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                     previous = null
                 }
             } else {
-                transport = com.google.android.gms.internal.location.h(slot)
+                transport = com.google.android.gms.internal.location.LocationListenerTransport(slot)
                 client.B[key] = transport
             }
             if (usesCallback) {
-                val proxy: BaseProxy = client.p() as com.google.android.gms.internal.location.s_2
+                val proxy: BaseProxy = client.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
                 // The identity hash tells apart listeners of the same type, e.g. key type "X" with
                 // hash 1234 gives the tag "X@1234".
                 val identityHashCode = System.identityHashCode(key.listener)
@@ -278,19 +278,19 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 val registration = zzee(2, previous, transport, null, tag)
                 val callback = com.google.android.gms.internal.location.f(null, completion)
                 val parcel: Parcel = proxy.obtainData()
-                com.google.android.gms.internal.location.b.b(parcel, registration)
-                com.google.android.gms.internal.location.b.b(parcel, request)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, registration)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, request)
                 parcel.writeStrongBinder(callback)
                 proxy.transact(88, parcel)
             } else {
-                val proxy: BaseProxy = client.p() as com.google.android.gms.internal.location.s_2
+                val proxy: BaseProxy = client.getService() as com.google.android.gms.internal.location.GoogleLocationManagerServiceProxy
                 val updateRequest = zzeg(request, null, false, false, false, false, Long.MAX_VALUE)
                 val callback = com.google.android.gms.internal.location.d(completion, transport)
                 val identityHashCode = System.identityHashCode(key.listener)
                 val tag = key.type + "@" + identityHashCode
                 val registration = zzei(1, updateRequest, null, transport, null, callback, tag)
                 val parcel: Parcel = proxy.obtainData()
-                com.google.android.gms.internal.location.b.b(parcel, registration)
+                com.google.android.gms.internal.location.Codecs.writeParcelable(parcel, registration)
                 proxy.transact(59, parcel)
             }
         }
@@ -357,7 +357,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                             TodayQuoteTextModel::class, "id > \$0",
                             *arrayOf<Any?>(lastId.element)
                         ).b()
-                        DbManager.db.K(RealmObjectDeleter(stale as t1_2, 0))
+                        DbManager.db.K(RealmObjectDeleter(stale as RealmResultsImpl, 0))
                     } else {
                         // On an empty table the id starts at -1, so the first appended quote gets
                         // id 0. If the stored maximum id is 29, ten new quotes get ids 30 to 39.
@@ -444,7 +444,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         LogUtils.debug("onFailure   t $t")
     }
 
-    override fun a(s: String): Any? {
+    override fun findTemplateSource(s: String): Any? {
         val basePath = payload as String
         val fullPath = StringBuilder().append(basePath).append(s).toString()
         var url: URL? = null
@@ -475,7 +475,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return if (url != null) d0_2(url) else null
     }
 
-    override fun b(templateLoaderKey: Any?, encoding: String): Reader {
+    override fun getReader(templateLoaderKey: Any?, encoding: String): Reader {
         val source = templateLoaderKey as d0_2
         // A second read of the same source closes the earlier stream, ignoring close errors, and
         // opens a fresh connection, so each reader starts from the beginning.
@@ -504,7 +504,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
     }
 
-    override fun d(o: Any?): Long {
+    override fun getLastModified(o: Any?): Long {
         val source = o as d0_2
         val conn = source.b
         var lastModified = -1L
@@ -547,7 +547,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return lastModified
     }
 
-    override fun e(o: Any?) {
+    override fun closeTemplateSource(o: Any?) {
         val source = o as d0_2
         try {
             val stream: InputStream? = source.c
@@ -634,7 +634,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
     }
 
     override fun log(message: String) {
-        val fallback = target as io.ktor.client.plugins.logging.i
+        val fallback = target as io.ktor.client.plugins.logging.MultiModeHolder
         val method = payload as Method?
         if (method == null) {
             fallback.log(message)
@@ -649,10 +649,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
     }
 
-    fun isValid(point: GridPoint): Boolean {
+    fun isValid(point: ResultPoint): Boolean {
         val x = point.x
         if (x >= 0.0f) {
-            val image = target as BitGrid
+            val image = target as BitMatrix
             val width = image.width
             val valid = true
             // x may range from 0 to width-1 inclusive, while y must be above 0 and at most
@@ -680,10 +680,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         } else {
             (targetFragment!!.requireContext().applicationInfo).targetSdkVersion
         }
-        // Permissions listed in SpecialPermissions.all go to the second set, all others to result.
+        // Permissions listed in allSpecialPermissions go to the second set, all others to result.
         // The linked sets keep request order and drop duplicates.
         for (permission in list) {
-            if (SpecialPermissions.all.contains(permission)) {
+            if (allSpecialPermissions.contains(permission)) {
                 normalPermissions.add(permission)
             } else {
                 result.add(permission)
@@ -751,7 +751,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
 
     override fun onSubscribe(d: Disposable) {
         when (kind) {
-            15 -> DisposableSlots.set(payload as w<*>, d)
+            15 -> DisposableHelper.set(payload as w<*>, d)
             else -> (target as SingleSubscriber<Any?>).onSubscribe(d)
         }
     }
@@ -888,11 +888,11 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         return result.build()
     }
 
-    fun countTransitions(from: GridPoint, to: GridPoint): Int {
+    fun countTransitions(from: ResultPoint, to: ResultPoint): Int {
         var fromX = from.x.toInt()
         var fromY = from.y.toInt()
         var toX = to.x.toInt()
-        val image = target as BitGrid
+        val image = target as BitMatrix
         val height = image.height
         var step = 1
         // The end row is clamped to the last image row so reads stay inside the grid.
@@ -951,10 +951,10 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
                 val resourceLoaderClass = target as Class<*>?
                 val builder1 = builder.append(
                     if (resourceLoaderClass != null) "resourceLoaderClass=" + resourceLoaderClass.name
-                    else "classLoader=" + StringQuoter.quote(null)
+                    else "classLoader=" + StringUtil.jQuote(null)
                 ).append(", basePackagePath=")
                 val basePackagePath = payload as String
-                return builder1.append(StringQuoter.quote(basePackagePath))
+                return builder1.append(StringUtil.jQuote(basePackagePath))
                     .append(
                         if (resourceLoaderClass != null && !basePackagePath.startsWith("/"))
                             " /* relatively to resourceLoaderClass pkg */" else ""
@@ -1032,7 +1032,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
             source: ImageDecoder.Source,
             width: Int,
             height: Int,
-            options: DecodeOptions
+            options: Options
         ): DrawableResource {
             val drawable: Drawable = ImageDecoder.decodeDrawable(source, HeaderSizeListener(width, height, options))
             // A decoder result that is not animated is rejected with an IOException instead of
@@ -1058,18 +1058,18 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
         }
 
         @JvmStatic
-        fun moveAway(point: GridPoint, fromX: Float, fromY: Float): GridPoint {
+        fun moveAway(point: ResultPoint, fromX: Float, fromY: Float): ResultPoint {
             val x = point.x
             // Each coordinate moves one unit away from the reference, and ties move up. Example:
             // (3,5) from (4,4) becomes (2,6).
             val newX = if (x < fromX) x - 1.0f else x + 1.0f
             val y = point.y
             val newY = if (y < fromY) y - 1.0f else y + 1.0f
-            return GridPoint(newX, newY)
+            return ResultPoint(newX, newY)
         }
 
         @JvmStatic
-        fun stepToward(from: GridPoint, to: GridPoint, divisor: Int): GridPoint {
+        fun stepToward(from: ResultPoint, to: ResultPoint, divisor: Int): ResultPoint {
             val toX = to.x
             val fromX = from.x
             // The point moves 1/(divisor+1) of the way. Example: (0,0) toward (8,4) with divisor 3
@@ -1077,7 +1077,7 @@ class MultiTaskHolder : ValueConsumer<Any?>, ClientCall<Any?, Any?>, FailureList
             val steps = (divisor + 1).toFloat()
             val toY = to.y
             val fromY = from.y
-            return GridPoint(fromX + (toX - fromX) / steps, fromY + (toY - fromY) / steps)
+            return ResultPoint(fromX + (toX - fromX) / steps, fromY + (toY - fromY) / steps)
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import app.home.TodayData
 import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.SportModel
 import com.dradanor.orunningplus.databinding.FragmentRalmeMexBinding
@@ -24,8 +23,8 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.manual.listener.DetectionItem
 import event.EventMessage
-import com.scwang.smart.refresh.layout.api.RefreshLayout as PullRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * One instance serves both pull-to-refresh and item taps. Type 1 is the manual-detection popup
@@ -34,9 +33,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener as OnPullRefre
 class RalmeMexListener(
     val fragment: RalmeMexFragment,
     val type: Int
-) : OnPullRefreshListener, f {
+) : OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
-    override fun onRefresh(it: PullRefreshLayout) {
+    override fun onRefresh(it: RefreshLayout) {
         val isConn: Boolean = ServiceLocator.getUserManager().isConnected()
         fragment.setConnectState(isConn)
         LogUtils.e("启用刷新方法  下拉 ")

@@ -11,10 +11,10 @@ import types.RemindRef
 import io.ktor.http.r0_2
 import io.realm.kotlin.internal.a0_2
 import io.realm.kotlin.internal.d0_2
-import io.realm.kotlin.internal.o1
+import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.o_2
 import io.realm.kotlin.internal.r1_2
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
 import io.realm.kotlin.internal.x1_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
@@ -23,7 +23,7 @@ import io.realm.kotlin.internal.interop.u_2
 import mediator.ConnectionState
 import app.utils.ModelUtil
 import realm.query.RealmQuery2
-import rx.d
+import kotlin.reflect.KClass
 import store.RealmHolder
 import utils.MapDataDownloader
 import utils.ObjectCopier
@@ -56,7 +56,7 @@ class RealmUtils(@JvmField val mode: Int) {
             val isValidCollection: Boolean = when (collection) {
                 is a0_2  -> collection.a()
                 is d0_2    -> collection.a()
-                is t1_2     -> !collection.a.isClosed()
+                is RealmResultsImpl     -> !collection.a.isClosed()
                 else                   -> true
             }
             if (!isValidCollection) {
@@ -98,7 +98,7 @@ class RealmUtils(@JvmField val mode: Int) {
             }
 
             return when (realmObject) {
-                is o1 -> {
+                is RealmObjectInternal -> {
                     val objectReference = realmObject.io_realm_kotlin_objectReference!!
                     val mediator = (objectReference.c.g().record as DialRecord).mediator as ConnectionState
                     return ObjectCopier.copy(mediator, realmObject, 0, cacheDepth, cache)
@@ -110,7 +110,7 @@ class RealmUtils(@JvmField val mode: Int) {
         @JvmStatic
         fun parseQuery(
             realm: o_2,
-            clazz: d,
+            clazz: KClass<*>,
             query: String,
             vararg args: Any?
         ): RealmQuery2 {

@@ -13,11 +13,11 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.Utils as AppHolder
+import com.blankj.utilcode.util.Utils
 import callbacks.HttpCallback
-import com.google.common.base.Preconditions as Checks
+import com.google.common.base.Preconditions
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.n_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvelio.fundo.WatchFace.k_2
@@ -353,8 +353,8 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
     }
 
     private fun showAlert() {
-        val alerter = target as io.ktor.client.plugins.logging.i
-        val decorView = io.ktor.client.plugins.logging.i.c?.get()?.let {
+        val alerter = target as io.ktor.client.plugins.logging.MultiModeHolder
+        val decorView = io.ktor.client.plugins.logging.MultiModeHolder.c?.get()?.let {
             (it as Activity).window.decorView as ViewGroup
         }
         decorView?.addView(alerter.b_3 as Alert)
@@ -861,7 +861,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             3 -> {
-                val manager = AppHolder.getApp().getSystemService("connectivity") as ConnectivityManager?
+                val manager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                 val ethernetInfo = manager?.getNetworkInfo(9)
                 val ethernetState = ethernetInfo?.state
                 val type: Int
@@ -869,7 +869,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                     (ethernetState == NetworkInfo.State.CONNECTED || ethernetState == NetworkInfo.State.CONNECTING)) {
                     type = 1
                 } else {
-                    val activeManager = AppHolder.getApp().getSystemService("connectivity") as ConnectivityManager?
+                    val activeManager = Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
                     if (activeManager != null) {
                         info = activeManager.activeNetworkInfo
                     }
@@ -920,11 +920,11 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             4 -> {
-                (target as r_2).cancel()
+                (target as ThreadUtils.Task<*>).cancel()
                 return
             }
             5 -> {
-                (target as r_2).cancel()
+                (target as ThreadUtils.Task<*>).cancel()
                 return
             }
             6 -> {
@@ -933,7 +933,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 return
             }
             7 -> {
-                (target as BaseQuickAdapter<*, *>).mRequestLoadMoreListener.a()
+                (target as BaseQuickAdapter<*, *>).mRequestLoadMoreListener.onLoadMoreRequested()
                 return
             }
             8 -> {
@@ -1054,7 +1054,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 controller.database = database
                 val config = controller.config()
                 val provider = controller.configProvider
-                Checks.checkNotNull(provider)
+                Preconditions.checkNotNull(provider)
                 config.provider = provider
                 val preferences = UploadPreferences(controller)
                 preferences.initialize()

@@ -138,7 +138,7 @@ public final class CallbackTask implements Runnable {
         Objects.requireNonNull(jobHandler);
     }
 
-    public CallbackTask(q30.d target) {
+    public CallbackTask(org.greenrobot.eventbus.EventBus target) {
         this.kind = 19;
         this.target = target;
         this.payload = new MultiRoleHandler(24);
@@ -477,13 +477,13 @@ public final class CallbackTask implements Runnable {
                 bluetoothConnector.gatt = bluetoothDevice.connectGatt(context, false, bluetoothConnector.gattCallback, 2);
                 return;
             case 19 :
-                q30.i pendingPost = ((MultiRoleHandler) this.payload).poll();
+                q30.PendingPost pendingPost = ((MultiRoleHandler) this.payload).poll();
                 // Each run expects one queued item; an empty queue is treated as a broken
                 // invariant and throws.
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((q30.d) this.target).c(pendingPost);
+                ((org.greenrobot.eventbus.EventBus) this.target).c(pendingPost);
                 return;
             case 20 :
                 notifyDeviceAddress();

@@ -30,7 +30,7 @@ import elements.SourceElements
 import app.handler.MultiHandler
 import hashing.HashFunction
 import hashparams.Params
-import io.reactivex.rxjava3.core.d0_2
+import io.reactivex.rxjava3.core.Scheduler
 import io.realm.DynamicRealmObject
 import io.realm.RealmObject
 import io.realm.j0_2
@@ -240,7 +240,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
     }
 
 
-    override fun subscribe(emitter: io.reactivex.internal.operators.flowable.i) {
+    override fun subscribe(emitter: io.reactivex.FlowableEmitter<Any>) {
         when (kind) {
 
             9 -> {
@@ -268,7 +268,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
                         this, realm, listener, false
                     )
 
-                    emitter.c(RunnableCancellable(disposable))
+                    emitter.setCancellable(RunnableCancellable(disposable))
                     // The current object is emitted once straight away, frozen when the factory
                     // asks for frozen results, and later changes come through the listener.
                     emitter.onNext(if(frozenParent.returnFrozen) {
@@ -297,7 +297,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
 
                     val disposable = com.blankj.utilcode.util.o_2(15, this, realm, pipe, false)
 
-                    emitter.c(RunnableCancellable(disposable))
+                    emitter.setCancellable(RunnableCancellable(disposable))
                     emitter.onNext(if(frozenParent.returnFrozen) {
                         RealmObject.freeze(target)
                     }else {
@@ -346,7 +346,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
                 // of the holder built in addAnnotation.
                 @Suppress("UNCHECKED_CAST")
                 ((third as DataHolder).first as ArrayList<Any?>).add(
-                    AnnotationConstant(kotlin.collections.n_2.g0(fourth as ArrayList<*>) as AnnotationModel)
+                    AnnotationConstant((fourth as ArrayList<*>).single() as AnnotationModel)
                 )
             }
 
@@ -437,12 +437,12 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         val scheduler = SchedulerHolder.timerScheduler
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val timer = io.reactivex.rxjava3.internal.operators.completable.m_2(3L, unit, scheduler)
-        val mainScheduler: d0_2 = UiSchedulers.main()
+        val timer = io.reactivex.rxjava3.core.Completable.timer(3L, unit, scheduler)
+        val mainScheduler: Scheduler = UiSchedulers.main()
         val observed: io.reactivex.rxjava3.core.c_2 =
             io.reactivex.rxjava3.internal.operators.completable.k_2(timer, mainScheduler, 2)
         val bondTask = DeviceTask(4, device, this)
-        val chained = observed.d(io.reactivex.rxjava3.internal.operators.completable.c_2(bondTask, 3))
+        val chained = observed.d(io.reactivex.rxjava3.core.Completable.fromRunnable(bondTask))
         return io.reactivex.rxjava3.internal.operators.completable.c_2(chained, 7)
     }
 
@@ -784,7 +784,7 @@ class DataHolder : ArgumentVisitor, ArrayVisitor, EmitterSubscriber, SegmentDecr
         val keySizeBytes = header2.keySizeInBytes
         // The segment key is derived from the key material, the per-stream salt and the associated
         // data, so the same associated data must be passed again to decrypt the stream.
-        val asBytes = com.bumptech.glide.c_2.e(header2.hkdfAlgorithm, keyMaterial, salt, associatedData, keySizeBytes)
+        val asBytes = com.google.crypto.tink.subtle.Hkdf.computeHkdf(header2.hkdfAlgorithm, keyMaterial, salt, associatedData, keySizeBytes)
         first = SecretKeySpec(asBytes, "AES")
         second = CryptoEngines.cipher.provider.getInstance("AES/GCM/NoPadding") as Cipher
     }

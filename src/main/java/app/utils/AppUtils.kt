@@ -19,24 +19,26 @@ import com.google.firebase.sessions.i
 import com.google.firebase.sessions.j1_2
 import com.google.firebase.sessions.s_2
 import registry.AppRegistry as ComponentHost
-import org.bouncycastle.crypto.util.PrivateKeyInfoFactory as PrivateKeyInfoEncoder
-import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory as PublicKeyInfoEncoder
+import org.bouncycastle.crypto.util.PrivateKeyInfoFactory
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory
 import taskutil.Tasks as CompletedTasks
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter as AsymmetricKeyParams
-import org.bouncycastle.asn1.ASN1Set as ConnectionStatus
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.asn1.ASN1Set
 import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.e0_2
 import io.realm.kotlin.internal.interop.realmcJNI
-import io.realm.kotlin.internal.y1_2
+import io.realm.kotlin.internal.SetOperator
 import tasks.ResultCallback
 import java.util.Locale
+import kotlin.reflect.KClass
+import io.realm.kotlin.UpdatePolicy
 
 lateinit var sharedSessionRepository: j1_2
 
-public inline fun y1_2.updateObject(
+public inline fun SetOperator.updateObject(
     child: Any?,
-    updatePolicy: hw.d,
+    updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
 ): Boolean {
     // The counter is bumped after every call, whether l reported a change or not.
@@ -45,9 +47,9 @@ public inline fun y1_2.updateObject(
     }
 }
 
-public inline fun y1_2.updateCollection(
+public inline fun SetOperator.updateCollection(
     child: AutoCheckCoroutine,
-    updatePolicy: hw.d,
+    updatePolicy: UpdatePolicy,
     cache: Map<Any?, Any?>
 ): Boolean {
     c().v()
@@ -56,7 +58,7 @@ public inline fun y1_2.updateCollection(
     }
 }
 
-public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutine, updatePolicy: hw.d, cache: Map<Any?, Any?>): Boolean {
+public inline fun updateEachElement(excelights: SetOperator, desired: AutoCheckCoroutine, updatePolicy: UpdatePolicy, cache: Map<Any?, Any?>): Boolean {
     // map runs l on every element before any is checked. Calling any directly would stop at the
     // first true and skip the rest.
     return (desired as Iterable<Any?>).map {
@@ -64,7 +66,7 @@ public inline fun updateEachElement(excelights: y1_2, desired: AutoCheckCoroutin
     }.any { it }
 }
 
-public inline fun y1_2.clearSet() {
+public inline fun SetOperator.clearSet() {
     c().v()
     val set = this.a()
     val setPtr = (set as LongPointerWrapper<*>).`getPtr$cinterop_release`()
@@ -88,27 +90,27 @@ public inline fun Context.getConnectedBluetoothDevices(): List<BluetoothDevice> 
     return devices
 }
 
-public inline fun AsymmetricKeyParams.encryptWithKey(data: ConnectionStatus): ByteArray? {
+public inline fun AsymmetricKeyParameter.encryptWithKey(data: ASN1Set): ByteArray? {
     // A public key throws IllegalArgumentException, while encoding failures return null.
     require(this.isPrivate) {
         "public key found"
     }
 
     return try {
-        PrivateKeyInfoEncoder.createPrivateKeyInfo(this, data).encoded
+        PrivateKeyInfoFactory.createPrivateKeyInfo(this, data).encoded
     } catch (e: Exception) {
         null
     }
 }
 
-public inline fun AsymmetricKeyParams.concat(): ByteArray? {
+public inline fun AsymmetricKeyParameter.concat(): ByteArray? {
     // A private key throws IllegalArgumentException, while encoding failures return null.
     require(!this.isPrivate) {
         "private key found"
     }
 
     return try {
-        PublicKeyInfoEncoder.createSubjectPublicKeyInfo(this).encoded
+        SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this).encoded
     } catch (e: Exception) {
         null
     }
@@ -251,7 +253,7 @@ fun flushSharedSession() {
     }
 }
 
-public fun companionOrNull(clazz: rx.d): RealmObjectCompanion? {
+public fun companionOrNull(clazz: KClass<*>): RealmObjectCompanion? {
     val result = if (y3_2.c(clazz) is RealmObjectCompanion) {
         y3_2.c(clazz) as RealmObjectCompanion
     } else {
@@ -260,7 +262,7 @@ public fun companionOrNull(clazz: rx.d): RealmObjectCompanion? {
     return result
 }
 
-public fun realmObjectCompanionOf(clazz: rx.d): RealmObjectCompanion
+public fun realmObjectCompanionOf(clazz: KClass<*>): RealmObjectCompanion
 {
 
     val result = companionOrNull(clazz)
@@ -271,7 +273,7 @@ public fun realmObjectCompanionOf(clazz: rx.d): RealmObjectCompanion
     return result
 }
 
-public fun y1_2.removeAll(elements: Collection<*>): Boolean {
+public fun SetOperator.removeAll(elements: Collection<*>): Boolean {
     // Uses a non-short-circuit or, so every element is removed. The result is true if any removal
     // changed the set.
     return elements.fold(initial = false) { current, element ->

@@ -8,19 +8,24 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.LineChartRenderer
 
 /**
  * Type 0 and unknown types draw the stock line. Type 1 also fills the area under the line with a
  * vertical gradient.
  */
-class LineGradientFillRenderer(chart: c4.g?, animator: v3.a_2?, viewPortHandler: f4.k_2?, private val type:Int)
-    : com.github.mikephil.charting.renderer.l_2(chart, animator, viewPortHandler) {
+class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator?, viewPortHandler: ViewPortHandler?, private val type:Int)
+    : LineChartRenderer(chart, animator, viewPortHandler) {
 
-    override fun c(canvas: Canvas, dataSet: z3.k_2?) {
+    override fun drawDataSet(canvas: Canvas, dataSet: LineDataSet?) {
         when(type){
-            0->super.c(canvas, dataSet)
+            0->super.drawDataSet(canvas, dataSet)
             1->{
-                super.c(canvas, dataSet)
+                super.drawDataSet(canvas, dataSet)
                 // A new Paint is created on every draw of a type 1 set.
                 val paintE = Paint()
                 paintE.style = Paint.Style.FILL
@@ -88,7 +93,7 @@ class LineGradientFillRenderer(chart: c4.g?, animator: v3.a_2?, viewPortHandler:
                 canvas.drawPath(fillPath2, paintE)
 
             }
-            else->super.c(canvas, dataSet)
+            else->super.drawDataSet(canvas, dataSet)
         }
     }
 }

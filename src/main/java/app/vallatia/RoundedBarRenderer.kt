@@ -5,22 +5,28 @@ import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.dradanor.orunningplus.view.scrollPickerView.util.ScreenUtil
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.BarChartRenderer
 
 /**
  * Draws bars with only their top corners rounded. Each round rect has a square rect under its
  * lower half.
  */
-class RoundedBarRenderer(chart: BarChart?, combinedAnim: v3.a_2?, viewPortHandler: f4.k_2?) :
-    com.github.mikephil.charting.renderer.b(chart, combinedAnim, viewPortHandler) {
+class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPortHandler: ViewPortHandler?) :
+    BarChartRenderer(chart, combinedAnim, viewPortHandler) {
 
     // 设置顶部圆角的半径
     private val cornerRadius = 40f
 
-    override fun drawDataSet(c: Canvas, dataSet: d4.a_2, index: Int) {
+    override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
         val mChart = mChart
-        val isRadius = dataSet as z3.i
+        val isRadius = dataSet as DataSet<*>
         val trans = (mChart as BarLineChartBase<*>).I0
-        mShadowPaint.color = (dataSet as z3.b).r
+        mShadowPaint.color = (dataSet as BarDataSet).r
         mBarBorderPaint.color = dataSet.s
         mBarBorderPaint.strokeWidth = ScreenUtil.dpToPx(0f).toFloat()
         val phaseX = mAnimator.javaClass
@@ -42,11 +48,11 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: v3.a_2?, viewPortHandle
                 while (j < data.size) {
                     // Bars that fail the check on their right edge are skipped. The first bar that
                     // fails the check on its left edge ends the loop, so no later bar is drawn.
-                    if (!mViewPortHandler.d(data[j + 2])) {
+                    if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                         j += 4
                         continue
                     }
-                    if (!mViewPortHandler.e(data[j]) ) break
+                    if (!mViewPortHandler.isInBoundsRight(data[j]) ) break
                     //RectF方法构造方形 左上右下
                     val rec = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
                     //下半部分用直角矩形覆盖，只保留顶部2个圆角
@@ -67,11 +73,11 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: v3.a_2?, viewPortHandle
             run {
                 var j = 0
                 while (j < data.size) {
-                    if (!mViewPortHandler.d(data[j + 2])) {
+                    if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                         j += 4
                         continue
                     }
-                    if (!mViewPortHandler.e(data[j]) ) break
+                    if (!mViewPortHandler.isInBoundsRight(data[j]) ) break
                     // The bar index is j / 4, so j = 8 takes the colour for bar 2.
                     mRenderPaint.color = dataSet.f(j / 4) //不同颜色
                     //RectF方法构造方形 左上右下

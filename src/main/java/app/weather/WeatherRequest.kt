@@ -6,14 +6,15 @@ import com.dradanor.orunningplus.utils.DateFormats as DateUtil
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.utils.SpUtils as PrefsUtil
+import io.realm.kotlin.internal.CompositeConverter
 
 import declarations.OwnerDeclaration
 import descriptors.TypeParameter as TypeParameterDecl
 
-import io.reactivex.rxjava3.disposables.Disposable as DisposableItem
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import errors.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import httpbody.ConnectionBody
 
@@ -26,7 +27,7 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
-import io.realm.kotlin.internal.y1_2
+import io.realm.kotlin.internal.SetOperator
 
 import java.io.IOException
 import java.io.InputStream
@@ -44,7 +45,7 @@ import lambdas.IndexedLambda
 
 import lazytypes.LazyTypeParameterDecl
 
-import realmmediator.Mediator as SchemaMediator
+import io.realm.kotlin.internal.Mediator
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -52,7 +53,7 @@ import okhttp3.Response
 
 import ownermodel.TypeParamOwner
 
-import hw.d as UpdateMode
+import io.realm.kotlin.UpdatePolicy
 
 import setops.SetHelpers
 
@@ -64,7 +65,7 @@ import typeresolve.TypeParameterLookup
 import weather.WeatherRepository as WeatherParser
 
 // The slots below are shared: each constructor gives them its own meaning.
-class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
+class WeatherRequest : Callback, h0_2<Any?>, SetOperator, TypeParameterLookup {
     @JvmField
     var index: Int = 0
     @JvmField
@@ -143,7 +144,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
 
     constructor(
         index: Int,
-        disposables: DisposableSet,
+        disposables: CompositeDisposable,
         values: Array<Any?>,
         downstream: h0_2<Any?>?,
         counter: AtomicInteger
@@ -158,9 +159,9 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     }
 
     constructor(
-        mediator: SchemaMediator,
+        mediator: Mediator,
         realmReference: RealmReference,
-        converter: io.realm.kotlin.internal.e?,
+        converter: CompositeConverter?,
         pointer: LongPointerWrapper<*>?
     ) {
         first = mediator
@@ -188,11 +189,11 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return fourth as LongPointerWrapper<*>
     }
 
-    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): y1_2 {
-        val converter = third as io.realm.kotlin.internal.e
+    override fun b(realmReference: RealmReference, wrapper: LongPointerWrapper<*>): SetOperator {
+        val converter = third as CompositeConverter
         // The new view shares this mediator and converter but is bound to the given reference and
         // pointer.
-        return WeatherRequest(first as SchemaMediator, realmReference, converter, wrapper)
+        return WeatherRequest(first as Mediator, realmReference, converter, wrapper)
     }
 
     override fun c(): RealmReference {
@@ -205,8 +206,8 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
 
     override fun contains(element: Any?): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         // The native call writes into these one-element arrays. The result is read out before
         // allocator.r() runs.
@@ -234,22 +235,22 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         val ptr = pointer.ptr
         val ignored = io.realm.kotlin.internal.interop.e0_2.a
         realmcJNI.realm_set_get(ptr, position.toLong(), value.a, value)
-        val converter = third as io.realm.kotlin.internal.e
-        return converter.c(converter.b(value))
+        val converter = third as CompositeConverter
+        return converter.toPublic(converter.fromRealmValue(value))
     }
 
     override fun lookup(javaTypeParameter: JavaTypeParam): TypeParameterDecl? {
         // The memoized local lookup is tried first; only a null result falls through to the
         // parent's lookup.
         val resolved: TypeParameterDecl? =
-            (fourth as io.realm.kotlin.internal.r0_2).invoke(javaTypeParameter) as LazyTypeParameterDecl?
+            (fourth as io.realm.kotlin.internal.MemoizedFunctionToNullable).invoke(javaTypeParameter) as LazyTypeParameterDecl?
         return resolved ?: ((first as ResolverContext).parentLookup as TypeParameterLookup).lookup(javaTypeParameter)
     }
 
-    override fun l(element: Any?, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun l(element: Any?, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         val insertedIndex = LongArray(1)
         val inserted = BooleanArray(1)
@@ -277,12 +278,12 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     override fun onError(e: Throwable) {
         // getAndSet(-1) ends the pair. Only an error that arrives while 0 or 1 results are in
         // disposes the set and reaches downstream. Later errors, or an error after both results,
-        // go to ErrorHooks.
+        // go to RxJavaPlugins.onError.
         val previous = (fourth as AtomicInteger).getAndSet(-1)
         if (previous != 0 && previous != 1) {
-            ErrorHooks.report(e)
+            RxJavaPlugins.onError(e)
         } else {
-            (first as DisposableSet).dispose()
+            (first as CompositeDisposable).dispose()
             (third as h0_2<Any?>).onError(e)
         }
     }
@@ -342,8 +343,8 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
     /**
      * Every subscription joins the shared set, so the first error can dispose both sources.
      */
-    override fun onSubscribe(d: DisposableItem) {
-        (first as DisposableSet).add(d)
+    override fun onSubscribe(d: Disposable) {
+        (first as CompositeDisposable).add(d)
     }
 
     // Both sources report here; once the second result arrives they are compared.
@@ -359,14 +360,14 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         }
     }
 
-    override fun r(values: ValueCollection, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun r(values: ValueCollection, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.mergeAll(this, values, updatePolicy, cache)
     }
 
     override fun remove(element: Any?): Boolean {
         val allocator = r0_2(2)
-        val converter = third as io.realm.kotlin.internal.e
-        val value = converter.d(allocator, converter.a(element))
+        val converter = third as CompositeConverter
+        val value = converter.toRealmValue(allocator, converter.fromPublic(element))
         val pointer = fourth as LongPointerWrapper<*>
         val erased = BooleanArray(1)
         val ptr = pointer.ptr
@@ -383,7 +384,7 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         return SetHelpers.removeAll(this, elements)
     }
 
-    override fun s(element: Any?, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun s(element: Any?, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.insertOne(this, element, updatePolicy, cache)
     }
 
@@ -405,13 +406,13 @@ class WeatherRequest : Callback, h0_2<Any?>, y1_2, TypeParameterLookup {
         // A null response from an interceptor becomes an exception rather than being returned.
         if (response == null) {
             throw com.huawei.location.lite.common.http.exception.d(
-                com.huawei.location.lite.common.http.exception.b.a(10307)
+                com.huawei.location.lite.common.http.exception.ErrorCode.valueOf(10307)
             )
         }
         return response
     }
 
-    override fun x(values: ValueCollection, updatePolicy: UpdateMode, cache: MutableMap<Any?, Any?>): Boolean {
+    override fun x(values: ValueCollection, updatePolicy: UpdatePolicy, cache: MutableMap<Any?, Any?>): Boolean {
         return SetHelpers.insertAll(this, values, updatePolicy, cache)
     }
 }

@@ -36,6 +36,7 @@ import textutil.TextHelper
 import java.util.Calendar
 import java.util.Collections
 import java.util.Date
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 /**
  * Rebuilds the whole day view for the fragment each time the date changes: hourly chart entries,
@@ -168,7 +169,7 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
                 total++
                 rlHrDetailsTitle2.removeAllViews()
                 val hour = heartRateEntries1[index]
-                // issue 51: the chart calls this as it draws; figures set then were drawn in the width of "--" (the row read
+                // The chart calls this as it draws; figures set then were drawn in the width of "--" (the row read
                 // "7 - 7", cut), so they are set once the draw is over, and only when they change (each set drew the chart again)
                 chartView.post {
                     val max = if (hour.maxValue > 0) hour.maxValue.toString() else "--"
@@ -431,10 +432,10 @@ class HeartDetailDayDateListener(    private val fragment: HeartDetailDayFragmen
             isHighlightPerTapEnabled = false
             setDrawEntryLabels(false)
             setDrawCenterText(false)
-            data.i()
-            data.setValueFormatter(a4.b())
-            data.l()
-            data.k()
+            data.getEntryCount()
+            data.setValueFormatter(PercentFormatter())
+            data.getYMax()
+            data.getYMin()
             setData(data)
             postInvalidate()
         }

@@ -14,7 +14,7 @@ import io.realm.kotlin.internal.m0_2
 import io.realm.kotlin.internal.r1_2
 import io.realm.kotlin.internal.w1_2
 
-import app.tasks.l0_2
+import io.realm.kotlin.internal.query.QueryResultNotifiable
 
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -30,6 +30,10 @@ import t30.l_2
 import x8.k_2
 import x8.q_2
 import x8.s_2
+import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.internal.Mediator
+import io.realm.kotlin.types.RealmAny
 
 /**
  * Shared holder whose fields are used according to [kind]:
@@ -68,11 +72,11 @@ class QueryAggregator : i0_2, s_2 {
     constructor(
         context: r1_2,
         pointer: LongPointerWrapper<*>,
-        mediator: i7.a_2,
+        mediator: Mediator,
         classKey: Long,
-        clazz: rx.d,
+        clazz: KClass<*>,
         propertyInfo: ow.b,
-        type: rx.d,
+        type: KClass<*>,
     ) {
         kind = 0
         this.context = context
@@ -98,7 +102,7 @@ class QueryAggregator : i0_2, s_2 {
         // Other properties must be INT, FLOAT or DOUBLE and may be read as any primitive number
         // type.
         if (propertyType == p_2.RLM_PROPERTY_TYPE_MIXED) {
-            if (type != vw.e::class) {
+            if (type != RealmAny::class) {
                 throw IllegalArgumentException(
                     "RealmAny properties cannot be aggregated as '${type.h()}'. Use RealmAny as output type instead."
                 )
@@ -164,7 +168,7 @@ class QueryAggregator : i0_2, s_2 {
         header.put(noncePrefix)
         (header as Buffer).flip()
         // Derive the AES key followed by a 32 byte HMAC key
-        val keyMaterial = com.bumptech.glide.c_2.e(params.f, params.g, salt, associatedData, keySize + 32)
+        val keyMaterial = com.google.crypto.tink.subtle.Hkdf.computeHkdf(params.f, params.g, salt, associatedData, keySize + 32)
         context = SecretKeySpec(keyMaterial, 0, keySize, "AES")
         pointer = SecretKeySpec(keyMaterial, keySize, 32, macAlgorithm)
     }
@@ -180,7 +184,7 @@ class QueryAggregator : i0_2, s_2 {
         val found = BooleanArray(1)
         realmcJNI.realm_results_max(resultsPointer.ptr, property.d, realmValue.a, realmValue, found)
         val result: Any?
-        if ((type as rx.d) == vw.e::class) {
+        if ((type as KClass<*>) == RealmAny::class) {
             // If we are asking for it as a RealmAny then convert the native value to it directly
             val nullType = io.realm.kotlin.internal.interop.d0_2.RLM_TYPE_NULL
             // A null native value (no max found) becomes a null result.
@@ -240,7 +244,7 @@ class QueryAggregator : i0_2, s_2 {
                         val objectId = realmValue.d()
                         val shorts = realmcJNI.realm_object_id_t_bytes_get(objectId.a, objectId)
                         shorts.mapIndexed { index, value -> bytes[index] = value.toByte() }
-                        m0_2(vw.d.OBJECT_ID, t30.d0_2::class, org.mongodb.kbson.BsonObjectId.Companion.c(bytes))
+                        m0_2(vw.d.OBJECT_ID, BsonObjectId::class, org.mongodb.kbson.BsonObjectId.Companion.c(bytes))
                     }
                     10 -> {
                         val reference = context as r1_2
@@ -256,7 +260,7 @@ class QueryAggregator : i0_2, s_2 {
                             linked = ah.c_2.r(
                                 io.realm.kotlin.internal.interop.s_2.a(realmValue),
                                 targetType,
-                                mediator as i7.a_2,
+                                mediator as Mediator,
                                 reference
                             )
                         }
@@ -343,7 +347,7 @@ class QueryAggregator : i0_2, s_2 {
     override fun p(): f0_2 {
         val queryPointer = (pointer as LongPointerWrapper<*>).ptr
         val resultsPointer = LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(queryPointer))
-        return l0_2(resultsPointer, classKey, clazz as rx.d, mediator as i7.a_2)
+        return QueryResultNotifiable(resultsPointer, classKey, clazz as KClass<*>, mediator as Mediator)
     }
 
     override fun toString(): String {

@@ -10,9 +10,14 @@ import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.n_2
 import io.realm.kotlin.internal.r1_2
-import io.realm.kotlin.internal.t1_2
+import io.realm.kotlin.internal.RealmResultsImpl
+import io.realm.kotlin.internal.RealmValueArgumentConverter
+import io.realm.kotlin.internal.asInternalDeleteable
 
-import app.tasks.l0_2
+import io.realm.kotlin.internal.query.QueryResultNotifiable
+import kotlin.reflect.KClass
+import io.realm.kotlin.query.Sort
+import io.realm.kotlin.internal.Mediator
 
 /**
  * Immutable wrapper around a native query. Every refinement returns a new RealmQuery2 and leaves
@@ -20,10 +25,10 @@ import app.tasks.l0_2
  */
 class RealmQuery2(
     @JvmField val classKey: Long,
-    @JvmField val mediator: i7.a_2,
+    @JvmField val mediator: Mediator,
     @JvmField val context: r1_2,
     @JvmField val pointer: LongPointerWrapper<*>,
-    @JvmField val clazz: rx.d,
+    @JvmField val clazz: KClass<*>,
 ) :
     hw.a_2,
     n_2,
@@ -31,7 +36,7 @@ class RealmQuery2(
 
     // Results of this query, created on first use
     @JvmField
-    val operator: ax.m_2 =
+    val operator: Lazy<*> =
         com.bumptech.glide.c_2.l {
             LongPointerWrapper<Any>(realmcJNI.realm_query_find_all(pointer.ptr))
         }
@@ -47,9 +52,9 @@ class RealmQuery2(
     /**
      * All results from this query share the one cached native results pointer.
      */
-    fun find(): t1_2 {
-        val value = operator.getValue() as NativePointer<*>
-        return t1_2(
+    fun find(): RealmResultsImpl {
+        val value = operator.value as NativePointer<*>
+        return RealmResultsImpl(
             context,
             value,
             this.classKey,
@@ -63,7 +68,7 @@ class RealmQuery2(
         return this.query("TRUEPREDICATE LIMIT($limit)")
     }
 
-    fun max(type: rx.d): QueryAggregator {
+    fun max(type: KClass<*>): QueryAggregator {
         // Always aggregates over the "id" property. The type argument sets only the output type.
         val mi = version!!.b("id")
         return QueryAggregator(
@@ -84,7 +89,7 @@ class RealmQuery2(
     fun query(filter: String, vararg args: Any?): RealmQuery2 {
         val coreArguments = r0_2(2)
         try {
-            val queryArguments = ah.e.c(coreArguments, args)
+            val queryArguments = RealmValueArgumentConverter.convertToQueryArgs(coreArguments, args)
             val queryArg = queryArguments.b
             val appendedQuery = realmcJNI.realm_query_append_query(
                 pointer.ptr,
@@ -106,7 +111,7 @@ class RealmQuery2(
         }
     }
 
-    fun sort(sortOrder: tw.a_2): RealmQuery2 {
+    fun sort(sortOrder: Sort): RealmQuery2 {
         // Always sorts by the "time" property. The enum name is inserted as is, so it must be a
         // sort keyword the query language accepts.
         val sortString: String = "TRUEPREDICATE SORT(time ${sortOrder.name})"
@@ -114,10 +119,10 @@ class RealmQuery2(
     }
 
     override fun p(): f0_2 {
-        return l0_2(operator.getValue() as NativePointer<*>, classKey, clazz, mediator)
+        return QueryResultNotifiable(operator.value as NativePointer<*>, classKey, clazz, mediator)
     }
 
     override fun w() {
-        zg.b.b(find()).w()
+        find().asInternalDeleteable().w()
     }
 }

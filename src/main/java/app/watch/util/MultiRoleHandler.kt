@@ -39,15 +39,15 @@ import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener
 import com.sxr.sdk.ble.keepfit.service.BluetoothLeService
 import cu.ModelPair
 import cy.AnnotationInfo
-import dv.DisposableRefs
+import io.reactivex.internal.disposables.DisposableHelper
 import dx.Resumable
 import e1.EncodeOptions
 import e1.ResourceSink
 import ea.SetupTarget
-import freemarker.core.l5_2
+import freemarker.template.TemplateHashModelEx2
 import freemarker.template.TemplateModelException
-import freemarker.template.f1_2
-import freemarker.template.n1_2
+import freemarker.template.TemplateModel
+import freemarker.template.TemplateScalarModel
 import freemarker.template.z0_2
 import g1.ResourceRef
 import g40.RequestProducer
@@ -61,7 +61,6 @@ import id.TaskExecutors
 import ie.LocationLog
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.internal.observers.q_2
 import io.reactivex.rxjava3.core.h0_2
 import app.tasks.DelayedTask
 import app.tasks.MeasurementFlags
@@ -71,8 +70,7 @@ import app.tasks.TriggerRegistrar
 import jd.HmsTaskImpl
 import k.EnumOrdinals
 import kotlin.Function1
-import kotlin.reflect.jvm.internal.impl.protobuf.k_2
-import kv.Cancellable
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtendableMessage
 import lz.AnnotationSource
 import lz.ClassContainer
 import lz.ClassDataLookup
@@ -82,7 +80,7 @@ import me.Permissions
 import me.ThreadPools
 import app.multi.Settings
 import mz.SerializerProtocol
-import app.deferred.ValueSerializer
+import kotlinx.serialization.KSerializer
 import n1.BitmapResourceRef
 import n1.BitmapWriter
 import nv.ErrorConsumer
@@ -92,7 +90,6 @@ import o7.PlayTask
 import o7.TaskListener
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import ov.CancellableRefs
 import p7.ListenerRegistry
 import p7.Provider
 import pz.ExpectedType
@@ -105,7 +102,7 @@ import r00.SoftSlot
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rx.internal.operators.n_2
+import rx.internal.operators.SubscribeOnSubscriber
 import sy.ClassDataReader
 import app.scan.CellInfoCallback
 import app.scan.CellInfoUpdateCallback
@@ -127,12 +124,13 @@ import java.lang.ref.SoftReference
 import java.lang.reflect.Type
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.reflect.KClass
 
 /**
  * Callback object shared by several features; [kind] tells which role an instance plays
  * and what [primary] and [secondary] hold for it.
  */
-class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?>, z0_2, AuthCallback, l5_2,
+class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?>, z0_2, AuthCallback, TemplateHashModelEx2.KeyValuePair,
     OnItemSelectedListener, ResultObserver<Any?>, h0_2<Any?>, FutureCallback<Any?>, TaskCompletionListener,
     AnnotationSource, ConstantSource, ResourceSink, CompleteListener, SerializerCache, RequestProducer,
     ClassDataLookup {
@@ -151,7 +149,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      */
     constructor() {
         kind = 29
-        val application = com.bumptech.glide.d.f()
+        val application = com.dradanor.orunningplus.OSportApplication.getApp()
         primary = application
         val systemService = application.getSystemService("phone")
         if (systemService is TelephonyManager) {
@@ -199,7 +197,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         secondary = AnnotationReader(module, notFoundClasses)
     }
 
-    constructor(factory: (rx.d) -> ValueSerializer) {
+    constructor(factory: (KClass<*>) -> KSerializer<*>) {
         kind = 25
         primary = factory
         secondary = SoftClassCache()
@@ -554,7 +552,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         val stateCallback = (primary as GoogleDriveHelper).stateCallback
         stateCallback.invoke(3)
         val failure = exception.fillInStackTrace()
-        (secondary as Resumable<Any?>).resumeWith(com.bumptech.glide.d.b(failure))
+        (secondary as Resumable<Any?>).resumeWith(com.bumptech.glide.ResultFailure.create(failure))
     }
 
     /**
@@ -627,13 +625,13 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      */
     override fun onSubscribe(d: Disposable) {
         when (kind) {
-            14 -> DisposableRefs.setOnce(primary as AtomicReference<Disposable>, d)
+            14 -> DisposableHelper.setOnce(primary as AtomicReference<Disposable>, d)
             else -> (primary as ResultObserver<Any?>).onSubscribe(d)
         }
     }
 
-    override fun onSubscribe(d: Cancellable) {
-        CancellableRefs.setOnce(primary as AtomicReference<Cancellable>, d)
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(primary as AtomicReference<io.reactivex.rxjava3.disposables.Disposable>, d)
     }
 
     /**
@@ -648,7 +646,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 try {
                     (secondary as io.reactivex.internal.operators.single.c_2<*>).c.accept(error)
                 } catch (inner: Throwable) {
-                    freemarker.ext.beans.b.l(inner)
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner)
                     error = CompositeException(error, inner)
                 }
                 (primary as ResultObserver<Any?>).onError(error)
@@ -660,9 +658,9 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     override fun get(): Any {
         val context = ((primary as ValueHolder).value as ValueBox).value as Context
         val manager = (secondary as Provider).get()
-        return com.google.android.play.core.appupdate.i(
+        return com.google.android.play.core.appupdate.AppUpdateService(
             context,
-            manager as com.google.android.play.core.appupdate.j_2
+            manager as com.google.android.play.core.appupdate.AppUpdateServiceClient
         )
     }
 
@@ -670,29 +668,29 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * The names in primary and the models in secondary are parallel. A name missing from the list
      * gives null.
      */
-    override fun R(name: String?): f1_2? {
+    override fun R(name: String?): TemplateModel? {
         val index = (primary as ArrayList<*>).indexOf(name)
-        return if (index != -1) (secondary as Array<f1_2>)[index] else null
+        return if (index != -1) (secondary as Array<TemplateModel>)[index] else null
     }
 
-    override fun getKey(): f1_2 {
-        return primary as n1_2
+    override fun getKey(): TemplateModel {
+        return primary as TemplateScalarModel
     }
 
     @Throws(TemplateModelException::class)
-    override fun getValue(): f1_2? {
-        return ((secondary as ModelPair).model as freemarker.template.c1_2).get((primary as n1_2).j())
+    override fun getValue(): TemplateModel? {
+        return ((secondary as ModelPair).model as freemarker.template.TemplateHashModel).get((primary as TemplateScalarModel).getAsString())
     }
 
     /**
-     * When the calling thread is not operator.i and operator.f is set, the request is passed to
-     * operator.g as a task. Otherwise it goes straight to the producer in primary.
+     * When the calling thread is not operator.t and operator.requestOn is set, the request is passed
+     * to operator.worker as a task. Otherwise it goes straight to the producer in primary.
      */
     override fun request(n: Long) {
-        val operator = secondary as n_2<*>
-        if (operator.i !== Thread.currentThread() && operator.f) {
-            val task = rx.internal.operators.m_2(this, n)
-            operator.g.c(task)
+        val operator = secondary as SubscribeOnSubscriber<*>
+        if (operator.t !== Thread.currentThread() && operator.requestOn) {
+            val task = rx.internal.operators.ScheduledRequest(this, n)
+            operator.worker.schedule(task)
         } else {
             (primary as RequestProducer).request(n)
         }
@@ -739,8 +737,8 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * block each other. The entry sits behind a SoftReference, so it can be collected and is then
      * built again by the factory in primary.
      */
-    override fun serializerFor(type: rx.d): ValueSerializer {
-        val slot = (secondary as SoftClassCache).get(q_2.i(type)) as SoftSlot
+    override fun serializerFor(type: KClass<*>): KSerializer<*> {
+        val slot = (secondary as SoftClassCache).get(type.java) as SoftSlot
         var entry: Any? = slot.ref.get()
         if (entry == null) {
             synchronized(slot) {
@@ -748,7 +746,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
                 if (entry == null) {
                     // The factory runs at most once per cleared slot, because the second read
                     // happens under the slot lock.
-                    entry = CacheEntry((primary as (rx.d) -> ValueSerializer).invoke(type))
+                    entry = CacheEntry((primary as (KClass<*>) -> KSerializer<*>).invoke(type))
                     slot.ref = SoftReference(entry)
                 }
             }
@@ -758,25 +756,25 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
 
     override fun loadParameterAnnotations(
         container: i,
-        callableProto: k_2,
+        callableProto: ExtendableMessage,
         kind: Int,
         parameterIndex: Int,
         proto: ValueParameterProto
     ): List<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).parameterAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { deserializeAnnotation(it, container.b_3 as NameLookup) }
     }
 
     override fun loadClassAnnotations(container: ClassContainer): ArrayList<AnnotationInfo> {
         val extension = (primary as SerializerProtocol).classAnnotation
-        val list = container.classProto.g(extension) as List<AnnotationProto>?
+        val list = container.classProto.getExtension(extension) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) {
             deserializeAnnotation(it, container.b_3 as NameLookup)
         }
     }
 
     override fun loadEnumEntryAnnotations(container: ClassContainer, proto: EnumEntryProto): List<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).enumEntryAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { deserializeAnnotation(it, container.b_3 as NameLookup) }
     }
 
@@ -785,15 +783,15 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * setter annotations. Any other ordinal, or a proto that is not a constructor, function or
      * property, throws.
      */
-    override fun loadCallableAnnotations(container: i, proto: k_2, kind: Int): List<AnnotationInfo> {
+    override fun loadCallableAnnotations(container: i, proto: ExtendableMessage, kind: Int): List<AnnotationInfo> {
         val protocol = primary as SerializerProtocol
         val list = when (proto) {
-            is ConstructorProto -> proto.g(protocol.constructorAnnotation) as List<AnnotationProto>?
-            is FunctionProto -> proto.g(protocol.functionAnnotation) as List<AnnotationProto>?
+            is ConstructorProto -> proto.getExtension(protocol.constructorAnnotation) as List<AnnotationProto>?
+            is FunctionProto -> proto.getExtension(protocol.functionAnnotation) as List<AnnotationProto>?
             is PropertyProto -> when (EnumOrdinals.ordinal(kind)) {
-                1 -> proto.g(protocol.propertyAnnotation) as List<AnnotationProto>?
-                2 -> proto.g(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
-                3 -> proto.g(protocol.propertySetterAnnotation) as List<AnnotationProto>?
+                1 -> proto.getExtension(protocol.propertyAnnotation) as List<AnnotationProto>?
+                2 -> proto.getExtension(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
+                3 -> proto.getExtension(protocol.propertySetterAnnotation) as List<AnnotationProto>?
                 else -> throw IllegalStateException("Unsupported callable kind with property proto")
             }
             else -> throw IllegalStateException("Unknown message: $proto")
@@ -820,7 +818,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
      * Only function protos and property protos with ordinal 1–3 are accepted. Anything else
      * throws.
      */
-    override fun loadReceiverAnnotations(container: i, proto: k_2, kind: Int): List<AnnotationInfo> {
+    override fun loadReceiverAnnotations(container: i, proto: ExtendableMessage, kind: Int): List<AnnotationInfo> {
         if (proto !is FunctionProto) {
             if (proto !is PropertyProto) {
                 throw IllegalStateException("Unknown message: $proto")
@@ -859,7 +857,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
     }
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameLookup): ArrayList<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).typeAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).typeAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { deserializeAnnotation(it, nameResolver) }
     }
 
@@ -867,7 +865,7 @@ class MultiRoleHandler : Provider, ErrorConsumer, FailureListener, Callback<Any?
         proto: TypeParameterProto,
         nameResolver: NameLookup
     ): ArrayList<AnnotationInfo> {
-        val list = proto.g((primary as SerializerProtocol).typeParameterAnnotation) as List<AnnotationProto>?
+        val list = proto.getExtension((primary as SerializerProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { deserializeAnnotation(it, nameResolver) }
     }
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers compiled under the generated name c_2: Kotlin's lazy (k, l; handed on to
- * kotlin.LazyKt; l gives an ax.m_2), HKDF (e), the watch code's debug log line (g, b), the check whether the camera screen is
- * in front (h), and the watch's camera key (n).
+ * kotlin.LazyKt), the watch code's debug log line (g, b), the check whether the camera
+ * screen is in front (h), and the watch's camera key (n).
  */
 public final class c_2 {
     private c_2() {
@@ -26,14 +26,8 @@ public final class c_2 {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer);
     }
 
-    public static ax.m_2 l(Function0<?> initializer) {
-        return new ax.m_2(initializer);
-    }
-
-    /** HKDF (Tink's Hkdf.computeHkdf): size bytes of key material from ikm, salt and info. */
-    public static byte[] e(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int size)
-            throws java.security.GeneralSecurityException {
-        return com.google.crypto.tink.subtle.Hkdf.computeHkdf(macAlgorithm, ikm, salt, info, size);
+    public static Lazy<?> l(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static void g(String message) {
@@ -66,7 +60,7 @@ public final class c_2 {
      */
     public static void n(Object manager) {
         if (h()) {
-            q30.d.b().f(new event.EventMessage(appcontext.AppContextProvider.cameraEventType, "TAKE_PHOTO"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.EventMessage(appcontext.AppContextProvider.cameraEventType, "TAKE_PHOTO"));
             return;
         }
         Context context = com.dradanor.orunningplus.AppHelper.getAppContext();

@@ -3,26 +3,29 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Each property lives in its backing field while objectReference is null and in the native object
  * once a reference is set; every getter and setter picks its storage by that check alone.
  */
-class BOModel : vw.i, o1 {
+class BOModel : vw.i, RealmObjectInternal {
     @JvmField
-    var objectReference: p1_2? = null
+    var objectReference: RealmObjectReference? = null
 
     @JvmField
     var bloodOxygenField: Int = 0
@@ -64,8 +67,8 @@ class BOModel : vw.i, o1 {
                 // The primary key check runs before any native write, so a rejected write leaves
                 // the stored value untouched.
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -108,8 +111,8 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("mac")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val nativeValue: realm_value_t = cache.B(value)
                 val realmObjectPointer = reference.e_2
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -149,8 +152,8 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("isHistory")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.e(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -192,8 +195,8 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("time")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -234,8 +237,8 @@ class BOModel : vw.i, o1 {
                 val table = reference.f
                 val propertyInfo = table.b("week")
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = cache.t(value)
                 val ngTypeChecker = io.realm.kotlin.internal.interop.e0_2.a
@@ -294,8 +297,8 @@ class BOModel : vw.i, o1 {
                 // _id is the primary key declared in b(), so on a managed object this check always
                 // throws and _id can only be set before the object is managed.
                 checkPrimaryKey(reference, table, propertyInfo.d)
-                val errorPolicy = hw.d.ERROR
-                val cache = r0.k_2.b()
+                val errorPolicy = UpdatePolicy.ERROR
+                val cache = trackingRealmValueAllocator()
                 val realmObjectPointer = reference.e_2
                 val nativeValue: realm_value_t = when (val anyValue: Any = value) {
                     is ByteArray -> cache.l(anyValue)
@@ -308,7 +311,7 @@ class BOModel : vw.i, o1 {
             }
         }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
         val modelClass: KClass<BOModel> = BOModel::class
         @JvmField
@@ -334,7 +337,7 @@ class BOModel : vw.i, o1 {
         @JvmField
         val objectFactory: KMutableProperty1<BOModel, BsonObjectId> = BOModel::_id
         @JvmField
-        val updatePolicy: uw.c_2 = uw.c_2.STANDARD
+        val updatePolicy: RealmClassKind = RealmClassKind.STANDARD
 
         override fun f(): Any {
             return BOModel()
@@ -356,7 +359,7 @@ class BOModel : vw.i, o1 {
             return modelName
         }
 
-        override fun a(): uw.c_2 {
+        override fun a(): RealmClassKind {
             return updatePolicy
         }
 
@@ -391,7 +394,7 @@ class BOModel : vw.i, o1 {
      * Setting a reference switches all reads and writes to native storage, but this setter does
      * not copy values already held in the backing fields.
      */
-    override var io_realm_kotlin_objectReference: p1_2?
+    override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = objectReference
         set(value) {
             objectReference = value
@@ -419,7 +422,7 @@ class BOModel : vw.i, o1 {
     }
 
     // Managed objects may not change their primary key property.
-    private fun checkPrimaryKey(column: p1_2, table: ow.a_2, propertyKey: o_2) {
+    private fun checkPrimaryKey(column: RealmObjectReference, table: ow.a_2, propertyKey: o_2) {
         // A table without a primary key gives null here, and then every property may be written.
         val primaryKey = table.f?.let { o_2(it.d) }
         require(primaryKey == null || !o_2.a(propertyKey, primaryKey)) {

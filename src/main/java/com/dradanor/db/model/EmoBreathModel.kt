@@ -4,7 +4,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -14,8 +14,8 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import org.mongodb.kbson.BsonObjectId
 import app.db.properties.EmoBreathIdAccessor
@@ -26,10 +26,13 @@ import app.db.properties.EmoBreathIsHistoryAccessor
 import app.db.properties.EmoBreathTimeAccessor
 import app.db.properties.EmoBreathWeekAccessor
 import app.db.properties.EmoBreathPrimaryKeyAccessor
+import kotlin.reflect.KMutableProperty1
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
-open class EmoBreathModel : vw.i, o1 {
+open class EmoBreathModel : vw.i, RealmObjectInternal {
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         private val clazz: KClass<EmoBreathModel> = EmoBreathModel::class
         private val className: String = "EmoBreathModel"
         /**
@@ -45,10 +48,10 @@ open class EmoBreathModel : vw.i, o1 {
             "time" to Pair(Long::class, EmoBreathTimeAccessor.INSTANCE),
             "week" to Pair(Int::class, EmoBreathWeekAccessor.INSTANCE)
         )
-        private val mediator: rx.l_2 = EmoBreathPrimaryKeyAccessor.INSTANCE
-        private val cachePolicy: uw.c_2 = uw.c_2.STANDARD
+        private val mediator: KMutableProperty1<*, *> = EmoBreathPrimaryKeyAccessor.INSTANCE
+        private val cachePolicy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = cachePolicy
+        override fun a(): RealmClassKind = cachePolicy
 
         override fun b(): ow.d {
             val classKey = s_2.c()
@@ -83,7 +86,7 @@ open class EmoBreathModel : vw.i, o1 {
          */
         override fun f(): Any = EmoBreathModel()
 
-        override fun g(): rx.l_2 = mediator
+        override fun g(): KMutableProperty1<*, *> = mediator
     }
 
     /**
@@ -101,7 +104,7 @@ open class EmoBreathModel : vw.i, o1 {
      * Null means unmanaged. Every accessor then uses the backing fields; otherwise it reads or
      * writes through this reference and ignores the fields.
      */
-    private var realmReference: p1_2? = null
+    private var realmReference: RealmObjectReference? = null
 
     /**
      * Reads the fields directly when unmanaged, and reads the stored column otherwise. The other
@@ -235,7 +238,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             // Int columns are stored as 64-bit integers, so the value is widened here and narrowed
             // again by the getter.
             val value = allocator.t(breathRate.toLong())
@@ -245,7 +248,7 @@ open class EmoBreathModel : vw.i, o1 {
         }
     }
 
-    final override var io_realm_kotlin_objectReference: p1_2?
+    final override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = realmReference
         set(value) {
             realmReference = value
@@ -263,7 +266,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(emo.toLong())
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -289,7 +292,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.e(isHistory)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -308,7 +311,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.B(mac)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -327,7 +330,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(time)
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -346,7 +349,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val value = allocator.t(week.toLong())
             realmcJNI.realm_set_value(h.e_2.ptr, columnInfo.d.a, value.a, value, false)
             allocator.r()
@@ -365,7 +368,7 @@ open class EmoBreathModel : vw.i, o1 {
                 val primaryKeyProperty = h.f.a(primaryKey)!!
                 throw IllegalArgumentException("Cannot update primary key property '${h.a}.${primaryKeyProperty.b}'")
             }
-            val allocator: r0_2 = r0.k_2.b()
+            val allocator: r0_2 = trackingRealmValueAllocator()
             val rawId: Any = id
             // Only a b0_2 id goes through the allocator. Other ids are built from their 12 bytes
             // by j_2.a.d.

@@ -3,7 +3,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -13,17 +13,20 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
-import kotlin.collections.c0_2
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Persisted Realm object with six stored fields. Until a native reference is attached, every
  * property lives only in its Kotlin backing field.
  */
-class HeartRateModel : o1, vw.i {
-    override var io_realm_kotlin_objectReference: p1_2? = null
+class HeartRateModel : RealmObjectInternal, vw.i {
+    override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // A managed object reads and writes through its native Realm object; an unmanaged one uses the backing field.
     var objectId: BsonObjectId = BsonObjectId()
@@ -70,7 +73,7 @@ class HeartRateModel : o1, vw.i {
                 }
                 // The transport value belongs to this allocator, so the allocator is released only
                 // after realm_set_value has consumed the value.
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((value as Any) is ByteArray) {
                     val transport = allocator.l(value as ByteArray)
@@ -116,7 +119,7 @@ class HeartRateModel : o1, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, propertyKey, transport.a, transport, false)
                 allocator.r()
@@ -153,7 +156,7 @@ class HeartRateModel : o1, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -196,7 +199,7 @@ class HeartRateModel : o1, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any?) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -236,7 +239,7 @@ class HeartRateModel : o1, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -276,7 +279,7 @@ class HeartRateModel : o1, vw.i {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator: r0_2 = r0.k_2.b()
+                val allocator: r0_2 = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2
                 if ((newValue as Any) is ByteArray) {
                     val transport = allocator.l(newValue as ByteArray)
@@ -317,25 +320,25 @@ class HeartRateModel : o1, vw.i {
         return "HeartRateModel(_id=$objectId, mac='$mac', hrValue=$hrValue, isHistory=$history, time=$time, week=$week)"
     }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         // Realm field name mapped to the Kotlin class of the value and the property accessor.
         @JvmField
-        val io_realm_kotlin_fields: Map<*, *> = c0_2.t(
-            arrayOf(
-                ax.i("_id", ax.i(BsonObjectId::class, HeartRateModel::objectId)),
-                ax.i("mac", ax.i(String::class, HeartRateModel::mac)),
-                ax.i("hrValue", ax.i(Int::class, HeartRateModel::hrValue)),
-                ax.i("isHistory", ax.i(Boolean::class, HeartRateModel::history)),
-                ax.i("time", ax.i(Long::class, HeartRateModel::time)),
-                ax.i("week", ax.i(Int::class, HeartRateModel::week))
+        val io_realm_kotlin_fields: Map<*, *> = mapOf(
+            *arrayOf(
+                "_id" to (BsonObjectId::class to HeartRateModel::objectId),
+                "mac" to (String::class to HeartRateModel::mac),
+                "hrValue" to (Int::class to HeartRateModel::hrValue),
+                "isHistory" to (Boolean::class to HeartRateModel::history),
+                "time" to (Long::class to HeartRateModel::time),
+                "week" to (Int::class to HeartRateModel::week)
             )
         )
 
         @JvmField
-        val io_realm_kotlin_objectFactory: rx.l_2 = HeartRateModel::objectId
+        val io_realm_kotlin_objectFactory: KMutableProperty1<*, *> = HeartRateModel::objectId
 
         @JvmField
-        val io_realm_kotlin_class: rx.d = HeartRateModel::class
+        val io_realm_kotlin_class: KClass<*> = HeartRateModel::class
 
         @JvmField
         val io_realm_kotlin_className: String = "HeartRateModel"
@@ -344,9 +347,9 @@ class HeartRateModel : o1, vw.i {
          * a() exposes this policy, so changing it here changes what a() returns.
          */
         @JvmField
-        val io_realm_kotlin_updatePolicy: uw.c_2 = uw.c_2.STANDARD
+        val io_realm_kotlin_updatePolicy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 {
+        override fun a(): RealmClassKind {
             return io_realm_kotlin_updatePolicy
         }
 
@@ -359,8 +362,8 @@ class HeartRateModel : o1, vw.i {
             val collectionType = io.realm.kotlin.internal.interop.e.RLM_COLLECTION_TYPE_NONE
             // The order matches the field map. "_id" is the only entry whose final argument is
             // true, which matches the primary key named in classInfo.
-            val properties = kotlin.collections.o_2.p(
-                arrayOf(
+            val properties = listOf(
+                *arrayOf(
                     tg.g.c("_id", p_2.RLM_PROPERTY_TYPE_OBJECT_ID, collectionType, null, false, true),
                     tg.g.c("mac", p_2.RLM_PROPERTY_TYPE_STRING, collectionType, null, false, false),
                     tg.g.c("hrValue", p_2.RLM_PROPERTY_TYPE_INT, collectionType, null, false, false),
@@ -376,7 +379,7 @@ class HeartRateModel : o1, vw.i {
             return io_realm_kotlin_className
         }
 
-        override fun d(): rx.d {
+        override fun d(): KClass<*> {
             return io_realm_kotlin_class
         }
 
@@ -392,7 +395,7 @@ class HeartRateModel : o1, vw.i {
             return HeartRateModel()
         }
 
-        override fun g(): rx.l_2 {
+        override fun g(): KMutableProperty1<*, *> {
             return io_realm_kotlin_objectFactory
         }
     }

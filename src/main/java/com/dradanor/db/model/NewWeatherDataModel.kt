@@ -2,25 +2,31 @@ package com.dradanor.db.model
 
 import androidx.annotation.Keep
 import io.realm.kotlin.internal.a0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
-import kotlin.collections.c0_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
 import q9.t1_2
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.platform.realmObjectCompanionOrNull
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
+import io.realm.kotlin.types.RealmAny
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The companion also gives the
  * class and property names as strings, and those must keep matching.
  */
 @Keep
-open class NewWeatherDataModel() : vw.i, o1 {
+open class NewWeatherDataModel() : vw.i, RealmObjectInternal {
     /**
      * Each new instance gets its own freshly generated id, including instances created through the
      * companion's f().
@@ -81,7 +87,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 // The transport wraps the 12 bytes that toByteArray returns for the id.
                 val transport = io.realm.kotlin.internal.interop.j_2.a.d(value.toByteArray())
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
@@ -127,7 +133,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -167,7 +173,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -206,7 +212,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -244,7 +250,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -285,7 +291,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -323,7 +329,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -364,7 +370,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.e(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -407,7 +413,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -445,7 +451,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -483,7 +489,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -526,7 +532,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.t(longValue)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -567,7 +573,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -608,7 +614,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -649,7 +655,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.p(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -690,7 +696,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
                         "Cannot update primary key property '${objectReference.a}.${primaryKeyInfo.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val transport = allocator.B(value)
                 realmcJNI.realm_set_value(objectReference.e_2.`getPtr$cinterop_release`(), key.a, transport.a, transport, false)
                 allocator.r()
@@ -707,14 +713,14 @@ open class NewWeatherDataModel() : vw.i, o1 {
                 field
             } else {
                 val elementClass = HourlyWeatherModel::class
-                val elementCompanion = ah.f.m(elementClass)
+                val elementCompanion = realmObjectCompanionOrNull(elementClass)
                 // The operator type depends only on the element class. With HourlyWeatherModel
                 // fixed, every call takes the same branch, and the setter repeats the choice.
                 val collectionOperatorType = if (elementCompanion == null) {
-                    if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
+                    if (elementClass == RealmAny::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
-                    if (elementCompanion.a() == uw.c_2.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
+                    if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
                     else io.realm.kotlin.internal.d.REALM_OBJECT
                 }
                 m1_2.d(
@@ -734,14 +740,14 @@ open class NewWeatherDataModel() : vw.i, o1 {
                 // caller makes to it show up here.
                 field = value
             } else {
-                val updatePolicy = hw.d.ALL
+                val updatePolicy = UpdatePolicy.ALL
                 val elementClass = HourlyWeatherModel::class
-                val elementCompanion = ah.f.m(elementClass)
+                val elementCompanion = realmObjectCompanionOrNull(elementClass)
                 val collectionOperatorType = if (elementCompanion == null) {
-                    if (elementClass == vw.e::class) io.realm.kotlin.internal.d.REALM_ANY
+                    if (elementClass == RealmAny::class) io.realm.kotlin.internal.d.REALM_ANY
                     else io.realm.kotlin.internal.d.PRIMITIVE
                 } else {
-                    if (elementCompanion.a() == uw.c_2.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
+                    if (elementCompanion.a() == RealmClassKind.EMBEDDED) io.realm.kotlin.internal.d.EMBEDDED_OBJECT
                     else io.realm.kotlin.internal.d.REALM_OBJECT
                 }
                 // This is the same lookup the getter uses, so the equality check below compares
@@ -777,7 +783,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
         }
 
     /** 托管时指向 Realm 中的对象，未托管时为 null */
-    override var io_realm_kotlin_objectReference: p1_2? = null
+    override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -823,11 +829,11 @@ open class NewWeatherDataModel() : vw.i, o1 {
     }
 
     /** Realm 模型的类信息与属性表 */
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         /**
          * This must stay the runtime class that f() instantiates.
          */
-        private var io_realm_kotlin_class: rx.d = NewWeatherDataModel::class
+        private var io_realm_kotlin_class: KClass<*> = NewWeatherDataModel::class
         /**
          * This must equal the class name passed in b().
          */
@@ -837,7 +843,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
          * schema in b(). Each pair's Kotlin class must match the type its accessor reads and
          * writes.
          */
-        private var io_realm_kotlin_fields: Map<String, Pair<*, *>> = c0_2.t(
+        private var io_realm_kotlin_fields: Map<String, Pair<*, *>> = mapOf(
             Pair("_id", Pair(BsonObjectId::class, NewWeatherDataModel::_id)),
             Pair("id", Pair(Int::class, NewWeatherDataModel::id)),
             Pair("cityId", Pair(Int::class, NewWeatherDataModel::cityId)),
@@ -859,13 +865,13 @@ open class NewWeatherDataModel() : vw.i, o1 {
         /**
          * This must name the same property that b() passes as the primary key, which is _id.
          */
-        private var io_realm_kotlin_primaryKey: rx.l_2 = NewWeatherDataModel::_id
+        private var io_realm_kotlin_primaryKey: KMutableProperty1<*, *> = NewWeatherDataModel::_id
         /**
          * The kind is STANDARD, not EMBEDDED.
          */
-        private var io_realm_kotlin_classKind: uw.c_2 = uw.c_2.STANDARD
+        private var io_realm_kotlin_classKind: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = io_realm_kotlin_classKind
+        override fun a(): RealmClassKind = io_realm_kotlin_classKind
 
         override fun b(): ow.d {
             val classKey = s_2.c()
@@ -887,7 +893,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
             // is a list, with HourlyWeatherModel as its element class.
             return ow.d(
                 classInfo,
-                kotlin.collections.o_2.p(
+                listOf(
                     tg.g.c("_id", p_2.RLM_PROPERTY_TYPE_OBJECT_ID, noCollection, null, false, true),
                     tg.g.c("id", p_2.RLM_PROPERTY_TYPE_INT, noCollection, null, false, false),
                     tg.g.c("cityId", p_2.RLM_PROPERTY_TYPE_INT, noCollection, null, false, false),
@@ -918,7 +924,7 @@ open class NewWeatherDataModel() : vw.i, o1 {
 
         override fun c(): String = io_realm_kotlin_className
 
-        override fun d(): rx.d = io_realm_kotlin_class
+        override fun d(): KClass<*> = io_realm_kotlin_class
 
         override fun e(): Map<String, Pair<*, *>> = io_realm_kotlin_fields
 
@@ -932,6 +938,6 @@ open class NewWeatherDataModel() : vw.i, o1 {
          * This returns the same reference stored in io_realm_kotlin_primaryKey, so the two always
          * agree.
          */
-        override fun g(): rx.l_2 = io_realm_kotlin_primaryKey
+        override fun g(): KMutableProperty1<*, *> = io_realm_kotlin_primaryKey
     }
 }

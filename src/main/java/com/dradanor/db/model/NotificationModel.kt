@@ -1,6 +1,6 @@
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -9,20 +9,24 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
-open class NotificationModel : vw.i, o1  {
+open class NotificationModel : vw.i, RealmObjectInternal  {
     /**
      * This stays null until the object is attached. While it is null, every property reads and
      * writes its own backing field instead of the database.
      */
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
     /**
      * This default applies only while the object is unattached. Once attached, reads go to the
      * stored value.
      */
-    var _id: t30.d0_2 = t30.d0_2.a()
+    var _id: BsonObjectId = BsonObjectId.a()
         get() = io_realm_kotlin_objectReference.let {
             if (it == null) field 
             else {
@@ -39,8 +43,8 @@ open class NotificationModel : vw.i, o1  {
                     // The copy happens inside the lambda by index. The list that mapIndexed
                     // returns is not used.
                     shorts.mapIndexed { index, b -> bytes[index] = b.toByte() }
-                    t30.d0_2.c(bytes)
-                } as t30.d0_2
+                    BsonObjectId.c(bytes)
+                } as BsonObjectId
             }
         }
         set(value)  {
@@ -61,7 +65,7 @@ open class NotificationModel : vw.i, o1  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
                     val objectPointer = objRef.e_2
 
                     // Convert Kotlin type to type that can be stored in the db
@@ -115,7 +119,7 @@ open class NotificationModel : vw.i, o1  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
 
                     // Convert Kotlin type to type that can be stored in the db
                     val transport = realm.B(value)
@@ -167,7 +171,7 @@ open class NotificationModel : vw.i, o1  {
                         val propertyName: String = schema.a(primaryKey.a)!!.b
                         throw IllegalArgumentException("Cannot update primary key property '${objRef.a}.$propertyName'")
                     }
-                    val realm = r0.k_2.b()
+                    val realm = trackingRealmValueAllocator()
                     val objectPointer = objRef.e_2
 
                     // Convert Kotlin type to type that can be stored in the db
@@ -222,20 +226,20 @@ open class NotificationModel : vw.i, o1  {
         isOpen = on
     }
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
-        val kClass: rx.d = NotificationModel::class
+        val kClass: KClass<*> = NotificationModel::class
         @JvmField
         val className: String = "NotificationModel"
         @JvmField
         val propertyTypes =
-            mapOf("_id" to Pair(t30.d0_2::class, NotificationModel::_id), "pkg" to Pair(String::class, NotificationModel::pkg), "isOpen" to Pair(Boolean::class, NotificationModel::isOpen)) 
+            mapOf("_id" to Pair(BsonObjectId::class, NotificationModel::_id), "pkg" to Pair(String::class, NotificationModel::pkg), "isOpen" to Pair(Boolean::class, NotificationModel::isOpen)) 
         @JvmField
         val classInfo = NotificationModel::_id
         @JvmField
-        val schemaMode: uw.c_2 = uw.c_2.STANDARD
+        val schemaMode: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = schemaMode
+        override fun a(): RealmClassKind = schemaMode
 
         override fun b(): ow.d {
             val info = io.realm.kotlin.internal.interop.b("NotificationModel", "_id", 3L, 0L, s_2.c(), 0)

@@ -3,20 +3,23 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Each property keeps its value in its backing field until io_realm_kotlin_objectReference is set.
  * After that, reads and writes go through get and set to the stored object instead.
  */
-open class RestingHrModel : vw.i, o1 {
+open class RestingHrModel : vw.i, RealmObjectInternal {
     var restingHr: Int = 0
         get() {
             val reference = io_realm_kotlin_objectReference ?: return field
@@ -67,7 +70,7 @@ open class RestingHrModel : vw.i, o1 {
             }
         }
 
-    var objectId: t30.d0_2 = t30.d0_2.a()
+    var objectId: BsonObjectId = BsonObjectId.a()
         get() {
             val reference = io_realm_kotlin_objectReference ?: return field
             val value = get(reference, "_id")
@@ -77,7 +80,7 @@ open class RestingHrModel : vw.i, o1 {
                 val shorts = realmcJNI.realm_object_id_t_bytes_get(nativeId.a, nativeId)
                 // Each of the 12 parts is narrowed with toByte, which keeps its low 8 bits.
                 shorts.forEachIndexed { index, part -> bytes[index] = part.toByte() }
-                t30.d0_2.c(bytes)
+                BsonObjectId.c(bytes)
             } else {
                 null
             }
@@ -132,10 +135,10 @@ open class RestingHrModel : vw.i, o1 {
      * Null while the object is unmanaged, which makes every accessor fall back to its backing
      * field.
      */
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // Reads a property of the managed object; null when the stored value is NULL.
-    private fun get(reference: p1_2, propertyName: String): realm_value_t? {
+    private fun get(reference: RealmObjectReference, propertyName: String): realm_value_t? {
         // Properties are looked up by their stored name, so these strings must match the names
         // declared in b() exactly.
         val property = reference.f.b(propertyName)
@@ -147,7 +150,7 @@ open class RestingHrModel : vw.i, o1 {
     }
 
     // Writes a property of the managed object, refusing to change the primary key.
-    private inline fun set(reference: p1_2, propertyName: String, transport: (r0_2) -> realm_value_t) {
+    private inline fun set(reference: RealmObjectReference, propertyName: String, transport: (r0_2) -> realm_value_t) {
         reference.e()
         val metadata = reference.f
         val key = metadata.b(propertyName).d
@@ -159,7 +162,7 @@ open class RestingHrModel : vw.i, o1 {
                 "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
             )
         }
-        val scope = r0.k_2.b()
+        val scope = trackingRealmValueAllocator()
         val realmValue = transport(scope)
         realmcJNI.realm_set_value(reference.e_2.ptr, key.a, realmValue.a, realmValue, false)
         // The value built by transport lives in this scope, so the scope is released only after
@@ -187,7 +190,7 @@ open class RestingHrModel : vw.i, o1 {
     final override fun toString(): String =
         "RestingHrModel(_id=$objectId, mac='$mac', restingHr=$restingHr, isHistory=$isHistory, time=$time, week=$week)"
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         private val kClass = RestingHrModel::class
 
         private val className = "RestingHrModel"
@@ -196,7 +199,7 @@ open class RestingHrModel : vw.i, o1 {
          * The keys are stored names. "_id" maps to the Kotlin property objectId.
          */
         private val fields: Any = mapOf(
-            "_id" to (t30.d0_2::class to RestingHrModel::objectId),
+            "_id" to (BsonObjectId::class to RestingHrModel::objectId),
             "mac" to (String::class to RestingHrModel::mac),
             "restingHr" to (Int::class to RestingHrModel::restingHr),
             "isHistory" to (Boolean::class to RestingHrModel::isHistory),
@@ -209,7 +212,7 @@ open class RestingHrModel : vw.i, o1 {
          */
         private val primaryKey = RestingHrModel::objectId
 
-        private val classKind = uw.c_2.STANDARD
+        private val classKind = RealmClassKind.STANDARD
 
         override fun a() = classKind
 

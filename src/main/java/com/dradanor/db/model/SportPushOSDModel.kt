@@ -2,19 +2,21 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.p_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
-open class SportPushOSDModel : vw.i, o1 {
-    final override var io_realm_kotlin_objectReference: p1_2? = null
+open class SportPushOSDModel : vw.i, RealmObjectInternal {
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? = null
 
     // Managed instances read and write through the Realm object reference, unmanaged ones use the backing field
     var _id: BsonObjectId = BsonObjectId()
@@ -60,7 +62,7 @@ open class SportPushOSDModel : vw.i, o1 {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 val raw: Any = value
                 // ByteArray and b0_2 values take their own allocator paths. An ObjectId falls to
@@ -105,7 +107,7 @@ open class SportPushOSDModel : vw.i, o1 {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 // Null is written as an explicit null value, so the stored column stays nullable
                 // rather than becoming an empty string.
@@ -141,7 +143,7 @@ open class SportPushOSDModel : vw.i, o1 {
                         "Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'"
                     )
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val objectPointer = reference.e_2.ptr
                 val transport = if (value == null) allocator.u() else allocator.B(value)
                 realmcJNI.realm_set_value(objectPointer, propertyKey.a, transport.a, transport, false)
@@ -150,7 +152,7 @@ open class SportPushOSDModel : vw.i, o1 {
         }
 
     // Realm schema and reflection metadata for this model
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         @JvmField
         val kClass = SportPushOSDModel::class
 
@@ -175,9 +177,9 @@ open class SportPushOSDModel : vw.i, o1 {
         val primaryKey = SportPushOSDModel::_id
 
         @JvmField
-        val classKind = uw.c_2.STANDARD
+        val classKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = classKind
+        override fun a(): RealmClassKind = classKind
         override fun b(): ow.d {
             val sport = s_2.c()
 

@@ -2,7 +2,7 @@
 
 package com.dradanor.db.model
 
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.b0_2
 import io.realm.kotlin.internal.interop.d0_2
 import io.realm.kotlin.internal.interop.o_2
@@ -11,19 +11,21 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
 import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * Realm model whose accessors switch on objectReference: with no reference they use the cached
  * fields, otherwise they go through realmcJNI on every read and write.
  */
-open class WorldClockModel : vw.i, o1 {
+open class WorldClockModel : vw.i, RealmObjectInternal {
 
-    companion object : f1_2 {
+    companion object : RealmObjectCompanion {
         override fun d(): KClass<*> = modelClass
         override fun c(): String = className
 
@@ -61,7 +63,7 @@ open class WorldClockModel : vw.i, o1 {
 
         override fun f(): Any = WorldClockModel()
 
-        override fun a(): uw.c_2 = updatePolicy
+        override fun a(): RealmClassKind = updatePolicy
 
         private val modelClass: KClass<WorldClockModel> = WorldClockModel::class
         private val className = "WorldClockModel"
@@ -84,11 +86,11 @@ open class WorldClockModel : vw.i, o1 {
          * Returned from g(); the objectId property, not a constructor.
          */
         private val objectFactory = WorldClockModel::objectId
-        private val updatePolicy = uw.c_2.STANDARD
+        private val updatePolicy = RealmClassKind.STANDARD
     }
 
-    private var objectReference: p1_2? = null
-    final override var io_realm_kotlin_objectReference: p1_2? get() = objectReference
+    private var objectReference: RealmObjectReference? = null
+    final override var io_realm_kotlin_objectReference: RealmObjectReference? get() = objectReference
         set(value) { objectReference = value }
 
     // Unmanaged instances keep their values in the cached fields; managed ones read and write the realm.
@@ -136,7 +138,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val boxed: Any? = value
                 // Null matches neither is-check and falls through to value!!. On a managed object,
                 // assigning null therefore throws NullPointerException, while an unmanaged one
@@ -183,7 +185,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((number as Any) is ByteArray) allocator.l(number as ByteArray) else allocator.t(number)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -215,7 +217,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -245,7 +247,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -280,7 +282,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -310,7 +312,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -340,7 +342,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -370,7 +372,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = allocator.B(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()
@@ -400,7 +402,7 @@ open class WorldClockModel : vw.i, o1 {
                     val primaryKeyProperty = metadata.a(primaryKey.a)!!
                     throw IllegalArgumentException("Cannot update primary key property '${reference.a}.${primaryKeyProperty.b}'")
                 }
-                val allocator = r0.k_2.b()
+                val allocator = trackingRealmValueAllocator()
                 val struct = if ((value as Any) is ByteArray) allocator.l(value as ByteArray) else allocator.e(value)
                 realmcJNI.realm_set_value(reference.e_2.ptr, key, struct.a, struct, false)
                 allocator.r()

@@ -1,7 +1,7 @@
 package com.dradanor.db.model
 
 import io.ktor.http.r0_2
-import io.realm.kotlin.internal.f1_2
+import io.realm.kotlin.internal.RealmObjectCompanion
 import io.realm.kotlin.internal.interop.n_2
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.p_2
@@ -10,35 +10,38 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.internal.interop.s_2
 import io.realm.kotlin.internal.m1_2
-import io.realm.kotlin.internal.o1
-import io.realm.kotlin.internal.p1_2
-import kotlin.collections.c0_2
-import kotlin.jvm.internal.d0_2
-import app.db.properties.is_2
-import app.db.properties.js_2
-import app.db.properties.ks_2
-import app.db.properties.ls_2
-import app.db.properties.ms_2
-import app.db.properties.ns_2
-import app.db.properties.os_2
-import app.db.properties.ps_2
-import app.db.properties.qs
-import app.db.properties.rs_2
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import app.db.properties.DialSecondPointerImgPathProperty
+import app.db.properties.DialPointerSerialProperty
+import app.db.properties.ZdDialObjectIdProperty
+import app.db.properties.ZdDialMacProperty
+import app.db.properties.DialIdProperty
+import app.db.properties.PreviewImgPathProperty
+import app.db.properties.BackgroundImgPathProperty
+import app.db.properties.DialScaleImgPathProperty
+import app.db.properties.DialPointerSecondColorProperty
+import app.db.properties.DialScaleColorProperty
 import app.db.properties.DialHourPointerImgPathProperty
-import app.db.properties.ts
+import app.db.properties.ZdDialPrimaryKeyProperty
 import vw.i
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.internal.interop.trackingRealmValueAllocator
 
 /**
  * 表盘列表
  */
-class ZdDialModel : i, o1 {
+class ZdDialModel : i, RealmObjectInternal {
     /**
      * These backing fields hold values only while objectReference is null.
      */
     var _dialId: Long = 0
     var _dialPointerSecondColor: Int = 0
     var _dialScaleColor: Int = 0
-    var objectReference: p1_2? = null
+    var objectReference: RealmObjectReference? = null
 
     // 表盘ID
     var dialId: Long
@@ -204,8 +207,8 @@ class ZdDialModel : i, o1 {
         }
 
     // Object Id
-    var _objectId: t30.d0_2 = t30.d0_2.a()
-    var objectId: t30.d0_2
+    var _objectId: BsonObjectId = BsonObjectId.a()
+    var objectId: BsonObjectId
         get() {
             val reference = objectReference ?: return _objectId
             return reference.readObjectId("_id")!!
@@ -218,7 +221,7 @@ class ZdDialModel : i, o1 {
             }
         }
 
-    override var io_realm_kotlin_objectReference: p1_2?
+    override var io_realm_kotlin_objectReference: RealmObjectReference?
         get() = objectReference
         set(value) { objectReference = value }
 
@@ -242,9 +245,9 @@ class ZdDialModel : i, o1 {
 
     override fun hashCode(): Int = m1_2.e(this)
 
-    companion object Companion : f1_2 {
+    companion object Companion : RealmObjectCompanion {
         @JvmField
-        val kClass: rx.d = d0_2.a.b(ZdDialModel::class.java)
+        val kClass: KClass<*> = ZdDialModel::class
 
         @JvmField
         val className: String = "ZdDialModel"
@@ -253,29 +256,29 @@ class ZdDialModel : i, o1 {
         // writes look properties up by name.
         @JvmField
         val properties: Map<*, *> =
-            c0_2.t(
-                arrayOf(
-                    ax.i("_id", ax.i(d0_2.a.b(t30.d0_2::class.java), ks_2.a)),
-                    ax.i("mac", ax.i(d0_2.a.b(String::class.java), ls_2.a)),
-                    ax.i("dialId", ax.i(d0_2.a.b(Long::class.java), ms_2.a)),
-                    ax.i("previewImgPath", ax.i(d0_2.a.b(String::class.java), ns_2.a)),
-                    ax.i("backgroundImgPath", ax.i(d0_2.a.b(String::class.java), os_2.a)),
-                    ax.i("dialScaleImgPath", ax.i(d0_2.a.b(String::class.java), ps_2.a)),
-                    ax.i("dialPointerSecondColor", ax.i(d0_2.a.b(Int::class.java), qs.a)),
-                    ax.i("dialScaleColor", ax.i(d0_2.a.b(Int::class.java), rs_2.a)),
-                    ax.i("dialHourPointerImgPath", ax.i(d0_2.a.b(String::class.java), DialHourPointerImgPathProperty.INSTANCE)),
-                    ax.i("dialSecondPointerImgPath", ax.i(d0_2.a.b(String::class.java), is_2.a)),
-                    ax.i("dialPointerSerial", ax.i(d0_2.a.b(Int::class.java), js_2.a)),
+            mapOf(
+                *arrayOf(
+                    "_id" to (BsonObjectId::class to ZdDialObjectIdProperty.INSTANCE),
+                    "mac" to (String::class to ZdDialMacProperty.INSTANCE),
+                    "dialId" to (Long::class to DialIdProperty.INSTANCE),
+                    "previewImgPath" to (String::class to PreviewImgPathProperty.INSTANCE),
+                    "backgroundImgPath" to (String::class to BackgroundImgPathProperty.INSTANCE),
+                    "dialScaleImgPath" to (String::class to DialScaleImgPathProperty.INSTANCE),
+                    "dialPointerSecondColor" to (Int::class to DialPointerSecondColorProperty.INSTANCE),
+                    "dialScaleColor" to (Int::class to DialScaleColorProperty.INSTANCE),
+                    "dialHourPointerImgPath" to (String::class to DialHourPointerImgPathProperty.INSTANCE),
+                    "dialSecondPointerImgPath" to (String::class to DialSecondPointerImgPathProperty.INSTANCE),
+                    "dialPointerSerial" to (Int::class to DialPointerSerialProperty.INSTANCE),
                 ),
             )
 
         @JvmField
-        val mediator: ts = ts.a
+        val mediator: ZdDialPrimaryKeyProperty = ZdDialPrimaryKeyProperty.INSTANCE
 
         @JvmField
-        val policy: uw.c_2 = uw.c_2.STANDARD
+        val policy: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): uw.c_2 = policy
+        override fun a(): RealmClassKind = policy
 
         override fun b(): ow.d {
             val classKey = s_2.c()
@@ -299,30 +302,30 @@ class ZdDialModel : i, o1 {
                 tg.g.c("dialSecondPointerImgPath", stringType, collectionType, null, true, false),
                 tg.g.c("dialPointerSerial", intType, collectionType, null, false, false),
             )
-            val propertyList = kotlin.collections.o_2.p(propertyInfos)
+            val propertyList = listOf(*propertyInfos)
             return ow.d(classInfo, propertyList)
         }
 
         override fun c(): String = className
 
-        override fun d(): rx.d = kClass
+        override fun d(): KClass<*> = kClass
 
         override fun e(): Map<*, *> = properties
 
         // This creates a fresh instance with every property at its unmanaged default.
         override fun f(): Any = ZdDialModel()
 
-        override fun g(): rx.l_2 = mediator
+        override fun g(): KMutableProperty1<*, *> = mediator
     }
 
     private fun writeProperty(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
         value: Long?,
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         writeValue(l, key, allocator.t(value))
         // This is released only after writeValue, because the value passed to realm_set_value was
         // produced by this allocator.
@@ -330,13 +333,13 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeString(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
         value: String?,
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         // A null path is stored as a null value, not an empty string. In b(), the fifth argument
         // is true exactly for the String? path properties.
         val realmValue = if (value == null) allocator.u() else allocator.B(value)
@@ -345,13 +348,13 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeObjectId(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
-        value: t30.d0_2,
+        value: BsonObjectId,
     ) {
         l.e()
         val key = propertyKey(l, name)
-        val allocator: r0_2 = r0.k_2.b()
+        val allocator: r0_2 = trackingRealmValueAllocator()
         val bytes = value.c()
         // The ObjectId is written from its byte form taken from value.c().
         val realmValue = io.realm.kotlin.internal.interop.j_2.a.d(bytes)
@@ -361,7 +364,7 @@ class ZdDialModel : i, o1 {
 
     // Looks up the property key and refuses writes to the primary key property.
     private fun propertyKey(
-        l: p1_2,
+        l: RealmObjectReference,
         name: String,
     ): Long {
         val metadata: ow.a_2 = l.f
@@ -382,14 +385,14 @@ class ZdDialModel : i, o1 {
     }
 
     private fun writeValue(
-        l: p1_2,
+        l: RealmObjectReference,
         key: Long,
         value: realm_value_t,
     ) {
         realmcJNI.realm_set_value(l.e_2.`getPtr$cinterop_release`(), key, value.a, value, false)
     }
 
-    private fun p1_2.readLong(name: String): Long? {
+    private fun RealmObjectReference.readLong(name: String): Long? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -399,7 +402,7 @@ class ZdDialModel : i, o1 {
         return if (isNull) null else realmcJNI.realm_value_t_integer_get(realmValue.a, realmValue)
     }
 
-    private fun p1_2.readString(name: String): String? {
+    private fun RealmObjectReference.readString(name: String): String? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -410,7 +413,7 @@ class ZdDialModel : i, o1 {
         return if (isNull) null else realmcJNI.realm_value_t_string_get(realmValue.a, realmValue)
     }
 
-    private fun p1_2.readObjectId(name: String): t30.d0_2? {
+    private fun RealmObjectReference.readObjectId(name: String): BsonObjectId? {
         val property: ow.b = this.f.b(name)
         val realmValue = realm_value_t()
         realmcJNI.realm_get_value(this.e_2.`getPtr$cinterop_release`(), property.d, realmValue.a, realmValue)
@@ -425,7 +428,7 @@ class ZdDialModel : i, o1 {
         val objectIdValue: realm_object_id_t = realmValue.d()
         val objectIdBytes = realmcJNI.realm_object_id_t_bytes_get(objectIdValue.a, objectIdValue)
         objectIdBytes.forEachIndexed { index, value -> bytes[index] = value.toByte() }
-        return t30.d0_2.c(bytes)
+        return BsonObjectId.c(bytes)
     }
 
     /** The stored paths, colours and pointer under the names the custom face screen uses. */

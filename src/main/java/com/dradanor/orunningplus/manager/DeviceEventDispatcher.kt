@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import data.RealmHolder
-import io.reactivex.rxjava3.disposables.Disposable as Disposable2
+import io.reactivex.rxjava3.disposables.Disposable
 import event.EventMessage
 import alert.AlertPlayer as FindPhoneAlert
 import functions.Consumer2
@@ -112,32 +112,32 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         when (mode) {
             0 -> {
-                com.valbelia.bluetooth.conn.g.x(" 和唐月经发送成功失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 和唐月经发送成功失败  \n  ", t)
             }
             1 -> {
-                com.valbelia.bluetooth.conn.g.x(" 久坐提醒发送失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 久坐提醒发送失败  \n  ", t)
             }
             2 -> {
-                com.valbelia.bluetooth.conn.g.x("运动目标发送失败  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("运动目标发送失败  ", t)
             }
             3 -> {
                 LogUtils.log("联系人发送失败  $t")
             }
             4 -> {
-                com.valbelia.bluetooth.conn.g.x(" 心率自动检测发送失败  \n  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" 心率自动检测发送失败  \n  ", t)
             }
             5 -> {
-                com.valbelia.bluetooth.conn.g.x(" notification send error  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError(" notification send error  ", t)
             }
             6 -> {
-                com.valbelia.bluetooth.conn.g.x("闹钟添加出错   ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("闹钟添加出错   ", t)
             }
             7 -> {
                 LogUtils.error("Sync Data Failed  $t")
                 t.printStackTrace()
             }
             8 -> {
-                com.valbelia.bluetooth.conn.g.x("同步语言代码出错  ", t)
+                com.valbelia.bluetooth.conn.ConnHelper.logError("同步语言代码出错  ", t)
             }
             9 -> {
                 LogUtils.log("初始化通知设置失败")
@@ -155,7 +155,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (state == 0) {
             val model: DeviceInfoModel = DeviceManager.getInstance().getDeviceInfo()
             RealmHolder.realm.K(FirmwareDbWriteTask(model, 12))
-            q30.d.b().f(EventMessage("FIRMWARE_UPDATE_END", true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", true))
         }
     }
 
@@ -163,7 +163,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         LogUtils.log("新升级升级进度：$p")
         // Progress is scaled by 100 before posting, so 0.42 is sent as 42.0.
-        q30.d.b().f(EventMessage("FIRMWARE_UPDATE_PROGRESS", p * 100))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", p * 100))
     }
 
     override fun onActivityReminder() {
@@ -183,10 +183,10 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         // IS_WRIST is always stored as the inverse of the battery-saving flag, so switching saving
         // on turns the wrist setting off.
         SpUtils.put(!p0, "IS_WRIST")
-        q30.d.b().f( EventMessage().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post( EventMessage().apply {
             state = "UPDATE_TYPE_REMIND"
         })
-        q30.d.b().f( EventMessage().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post( EventMessage().apply {
             state = "battery_saving_mode"
         })
     }
@@ -202,7 +202,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         if (progress in 0..200) {
             val repeatable = 1
             var lowBattery = 0
-            val per = kotlin.jvm.internal.a0_2(0)
+            val per = kotlin.jvm.internal.Ref.IntRef()
             per.element = progress
             if (progress == 100) lowBattery = 1 else if (progress > 100) {
                 per.element = progress - 100
@@ -213,7 +213,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
 
             // The event carries the raw progress, so a receiver sees 135 where the database holds
             // 35.
-            q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", progress))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", progress))
         }
     }
 
@@ -224,7 +224,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             // Only 1..254 count as a reading, and anything else is treated as a failed
             // measurement.
             if (p0 in 1..254) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (p0 > 0) {
                     RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
                 }
@@ -233,13 +233,13 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val separator = LogConfig.lineSeparator
             DebugLog.logInt(p0, "CPRRingManager onBloodOxygen ")
             if (p0 in 1..254) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (p0 > 0) {
                     RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
                 }
-                q30.d.b().f(EventMessage("update_type_spo2_detect_end", p0))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_spo2_detect_end", p0))
             } else
-                q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
         }
     }
 
@@ -277,9 +277,9 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             if (number > 0) {
                 val spo2 = integer.toInt()
                 if (spo2 > 0) {
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     val dateValue = DateUtils.dateToInt(startTime)
-                    val ref = kotlin.jvm.internal.x_2()
+                    val ref = kotlin.jvm.internal.Ref.BooleanRef()
                     RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
                 }
             }
@@ -367,9 +367,9 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val spo2 = element.bo
                     val headerAbove = element.date
                     if (spo2 > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateValue = DateUtils.dateToInt(headerAbove)
-                        val ref = kotlin.jvm.internal.x_2()
+                        val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, headerAbove, ref, dateValue))
                     }
                 }
@@ -405,7 +405,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     // current clock value.
                     calendar[year, month - 1, day, hour, min] = sec
                     val time: Date = calendar.time
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.realm.K(PressureWriter(stress, 0, userId, time))
                 }
             }
@@ -425,7 +425,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val calendar = Calendar.getInstance()
                     calendar[year, month - 1, day, hour, min] = sec
                     val time: Date = calendar.time
-                    val userId = com.valbelia.bluetooth.conn.g.i()
+                    val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                     RealmHolder.realm.K(PressureWriter(stress, 0, userId, time))
                 }
             }
@@ -438,11 +438,11 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         // As with blood oxygen, only 1..254 are stored. Any other value posts the failure event
         // and writes nothing.
         if (p0 in 1..254) {
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             RealmHolder.realm.K(HealthRecordProcessor(p0, userId, 2))
-            q30.d.b().f(EventMessage("update_type_hrv_detect_end", p0))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hrv_detect_end", p0))
         } else
-            q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
     }
 
     override fun onMeasureComplete() {
@@ -451,11 +451,11 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
     override fun onPreparing(controller: ClockDialPushController) {
         val separator = LogConfig.lineSeparator
         LogUtils.log("fundo onPreparing")
-        q30.d.b().f(EventMessage().apply { state = "DIAL_SEND_START" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "DIAL_SEND_START" })
     }
 
     override fun onProgress(controller: ClockDialPushController, progress: Int) {
-        q30.d.b().f(EventMessage("DIAL_SEND_PROGRESS", progress))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_PROGRESS", progress))
     }
 
     override fun onRealTimeBattery(p0: Int, p1: Int) {
@@ -473,14 +473,14 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val separator = LogConfig.lineSeparator
             DebugLog.logInt(p0, "CPRRingManager onStressChange ")
             if (p0 in 1..254) {
-                q30.d.b()
-                    .f(EventMessage("update_type_stress_stop_detect_end", p0))
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(EventMessage("update_type_stress_stop_detect_end", p0))
             } else
-                q30.d.b().f(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "END_TYPE_SETUP_FAILURE" })
         }
     }
 
-    override fun onSubscribe(d: Disposable2) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onSupportSleepBloodOxygen(p0: Boolean) {
@@ -535,9 +535,9 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                     val startTime = Date(startTime * 1000 + 60000 * i * timeLong)
                     val spo2 = element.toInt()
                     if (spo2 > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateValue = DateUtils.dateToInt(startTime)
-                        val ref = kotlin.jvm.internal.x_2()
+                        val ref = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.realm.K(HealthRecordWriter(userId, spo2, startTime, ref, dateValue))
                     }
                 }
@@ -579,14 +579,14 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
                 // h counts every entry, so it serves both as the time slot and as the index of the
                 // value being stored.
                 val hrv = list[h].toInt()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 val header2 = DateUtils.dateToInt(header)
                 RealmHolder.realm.K(HealthRecordWriter(hrv, userId, header2, header, 3))
             }
             h++
         }
         // This is posted even when every sample was skipped.
-        q30.d.b().f(EventMessage().apply { state = "update_type_hrv" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { state = "update_type_hrv" })
     }
 
     override fun onTimingInterval(p0: Int) {
@@ -604,7 +604,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             map["endHour"] = 23
             map["endMin"] = 59
             LogUtils.log("保存自定检测 $map 12")
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             RealmHolder.realm.K(ContactGroupTask(userId, 12, map, 1))
         } else {
             val separator = LogConfig.lineSeparator
@@ -616,7 +616,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         val separator = LogConfig.lineSeparator
         DebugLog.logInt(p0, "onTimingMeasure ")
         if (p0 in 1..254) {
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             if (p0 > 0) {
                 RealmHolder.realm.K(HealthRecordProcessor(userId, p0, 3))
             }
@@ -646,7 +646,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
             val number = integer.toInt()
             if (number > 0) {
                 val stress = integer.toInt()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 // The second argument is 1 here and 0 for history records, which keeps timed and
                 // history stress entries apart.
                 RealmHolder.realm.K(PressureWriter(stress, 1, userId, startTime))
@@ -700,7 +700,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
 
     override fun onError(p0: Throwable) {
         val separator = LogConfig.lineSeparator
-        com.valbelia.bluetooth.conn.g.x("queryPower onError  ", p0)
+        com.valbelia.bluetooth.conn.ConnHelper.logError("queryPower onError  ", p0)
     }
 
     /**
@@ -729,7 +729,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         )
 
         // This is posted with i() like onBattery, while most other events here go through f().
-        q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", p0.percentage))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", p0.percentage))
     }
 
     override fun onError(i: Int) {
@@ -741,7 +741,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
         LogUtils.log("--- fundomanager  DIAL_SEND_END  false")
         // Together with onSuccess(controller), this always ends a dial push with a single
         // DIAL_SEND_END event, false here and true there.
-        q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
         LogUtils.error("推送失败  $t")
     }
 
@@ -751,7 +751,7 @@ class DeviceEventDispatcher(val mode: Int) : CRPWeatherChangeListener,
     }
 
     override fun onSuccess(controller: ClockDialPushController) {
-        q30.d.b().f(EventMessage("DIAL_SEND_END", true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", true))
     }
 
     private fun clearState() {

@@ -4,17 +4,19 @@ import com.dradanor.db.model.ECGModel
 import data.RealmHolder
 import event.EventMessage
 import kotlin.jvm.internal.Ref
-import q30.d
+import org.greenrobot.eventbus.EventBus
 import query.queryList
 import java.util.Date
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.query.Sort
 
 /**
  * A Realm write block that inserts at most one ECG record per macAddress and time. resultHolder is
  * set only when a new record is created.
  */
-internal class EcgRecordWriter(val macAddress: String, val time: Date, val resultHolder: Ref.ObjectRef<ECGModel>, val userId: String, val ecgData: String, val deviceName: String, val heartRate: Int, val sampleRate: Int, val ecgType: Int) : Function1<hw.b, Unit> {
-    override fun invoke(mutableRealm: hw.b) {
-        val queryList = RealmHolder.db.query(ECGModel::class, "macAddress == $0 AND time == $1", macAddress, time.time).queryList(tw.a_2.ASCENDING)
+internal class EcgRecordWriter(val macAddress: String, val time: Date, val resultHolder: Ref.ObjectRef<ECGModel>, val userId: String, val ecgData: String, val deviceName: String, val heartRate: Int, val sampleRate: Int, val ecgType: Int) : Function1<MutableRealm, Unit> {
+    override fun invoke(mutableRealm: MutableRealm) {
+        val queryList = RealmHolder.db.query(ECGModel::class, "macAddress == $0 AND time == $1", macAddress, time.time).queryList(Sort.ASCENDING)
         // When a matching record exists, nothing is written, resultHolder is left untouched and no
         // event fires.
         if (queryList.isEmpty()) {
@@ -36,7 +38,7 @@ internal class EcgRecordWriter(val macAddress: String, val time: Date, val resul
             resultHolder.element = ecgModel
             mutableRealm.copyToRealm(ecgModel)
             // The event carries the original Date, not the stored seconds.
-            d.b().f(EventMessage("UPDATE_TYPE_ECG", time))
+            EventBus.getDefault().post(EventMessage("UPDATE_TYPE_ECG", time))
         }
     }
 }

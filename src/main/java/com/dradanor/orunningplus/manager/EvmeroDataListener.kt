@@ -1,6 +1,5 @@
 package com.dradanor.orunningplus.manager
 
-import com.valbelia.bluetooth.conn.g
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTaskRunnable
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.Executors2
@@ -33,7 +32,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
             if (it.bloodGlucose > 0.0) {
                 val bloodGlucose = it.bloodGlucose
                 val recordTime = calendar.time
-                val deviceId = g.i()
+                val deviceId = AppState.macAddress
                 val dateKey = DateUtils.getDateKey(recordTime)
                 // Each reading gets its own blocking transaction on the calling thread.
                 RealmHolder.db.writeBlocking(
@@ -54,7 +53,7 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
             HealthDataStore.saveDailyValueIfChanged(it.rateValue, time!!)
         }
         originHalfHourDataList.halfHourBps.forEach {
-            val deviceId = g.i()
+            val deviceId = AppState.macAddress
             val time = SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse("" + it.time)
             HealthDataStore.saveBloodPressureIfAbsent(
                 it.highValue,
@@ -68,11 +67,11 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
         }
         // Set on every half-hour callback, even when both lists are empty.
         SpUtils.set(true, "device_support_hr")
-        q30.d.b().f(EventMessage().apply { type = "UPDATE_TYPE_HR" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "UPDATE_TYPE_HR" })
     }
 
     override fun onOriginSpo2OriginListDataChange(originSpo2hDataList: List<Spo2hOriginData>) {
-        val deviceId = g.i()
+        val deviceId = AppState.macAddress
         // This is Kotlin's scope function run, so the runnable is handed to Executors2 and is not
         // executed on this thread.
         TrajectoryTaskRunnable(16, originSpo2hDataList, deviceId).run {
@@ -89,10 +88,10 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
     }
 
     override fun onReadOriginComplete() {
-        q30.d.b().f(EventMessage().apply { type = "update_notifi" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "update_notifi" })
         logD("健康数据-读取结束")
         //一轮数据同步结束
-        q30.d.b().f(EventMessage().apply { type = "evmero_data_synchronization_end" })
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage().apply { type = "evmero_data_synchronization_end" })
 
         //记录上一次同步时间
         manager.todayQueryLastTime = System.currentTimeMillis()

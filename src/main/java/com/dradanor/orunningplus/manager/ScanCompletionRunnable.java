@@ -9,7 +9,7 @@ import app.ble2.BleHelper;
 /**
  * Completion and finally actions of the device scans of {@link DeviceManager2}, selected by {@code type}.
  */
-public final class ScanCompletionRunnable implements nv.a_2 {
+public final class ScanCompletionRunnable implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * 0 ends scanAllDevice and posts SCAN_STOP. 1 and 2 only stop the scan. 3 and up end the scan
@@ -35,10 +35,10 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 // The scan is stopped before SCAN_STOP is posted, so subscribers to that event see
                 // a scan that has already stopped.
                 owner.stopScanDevice();
-                q30.d eventBus = q30.d.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 EventMessage msg = new EventMessage();
                 msg.type = "SCAN_STOP";
-                eventBus.f(msg);
+                eventBus.post(msg);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 BleHelper.logConcat("reScanDevice: doFinally scanDisposable thread : ", Thread.currentThread().getName());
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 // itemAnimator may be null here, and then disposing is skipped.
                 if (d != null) d.dispose();
                 return;
@@ -83,7 +83,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 Object tag = DeviceManager2.Companion;
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 if (d != null) d.dispose();
                 return;
             }
@@ -94,7 +94,7 @@ public final class ScanCompletionRunnable implements nv.a_2 {
                 Object tag = DeviceManager2.Companion;
                 owner.onScanFinished();
                 owner.colorModel = null;
-                kv.c_2 d = owner.itemAnimator;
+                io.reactivex.rxjava3.disposables.Disposable d = owner.itemAnimator;
                 if (d != null) d.dispose();
                 return;
             }

@@ -618,12 +618,12 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 }
                 val distance = AppUtils2.calculateStrideLength(totalSteps)
                 val calories = AppUtils2.calculateWeightFactor(totalSteps)
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 // Without a user id, no day record or update event is written. The buffer is still
                 // cleared below, so those samples are not written again.
                 if (userId.isNotEmpty()) {
                     RealmHolder.db.K(DailyStepsWriteAction(userId, date, totalSteps, distance, calories))
-                    q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 session.stepList.clear()
             }
@@ -642,8 +642,8 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     session.sleepValues.add(DateUtils.getYear(session.sleepDate))
                     session.sleepValues.add(DateUtils.getMonth(session.sleepDate))
                     session.sleepValues.add(DateUtils.getDay(session.sleepDate))
-                    var hour = (kotlin.collections.n_2.U(session.sleepList) as HashMap<String, Any>)["sleepHour"] as Int
-                    var minute = (kotlin.collections.n_2.U(session.sleepList) as HashMap<String, Any>)["sleepMinute"] as Int
+                    var hour = (session.sleepList.last() as HashMap<String, Any>)["sleepHour"] as Int
+                    var minute = (session.sleepList.last() as HashMap<String, Any>)["sleepMinute"] as Int
                     // Closing entry one minute after the reference sleep entry
                     if (minute > 58) {
                         // The hour is not wrapped, so an entry at 23:59 closes at hour 24, minute
@@ -659,13 +659,13 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                     map["sleepHour"] = hour
                     map["sleepMinute"] = minute
                     session.sleepList.add(map)
-                    session.sleepValues.add(kotlin.collections.n_2.v0(session.sleepList))
-                    val keepFitSleep = (kotlin.collections.n_2.v0(session.sleepValues) as Collection<*>).toTypedArray()
+                    session.sleepValues.add(session.sleepList.toList())
+                    val keepFitSleep = (session.sleepValues.toList() as Collection<*>).toTypedArray()
                     val deviceInfo = ManagerProvider.getSyncManager().currentDevice()
                     val sleepSupportRem = SpUtils.getBoolean("sleep_support_rem", false)
                     // Parsing runs through a single-item RxJava stream. Errors go to
                     // ClickListener2.onError instead of being thrown here.
-                    io.reactivex.rxjava3.core.r_2.just(keepFitSleep as Array<Any>)
+                    io.reactivex.rxjava3.core.Observable.just(keepFitSleep as Array<Any>)
                         .subscribe(
                             SleepDataParser(
                                 sleepSupportRem,
@@ -715,14 +715,10 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // tasks. The new task runs after 5000 ms.
                 session.multiTask?.cancelTimer()
                 session.multiTask?.scheduleTimer(5000L, ActionTask(session, 0))
-                val useId = com.valbelia.bluetooth.conn.g.i()
-                val model = kotlin.collections.n_2.V(
-                    kotlin.collections.n_2.v0(
-                        RealmHolder.db
-                            .I(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2", useId, true, 3)
-                            .b()
-                    )
-                ) as RemindModel?
+                val useId = com.dradanor.orunningplus.manager.AppState.macAddress
+                val model = RealmHolder.db
+                    .I(RemindModel::class, "bleMac == $0 AND remind == $1 AND type == $2", useId, true, 3)
+                    .b().toList().firstOrNull() as RemindModel?
                 if (model == null) {
                     RemindModel()
                 }
@@ -796,10 +792,10 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 // conversion below truncates it to 2.
                 val curDistance = distance / 1000f
                 val curCalory = calory.toFloat()
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 if (userId.isNotEmpty()) {
                     RealmHolder.db.K(DailyStepsWriteAction(userId, date, step, curDistance, curCalory))
-                    q30.d.b().f(EventMessage("UPDATE_TYPE_STEP", date))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                 }
                 // While a sport session is active, readings taken while a baseline is 0 become
                 // that baseline. Session figures are the difference from the baseline: base 5000
@@ -824,9 +820,9 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                         map["sportsRealSteps"] = manager.sportSteps
                         map["heartRate"] = curHeart
                         if (manager.sportSteps > 0) {
-                            q30.d.b().f(EventMessage("SportDateType", map))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("SportDateType", map))
                         } else if (curHeart > 0) {
-                            q30.d.b().f(EventMessage("UPDATE_TYPE_HR", curHeart))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", curHeart))
                         }
                     }
                 }
@@ -870,7 +866,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             }
             val deviceInfo = ManagerProvider.getSyncManager().currentDevice()
             RealmHolder.db.K(ProfileDataWriter(deviceInfo, battery, batteryMode, 1))
-            q30.d.b().i(EventMessage("UPDATE_TYPE_BATTERY", battery))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", battery))
         }
     }
 
@@ -901,7 +897,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // are sent with 30, 30 and false.
         if (heartRate in 45 until 255) {
             SportRecordQuery.recordHeartRate(heartRate)
-            q30.d.b().f(EventMessage("update_type_hr_detect_end", heartRate))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hr_detect_end", heartRate))
             session.keepFitService?.setHeartRateDetect(30, 30, false)
         }
     }
@@ -963,9 +959,9 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
                 if (data2 in 1..300) {
                     val bmi = data2.toFloat()
                     if (bmi > 0) {
-                        val userId = com.valbelia.bluetooth.conn.g.i()
+                        val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                         val dateTime = DateUtils.toTimeInt(date)
-                        val valueRef = kotlin.jvm.internal.x_2()
+                        val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                         RealmHolder.db.K(BmiRecord(userId, date, bmi, valueRef, dateTime))
                     }
                 }
@@ -1039,11 +1035,11 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // time.
         if (temp in 1 until 300) {
             val bodyTemp = temp.toFloat()
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             val currentDate = Date()
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(WriteRecordAction(userId, currentDate, bodyTemp, sTime, 2))
-            q30.d.b().f(EventMessage("update_type_temp_detect", temp))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_temp_detect", temp))
         }
     }
 
@@ -1057,7 +1053,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         // handleSportData reads it.
         if (heartRate in 45 until 255) {
             SportRecordQuery.saveHeartRate(heartRate, Date())
-            q30.d.b().f(EventMessage("update_type_hr_detect_end", heartRate))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_hr_detect_end", heartRate))
             if (session.sportActive) {
                 session.heartRate = heartRate
             }
@@ -1066,19 +1062,19 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         if (spo2 in 1 until 101) {
             val currentDate = Date()
             if (spo2 > 0) {
-                val userId = com.valbelia.bluetooth.conn.g.i()
+                val userId = com.dradanor.orunningplus.manager.AppState.macAddress
                 val sTime = DateUtils.toTimeInt(currentDate)
                 val valueRef = kotlin.jvm.internal.Ref.BooleanRef()
                 RealmHolder.db.K(HealthRecordWriter2(userId, spo2, currentDate, valueRef, sTime))
             }
-            q30.d.b().f(EventMessage("update_type_spo2_detect_end", spo2))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_spo2_detect_end", spo2))
         }
         if (fatigue in 1 until 101) {
             val currentDate = Date()
-            val userId = com.valbelia.bluetooth.conn.g.i()
+            val userId = com.dradanor.orunningplus.manager.AppState.macAddress
             val sTime = DateUtils.toTimeInt(currentDate)
             RealmHolder.db.K(HealthRecordWriter(fatigue, userId, sTime, currentDate, 2))
-            q30.d.b().f(EventMessage("update_type_fatigue", fatigue))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("update_type_fatigue", fatigue))
         }
     }
 
@@ -1350,8 +1346,8 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
             when (sensor) {
                 // State 0 posts an end event: sensor 1 for heart rate, sensor 2 for SpO2. Other
                 // sensors are ignored.
-                1 -> q30.d.b().f(EventMessage("end_type_hr_detect", 0))
-                2 -> q30.d.b().f(EventMessage("end_type_spo2_detect", 0))
+                1 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("end_type_hr_detect", 0))
+                2 -> org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("end_type_spo2_detect", 0))
             }
         }
     }
@@ -1386,7 +1382,7 @@ class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
         if (enable == 0) {
             val event = EventMessage()
             event.type = "end_type_temp_detect"
-            q30.d.b().f(event)
+            org.greenrobot.eventbus.EventBus.getDefault().post(event)
         }
     }
 

@@ -241,7 +241,7 @@ class WatchDeviceManager : DeviceOperationView {
         val sb = StringBuilder()
         sb.append("")
         LogUtils.debug(sb.toString())
-        BleHelper.logValue("", com.valbelia.bluetooth.conn.g.i())
+        BleHelper.logValue("", com.dradanor.orunningplus.manager.AppState.macAddress)
         BleCommandQueue.getInstance()
         BleUtils.setBindedMac("")
         WatchManager.getInstance().disconnect()
@@ -293,10 +293,10 @@ class WatchDeviceManager : DeviceOperationView {
         LogUtils.debug(sb.toString())
         if (isConnected()) {
             if (this.hasUserSettings) {
-                val d1 = q30.d.b()
+                val d1 = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = EventMessage()
                 event.value = 1
-                d1.f(event)
+                d1.post(event)
             }
             this.connectionState = 4
         }
@@ -565,10 +565,10 @@ class WatchDeviceManager : DeviceOperationView {
         LogUtils.debug(sb.toString())
         // 两个数据回调共享同一组状态; set before the queries below, whose frames then take
         // the queue's reply callback back (the battery query's answer reaches its own handler)
-        val currentIndex = kotlin.jvm.internal.a0_2(0)
-        val totalCount = kotlin.jvm.internal.a0_2(0)
-        val finishedCount = kotlin.jvm.internal.a0_2(0)
-        val dataBuffer = kotlin.jvm.internal.c0_2(0)
+        val currentIndex = kotlin.jvm.internal.Ref.IntRef()
+        val totalCount = kotlin.jvm.internal.Ref.IntRef()
+        val finishedCount = kotlin.jvm.internal.Ref.IntRef()
+        val dataBuffer = kotlin.jvm.internal.Ref.ObjectRef<Any>()
         val dataCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
         BleCommandQueue.getInstance().dataCallback = dataCallback
         val detailCallback = SyncProgressCallback(currentIndex, dataBuffer, totalCount, finishedCount)
@@ -577,7 +577,7 @@ class WatchDeviceManager : DeviceOperationView {
         val isHasEcgRealUpload = BluetoothConnectionManager.hasFeature("isHasEcgRealUpload")
         val isHasTemp = BluetoothConnectionManager.hasFeature("isHasTemp")
         SpUtils.put(isHasEcgRealUpload, "is_ecg_support")
-        com.valbelia.bluetooth.conn.g.A(
+        com.valbelia.bluetooth.conn.ConnHelper.appendAndLog(
             StringBuilder().append("").append(isHasEcgRealUpload).append(" "),
             isHasTemp
         )
@@ -661,7 +661,7 @@ class WatchDeviceManager : DeviceOperationView {
             val reminds = realm.query(
                 RemindModel::class,
                 "bleMac == $0 AND remind == $1",
-                com.valbelia.bluetooth.conn.g.i(),
+                com.dradanor.orunningplus.manager.AppState.macAddress,
                 false
             ).find()
             if (reminds.isEmpty()) {
@@ -733,7 +733,7 @@ class WatchDeviceManager : DeviceOperationView {
             BleCommandQueue.getInstance().sendCommand(0x101, background, data)
             }
 
-            com.valbelia.bluetooth.conn.g.y("", sb)
+            com.valbelia.bluetooth.conn.ConnHelper.logArrayList("", sb)
         }
     }
 }

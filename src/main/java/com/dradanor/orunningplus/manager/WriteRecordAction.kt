@@ -9,6 +9,7 @@ import event.EventMessage
 import java.io.Serializable
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import io.realm.kotlin.MutableRealm
 
 /**
  * Runs inside a Realm write. kind picks the record: 0 history temperature, 1 history glucose, 2
@@ -21,13 +22,13 @@ class WriteRecordAction(
     val time: Serializable,
     val source: Int,
     val kind: Int,
-) : Function1<hw.b, Unit> {
+) : Function1<MutableRealm, Unit> {
     /**
      * Same fields, with time before value in the argument list.
      */
     constructor(mac: String, time: Date, value: Float, source: Int, kind: Int) : this(mac, value, time, source, kind)
 
-    override fun invoke(realm: hw.b) {
+    override fun invoke(realm: MutableRealm) {
         when (kind) {
             0 -> { // TEMPERATURE_HISTORY
                 val date = time as Date
@@ -56,7 +57,7 @@ class WriteRecordAction(
 
                         val message = EventMessage()
                         message.type = "UPDATE_TYPE_TEMP"
-                        q30.d.b().f(message)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message)
                     }
                 }
             }
@@ -79,7 +80,7 @@ class WriteRecordAction(
                     }
                     val message = EventMessage()
                     message.type = "update_type_bloodglucose"
-                    q30.d.b().f(message)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message)
                 }
             }
             2 -> { // TEMPERATURE
@@ -89,7 +90,7 @@ class WriteRecordAction(
                 if (value > 0.0F) {
                     // Current temperature keeps one record per day: skipped when the picked record
                     // already holds this value, otherwise inserted or overwritten in place.
-                    if (tempModelList.isEmpty() == false && ((kotlin.collections.n_2.M(tempModelList) as TempModel).tempValue == value)) {
+                    if (tempModelList.isEmpty() == false && ((tempModelList.first() as TempModel).tempValue == value)) {
                         LogUtils.log("當前體溫重複數據")
                     } else {
                         if (tempModelList.isEmpty()) {
@@ -104,13 +105,13 @@ class WriteRecordAction(
                                 },
                             )
                         } else {
-                            (kotlin.collections.n_2.M(tempModelList) as TempModel).tempValue = value
+                            (tempModelList.first() as TempModel).tempValue = value
                         }
                         LogUtils.log("saveCurrTemp  temp  " + value)
 
                         val message = EventMessage()
                         message.type = "UPDATE_TYPE_TEMP"
-                        q30.d.b().f(message)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message)
                     }
                 }
             }
@@ -134,7 +135,7 @@ class WriteRecordAction(
                     }
                     val message = EventMessage()
                     message.type = "update_type_bloodglucose"
-                    q30.d.b().f(message)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(message)
                 }
             }
         }

@@ -76,6 +76,10 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 object AppUtils2 {
     fun readFileBytes(mCurrentFilePath: String): ByteArray {
@@ -1466,10 +1470,10 @@ object AppUtils2 {
 
     fun setupPieChart(pieChart: PieChart, list: List<*>?, lineColorInt: List<Int>) {
         @Suppress("UNCHECKED_CAST")
-        val dataSet = z3.m_2(list as List<Nothing>?, "Label")
+        val dataSet = PieDataSet(list as List<Nothing>?, "Label")
         dataSet.a = lineColorInt
-        val data = z3.l_2(dataSet)
-        val description = y3.c_2()
+        val data = PieData(dataSet)
+        val description = Description()
         description.a = false
         pieChart.setDescription(description)
         pieChart.setTransparentCircleRadius(0.0f)
@@ -1486,10 +1490,10 @@ object AppUtils2 {
         pieChart.setHighlightPerTapEnabled(false)
         pieChart.setDrawEntryLabels(false)
         pieChart.setDrawCenterText(false)
-        data.i()
-        data.j(a4.b())
-        data.l()
-        data.k()
+        data.getEntryCount()
+        data.setValueFormatter(PercentFormatter())
+        data.getYMax()
+        data.getYMin()
         pieChart.setData(data)
         pieChart.postInvalidate()
     }

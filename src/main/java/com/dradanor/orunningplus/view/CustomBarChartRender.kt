@@ -4,14 +4,18 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.BarChartRenderer
 
 /**
  * Bar renderer whose bars have their top corners rounded by the radius given to setRadius (in
  * canvas pixels, 0 until set). The lower half of each bar is drawn square, so only the top corners
  * show rounded.
  */
-class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortHandler: f4.k_2?) :
-    com.github.mikephil.charting.renderer.b(chart, animator, viewPortHandler) {
+class CustomBarChartRender(chart: BarDataProvider?, animator: ChartAnimator?, viewPortHandler: ViewPortHandler?) :
+    BarChartRenderer(chart, animator, viewPortHandler) {
 
     private var radius = 0f
 
@@ -19,7 +23,7 @@ class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortH
         this.radius = radius.toFloat()
     }
 
-    override fun drawDataSet(c: Canvas, dataSet: d4.a_2, index: Int) {
+    override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
         val trans = (mChart as BarLineChartBase<*>).I0
         val buffer = mBarBuffers[index]
         buffer.d = mChart.barData.j
@@ -29,11 +33,11 @@ class CustomBarChartRender(chart: BarDataProvider?, animator: v3.a_2?, viewPortH
         trans.f(data)
         var j = 0
         while (j < data.size) {
-            if (!mViewPortHandler.d(data[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(data[j + 2])) {
                 j += 4
                 continue
             }
-            if (!mViewPortHandler.e(data[j])) break
+            if (!mViewPortHandler.isInBoundsRight(data[j])) break
             mRenderPaint.color = dataSet.getColor(j / 4)
             val rect = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
             c.drawRect(data[j], (data[j + 1] + data[j + 3]) / 2, data[j + 2], data[j + 3], mRenderPaint)

@@ -1,21 +1,22 @@
 package com.garmetor.wristband2.utils;
 
-import b1.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import cv.n_2;
 import cv.o_2;
 
-import ev.d;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import io.reactivex.internal.operators.flowable.a0_2;
-import io.reactivex.internal.operators.flowable.s1_2;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableTimer;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import yu.h;
-import yu.y_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import yv.e;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Same counting as RetryWithDelay: retryCount lives on the instance and is never reset, so reusing
@@ -39,9 +40,9 @@ public class RetryFlowableWithDelay implements n_2 {
         this.predicate = predicate;
     }
 
-    public w30.b retry(h errors) throws Exception {
+    public org.reactivestreams.Publisher retry(Flowable errors) throws Exception {
         n_2 handler = new n_2() {
-            public w30.b retryOrError(Throwable t) throws Exception {
+            public org.reactivestreams.Publisher retryOrError(Throwable t) throws Exception {
                 // If the predicate rejects the error, the count is not incremented. With
                 // maxRetries 2, the first two accepted errors are delayed and the third is passed
                 // on.
@@ -49,20 +50,20 @@ public class RetryFlowableWithDelay implements n_2 {
                     // Delayed timer on the computation scheduler
                     long delay = delayMillis;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    int bufferSize = h.a;
-                    y_2 scheduler = e.a;
-                    d.b(unit, "unit is null");
-                    d.b(scheduler, "scheduler is null");
+                    int bufferSize = Flowable.bufferSize();
+                    Scheduler scheduler = Schedulers.computation();
+                    ObjectHelper.requireNonNull(unit, "unit is null");
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // A negative delayMillis is clamped to zero, so a retry never gets a negative
                     // delay.
-                    return new s1_2(Math.max(0L, delay), unit, scheduler);
+                    return new FlowableTimer(Math.max(0L, delay), unit, scheduler);
                 }
 
                 // Give up and pass the error on
-                int bufferSize = h.a;
-                d.b(t, "throwable is null");
-                a_2 errorSupplier = new a_2(t, 2);
-                return new a0_2(errorSupplier, 0);
+                int bufferSize = Flowable.bufferSize();
+                ObjectHelper.requireNonNull(t, "throwable is null");
+                Callable<Throwable> errorSupplier = Functions.justCallable(t);
+                return new FlowableError<Object>(errorSupplier);
             }
 
             @Override
@@ -70,8 +71,8 @@ public class RetryFlowableWithDelay implements n_2 {
                 return retryOrError((Throwable) o);
             }
         };
-        int bufferSize = h.a;
-        return errors.a(handler, bufferSize, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        return errors.flatMap(handler, false, bufferSize, bufferSize);
     }
 
     private int incrementRetryCount() {
@@ -80,6 +81,6 @@ public class RetryFlowableWithDelay implements n_2 {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return retry((h) o);
+        return retry((Flowable) o);
     }
 }

@@ -14,7 +14,6 @@ import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import io.realm.RealmQuery
-import io.realm.kotlin.internal.a1_2
 import io.realm.kotlin.internal.h2_2
 import java.util.ArrayList
 import java.util.Date
@@ -23,7 +22,6 @@ import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.TypedRealm
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.collections.n_2
 import kotlin.reflect.KClass
 import env.AppSettings
 import env.CacheStore
@@ -86,10 +84,10 @@ abstract class ConnHelper {
         }
 
         @JvmStatic
-        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: a1_2, klass: KClass<*>, query: String): Any? {
+        fun invokeRealmArray(args: Array<out Any?>, size: Int, realm: TypedRealm, klass: KClass<*>, query: String): Any? {
             // copyOf pads with nulls when size exceeds the array and drops trailing arguments when
             // it is smaller. A negative size throws.
-            return n_2.O(realm.I(klass, query, *args.copyOf(size)).b())
+            return realm.I(klass, query, *args.copyOf(size)).b().firstOrNull()
         }
 
         @JvmStatic
@@ -116,7 +114,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmObject(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): Any? {
-            return n_2.V(realm.Q(klass, query, *args).b())
+            return realm.Q(klass, query, *args).b().firstOrNull()
         }
 
         @JvmStatic
@@ -173,7 +171,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         fun invokeRealmList(realm: h2_2, klass: KClass<*>, query: String, args: Array<Any?>): List<*> {
-            return n_2.v0(realm.Q(klass, query, *args).b())
+            return realm.Q(klass, query, *args).b().toList()
         }
 
         /** The same list for a query without arguments. */
@@ -212,7 +210,7 @@ abstract class ConnHelper {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: a1_2, klass: KClass<T>, query: String): T? =
+        fun <T : Any> queryFirst(args: Array<Any?>, size: Int, realm: TypedRealm, klass: KClass<T>, query: String): T? =
             invokeRealmArray(args, size, realm, klass, query) as T?
 
         @JvmStatic
@@ -358,7 +356,7 @@ abstract class ConnHelper {
         @JvmStatic
         fun getDeviceMac(): String = getAddress()
 
-        /** The bound watch's address, which the first commit also calls userId (g.i()): the watch's records are kept under it. */
+        /** The bound watch's address, which the first commit also calls userId (AppState.macAddress): the watch's records are kept under it. */
         @JvmStatic
         fun getUserId(): String = getAddress()
 

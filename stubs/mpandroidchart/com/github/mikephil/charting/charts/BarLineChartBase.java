@@ -17,6 +17,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.Utils;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     protected XAxis mXAxis;
@@ -90,7 +92,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     @Override
     protected void calculateOffsets() {
-        float labelRoom = mLabelPaint.getTextSize() + f4.j_2.c(6f);
+        float labelRoom = mLabelPaint.getTextSize() + Utils.convertDpToPixel(6f);
         float left = mOffset + (mAxisLeft.isEnabled() && mAxisLeft.t && mAxisLeft.J == 0 ? labelWidth(mAxisLeft) : 0f);
         float right = mOffset + (mAxisRight.isEnabled() && mAxisRight.t && mAxisRight.J == 0 ? labelWidth(mAxisRight) : 0f);
         float bottom = mOffset + (mXAxis.isEnabled() && mXAxis.t ? labelRoom : 0f);
@@ -104,7 +106,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         axis.computeAxisValues(axis.mAxisMinimum, axis.mAxisMaximum);
         float widest = 0f;
         for (float v : axis.mEntries) widest = Math.max(widest, mLabelPaint.measureText(axis.getFormattedLabel(v)));
-        return widest + f4.j_2.c(4f);
+        return widest + Utils.convertDpToPixel(4f);
     }
 
     /** Whether the left axis is drawn upside down (generated name). */
@@ -125,7 +127,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             canvas.clipRect(content);
             mRenderer.drawData(canvas);
             canvas.restoreToCount(save);
-            if (mData.i() < mMaxVisibleCount) mRenderer.drawValues(canvas);
+            if (mData.getEntryCount() < mMaxVisibleCount) mRenderer.drawValues(canvas);
         }
         drawHighlight(canvas);
     }
@@ -148,7 +150,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             I0.f(pt);
             if (mXAxis.s) canvas.drawLine(pt[0], content.top, pt[0], content.bottom, mGridPaint);
             if (mXAxis.t) {
-                float y = top ? content.top - f4.j_2.c(3f) : content.bottom + mLabelPaint.getTextSize() + f4.j_2.c(3f);
+                float y = top ? content.top - Utils.convertDpToPixel(3f) : content.bottom + mLabelPaint.getTextSize() + Utils.convertDpToPixel(3f);
                 float x = pt[0];
                 if (mXAxis.centerAxisLabels) {
                     float[] next = {v + step, 0f};
@@ -206,7 +208,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return axis.inverted ? content.top + f : content.bottom - f;
     }
 
-    private void drawLimitLines(Canvas canvas, y3.a_2 axis, boolean vertical) {
+    private void drawLimitLines(Canvas canvas, AxisBase axis, boolean vertical) {
         RectF content = mViewPortHandler.b;
         for (LimitLine line : axis.w) {
             if (!line.isEnabled()) continue;
@@ -241,8 +243,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float xValue = I0.xValueForPixel(x);
         Highlight best = null;
         float bestDistance = Float.MAX_VALUE;
-        for (int n = 0; n < mData.d(); n++) {
-            IDataSet<? extends Entry> set = mData.c(n);
+        for (int n = 0; n < mData.getDataSetCount(); n++) {
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(n);
             for (int k = 0; k < set.getEntryCount(); k++) {
                 Entry e = set.getEntryForIndex(k);
                 float d = Math.abs(e.getX() - xValue);

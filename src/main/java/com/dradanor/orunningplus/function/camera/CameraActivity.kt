@@ -31,7 +31,7 @@ import app.callback.Dispatcher
 import app.callback.MultiCallback
 import app.callback.PictureCallback
 import app.callback.SizeComparator
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.OwnerHandler
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
@@ -84,7 +84,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         registerForActivityResult(ActivityResultContracts.PickVisualMedia(),
             MultiCallback(0))
     @JvmField val pickRequestCode = 1
-    @JvmField val handler = d(this, Looper.getMainLooper(), 10)
+    @JvmField val handler = OwnerHandler(this, Looper.getMainLooper(), 10)
 
     @JvmField var cameraClosed = false
     @JvmField var timerDisposable: Disposable? = null
@@ -504,7 +504,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                     // "04". The completion action runs after "04". The disposable is kept so
                     // onStop can cancel it.
                     timerDisposable =
-                        io.reactivex.rxjava3.core.h.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
+                        io.reactivex.rxjava3.core.Flowable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
                             .observeOn(RxSchedulers.mainThread())
                             .doOnNext { l ->
                                 mBind.h.text = '0'.toString() + l

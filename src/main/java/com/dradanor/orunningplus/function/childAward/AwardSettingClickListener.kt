@@ -1,11 +1,11 @@
 package com.dradanor.orunningplus.function.childAward
 
-import app.callbacks.r_2
+import app.callbacks.RealmQueryBlock
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import com.jieli.jl_rcsp.tool.callback.h
-import com.valbelia.bluetooth.conn.g
+import com.jieli.jl_rcsp.tool.callback.OptionsConfirmListener
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
@@ -45,7 +45,7 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
                 }
             }
             2 -> {
-                activity.childRewardBean.c(r_2(activity, 10))
+                activity.childRewardBean.c(RealmQueryBlock(activity, 10))
                 activity.finish()
             }
             3 -> {
@@ -63,9 +63,9 @@ class AwardSettingClickListener(val activity: AwardSettingActivity, val type: In
                 )
             }
             else -> {
-                val title = g.k(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
+                val title = ConnHelper.getStringResource(OSportApplication.appHelper, StringRes.task_edit_coins, "getString(...)")
                 val options1Items = activity.coinList
-                val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, h(15, title, activity))
+                val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, OptionsConfirmListener(15, title, activity))
                     .setTitleColor(activity.titleColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)

@@ -27,16 +27,16 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.dradanor.orunningplus.view.them.ToolbarTextView
 import com.dradanor.orunningplus.utils.DateUtils
 import event.EventMessage
-import io.realm.kotlin.internal.a1_2
+import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.internal.h2_2
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
-import kotlin.collections.n_2
 import kotlin.jvm.internal.Intrinsics
-import z3.k_2
+import com.github.mikephil.charting.data.LineDataSet
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
+import kotlin.reflect.KClass
 
 /**
  * A null date or separator is written out as the text "null".
@@ -45,8 +45,8 @@ fun logWithDate(prefix: String, date: Date?, separator: String?, value: Long) {
     LogUtils.log("$prefix$date$separator$value")
 }
 
-fun postEventMessage(message: String, bus: q30.d) {
-    bus.f(EventMessage(message))
+fun postEventMessage(message: String, bus: org.greenrobot.eventbus.EventBus) {
+    bus.post(EventMessage(message))
 }
 
 fun appendAndLog(builder: StringBuilder, text: String?) {
@@ -145,8 +145,8 @@ fun getSystemServiceObj(app: AppHelper, name: String, nullMessage: String): Any?
     return systemService
 }
 
-fun executeRealmObject(realm: h2_2, clazz: rx.d, query: String, args: Array<Any?>): Any? {
-    return n_2.O(realm.Q(clazz, query, *args).b())
+fun executeRealmObject(realm: h2_2, clazz: KClass<*>, query: String, args: Array<Any?>): Any? {
+    return realm.Q(clazz, query, *args).b().firstOrNull()
 }
 
 fun logAndGetMapValue(message: String, value: Any?, key: Int, map: HashMap<String, Any?>): Any? {
@@ -161,10 +161,10 @@ fun formatShowMoreDate(activity: ShowMoreDataActivity, date: Date, nullMessage: 
     return formatted
 }
 
-fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: a1_2, clazz: rx.d, query: String): ArrayList<Any?> {
+fun executeRealmArrayList(args: Array<Any?>, count: Int, realm: TypedRealm, clazz: KClass<*>, query: String): ArrayList<Any?> {
     // Only the first count args are passed on. A count above args.size pads with nulls, and a
     // negative count throws NegativeArraySizeException.
-    return n_2.w0(realm.I(clazz, query, *Arrays.copyOf(args, count)).b())
+    return realm.I(clazz, query, *Arrays.copyOf(args, count)).b().toCollection(ArrayList())
 }
 
 fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, value: Int): Calendar {
@@ -178,8 +178,8 @@ fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, va
     return calendar
 }
 
-fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): k_2 {
-    val dataSet = k_2(list as List<com.github.mikephil.charting.data.Entry>)
+fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): LineDataSet {
+    val dataSet = LineDataSet(list as List<com.github.mikephil.charting.data.Entry>)
     dataSet.m(color)
     dataSet.q(valueTextColor)
     dataSet.t(valueTextSize)

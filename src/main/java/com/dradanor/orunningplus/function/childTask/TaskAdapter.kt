@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.childTask
 
-import app.callbacks.r_2
+import app.bridge.ClickDispatcher
+import app.callbacks.RealmQueryBlock
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -17,7 +18,7 @@ import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.n
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * historyList holds the check state for the day set in year, month and day. Rows with no history
@@ -41,7 +42,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
 
     fun updateOpenState(z: Boolean) {
         // bean can be null. Then nothing is written, but onUpdated still fires.
-        val bean = ChildTaskHistoryBean().n(r_2(this, 11))
+        val bean = ChildTaskHistoryBean().n(RealmQueryBlock(this, 11))
         bean?.isOpen = z
         LogUtils.log("ChildTaskHistoryBean 2-》 " + bean)
         if (bean != null) {
@@ -80,7 +81,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
             // task are ignored.
             val historyBean = historyList.filter { it.taskId == id }
             LogUtils.log("过滤list -》 " + historyList + "+\n+" + historyBean)
-            val tempHistoryBean = c0_2(0)
+            val tempHistoryBean = Ref.ObjectRef<Any>()
             // Without an entry the checkbox stays cleared from the reset above, which recycled
             // rows rely on.
             if (historyBean.isNotEmpty()) {
@@ -101,7 +102,7 @@ class TaskAdapter(layoutView: Int, data: ArrayList<ChildTaskBean>) :
             }
 
             /*建立checkbox的监听事件*/
-            b<View>(ViewIds.task_checkbox).setOnClickListener(an.d(6, this@TaskAdapter, tempHistoryBean))
+            b<View>(ViewIds.task_checkbox).setOnClickListener(ClickDispatcher(6, this@TaskAdapter, tempHistoryBean))
         }
     }
 

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.crypto.tink.internal.t_2
+import com.google.crypto.tink.internal.LoadingDialog
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
@@ -23,6 +23,9 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.ResourceUtils
 import app.multi.MultiTaskHolder
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,13 +52,13 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     /** Every scan result of this scan, listed or not. */
     val scannedDevices = ArrayList<BluetoothDeviceInfo>()
     lateinit var deviceAdapter: DeviceLimitAdapter
-    val loadingDialog = t_2()
+    val loadingDialog = LoadingDialog()
     val timeoutTimer = MultiTaskHolder(7)
     /** The page the connect help link loaded (CompositeCallback). */
     var webContent = ""
     @Suppress("UNCHECKED_CAST")
-    val scanLauncher: ActivityResultLauncher<ph.q_2> =
-        registerForActivityResult(ph.ScanContract2(), ConnectCallbacks(this, 3) as androidx.activity.result.ActivityResultCallback<ph.p_2>)
+    val scanLauncher: ActivityResultLauncher<ScanOptions> =
+        registerForActivityResult(ScanContract(), ConnectCallbacks(this, 3) as androidx.activity.result.ActivityResultCallback<ScanIntentResult>)
 
     override fun getLayoutId(): Int = LayoutIds.activity_connect
 
@@ -109,8 +112,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         super.onDestroy()
         unregisterEventBus(this)
         timeoutTimer.cancelTimer()
-        if (loadingDialog.J()) {
-            loadingDialog.B()
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss()
         }
     }
 
@@ -135,8 +138,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         isScanning = false
         pendingConnection = info
         val connecting = AppHelper.getAppContext().resources.getString(StringRes.device_state_connecting)
-        if (!loadingDialog.J()) {
-            loadingDialog.Q(this, connecting)
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.showLoading(this, connecting)
         }
         timeoutTimer.scheduleTimer(30000L, ConnectCallbacks(this, 5))
         ServiceLocator.getUserManager().connect(info, false)
@@ -168,16 +171,16 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             "CONNECTION_SUCCESS" -> {
                 timeoutTimer.cancelTimer()
                 pendingConnection = null
-                if (loadingDialog.J()) {
-                    loadingDialog.B()
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss()
                 }
                 Handler(Looper.getMainLooper()).post(ConnectTask(this, 0))
             }
             "CONNECTION_FAILED" -> {
                 timeoutTimer.cancelTimer()
                 pendingConnection = null
-                if (loadingDialog.J()) {
-                    loadingDialog.B()
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss()
                 }
                 LogUtils.debug("连接失败")
             }

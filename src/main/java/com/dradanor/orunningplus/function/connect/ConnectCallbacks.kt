@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.Task
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventMessage
 import res.StringRes
@@ -20,17 +21,17 @@ import res.StringRes
  * kind is read only in run(). Instances created with 5 act as the 30-second QR connect timeout.
  */
 class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
-    vq.d,
-    com.chad.library.adapter.base.f,
-    no.a_2,
-    no.b,
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    BaseQuickAdapter.OnItemClickListener,
+    com.permissionx.guolindev.callback.ForwardToSettingsCallback,
+    com.permissionx.guolindev.callback.RequestCallback,
     ActivityResultCallback<Any>,
     Task {
 
     /**
      * Pull-to-refresh starts a fresh scan in non-QR mode with both device lists emptied.
      */
-    override fun b(d1: sq.d) {
+    override fun onRefresh(d1: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         (d1 as SmartRefreshLayout).finishRefresh(2000)
 
         activity.isQrConnect = false
@@ -56,7 +57,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
      * Each granted permission clears its matching DateUtils flag. Scanning starts only when z
      * reports that everything was granted.
      */
-    override fun f(list: ArrayList<String?>, list1: ArrayList<String?>, z: Boolean) {
+    override fun onResult(z: Boolean, list: List<String?>, list1: List<String?>) {
         for (it in list) {
             when (it) {
                 Manifest.permission.ACCESS_FINE_LOCATION -> {
@@ -83,11 +84,11 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     }
 
     override fun onActivityResult(o: Any) {
-        val result = o as ph.p_2
+        val result = o as ScanIntentResult
         // Null contents means the scan was cancelled. The missing-camera extra tells which cause
         // applies.
-        if (result.a == null) {
-            val originalIntent = result.g
+        if (result.contents == null) {
+            val originalIntent = result.originalIntent
             if (originalIntent == null) {
                 LogUtils.d("MainActivity", "Cancelled scan")
             } else if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
@@ -95,7 +96,7 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
             }
         } else {
             LogUtils.d("MainActivity", "Scanned")
-            val contents = result.a
+            val contents = result.contents
             // Only a colon-separated six-byte MAC such as "AA:BB:CC:01:02:03" is accepted.
             // Anything else posts CONNECTION_FAILED.
             if (Regex("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}\$").matches(contents)) {
@@ -103,9 +104,9 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
                 activity.isQrConnect = true
                 // The loading dialog and its 30000 ms timeout start only when the dialog is not
                 // already showing, so repeated scans do not stack timers.
-                if (!activity.loadingDialog.J()) {
+                if (!activity.loadingDialog.isShowing()) {
                     val message = OSportApplication.appContext.getString(StringRes.device_state_connecting)
-                    activity.loadingDialog.Q(activity.mContext, message)
+                    activity.loadingDialog.showLoading(activity.mContext, message)
                     activity.timeoutTimer.scheduleTimer(
                         30000L,
                         ConnectCallbacks(activity, 5)
@@ -128,14 +129,14 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
                 // Scanned device not in the list yet: scan for it
                 activity.startScan(1)
             } else {
-                q30.d.b().f(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
             }
 
         }
     }
 
-    override fun a(scope: qg.a_2, list: ArrayList<String?>) {
-        com.valbelia.bluetooth.conn.g.y("\u672a\u7533\u8bf7\u7684\u6743\u9650\uff1a ", list)
+    override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String?>) {
+        com.valbelia.bluetooth.conn.ConnHelper.logArrayList("\u672a\u7533\u8bf7\u7684\u6743\u9650\uff1a ", list)
         val content: String
         val content2: String
         // From Android 12 (S), the text lists two items, nearby devices and then location. Earlier
@@ -162,13 +163,13 @@ class ConnectCallbacks(val activity: ConnectActivity, val kind: Int) :
     override fun run() {
         when (this.kind) {
             5 -> {
-                if (activity.loadingDialog.J()) {
-                    activity.loadingDialog.B()
+                if (activity.loadingDialog.isShowing()) {
+                    activity.loadingDialog.dismiss()
                 }
             }
             else -> {
-                if (activity.loadingDialog.J()) {
-                    activity.loadingDialog.B()
+                if (activity.loadingDialog.isShowing()) {
+                    activity.loadingDialog.dismiss()
                 }
             }
         }

@@ -123,8 +123,8 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         // finishes and the SOS step still runs.
                                         try {
                                             KCTBluetoothManager.getInstance().favoriteContactsPush(
-                                                androidx.core.content.a_2(2),
-                                                androidx.core.content.a_2(3),
+                                                androidx.core.content.ContactsPushCallback(2),
+                                                androidx.core.content.ContactsPushCallback(3),
                                                 *favoriteContacts
                                             )
                                         } catch (e: Throwable) {
@@ -514,8 +514,8 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                 // When the featureFlags check with 271 takes the first branch, the
                                 // completable is built from FcUnSupportFeatureException and no
                                 // contact packets are built.
-                                val completable = if (io.reactivex.internal.observers.q_2.n(ability.deviceInfo.featureFlags, 271)) {
-                                    io.reactivex.rxjava3.internal.operators.completable.c_2(FcUnSupportFeatureException(), 2)
+                                val completable = if (io.reactivex.internal.observers.AppChecks.lacksFeature(ability.deviceInfo.featureFlags, 271)) {
+                                    io.reactivex.rxjava3.core.Completable.error(FcUnSupportFeatureException())
                                 } else {
                                     // 按包拆分：每包首字节为联系人总数，之后为 序号/号码长度/号码/名字长度/名字
                                     val packets = ArrayList<ByteArray>(2)
@@ -603,7 +603,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                         val scheduler = FcSchedulers.timerScheduler
                                         Objects.requireNonNull(unit, "unit is null")
                                         Objects.requireNonNull(scheduler, "scheduler is null")
-                                        operation = io.reactivex.rxjava3.internal.operators.completable.m_2(delay, unit, scheduler).andThen(operation)
+                                        operation = io.reactivex.rxjava3.core.Completable.timer(delay, unit, scheduler).andThen(operation)
                                     }
                                     operation.doOnComplete(ContactsSetAction(1, ability, contactList))
                                 }

@@ -62,7 +62,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
         lifecycleScope.launch {
             getPresenter().getDialPreviewInfo()
         }
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener {
             getPresenter().getMassiveDialInfo()
         }
@@ -209,7 +209,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
     override fun onResume() {
         super.onResume()
         LogUtils.d("ClockFaceFragment -> onResume")
-        val mac: String = com.valbelia.bluetooth.conn.g.i()
+        val mac: String = com.dradanor.orunningplus.manager.AppState.macAddress
         val realmResult = RealmHolder.db.query<ZdDialModel>("mac == $0", mac).find()
         // Copies the Realm results for this mac into a plain list before the nested loop.
         val zdInfoBeans =
@@ -241,9 +241,9 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(),
     fun openDial(index: Int, id: Long) {
         val deviceConfigValue: String
         if (DeviceConfig.get().isEnabled) {
-            deviceConfigValue = com.valbelia.bluetooth.conn.g.m("custom_watchface_status", "getValueAsString(...)")
+            deviceConfigValue = com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("custom_watchface_status", "getValueAsString(...)")
         }else{
-            deviceConfigValue = com.valbelia.bluetooth.conn.g.l("custom_watchface_status")
+            deviceConfigValue = com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("custom_watchface_status")
         }
         LogUtils.d("getCustomWatchfaceStatus: = " + deviceConfigValue)
         if (deviceConfigValue == "1"){

@@ -2,10 +2,12 @@ package com.dradanor.orunningplus.function.firmware;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.huawei.hms.locationSdk.y1_2;
+import com.huawei.hms.locationSdk.WatchDelayedStep;
 import com.dradanor.orunningplus.utils.Task;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three steps chosen by type. Any type other than 0 or 1 takes the abort path.
@@ -28,7 +30,7 @@ public final class FirmwareUpdateRunnable implements Task {
                 // Every branch does nothing once the activity is finishing, so no UI work is
                 // posted to an activity that is being torn down.
                 if (!activity.isFinishing()) {
-                    activity.runOnUiThread(new y1_2(3));
+                    activity.runOnUiThread(new WatchDelayedStep(3));
                     return;
                 }
                 return;
@@ -40,7 +42,7 @@ public final class FirmwareUpdateRunnable implements Task {
                     // activity's lifecycle scope, which is cancelled when the activity is
                     // destroyed.
                     activity.startUpdateFailToast(5000L);
-                    c0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClickListener2(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener2(activity, null));
                     return;
                 }
                 return;

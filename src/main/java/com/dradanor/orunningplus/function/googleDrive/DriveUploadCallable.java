@@ -2,6 +2,8 @@ package com.dradanor.orunningplus.function.googleDrive;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.Drive;
 
 /**
  * Uploads a byte array under a name to the Drive file fileId. call() returns null, so callers
@@ -26,15 +28,15 @@ public final class DriveUploadCallable implements Callable {
         JsonDriveUploader jsonDriveUploader = this.uploader;
         byte[] data = this.data;
         String fileId = this.fileId;
-        g8.g metadata = new g8.g();
-        metadata.j(name);
+        File metadata = new File();
+        metadata.setName(name);
         // The length comes from data.length, so a null array throws NullPointerException before
         // any request is built.
         y7.a_2 content = new y7.a_2(data.length, jsonDriveUploader.mimeType, data);
-        f8.f callback = jsonDriveUploader.callback;
+        Drive callback = jsonDriveUploader.callback;
         callback.getClass();
         ab.j_2 request = new ab.j_2(callback, 23);
-        new f8.e(request, fileId, metadata, content).e();
+        new f8.e(request, fileId, metadata, content).execute();
         return null;
     }
 }

@@ -13,6 +13,14 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.api.internal.ApiExceptionMapper
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 /**
  * i selects the flow: 0 runs the access request, and every other value runs the second branch.
@@ -33,7 +41,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         // Both branches add the same seven data types. The second branch checks
                         // access against its own copy of the options, so the two lists must stay
                         // identical.
-                        val fitnessBuilder = s6.b()
+                        val fitnessBuilder = FitnessOptions.Builder()
                         fitnessBuilder.e(DataType.e)
                         fitnessBuilder.e(DataType.F)
                         fitnessBuilder.e(DataType.j)
@@ -41,17 +49,17 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.p)
                         fitnessBuilder.e(DataType.G)
                         fitnessBuilder.e(DataType.m)
-                        val fitnessOptions = s6.c_2(fitnessBuilder)
+                        val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //request user's Google Fit account
-                        val account = ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)
+                        val account = GoogleSignIn.getAccountForExtension(OSportApplication.getAppContext(), fitnessOptions)
                         //check account has permission
-                        if (!ug.a_2.k(account, fitnessOptions)) {
+                        if (!GoogleSignIn.hasPermissions(account, fitnessOptions)) {
                             //does not have permission
                             LogUtils.logTag("GoogleFitHistory", "hasPermissions " + packageName + " code  1")
                             // build the sign-in options for the missing scopes and ask the user for them
                             val scopeList = ArrayList<Scope>(fitnessOptions.a)
                             val scopes = scopeList.toTypedArray()
-                            b6.i.i(scopes, "Please provide at least one scope")
+                            Preconditions.checkNotNull(scopes, "Please provide at least one scope")
                             val scopeSet = HashSet<Scope>()
                             val extensions = HashMap<Int, GoogleSignInOptionsExtensionParcelable>()
                             if (scopes.isNotEmpty()) {
@@ -63,8 +71,8 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             // account type.
                             val accountName = account.d
                             val signInAccount = if (!TextUtils.isEmpty(accountName)) {
-                                b6.i.h(accountName)
-                                b6.i.e(accountName)
+                                Preconditions.checkNotNull(accountName)
+                                Preconditions.checkNotEmpty(accountName)
                                 Account(accountName, "com.google")
                             } else {
                                 null
@@ -83,7 +91,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             )
                             // Request code 1 identifies this sign-in in the activity's result
                             // callback. GOOGLE_FIT_IS_OPEN is not set on this path.
-                            startActivityForResult(u5.a_2(activity, options).e(), 1)
+                            startActivityForResult(GoogleSignInClient(activity, options).getSignInIntent(), 1)
                         } else {
                             //already has permission
                             LogUtils.logTag("GoogleFitHistory", "已经获取授权")
@@ -111,7 +119,7 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                             mBind.pbLoading.visibility = View.GONE
                             mBind.btnDisconnect.visibility = View.VISIBLE
                         }
-                        val fitnessBuilder = s6.b()
+                        val fitnessBuilder = FitnessOptions.Builder()
                         fitnessBuilder.e(DataType.e)
                         fitnessBuilder.e(DataType.F)
                         fitnessBuilder.e(DataType.j)
@@ -119,10 +127,10 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                         fitnessBuilder.e(DataType.p)
                         fitnessBuilder.e(DataType.G)
                         fitnessBuilder.e(DataType.m)
-                        val fitnessOptions = s6.c_2(fitnessBuilder)
+                        val fitnessOptions = FitnessOptions(fitnessBuilder)
                         //check the last signed-in account has permission
-                        if (ug.a_2.k(ug.a_2.j(OSportApplication.getAppContext()), fitnessOptions)) {
-                            ug.a_2.i(OSportApplication.getAppContext(), fitnessOptions)
+                        if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(OSportApplication.getAppContext()), fitnessOptions)) {
+                            GoogleSignIn.getAccountForExtension(OSportApplication.getAppContext(), fitnessOptions)
                             // build the sign-in options carrying the Google Fit extension
                             val scopeSet = HashSet<Scope>()
                             val extensions = HashMap<Int, GoogleSignInOptionsExtensionParcelable>()
@@ -146,9 +154,9 @@ class GoogleFitClickListener(val activity: GoogleFitActivity, val i: Int) :
                                 null, null, extensions, null
                             )
                             val context = OSportApplication.getAppContext()
-                            val settings = com.google.android.gms.common.api.e(z5.a_2(), Looper.getMainLooper())
-                            val task = u5.a_2(context, null, q5.a_2.a, options, settings).f()
-                            val executor = o7.h.a
+                            val settings = GoogleApi.Settings(ApiExceptionMapper(), Looper.getMainLooper())
+                            val task = GoogleSignInClient(context, null, Auth.GOOGLE_SIGN_IN_API, options, settings).revokeAccess()
+                            val executor = TaskExecutors.MAIN_THREAD
                             // The same onFinished is attached through both f and d on the task. It
                             // only resets two visibilities, so running it more than once leaves
                             // the same state.

@@ -22,7 +22,7 @@ import app.bridge.SeekBarListener
 import app.bridge.TodayQuoteClickListener
 import app.bridge.TodayQuoteDataCallback
 import app.bridge.TodayQuoteRepository
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.just.agentweb.R
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.utils.SpUtils
 import event.EventMessage
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,17 +74,15 @@ class TodayQuoteActivity :
       if (backgroundImagePath != null) {
         // Any path containing "isDefault" loads the bundled background instead of the path itself.
         if (StringUtils.contains(backgroundImagePath.toString(), "isDefault", false)) {
-          b.b(this)
-            .c(this)
-            .d(DrawableRes2.quote_background_image_0)
-            .b().
-            B(getMBind()!!.ivBackground)
+          Glide.with(this)
+            .load(DrawableRes2.quote_background_image_0)
+            .centerCrop().
+            into(getMBind()!!.ivBackground)
         } else {
-          b.b(this)
-            .c(this)
-            .e(backgroundImagePath)
-            .b().
-            B(getMBind()!!.ivBackground)
+          Glide.with(this)
+            .load(backgroundImagePath)
+            .centerCrop().
+            into(getMBind()!!.ivBackground)
         }
         BleHelper.logConcat("页面返回的值：", backgroundImagePath)
       }
@@ -152,7 +150,7 @@ class TodayQuoteActivity :
     getMBind()!!.tvAuthor.visibility =
       if (SpUtils.getBoolean("today_quote_notfication_is_author",true)) View.VISIBLE else View.INVISIBLE
 
-    val drawableLeft = x_2()
+    val drawableLeft = Ref.BooleanRef()
     getMBind()!!.llBackground.setOnClickListener(TodayQuoteClickListener(this, 1))
     getMBind()!!.llTextSize.setOnClickListener(TodayQuoteClickListener(this, 2))
     getMBind()!!.llShare.setOnClickListener(TodayQuoteClickListener(this, 3))

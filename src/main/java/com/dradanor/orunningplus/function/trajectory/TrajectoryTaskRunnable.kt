@@ -11,7 +11,11 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.perf.config.DeviceCacheManager
 import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import com.huawei.agconnect.apms.hilog.task.FetchTask
 import com.huawei.agconnect.remoteconfig.ConfigValues
@@ -181,7 +185,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 }
                 LogUtils.log("ble蓝牙搜索识别结果........ \n  " + parse6.deviceType)
                 // Unrecognised devices are logged but never posted.
-                if (parse6.deviceType != "DEVICE_UNKNOWN") q30.d.b().f(EventMessage("SCAN_RESULT", parse6))
+                if (parse6.deviceType != "DEVICE_UNKNOWN") org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("SCAN_RESULT", parse6))
             }
             7 -> {
                 ServiceLocator.getBluetoothManager().disConnect_a2d()
@@ -275,7 +279,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 (obj as BleDeviceManager).enqueue(sendData)
             }
             13 -> EvmeroManager.sendContact(task as EvmeroManager?, obj as ContactModel?)
-            14 -> EvmeroManager.processResult(task as EvmeroManager?, obj as kotlin.jvm.internal.c0_2?)
+            14 -> EvmeroManager.processResult(task as EvmeroManager?, obj as kotlin.jvm.internal.Ref.ObjectRef<Any>?)
             15 -> EvmeroManager.sendFile(task as EvmeroManager?, obj as File?)
             16 -> {
                 var lastTime: Date? = null
@@ -312,7 +316,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 LogUtils.log(" goalStep  " + fragment.userSex + " ")
                 var value: Float = stepModel.distance
                 val name = arrayOfNulls<String>(2)
-                name[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
+                name[0] = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                 name[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
                 if (SpUtils.getInt("CURR_UNIT", 0) == 1) {
                     // This converts km to miles; 5 km becomes 3.106857, shown as "3.11".
@@ -335,12 +339,12 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             19 -> StrictModeCalls.a(task as FragmentStrictMode.Policy?, obj as Violation)
             20 -> StrictModeCalls.b(task as String?, obj as Violation)
             21 -> {
-                val prefsHolder = task as eb.v_2
+                val prefsHolder = task as DeviceCacheManager
                 val context = obj as Context?
-                if (prefsHolder.a == null && context != null) {
-                    // Preferences are opened once, in private mode (0). With a null context, a
+                if (prefsHolder.sharedPref == null && context != null) {
+                    // Preferences are opened once, in private mode (0). With a null context, sharedPref
                     // stays unset for a later call.
-                    prefsHolder.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                    prefsHolder.sharedPref = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
                 }
             }
             22 -> FetchTask.b(task as FetchTask?, obj as ConfigValues?)
@@ -348,7 +352,7 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
                 val stepModel = task as StepModel?
                 if (null != stepModel) {
                     val name23 = arrayOfNulls<String>(2)
-                    name23[0] = com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
+                    name23[0] = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.kmdistanceunit, "getString(...)")
                     name23[1] = DbQueryUtils.getString(StringRes.imdistanceunit, "getString(...)")
                     var distance = stepModel.distance
                     if (1 == SpUtils.getInt("CURR_UNIT", 0)) {
@@ -376,45 +380,45 @@ class TrajectoryTaskRunnable(val taskType: Int, val task: Any?, val obj: Any?) :
             }
             25 -> (task as kotlinx.coroutines.k_2<Unit>?)!!.I(obj as kotlinx.coroutines.android.HandlerDispatcher?, Unit)
             26 -> {
-                val optionalProvider = task as h9.l_2
-                val provider = obj as ua.b?
-                if (optionalProvider.b !== h9.l_2.d) {
+                val optionalProvider = task as h9.OptionalProvider
+                val provider = obj as Provider?
+                if (optionalProvider.delegate !== h9.OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
-                // Only the swap of a and b happens under the lock. The deferred is handed the
+                // Only the swap of handler and delegate happens under the lock. The deferred is handed the
                 // provider after the lock is released, so its callbacks run without holding the
                 // monitor.
-                val previousDeferred: ua.a_2 = synchronized(optionalProvider) {
-                    val deferred = optionalProvider.a
-                    optionalProvider.a = null
-                    optionalProvider.b = provider
+                val previousDeferred: Deferred.DeferredHandler = synchronized(optionalProvider) {
+                    val deferred = optionalProvider.handler
+                    optionalProvider.handler = null
+                    optionalProvider.delegate = provider
                     deferred
                 }
-                previousDeferred.g(provider)
+                previousDeferred.handle(provider)
             }
             27 -> {
-                val providerSet = task as h9.k_2
-                val provider = obj as ua.b?
+                val providerSet = task as h9.LazySet
+                val provider = obj as Provider?
                 synchronized(providerSet) {
-                    // Until b is set, providers queue in a. Once it exists, each provider is
+                    // Until actualSet is set, providers queue in providers. Once it exists, each provider is
                     // resolved with get() at once.
-                    if (providerSet.b == null) {
-                        providerSet.a.add(provider)
+                    if (providerSet.actualSet == null) {
+                        providerSet.providers.add(provider)
                     } else {
-                        providerSet.b.add(provider!!.get())
+                        providerSet.actualSet.add(provider!!.get())
                     }
                 }
             }
             28 -> {
-                (task as AppStartTrace?)!!.b.c((obj as nb.o0_2?)!!.build() as TraceMetric, nb.j_2.FOREGROUND_BACKGROUND)
+                (task as AppStartTrace?)!!.b.c((obj as TraceMetric.Builder?)!!.build() as TraceMetric, ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
 
             else -> {
                 // The priority and StrictMode policy are applied to the current thread before obj
                 // runs, and they stay in effect on that thread afterwards.
-                val threadConfig = task as i9.a_2?
-                Process.setThreadPriority(threadConfig!!.c)
-                val policy = threadConfig.d
+                val threadConfig = task as i9.CustomThreadFactory?
+                Process.setThreadPriority(threadConfig!!.priority)
+                val policy = threadConfig.policy
                 if (null != policy) {
                     StrictMode.setThreadPolicy(policy)
                 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 
-import androidx.work.c_2
+import androidx.work.PickerSelectListener
 
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorRes
@@ -170,8 +170,8 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
             options3Items.add("$i\"")
         }
         val mOptions4Items = listOf(
-            com.valbelia.bluetooth.conn.g.k(OSportApplication, StringRes.sport_unit_cm, "getString(...)"),
-            com.valbelia.bluetooth.conn.g.k(OSportApplication, StringRes.ftin, "getString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication, StringRes.sport_unit_cm, "getString(...)"),
+            com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication, StringRes.ftin, "getString(...)")
         )
 
         mBind.wheelHeight.setTextXOffset(10)
@@ -226,7 +226,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
         mBind.wheelUnit.adapter = ArrayWheelAdapter(mOptions4Items)
 
         mBind.wheelUnit.setOnItemSelectedListener(
-            c_2(this, mOptions1Items, mOptions3Items, mOptions2Items, options3Items, 3)
+            PickerSelectListener(this, mOptions1Items, mOptions3Items, mOptions2Items, options3Items, 3)
         )
 
     }

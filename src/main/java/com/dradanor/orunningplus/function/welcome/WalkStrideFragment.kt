@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.welcome
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
-import androidx.work.c_2
+import androidx.work.PickerSelectListener
 import com.just.agentweb.R
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import debug.DebugLog as ProjectNameResolver
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import res.StringRes
 import welcome.StrideClickListener
 import welcome.WheelSelectListener
@@ -133,7 +133,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
         // The order must stay cm then ft-in, because the unit wheel below selects index 0 for
         // metric and 1 for imperial.
         val items: List<String> =
-            listOf(com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.sport_unit_cm, "getString(...)"), com.valbelia.bluetooth.conn.g.k(OSportApplication.Companion, StringRes.ftin, "getString(...)"))
+            listOf(com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.sport_unit_cm, "getString(...)"), com.valbelia.bluetooth.conn.ConnHelper.getStringResource(OSportApplication.Companion, StringRes.ftin, "getString(...)"))
 
         getMBind()!!.i.setTextXOffset(10)
         getMBind()!!.i.setLineSpacingMultiplier(2f)
@@ -181,7 +181,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
 
         // The unit wheel's listener receives all four value lists, metric and imperial.
         getMBind()!!.j.setOnItemSelectedListener(
-            c_2(
+            PickerSelectListener(
                 this,
                 mStrideInteger,
                 mStrideDecimal,
@@ -201,7 +201,7 @@ class WalkStrideFragment : BaseFragment<FragmentStrideBinding?>() {
      * Delivered on the main thread because the handler rebuilds views; UPDATE_UNIT_SET reloads the
      * wheels for the new unit.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.type) {
             "UPDATE_UNIT_SET" -> {

@@ -9,6 +9,15 @@ import d20.e
 import res.StringRes
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.DurationUnit
+import okio.source
+import a.OpenAI
+import a0.OpenAIConfig
+import s9.Timeout
+import v.FileSource
+import s.TranscriptionRequest
+import s.Transcription
+import x.ChatCompletionRequest
 
 object OpenAiHelper {
 
@@ -31,11 +40,11 @@ object OpenAiHelper {
         // Only authentication failures are swallowed and turned into null. Any other exception
         // reaches the caller.
         try {
-            val openAI = a.a_2.a(
-                a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+            val openAI = OpenAI.create(
+                OpenAIConfig(apiKey, Timeout(e.w(60, DurationUnit.SECONDS)))
             )
-            val request = x.a_2(prompt, 4)
-            return openAI.b.a(request)
+            val request = ChatCompletionRequest(prompt, 4)
+            return openAI.chat.chatCompletion(request)
         } catch (e: AuthenticationException) {
             // 鉴权失败时忽略
         }
@@ -52,14 +61,14 @@ object OpenAiHelper {
         // text instead of throwing. Callers therefore get that text back as if it were a
         // transcript.
         return try {
-            w00.b.k(file).use { source ->
-                val fileSource = v.a_2(file.name, source)
-                val request = s.m_2(fileSource)
-                val openAI = a.a_2.a(
-                    a0.b(apiKey, s9.a_2(e.w(60, c00.c_2.SECONDS)))
+            file.source().use { source ->
+                val fileSource = FileSource(file.name, source)
+                val request = TranscriptionRequest(fileSource)
+                val openAI = OpenAI.create(
+                    OpenAIConfig(apiKey, Timeout(e.w(60, DurationUnit.SECONDS)))
                 )
-                val transcription: s.l_2 = openAI.c.b(request)
-                transcription.a
+                val transcription: Transcription = openAI.audio.transcription(request)
+                transcription.text
             }
         } catch (e: CancellationException) {
             throw e

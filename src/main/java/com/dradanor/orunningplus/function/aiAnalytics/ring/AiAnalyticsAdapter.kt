@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import com.google.common.util.concurrent.s_2
+import com.google.common.util.concurrent.ChartDrawer
 import com.just.agentweb.R
 import com.dradanor.db.model.DataColorModel
 import com.dradanor.orunningplus.ColorRes
@@ -40,6 +40,10 @@ import app.home.TodayData
 import listing.FileListing
 import renderer.LineChartRendrer
 import java.util.Date
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 
 /**
  * Each row's itemViewType selects both a layout registered in init and a branch of convert. A row
@@ -282,7 +286,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_sleep_seven_day) as BarChart
                         // An empty entry list is replaced by one point at x = -1, y = 0, so the
                         // chart call never receives an empty list.
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel,
@@ -397,7 +401,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 dataSleepChart.info.lastMonthAnalytics
                             )
                             val chart = helper.b(ViewIds.lc_sleep_seven_day) as BarChart
-                            s_2.f(
+                            ChartDrawer.drawWeekBars(
                                 chart,
                                 if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                                 colorModel,
@@ -487,21 +491,21 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 }
                             }
 
-                            val setSport1: z3.k_2
-                            val setSport2: z3.k_2
+                            val setSport1: LineDataSet
+                            val setSport2: LineDataSet
 
 
                             // The two series get identical settings and differ only in their color
                             // resource. Today is added to the data list first, and last day
                             // second.
-                            setSport1 = z3.k_2(dataCalories.todayEntries)
+                            setSport1 = LineDataSet(dataCalories.todayEntries)
                             setSport1.t(1.5f)
                             setSport1.m(AppUtils.getColor(dataCalories.todayColor))
                             setSport1.r(3f)
                             setSport1.q(AppUtils.getColor(dataCalories.todayColor))
                             setSport1.G = false
 
-                            setSport2 = z3.k_2(dataCalories.lastDayEntries)
+                            setSport2 = LineDataSet(dataCalories.lastDayEntries)
                             setSport2.t(1.5f)
                             setSport2.m(AppUtils.getColor(dataCalories.lastDayColor))
                             setSport2.r(3f)
@@ -535,18 +539,18 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             val leftAxis = lineChart.axisLeft
                             leftAxis.s = false
                             leftAxis.c(15f, 5f)
-                            leftAxis.h(dataCalories.axisMinimum)
-                            leftAxis.g(dataCalories.axisMaximum)
+                            leftAxis.setAxisMinimum(dataCalories.axisMinimum)
+                            leftAxis.setAxisMaximum(dataCalories.axisMaximum)
                             leftAxis.e = textColor //设置XY轴刻度颜色 也就是XY轴文字颜色
                             leftAxis.g = textColor
                             leftAxis.i = textColor
 
-                            var sets = ArrayList<z3.k_2>()
+                            var sets = ArrayList<LineDataSet>()
                             sets.add(setSport1)
                             sets.add(setSport2)
 
-                            var dataSets = z3.j_2(sets)
-                            dataSets.i()
+                            var dataSets = LineData(sets)
+                            dataSets.getEntryCount()
 
 
                             lineChart.data = dataSets
@@ -559,19 +563,19 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             lineChart.setTouchEnabled(false) //禁止点击
                             lineChart.setNoDataText("") //设置没有数据时显示的文字
 
-                            leftAxis.k(4, true)
+                            leftAxis.setLabelCount(4, true)
                             leftAxis.t = false
 
-                            xAxis.j(5)
-                            xAxis.k(
+                            xAxis.setLabelCount(5)
+                            xAxis.setLabelCount(
                                 5,
                                 true
                             )
 
-                            xAxis.h(0f)
-                            xAxis.g(1439f)
+                            xAxis.setAxisMinimum(0f)
+                            xAxis.setAxisMaximum(1439f)
 
-                            val ll1 = y3.g()
+                            val ll1 = LimitLine()
                             ll1.f = 0f // the limit
                             ll1.g = 2f //虚线宽度
                             ll1.h = Color.rgb(237, 91, 91)
@@ -600,7 +604,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             }
                             ll1.h = limitColor //线的颜色
 
-                            ll1.g = f4.j_2.c(1f) //线的宽度
+                            ll1.g = Utils.convertDpToPixel(1f) //线的宽度
                             ll1.k = DashPathEffect(
                                 floatArrayOf(
                                     5f,
@@ -649,7 +653,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 dataCaloriesChart.info.lastMonthAnalytics
                             )
                             val chart = helper.b(ViewIds.lc_calories_seven_day) as BarChart
-                            s_2.f(
+                            ChartDrawer.drawWeekBars(
                                 chart,
                                 if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                                 colorModel,
@@ -736,7 +740,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
                         // An empty entry list is replaced by one point at x = -1, y = 0, so the
                         // chart call never receives an empty list.
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(Entry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -825,7 +829,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
                         // BarEntry is a subclass of Entry, so it serves as the line chart's
                         // placeholder point here, just as Entry does in type 8.
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -911,7 +915,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_line_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -993,7 +997,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_line_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1077,7 +1081,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
 
                         val chart = helper.b(ViewIds.lc_line_chart_seven_day) as LineChart
 
-                        s_2.g(
+                        ChartDrawer.drawWeekLine(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1153,7 +1157,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1227,7 +1231,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1300,7 +1304,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption
@@ -1374,7 +1378,7 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                         helper.i(ViewIds.tv_bar_chart_last_month, data.info.lastMonthTitle)
 
                         val chart = helper.b(ViewIds.lc_bar_chart_seven_day) as BarChart
-                        s_2.f(
+                        ChartDrawer.drawWeekBars(
                             chart,
                             if (entryList.isEmpty()) arrayListOf(BarEntry(-1.0f, 0.0f)) else entryList,
                             colorModel, data.info.color, data.info.chartOption

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.limit
 
 import android.view.View
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -11,18 +11,18 @@ import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * One fragment serves day, week or month depending on the "timeModel" argument: 0 is day, 1 is
  * week, 2 is month. These match the branches in onGetEvent.
  */
 class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var timeModel = 0
     private var showMeasureButton = false
     var selectedDate: Date = Date()
@@ -94,16 +94,16 @@ class LimitAccumulationDayFragment : BaseFragment<FragmentLimitAccumulationDayBi
 
     override fun lazyLoadData() {}
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
-    override fun k(e: Entry?, h: c_2?) {}
+    override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
     override fun onDestroy() {
         super.onDestroy()
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // A "TodayDate" event must carry a non-null Date, or this cast throws.

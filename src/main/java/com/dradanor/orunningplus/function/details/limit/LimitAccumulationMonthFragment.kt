@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.limit
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -9,17 +9,17 @@ import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The date mode comes from the "timeModel" argument: 0 day, 1 week, 2 month, matching the branches
  * in onGetEvent.
  */
-class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMonthBinding>(), d {
+class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMonthBinding>(), OnChartValueSelectedListener {
     private var timeModel = 0
     var selectedDate: Date = Date()
     private val entries = arrayListOf<Entry>()
@@ -67,15 +67,15 @@ class LimitAccumulationMonthFragment : BaseFragment<FragmentLimitAccumulationMon
     }
 
     override fun lazyLoadData() { }
-    override fun m() {}
-    override fun k(e: Entry?, h: c_2?) {}
+    override fun onNothingSelected() {}
+    override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
     override fun onDestroy() {
         super.onDestroy()
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The payload of a "TodayDate" event must be a non-null Date, or this cast throws.

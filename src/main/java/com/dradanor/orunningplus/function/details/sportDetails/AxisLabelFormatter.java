@@ -2,9 +2,9 @@ package com.dradanor.orunningplus.function.details.sportDetails;
 
 import java.util.Locale;
 
-import a4.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import y3.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Axis labels of the charts that pass only a kind. kind 5: the AI analysis day chart, whose x axis
@@ -14,7 +14,7 @@ import y3.a_2;
  * 1. Kind 17: the temperature day chart, over the hours (0 to 24), labelled "HH:00". Other kinds
  * show the whole value.
  */
-public final class AxisLabelFormatter extends e {
+public final class AxisLabelFormatter extends ValueFormatter {
     public final int kind;
 
     public AxisLabelFormatter(int kind) {
@@ -22,7 +22,7 @@ public final class AxisLabelFormatter extends e {
     }
 
     @Override
-    public String getAxisLabel(float value, a_2 axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         switch (kind) {
             case 5: {
                 int minutes = (int) value;

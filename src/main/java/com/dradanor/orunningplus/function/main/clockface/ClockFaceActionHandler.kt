@@ -25,8 +25,8 @@ import res.StringRes
  * dial data.
  */
 class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
-    com.chad.library.adapter.base.d, vq.d,
-    com.chad.library.adapter.base.h, Task {
+    BaseQuickAdapter.OnItemChildClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    BaseQuickAdapter.RequestLoadMoreListener, Task {
     /**
      * 加载数据
      */
@@ -40,7 +40,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
      * cannot start a second request until the flag is set again. Other modes request
      * unconditionally.
      */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (mode) {
             2 -> {
                 if (!SpUtils.getBoolean("crp_device_pair", false)) {
@@ -64,7 +64,7 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
     }
 
     /** 刷新 */
-    override fun b(refreshLayout: sq.d) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         (refreshLayout as SmartRefreshLayout).finishRefresh(1000)
         // While a send is running, the refresh is ended early and only a toast is shown. No list
         // is cleared and no haptic feedback fires.
@@ -127,13 +127,13 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
      * Item click. Every mode refuses with a toast while a send is running, then opens a confirm
      * dialog whose listener matches the mode.
      */
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (mode) {
             3 -> {
                 if (fragment.isSending) {
                     fragment.showToast(fragment.getString(StringRes.dial_send_tip))
                 } else {
-                    val drawableRes = com.valbelia.bluetooth.conn.g.k(
+                    val drawableRes = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(
                         OSportApplication.helper, StringRes.reminder, "getString(...)"
                     )
                     val stringRes = AppHelper.getAppContext().resources
@@ -141,10 +141,10 @@ class ClockFaceActionHandler(val fragment: ClockFaceFragment, val mode: Int) :
                     // Mode 3 builds a new dialog on each click, while the other modes reuse
                     // fragment.dialog.
                     val baseDialog = fragment.getDialog(drawableRes, stringRes)
-                    val cancelDialog = com.valbelia.bluetooth.conn.g.e(
+                    val cancelDialog = com.valbelia.bluetooth.conn.ConnHelper.setNegativeButton(
                         StringRes.picture_cancel, "getString(...)", baseDialog
                     )
-                    val dialog = com.valbelia.bluetooth.conn.g.D(
+                    val dialog = com.valbelia.bluetooth.conn.ConnHelper.setPositiveButton(
                         StringRes.ok, "getString(...)", cancelDialog
                     )
                     dialog.setOnClickBottomListener(

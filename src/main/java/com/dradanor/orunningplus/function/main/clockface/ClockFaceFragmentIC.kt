@@ -8,7 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import appconfig.AppConfigHolder
 import appcontext.AppContextProvider
+import com.dradanor.orunningplus.manager.AppState
 import com.just.agentweb.R
+import com.valbelia.bluetooth.conn.ConnHelper
 import com.valbelia.bluetooth.conn.g
 import com.dradanor.db.model.LocalDialModel
 import com.dradanor.db.model.PrefabDialModel
@@ -35,7 +37,7 @@ import me.DeviceConfig
 import data.RealmHolder
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import res.StringRes
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
@@ -75,13 +77,13 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         lifecycleScope.launch {
             mPresenter.loadDials(this)
         }
-        mBind.refreshLayout.r()
+        mBind.refreshLayout.autoRefresh()
         mBind.refreshLayout.setOnRefreshListener(DispatchListener(this,24))
         mBind.refreshLayout.finishRefresh(3000)
-        val string = g.k(OSportApplication, StringRes.refresh_last_update, "getString(...)")
+        val string = ConnHelper.getStringResource(OSportApplication, StringRes.refresh_last_update, "getString(...)")
         // The refresh text is quoted in the pattern so its letters are not read as date fields.
         // This gives "<text> 05-03 14:30".
-        mBind.refreshHeader.l(SimpleDateFormat("'$string' dd-MM HH:mm", Locale.getDefault()))
+        mBind.refreshHeader.setTimeFormat(SimpleDateFormat("'$string' dd-MM HH:mm", Locale.getDefault()))
 
         // The title color and background are applied only when navBackColor1 is non-empty.
         if (navBackColor1 != "") {
@@ -180,9 +182,9 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
         // Only a status of "1" opens a custom dial editor. Every route passes both dial_id and
         // dial_position.
         val customWatchfaceStatus = if (DeviceConfig.getConfig().enabled) {
-            g.m("custom_watchface_status", "getValueAsString(...)")
+            ConnHelper.getSettingAsString("custom_watchface_status", "getValueAsString(...)")
         } else {
-            g.l("custom_watchface_status")
+            ConnHelper.getDeviceConfigValue("custom_watchface_status")
         }
             LogUtils.log("getCustomWatchfaceStatus: = $customWatchfaceStatus")
         if (customWatchfaceStatus ==  "1") {
@@ -253,7 +255,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
      * Sticky, so a refresh posted before registration is still delivered. It runs on the posting
      * thread.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.type == "dial_main_fragment_refresh") {
             LogUtils.log("用户自定义表盘后成功刷新界面！！！")
@@ -302,8 +304,8 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
     override fun onResume() {
         super.onResume()
         LogUtils.log("ClockFaceFragment -> onResume")
-        val currentUserId = g.i()
-        // Re-read on every resume for the current g.i() value, so edits made on other pages show
+        val currentUserId = AppState.macAddress
+        // Re-read on every resume for the current AppState.macAddress value, so edits made on other pages show
         // up here.
         val result = RealmHolder.db.query(ZdDialModel::class, "mac == $0", currentUserId).find().toList()
         for ((index, item) in dialList.withIndex()) {

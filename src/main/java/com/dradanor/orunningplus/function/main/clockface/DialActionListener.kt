@@ -23,7 +23,7 @@ import java.io.File
  * dials, 6 CRP, 7 FitCloud) are refused while a push runs, else confirmed and pushed.
  */
 class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
-    OnRefreshListener, com.chad.library.adapter.base.d, com.chad.library.adapter.base.h,
+    OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener,
     Task, IUIBaseInfoFormServerListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -38,7 +38,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
     }
 
     /** The next page. */
-    override fun a() {
+    override fun onLoadMoreRequested() {
         when (kind) {
             5 -> (fragment.presenterOrNull() as? WatchfaceDialPresenter)?.loadMore()
             else -> fragment.evmeroAdapter?.setEnableLoadMore(false)
@@ -49,7 +49,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
     override fun run() {
         fragment.activity?.runOnUiThread {
             if (fragment.sending) {
-                q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
             }
         }
     }
@@ -58,7 +58,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
         fragment.dialServerData = data
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (fragment.sending) {
             fragment.showToast(fragment.getString(R.string.dial_send_tip))
             return
@@ -94,12 +94,12 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
             6 -> (item as CRPWatchFaceStoreInfo.WatchFaceBean).let {
                 fragment.sending = true
                 com.dradanor.orunningplus.manager.BleDeviceManager2.instance.watchFaceId = it.id
-                q30.d.b().f(EventMessage("dial_new_crp_list_return", it.file))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("dial_new_crp_list_return", it.file))
             }
             7 -> fragment.downloadDial(FitCloudDialAdapter.fileOf(item))
             else -> {
                 fragment.sending = true
-                q30.d.b().f(EventMessage("DIAL_EVMERO_SET", item))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_EVMERO_SET", item))
             }
         }
     }

@@ -116,7 +116,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                     val fullPath = "$dir/$time"
                     FileUtils.getDownloader().download(url, fullPath, com.google.android.gms.internal.auth.m_2(6, fullPath, this, false))
                     // Gives the download 20 seconds to report progress
-                    timeoutSubscription = io.reactivex.rxjava3.core.r_2.timer(20L, TimeUnit.SECONDS).subscribe({}, {}, ErrorConsumer(1))
+                    timeoutSubscription = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).subscribe({}, {}, ErrorConsumer(1))
                 }
             }
         }
@@ -411,7 +411,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
         }
     }
 
-    @q30.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         val payload = event.payload
         when (event.type) {
@@ -473,12 +473,12 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 // Only when a non-zero dial version is stored does the follow-up task run, 500 ms
                 // later.
                 if (SpUtils.getInt("oplayer_device_dial_version", 0) != 0) {
-                    Handler(Looper.getMainLooper()).postDelayed(com.huawei.hms.locationSdk.y1_2(4), 500L)
+                    Handler(Looper.getMainLooper()).postDelayed(com.huawei.hms.locationSdk.WatchDelayedStep(4), 500L)
                 }
                 (activity as? MainActivity)?.touchEnabled = true
                 sendTimer?.cancel()
                 sendTimer = null
-                q30.d.b().i("dial_fixed_dial_update")
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky("dial_fixed_dial_update")
             }
             "DIAL_SEND_PROGRESS" -> {
                 val intValue = payload as Int
@@ -516,7 +516,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
                 if (payload == "CONNECTION_FAILED" || payload == "CONNECTION_FAILED_RECONNECT") {
                     LogUtils.log("--- \u624b\u8868\u84dd\u7259\u65ad\u5f00\u8fde\u63a5  false")
                     if (sending) {
-                        q30.d.b().f(EventMessage("DIAL_SEND_END", false))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
                     }
                     // Only the default adapter's list is cleared on disconnect; the CRP, EVMERO
                     // and FITCLOUD lists keep their data.

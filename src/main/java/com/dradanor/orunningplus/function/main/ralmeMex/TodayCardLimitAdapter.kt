@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.db.model.BOModel
@@ -351,7 +352,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                             R.id.tv_last_sleep_time,
                             DateUtils.formatDateTime(
                                 "HH:mm",
-                                Date((kotlin.collections.n_2.M(sleepList) as SleepModel).endTime * 1000)
+                                Date((sleepList.first() as SleepModel).endTime * 1000)
                             )
                         )
                     } else {
@@ -651,7 +652,7 @@ class TodayCardLimitAdapter(data: ArrayList<TodayData>) :
                             Glide.with(OSportApplication.getContext())
                                 .load(imageUrl)
                                 .skipMemoryCache(false)
-                                .diskCacheStrategy(g1.l_2.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .placeholder(iconRes)
                                 .error(iconRes)
                                 .into(sportIcon)

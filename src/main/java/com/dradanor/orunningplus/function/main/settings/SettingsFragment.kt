@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextProvider
+import com.bumptech.glide.Glide
 import constants.IntentExtras
 import callbacks.FragmentTask
 import callbacks.SharedListener
@@ -56,7 +57,7 @@ import com.dradanor.orunningplus.utils.DateUtils as DateFormatter
 import event.EventMessage
 import helpers.AppHelpers
 import imageload.ImageCacheStrategy
-import io.realm.kotlin.internal.t_2
+import io.realm.kotlin.internal.CameraItemAction
 import io.realm.y_2
 import kotlin.jvm.internal.Ref
 import app.dispatch4.CallbackDispatcher as FragmentItemClickListener
@@ -100,9 +101,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
      */
     private var user_manual_url: String = run {
         val url = if (DeviceConfig.getInstance().remoteEnabled) {
-            com.valbelia.bluetooth.conn.g.m("usermanual_url", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("usermanual_url", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("usermanual_url") ?: ""
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("usermanual_url") ?: ""
         }
         if (url.length == 0) "" else url
     }
@@ -227,7 +228,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                     DrawableRes2.settings_camera,
                     AppUtils.getStringRes(StringRes.settings_camera),
                     false,
-                    t_2(3, activity, presenter)),
+                    CameraItemAction(3, activity, presenter)),
                 SettingItem(
                     DrawableRes2.settings_advanced_settings,
                     AppUtils.getStringRes(StringRes.settings_advanced),
@@ -325,9 +326,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // The value comes from one of two sources, chosen by DeviceConfig.remoteEnabled. The same
         // switch is used for the user-manual URL and the Drive status.
         val supportStatus = if (DeviceConfig.getInstance().remoteEnabled) {
-            com.valbelia.bluetooth.conn.g.m("support_status", "getValueAsString(...)")
+            com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("support_status", "getValueAsString(...)")
         } else {
-            com.valbelia.bluetooth.conn.g.l("support_status")
+            com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("support_status")
         }
         // Any value other than "0", including an empty one, shows the report row. It is never
         // added in custom mode.
@@ -904,13 +905,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 val context = OSportApplication.getAppContext()
                 // This loads the remote image into ivDevice, passing the local image resource
                 // chosen above.
-                com.bumptech.glide.b.b(context).b(context)
-                    .e(glideUrl.element as String)
-                    .q(false)
-                    .e(ImageCacheStrategy.DEFAULT)
-                    .k(smartDevicesImage)
-                    .f(smartDevicesImage)
-                    .B(mBind.ivDevice)
+                Glide.with(context)
+                    .load(glideUrl.element as String)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                    .placeholder(smartDevicesImage)
+                    .error(smartDevicesImage)
+                    .into(mBind.ivDevice)
             }
             // In custom mode the connect/disconnect row lives at index 1 (profile is 0). This swap
             // replaces the same slot so the rows around it keep their positions. It reads data[1],
@@ -1245,7 +1246,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // shown.
         if (iconPath != null && SpUtils.getBoolean("name_path", false)) {
             val context = OSportApplication.getAppContext()
-            com.bumptech.glide.b.b(context).b(context).e(iconPath).B(mBind.ivAvatar)
+            Glide.with(context).load(iconPath).into(mBind.ivAvatar)
         } else {
             mBind.ivAvatarPreset.visibility = View.VISIBLE
             mBind.ivAvatar.visibility = View.GONE
@@ -1489,9 +1490,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 }
             }
             val driveStatus = if (DeviceConfig.getInstance().remoteEnabled) {
-                com.valbelia.bluetooth.conn.g.m("google_drive_status", "getValueAsString(...)")
+                com.valbelia.bluetooth.conn.ConnHelper.getSettingAsString("google_drive_status", "getValueAsString(...)")
             } else {
-                com.valbelia.bluetooth.conn.g.l("google_drive_status")
+                com.valbelia.bluetooth.conn.ConnHelper.getDeviceConfigValue("google_drive_status")
             }
             val hasGCode = driveStatus == "1"
 
@@ -1528,7 +1529,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 patriarchBean.color = SpUtils.getInt("background_color", 1)
                 patriarchBean.iconPath = bean?.iconPath
                 patriarchBean.q()
-                com.valbelia.bluetooth.conn.g.y("输出patriarchBean==", patriarchBean.l())
+                com.valbelia.bluetooth.conn.ConnHelper.logArrayList("输出patriarchBean==", patriarchBean.l())
                 return
             }
             "DEVICE_OPLAYER" -> {
@@ -1548,7 +1549,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 patriarchBean.color = SpUtils.getInt("background_color", 1)
                 patriarchBean.iconPath = bean?.iconPath
                 patriarchBean.q()
-                com.valbelia.bluetooth.conn.g.y("输出patriarchBean==", patriarchBean.l())
+                com.valbelia.bluetooth.conn.ConnHelper.logArrayList("输出patriarchBean==", patriarchBean.l())
                 return
             }
             "DEVICE_ZH" -> {

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 
+import com.bumptech.glide.util.Preconditions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
 import com.huawei.agconnect.apms.hilog.task.FetchTask
@@ -36,30 +37,31 @@ import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
 import com.dradanor.orunningplus.function.trajectory.AutomaticPlanningSaveTrackActivity
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningActivity
 import com.dradanor.orunningplus.function.trajectory.TrajectoryPlanningDetailsActivity
-import com.dradanor.orunningplus.function.trajectory.b2_2
-import com.dradanor.orunningplus.function.trajectory.d2_2
+import com.dradanor.orunningplus.function.trajectory.PermissionSettingsDialogListener
+import com.dradanor.orunningplus.function.trajectory.DetailsUiTask
 import com.dradanor.orunningplus.function.weight.WeightAddActivity
 import com.dradanor.orunningplus.function.weight.WeightShowAllActivity
 import com.dradanor.orunningplus.function.welcome.UserPhotoFragment
-import com.dradanor.orunningplus.manager.e4_2
-import com.dradanor.orunningplus.manager.i5_2
-import com.dradanor.orunningplus.manager.l2
-import com.dradanor.orunningplus.manager.o2
-import com.dradanor.orunningplus.manager.p2_2
+import com.dradanor.orunningplus.manager.UnbindSession
+import com.dradanor.orunningplus.manager.UnbindCommandQueue
+import com.dradanor.orunningplus.manager.KctAnswer92Consumer
+import com.dradanor.orunningplus.manager.KctDataStore
+import com.dradanor.orunningplus.manager.WatchReleaseState
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.ServiceLocator
 import data.RealmHolder
-import com.dradanor.orunningplus.manager.p3_2
-import com.dradanor.orunningplus.manager.v3_2
-import com.dradanor.orunningplus.utils.j0_2
-import com.dradanor.orunningplus.utils.q_2
-import com.dradanor.orunningplus.utils.v_2
+import com.dradanor.orunningplus.manager.KctFirmwareInfoWrite
+import com.dradanor.orunningplus.manager.ConnectionListenerHolder
+import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener
 import com.polidea.rxandroidble3.RxBleDeviceServices
 import com.polidea.rxandroidble3.internal.operations.ServiceDiscoveryOperation
 import com.suke.widget.SwitchButton
 
+import event.EventMessage
 import io.reactivex.functions.Consumer
 
 import java.util.ArrayList
@@ -73,17 +75,17 @@ import br.SwitchChangeListener
 class ActionRouter(
     val target: Any,
     val kind: Int
-) : l40.b,
-    com.chad.library.adapter.base.f,
+) : Runnable,
+    BaseQuickAdapter.OnItemClickListener,
     o7.e,
     SwitchChangeListener,
-    com.chad.library.adapter.base.d,
+    BaseQuickAdapter.OnItemChildClickListener,
     com.dradanor.orunningplus.utils.f0_2,
-    no.a_2,
+    com.permissionx.guolindev.callback.ForwardToSettingsCallback,
     OnTimeSelectListener,
     IReceiveListener,
     Consumer2,
-    id.d,
+    com.huawei.hmf.tasks.OnSuccessListener,
     o7.c_2,
     Consumer<Any>,
     h9.d,
@@ -93,19 +95,19 @@ class ActionRouter(
      * The message depends only on the first permission in the list, and an empty list throws.
      * Calendar gets its own text, and any other permission gets the location text.
      */
-    override fun onPermissionsDenied(scope: qg.a_2, list: ArrayList<*>) {
-        com.valbelia.bluetooth.conn.g.y("未申请的权限： ", list)
+    override fun onForwardToSettings(scope: com.permissionx.guolindev.request.ForwardScope, list: List<String>) {
+        com.valbelia.bluetooth.conn.ConnHelper.logArrayList("未申请的权限： ", list)
         val activity = target as TrajectoryPlanningActivity
         val createPermissionDeniedDialog =
             activity.getDialog(
-                j0_2.q(dt.h.reminder),
+                AppUtils.getStringRes(R.string.reminder),
                 if (list[0] == Manifest.permission.READ_CALENDAR)
-                    j0_2.q(dt.h.permission_calendar_custom_description)
-                else j0_2.q(dt.h.permission_location_custom_description)
+                    AppUtils.getStringRes(R.string.permission_calendar_custom_description)
+                else AppUtils.getStringRes(R.string.permission_location_custom_description)
             )
-                .setNegtive_2(j0_2.q(dt.h.picture_cancel))
-                .setPositive_2(j0_2.q(dt.h.picture_go_setting))
-        createPermissionDeniedDialog.setOnClickBottomListener_2(b2_2(activity))
+                .setNegtive_2(AppUtils.getStringRes(R.string.picture_cancel))
+                .setPositive_2(AppUtils.getStringRes(R.string.picture_go_setting))
+        createPermissionDeniedDialog.setOnClickBottomListener_2(PermissionSettingsDialogListener(activity))
         createPermissionDeniedDialog.show(
             activity.supportFragmentManager,
             "manualPermissionDialog"
@@ -116,13 +118,13 @@ class ActionRouter(
         when (kind) {
             20 -> ServiceDiscoveryOperation.d(target as ServiceDiscoveryOperation, o as RxBleDeviceServices)
             else -> {
-                val messageResult = o as ta.n_2
-                val inAppMessaging = target as ga.e0_2
-                val display = inAppMessaging.d_3
+                val messageResult = o as com.google.firebase.inappmessaging.model.TriggeredInAppMessage
+                val inAppMessaging = target as com.google.firebase.inappmessaging.FirebaseInAppMessaging
+                val display = inAppMessaging.fiamDisplay
                 // When no display is set, the message is dropped and no callbacks are built.
                 if (display != null) {
-                    val message = messageResult.a
-                    val callbackFactory = inAppMessaging.a
+                    val message = messageResult.inAppMessage
+                    val callbackFactory = inAppMessaging.displayCallbacksFactory
                     display.displayMessage(
                         message,
                         pa.n_2(
@@ -134,7 +136,7 @@ class ActionRouter(
                             callbackFactory.f,
                             callbackFactory.g,
                             message,
-                            messageResult.b
+                            messageResult.triggeringEvent
                         )
                     )
                 }
@@ -142,13 +144,13 @@ class ActionRouter(
         }
     }
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             5 -> {
                 val sportPushSeatActivity = target as SportPushSeatActivity
                 when (view.id) {
                     R.id.bg_iv -> {
-                        q_2.c("输出position$position")
+                        LogUtils.debug("输出position$position")
                         val intent = Intent(sportPushSeatActivity, SportPushActivity::class.java)
                         intent.putExtra("position", position)
                         intent.putExtra("sportArray", sportPushSeatActivity.seatIdList)
@@ -159,7 +161,7 @@ class ActionRouter(
                     // That way the delete always acts on the position that was just clicked.
                     R.id.iv_del -> {
                         sportPushSeatActivity.commonDialog?.setOnClickBottomListener_2(
-                            com.dradanor.orunningplus.function.sportPush.l_2(adapter, position, sportPushSeatActivity)
+                            com.dradanor.orunningplus.function.sportPush.SeatDeleteDialogListener(adapter, position, sportPushSeatActivity)
                         )
 
                         sportPushSeatActivity.commonDialog?.show(sportPushSeatActivity.supportFragmentManager, "pushSeatAdapter")
@@ -178,10 +180,10 @@ class ActionRouter(
     override fun call(o: Any?) {
         when (kind) {
             0 ->
-                (target as d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
 
             else ->
-                (target as d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
         }
     }
 
@@ -198,7 +200,7 @@ class ActionRouter(
             2 -> {
                 var sportModeType: Int
                 val sportItemBean = adapter.getItem(position) as SportItemBean
-                q_2.c("选择运动  SportItemBean  $sportItemBean")
+                LogUtils.debug("选择运动  SportItemBean  $sportItemBean")
                 sportModeType = sportItemBean.model
                 // Only items past position 27 on a device other than DEVICE_CRP get their type
                 // remapped. 23 is the one value that maps to a negative number, -23.
@@ -264,8 +266,8 @@ class ActionRouter(
                                 }
                             } else {
                                 val dialog = CommonDialog()
-                                val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(dt.h.use_location)).setMessage_2(sportSelectModelActivity.getString(dt.h.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(dt.h.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(dt.h.picture_go_setting))
-                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(g1_2(sportSelectModelActivity, gpsBackgroundLocationDialog))
+                                val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(R.string.use_location)).setMessage_2(sportSelectModelActivity.getString(R.string.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(R.string.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(R.string.picture_go_setting))
+                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(AppSettingsDialogListener3(sportSelectModelActivity, gpsBackgroundLocationDialog))
                                 gpsBackgroundLocationDialog.show(sportSelectModelActivity.supportFragmentManager, "startGPSBackgroundLocationSport")
 
                             }
@@ -281,7 +283,7 @@ class ActionRouter(
                     }
 
                 } else {
-                    com.blankj.utilcode.util.u_2.a(dt.h.device_state_not_conn)
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.device_state_not_conn)
                 }
 
 
@@ -296,7 +298,7 @@ class ActionRouter(
                 val iceActivity = target as IceActivity
                 val intent = Intent(iceActivity, IceAddActivity::class.java)
                 val iceModel = adapter.getItem(position) as IceModel
-                q_2.c("输出position===$position++$iceModel")
+                LogUtils.debug("输出position===$position++$iceModel")
                 // The stored long type is narrowed to Int for the extra.
                 intent.putExtra("iceAddType", iceModel.id.toInt())
 
@@ -307,7 +309,7 @@ class ActionRouter(
 
 
     override fun onReceive(code: Int, success: Boolean, os: Array<Any?>?) {
-        val bleManager = target as v3_2
+        val bleManager = target as ConnectionListenerHolder
         // A null payload array throws here. A payload whose first element is the empty string
         // means no data, and every branch checks for that before it casts os[0].
         os!!
@@ -323,21 +325,21 @@ class ActionRouter(
         codeBytes[2] = (code shr 8 and 0xff).toByte()
         codeBytes[1] = (code shr 16 and 0xff).toByte()
         codeBytes[0] = (code shr 24 and 0xff).toByte()
-        q_2.c("receiveBTDada  " + app.util.bytesToHex(codeBytes) + " ")
+        LogUtils.debug("receiveBTDada  " + app.util.bytesToHex(codeBytes) + " ")
 
         if (command == 0) {
-            q_2.c("后续增加指令")
+            LogUtils.debug("后续增加指令")
             // Only codes whose low byte is 0 reach this point, so the whole int has to be compared
             // here, not command.
             if (code == 17480192) {
-                q_2.c("运动数据返回 BA ")
+                LogUtils.debug("运动数据返回 BA ")
                 if (!(os[0] is String && os[0] == "")) {
                     val first = os[0]
                     if (first is List<*>) {
                         val sportList = first as ArrayList<HashMap<String, Any>>
-                        q_2.c("BA运动数据解析  sportList  ${sportList.size}")
+                        LogUtils.debug("BA运动数据解析  sportList  ${sportList.size}")
                         for (hashMapBraceletSport in sportList) {
-                            q_2.c("BA运动数据解析    $hashMapBraceletSport")
+                            LogUtils.debug("BA运动数据解析    $hashMapBraceletSport")
                             // Each record has to carry these keys with exactly these boxed types.
                             // A missing key or a type that does not match throws, and then none of
                             // the records after it are stored.
@@ -399,8 +401,8 @@ class ActionRouter(
                             // callback. Records after it in the same list are never stored.
                             if (cal2 > 1000f)
                                 return
-                            q_2.c("存储之前应该先转换为显示通用数据")
-                            o2.y0(
+                            LogUtils.debug("存储之前应该先转换为显示通用数据")
+                            KctDataStore.saveSportRecord(
                                 time, type, dura, step.toInt(), distance2, cal2, rateMax, rateMin, rateAverage,
                                 null, null, null, cadenceMax, slowPace, fastPace, rateDetails.toString(), null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -413,7 +415,7 @@ class ActionRouter(
 
             } else if (code != 17957376 && code != 17957632 && code != 17959168) {
                 if (code == 17629696) {
-                    q_2.c("挂断电话")
+                    LogUtils.debug("挂断电话")
                     com.dradanor.orunningplus.utils.AppUtils2.endCall()
                 }
             } else {
@@ -422,18 +424,18 @@ class ActionRouter(
                 if (!(os[0] is String && os[0] == "")) {
                     val first = os[0]
                     if (first is Double) {
-                        q_2.c("curr temp return  $first")
+                        LogUtils.debug("curr temp return  $first")
                         val temp = first.toFloat()
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         val date = Date()
                         val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                         RealmHolder.db.K(
-                            com.dradanor.orunningplus.manager.c1_2(mac, date, temp, week, 2)
+                            com.dradanor.orunningplus.manager.WriteRecordAction(mac, date, temp, week, 2)
                         )
                     } else if (first is List<*>) {
                         val temps = first as List<HashMap<String, Any>>
 
-                        q_2.c("历史体温 history  temp return $temps")
+                        LogUtils.debug("历史体温 history  temp return $temps")
 
                         val strBu = StringBuffer()
                         for (hashTemp in temps) {
@@ -446,7 +448,7 @@ class ActionRouter(
                             val date = Date(timestamp * 1000)
 
                             val mode = hashTemp["mode"] as Int
-                            q_2.c("历史体温返回  $temperature")
+                            LogUtils.debug("历史体温返回  $temperature")
                             strBu.append("date: ")
                             strBu.append(com.dradanor.orunningplus.utils.DateUtils.formatDate(date) + "  ")
                             strBu.append("temperature  ")
@@ -456,23 +458,23 @@ class ActionRouter(
                             if (temperatureFinal <= 0f) {
                                 continue
                             }
-                            val mac = com.valbelia.bluetooth.conn.g.i()
+                            val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                             val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                             RealmHolder.db.K(
-                                com.dradanor.orunningplus.manager.q1(mac, date, temperatureFinal, kotlin.jvm.internal.x_2(), week)
+                                com.dradanor.orunningplus.manager.KctTempHistoryWrite(mac, date, temperatureFinal, kotlin.jvm.internal.Ref.BooleanRef(), week)
                             )
                         }
-                        q_2.c("temp ：  $strBu")
+                        LogUtils.debug("temp ：  $strBu")
                     } else if (first is HashMap<*, *>) {
-                        com.dradanor.orunningplus.function.childAward.i.x(first, "BLE_KEY_READ_SETTING_TEMP  ")
-                        o2.M0(
+                        com.dradanor.orunningplus.function.childAward.LogHelper.logValue("BLE_KEY_READ_SETTING_TEMP  ", first)
+                        KctDataStore.keepTempSetting(
                             os[0] as HashMap<String, Any>
                         )
                     }
                 }
             }
         } else if (command == 69) {
-            q_2.c("绑定指令返回  " + os[0] + "+com.dradanor.orunningplus")
+            LogUtils.debug("绑定指令返回  " + os[0] + "+com.dradanor.orunningplus")
 
             val first = os[0]
             if (first is Int) {
@@ -490,7 +492,7 @@ class ActionRouter(
                 when (i) {
                     // bound to another address
                     1 -> {
-                        val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                        val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                         // The manager reference is cleared and the link dropped before unpairing.
                         // Unpairing only happens when an address is stored and the adapter is on.
                         bleManager.e_2 = null
@@ -503,11 +505,11 @@ class ActionRouter(
                             }
                         }
 
-                        q30.d.b().f(ei.a_2("CONNECTION_FAILED", true))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("CONNECTION_FAILED", true))
                     }
                     // connected
                     0 -> {
-                        q_2.c("--连接成功")
+                        LogUtils.debug("--连接成功")
 
                         ServiceLocator.getConnectionManager().updateState("CONNECTION_SUCCESS")
                         // These steps run only while still connected. Time is sent first, using
@@ -517,7 +519,7 @@ class ActionRouter(
                             bleManager.queryPower()
                             val timeBytes = BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack(
                                 Date(),
-                                v_2.a("IS_12HOURFORMAT", false)
+                                SpUtils.getBoolean("IS_12HOURFORMAT", false)
                             )
                             bleManager.d(timeBytes)
                             bleManager.i()
@@ -534,11 +536,11 @@ class ActionRouter(
                     }
                     // unbound
                     2 -> {
-                        // When gn.i.w() holds, the binding is reset locally and BLE disconnected
+                        // When gn.BluetoothCheck.isUnavailable() holds, the binding is reset locally and BLE disconnected
                         // at once. Otherwise the unbind command is sent, and the follow-up task
                         // runs 1000 ms later on the main thread.
-                        if (gn.i.w()) {
-                            q30.d.b().f(ei.a_2("CONNECTION_FAILED_RESET", true))
+                        if (gn.BluetoothCheck.isUnavailable()) {
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("CONNECTION_FAILED_RESET", true))
                             DeviceManager.reset()
 
                             bleManager.disConnectBle()
@@ -548,7 +550,7 @@ class ActionRouter(
                             bleManager.d(unbindBytes)
 
                             val mHandler = Handler(Looper.getMainLooper())
-                            mHandler.postDelayed(com.dradanor.orunningplus.function.main.d(bleManager, 4), 1000L)
+                            mHandler.postDelayed(com.dradanor.orunningplus.function.main.ActionRunnable(bleManager, 4), 1000L)
                         }
 
                     }
@@ -559,7 +561,7 @@ class ActionRouter(
             }
         } else if (command == 67) {
             // device answered the unbind command
-            q_2.c("设备解绑指令返回")
+            LogUtils.debug("设备解绑指令返回")
             // The link is dropped only when the command succeeded and the device answered 0.
             if (success) {
                 val obj = os[0]
@@ -586,70 +588,70 @@ class ActionRouter(
                         val braceletType = os[1] as Int
                         val platformCode = os[2] as Int
                         val deviceInfo = ServiceLocator.getSyncManager().getDeviceInfo()
-                        RealmHolder.db.K(p3_2(platformCode, braceletType, 0, deviceInfo, version))
-                        q_2.c(
+                        RealmHolder.db.K(KctFirmwareInfoWrite(platformCode, braceletType, 0, deviceInfo, version))
+                        LogUtils.debug(
                             androidx.constraintlayout.core.a_2.r(
                                 braceletType, "固件信息返回  version ", version, "  braceletType ", "  platformCode "
                             ).append(platformCode).toString()
                         )
-                        val supportHeartRate = com.dradanor.orunningplus.utils.g.d2(platformCode.toString())
+                        val supportHeartRate = com.dradanor.orunningplus.utils.KctAnswerUtils.supportsHeartRate(platformCode.toString())
                         // The flag is written only when support is false, so a true result leaves
                         // the stored value as it was.
                         if (!supportHeartRate) {
-                            v_2.h(supportHeartRate, "device_support_hr")
+                            SpUtils.putValue(supportHeartRate, "device_support_hr")
                         }
-                        val checkVersionEvent = ei.a_2()
-                        checkVersionEvent.b = "FIRMWARE_CHECK_VERSION_AUTO"
-                        q30.d.b().f(checkVersionEvent)
-                        val contactsEvent = ei.a_2()
-                        contactsEvent.b = "contacts_check_device_support"
-                        q30.d.b().f(contactsEvent)
+                        val checkVersionEvent = EventMessage()
+                        checkVersionEvent.type = "FIRMWARE_CHECK_VERSION_AUTO"
+                        org.greenrobot.eventbus.EventBus.getDefault().post(checkVersionEvent)
+                        val contactsEvent = EventMessage()
+                        contactsEvent.type = "contacts_check_device_support"
+                        org.greenrobot.eventbus.EventBus.getDefault().post(contactsEvent)
                     }
                 }
                 // current steps
                 -84 -> {
                     // The notification refresh is posted before the empty check, so it fires even
                     // when the payload is empty.
-                    val notifyEvent = ei.a_2()
-                    notifyEvent.b = "update_notifi"
-                    q30.d.b().f(notifyEvent)
+                    val notifyEvent = EventMessage()
+                    notifyEvent.type = "update_notifi"
+                    org.greenrobot.eventbus.EventBus.getDefault().post(notifyEvent)
                     if (!(os[0] is String && os[0] == "")) {
                         val step = os[0] as Int
                         val cal = os[1] as Float
                         val distance = os[2] as Float
-                        q_2.c("接收当前步数   step " + step + "  cal " + cal + " distance " + distance)
+                        LogUtils.debug("接收当前步数   step " + step + "  cal " + cal + " distance " + distance)
                         val date = Date()
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         // The step record and its update event are stored only when a device
                         // address is known.
                         if (mac.isNotEmpty()) {
-                            RealmHolder.db.K(com.dradanor.orunningplus.manager.b1_2(mac, date, step, distance, cal))
-                            q30.d.b().f(ei.a_2("UPDATE_TYPE_STEP", date))
+                            RealmHolder.db.K(com.dradanor.orunningplus.manager.DailyStepsWriteAction(mac, date, step, distance, cal))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_STEP", date))
                         }
                     }
                 }
                 // real-time heart rate
                 -85 -> {
                     if (!(os[0] is String && os[0] == "")) {
-                        q_2.c("手环实时心率数据    " + os[0] + " ")
+                        LogUtils.debug("手环实时心率数据    " + os[0] + " ")
                         // A payload that is not an Int is caught and logged here, not thrown.
                         try {
-                            o2.r0(os[0] as Int)
+                            KctDataStore.saveLiveHeartRate(os[0] as Int)
                         } catch (e: Exception) {
-                            q_2.c(e.toString())
+                            LogUtils.debug(e.toString())
                         }
                     }
                 }
                 // real-time blood oxygen
                 -78 -> {
                     if (!(os[0] is String && os[0] == "")) {
-                        q_2.c("  实时血氧返回     " + os + "[0]")
+                        LogUtils.debug("  实时血氧返回     " + os + "[0]")
                         val bloodO = os[0] as Int
-                        val mac = com.valbelia.bluetooth.conn.g.i()
+                        val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                         // Readings of zero or below are not stored.
                         if (bloodO > 0) {
                             RealmHolder.db.K(
-                                com.dradanor.orunningplus.manager.y_2(mac, bloodO, 3)
+                                com.dradanor.orunningplus.manager.KctLiveReadingWrite(mac, bloodO, 3)
                             )
                         }
                     }
@@ -657,32 +659,32 @@ class ActionRouter(
                 // blood oxygen history
                 -81 -> {
                     if (!(os[0] is String && os[0] == "")) for (data in os[0] as List<HashMap<String, Any>>) {
-                        q_2.c("  历史血氧返回     $data")
+                        LogUtils.debug("  历史血氧返回     $data")
                         val date = data["date"] as Date
                         val bo = data["bo"] as Int
 
                         if (bo > 0) {
                             if (bo > 0) {
-                                val mac = com.valbelia.bluetooth.conn.g.i()
+                                val mac = com.dradanor.orunningplus.manager.AppState.macAddress
                                 val week = com.dradanor.orunningplus.utils.DateUtils.getWeek(date)
                                 RealmHolder.db.K(
-                                    com.dradanor.orunningplus.manager.h1_2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
+                                    com.dradanor.orunningplus.manager.HealthRecordWriter2(mac, bo, date, kotlin.jvm.internal.Ref.BooleanRef(), week)
                                 )
                             }
                         }
                     }
                 }
                 69 ->
-                    q_2.c("  绑定命令返回处理     " + success)
+                    LogUtils.debug("  绑定命令返回处理     " + success)
                 32 ->
-                    q_2.c("  设置时间命令返回处理     " + success)
+                    LogUtils.debug("  设置时间命令返回处理     " + success)
                 35 ->
-                    q_2.c("  用户信息设置返回     " + success)
+                    LogUtils.debug("  用户信息设置返回     " + success)
                 39 ->
-                    q_2.c("  系统用户设置返回     " + success)
+                    LogUtils.debug("  系统用户设置返回     " + success)
                 // device settings
                 47 -> {
-                    q_2.c("  设备设置信息返回     " + success)
+                    LogUtils.debug("  设备设置信息返回     " + success)
                     // The payload is read by fixed index, so it needs at least 10 elements.
                     // Indices 2, 6 and 8 are not used.
                     if (os[0] is String && os[0] == "") {
@@ -696,71 +698,71 @@ class ActionRouter(
                     val drinkWaterSet = os[7] as HashMap<String, Any>
                     val leftHandSet = os[9] as HashMap<String, Any>
 
-                    q_2.c("闹钟设置返回   $alarmList")
-                    q_2.c("久坐设置返回   $longSitModel")
-                    q_2.c("勿扰设置返回   $disturbSet")
-                    q_2.c("心率设置返回   $rateSet")
-                    q_2.c("喝水设置返回   $drinkWaterSet")
-                    q_2.c("手势设置返回   $leftHandSet")
+                    LogUtils.debug("闹钟设置返回   $alarmList")
+                    LogUtils.debug("久坐设置返回   $longSitModel")
+                    LogUtils.debug("勿扰设置返回   $disturbSet")
+                    LogUtils.debug("心率设置返回   $rateSet")
+                    LogUtils.debug("喝水设置返回   $drinkWaterSet")
+                    LogUtils.debug("手势设置返回   $leftHandSet")
 
                     // Each settings group is applied in this order, with the alarm list last.
-                    o2.L0(longSitModel)
+                    KctDataStore.keepLongSitSetting(longSitModel)
 
-                    o2.H0(disturbSet)
+                    KctDataStore.keepDisturbSetting(disturbSet)
 
-                    o2.K0(rateSet)
+                    KctDataStore.keepRateSetting(rateSet)
 
-                    o2.I0(drinkWaterSet)
+                    KctDataStore.keepDrinkSetting(drinkWaterSet)
 
-                    o2.J0(leftHandSet)
+                    KctDataStore.keepHandSetting(leftHandSet)
 
-                    o2.F0(alarmList)
+                    KctDataStore.keepAlarms(alarmList)
                 }
                 // battery level
                 65 -> {
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    q_2.c("接收到电池电量 " + os[0].toString().toInt())
+                    LogUtils.debug("接收到电池电量 " + os[0].toString().toInt())
                     // The device info is wrapped in a reference holder before being handed to the
                     // store task.
-                    val deviceStore = kotlin.jvm.internal.c0_2(0)
+                    val deviceStore = kotlin.jvm.internal.Ref.ObjectRef<Any>()
                     deviceStore.element = ServiceLocator.getSyncManager().getDeviceInfo()
                     RealmHolder.db.K(
-                        com.dradanor.orunningplus.manager.n_2(
+                        com.dradanor.orunningplus.manager.KctDeviceRowWrite(
                             5,
                             deviceStore,
                             os
                         )
                     )
-                    q30.d.b().i(ei.a_2("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY", os[0].toString().toInt()))
                 }
                 // sport state
                 -93 -> {
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    o2.z0(os[0] as List<HashMap<String, Any>>)
+                    KctDataStore.postSportState(os[0] as List<HashMap<String, Any>>)
                 }
                 // sleep data
                 -94 -> {
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    q_2.c("睡眠数据返回  ")
+                    LogUtils.debug("睡眠数据返回  ")
                     if (success) {
                         val deviceStore = ServiceLocator.getSyncManager().getDeviceInfo()
 
                         // The REM preference is read at the moment data arrives, so changing it
                         // later has no effect on data already being processed.
-                        val enableRem = v_2.a("sleep_support_rem", false)
-                        io.reactivex.rxjava3.core.r_2.just(os)
+                        val enableRem = SpUtils.getBoolean("sleep_support_rem", false)
+                        io.reactivex.rxjava3.core.Observable.just(os)
                             .subscribe(
-                                cc.e(
+                                cc.KctSleepAnswerConsumer(
                                     enableRem,
                                     deviceStore
                                 ),
-                                com.dradanor.orunningplus.manager.p_2.p
+                                com.dradanor.orunningplus.manager.KctErrorLogger.instance
                             )
                     }
                 }
@@ -768,14 +770,14 @@ class ActionRouter(
                     if (os[0] is String && os[0] == "") {
                         return
                     }
-                    io.reactivex.rxjava3.core.r_2.just(os)
-                        .subscribe(l2())
+                    io.reactivex.rxjava3.core.Observable.just(os)
+                        .subscribe(KctAnswer92Consumer())
                 }
                 -74, 37, 40, 100, -110, 33 -> {
                 }
                 // watch is looking for the phone
                 81 -> {
-                    q_2.c("手表找手机")
+                    LogUtils.debug("手表找手机")
                     val context = OSportApplication.b()
                     // Double-checked locking, so only one wm.ContextSingleton instance is ever created, even if
                     // calls arrive at the same time.
@@ -802,32 +804,32 @@ class ActionRouter(
                     if (com.bumptech.glide.c_2.h()) {
                         return
                     }
-                    q_2.c("打开相机指令")
+                    LogUtils.debug("打开相机指令")
                     com.bumptech.glide.c_2.n(bleManager)
                 }
                 // take photo
                 71 -> {
-                    q_2.c("拍照指令")
+                    LogUtils.debug("拍照指令")
                     com.bumptech.glide.c_2.n(bleManager)
                 }
                 // close camera
                 72 -> {
-                    q_2.c("关闭相机指令")
-                    q30.d.b().f(ei.a_2(ci.e.c, "END_CAMERA"))
+                    LogUtils.debug("关闭相机指令")
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(appcontext.AppContextProvider.cameraEvent, "END_CAMERA"))
                 }
                 else -> {
                     if (command != 6 && command != 4 && command != 17) {
-                        q_2.c("未知命令 " + command + "  " + os)
+                        LogUtils.debug("未知命令 " + command + "  " + os)
                     }
                 }
             }
         } else {
-            q_2.c("运动数据返回  ")
+            LogUtils.debug("运动数据返回  ")
             if (!(os[0] is String && os[0] == "")) {
                 val first = os[0]
                 if (first is HashMap<*, *>) {
                     // The record is stored only when the command succeeded. A list payload goes to
-                    // v3_2.b in either case.
+                    // ConnectionListenerHolder.b in either case.
                     if (success) {
                         val sportMap = first as HashMap<String, Any>
                         val year = sportMap["year"] as Int
@@ -853,10 +855,10 @@ class ActionRouter(
                         val gpsNumber = sportMap["gpsNumber"] as Int
                         val gpsList = sportMap["gpsList"] as List<*>?
                         val date = com.dradanor.orunningplus.utils.AppUtils.parseDate(
-                            com.dradanor.orunningplus.utils.g.q("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
+                            com.dradanor.orunningplus.utils.KctAnswerUtils.padDate("$year-$month-$day") + " " + hour + ":" + minute + ":" + second,
                             "yyyy-MM-dd HH:mm:ss"
                         )
-                        q_2.c("运动数据接收  $sportMap")
+                        LogUtils.debug("运动数据接收  $sportMap")
                         // Map the device's sport type to the app's sport type
                         type = when (type) {
                             1 -> 1
@@ -880,7 +882,7 @@ class ActionRouter(
                         // Same scaling by 1000 as in the list branch, so 5230 becomes 5.23.
                         val distance = sportDistance / 1000f
                         val calorie = sportCalorie / 1000f
-                        o2.y0(
+                        KctDataStore.saveSportRecord(
                             date!!, type, sportTime.toLong(), sportStep, distance, calorie, maxHeart, minHeart, avgHeart,
                             maxFrequency, minFrequency, avgFrequency, maxPace, minPace, avgPace, null, gpsList, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -888,7 +890,7 @@ class ActionRouter(
                         )
                     }
                 } else if (first is List<*>) {
-                    v3_2.b(first)
+                    ConnectionListenerHolder.b(first)
                 }
             }
         }
@@ -897,23 +899,23 @@ class ActionRouter(
     override fun onSuccess(o: Any?) {
         when (kind) {
             3 -> {
-                (target as com.dradanor.orunningplus.function.regionMap.n_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
 
             }
             7 -> {
-                (target as a00.r_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             9 -> {
-                (target as a00.r_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             8 -> {
-                (target as com.dradanor.orunningplus.function.trajectory.m_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             11 -> {
-                (target as com.dradanor.orunningplus.function.trajectory.q1).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             19 -> {
-                (target as com.dradanor.orunningplus.function.main.clockface.d0_2).invoke(o)
+                (target as (Any?) -> Unit).invoke(o)
             }
             else -> FetchTask.a(target as FetchTask, o as ConfigValues)
         }
@@ -932,15 +934,15 @@ class ActionRouter(
         when (kind) {
             4 -> {
                 val automaticDataSharingActivity = target as AutomaticDataSharingActivity
-                q_2.c("按钮状态改变：$checked  ${automaticDataSharingActivity.deviceInfo}")
+                LogUtils.debug("按钮状态改变：$checked  ${automaticDataSharingActivity.deviceInfo}")
                 // When a is set, the switch state is saved, and the auto-share event is posted
                 // only when the auto-share switch is on and deviceInfo is 1.
                 if (automaticDataSharingActivity.a) {
-                    v_2.h(checked, "STRAVA_AUTO_SHARE")
+                    SpUtils.putValue(checked, "STRAVA_AUTO_SHARE")
                     if (automaticDataSharingActivity.mBind.root.findViewById<android.widget.CheckBox>(R.id.cb_auto_share).isChecked && automaticDataSharingActivity.deviceInfo == 1) {
-                        val event_a2d = ei.a_2()
-                        event_a2d.b = "STRAVA_OPEN_AUTO_SHARING"
-                        q30.d.b().f(event_a2d)
+                        val event_a2d = EventMessage()
+                        event_a2d.type = "STRAVA_OPEN_AUTO_SHARING"
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event_a2d)
                     }
                 } else if (automaticDataSharingActivity.deviceInfo == 1) {
                     automaticDataSharingActivity.deviceInfo = 2
@@ -955,7 +957,7 @@ class ActionRouter(
                 // The wrist choice is kept on the activity and in preferences before it is sent.
                 // If no device manager is set, the send is skipped.
                 gestureActivity.wristEnabled = checked
-                v_2.h(checked, "IS_WRIST")
+                SpUtils.putValue(checked, "IS_WRIST")
                 val addEdit = ServiceLocator.getConnectionManager()
                 val wrist = gestureActivity.wristEnabled
                 val sporter = addEdit.deviceOperation
@@ -968,12 +970,12 @@ class ActionRouter(
 
     override fun onInstallationIdResult(task: o7.o_2) {
         // The ID is stored only on success. On failure only a log line is written.
-        if (task.n()) {
-            q_2.d("Installations", "Installation ID: " + task.k())
-            val installationId = task.k() as String
+        if (task.isSuccessful) {
+            LogUtils.print(android.util.Log.DEBUG, "Installations", "Installation ID: " + task.result)
+            val installationId = task.result as String
             (target as GiveSuggestionActivity).feedbackContact = installationId
         } else {
-            q_2.d("Installations", "Unable to get Installation ID")
+            LogUtils.print(android.util.Log.DEBUG, "Installations", "Unable to get Installation ID")
         }
     }
 
@@ -983,18 +985,18 @@ class ActionRouter(
         if (uri != null) {
             val selectedFilePath = com.dradanor.orunningplus.utils.DateUtils.getRealPath(OSportApplication.b(), uri)
 
-            q_2.d("PhotoPicker", "Selected URI: $selectedFilePath")
+            LogUtils.print(android.util.Log.DEBUG, "PhotoPicker", "Selected URI: $selectedFilePath")
             val userPhotoFragment = target as UserPhotoFragment
             if (selectedFilePath != null) {
                 userPhotoFragment.imagePath = selectedFilePath
             }
-            v_2.h(true, "name_path")
+            SpUtils.putValue(true, "name_path")
             userPhotoFragment.saveAvatar()
 
             val retriever = com.bumptech.glide.b.b(userPhotoFragment.context)
             // Throws with this message when the fragment has no context, so the load must run
             // between attach and destroy.
-            a2.g.c(
+            Preconditions.checkNotNull(
                 userPhotoFragment.context,
                 "You cannot start a load on a fragment before it is attached or after it is destroyed"
             )
@@ -1028,7 +1030,7 @@ class ActionRouter(
             13 -> {
                 val trajectoryPlanningDetailsActivity = target as TrajectoryPlanningDetailsActivity
                 trajectoryPlanningDetailsActivity.runOnUiThread(
-                    d2_2(
+                    DetailsUiTask(
                         trajectoryPlanningDetailsActivity,
                         1
                     )
@@ -1038,21 +1040,21 @@ class ActionRouter(
 
                 val automaticPlanningSaveTrackActivity = target as AutomaticPlanningSaveTrackActivity
                 // B() is called only while J() reports true.
-                if (automaticPlanningSaveTrackActivity.k.J()) {
-                    automaticPlanningSaveTrackActivity.k.B()
+                if (automaticPlanningSaveTrackActivity.k.isShowing()) {
+                    automaticPlanningSaveTrackActivity.k.dismiss()
                 }
             }
             17 -> {
                 // This is the timeout path for the unbind command. The pair flag and the stored
                 // device are cleared, and the bond is removed only when an address is known and
                 // the adapter is on.
-                q_2.e("startDisconnectTimerTask: 解除绑定指令超时")
-                v_2.h(false, "oplayer_device_pair")
+                LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
+                SpUtils.putValue(false, "oplayer_device_pair")
 
-                val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                 DeviceManager.reset()
-                val ieTManager = target as e4_2
-                q_2.c("address $currDeviceAddress")
+                val ieTManager = target as UnbindSession
+                LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
@@ -1060,30 +1062,30 @@ class ActionRouter(
                     }
                 }
 
-                p2_2.a().a(true)
-                ieTManager.b()
+                WatchReleaseState.getInstance().markReleased(true)
+                ieTManager.finish()
             }
             else -> {
-                q_2.e("startDisconnectTimerTask: 解除绑定指令超时")
-                v_2.h(false, "oplayer_device_pair")
+                LogUtils.error("startDisconnectTimerTask: 解除绑定指令超时")
+                SpUtils.putValue(false, "oplayer_device_pair")
 
-                val currDeviceAddress = com.valbelia.bluetooth.conn.g.i()
+                val currDeviceAddress = com.dradanor.orunningplus.manager.AppState.macAddress
                 DeviceManager.reset()
-                val i5Manager = target as i5_2
-                q_2.c("address $currDeviceAddress")
+                val i5Manager = target as UnbindCommandQueue
+                LogUtils.debug("address $currDeviceAddress")
                 if (currDeviceAddress.isNotEmpty()) {
                     val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDeviceAddress)
                     if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
                         bond.BondHelper.removeBondByAddress(mDevice.address)
                     }
                 }
-                // Pending entries in i_2 are dropped here, and the e4_2 path has no matching step.
-                i5Manager.i_2.clear()
+                // Pending entries in pendingCommands are dropped here, and the UnbindSession path has no matching step.
+                i5Manager.pendingCommands.clear()
 
                 // bit 10 of the device function flags marks a separate call-audio Bluetooth address
-                if ((v_2.d("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
-                    val mainBtAddress = v_2.f("contact_call_bt_address", "")
-                    v_2.h("", "contact_call_bt_address")
+                if ((SpUtils.getLong("oplayer_device_function_long", 0L) shr 10 and 1L) != 0L) {
+                    val mainBtAddress = SpUtils.getString("contact_call_bt_address", "")
+                    SpUtils.putValue("", "contact_call_bt_address")
                     if (mainBtAddress.isNotEmpty()) {
                         bond.BondHelper.removeBondByAddress(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mainBtAddress).address)
                     }

@@ -5,18 +5,20 @@ import android.location.Location
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.orunningplus.utils.CommonUtils
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * GpsSportActivity专用的位置回调监听器
  */
 class GoogleLocationCallback(
     val activity: GpsSportActivity
-) : o7.d, o7.c_2 {
+) : OnFailureListener, o7.c_2 {
 
     override fun n(task: o7.o_2) {
-        if (task.n()) {
-            CommonUtils.logDebug("task.result   " + task.k())
-            activity.lastLocation = task.k() as Location?
+        if (task.isSuccessful) {
+            CommonUtils.logDebug("task.result   " + task.result)
+            activity.lastLocation = task.result as Location?
             activity.lastLocation?.let {
                 // The fix is converted before building LatLng, so the map only ever gets converted
                 // coordinates.
@@ -27,7 +29,7 @@ class GoogleLocationCallback(
         // This runs even when the task did not succeed. The camera then moves to whatever
         // currentLatLng already holds, or stays put if it is null.
         activity.currentLatLng?.let {
-            activity.googleMap?.c(e7.g.d(it, 15.0f))
+            activity.googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 15.0f))
         }
     }
 

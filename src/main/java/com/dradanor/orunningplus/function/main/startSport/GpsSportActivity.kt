@@ -61,7 +61,10 @@ import data.RealmHolder
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.EventMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ble2.BleHelper
 import stepcounter.StepCallbackWrapper
 import stepcounter.StepSensorListener
@@ -80,8 +83,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import q9.t1_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
-class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatus.Listener {
+class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyCallback, GpsStatus.Listener {
 
     companion object {
         /** The sport flag a new sport starts with. */
@@ -141,7 +150,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var calorieRate = 0
     var highHeartRateThreshold = 0
     var deviceSupportsHr = false
-    lateinit var fusedLocationClient: com.google.android.gms.internal.location.a_2
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     var locationManager: LocationManager? = null
     lateinit var locationCallback: LocationCallbackHandler
     var sportNumber = 0
@@ -162,8 +171,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
     var currentLatLng: LatLng? = null
     var timerDisposable: Disposable? = null
     var textToSpeech: TextToSpeech? = null
-    var trackLine: g7.b? = null
-    var googleMap: e7.e? = null
+    var trackLine: Marker? = null
+    var googleMap: GoogleMap? = null
     var wakeLock: PowerManager.WakeLock? = null
     @JvmField
     var totalDistance = 0f
@@ -456,7 +465,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     }
                     // The event is posted before the details screen starts, so subscribers receive
                     // the saved model first.
-                    q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_GPS_DATE", model))
                     val detailsIntent = Intent(this, SportDetailsActivity::class.java)
                     // The limitsmart package uses its own details screen; every other package uses
                     // SportDetailsActivity.
@@ -541,7 +550,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                             this@GpsSportActivity.GpsListSaver()
                         }
                     }
-                    q30.d.b().i(EventMessage("SPORT_GPS_DATE", model))
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(EventMessage("SPORT_GPS_DATE", model))
                     val detailsIntent = Intent(this, SportDetailsActivity::class.java)
                     startActivity(
                         if (packageName == "com.timeproducts.limitsmart")
@@ -592,7 +601,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         }
     }
 
-    override fun d(map: e7.e) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         CacheStore.getInstance().setMap(map)
         val mapView = mBind.layoutMap.flMap as View
@@ -618,7 +627,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             // true when the location lies outside the 72.004..137.8347 E / 0.8293..55.8271 N box
             googleMap?.i(longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271)
             // This centers the map on the last known fix at zoom level 15.
-            googleMap?.c(e7.g.d(LatLng(location.latitude, location.longitude), 15f))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 15f))
         }
     }
 
@@ -902,7 +911,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.fl_map, mapFrag)
             transaction.commit()
-            mapFrag.r(this)
+            mapFrag.getMapAsync(this)
             locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             // Both the GNSS status callback and the fused client require fine location permission;
             // coarse alone leaves them unset.
@@ -912,7 +921,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 locationManager?.registerGnssStatusCallback(gnssStatusCallback)
-                fusedLocationClient = d7.b.a(this)
+                fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
                 if (ContextCompat.checkSelfPermission(
                         this,
                         "android.permission.ACCESS_FINE_LOCATION"
@@ -922,7 +931,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                         "android.permission.ACCESS_COARSE_LOCATION"
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    fusedLocationClient.e().c(GoogleLocationCallback(this))
+                    fusedLocationClient.lastLocation.c(GoogleLocationCallback(this))
                     locationCallback = LocationCallbackHandler(this, LocationCallbackHandler.MODE_GPS_SPORT)
                 }
             }
@@ -1071,12 +1080,12 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         mBind.layoutDetail.ivState.setOnClickListener(GpsSportClickListener(this, 1))
         val pauseUnit = TimeUnit.MILLISECONDS
         t1_2.d(mBind.layoutDetail.ivPause).a(pauseUnit)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(DispatchListener(GpsSportEventHandler(this, 0), 27))
         t1_2.d(mBind.layoutDetail.ivResume).a(pauseUnit)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(DispatchListener(GpsSportEventHandler(this, 1), 28))
         if (packageName == "com.timeproducts.limitsmart") {
             mBind.layoutDetail.llTitleLimit.visibility = View.VISIBLE
@@ -1171,7 +1180,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             .build()
         // The location settings are checked before updates start. The outcome is delivered to the
         // two listeners below.
-        val settingsTask = d7.b.b(this).e(settingsRequest)
+        val settingsTask = LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequest)
         settingsTask.g(DispatchListener(GpsSportEventHandler(this, 2), 29))
         settingsTask.e(GoogleLocationCallback(this))
     }
@@ -1187,9 +1196,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
         // Counting restarts from the current elapsedTime, with a 1 s initial delay and a 1 s
         // period, so a pause does not reset the clock. Any earlier subscription is disposed above
         // so two timers never tick at once.
-        timerDisposable = io.reactivex.rxjava3.core.h.intervalRange(
+        timerDisposable = Flowable.intervalRange(
             elapsedTime, Int.MAX_VALUE.toLong(), 1L, 1L, TimeUnit.SECONDS
-        ).observeOn(wv.e.c).doOnNext(ItemAnimator(this, 11)).doOnComplete(ErrorConsumer(2))
+        ).observeOn(Schedulers.io()).doOnNext(ItemAnimator(this, 11)).doOnComplete(ErrorConsumer(2))
             .subscribe(
                 BluetoothDialogListener.onNext,
                 BluetoothDialogListener.onError
@@ -1204,7 +1213,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             // location callback.
             stopService(Intent(this, LocationForegroundService::class.java))
             CacheStore.getInstance().sessionHolder = null
-            fusedLocationClient.f(locationCallback)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
     }
 
@@ -1223,7 +1232,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
             R.id.iv_my_location -> {
                 val latLng = currentLatLng
                 if (latLng != null) {
-                    googleMap?.c(e7.g.d(latLng, 15f))
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                 }
             }
 
@@ -1383,7 +1392,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                 val info = value as SportDataAllInfo
                 LogUtils.debug("\u8f93\u51fasportDateALLType=${info.step} distance${info.distance} calorie${info.calories} heartRate${info.hr}")
                 val hr = info.hr
-                runOnUiThread(androidx.profileinstaller.a_2(hr, this, info, 4))
+                runOnUiThread(androidx.profileinstaller.OpcodeRunnable(hr, this, info, 4))
             }
         } else if (messageKind == "BLUETOOTH_MESSAGE") {
             val message = value as? String
@@ -1408,7 +1417,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), e7.h, GpsStatu
                     usedSatelliteCount++
                 }
             }
-            q30.d.b().f(EventMessage("UPDATE_TYPE_GPS_COUNT", usedSatelliteCount))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("UPDATE_TYPE_GPS_COUNT", usedSatelliteCount))
         }
     }
 

@@ -67,7 +67,10 @@ import time.DayBounds
 import debug.DebugLog
 import app.receivers.ActivityBroadcastDispatcher
 import event.MessageEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.ble2.BleHelper
 import map.MapHelper
@@ -362,7 +365,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                 return
             }
             val countTime: Int = DateUtils.toDayIndex(startDate)
-            val deviceMac: String = com.valbelia.bluetooth.conn.g.i()
+            val deviceMac: String = com.dradanor.orunningplus.manager.AppState.macAddress
             // A stored record with the same mac, duration, steps, calories and distance, dated
             // within the start date's day, counts as already saved. In that case the method
             // closes the screen without writing anything.
@@ -433,7 +436,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
             }
             // Posts the saved model as an event, then opens the details screen. The limitsmart
             // package gets the limit variant instead.
-            q30.d.b().i(MessageEvent("SPORT_GPS_DATE", sportModel))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("SPORT_GPS_DATE", sportModel))
 
             val intent = Intent(this, SportDetailsActivity::class.java)
             startActivity(
@@ -522,7 +525,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     this@GpsSportActivityHms.HmsGpsListSaver()
                 }
             }
-            q30.d.b().i(MessageEvent("SPORT_GPS_DATE", sportModel))
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("SPORT_GPS_DATE", sportModel))
 
             val intent = Intent(this, SportDetailsActivity::class.java)
             startActivity(
@@ -856,7 +859,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                         ) {
                             return@locationSetup
                         }
-                        fusedLocationClient.lastLocation.a(HmsLocationCallback(this))
+                        fusedLocationClient.lastLocation.addOnCompleteListener(HmsLocationCallback(this))
                     }
                     locationCallback = SportLocationCallback(this, 0)
                 }
@@ -889,7 +892,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         lockPlayView.setCenterImage()
         lockPlayView.setOnLongClickStateListener(LongClickHmsListener(this))
 
-        val heartRateList = HealthDataStore.queryHeartRateHistoryOfDay(com.valbelia.bluetooth.conn.g.i(), Date())
+        val heartRateList = HealthDataStore.queryHeartRateHistoryOfDay(com.dradanor.orunningplus.manager.AppState.macAddress, Date())
         // Heart rate counts as supported if the device flag is set or readings exist for the
         // current device on the current date.
         supportsHeartRate =
@@ -1016,14 +1019,14 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         mBind.layoutDetail.ivState.setOnClickListener(GpsSportHmsClickListener(this, 5))
         q9.t1_2.d(mBind.layoutDetail.ivPause)
             .a(TimeUnit.MILLISECONDS)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(ConsumerAdapter(SportControlAction(this, 1), 0))
 
         q9.t1_2.d(mBind.layoutDetail.ivResume)
             .a(TimeUnit.MILLISECONDS)
-            .d(com.google.common.util.concurrent.t_2.e())
-            .b(com.google.common.util.concurrent.t_2.e())
+            .d(AndroidSchedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .c(ConsumerAdapter(SportControlAction(this, 0), 1))
         if (packageName == "com.timeproducts.limitsmart") {
             mBind.layoutDetail.llTitleLimit.setVisibility(View.VISIBLE)
@@ -1102,8 +1105,8 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client: SettingsClient = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(builder.build())
-        task.e(HmsLocationCallback(this))
-        task.c(HmsLocationCallback(this))
+        task.addOnSuccessListener(HmsLocationCallback(this))
+        task.addOnFailureListener(HmsLocationCallback(this))
     }
 
     fun startTimer() {
@@ -1118,14 +1121,14 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
         // Counting starts from answerTime, so a resume continues the elapsed seconds instead of
         // restarting at zero. The first tick comes after 1 s, then one every second, for up to
         // Integer.MAX_VALUE ticks.
-        timerDisposable = io.reactivex.rxjava3.core.h.intervalRange(
+        timerDisposable = Flowable.intervalRange(
             answerTime,
             Integer.MAX_VALUE.toLong(),
             1L,
             1L,
             TimeUnit.SECONDS
         )
-            .observeOn(wv.e.c)
+            .observeOn(Schedulers.io())
             .doOnNext(ItemAnimator(this, 10))
             .doOnComplete(ErrorConsumer(3))
             .subscribe(BluetoothDialogListener.onNext, BluetoothDialogListener.onError)
@@ -1301,7 +1304,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     val dataIen = data as SportDataAllInfo
                     LogUtil.d("输出sportDateALLType=${dataIen.step} distance${dataIen.distance} calorie${dataIen.calories} heartRate${dataIen.hr}")
                     val heartRate = dataIen.hr
-                    runOnUiThread(androidx.profileinstaller.a_2(heartRate, this, dataIen, 5))
+                    runOnUiThread(androidx.profileinstaller.OpcodeRunnable(heartRate, this, dataIen, 5))
                 }
             }
 
@@ -1330,7 +1333,7 @@ class GpsSportActivityHms : BaseActivity<ActivityGpsSportBinding>(), OnMapReadyC
                     satelliteCount++
                 }
             }
-            q30.d.b().f(MessageEvent("UPDATE_TYPE_GPS_COUNT", satelliteCount))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_GPS_COUNT", satelliteCount))
         }
     }
 

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.PopupWindow
 import app.home.HomePresenter
 import app.home.HomeView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.dradanor.orunningplus.manager.AppState
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.ECGModel
 import com.dradanor.db.model.EmoBreathModel
@@ -20,6 +22,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
+import com.valbelia.bluetooth.conn.ConnHelper
 import res.StringRes
 import debug.DebugLog
 import welcome.WelcomeHelper
@@ -140,6 +143,7 @@ import bitmap.DateUtils as TimeFormatter
 import java.util.LinkedHashSet
 import time.DayBounds as DayUtils
 import com.dradanor.orunningplus.manager.AppState as DeviceInfoManager
+import com.github.mikephil.charting.utils.Utils
 
 /**
  * 今日专项数据卡片页：体温、ECG、体重等卡片的显示与数据刷新。
@@ -517,7 +521,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
                 if (supportsCard3) {
                     mBind.clSpecificBloodOxygen?.visibility = View.VISIBLE
-                    val data = HealthDataStore.queryBoByMacAndDate(g.i(), selectedDate, false)
+                    val data = HealthDataStore.queryBoByMacAndDate(AppState.macAddress, selectedDate, false)
                     // With no readings for the date, the card shows "00:00" and "0" placeholders
                     // and the chart is passed to g() instead of being filled.
                     if (data.isNotEmpty()) {
@@ -560,7 +564,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             if (enabled) {
                 mBind.clSpecificStress?.visibility = View.VISIBLE
                 if (supportsCard6) {
-                    val list: List<PressureModel> = HealthDataStore.queryPressureByDate(g.i(), selectedDate)
+                    val list: List<PressureModel> = HealthDataStore.queryPressureByDate(AppState.macAddress, selectedDate)
                     if (list.isNotEmpty()) {
                         val entries = ArrayList<BarEntry>()
                         val colors = ArrayList<Int>()
@@ -776,7 +780,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             realm.I(
                                 HrvModel::class,
                                 "mac == \$0 AND time >= \$1 AND time <= \$2",
-                                g.i(),
+                                AppState.macAddress,
                                 DayBounds.startOfDay(selectedDate),
                                 DayBounds.endOfDay(selectedDate)
                             ),
@@ -887,7 +891,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 mBind.clSpecificHrv.visibility = View.GONE
             }
         } else if (moduleId == 17) {
-            g.A(
+            ConnHelper.appendAndLog(
                 com.arialyy.aria.core.download.a_2.i("HomeModel.MODE_FATIGUE ", " ", " ", enabled, supportsCard16),
                 showCard16
             )
@@ -919,7 +923,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                             val paiModel: PAIModel? = realm.I(
                                 PAIModel::class,
                                 "mac == \$0 AND time >= \$1 AND time <= \$2",
-                                g.i(),
+                                AppState.macAddress,
                                 DayBounds.startOfDay(selectedDate),
                                 DayBounds.endOfDay(selectedDate)
                             ).g(SortOrder.ASCENDING).b().firstOrNull()
@@ -933,13 +937,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                                 // Levels: above 80 is great, 51–80 better, 26–50 normal, and 25 or
                                 // less not good.
                                 val level = if (pai > 80) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_great, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_great, "getString(...)")
                                 } else if (pai > 50) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_better, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_better, "getString(...)")
                                 } else if (pai > 25) {
-                                    g.k(OSportApplication.Companion, StringRes.pai_normal, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_normal, "getString(...)")
                                 } else {
-                                    g.k(OSportApplication.Companion, StringRes.pai_not_good, "getString(...)")
+                                    ConnHelper.getStringResource(OSportApplication.Companion, StringRes.pai_not_good, "getString(...)")
                                 }
                                 mBind.tvPaiLevel.text = level
                                 // The indicator position uses the raw PAI value.
@@ -1036,10 +1040,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             xAxis.H = 2
             xAxis.r = false
             xAxis.i()
-            xAxis.h(0f)
+            xAxis.setAxisMinimum(0f)
             // The x range ends at 24 * 6 = 144.
-            xAxis.g(24f * 6f)
-            xAxis.j(5)
+            xAxis.setAxisMaximum(24f * 6f)
+            xAxis.setLabelCount(5)
             xAxis.b()
             // 设置自定义标签格式器
             xAxis.f = AxisLabelFormatter(11)
@@ -1072,15 +1076,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
             // 左侧Y轴
             val leftAxis = it.axisLeft
-            leftAxis.k(10, false)
+            leftAxis.setLabelCount(10, false)
             leftAxis.J = 1
-            leftAxis.h(0f)
-            leftAxis.j(5)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setLabelCount(5)
             // The left axis tops out at 20 * 5 = 100.
-            leftAxis.g(20f * 5)
+            leftAxis.setAxisMaximum(20f * 5)
             leftAxis.c(5f, 5f)
 
-            it.getAxisLeft().k(2, true)
+            it.getAxisLeft().setLabelCount(2, true)
             leftAxis.e = 0
             leftAxis.s = false
             leftAxis.i = 0
@@ -1144,9 +1148,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             xAxis.r = false
             xAxis.i()
             // Unlike the variant without offset, the x range starts half a unit before 0.
-            xAxis.h(-0.5f)
-            xAxis.g(24f * 6f)
-            xAxis.j(5)
+            xAxis.setAxisMinimum(-0.5f)
+            xAxis.setAxisMaximum(24f * 6f)
+            xAxis.setLabelCount(5)
             xAxis.b()
             // 设置自定义标签格式器
             xAxis.f = AxisLabelFormatter(12)
@@ -1173,16 +1177,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
             // 左侧Y轴
             val leftAxis = it.axisLeft
-            leftAxis.k(10, false)
+            leftAxis.setLabelCount(10, false)
             leftAxis.J = 1
             leftAxis.H = 10f
             // The left axis range here runs from -30 to 0.
-            leftAxis.h(-30f)
-            leftAxis.j(5)
-            leftAxis.g(0f)
+            leftAxis.setAxisMinimum(-30f)
+            leftAxis.setLabelCount(5)
+            leftAxis.setAxisMaximum(0f)
             leftAxis.c(5f, 5f)
 
-            it.getAxisLeft().k(2, true)
+            it.getAxisLeft().setLabelCount(2, true)
             leftAxis.e = 0
             leftAxis.s = false
             leftAxis.i = 0
@@ -2051,8 +2055,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             mBind.progressSteps?.setPercent(stepModel.getStepCount().toFloat() / chartDays)
             val distance = stepModel.distance
             val unit: Array<String?> = arrayOfNulls<String>(2)
-            unit[0] = g.k(OSportApplication.helper, StringRes.kmdistanceunit, "getString(...)")
-            unit[1] = g.k(OSportApplication.helper, StringRes.imdistanceunit, "getString(...)")
+            unit[0] = ConnHelper.getStringResource(OSportApplication.helper, StringRes.kmdistanceunit, "getString(...)")
+            unit[1] = ConnHelper.getStringResource(OSportApplication.helper, StringRes.imdistanceunit, "getString(...)")
             // A value of 1 selects imperial units; any other value falls back to kilometres.
             val index = SpUtils.getInt("CURR_UNIT", 0)
             if (index == 1) {
@@ -2821,12 +2825,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 // there passes null to load.
                 Glide.with(AppHelper.appContext).load(it.abstractImages[deviceType.toString()])
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(g1.l_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(res)
                     .error(res)
                     .into(mBind.iconSport)
                 Glide.with(AppHelper.appContext).load(it.fruity[deviceType.toString()]).skipMemoryCache(false)
-                    .diskCacheStrategy(g1.l_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(iconRes)
                     .error(iconRes)
                     .into(mBind.ivSportType)
@@ -3220,8 +3224,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         leftAxis.s = false
         leftAxis.i = 0
         leftAxis.c(5f, 5f)
-        leftAxis.h(1f)
-        leftAxis.g(10f)
+        leftAxis.setAxisMinimum(1f)
+        leftAxis.setAxisMaximum(10f)
         xAxis.e = 0
         // 按主题设置左侧 Y 轴颜色
         if (getglobalTextColor1() != "") {
@@ -3257,7 +3261,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.legend.isEnabled = false // 禁用数据图例
         xAxis.s = true
         xAxis.r = false
-        xAxis.h(-0.1f)
+        xAxis.setAxisMinimum(-0.1f)
         xAxis.b()
 
         // 按主题设置 X 轴颜色和图表背景
@@ -3290,7 +3294,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
         // 应用数据集到图表
         val data = LineData(dataSet)
-        data.i()
+        data.getEntryCount()
         lineChart.data = data
         lineChart.invalidate() // 刷新图表
 
@@ -3304,8 +3308,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.axisLeft.setLabelCount(2, true)
         lineChart.setNoDataText("")
 
-        xAxis.g(144f)
-        xAxis.j(5)
+        xAxis.setAxisMaximum(144f)
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(13) // 对于 X 轴
 
     }
@@ -3324,7 +3328,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         LogUtils.debug("entriesentriesentries=lineChart" +
                 "${chart.childCount != 0}" +
                 " ++$type")
-        val line1 = z3.k_2(lineAverage)
+        val line1 = LineDataSet(lineAverage)
         line1.m(color)
         line1.q(color)
         line1.t(1f)
@@ -3347,26 +3351,26 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         val xAxis = chart.xAxis
         val leftAxis = chart.axisLeft
         chart.description.a = false
-        leftAxis.k(1,false)
+        leftAxis.setLabelCount(1,false)
         leftAxis.s=false
         leftAxis.i=0
         leftAxis.c(5f,5f)
         leftAxis.g=Color.GRAY
-        leftAxis.h=f4.j_2.c(1f)
+        leftAxis.h=Utils.convertDpToPixel(1f)
         // Each type string picks a fixed pair of values for the left axis. "heart" gets 50/200 and
         // "breath" gets 0/40. Any other string, including a misspelt one, falls through to 34/41.
         when (type) {
             "heart" -> {
-                leftAxis.h(50f)
-                leftAxis.g(200f)
+                leftAxis.setAxisMinimum(50f)
+                leftAxis.setAxisMaximum(200f)
             }
             "breath" -> {
-                leftAxis.h(0f)
-                leftAxis.g(40f)
+                leftAxis.setAxisMinimum(0f)
+                leftAxis.setAxisMaximum(40f)
             }
             else -> {
-                leftAxis.h(34f)
-                leftAxis.g(41f)
+                leftAxis.setAxisMinimum(34f)
+                leftAxis.setAxisMaximum(41f)
             }
         }
 
@@ -3436,8 +3440,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             }
         }
         chart.description.a = false
-        val lineData = z3.j_2(line1)
-        lineData.i()
+        val lineData = LineData(line1)
+        lineData.getEntryCount()
         // The data is assigned before invalidate so that the redraw uses the new line.
         chart.data = lineData
         chart.invalidate()
@@ -3446,16 +3450,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(false)
 
-        chart.axisLeft.k(2, true)
+        chart.axisLeft.setLabelCount(2, true)
         // An empty no-data text keeps a chart without entries blank instead of showing a
         // placeholder message.
         chart.setNoDataText("")
 
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         // One point every ten minutes over a whole day
-        xAxis.g((24 * 60 / 10).toFloat())
-        xAxis.j(5)
+        xAxis.setAxisMaximum((24 * 60 / 10).toFloat())
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(14)
     }
 
@@ -3502,7 +3506,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         entries: ArrayList<Entry>,
     ) {
 
-        val line1 = z3.k_2(entries)
+        val line1 = LineDataSet(entries)
         line1.t(3f)
         line1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
         line1.q(AppUtils.getColorCompat(ColorRes.green_heart_color))
@@ -3522,7 +3526,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         xAxis.s = true
         xAxis.r = false
 
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1()!=""){
             xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1()))
                 Color.WHITE
@@ -3545,16 +3549,16 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             0
         )) {
             0 -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(250.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(250.0f)
             }
             2 -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(40.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(40.0f)
             }
             else -> {
-                leftAxis.h(1.0f)
-                leftAxis.g(551.0f)
+                leftAxis.setAxisMinimum(1.0f)
+                leftAxis.setAxisMaximum(551.0f)
             }
         }
         if (getglobalTextColor1()!=""){
@@ -3577,8 +3581,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         }
         val dataSets = arrayOf(line1)
 
-        val lineData = z3.j_2(*dataSets)
-        lineData.i()
+        val lineData = LineData(*dataSets)
+        lineData.getEntryCount()
         lineChart.data = lineData
         lineChart.invalidate()
         line1.r(3f)
@@ -3587,13 +3591,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineChart.setTouchEnabled(false)
         lineChart.setNoDataText("")
 
-        lineChart.axisLeft.k(0, true)
+        lineChart.axisLeft.setLabelCount(0, true)
         // The weight chart takes 7 here, where the day chart takes 144.
-        xAxis.g(7f)
+        xAxis.setAxisMaximum(7f)
         xAxis.i()
-        xAxis.h(-0.5f)
+        xAxis.setAxisMinimum(-0.5f)
 
-        xAxis.j(5)
+        xAxis.setLabelCount(5)
         xAxis.f = AxisLabelFormatter(15)
     }
 
@@ -4037,7 +4041,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
         mBind.refreshLayout.setOnRefreshListener(PullListener(this))
 
-        val stringResource1 = com.valbelia.bluetooth.conn.g.k(
+        val stringResource1 = com.valbelia.bluetooth.conn.ConnHelper.getStringResource(
             OSportApplication.helper,
             R.string.refresh_last_update, "getString(...)"
         )
@@ -4097,21 +4101,21 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         mBind.cardLayout10.setOnClickListener(IndexedClickAction(this, 16))
         mBind.extraEntry3.setOnClickListener(IndexedClickAction(this, 17))
 
-        val detailEntry1Ref = kotlin.jvm.internal.x_2()
-        val detailEntry2Ref = kotlin.jvm.internal.x_2()
-        val detailEntry3Ref = kotlin.jvm.internal.x_2()
-        val detailEntry4Ref = kotlin.jvm.internal.x_2()
-        val detailEntry5Ref = kotlin.jvm.internal.x_2()
-        val detailEntry6Ref = kotlin.jvm.internal.x_2()
-        val detailEntry7Ref = kotlin.jvm.internal.x_2()
-        val detailEntry8Ref = kotlin.jvm.internal.x_2()
-        val detailEntry10Ref = kotlin.jvm.internal.x_2()
-        val detailEntry11Ref = kotlin.jvm.internal.x_2()
-        val detailEntry12Ref = kotlin.jvm.internal.x_2()
-        val detailEntry15Ref = kotlin.jvm.internal.x_2()
-        val detailEntry14Ref = kotlin.jvm.internal.x_2()
-        val detailEntry13Ref = kotlin.jvm.internal.x_2()
-        val detailEntry16Ref = kotlin.jvm.internal.x_2()
+        val detailEntry1Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry2Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry3Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry4Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry5Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry6Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry7Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry8Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry10Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry11Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry12Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry15Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry14Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry13Ref = kotlin.jvm.internal.Ref.BooleanRef()
+        val detailEntry16Ref = kotlin.jvm.internal.Ref.BooleanRef()
 
         // Each detail entry gets its own holder together with its index. Index 0–14 follows view
         // order, and detail entry 9 uses an indexed action instead.
@@ -4183,7 +4187,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         weightEntries.clear()
         mBind.tvWeightTime.setText("00:00")
         if (weightList.isNotEmpty()) {
-            val model: WeightModel = kotlin.collections.n_2.M(weightList)
+            val model: WeightModel = weightList.first()
             val date = Date(model.time * 1000)
             mBind.tvWeightTime.setText(DateUtils.formatTime(date))
 
@@ -4274,7 +4278,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         // firstValue must not be null, or this throws NullPointerException. secondValue and
         // thirdValue are not used.
         val intValue = firstValue!!
-        activity?.runOnUiThread(androidx.core.content.res.a_2(this, intValue, 4))
+        activity?.runOnUiThread(androidx.core.content.res.TodayUiUpdate(this, intValue, 4))
     }
     var ecgCardVisible: Boolean = false
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import appcontext.AppContextProvider
 
@@ -33,7 +33,7 @@ import data.RealmHolder
 
 import com.dradanor.orunningplus.utils.DateUtils as DateFields
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
@@ -42,18 +42,20 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import res.StringRes
 
 import timerange.TimeRange
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
 
 /**
  * Shows one sport type's totals and a bar chart over a week, month or year, chosen by timeType,
  * for the bound device.
  */
 class WeekStatisFragment():
-    BaseFragment<FragmentWeekStatisBinding>(), d {
+    BaseFragment<FragmentWeekStatisBinding>(), OnChartValueSelectedListener {
     var timeType = 0 // 0 日  1 周  2 月  3 年
     var sportType = 2//当前运动类型
     val barEntries: ArrayList<BarEntry> = ArrayList()
@@ -133,13 +135,13 @@ class WeekStatisFragment():
 
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {
     }
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -150,7 +152,7 @@ class WeekStatisFragment():
      * The event is sticky, so a sport type posted before this fragment registered is still
      * delivered on registration, on the main thread so views can be touched.
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(eventMessage: EventMessage) {
         if (eventMessage.type == AppContextProvider.sportModelEvent) {
             LogUtils.log("选中类型   ${eventMessage.body} ModelType -》${timeType}")
@@ -431,14 +433,14 @@ class WeekStatisFragment():
         val x = barChart.xAxis
         x.H = 2
         x.r = false
-        x.l(x.f())
+        x.setGranularity(x.getGranularity())
 
         val axisLeft = barChart.axisLeft
-        axisLeft.k(10, false)
+        axisLeft.setLabelCount(10, false)
         axisLeft.J = 1
         axisLeft.H = 10f
         // The left axis starts at 0.
-        axisLeft.h(0f)//最小值
+        axisLeft.setAxisMinimum(0f)//最小值
 
         if (getglobalTextColor1() != "") {
             axisLeft.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
@@ -455,7 +457,7 @@ class WeekStatisFragment():
         }
         // This default is replaced by the when below; every non-calorie branch uses the same
         // maximum distance.
-        axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+        axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
         when {
             sportType == 21 || sportType == 20 || sportType == 19 || sportType == 7 || sportType == 8
                     || sportType == 9 || sportType == 10 || sportType == 11 || sportType == 12
@@ -464,16 +466,16 @@ class WeekStatisFragment():
                     || sportType == 27 || sportType == 28 || sportType == 29 || sportType == 30
                     || sportType == 31 || sportType == 24 || sportType == 25 || sportType == 26
                     || sportType == 23 -> {
-                axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxCalories().toFloat())
+                axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxCalories().toFloat())
             }
             // Types 1 to 4 and any type not listed above keep the distance maximum.
             sportType == 1
                     ||  sportType == 2
                     ||  sportType == 3
                     ||  sportType == 4 -> {
-                axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+                axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
             }
-            else ->axisLeft.g(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
+            else ->axisLeft.setAxisMaximum(DeviceManager.getInstance().getDeviceDefParameter().getMaxDistance().toFloat())
         }
 
 
@@ -485,10 +487,10 @@ class WeekStatisFragment():
 
         if (timeType == 1) {
             // Bars sit at x = 0..6 here, matching the seven labels built below.
-            x.g(6f)
+            x.setAxisMaximum(6f)
             x.i()
-            x.h(-0.5f)
-            x.j(7)
+            x.setAxisMinimum(-0.5f)
+            x.setLabelCount(7)
             DateUtils.weekStartMonday(currentDate)
             val weekStart =
                 if (SpUtils.getInt("time_format_week", 1) == 0) {
@@ -520,11 +522,11 @@ class WeekStatisFragment():
             //按照月数据 0 - 30
             if (timeType == 2) {
                 // Month bars sit at x = 1..31, as added in update.
-                x.g(31f)
-                x.j(11)
-                x.h(-0.5f)
+                x.setAxisMaximum(31f)
+                x.setLabelCount(11)
+                x.setAxisMinimum(-0.5f)
                 x.i()
-                x.l(x.f())
+                x.setGranularity(x.getGranularity())
                 if (getglobalTextColor1() != "") {
                     x.e = if (getglobalTextColor1() != "" && !TextUtils.isEmpty(getglobalTextColor1()))
                         Color.parseColor(getglobalTextColor1())
@@ -558,18 +560,18 @@ class WeekStatisFragment():
         val linedata = barChart.getData()
         // Later calls reuse the first data set; the green color is only applied when the set is
         // first built.
-        if (linedata != null && linedata.d() > 0) {
-            val set1 = barChart.getData().c(0) as z3.b
+        if (linedata != null && linedata.getDataSetCount() > 0) {
+            val set1 = barChart.getData().getDataSetByIndex(0) as BarDataSet
             set1.p(barEntries)
-            barChart.getData().a()
+            barChart.getData().notifyDataChanged()
             barChart.n()
         } else {
             //读取/显示 图表的数据
-            val set1: z3.b
+            val set1: BarDataSet
             // The set takes barEntries itself, the list update clears and refills.
-            set1 = z3.b(barEntries)
+            set1 = BarDataSet(barEntries)
             set1.n(color)
-            val dataSets1 = ArrayList<z3.i>()
+            val dataSets1 = ArrayList<DataSet<*>>()
             dataSets1.add(set1)
             val data1 = BarDataFactory.createBarData(dataSets1)
             data1.j = 0.5f//柱形宽度
@@ -577,7 +579,7 @@ class WeekStatisFragment():
         }
         // 取消高亮显示
         val barDataSetList = barChart.getData().i
-        for (set in barDataSetList) (set as z3.i).g = false
+        for (set in barDataSetList) (set as DataSet<*>).g = false
         barChart.d()
         barChart.invalidate()
 

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import app.ble2.BleHelper
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R
@@ -21,19 +21,19 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import kotlin.jvm.internal.Ref
 import listener.ClickListener
 import listener.DayChangeListener
 import listener.DetailChartListener
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import welcome.WelcomeHelper
 import java.util.Calendar
 import java.util.Date
 
-class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
+class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), OnChartValueSelectedListener {
 
     var maxValue = 0
     var minValue = 0
@@ -113,10 +113,10 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     override fun viewResume() {
@@ -127,7 +127,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), d {
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.type) {
             "TodayDate" -> {

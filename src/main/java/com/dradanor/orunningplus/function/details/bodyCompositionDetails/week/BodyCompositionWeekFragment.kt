@@ -5,7 +5,7 @@ import ai.startOfDay
 import ai.weekDay
 import android.graphics.Color
 import android.text.TextUtils
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R
@@ -23,20 +23,22 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 import res.StringRes
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import welcome.CommonHelpers
 import io.realm.kotlin.ext.query
 import time.TimeUtils
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import data.RealmHolder as DatabaseHolder
 import numbers.NumberFormatter
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailWeekBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
 
     var selectedDate = Date()
@@ -64,10 +66,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     override fun lazyLoadData() {
     }
 
-    override fun k(entry: Entry?, selection: c_2?) {
+    override fun onValueSelected(entry: Entry?, selection: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**
@@ -80,7 +82,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     }
 
 
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(eventMessage: EventMessage) {
         if (eventMessage.tag == "event_change_unit") {
             //体重单位：0：kg,1:lbs,2:st.lb
@@ -190,7 +192,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     fun setupChart(chart: LineChart, values: ArrayList<Entry>) {
 
 
-        val set1 = z3.k_2(values)
+        val set1 = LineDataSet(values)
         //更改线条的颜色
         set1.t(3f)
         set1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
@@ -208,7 +210,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         xAxis.s = true                    // x网格线
         xAxis.r = false                   // 关闭X轴底部线条
-        xAxis.h(-0.5f)                  // 关闭X轴缺省边距
+        xAxis.setAxisMinimum(-0.5f)                  // 关闭X轴缺省边距
         if (getglobalTextColor1() != "") {
 
             val textColor = getglobalTextColor1()
@@ -227,18 +229,18 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         leftAxis.c(5f, 5f)
         if (weightUnit == 0) {
-            leftAxis.h(0f)
-            leftAxis.g(40f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(40f)
 
         } else if (weightUnit == 2) {
             //七石头
-            leftAxis.h(0.0f)
-            leftAxis.g(7f)
+            leftAxis.setAxisMinimum(0.0f)
+            leftAxis.setAxisMaximum(7f)
 
         } else {
 
-            leftAxis.h(0f)
-            leftAxis.g(80f)
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.setAxisMaximum(80f)
 
         }
 
@@ -259,8 +261,8 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         // 设置数据
         // create a data object with the data sets
-        val data = z3.j_2(set1)
-        data.i()
+        val data = LineData(set1)
+        data.getEntryCount()
         chart.setData(data)
         chart.invalidate()
         set1.r(3f)
@@ -272,13 +274,13 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         chart.setNoDataText(AppUtils.getStringRes(StringRes.heart_rate_nozone))
 
 
-        chart.getAxisLeft().k(3, true)
+        chart.getAxisLeft().setLabelCount(3, true)
 
 
-        xAxis.g(6f)
-        xAxis.j(7)
+        xAxis.setAxisMaximum(6f)
+        xAxis.setLabelCount(7)
 
-        xAxis.h(-0.5f) // 关闭X轴间隔边框
+        xAxis.setAxisMinimum(-0.5f) // 关闭X轴间隔边框
         xAxis.i()
 
         DateUtils.startOfWeekMon(selectedDate)

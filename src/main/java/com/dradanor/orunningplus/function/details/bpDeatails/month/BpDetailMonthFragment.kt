@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.db.model.BPModel
 import com.dradanor.orunningplus.LayoutIds
@@ -27,19 +27,19 @@ import com.dradanor.orunningplus.utils.firstDayOfMonth
 import com.dradanor.orunningplus.utils.monthOfYear
 import com.dradanor.orunningplus.utils.msBeijingLong
 import com.dradanor.orunningplus.utils.nextDay
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import gj.ClickListenerAdapter
 import gj.DayTimeListener
 import gj.ListenerBridge
 import welcome.WelcomeHelper
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Date
 
 class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var currentDate: Date = Date()
     private val themeName = currentTheme().themeName
     private val isNight = SettingsStore.get("IS_NIGHT", false)
@@ -106,11 +106,11 @@ mBind.timeSelector.setListener(ListenerBridge(this))
         }
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
     override fun onDetach() {
@@ -122,7 +122,7 @@ mBind.timeSelector.setListener(ListenerBridge(this))
      * Sticky delivery hands over the last "TodayDate" event even if it was posted before
      * registration.
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.key) {
             "TodayDate" -> {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import app.ble2.BleHelper
 
@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 import device.OSUtils
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
@@ -34,14 +34,14 @@ import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.Date
 
 @SuppressLint("SetTextI18n")
 class BpDetailWeekFragment :
     BaseFragment<FragmentBpDeatailWeekBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
     /**
      * Defaults to now until a TodayDate event replaces it.
@@ -72,7 +72,7 @@ class BpDetailWeekFragment :
         registerEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         when (event.key) {
             "TodayDate" -> {
@@ -330,10 +330,10 @@ class BpDetailWeekFragment :
         unRegisterEventBus(this)
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun lazyLoadData() {

@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import b4.Highlight
-import e4.OnChartValueSelectedListener
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import ij.DateChangeListener
 import ij.ViewClickListener

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import appcontext.AppContextProvider
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
@@ -26,16 +26,16 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.DbQueryUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import listener.MonthListener
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import debug.DebugLog
 
-import y3.h
-import y3.i
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
 import com.valbelia.bluetooth.conn.ConnHelper
 
@@ -45,8 +45,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , d{
+class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , OnChartValueSelectedListener{
 
     var totalCalories = 0f
     val barEntries = ArrayList<BarEntry>()
@@ -114,17 +117,17 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
 
     }
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**
      * Because the subscription is sticky, the last posted date is delivered again each time
      * onStart registers.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The cast throws if a "TodayDate" event carries a non-Date value. Only the month view
@@ -184,11 +187,11 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         val chart = mBind.bcCaloriesMonthDetail
         chart.setOnChartValueSelectedListener(this)
 
-        chart.setOnChartValueSelectedListener(object : d {
-            override fun k(entry: Entry?, highlight: c_2?) {
+        chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             }
 
-            override fun m() {
+            override fun onNothingSelected() {
             }
         })
         chart.setDrawBarShadow(false)
@@ -207,27 +210,27 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         mv.setRadius(10)
         chart.renderer = mv
 
-        val xAxis: h = chart.xAxis
+        val xAxis: XAxis = chart.xAxis
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(7)
-        xAxis.g(31f)
-        xAxis.h(-0.5f)
-        xAxis.l(xAxis.f())
+        xAxis.setLabelCount(7)
+        xAxis.setAxisMaximum(31f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setGranularity(xAxis.getGranularity())
         if(getglobalTextColor1()!="") {
             xAxis.e =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
             xAxis.i =Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
         }
-        val axisLeft: i = chart.axisLeft
+        val axisLeft: YAxis = chart.axisLeft
         axisLeft.s = false
-        axisLeft.k(6, false)
+        axisLeft.setLabelCount(6, false)
         axisLeft.J = 1
         axisLeft.H = 10f
-        axisLeft.h(0f)
+        axisLeft.setAxisMinimum(0f)
         // The left axis is scaled to twice the goal, for example 0 to 600 for a goal of 300,
         // whatever the month's values are.
-        axisLeft.g(calorieGoal*2)
+        axisLeft.setAxisMaximum(calorieGoal*2)
         axisLeft.c(5f, 5f)
         if(getglobalTextColor1()!="") {
             axisLeft.e = Color.parseColor(getglobalTextColor1().takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
@@ -236,7 +239,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             axisLeft.i = Color.parseColor(getThemeColor()?.lineColor.takeIf { !TextUtils.isEmpty(it) }?:"#ffffff")
 
         }
-        val axisRight: i = chart.axisRight
+        val axisRight: YAxis = chart.axisRight
         axisRight.a = false
 
         // 关闭图例
@@ -291,27 +294,27 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         yVals1: List<BarEntry?>,
         colorValue: Int
     ) {
-        val barDataSet: z3.b
+        val barDataSet: BarDataSet
         // An existing data set is reused and only its entries are replaced, so colorValue applies
         // only when the data is first created.
-        if (mBarChart.data != null && mBarChart.data.d() > 0) {
-            barDataSet = mBarChart.data.c(0) as z3.b
+        if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
+            barDataSet = mBarChart.data.getDataSetByIndex(0) as BarDataSet
 
             barDataSet.p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
-            barDataSet = z3.b(yVals1)
+            barDataSet = BarDataSet(yVals1)
             barDataSet.n(colorValue)
 
-            val dataSets: ArrayList<d4.a_2> = ArrayList()
+            val dataSets: ArrayList<IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)
             val data = DebugLog.createBarData(dataSets)
             data.j = 0.5f
             mBarChart.setData(data)
         }
         for (dataSet in mBarChart.data.i) {
-            (dataSet as z3.i).g = false
+            (dataSet as DataSet<*>).g = false
         }
         mBarChart.d()
         mBarChart.invalidate()

@@ -243,7 +243,7 @@ class CaloriesDetailWeekFragment :
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
+        xAxis.setLabelCount(8)
         xAxis.axisMaximum = 7.0f
         // Starting the axis at -0.5 leaves room for the bar at index 0 on the left edge.
         xAxis.axisMinimum = -0.5f
@@ -362,7 +362,7 @@ class CaloriesDetailWeekFragment :
         ) {
             set1 = (mBarChart.data.getDataSetByIndex(0)) as BarDataSet
             set1.p(yVals1)
-            (mBarChart.data as BarData).a()
+            (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             set1 = BarDataSet(yVals1)

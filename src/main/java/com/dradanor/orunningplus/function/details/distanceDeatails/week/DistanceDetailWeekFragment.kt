@@ -33,6 +33,7 @@ import java.util.ArrayList
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.data.DataSet
 
 class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(), OnChartValueSelectedListener {
     private val maxDistance = DeviceManager.getInstance().getUserConfig().maxDistance
@@ -238,10 +239,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
+        xAxis.setLabelCount(8)
         // The x range of -0.5 to 7 leaves half a bar of space around the bars at indices 0 to 6.
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(9, weekLabels)
 
         if (getglobalTextColor1() != "") {
@@ -253,13 +254,13 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
 
         val axisLeft = mBind.bcDistanceWeekDetail.axisLeft
         axisLeft.s = false
-        axisLeft.k(6, false)
+        axisLeft.setLabelCount(6, false)
         axisLeft.J = 1
         axisLeft.H = 10f
-        axisLeft.h(0f)
+        axisLeft.setAxisMinimum(0f)
         // This uses the field from the user config, not the local sum in loadWeekData. The left
         // axis tops out at twice the configured maximum distance.
-        axisLeft.g((maxDistance * 2).toFloat())
+        axisLeft.setAxisMaximum((maxDistance * 2).toFloat())
         axisLeft.c(5f, 5f)
 
         if (getglobalTextColor1() != "") {
@@ -337,10 +338,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
     fun setChartData(mBarChart: BarChart, yVals1: List<BarEntry>, colour: Int) {
         // If the chart already holds a data set, its entries are replaced and it is refreshed. In
         // that case the colour is only applied when the data set is first created.
-        if (mBarChart.data != null && mBarChart.data.d() > 0) {
-            val set = mBarChart.data.c(0)
+        if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
+            val set = mBarChart.data.getDataSetByIndex(0)
             (set as BarDataSet).p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set = BarDataSet(yVals1)
@@ -353,7 +354,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         }
         val sets = mBarChart.data.getDataSets()
         // Every data set in the chart gets this flag set to false after each update.
-        for (set in sets) { (set as z3.i).g = false }
+        for (set in sets) { (set as DataSet<*>).g = false }
         mBarChart.d()
         mBarChart.invalidate()
     }

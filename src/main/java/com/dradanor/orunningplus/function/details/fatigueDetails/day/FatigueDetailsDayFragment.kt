@@ -12,15 +12,15 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.LogUtils
 import app.fatigue.FatigueClickListener
 import app.fatigue.FatigueDayChartListener
-import b4.c_2
-import e4.d
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 
 class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var scoreLevel = 0
     private var scoreMax = 0
     private var scoreMin = 0
@@ -113,11 +113,11 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
 
     }
 
-    override fun k(e: Entry?, h: c_2?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
@@ -142,7 +142,7 @@ class FatigueDetailsDayFragment() : BaseFragment<FragmentFatigueDetailsDayBindin
      * registers, so the chart shows the chosen date without waiting for a new post. POSTING runs
      * this on the thread that posted the event.
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "TodayDate" -> {//切换日期后刷新相应日期的心率

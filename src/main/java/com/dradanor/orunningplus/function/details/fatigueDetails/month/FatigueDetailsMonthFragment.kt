@@ -25,26 +25,30 @@ import com.dradanor.orunningplus.utils.LogUtils
 
 import appcontext.AppContextProvider
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import event.EventMessage
 
 import java.util.Calendar
 import java.util.Date
 
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import vj.ChartSelectListener
 
 import app.ble2.BleHelper
 
-import z3.l_2
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.formatter.PercentFormatter
 
-class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), d {
+class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBinding?>(), OnChartValueSelectedListener {
     var maxFatigue = 0
     var minFatigue = 0
     var avgFatigue = 0
@@ -75,7 +79,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
      * Sticky, so the most recent TodayDate event is delivered again when the fragment registers in
      * onStart.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         // Only moves the header's month label. The month's data is not reloaded here.
         if (event.key.equals("TodayDate")) {
@@ -267,7 +271,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
         mBind!!.g.setSelectRightColor(resources.getColor(ColorRes.red_heart_color))
         mBind!!.g.setModel(0)
-        val rangeDetailsVM = c0_2(0)
+        val rangeDetailsVM = Ref.ObjectRef<Any>()
         // Clears the selected-point detail area and its labels before the chart gets the new
         // month.
         mBind!!.i.removeAllViews()
@@ -437,10 +441,10 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
 
         val pieChart = mBind!!.h
-        val dataSet = z3.m_2(list, "Label")
+        val dataSet = PieDataSet(list, "Label")
         dataSet.a = mColors
-        val pieData: z3.g = l_2(dataSet)
-        val description = y3.c_2()
+        val pieData: PieData = PieData(dataSet)
+        val description = Description()
         description.a = false
         pieChart.setDescription(description)
         pieChart.setTransparentCircleRadius(0f)
@@ -462,10 +466,10 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         pieChart.setDrawEntryLabels(false)
         pieChart.setDrawCenterText(false)
 
-        pieData.i()
-        pieData.j(a4.b())
-        pieData.l()
-        pieData.k()
+        pieData.getEntryCount()
+        pieData.setValueFormatter(PercentFormatter())
+        pieData.getYMax()
+        pieData.getYMin()
         pieChart.setData(pieData)
         pieChart.postInvalidate()
         mBind!!.g.setDate(currentDate)
@@ -482,10 +486,10 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
         }
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
-    override fun k(e: Entry?, h: b4.c_2?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
     }
 
     override fun getLayoutId(): Int = LayoutIds.fragment_fatigue_details_month

@@ -28,8 +28,14 @@ import listeners.WeekChangeListener
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.formatter.PercentFormatter
 
-class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), e4.d {
+class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBinding>(), OnChartValueSelectedListener {
     var maxHeartRate = 0
     var minHeartRate = 0
     var avgHeartRate = 0
@@ -92,12 +98,12 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         }
     }
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
     override fun lazyLoadData() {}
 
     override fun initInjector() {}
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun viewResume() {}
@@ -283,7 +289,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         }
         mBind.hwwwechart.setSelectRightColor(resources.getColor(R.color.red_heart_color))
         mBind.hwwwechart.setModel(0)
-        val variable = kotlin.jvm.internal.c0_2(0)  //响应点击事件
+        val variable = kotlin.jvm.internal.Ref.ObjectRef<Any>()  //响应点击事件
         mBind.rlHrDetailsTitle2.apply {
             // The detail header and values are reset before the new week's data is bound, so a
             // selection from the previous week is not left showing.
@@ -447,11 +453,11 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             mBind.memPer4.text = "0%"
         }
 
-        val dataSet = z3.m_2(entries, "Label")
+        val dataSet = PieDataSet(entries, "Label")
         dataSet.a = colors
-        val data = z3.l_2(dataSet)
+        val data = PieData(dataSet)
 
-        val d = y3.c_2()
+        val d = Description()
         d.a = false //设置右下角文字
         mBind.pieChart.setDescription(d)
 
@@ -480,10 +486,10 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         mBind.pieChart.setDrawEntryLabels(false) //设置为false后不显示数据集合的字体名字
         mBind.pieChart.setDrawCenterText(false)
 
-        data.i()
-        data.j(a4.b())
-        data.l()
-        data.k()
+        data.getEntryCount()
+        data.setValueFormatter(PercentFormatter())
+        data.getYMax()
+        data.getYMin()
         mBind.pieChart.setData(data)
         mBind.pieChart.postInvalidate()
         mBind.hwwwechart.setDate(date)

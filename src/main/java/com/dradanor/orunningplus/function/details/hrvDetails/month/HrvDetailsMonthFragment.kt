@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.hrvDetails.month
 
 import android.view.View
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -11,19 +11,19 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import app.hrv.HrvDetailsClickListener
 import app.hrv.MonthTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Month view of the HRV details. timeModel 2 puts tvDate into month mode, which matches the
  * setMonthTime call in onGetEvent.
  */
-class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), d {
+class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), OnChartValueSelectedListener {
     private var selectedIndex = 0
     private var startIndex = 0
     private var endIndex = 0
@@ -91,11 +91,11 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), 
     }
 
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun k(e: Entry?, h: c_2?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 
@@ -104,7 +104,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(), 
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // A "TodayDate" event must carry a non-null Date. Any other payload makes this cast

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.details.hrvDetails.week
 
 import android.view.View
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
@@ -11,19 +11,19 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.PreferenceUtils
 import com.dradanor.orunningplus.utils.parseColorOrWhite
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import hrvweek.WeekIndexClickListener
 import hrvweek.WeekTimeModelListener
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Week view of the HRV details. timeModel 1 puts tvDate into week mode, which matches the
  * setWeekTime call in onGetEvent.
  */
-class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d {
+class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), OnChartValueSelectedListener {
     private val timeModel = 1
     private val heartRateEntries = arrayListOf(HeartRateEntry())
     private var selectedDate: Date = Date()
@@ -90,11 +90,11 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d 
     }
 
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    override fun k(e: Entry?, h: c_2?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
 
     }
 
@@ -103,7 +103,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(), d 
         unRegisterEventBus(this)
     }
 
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         if (event.key == "TodayDate") {
             // The "TodayDate" key implies a non-null Date payload. A missing or differently typed

@@ -16,25 +16,25 @@ import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.SpUtils
 
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import welcome.WelcomeHelper
 
 import ixvavio.day.HeartClickListener
 import ixvavio.day.HeartDetailDayDateListener
 
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 
 import event.EventMessage
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
 import java.util.ArrayList
 import java.util.Date
 
-class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
+class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), OnChartValueSelectedListener {
     /**
      * Starts with one default entry rather than empty.
      */
@@ -242,11 +242,11 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
         }
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
 
-    override fun k(entry: Entry?, highlight: c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
     override fun onStart() {
@@ -263,7 +263,7 @@ class HeartDetailDayFragment : BaseFragment<FragmentIxvaVioDayBinding>(), d {
     /**
      * Sticky, so a date posted before this fragment registered is still delivered once it does.
      */
-    @j_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
         // Other event types are ignored; the payload must be a Date or the cast throws.
         if (event.type == "TodayDate") {

@@ -28,11 +28,10 @@ import com.valbelia.bluetooth.conn.ConnHelper
 import com.dradanor.orunningplus.function.details.ixbeBexDetails.IxbeBexAxisFormatter
 import appcontext.AppContextProvider
 import chartutil.BarDataFactory
-import ax.IntPair
 import listener.ChartSelectionListener
 import ranges.IndexRanges
 import listing.FileListing
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.Ref
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -256,7 +255,7 @@ class MonthDateChangeListener(
                         // Each pair stores total minutes without sober and an "HH:mm ~ HH:mm"
                         // range from bedtime to the computed end time.
                         sleepDataList.add(
-                            IntPair(
+                            Pair(
                                 model.deep + model.light + model.rem,
                                 String.format("%02d", Integer.valueOf(startHour)) + ":" + String.format(
                                     "%02d",
@@ -267,7 +266,7 @@ class MonthDateChangeListener(
                     } else {
                         // Empty days still add an entry, so sleepDataList, dataList and the x
                         // index stay aligned one-to-one with days.
-                        sleepDataList.add(IntPair(0, "--"))
+                        sleepDataList.add(Pair(0, "--"))
                         fragment.dataList.add(BarEntry(xIndex, floatArrayOf(0f, 0f, 0f, 0f)))
 
                     }
@@ -490,19 +489,19 @@ class MonthDateChangeListener(
         val xAxis = chart.getXAxis()
         xAxis.H = 2
         xAxis.r = false
-        xAxis.l(3f) // a label every third day, at its bar
+        xAxis.setGranularity(3f) // a label every third day, at its bar
         // Bars sit at whole x values 0 to monthDays - 1. Starting the range at -0.5 keeps the
         // first bar fully inside the axis.
-        xAxis.g(monthDays.toFloat())
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(monthDays.toFloat())
+        xAxis.setAxisMinimum(-0.5f)
         val labels: Array<String>
         // Labels mark every third day. Months shorter than 31 days stop at 28, and 31-day months
         // add 31. Each array ends with an empty label.
         if (monthDays < 31) {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "")
         } else {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             labels = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31", "")
         }
         // The formatter labels bar i with its i-th title: day 1 + 3k's bar, 3k, takes labels[k].
@@ -522,9 +521,9 @@ class MonthDateChangeListener(
         //绘制y轴
         val axisLeft = chart.getAxisLeft()
         axisLeft.isEnabled = true
-        axisLeft.h(0.0f)
-        axisLeft.g(fragment.maxSleepMinutes)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0.0f)
+        axisLeft.setAxisMaximum(fragment.maxSleepMinutes)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5.0f, 5.0f)
         axisLeft.f = IxbeBexAxisFormatter(fragment, 2)
         if (fragment.getglobalTextColor1() != "") {
@@ -554,7 +553,7 @@ class MonthDateChangeListener(
 
         // The selected index starts at 0 and is shared with the selection listener, which reads
         // and updates it.
-        val selectedIndexRef = c0_2(0)
+        val selectedIndexRef = Ref.ObjectRef<Any>()
         //图表点击选中
         val titleContainer = fragment.getMBind().rlHrDetailsTitle2
         // The previous month's selection header and values are cleared to placeholders before the
@@ -581,11 +580,11 @@ class MonthDateChangeListener(
         val barColors = fragment.chartColors
         // If the chart already has a data set, its entries are replaced and the chart notified.
         // Otherwise a new set is built with chartColors. Bar width is 0.7 in both cases.
-        if (barChart.data != null && (barChart.data as BarData).d() > 0) {
-            val firstDataSet: IBarDataSet = (barChart.data as BarData).c(0)
+        if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
+            val firstDataSet: IBarDataSet = (barChart.data as BarData).getDataSetByIndex(0)
             (firstDataSet as BarDataSet).p(barEntries)
             (barChart.data as BarData).j = (0.7f)
-            (barChart.data as BarData).a()
+            (barChart.data as BarData).notifyDataChanged()
             barChart.n()
         } else {
             val barDataSet = BarDataSet(barEntries)

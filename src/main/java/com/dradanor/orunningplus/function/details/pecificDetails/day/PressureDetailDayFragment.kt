@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import com.dradanor.orunningplus.AppHelper
 import org.greenrobot.eventbus.EventBus
@@ -26,13 +26,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Shows one day of pressure data. The day comes from the sticky "TodayDate" event, and the measure
  * controls post a sticky "measure" event.
  */
 class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
-    d {
+    OnChartValueSelectedListener {
     private var averagePressure = 0
     private var maxPressure = 0
     private var minPressure = 0
@@ -130,7 +131,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             mBind.level3.setTextColor(ColorUtils.parseColorOrWhite(getglobalTextColor1()))
 
             mBind.level4.setTextColor(ColorUtils.parseColorOrWhite(getgrayTextColor1()))
-            // issue 51: the day chart's axis labels (the chart's default black lay on the black theme's page)
+            // The day chart's axis labels (the chart's default black lay on the black theme's page)
             for (axis in listOf(mBind.stressChart.xAxis, mBind.stressChart.axisLeft, mBind.stressChart.axisRight)) axis.textColor = ColorUtils.parseColorOrWhite(getgrayTextColor1())
 
 
@@ -178,10 +179,10 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
 

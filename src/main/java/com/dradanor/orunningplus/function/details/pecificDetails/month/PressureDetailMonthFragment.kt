@@ -12,19 +12,20 @@ import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.ColorUtils
 import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Shows one month of pressure data. The month is taken from the sticky "TodayDate" event, and the
  * measure controls post a sticky "measure" event.
  */
 class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>(),
-    d {
+    OnChartValueSelectedListener {
 
 
     private val deviceInfoModel = ServiceLocator.syncManager.deviceInfo
@@ -131,10 +132,10 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     override fun viewResume() {}
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
     }
 
     /**

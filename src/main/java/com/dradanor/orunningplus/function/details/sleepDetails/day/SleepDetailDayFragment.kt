@@ -52,18 +52,25 @@ import kotlin.jvm.internal.Ref
 import listener.ChartSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import appcontext.AppContextProvider
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import q9.t1_2
 import res.StringRes
-import z3.l_2
+import com.github.mikephil.charting.data.PieData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e4.d {
+class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), OnChartValueSelectedListener {
 
     var rotationAngle = 0f
     var sleepAdapter: SleepDataDayAdapter? = null
@@ -678,7 +685,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
     }
 
-    override fun k(entry: Entry?, highlight: b4.c_2?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
 
     }
 
@@ -686,11 +693,11 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
     }
 
-    override fun m() {
+    override fun onNothingSelected() {
 
     }
 
-    @j_2(
+    @Subscribe(
         sticky = true,
         threadMode = ThreadMode.POSTING
     )
@@ -824,9 +831,9 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(1, xWeekDays)
         if (getglobalTextColor1() != "") {
             val axisLineColor = getglobalTextColor1()
@@ -837,12 +844,12 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
         val axisLeft = chart.axisLeft
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(maxYValue)
-        axisLeft.k(2, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(maxYValue)
+        axisLeft.setLabelCount(2, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this, 3)
-        var barData: z3.a_2? = null
+        var barData: BarData? = null
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
             axisLeft.e = if (axisTextColor != "" && !TextUtils.isEmpty(axisTextColor)) Color.parseColor(axisTextColor) else Color.WHITE
@@ -854,7 +861,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         chart.axisRight.a = false
         chart.legend.a = false
         val chartData = chart.data
-        if (chartData is z3.a_2) {
+        if (chartData is BarData) {
             barData = chartData
         }
         if (barData != null) {
@@ -865,23 +872,23 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
 
         val barChart = mBind.bcSleepDayLastSevenDay
         val yVals1 = barEntries
-        if (barChart.data != null && (barChart.data as z3.a_2).d() > 0) {
-            val set = (barChart.data as z3.a_2).c(0)
-            (set as z3.b).p(yVals1)
-            (barChart.data as z3.a_2).a()
+        if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
+            val set = (barChart.data as BarData).getDataSetByIndex(0)
+            (set as BarDataSet).p(yVals1)
+            (barChart.data as BarData).notifyDataChanged()
             barChart.n()
         } else {
-            val set1 = z3.b(yVals1)
+            val set1 = BarDataSet(yVals1)
             // Colors are assigned only when the data set is first built.
             set1.a = cOfDoor
-            val dataSets = ArrayList<z3.b>()
+            val dataSets = ArrayList<BarDataSet>()
             dataSets.add(set1)
-            val newData = z3.a_2(dataSets)
+            val newData = BarData(dataSets)
             newData.j = 0.5f
             barChart.data = newData
         }
-        for (set in (barChart.data as z3.a_2).i) {
-            (set as z3.i).g = false
+        for (set in (barChart.data as BarData).i) {
+            (set as DataSet<*>).g = false
         }
         barChart.d()
         barChart.invalidate()
@@ -911,13 +918,13 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), e
         mBind.layoutSleepStages.tvLightPercent.text = lightSleepPercent
         mBind.layoutSleepStages.tvAwakePercent.text = awakePercent
 
-        val dataSet = z3.m_2(pieEntries, "")
+        val dataSet = PieDataSet(pieEntries, "")
         dataSet.a = pieColors
 
-        val pieData = l_2(dataSet)
-        pieData.i()
+        val pieData = PieData(dataSet)
+        pieData.getEntryCount()
 
-        val description = y3.c_2()
+        val description = Description()
         description.f = ""
         mBind.pieChart.setDescription(description)
         mBind.pieChart.setHoleRadius(0f)

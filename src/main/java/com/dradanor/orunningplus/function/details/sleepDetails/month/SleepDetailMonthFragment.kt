@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 
 import debug.DebugLog
+import com.github.mikephil.charting.data.DataSet
 
 class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>()  {
 
@@ -367,16 +368,16 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.g(dayCount.toFloat())
-        xAxis.h(-0.5f)
+        xAxis.setAxisMaximum(dayCount.toFloat())
+        xAxis.setAxisMinimum(-0.5f)
         val ss: Array<String>
         // Labels run every three days; only a 31-day count adds the "31" label. The trailing empty
         // string fills the last slot.
         if (dayCount < 31) {
-            xAxis.j(11)
+            xAxis.setLabelCount(11)
             ss = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "")
         } else {
-            xAxis.j(12)
+            xAxis.setLabelCount(12)
             ss = arrayOf("1", "4", "7", "10", "13", "16", "19", "22", "25", "28", "31", "")
         }
         xAxis.f = DayAxisFormatter(2, ss)
@@ -387,9 +388,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
 
         val axisLeft = mChart.axisLeft
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(maxSleepMinutes)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(maxSleepMinutes)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this, 4)
         if (getglobalTextColor1() != "") {
@@ -404,10 +405,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
 
         // When a data set already exists only its values are replaced; the colours in colories2
         // are applied only when the set is first built.
-        if (mChart.data != null && (mChart.data as BarData).d() > 0) {
-            val set1 = (mChart.data as BarData).c(0) as BarDataSet
+        if (mChart.data != null && (mChart.data as BarData).getDataSetCount() > 0) {
+            val set1 = (mChart.data as BarData).getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            (mChart.data as BarData).a()
+            (mChart.data as BarData).notifyDataChanged()
             mChart.n()
         } else {
             val set1: BarDataSet
@@ -423,7 +424,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
             mChart.data = data
         }
         // 不显示数值
-        for (dataSet in (mChart.data as BarData).i) (dataSet as z3.i).g = false
+        for (dataSet in (mChart.data as BarData).i) (dataSet as DataSet<*>).g = false
         mChart.d()
         mChart.invalidate()
     }

@@ -48,6 +48,11 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
 
 /**
  * Weekly sleep page. It shows one stacked bar per day (a transparent offset segment followed by
@@ -385,13 +390,13 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
         mChartRender.setRadius(3)
         chart.setRenderer(mChartRender)
 
-        val xAxis: y3.h = chart.getXAxis()
+        val xAxis: XAxis = chart.getXAxis()
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(4, componentTitles)
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. The
         // global text colour must be a valid colour string such as #RRGGBB.
@@ -401,11 +406,11 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
             val s2 = getglobalTextColor1()
             xAxis.i = if (s2 == "" || TextUtils.isEmpty(s2)) Color.WHITE else Color.parseColor(s2)
         }
-        val axisLeft: y3.i = chart.getAxisLeft()
+        val axisLeft: YAxis = chart.getAxisLeft()
         axisLeft.a = true
-        axisLeft.h(0f)
-        axisLeft.g(axisMaxValue)
-        axisLeft.k(5, true)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(axisMaxValue)
+        axisLeft.setLabelCount(5, true)
         axisLeft.c(5f, 5f)
         axisLeft.f = IxbeBexAxisFormatter(this,9)
         if (getglobalTextColor1() != "") {
@@ -417,40 +422,40 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
                 if (s3 == "" || TextUtils.isEmpty(s3)) Color.WHITE else Color.parseColor(s3)
             axisLeft.i = Color.TRANSPARENT
         }
-        val axisRight: y3.i = chart.getAxisRight()
+        val axisRight: YAxis = chart.getAxisRight()
         axisRight.a = false
         val legend = chart.getLegend()
         legend.a = false
-        (chart.getData() as? z3.a_2)?.j = 0.4f
+        (chart.getData() as? BarData)?.j = 0.4f
         chart.invalidate()
 
         val chart2 = mBind.bcSleepDayLastSevenWeek
         var yVals = barEntries
         val colorSets = barColorSets
-        var set1: z3.b
+        var set1: BarDataSet
         // Both branches assign colorSets to the data set, so colours follow the values on every
         // refresh.
         if (chart2.getData() != null &&
-            chart2.getData()!!.d() > 0
+            chart2.getData()!!.getDataSetCount() > 0
         ) {
-            set1 = chart2.getData()!!.c(0) as z3.b
+            set1 = chart2.getData()!!.getDataSetByIndex(0) as BarDataSet
             set1.p(yVals)
             set1.a = colorSets.flatten()
-            chart2.getData()!!.a()
+            chart2.getData()!!.notifyDataChanged()
             chart2.n()
         } else {
-            set1 = z3.b(yVals)
+            set1 = BarDataSet(yVals)
             set1.a = colorSets.flatten()
-            val dataSets: ArrayList<z3.i> = ArrayList<z3.i>()
+            val dataSets: ArrayList<DataSet<*>> = ArrayList<DataSet<*>>()
             dataSets.add(set1)
-            val data: z3.a_2 =
+            val data: BarData =
                 DebugLog.createBarData(dataSets)
             data.j = 0.5f
             chart2.setData(data)
         }
         for (obj in (chart2.getData()!!.i!!)) {
             run {
-                (obj as z3.i).g = false
+                (obj as DataSet<*>).g = false
             }
         }
         chart2.d()

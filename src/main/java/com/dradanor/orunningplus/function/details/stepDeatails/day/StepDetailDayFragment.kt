@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContextProvider
-import b4.c_2
+import com.github.mikephil.charting.highlight.Highlight
 import connection.ConnectionState
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
@@ -30,19 +30,22 @@ import com.dradanor.orunningplus.utils.AppUtils2
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import com.dradanor.orunningplus.utils.DateUtils as DateParts
-import e4.d
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import event.EventMessage
 import debug.DebugLog
 import listeners.DayClickListener
 import layout.LayoutListener
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import welcome.WelcomeHelper
-import z3.a_2
+import com.github.mikephil.charting.data.BarData
 import java.util.Calendar
 import java.util.Date
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.DataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
-class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
+class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnChartValueSelectedListener {
 
     private var stepTotal: Int = 0
     private val deviceInfo: DeviceInfoModel = ServiceLocator.getSyncManager().getDeviceInfo()
@@ -101,9 +104,9 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
 
     override fun lazyLoadData() {}
 
-    override fun m() {}
+    override fun onNothingSelected() {}
 
-    override fun k(entry: Entry?, highlight: c_2?) {}
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {}
 
     fun setupChart() {
         mBind.bcStepDetail.apply {
@@ -127,10 +130,10 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
                 H = 2
                 r = false
                 i()
-                j(7)
-                g(25.0f)
-                h(-0.5f)
-                l(f())
+                setLabelCount(7)
+                setAxisMaximum(25.0f)
+                setAxisMinimum(-0.5f)
+                setGranularity(getGranularity())
 
                 if (getglobalTextColor1() != "") {
                     val textColor = getglobalTextColor1()
@@ -151,13 +154,13 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             val currentUser = WelcomeHelper.currentUser()
             axisLeft.apply {
                 s = false
-                k(6, false)
+                setLabelCount(6, false)
                 J = 1
                 H = 10.0f
-                h(0f)
+                setAxisMinimum(0f)
                 // The left axis runs from 0 to twice the user's target steps, so a day at the
                 // target fills half the height.
-                g(currentUser.getTargetSteps() * 2.0f)
+                setAxisMaximum(currentUser.getTargetSteps() * 2.0f)
                 c(5f, 5f)
 
                 if (getglobalTextColor1() != "") {
@@ -302,16 +305,16 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
         yVals1: List<BarEntry>,
         @ColorInt lineColor: Int
     ) {
-        val dataSets: ArrayList<d4.a_2>
+        val dataSets: ArrayList<IBarDataSet>
 
-        if (mBarChart.data != null && (mBarChart.data as a_2).d() > 0) {
-            val set1 = (mBarChart.data as a_2).c(0) as z3.b
+        if (mBarChart.data != null && (mBarChart.data as BarData).getDataSetCount() > 0) {
+            val set1 = (mBarChart.data as BarData).getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            (mBarChart.data as a_2).a()
+            (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             // create a dataset
-            val set1 = z3.b(yVals1)
+            val set1 = BarDataSet(yVals1)
             set1.n(lineColor)
             dataSets = ArrayList()
             dataSets.add(set1)
@@ -321,8 +324,8 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
             // set data
             mBarChart.data = data
         }
-        for (set in (mBarChart.data as a_2).i) {
-            (set as z3.i).g = false
+        for (set in (mBarChart.data as BarData).i) {
+            (set as DataSet<*>).g = false
         }
         mBarChart.d()
         mBarChart.invalidate()
@@ -332,7 +335,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), d {
      * 數據回傳
      * @param event
      */
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
         when (event.type) {
             "TodayDate" -> {

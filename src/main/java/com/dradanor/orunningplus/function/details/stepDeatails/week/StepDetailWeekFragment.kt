@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.Logger
 import com.dradanor.orunningplus.utils.SpUtils
 import com.dradanor.orunningplus.view.CustomBarChartRender
 import appcontext.AppContextProvider
-import android.text.format.DateFormat as DateFormatter
+import android.text.format.DateFormat
 import debug.DebugLog
 import event.EventMessage
 import layout.LayoutListener
@@ -213,7 +213,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
                 Logger.log("视图数据 week $weekIndex  " + "it.step " + it.step + " ")
                 barEntries.add(BarEntry(weekIndex, it.step.toFloat()))
                 mBind.tvStepValue.text = it.step.toString()
-                mBind.tvStepDate.text = DateFormatter.format("dd/MM", Date(it.time * 1000L)).toString()
+                mBind.tvStepDate.text = DateFormat.format("dd/MM", Date(it.time * 1000L)).toString()
             }
         }
 
@@ -225,7 +225,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
 
         // 基础设置
         mChart.setOnChartValueSelectedListener(this)
-        mChart.setOnChartValueSelectedListener(io.ktor.client.plugins.logging.i(this, 12))
+        mChart.setOnChartValueSelectedListener(io.ktor.client.plugins.logging.MultiModeHolder(this, 12))
         mChart.setDrawBarShadow(false)
         mChart.setDrawValueAboveBar(true)
         mChart.isScaleXEnabled = false
@@ -245,9 +245,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         xAxis.H = 2
         xAxis.r = false
         xAxis.i()
-        xAxis.j(8)
-        xAxis.g(7.0f)
-        xAxis.h(-0.5f)
+        xAxis.setLabelCount(8)
+        xAxis.setAxisMaximum(7.0f)
+        xAxis.setAxisMinimum(-0.5f)
         xAxis.f = AxisLabelFormatter(7, weekLabels)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
@@ -269,9 +269,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         mRightAxis.setLabelCount(6, false)
         mRightAxis.J = 1
         mRightAxis.H = 10f
-        mRightAxis.h(-0.5f)
+        mRightAxis.setAxisMinimum(-0.5f)
         // The axis value is twice the user's step target, e.g. a target of 8000 gives 16000.
-        mRightAxis.g(user.stepTarget.toFloat() * 2)
+        mRightAxis.setAxisMaximum(user.stepTarget.toFloat() * 2)
         mRightAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
@@ -340,11 +340,11 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
      */
     fun updateChartData(mBarChart: BarChart, yVals1: List<BarEntry>, color: Int) {
         if (mBarChart.data != null &&
-            mBarChart.data.d() > 0
+            mBarChart.data.getDataSetCount() > 0
         ) {
-            val set1 = mBarChart.data.c(0) as BarDataSet
+            val set1 = mBarChart.data.getDataSetByIndex(0) as BarDataSet
             set1.p(yVals1)
-            mBarChart.data.a()
+            mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set1: BarDataSet = BarDataSet(yVals1)
