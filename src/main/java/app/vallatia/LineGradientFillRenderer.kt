@@ -47,7 +47,7 @@ class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator
                     val valuePointsForGenerateTransformedValuesLine = FloatArray((entrySize * 2) + 4)
 
                     for (j in 0 until entrySize) {
-                        val ent: Entry = dataSet.h(j)
+                        val ent: Entry = dataSet.getEntryForIndex(j)
                         val x = ent.b()
                         val y = ent.d() * 1.0F
                         valuePointsForGenerateTransformedValuesLine[j * 2] = x
@@ -86,7 +86,7 @@ class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator
                 // The gradient runs from the top to the bottom of the path bounds, fading from the
                 // set's colour to transparent. CLAMP holds the end colours outside that range.
                 val gradient =
-                    LinearGradient(bounds.left,bounds.top,bounds.left,bounds.bottom,intArrayOf(dataSet.e(),Color.TRANSPARENT),
+                    LinearGradient(bounds.left,bounds.top,bounds.left,bounds.bottom,intArrayOf(dataSet.getColor(),Color.TRANSPARENT),
                         null,
                         Shader.TileMode.CLAMP)
                 paintE.shader = gradient

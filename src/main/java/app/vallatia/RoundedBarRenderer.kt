@@ -42,7 +42,7 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPor
         // A colour list with at most one entry draws every bar with one paint colour.
         val isSingleColor = dataSet.a.size <= 1
         if (isSingleColor) { //单色柱状图 且为圆弧
-            mRenderPaint.color = dataSet.e()
+            mRenderPaint.color = dataSet.getColor()
             run {
                 var j = 0
                 while (j < data.size) {
@@ -79,7 +79,7 @@ class RoundedBarRenderer(chart: BarChart?, combinedAnim: ChartAnimator?, viewPor
                     }
                     if (!mViewPortHandler.isInBoundsRight(data[j]) ) break
                     // The bar index is j / 4, so j = 8 takes the colour for bar 2.
-                    mRenderPaint.color = dataSet.f(j / 4) //不同颜色
+                    mRenderPaint.color = dataSet.getColor(j / 4) //不同颜色
                     //RectF方法构造方形 左上右下
                     val rec = RectF(data[j], data[j + 1], data[j + 2], data[j + 3])
                     //下半部分用直角矩形覆盖，只保留顶部2个圆角

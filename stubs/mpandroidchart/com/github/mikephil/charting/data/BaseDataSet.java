@@ -54,29 +54,9 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         return a.get(index % a.size());
     }
 
-    /** getColor() under its generated name. */
-    public int e() {
-        return getColor();
-    }
-
-    /** getColor(int) under its generated name. */
-    public int f(int index) {
-        return getColor(index);
-    }
-
     public void setColor(int color) {
         a.clear();
         a.add(color);
-    }
-
-    /** setColor under its generated name. */
-    public void m(int color) {
-        setColor(color);
-    }
-
-    /** setColors under its generated name. */
-    public void n(int... colors) {
-        setColors(colors);
     }
 
     public void setColors(List<Integer> colors) {

@@ -40,18 +40,14 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return k;
     }
 
-    /** Replaces the entries (setEntries under its generated name). */
-    public void p(List<T> entries) {
+    /** Replaces the entries. */
+    public void setEntries(List<T> entries) {
         k = entries == null ? new ArrayList<>() : entries;
         calcMinMax();
     }
 
-    public void setEntries(List<T> entries) {
-        p(entries);
-    }
-
     public void setValues(List<T> entries) {
-        p(entries);
+        setEntries(entries);
     }
 
     public boolean addEntry(T e) {
@@ -72,11 +68,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
 
     @Override
     public T getEntryForIndex(int index) {
-        return k.get(index);
-    }
-
-    /** getEntryForIndex under its generated name. */
-    public T h(int index) {
         return k.get(index);
     }
 

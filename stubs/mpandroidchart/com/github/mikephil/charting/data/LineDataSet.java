@@ -33,41 +33,21 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleColors.add(Color.rgb(140, 234, 255));
     }
 
-    /** setCircleColor under its generated name. */
-    public void q(int color) {
+    public void setCircleColor(int color) {
         circleColors.clear();
         circleColors.add(color);
     }
 
-    /** setCircleRadius under its generated name. */
-    public void r(float radius) {
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
-    /** setFillColor under its generated name. */
-    public void s(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
     }
 
-    /** setLineWidth under its generated name. */
-    public void t(float width) {
-        lineWidth = width;
-    }
-
-    public void setCircleColor(int color) {
-        q(color);
-    }
-
-    public void setCircleRadius(float radius) {
-        r(radius);
-    }
-
-    public void setFillColor(int color) {
-        s(color);
-    }
-
     public void setLineWidth(float width) {
-        t(width);
+        lineWidth = width;
     }
 
     public void setDrawCircles(boolean enabled) {

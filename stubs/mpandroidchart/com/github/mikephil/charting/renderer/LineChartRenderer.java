@@ -42,7 +42,7 @@ public class LineChartRenderer extends DataRenderer {
         Transformer trans = b.I0;
         float[] pts = new float[count * 2];
         for (int n = 0; n < count; n++) {
-            Entry e = dataSet.h(n);
+            Entry e = dataSet.getEntryForIndex(n);
             pts[n * 2] = e.getX();
             pts[n * 2 + 1] = e.getY() * mAnimator.phaseY;
         }
@@ -63,7 +63,7 @@ public class LineChartRenderer extends DataRenderer {
         }
         mRenderPaint.setStyle(Paint.Style.STROKE);
         mRenderPaint.setStrokeWidth(dataSet.lineWidth);
-        mRenderPaint.setColor(dataSet.e());
+        mRenderPaint.setColor(dataSet.getColor());
         canvas.drawPath(path, mRenderPaint);
         if (dataSet.F) {
             mRenderPaint.setStyle(Paint.Style.FILL);

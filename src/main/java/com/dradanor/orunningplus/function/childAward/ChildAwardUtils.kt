@@ -180,9 +180,9 @@ fun calendarWithOffset(date: Date, addField: Int, amount: Int, setField: Int, va
 
 fun createChartDataSet(list: ArrayList<Any?>, color: Int, valueTextColor: Int, valueTextSize: Float): LineDataSet {
     val dataSet = LineDataSet(list as List<com.github.mikephil.charting.data.Entry>)
-    dataSet.m(color)
-    dataSet.q(valueTextColor)
-    dataSet.t(valueTextSize)
+    dataSet.setColor(color)
+    dataSet.setCircleColor(valueTextColor)
+    dataSet.setLineWidth(valueTextSize)
     return dataSet
 }
 

@@ -499,17 +499,17 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             // resource. Today is added to the data list first, and last day
                             // second.
                             setSport1 = LineDataSet(dataCalories.todayEntries)
-                            setSport1.t(1.5f)
-                            setSport1.m(AppUtils.getColor(dataCalories.todayColor))
-                            setSport1.r(3f)
-                            setSport1.q(AppUtils.getColor(dataCalories.todayColor))
+                            setSport1.setLineWidth(1.5f)
+                            setSport1.setColor(AppUtils.getColor(dataCalories.todayColor))
+                            setSport1.setCircleRadius(3f)
+                            setSport1.setCircleColor(AppUtils.getColor(dataCalories.todayColor))
                             setSport1.G = false
 
                             setSport2 = LineDataSet(dataCalories.lastDayEntries)
-                            setSport2.t(1.5f)
-                            setSport2.m(AppUtils.getColor(dataCalories.lastDayColor))
-                            setSport2.r(3f)
-                            setSport2.q(AppUtils.getColor(dataCalories.lastDayColor))
+                            setSport2.setLineWidth(1.5f)
+                            setSport2.setColor(AppUtils.getColor(dataCalories.lastDayColor))
+                            setSport2.setCircleRadius(3f)
+                            setSport2.setCircleColor(AppUtils.getColor(dataCalories.lastDayColor))
                             setSport2.G = false
 
 

@@ -3200,9 +3200,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
 
         val c = AppUtils.getColorCompat(ColorRes.red_heart_color)
         val dataSet = LineDataSet(entries).apply {
-            m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
-            q(c)
-            t(3f)
+            setColor(AppUtils.getColorCompat(ColorRes.gray_heart_color))
+            setCircleColor(c)
+            setLineWidth(3f)
             F = true
         }
 
@@ -3329,9 +3329,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
                 "${chart.childCount != 0}" +
                 " ++$type")
         val line1 = LineDataSet(lineAverage)
-        line1.m(color)
-        line1.q(color)
-        line1.t(1f)
+        line1.setColor(color)
+        line1.setCircleColor(color)
+        line1.setLineWidth(1f)
         line1.x = true
         chart.setDrawBorders(false)
         chart.setRenderer(
@@ -3343,7 +3343,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
             )
         )
         line1.F = false
-        line1.s(color)
+        line1.setFillColor(color)
 
         line1.v = 70
         line1.y = 4
@@ -3507,9 +3507,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
     ) {
 
         val line1 = LineDataSet(entries)
-        line1.t(3f)
-        line1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
-        line1.q(AppUtils.getColorCompat(ColorRes.green_heart_color))
+        line1.setLineWidth(3f)
+        line1.setColor(AppUtils.getColorCompat(ColorRes.gray_heart_color))
+        line1.setCircleColor(AppUtils.getColorCompat(ColorRes.green_heart_color))
         line1.F = true
         val xAxis = lineChart.xAxis
         xAxis.H = 2
@@ -3585,7 +3585,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(), Home
         lineData.getEntryCount()
         lineChart.data = lineData
         lineChart.invalidate()
-        line1.r(3f)
+        line1.setCircleRadius(3f)
         lineChart.e(1000)
         lineChart.setScaleEnabled(false)
         lineChart.setTouchEnabled(false)

@@ -562,7 +562,7 @@ class WeekStatisFragment():
         // first built.
         if (linedata != null && linedata.getDataSetCount() > 0) {
             val set1 = barChart.getData().getDataSetByIndex(0) as BarDataSet
-            set1.p(barEntries)
+            set1.setEntries(barEntries)
             barChart.getData().notifyDataChanged()
             barChart.n()
         } else {
@@ -570,7 +570,7 @@ class WeekStatisFragment():
             val set1: BarDataSet
             // The set takes barEntries itself, the list update clears and refills.
             set1 = BarDataSet(barEntries)
-            set1.n(color)
+            set1.setColors(color)
             val dataSets1 = ArrayList<DataSet<*>>()
             dataSets1.add(set1)
             val data1 = BarDataFactory.createBarData(dataSets1)

@@ -166,9 +166,9 @@ class BodyCompositionDayFragment :
      */
     fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {
         val dataset = LineDataSet(entries)
-        dataset.t(3f)
-        dataset.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
-        dataset.q(AppUtils.getColorCompat(ColorRes.green_heart_color))
+        dataset.setLineWidth(3f)
+        dataset.setColor(AppUtils.getColorCompat(ColorRes.gray_heart_color))
+        dataset.setCircleColor(AppUtils.getColorCompat(ColorRes.green_heart_color))
         dataset.F = true
         val xAxis: XAxis = mBind.lcBodyCompositionDay.xAxis
         xAxis.H = 2
@@ -227,7 +227,7 @@ class BodyCompositionDayFragment :
         chart.invalidate() // refresh
 
 
-        dataset.r(3F)
+        dataset.setCircleRadius(3F)
 
         chart.e(1000)
         chart.setScaleEnabled(false)

@@ -167,9 +167,9 @@ class BodyCompositionMonthFragment :
     fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {
         val dataSet = LineDataSet(entries)
         dataSet.apply {
-            t(3f)
-            m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
-            q(AppUtils.getColorCompat(ColorRes.green_heart_color))
+            setLineWidth(3f)
+            setColor(AppUtils.getColorCompat(ColorRes.gray_heart_color))
+            setCircleColor(AppUtils.getColorCompat(ColorRes.green_heart_color))
             F = true
         }
 
@@ -229,7 +229,7 @@ class BodyCompositionMonthFragment :
         chart.setData(LineData(dataSet).also { it.getEntryCount() }) // data
         chart.invalidate() // refresh
 
-        dataSet.r(3F)
+        dataSet.setCircleRadius(3F)
 
 
         chart.e(1000)

@@ -194,10 +194,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
         val set1 = LineDataSet(values)
         //更改线条的颜色
-        set1.t(3f)
-        set1.m(AppUtils.getColorCompat(ColorRes.gray_heart_color))
+        set1.setLineWidth(3f)
+        set1.setColor(AppUtils.getColorCompat(ColorRes.gray_heart_color))
         //改变点颜色
-        set1.q(AppUtils.getColorCompat(ColorRes.green_heart_color))
+        set1.setCircleColor(AppUtils.getColorCompat(ColorRes.green_heart_color))
         set1.F = true
         val xAxis = mBind.lcBodyCompositionWeek.getXAxis()
         xAxis.H = 2
@@ -265,7 +265,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         data.getEntryCount()
         chart.setData(data)
         chart.invalidate()
-        set1.r(3f)
+        set1.setCircleRadius(3f)
         chart.e(1000)
         chart.setScaleEnabled(false) // 禁用触摸手势
         chart.setTouchEnabled(false) // 禁用任何触摸事件

@@ -300,12 +300,12 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
             barDataSet = mBarChart.data.getDataSetByIndex(0) as BarDataSet
 
-            barDataSet.p(yVals1)
+            barDataSet.setEntries(yVals1)
             mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             barDataSet = BarDataSet(yVals1)
-            barDataSet.n(colorValue)
+            barDataSet.setColors(colorValue)
 
             val dataSets: ArrayList<IBarDataSet> = ArrayList()
             dataSets.add(barDataSet)

@@ -361,12 +361,12 @@ class CaloriesDetailWeekFragment :
             mBarChart.data.dataSetCount > 0
         ) {
             set1 = (mBarChart.data.getDataSetByIndex(0)) as BarDataSet
-            set1.p(yVals1)
+            set1.setEntries(yVals1)
             (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             set1 = BarDataSet(yVals1)
-            set1.n(color)
+            set1.setColors(color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = BarData(dataSets)

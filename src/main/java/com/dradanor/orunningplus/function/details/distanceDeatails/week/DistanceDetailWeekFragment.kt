@@ -340,12 +340,12 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         // that case the colour is only applied when the data set is first created.
         if (mBarChart.data != null && mBarChart.data.getDataSetCount() > 0) {
             val set = mBarChart.data.getDataSetByIndex(0)
-            (set as BarDataSet).p(yVals1)
+            (set as BarDataSet).setEntries(yVals1)
             mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set = BarDataSet(yVals1)
-            set.n(colour)
+            set.setColors(colour)
             val dataSets = ArrayList<BarDataSet>()
             dataSets.add(set)
             val barData = BarData(dataSets)

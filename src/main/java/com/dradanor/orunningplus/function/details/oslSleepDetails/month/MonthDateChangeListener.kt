@@ -582,7 +582,7 @@ class MonthDateChangeListener(
         // Otherwise a new set is built with chartColors. Bar width is 0.7 in both cases.
         if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
             val firstDataSet: IBarDataSet = (barChart.data as BarData).getDataSetByIndex(0)
-            (firstDataSet as BarDataSet).p(barEntries)
+            (firstDataSet as BarDataSet).setEntries(barEntries)
             (barChart.data as BarData).j = (0.7f)
             (barChart.data as BarData).notifyDataChanged()
             barChart.n()

@@ -874,7 +874,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         val yVals1 = barEntries
         if (barChart.data != null && (barChart.data as BarData).getDataSetCount() > 0) {
             val set = (barChart.data as BarData).getDataSetByIndex(0)
-            (set as BarDataSet).p(yVals1)
+            (set as BarDataSet).setEntries(yVals1)
             (barChart.data as BarData).notifyDataChanged()
             barChart.n()
         } else {

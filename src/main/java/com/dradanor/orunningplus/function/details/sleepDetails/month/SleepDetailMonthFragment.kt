@@ -407,7 +407,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         // are applied only when the set is first built.
         if (mChart.data != null && (mChart.data as BarData).getDataSetCount() > 0) {
             val set1 = (mChart.data as BarData).getDataSetByIndex(0) as BarDataSet
-            set1.p(yVals1)
+            set1.setEntries(yVals1)
             (mChart.data as BarData).notifyDataChanged()
             mChart.n()
         } else {

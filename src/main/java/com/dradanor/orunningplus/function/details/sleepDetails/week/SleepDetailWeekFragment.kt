@@ -439,7 +439,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>() 
             chart2.getData()!!.getDataSetCount() > 0
         ) {
             set1 = chart2.getData()!!.getDataSetByIndex(0) as BarDataSet
-            set1.p(yVals)
+            set1.setEntries(yVals)
             set1.a = colorSets.flatten()
             chart2.getData()!!.notifyDataChanged()
             chart2.n()

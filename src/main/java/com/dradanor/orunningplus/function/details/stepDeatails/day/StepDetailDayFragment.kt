@@ -309,13 +309,13 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(), OnC
 
         if (mBarChart.data != null && (mBarChart.data as BarData).getDataSetCount() > 0) {
             val set1 = (mBarChart.data as BarData).getDataSetByIndex(0) as BarDataSet
-            set1.p(yVals1)
+            set1.setEntries(yVals1)
             (mBarChart.data as BarData).notifyDataChanged()
             mBarChart.n()
         } else {
             // create a dataset
             val set1 = BarDataSet(yVals1)
-            set1.n(lineColor)
+            set1.setColors(lineColor)
             dataSets = ArrayList()
             dataSets.add(set1)
             // create a data object with the data sets

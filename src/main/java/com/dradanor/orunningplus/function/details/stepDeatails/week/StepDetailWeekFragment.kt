@@ -343,12 +343,12 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             mBarChart.data.getDataSetCount() > 0
         ) {
             val set1 = mBarChart.data.getDataSetByIndex(0) as BarDataSet
-            set1.p(yVals1)
+            set1.setEntries(yVals1)
             mBarChart.data.notifyDataChanged()
             mBarChart.n()
         } else {
             val set1: BarDataSet = BarDataSet(yVals1)
-            set1.n(color)
+            set1.setColors(color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = DebugLog.createBarData(dataSets)

@@ -255,12 +255,12 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
 
         // Create the data set with the entries
         val dataSet = LineDataSet(chartEntries).apply {
-            m(ColorUtils.parseColor("#ff5500")) // Customize color
-            q(ColorUtils.parseColor("#ff5500"))
-            t(1f)
+            setColor(ColorUtils.parseColor("#ff5500")) // Customize color
+            setCircleColor(ColorUtils.parseColor("#ff5500"))
+            setLineWidth(1f)
             x= true
             F = false
-            s(ColorUtils.parseColor("#ff5500"))
+            setFillColor(ColorUtils.parseColor("#ff5500"))
             v = 80
             g= true
             y = 3
