@@ -557,7 +557,7 @@ class CompositeCallback : ValueConsumer, GrsUrls, Callback, ValueSelectionListen
 
     override fun onValueSelected(entry: Entry?, highlight: SelectionMark?) {
         if (entry != null) {
-            val selected = entry.b()
+            val selected = entry.getX()
             val fragment = this.delegate as SleepDetailDayFragment
             // The chart's x value maps to a day before the selected date. An x of 6 is the
             // selected date itself, and an x of 0 is six days earlier.

@@ -48,8 +48,8 @@ class LineGradientFillRenderer(chart: LineDataProvider?, animator: ChartAnimator
 
                     for (j in 0 until entrySize) {
                         val ent: Entry = dataSet.getEntryForIndex(j)
-                        val x = ent.b()
-                        val y = ent.d() * 1.0F
+                        val x = ent.getX()
+                        val y = ent.getY() * 1.0F
                         valuePointsForGenerateTransformedValuesLine[j * 2] = x
                         valuePointsForGenerateTransformedValuesLine[j * 2 + 1] = y
                     }

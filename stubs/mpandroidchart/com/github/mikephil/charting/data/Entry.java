@@ -45,16 +45,6 @@ public class Entry {
         this.data = data;
     }
 
-    /** The x value (generated name of getX). */
-    public float b() {
-        return x;
-    }
-
-    /** The y value (generated name of getY). */
-    public float d() {
-        return a;
-    }
-
     @Override
     public String toString() {
         return "Entry, x: " + x + " y: " + a;

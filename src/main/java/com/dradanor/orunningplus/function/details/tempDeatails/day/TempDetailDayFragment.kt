@@ -240,7 +240,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
                // Convert the temperature values from Celsius to Fahrenheit
                 for (i in 0..<chartEntries.size){
                     // Turns each plotted value from Celsius to Fahrenheit, so 37.0 becomes 98.6.
-                    chartEntries[i].a = (chartEntries[i].d() * 1.8f + 32).toFloat()
+                    chartEntries[i].a = (chartEntries[i].getY() * 1.8f + 32).toFloat()
                 }
 
                 // 32 and 104 are 0 and 40 converted (40 × 1.8 + 32 = 104), so both units show the
