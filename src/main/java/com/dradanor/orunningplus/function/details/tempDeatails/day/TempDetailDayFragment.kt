@@ -240,7 +240,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
                // Convert the temperature values from Celsius to Fahrenheit
                 for (i in 0..<chartEntries.size){
                     // Turns each plotted value from Celsius to Fahrenheit, so 37.0 becomes 98.6.
-                    chartEntries[i].a = (chartEntries[i].d() * 1.8f + 32).toFloat()
+                    chartEntries[i].a = (chartEntries[i].getY() * 1.8f + 32).toFloat()
                 }
 
                 // 32 and 104 are 0 and 40 converted (40 × 1.8 + 32 = 104), so both units show the
@@ -255,12 +255,12 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
 
         // Create the data set with the entries
         val dataSet = LineDataSet(chartEntries).apply {
-            m(ColorUtils.parseColor("#ff5500")) // Customize color
-            q(ColorUtils.parseColor("#ff5500"))
-            t(1f)
+            setColor(ColorUtils.parseColor("#ff5500")) // Customize color
+            setCircleColor(ColorUtils.parseColor("#ff5500"))
+            setLineWidth(1f)
             x= true
             F = false
-            s(ColorUtils.parseColor("#ff5500"))
+            setFillColor(ColorUtils.parseColor("#ff5500"))
             v = 80
             g= true
             y = 3
