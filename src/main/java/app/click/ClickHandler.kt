@@ -12,7 +12,7 @@ import event.MessageEvent
 import listener.BodyCompositionDialogListener
 import org.greenrobot.eventbus.EventBus
 import app.glucose.ClickableItem
-import ui.dialog.LoadingDialog2
+import ui.dialog.StopLoadingDialog
 
 /**
  * Shared click listener for several screens; [type] selects which action runs on [target].
@@ -272,7 +272,7 @@ class ClickHandler(
                 (target as com.dradanor.orunningplus.function.quickReply.QuickReplyEditActivity).finish()
             }
             10 -> {
-                (target as LoadingDialog2).dismiss()
+                (target as StopLoadingDialog).dismiss()
             }
             11 -> {
                 val url = DateUtils.getPageUrl("emotions")

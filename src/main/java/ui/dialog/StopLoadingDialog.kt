@@ -21,7 +21,7 @@ import wm.ContextSingleton
  * A loading dialog whose only text is the "stop" label. Tapping that label or cancelling closes
  * it, and the ContextSingleton show and dismiss hooks below run around it.
  */
-class LoadingDialog2(context: Context) : Dialog(context, R.style.loading_dialog) {
+class StopLoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog) {
     init {
         val stopText = OSportApplication.getAppContext().getString(R.string.stop)
 
