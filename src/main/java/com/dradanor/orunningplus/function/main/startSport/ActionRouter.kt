@@ -267,7 +267,7 @@ class ActionRouter(
                             } else {
                                 val dialog = CommonDialog()
                                 val gpsBackgroundLocationDialog = dialog.setTitle_2(sportSelectModelActivity.getString(R.string.use_location)).setMessage_2(sportSelectModelActivity.getString(R.string.gps_sport_foreground_tips_description)).setNegtive_2(sportSelectModelActivity.getString(R.string.picture_cancel)).setPositive_2(sportSelectModelActivity.getString(R.string.picture_go_setting))
-                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(AppSettingsDialogListener3(sportSelectModelActivity, gpsBackgroundLocationDialog))
+                                gpsBackgroundLocationDialog.setOnClickBottomListener_2(BackgroundLocationSettingsDialogListener(sportSelectModelActivity, gpsBackgroundLocationDialog))
                                 gpsBackgroundLocationDialog.show(sportSelectModelActivity.supportFragmentManager, "startGPSBackgroundLocationSport")
 
                             }

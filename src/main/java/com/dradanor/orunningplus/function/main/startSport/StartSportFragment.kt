@@ -214,7 +214,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                     .setMessage(getString(StringRes.gps_sport_foreground_tips_description))
                     .setNegtive(getString(StringRes.picture_cancel))
                     .setPositive(getString(StringRes.picture_go_setting))
-                dialog.setOnClickBottomListener(AppSettingsDialogListener3(activity, dialog))
+                dialog.setOnClickBottomListener(BackgroundLocationSettingsDialogListener(activity, dialog))
                 dialog.show(parentFragmentManager, "startGPSBackgroundLocationSport")
             }
         } else {

@@ -11,11 +11,11 @@ import com.dradanor.orunningplus.view.CommonDialog;
  * Click handler for a dialog that offers to open this app's system settings. It holds the activity
  * and the dialog, and closes the dialog on either button.
  */
-public final class AppSettingsDialogListener3 implements CommonDialog.OnClickBottomListener {
+public final class BackgroundLocationSettingsDialogListener implements CommonDialog.OnClickBottomListener {
     public final FragmentActivity activity;
     public final CommonDialog dialog;
 
-    public AppSettingsDialogListener3(FragmentActivity fragmentActivity, CommonDialog commonDialog) {
+    public BackgroundLocationSettingsDialogListener(FragmentActivity fragmentActivity, CommonDialog commonDialog) {
         this.activity = fragmentActivity;
         this.dialog = commonDialog;
     }
