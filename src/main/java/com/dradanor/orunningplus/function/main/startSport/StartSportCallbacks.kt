@@ -57,7 +57,7 @@ class StartSportCallbacks(val fragment: StartSportFragment) :
                     StringRes.picture_go_setting
                 )
             )
-        manualPermissionDialog.element.setOnClickBottomListener(AppSettingsDialogListener2(manualPermissionDialog, fragment))
+        manualPermissionDialog.element.setOnClickBottomListener(ManualPermissionDialogListener(manualPermissionDialog, fragment))
         manualPermissionDialog.element.show(
             fragment.parentFragmentManager,
             "manualPermissionDialog"

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Dialog listener that sends the user to this app's system settings page or dismisses the dialog.
  */
-class AppSettingsDialogListener2(
+class ManualPermissionDialogListener(
     val dialogRef: Ref.ObjectRef<CommonDialog>,
     val fragment: StartSportFragment) : CommonDialog.OnClickBottomListener {
     override fun onCancelClick() {
