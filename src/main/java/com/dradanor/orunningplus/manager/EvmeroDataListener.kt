@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.function.trajectory.TrajectoryTaskRunnable
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.Executors2
+import com.dradanor.orunningplus.utils.NamedTaskExecutor
 import com.dradanor.orunningplus.utils.SpUtils
 import debug.DebugLog.logD
 import com.evmero.protocol.listener.data.IOriginData3Listener
@@ -72,10 +72,10 @@ class EvmeroDataListener(val manager: EvmeroManager) : IOriginData3Listener {
 
     override fun onOriginSpo2OriginListDataChange(originSpo2hDataList: List<Spo2hOriginData>) {
         val deviceId = AppState.macAddress
-        // This is Kotlin's scope function run, so the runnable is handed to Executors2 and is not
+        // This is Kotlin's scope function run, so the runnable is handed to NamedTaskExecutor and is not
         // executed on this thread.
         TrajectoryTaskRunnable(16, originSpo2hDataList, deviceId).run {
-            Executors2.execute("syncSpo2Data", this)
+            NamedTaskExecutor.execute("syncSpo2Data", this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.utils;
 
 import core.ThreadPool;
 
-public abstract class Executors2 {
+public abstract class NamedTaskExecutor {
     /**
      * Single shared ThreadPool instance, created once when the class loads.
      */
