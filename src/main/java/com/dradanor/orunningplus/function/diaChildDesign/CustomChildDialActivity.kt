@@ -58,7 +58,7 @@ import dialdesign.SizeChangeListener
 
 import appcontext.AppContextProvider
 
-import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingProgressDialog
 import loadingdialog.LoadingDialogBuilder
 
 class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>() {
@@ -268,7 +268,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
             )
     }
 
-    private var dialSendTask: LoadingDialog2? = null    //表盘推送弹窗
+    private var dialSendTask: LoadingProgressDialog? = null    //表盘推送弹窗
 
     var textView: DialTextView? = null
     var timeView: DialTimeView? = null
@@ -378,7 +378,7 @@ class CustomChildDialActivity : BaseActivity<ActivityNewCustomChildDialBinding>(
         }
         builder.color = colorPrimary
 
-        dialSendTask = LoadingDialog2(this, builder)
+        dialSendTask = LoadingProgressDialog(this, builder)
     }
 
 

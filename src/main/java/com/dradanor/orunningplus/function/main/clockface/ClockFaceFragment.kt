@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.view.CustomProgressDialog
 import event.EventMessage
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
-import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingProgressDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,7 +43,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialListView
     val listAdapter: DialAdapter?
         get() = adapter
     var categoriesAdapter: CategoriesAdapter? = null
-    var loadingDialog: LoadingDialog2? = null
+    var loadingDialog: LoadingProgressDialog? = null
     var progressDialog: CustomProgressDialog? = null
     lateinit var dialog: CommonDialog
 

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.contact.ContactAdapterListener
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingProgressDialog
 import loadingdialog.LoadingDialogBuilder
 
 suspend fun ClockFaceFragment.`ClockFaceSetupCoroutine`(localDialList: List<LocalDialModel>) {
@@ -29,7 +29,7 @@ suspend fun ClockFaceFragment.`ClockFaceSetupCoroutine`(localDialList: List<Loca
             g.c(OSportApplication.context, ColorRes.colorPrimary)
         }
     }.let {
-        LoadingDialog2(requireContext(), it)
+        LoadingProgressDialog(requireContext(), it)
     }
     progressDialog = CustomProgressDialog(requireContext())
     categoriesAdapter =

@@ -39,7 +39,7 @@ import core.PathConfig
 import device.DeviceTypeChecker
 import app.dispatch.TaskDispatcher
 import event.EventMessage
-import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingProgressDialog
 import app.dial.WatchfaceDialPresenter
 import app.multi.MultiTaskHolder
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ class MassiveDialFragment(index: Int = 0) : BaseFragment<FragmentClockFaceBindin
     @JvmField
     var dialIndex = 0
     var progressDialog: CustomProgressDialog? = null
-    var progressView: LoadingDialog2? = null
+    var progressView: LoadingProgressDialog? = null
     var dialServerData: UIDataServer? = null
     var deviceNumber: String? = null
 

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.contact.ContactAdapterListener
 import com.dradanor.orunningplus.view.CustomProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loadingdialog.LoadingDialog2
+import loadingdialog.LoadingProgressDialog
 import loadingdialog.LoadingDialogBuilder
 
 suspend fun MassiveDialFragment.`MassiveDialSetupCoroutine`(deviceDialLog: List<LocalDialModel>) {
@@ -28,7 +28,7 @@ suspend fun MassiveDialFragment.`MassiveDialSetupCoroutine`(deviceDialLog: List<
             g.c(OSportApplication.context, ColorRes.colorPrimary)
         }
     }.let {
-        LoadingDialog2(requireContext(), it)
+        LoadingProgressDialog(requireContext(), it)
     }
     progressDialog = CustomProgressDialog(requireContext())
     // The adapter is built on pendingList and dialCache before they are filled. The grouper below

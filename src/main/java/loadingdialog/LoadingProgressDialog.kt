@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.R
  * A dialog showing the progress of a transfer to the watch (a dial file): a bar and a text such as
  * "35%". It cannot be cancelled by the user; the screen dismisses it when the transfer ends.
  */
-class LoadingDialog2(context: Context, builder: LoadingDialogBuilder) : Dialog(context, R.style.loading_dialog) {
+class LoadingProgressDialog(context: Context, builder: LoadingDialogBuilder) : Dialog(context, R.style.loading_dialog) {
     private val progressBar: ProgressBar
     private val progressText: TextView
 
