@@ -18,7 +18,7 @@ import com.dradanor.db.model.SporadicNapsModel
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.HealthDataStoreProvider
 import com.dradanor.orunningplus.manager.RealmWriteBlock
-import com.dradanor.orunningplus.manager.SleepSegment2
+import com.dradanor.orunningplus.manager.SleepStageInterval
 import com.dradanor.orunningplus.manager.SleepSummary
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogUtils
@@ -180,7 +180,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
         // 零星睡眠的各段汇总
         val sporadicTimes = ArrayList<SleepSummary>()
         // 每一段睡眠的日志
-        val sleepSummaries = ArrayList<SleepSegment2>()
+        val sleepSummaries = ArrayList<SleepStageInterval>()
         val store = HealthDataStoreProvider.store
         var lightSleepTime = 0
         var deepSleepTime = 0
@@ -300,7 +300,7 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
                         HealthDataStore.saveSleepPoint(sleepDate!!, sleepMode, 0)
                     }
 
-                    val sSleepSummary2 = SleepSegment2(recordTime, subTime, lastSleepMode)
+                    val sSleepSummary2 = SleepStageInterval(recordTime, subTime, lastSleepMode)
 
                     sleepSummaries.add(sSleepSummary2)
                 } else {
@@ -374,8 +374,8 @@ class SleepDataParser : ValueConsumer<Array<Any>>, io.realm.internal.a_2, SleepB
             val deviceCode: String = deviceInfoModel.getMacAddress()
             if (sleepSummaries.isNotEmpty()) {
                 // 清醒超过90分钟后开始新的一组
-                val finalGroupList2 = ArrayList<List<SleepSegment2>>()
-                var group1 = ArrayList<SleepSegment2>()
+                val finalGroupList2 = ArrayList<List<SleepStageInterval>>()
+                var group1 = ArrayList<SleepStageInterval>()
                 var splitNext = false
                 // Groups split after an awake entry of over 90 minutes, which stays at the end of
                 // its group. Unlike the segments above, groups are ranked by all minutes, awake
