@@ -42,7 +42,7 @@ import model.DialInfo;
 import model.GeoPointBean;
 import model.PointGroupBean;
 import model.ReminderTextItem;
-import model.SleepData2;
+import model.NapData;
 import model.SleepItem;
 import model.SwitchSettings;
 import model.TrackInfo;
@@ -2658,7 +2658,7 @@ public final class DeviceDataParser {
                         sleepItem.setDuration(duration);
                         list.add(sleepItem);
                     }
-                    SleepData2 sleepData = new SleepData2();
+                    NapData sleepData = new NapData();
                     sleepData.setYear(year);
                     sleepData.setMonth(month);
                     sleepData.setDay(day);

@@ -1,7 +1,7 @@
 package model
 
 /** The naps of one day, as the watch sends them. */
-class SleepData2 {
+class NapData {
     var year: Int = 0
     var month: Int = 0
     var day: Int = 0
