@@ -14,7 +14,7 @@ import android.util.Log;
 import ble.BleStatus;
 
 import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.manager.DeviceManager3;
+import com.dradanor.orunningplus.manager.JRingManager;
 import com.dradanor.orunningplus.service.BleBinder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.LogUtils;
@@ -99,7 +99,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                         ((KeepFitProxy) impl).binder = service;
                     }
                 }
-                DeviceManager3 manager = (DeviceManager3) target;
+                JRingManager manager = (JRingManager) target;
                 manager.keepFitService = impl;
                 LogUtils.info("Service connected mService: " + impl);
                 try {
@@ -191,7 +191,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 break;
             }
             case 3: {
-                ((DeviceManager3) target).keepFitService = null;
+                ((JRingManager) target).keepFitService = null;
                 break;
             }
             default: {

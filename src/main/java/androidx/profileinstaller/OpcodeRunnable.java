@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.SportDataAllInfo;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivityHms;
-import com.dradanor.orunningplus.manager.DeviceManager3;
+import com.dradanor.orunningplus.manager.JRingManager;
 import com.dradanor.orunningplus.utils.LogUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 
@@ -73,7 +73,7 @@ public final class OpcodeRunnable implements Runnable {
                     // The retry happens only when createBond returned false. A starting value
                     // of 3 allows attempts 3, 2, 1 and 0, which is at most four createBond calls.
                     value--;
-                    DeviceManager3 deviceManager = (DeviceManager3) payload;
+                    JRingManager deviceManager = (JRingManager) payload;
                     // The no-argument Handler binds to the current thread's Looper, so this case
                     // must run on a thread that has one.
                     Handler handler = new Handler();

@@ -7,10 +7,10 @@ import com.dradanor.orunningplus.utils.Task;
  * that same call.
  */
 public final class ActionTask implements Task {
-    public final DeviceManager3 action;
+    public final JRingManager action;
     public final int switchingField;
 
-    public ActionTask(DeviceManager3 manager, int switching_field) {
+    public ActionTask(JRingManager manager, int switching_field) {
         this.switchingField = switching_field;
         this.action = manager;
     }

@@ -102,7 +102,7 @@ abstract class FamilyDeviceManager : DeviceOperationView {
             "DEVICE_CRP_RING" -> CrpRingManager.instance
             "DEVICE_EVMERO" -> EvmeroManager.instance
             "DEVICE_OPLAYER" -> BleDeviceManager.instance
-            "DEVICE_JRING" -> DeviceManager3.instance
+            "DEVICE_JRING" -> JRingManager.instance
             "DEVICE_MRD" -> MrdManager.instance
             else -> null
         }

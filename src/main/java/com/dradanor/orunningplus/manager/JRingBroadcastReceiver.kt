@@ -10,7 +10,7 @@ import android.os.RemoteException
 import com.dradanor.orunningplus.utils.LogUtils
 import bluetooth.BluetoothBondHelper
 
-class JRingBroadcastReceiver(val jRingDeviceManager: DeviceManager3) : BroadcastReceiver() {
+class JRingBroadcastReceiver(val jRingDeviceManager: JRingManager) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Intents without an action are ignored. Actions are matched case-insensitively.
         val action = intent.action ?: return

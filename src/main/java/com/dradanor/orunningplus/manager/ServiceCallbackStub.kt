@@ -42,7 +42,7 @@ import java.util.Locale
  * Binder-side IServiceCallback. It reads each transaction's arguments and routes them to a handler
  * that logs, stores data or posts events.
  */
-class ServiceCallbackStub(val session: DeviceManager3) : Binder(), AuthClient {
+class ServiceCallbackStub(val session: JRingManager) : Binder(), AuthClient {
     companion object {
         @JvmStatic
         fun asInterface(obj: IBinder?): AuthClient? {

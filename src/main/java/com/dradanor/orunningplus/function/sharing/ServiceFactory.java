@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.manager.ContactSyncSession;
 import com.dradanor.orunningplus.manager.DataStoreManager;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
-import com.dradanor.orunningplus.manager.DeviceManager3;
+import com.dradanor.orunningplus.manager.JRingManager;
 import com.dradanor.orunningplus.manager.RingSportManager;
 import com.dradanor.orunningplus.manager.EvmeroManager;
 import com.dradanor.orunningplus.manager.WatchDeviceManager;
@@ -117,7 +117,7 @@ public final class ServiceFactory implements Function0 {
             case 11:
                return KCTBluetoothManager.getInstance();
             case 12:
-               return new DeviceManager3();
+               return new JRingManager();
             case 13:
                return new WatchManagerA();
             case 14:

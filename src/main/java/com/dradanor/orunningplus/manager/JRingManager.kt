@@ -16,7 +16,7 @@ import java.util.Date
  * KeepFit service ([SampleBleService]): the service is bound, [ServiceCallbackStub] registered with
  * it, and the ring's address handed to it; what the ring reports reaches the stub.
  */
-class DeviceManager3 : FamilyDeviceManager() {
+class JRingManager : FamilyDeviceManager() {
     @JvmField
     var keepFitService: KeepFitService? = null
 
@@ -121,9 +121,9 @@ class DeviceManager3 : FamilyDeviceManager() {
 
     companion object {
         @get:JvmName("instanceOf")
-        val instance: DeviceManager3 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as DeviceManager3 }
+        val instance: JRingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as JRingManager }
 
         @JvmStatic
-        fun getInstance(): DeviceManager3 = instance
+        fun getInstance(): JRingManager = instance
     }
 }
