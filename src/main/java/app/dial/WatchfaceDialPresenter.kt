@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.WatchfaceBaseResponse
 import com.dradanor.orunningplus.bean.WatchfaceCategoryResponse
 import com.dradanor.orunningplus.bean.WatchfaceResponse
 import com.dradanor.orunningplus.function.main.clockface.WatchfaceService
-import com.dradanor.orunningplus.manager.BleDeviceManager2 as CrpManager
+import com.dradanor.orunningplus.manager.CrpWatchManager as CrpManager
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.manager.FundoManager
 import com.dradanor.orunningplus.manager.RealmWriteBlock

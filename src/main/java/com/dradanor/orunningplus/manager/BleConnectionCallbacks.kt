@@ -15,7 +15,7 @@ import event.EventMessage
  * The CRP watch's watch-face layout answer (logged), and the task run once the last store page
  * came in: it posts the faces collected in the manager as DIAL_CRP_LIST.
  */
-class BleConnectionCallbacks(val manager: BleDeviceManager2) : CRPPhotoWatchFaceChangeListener, () -> Unit {
+class BleConnectionCallbacks(val manager: CrpWatchManager) : CRPPhotoWatchFaceChangeListener, () -> Unit {
     override fun invoke() {
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("DIAL_CRP_LIST", manager.watchFaceList))
     }

@@ -14,7 +14,7 @@ class ContactAvatarTask(
     val width: Int,
     val kind: Int,
     val contacts: List<ContactModel>,
-    val manager: BleDeviceManager2,
+    val manager: CrpWatchManager,
 ) : (MutableRealm) -> Any? {
     override fun invoke(realm: MutableRealm): Any? {
         val max = Math.min(manager.contactConfig2?.count ?: 0, contacts.size)

@@ -26,7 +26,7 @@ import java.math.RoundingMode
 import java.util.Collections
 import java.util.Date
 
-class CrpStepCallbackListener(val sportController: BleDeviceManager2) : CRPCameraOperationListener, CRPTrainingChangeListener, CRPStepChangeListener {
+class CrpStepCallbackListener(val sportController: CrpWatchManager) : CRPCameraOperationListener, CRPTrainingChangeListener, CRPStepChangeListener {
     override fun onExitCamera() {
         EventBus.getDefault().post(EventMessage(AppContextProvider.cameraEvent, "END_CAMERA"))
     }

@@ -20,7 +20,7 @@ import debug.DebugLog
  * what the device reports in the manager's fields.
  */
 class CrpWatchFaceCallback(
-    val watchFaceManager: BleDeviceManager2,
+    val watchFaceManager: CrpWatchManager,
 ) : CRPDeviceBatteryListener, CRPJieliWatchFaceCallback, CRPDeviceSupportWatchFaceCallback {
     override fun onDeviceBattery(battery: Int) {
         DebugLog.logValue(battery, "CRP onDeviceBattery== ")

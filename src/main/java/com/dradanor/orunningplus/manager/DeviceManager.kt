@@ -242,7 +242,7 @@ class DeviceManager {
         lastDialFile = path
         org.greenrobot.eventbus.EventBus.getDefault().post(event.EventMessage("DIAL_SEND_START", path))
         when (val manager = DeviceManager2.instance.deviceOperation) {
-            is BleDeviceManager2 -> manager.sendWatchFace(path)
+            is CrpWatchManager -> manager.sendWatchFace(path)
             is ConnectionListenerHolder -> manager.pushClockDial(path)
             is EvmeroManager -> EvmeroManager.sendFile(manager, java.io.File(path))
             else -> DeviceManager2.instance.syncFile(path)

@@ -70,7 +70,7 @@ class DeviceManager2 {
      */
     val vendorManager: Any?
         get() = deviceOperation ?: when (AppState.deviceType()) {
-            "DEVICE_CRP" -> BleDeviceManager2.instance
+            "DEVICE_CRP" -> CrpWatchManager.instance
             "DEVICE_OPLAYER" -> BleDeviceManager.instance
             "DEVICE_EVMERO" -> EvmeroManager.instance
             else -> null
@@ -162,7 +162,7 @@ class DeviceManager2 {
     /** A CRP watch is told to show the chosen face at once. */
     fun setDialId(id: Long) {
         selectedDialId = id
-        (deviceOperation as? BleDeviceManager2)?.run {
+        (deviceOperation as? CrpWatchManager)?.run {
             watchFaceId = id.toInt()
             connection?.sendJieliWatchFaceId(watchFaceId, true)
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class DialListCallback(
     private val sizeRef: Ref.IntRef,
-    private val owner: BleDeviceManager2,
+    private val owner: CrpWatchManager,
     private val totalRef: Ref.IntRef,
 ) : CRPWatchFaceStoreCallback {
 

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 internal class DialListTagCallback(
         val tagCount: Ref.IntRef,
         val processedCount: Ref.IntRef,
-        val dialOwner: BleDeviceManager2, val requestInfo: CRPWatchFaceStoreRequestInfo) : CRPWatchFaceStoreTagCallback {
+        val dialOwner: CrpWatchManager, val requestInfo: CRPWatchFaceStoreRequestInfo) : CRPWatchFaceStoreTagCallback {
 
     override fun onError(error: String?) {
         // On error, the faces collected so far are still posted. An empty list posts nothing.

@@ -96,7 +96,7 @@ abstract class FamilyDeviceManager : DeviceOperationView {
         @JvmStatic
         fun forType(type: String?): DeviceOperationView? = when (type) {
             "DEVICE_YC" -> WatchDeviceManager.instance
-            "DEVICE_CRP" -> BleDeviceManager2.instance
+            "DEVICE_CRP" -> CrpWatchManager.instance
             "DEVICE_FUNDO" -> ConnectionListenerHolder.instance
             "DEVICE_FITCLOUD" -> ContactSyncSession.instance
             "DEVICE_CRP_RING" -> CrpRingManager.instance

@@ -14,9 +14,9 @@ import java.util.List;
  * Queries the GPS details of a changed path.
  */
 public final class GpsPathListener implements CRPGpsChangeListener {
-    public final BleDeviceManager2 owner;
+    public final CrpWatchManager owner;
 
-    public GpsPathListener(BleDeviceManager2 owner) {
+    public GpsPathListener(CrpWatchManager owner) {
         this.owner = owner;
     }
 

@@ -25,5 +25,5 @@ object ManagerProvider {
     fun getBleDeviceManager(): BleDeviceManager = BleDeviceManager.instance
 
     @JvmStatic
-    fun getCrpManager(): BleDeviceManager2 = BleDeviceManager2.instance
+    fun getCrpManager(): CrpWatchManager = CrpWatchManager.instance
 }

@@ -29,7 +29,7 @@ abstract class ServiceLocator {
         fun getBluetoothConnectHelper(): BluetoothConnectHelper = BluetoothConnectHelper.instance
 
         fun getConnectionListenerHolder(): ConnectionListenerHolder = ConnectionListenerHolder.instance
-        fun getBleDeviceManager2(): BleDeviceManager2 = BleDeviceManager2.instance
+        fun getBleDeviceManager2(): CrpWatchManager = CrpWatchManager.instance
         fun getDeviceManager(): DeviceManager = DeviceManager.instance
         fun getBleDeviceManager(): BleDeviceManager = BleDeviceManager.instance
         fun getBleWatchManager(): BleWatchManager = BleWatchManager.instance
@@ -100,13 +100,13 @@ abstract class ServiceLocator {
             get() = getBluetoothCommandSender()
 
         /** The CRP watch's manager. */
-        fun getHealthManager(): BleDeviceManager2 = BleDeviceManager2.instance
+        fun getHealthManager(): CrpWatchManager = CrpWatchManager.instance
 
         fun commandBuilder(): BluetoothCommandSender = getBluetoothCommandSender()
 
         fun oplayerManager(): BleDeviceManager = BleDeviceManager.instance
 
-        fun crpManager(): BleDeviceManager2 = BleDeviceManager2.instance
+        fun crpManager(): CrpWatchManager = CrpWatchManager.instance
 
         /** What the watch reported about itself (its adapter id). */
         fun getUserInfo(): DeviceManager2 = DeviceManager2.instance

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogUtils
  * Answer to the CRP watch's free-storage query: the free size goes to the manager, which sends it
  * with the watch-face store requests.
  */
-class StorageQueryCallback(val manager: BleDeviceManager2) : CRPPhotoWatchFaceChangeListener {
+class StorageQueryCallback(val manager: CrpWatchManager) : CRPPhotoWatchFaceChangeListener {
     override fun onAvailableSize(available: Int, total: Int) {
         LogUtils.log("getDialList: availableSize $available $total")
         manager.availableSize = available

@@ -1,4 +1,4 @@
 package com.dradanor.orunningplus.manager
 
 /** The CRP watch's manager under the name its watch-face and media callbacks use. */
-typealias WatchFaceManager = BleDeviceManager2
+typealias WatchFaceManager = CrpWatchManager

@@ -11,9 +11,9 @@ import event.EventMessage;
  * Reports watch face transfer progress and result as events.
  */
 public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
-    public final BleDeviceManager2 owner;
+    public final CrpWatchManager owner;
 
-    public WatchFaceTransListener(BleDeviceManager2 owner) {
+    public WatchFaceTransListener(CrpWatchManager owner) {
         this.owner = owner;
     }
 
@@ -43,7 +43,7 @@ public final class WatchFaceTransListener implements CRPWatchFaceTransListener {
         // when the connection is null.
         EventMessage eventMessage = new EventMessage("DIAL_SEND_END", Boolean.TRUE);
         eventBus.post(eventMessage);
-        BleDeviceManager2 tls = this.owner;
+        CrpWatchManager tls = this.owner;
         CRPBleConnection crpBleConnection = tls.connection;
         if (crpBleConnection != null) {
             crpBleConnection.sendJieliWatchFaceId(tls.watchFaceId, true);

@@ -268,7 +268,7 @@ public class DeviceSyncTest {
         bind("DEVICE_CRP");
         DeviceManager2.getInstance().connect(MAC);
         assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
-        com.caltenex.ble.conn.CRPBleConnection watch = BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPStepInfo steps = new com.caltenex.ble.conn.bean.CRPStepInfo();
         steps.setSteps(4321);
         steps.setDistance(3200);
@@ -297,7 +297,7 @@ public class DeviceSyncTest {
         run.setEndTime(dayStart + 3 * 3_600_000L);
         run.setValidTime(1800);
         run.setDistance(5000);
-        new WatchCallbackHandler(BleDeviceManager2.getInstance()).onMovementMeasureResult(new ArrayList<>(java.util.List.of(empty, run)));
+        new WatchCallbackHandler(CrpWatchManager.getInstance()).onMovementMeasureResult(new ArrayList<>(java.util.List.of(empty, run)));
         List<?> sports = rows(com.dradanor.db.model.SportModel.class);
         assertEquals(1, sports.size());
         assertEquals(72, ((com.dradanor.db.model.SportModel) sports.get(0)).getMaxHeart());
@@ -433,7 +433,7 @@ public class DeviceSyncTest {
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         bind("DEVICE_CRP");
         DeviceManager2.getInstance().connect(MAC);
-        com.caltenex.ble.conn.CRPBleConnection watch = BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = CrpWatchManager.getInstance().connection;
         watch.pressFindPhone(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, players.size());

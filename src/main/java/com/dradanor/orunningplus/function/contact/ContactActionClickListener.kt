@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.main.clockface.ErrorConsumer
 import com.dradanor.orunningplus.function.weight.ContactGroupTask
 import com.dradanor.orunningplus.manager.BleDeviceManager
-import com.dradanor.orunningplus.manager.BleDeviceManager2
+import com.dradanor.orunningplus.manager.CrpWatchManager
 import com.dradanor.orunningplus.manager.ConnectionStateListener
 import com.dradanor.orunningplus.manager.ContactAvatarTask
 import com.dradanor.orunningplus.manager.ContactErrorHandler
@@ -138,7 +138,7 @@ class ContactActionClickListener(val contactActivity: ContactActivity, val actio
                                     LogUtils.d("device is not connect!")
                                 }
                             }
-                            is BleDeviceManager2 -> {
+                            is CrpWatchManager -> {
                                 LogUtils.d("sendContacts: position = " + (listener.contactConfig2?.isSupported ?: false) + "++￥" + listener.contactConfig2)
                                 // Nothing is sent unless contactConfig2 reports support. Device
                                 // contacts are cleared before the avatars are sent.

@@ -14,7 +14,7 @@ import com.valbelia.bluetooth.KCTBluetoothManager;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
-import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.manager.CrpWatchManager;
 import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.BluetoothConnectHelper;
 import com.dradanor.orunningplus.manager.ConnectionListenerHolder;
@@ -95,7 +95,7 @@ public final class ServiceFactory implements Function0 {
             case 2:
                return new DeviceManager2();
             case 3:
-               return new BleDeviceManager2();
+               return new CrpWatchManager();
             case 4:
                return CRPBleClient.create(AppHelper.getAppContext());
             case 5:

@@ -6,7 +6,7 @@ import com.dradanor.db.model.WorldClockModel
 import com.dradanor.db.model.ZdDialInfoModel
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.childAward.ChildAwardUtils
-import com.dradanor.orunningplus.manager.BleDeviceManager2 as CrpDeviceManager
+import com.dradanor.orunningplus.manager.CrpWatchManager as CrpDeviceManager
 import com.dradanor.orunningplus.manager.BleDeviceManager as DialSyncManager
 import com.dradanor.orunningplus.utils.ApiClients
 import com.dradanor.orunningplus.utils.DateUtils

@@ -188,7 +188,7 @@ public class ConnectTest {
         searchAndTapTheWatch(screen);
         assertEquals("CONNECTION_SUCCESS", DeviceManager2.getInstance().getConnectState());
         assertEquals("DEVICE_CRP", AppState.INSTANCE.current().getDeviceType());
-        com.caltenex.ble.conn.CRPBleConnection crp = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection crp = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         assertTrue("the day's data was asked: " + crp.sentCommands, crp.sentCommands.contains("syncStep"));
     }
 

@@ -229,7 +229,7 @@ public class DialTest {
     public void pickedAndCroppedPictureBecomesTheCrpWatchsPhotoFace() throws Exception {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo config = new com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo();
         config.setWidth(240);
         config.setHeight(280);
@@ -495,7 +495,7 @@ public class DialTest {
     public void crpStoreFaceChosenOnTheDialTabReachesTheWatchAndIsShown() throws Exception {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo support = new com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo();
         support.setSupportTypeList(java.util.List.of(1));
         watch.jieliSupportWatchFaceInfo = support;
@@ -545,7 +545,7 @@ public class DialTest {
     public void slotTappedOnACrpWatchIsShownOnTheWatch() {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         String mac = com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress();
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();

@@ -16,7 +16,7 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import com.caltenex.ble.conn.CRPBleConnection;
 import com.dradanor.orunningplus.utils.SpUtils;
-import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.manager.CrpWatchManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -156,7 +156,7 @@ public class PhoneLinkTest {
             return null;
         });
         CRPBleConnection crp = new CRPBleConnection();
-        BleDeviceManager2.getInstance().connection = crp;
+        CrpWatchManager.getInstance().connection = crp;
         PreferenceUtils.put(true, "music_info");
         Context context = ApplicationProvider.getApplicationContext();
         MediaSession player = new MediaSession(context, "player");

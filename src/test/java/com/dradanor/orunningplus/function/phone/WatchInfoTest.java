@@ -53,7 +53,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
-import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.manager.CrpWatchManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
 import com.dradanor.orunningplus.utils.SpUtils;
 import com.google.zxing.BarcodeFormat;
@@ -251,7 +251,7 @@ public class WatchInfoTest {
     public void deletedWorldClockLeavesTheListAndTheWatchAndAnAddedCityIsStored() {
         bindWatch("DEVICE_CRP");
         CRPBleConnection crp = new CRPBleConnection();
-        BleDeviceManager2.getInstance().connection = crp;
+        CrpWatchManager.getInstance().connection = crp;
         // Tokyo's place in the time-zone list is past 127: the watch keeps it in one unsigned byte
         String[][] clocks = {{"Tokyo", "TYO"}, {"Paris", "PAR"}};
         int[] ids = {199, 4};

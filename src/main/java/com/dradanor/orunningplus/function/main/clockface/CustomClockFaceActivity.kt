@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.DeviceDialInfo
 import com.dradanor.orunningplus.databinding.ActivityCustomClockFaceBinding
-import com.dradanor.orunningplus.manager.BleDeviceManager2
+import com.dradanor.orunningplus.manager.CrpWatchManager
 import com.dradanor.orunningplus.manager.ContactSyncSession
 import com.dradanor.orunningplus.manager.DeviceManager2
 import com.dradanor.orunningplus.manager.TrackSyncManager
@@ -133,7 +133,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         } else if (deviceView is EvmeroManager) {
             // This branch can leave the info null, which the 240 fallbacks below cover.
             deviceDialInfo = deviceView.deviceDialInfo
-        } else if (deviceView is BleDeviceManager2) {
+        } else if (deviceView is CrpWatchManager) {
             deviceDialInfo = DeviceDialInfo(
                 deviceView.deviceDialWidth,
                 deviceView.deviceDialHigh
@@ -177,7 +177,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         if (requestCode != UCrop.REQUEST_CROP || resultCode != RESULT_OK || data == null) return
         imagePath = UCrop.getOutput(data)?.path ?: return
         val deviceView = DeviceManager2.getInstance().deviceView
-        if (deviceView is BleDeviceManager2) {
+        if (deviceView is CrpWatchManager) {
             isSending = true
             mBind.adb.visibility = View.VISIBLE
             deviceView.sendPhotoWatchFace(imagePath)

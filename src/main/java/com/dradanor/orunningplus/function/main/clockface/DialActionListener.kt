@@ -93,7 +93,7 @@ class DialActionListener(val fragment: MassiveDialFragment, val kind: Int) :
             // the CRP face's file is downloaded ("dial_new_crp_list_return") and sent as that face
             6 -> (item as CRPWatchFaceStoreInfo.WatchFaceBean).let {
                 fragment.sending = true
-                com.dradanor.orunningplus.manager.BleDeviceManager2.instance.watchFaceId = it.id
+                com.dradanor.orunningplus.manager.CrpWatchManager.instance.watchFaceId = it.id
                 org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("dial_new_crp_list_return", it.file))
             }
             7 -> fragment.downloadDial(FitCloudDialAdapter.fileOf(item))

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.sharing.ServiceFactory
 /**
  * The CRP watch's manager (also named WatchFaceManager): it holds the CRP SDK's connection to the watch, null while none is up.
  */
-class BleDeviceManager2 : FamilyDeviceManager() {
+class CrpWatchManager : FamilyDeviceManager() {
 
     /** The CRP SDK's client, through which the watch is connected. */
     private val client: CRPBleClient by lazy { ServiceFactory(4).invoke() as CRPBleClient }
@@ -28,11 +28,11 @@ class BleDeviceManager2 : FamilyDeviceManager() {
     /** The watch's steps, heart rate, battery, find-phone key and GPS tracks reach the app's listeners. */
     override fun registerListener() {
         connection?.apply {
-            setStepChangeListener(CrpStepCallbackListener(this@BleDeviceManager2))
-            setHeartRateChangeListener(WatchCallbackHandler(this@BleDeviceManager2))
-            setDeviceBatteryListener(CrpWatchFaceCallback(this@BleDeviceManager2))
+            setStepChangeListener(CrpStepCallbackListener(this@CrpWatchManager))
+            setHeartRateChangeListener(WatchCallbackHandler(this@CrpWatchManager))
+            setDeviceBatteryListener(CrpWatchFaceCallback(this@CrpWatchManager))
             setFindPhoneListener(DeviceEventDispatcher(12))
-            setGpsChangeListener(GpsPathListener(this@BleDeviceManager2))
+            setGpsChangeListener(GpsPathListener(this@CrpWatchManager))
         }
     }
 
@@ -186,9 +186,9 @@ class BleDeviceManager2 : FamilyDeviceManager() {
 
     companion object {
         @get:JvmName("instanceOf")
-        val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager2() }
+        val instance: CrpWatchManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CrpWatchManager() }
 
         @JvmStatic
-        fun getInstance(): BleDeviceManager2 = instance
+        fun getInstance(): CrpWatchManager = instance
     }
 }
