@@ -40,7 +40,7 @@ import java.util.Date
  */
 class SportAdapter(layoutResId: Int, data: ArrayList<SportModel>) : BaseQuickAdapter<SportModel, BaseViewHolder?>(layoutResId, data) {
     var editMode = false
-    var listener: ItemClickListener2? = null
+    var listener: SportRecordClickHandler? = null
     var contactManager: ContactAdapterListener? = null
     /**
      * These three values are read once, when the adapter is built. Later changes to the theme,

@@ -145,14 +145,14 @@ class SportFragment : BaseFragment<FragmentSportBinding>(), ViewCallback,
         // create sport
         mBind.k.layoutManager = LinearLayoutManager(activity)
         mAdapter = SportAdapter(LayoutIds.item_sport, mData)
-        mAdapter.listener = ItemClickListener2(this, 0)
+        mAdapter.listener = SportRecordClickHandler(this, 0)
         mAdapter.contactManager = object : ContactAdapterListener {
             // A row opens the record's details; a view inside the row asks to delete the record.
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
-                ItemClickListener2(this@SportFragment, 3).onItemClick(mData[position], position, 2)
+                SportRecordClickHandler(this@SportFragment, 3).onItemClick(mData[position], position, 2)
 
             override fun onItemViewCilck(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
-                ItemClickListener2(this@SportFragment, 3).onItemClick(mData[position], position, 3)
+                SportRecordClickHandler(this@SportFragment, 3).onItemClick(mData[position], position, 3)
         }
         mBind.k.adapter = mAdapter
 

@@ -13,7 +13,7 @@ import res.StringRes
  * details, which take it from the sticky SPORT_GPS_DATE event as after a GPS sport; the icons ask
  * to remove the record from the history first.
  */
-class ItemClickListener2(val fragment: SportFragment, val mode: Int) {
+class SportRecordClickHandler(val fragment: SportFragment, val mode: Int) {
 
     fun onItemClick(sportModel: SportModel, position: Int, kind: Int) {
         when (kind) {
