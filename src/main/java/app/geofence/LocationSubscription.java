@@ -1,6 +1,6 @@
 package app.geofence;
 
-import callback.LocationCallback2;
+import callback.LocationFixCallback;
 
 public final class LocationSubscription {
 
@@ -16,7 +16,7 @@ public final class LocationSubscription {
     /**
      * Receives every fix that passes both the interval and distance checks in LocationDispatcher.
      */
-    public final LocationCallback2 callback;
+    public final LocationFixCallback callback;
     /**
      * 上次回调时间
      */
@@ -30,7 +30,7 @@ public final class LocationSubscription {
      * minDistanceMeters is compared against a distance in meters; minIntervalMillis is compared
      * against wall-clock milliseconds.
      */
-    public LocationSubscription(long minIntervalMillis, float minDistanceMeters, LocationCallback2 callback) {
+    public LocationSubscription(long minIntervalMillis, float minDistanceMeters, LocationFixCallback callback) {
         this.minIntervalMillis = minIntervalMillis;
         this.minDistance = minDistanceMeters;
         this.callback = callback;

@@ -21,7 +21,7 @@ import app.task.BleGattCallback
 import debug.DebugLog
 import ota.OtaStatus
 import event.EventMessage
-import callback.LocationCallback2
+import callback.LocationFixCallback
 import location.LocationProxyManager
 import locationlog.Logger
 import logging.LogHelper
@@ -259,7 +259,7 @@ class UiMessageHandler : Handler {
                                         // Each listener gets its own copy of the Location, so a
                                         // change made by one listener never reaches the next.
                                         while (i < instance.listeners!!.size) {
-                                            (instance.listeners!!.get(i) as LocationCallback2).onLocationChanged(
+                                            (instance.listeners!!.get(i) as LocationFixCallback).onLocationChanged(
                                                 Location(
                                                     location
                                                 )
