@@ -2,7 +2,7 @@ package app.request;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import model.Request2;
+import model.CommandRequest;
 import sender.BaseSender;
 import sender.DeviceDescriptor;
 
@@ -10,7 +10,7 @@ public abstract class BaseRequestHandler extends BaseSender {
     /**
      * Each subclass maps a request to the observable that carries it out.
      */
-    public abstract Observable createObservable(Request2 request);
+    public abstract Observable createObservable(CommandRequest request);
 
     public BaseRequestHandler(DeviceDescriptor deviceDescriptor) {
         super(deviceDescriptor);
