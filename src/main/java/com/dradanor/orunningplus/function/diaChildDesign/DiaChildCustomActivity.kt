@@ -84,7 +84,7 @@ class DiaChildCustomActivity: BaseActivity<ActivityCustomDiaChildBinding>() {
             adapter.notifyDataSetChanged()
 
             // For example, tapping the red item at position 2 passes 2.
-            DialHelp3.setFontColorPosition(position)
+            ChildDialFontColor.setFontColorPosition(position)
         }
         mBind.rvDialScale.adapter = adapter
 

@@ -384,7 +384,7 @@ public class DialTest {
         colours.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
         colours.layout(0, 0, 1080, colours.getMeasuredHeight());
         colours.findViewHolderForAdapterPosition(4).itemView.performClick();
-        assertEquals(4, com.dradanor.orunningplus.function.diaChildDesign.DialHelp3.getFontColorPosition());
+        assertEquals(4, com.dradanor.orunningplus.function.diaChildDesign.ChildDialFontColor.getFontColorPosition());
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_PROGRESS", 130));
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_END", true));
         idle(1);

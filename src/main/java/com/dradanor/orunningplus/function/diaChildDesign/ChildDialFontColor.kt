@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.diaChildDesign
 
 /** The kids face designer's choices kept while it is open: the font colour's place in the list. */
-object DialHelp3 {
+object ChildDialFontColor {
     private var fontColorIndex = 0
 
     @JvmStatic
