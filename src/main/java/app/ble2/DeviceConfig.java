@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import bitmap.BleLog2;
-import click.ClickListener2;
+import click.WriteFinishListener;
 
 /**
  * One watch's GATT link: the gatt and its callback, the bytes still to send (written packetSize at
@@ -41,7 +41,7 @@ public final class DeviceConfig {
     public BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     public BluetoothDevice device;
     public byte[] sendValue = new byte[0];
-    public ClickListener2 writeListener;
+    public WriteFinishListener writeListener;
     public Runnable timeoutRunnable;
     public List<Object> listeners = new ArrayList<>();
     public Object connectCallback;

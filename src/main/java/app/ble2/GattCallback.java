@@ -19,7 +19,7 @@ import bitmap.BleLog2;
 import bitmap.ByteUtils;
 import bitmap.DateUtils;
 
-import click.ClickListener2;
+import click.WriteFinishListener;
 
 /**
  * 处理蓝牙交互回调
@@ -152,7 +152,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 } else    {
                     // onFinish fires on both completion and failure, so it alone does not mean
                     // success.
-                    ClickListener2 listener2 = owner.writeListener;
+                    WriteFinishListener listener2 = owner.writeListener;
                     if (listener2 != null) {
                         listener2.onFinish();
                     }
@@ -162,7 +162,7 @@ public final class GattCallback extends BluetoothGattCallback {
             }else {
                 BleLog2.logError("onCharacteristicWrite: 写入失败");
 
-                ClickListener2 listener2 = owner.writeListener;
+                WriteFinishListener listener2 = owner.writeListener;
                 if (listener2 != null)
                 {
                     listener2.onFinish();
@@ -215,7 +215,7 @@ public final class GattCallback extends BluetoothGattCallback {
         }
 
         // The listener is notified after every descriptor write, whatever the status.
-        ClickListener2 listener2 = owner.writeListener;
+        WriteFinishListener listener2 = owner.writeListener;
         if (listener2 != null) {
             listener2.onFinish();
         }

@@ -1,6 +1,6 @@
 package click
 
 /** Told when a write to the watch has finished (every packet sent, or a write failed). */
-interface ClickListener2 {
+interface WriteFinishListener {
     fun onFinish()
 }
