@@ -1,6 +1,6 @@
 package app.dfu.adapter;
 
-import bridge.ClickListener2;
+import bridge.DfuLockTimeout;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -268,7 +268,7 @@ public abstract class DfuAdapter {
         return true;
     }
 
-    public final ClickListener2 timeoutTask = new ClickListener2(this, 24);
+    public final DfuLockTimeout timeoutTask = new DfuLockTimeout(this, 24);
 
     // 设置异步任务标志位并开始
     public final AdapterTask startTask = new AdapterTask(this, 0);

@@ -3,11 +3,11 @@ package bridge;
 import app.dfu.adapter.DfuAdapter;
 
 /** A DFU adapter's timeout: when it fires, whoever waits on the adapter's lock wakes. */
-public final class ClickListener2 implements Runnable {
+public final class DfuLockTimeout implements Runnable {
     public final Object target;
     public final int kind;
 
-    public ClickListener2(Object target, int kind) {
+    public DfuLockTimeout(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
