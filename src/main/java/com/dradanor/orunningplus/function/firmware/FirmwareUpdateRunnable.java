@@ -42,7 +42,7 @@ public final class FirmwareUpdateRunnable implements Task {
                     // activity's lifecycle scope, which is cancelled when the activity is
                     // destroyed.
                     activity.startUpdateFailToast(5000L);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener2(activity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFailureReport(activity, null));
                     return;
                 }
                 return;
