@@ -37,8 +37,8 @@ class ScanSubscriber(
             .scanBleDevices(scanSettings, scanFilter)
             .observeOn(WorkSchedulers.background)
             .subscribeOn(UiSchedulers.main())
-            .doOnSubscribe(ClickListener2.onScanSubscribe)
+            .doOnSubscribe(StreamLogCallbacks.onScanSubscribe)
             .doFinally(ScanCompletionRunnable(connectionStatus, 5))
-            .subscribe(ScanResultConsumer(address, ref, connectionStatus, 0), ClickListener2.onScanError, ErrorConsumer(6))
+            .subscribe(ScanResultConsumer(address, ref, connectionStatus, 0), StreamLogCallbacks.onScanError, ErrorConsumer(6))
     }
 }

@@ -664,13 +664,13 @@ class ServiceCallbackStub(val session: JRingManager) : Binder(), AuthClient {
                     val deviceInfo = ManagerProvider.getSyncManager().currentDevice()
                     val sleepSupportRem = SpUtils.getBoolean("sleep_support_rem", false)
                     // Parsing runs through a single-item RxJava stream. Errors go to
-                    // ClickListener2.onError instead of being thrown here.
+                    // StreamLogCallbacks.onError instead of being thrown here.
                     io.reactivex.rxjava3.core.Observable.just(keepFitSleep as Array<Any>)
                         .subscribe(
                             SleepDataParser(
                                 sleepSupportRem,
                                 deviceInfo
-                            ), ClickListener2.onError
+                            ), StreamLogCallbacks.onError
                         )
                     // Both buffers are emptied so that the next day's samples start fresh.
                     session.sleepList.clear()

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /** The managers' stream callbacks that only log: a failed stream, the start and the failure of a scan. */
-object ClickListener2 {
+object StreamLogCallbacks {
     @JvmField
     val onError = Consumer<Throwable> { e -> LogUtils.log("onError: $e") }
 
