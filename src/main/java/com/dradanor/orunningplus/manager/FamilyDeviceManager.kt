@@ -96,13 +96,13 @@ abstract class FamilyDeviceManager : DeviceOperationView {
         @JvmStatic
         fun forType(type: String?): DeviceOperationView? = when (type) {
             "DEVICE_YC" -> WatchDeviceManager.instance
-            "DEVICE_CRP" -> BleDeviceManager2.instance
+            "DEVICE_CRP" -> CrpWatchManager.instance
             "DEVICE_FUNDO" -> ConnectionListenerHolder.instance
             "DEVICE_FITCLOUD" -> ContactSyncSession.instance
             "DEVICE_CRP_RING" -> CrpRingManager.instance
             "DEVICE_EVMERO" -> EvmeroManager.instance
             "DEVICE_OPLAYER" -> BleDeviceManager.instance
-            "DEVICE_JRING" -> DeviceManager3.instance
+            "DEVICE_JRING" -> JRingManager.instance
             "DEVICE_MRD" -> MrdManager.instance
             else -> null
         }

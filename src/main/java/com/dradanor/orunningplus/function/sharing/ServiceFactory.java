@@ -14,7 +14,7 @@ import com.valbelia.bluetooth.KCTBluetoothManager;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
-import com.dradanor.orunningplus.manager.BleDeviceManager2;
+import com.dradanor.orunningplus.manager.CrpWatchManager;
 import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.BluetoothConnectHelper;
 import com.dradanor.orunningplus.manager.ConnectionListenerHolder;
@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.manager.ContactSyncSession;
 import com.dradanor.orunningplus.manager.DataStoreManager;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.DeviceManager2;
-import com.dradanor.orunningplus.manager.DeviceManager3;
+import com.dradanor.orunningplus.manager.JRingManager;
 import com.dradanor.orunningplus.manager.RingSportManager;
 import com.dradanor.orunningplus.manager.EvmeroManager;
 import com.dradanor.orunningplus.manager.WatchDeviceManager;
@@ -95,7 +95,7 @@ public final class ServiceFactory implements Function0 {
             case 2:
                return new DeviceManager2();
             case 3:
-               return new BleDeviceManager2();
+               return new CrpWatchManager();
             case 4:
                return CRPBleClient.create(AppHelper.getAppContext());
             case 5:
@@ -117,7 +117,7 @@ public final class ServiceFactory implements Function0 {
             case 11:
                return KCTBluetoothManager.getInstance();
             case 12:
-               return new DeviceManager3();
+               return new JRingManager();
             case 13:
                return new WatchManagerA();
             case 14:

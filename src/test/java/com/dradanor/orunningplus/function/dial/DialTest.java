@@ -229,7 +229,7 @@ public class DialTest {
     public void pickedAndCroppedPictureBecomesTheCrpWatchsPhotoFace() throws Exception {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo config = new com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo();
         config.setWidth(240);
         config.setHeight(280);
@@ -384,7 +384,7 @@ public class DialTest {
         colours.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
         colours.layout(0, 0, 1080, colours.getMeasuredHeight());
         colours.findViewHolderForAdapterPosition(4).itemView.performClick();
-        assertEquals(4, com.dradanor.orunningplus.function.diaChildDesign.DialHelp3.getFontColorPosition());
+        assertEquals(4, com.dradanor.orunningplus.function.diaChildDesign.ChildDialFontColor.getFontColorPosition());
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_PROGRESS", 130));
         EventBus.getDefault().post(new EventMessage("DIAL_SEND_END", true));
         idle(1);
@@ -495,7 +495,7 @@ public class DialTest {
     public void crpStoreFaceChosenOnTheDialTabReachesTheWatchAndIsShown() throws Exception {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo support = new com.caltenex.ble.conn.bean.CRPJieliSupportWatchFaceInfo();
         support.setSupportTypeList(java.util.List.of(1));
         watch.jieliSupportWatchFaceInfo = support;
@@ -545,7 +545,7 @@ public class DialTest {
     public void slotTappedOnACrpWatchIsShownOnTheWatch() {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
-        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.BleDeviceManager2.getInstance().connection;
+        com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         String mac = com.dradanor.orunningplus.manager.AppState.INSTANCE.getMacAddress();
         RealmHolder.getRealm().writeBlocking(realm -> {
             com.dradanor.db.model.ZdDialInfoModel info = new com.dradanor.db.model.ZdDialInfoModel();
