@@ -267,6 +267,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             } catch (e: InterruptedException) {
                 Thread.currentThread().interrupt()
+                return
             }
         }
     }
