@@ -41,7 +41,7 @@ public final class LocationDispatcher {
             // distanceBetween writes the distance in meters into out[0].
             float[] out = new float[1];
             // 计算记录的最后地址和当前地址距离
-            Location.distanceBetween(locationCallback.lastLocation.latitude, loc.getLongitude(), loc.getLatitude(), loc.getLongitude(), out);
+            Location.distanceBetween(locationCallback.lastLocation.latitude, locationCallback.lastLocation.longitude, loc.getLatitude(), loc.getLongitude(), out);
             // 忽略精度外的点
             float distance = out[0];
             // A subscription skipped here keeps its old lastTime, so it is checked again on the
