@@ -267,7 +267,7 @@ object RealmHolder{
                 )
                         //the file name of realm
                         .name("oplayerKotlin.realm")
-                        .schemaVersion(32)
+                        .schemaVersion(33)
                         .encryptionKey(encryptKey)
                         .build()
 

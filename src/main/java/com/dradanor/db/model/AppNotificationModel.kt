@@ -269,6 +269,22 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
         }
     }
 
+    public fun getCheckOldNotificationSettings(): Boolean {
+        val reference = objectReference ?: return checkOldNotificationSettings
+        val value = readRealmValue(reference, "checkOldNotificationSettings")
+        val flag: Boolean? = if (value != null) realmcJNI.realm_value_t__boolean_get(value.a, value) else null
+        return flag!!
+    }
+
+    public fun setCheckOldNotificationSettings(value: Boolean) {
+        val reference = objectReference
+        if (reference == null) {
+            checkOldNotificationSettings = value
+        } else {
+            setRealmBoolean(reference, "checkOldNotificationSettings", value)
+        }
+    }
+
     /**
      * Identity short-circuits first. The class check comes before the cast, so the cast to vw.b
      * cannot throw. An invalid other object or a different owner is unequal before keys are
@@ -299,8 +315,8 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
     }
 
     /**
-     * Every getter is called here. On a managed object each property is read from native storage,
-     * and toString throws wherever a !! getter meets a stored null.
+     * Every getter but the old-settings flag's is called here. On a managed object each property is
+     * read from native storage, and toString throws wherever a !! getter meets a stored null.
      */
     final override fun toString(): String {
         val idValue = getObjectId()
@@ -362,7 +378,8 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
             "notificationMinute" to (Int::class to AppNotificationModel::notificationMinute),
             "messageList" to (AppNotificationMessage::class to AppNotificationModel::messageList),
             "faqLinks" to (FaqLinksMessage::class to AppNotificationModel::faqLinks),
-            "yzlGetAuthInfo" to (Boolean::class to AppNotificationModel::yzlGetAuthInfo)
+            "yzlGetAuthInfo" to (Boolean::class to AppNotificationModel::yzlGetAuthInfo),
+            "checkOldNotificationSettings" to (Boolean::class to AppNotificationModel::checkOldNotificationSettings)
         )
         /**
          * mediator points at objectId, the field behind the "_id" property.
@@ -376,13 +393,13 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
 
         override fun b(): ow.d {
             val flags = s_2.c()
-            // The third argument equals the number of entries in properties below: 12 here, 3 for
+            // The third argument equals the number of entries in properties below: 13 here, 3 for
             // AppNotificationMessage, 7 for FaqLinksMessage. Adding or removing a property means
             // changing both.
             val classInfo = io.realm.kotlin.internal.interop.b(
                 "AppNotificationModel",
                 "_id",
-                12L,
+                13L,
                 0L,
                 flags,
                 0
@@ -401,7 +418,8 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
                 FileListing.createProperty("notificationMinute", p_2.RLM_PROPERTY_TYPE_INT, e.RLM_COLLECTION_TYPE_NONE, null, false, false),
                 FileListing.createProperty("messageList", p_2.RLM_PROPERTY_TYPE_OBJECT, e.RLM_COLLECTION_TYPE_LIST, AppNotificationMessage::class, false, false),
                 FileListing.createProperty("faqLinks", p_2.RLM_PROPERTY_TYPE_OBJECT, e.RLM_COLLECTION_TYPE_LIST, FaqLinksMessage::class, false, false),
-                FileListing.createProperty("yzlGetAuthInfo", p_2.RLM_PROPERTY_TYPE_BOOL, e.RLM_COLLECTION_TYPE_NONE, null, false, false)
+                FileListing.createProperty("yzlGetAuthInfo", p_2.RLM_PROPERTY_TYPE_BOOL, e.RLM_COLLECTION_TYPE_NONE, null, false, false),
+                FileListing.createProperty("checkOldNotificationSettings", p_2.RLM_PROPERTY_TYPE_BOOL, e.RLM_COLLECTION_TYPE_NONE, null, false, false)
             )
             return ow.d(classInfo, properties)
         }
