@@ -336,7 +336,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                 val deviceId = fourth as String
                 val spec = second as DialSpec
                 // An existing record is updated in place. Otherwise a new object is filled the
-                // same way. In both cases the manager ends up holding the result.
+                // same way and stored. In both cases the manager ends up holding the result.
                 if (model != null) {
                     model.deviceId = deviceId
                     model.dialType = spec.type
@@ -365,7 +365,7 @@ class ApiRequestContinuation : Function1<Any?, Any?> {
                     val remote = ManagedLists.create<Long>()
                     remote.addAll(remoteIds)
                     newModel.remoteDialIds = remote
-                    manager.dialInfoModel = newModel
+                    manager.dialInfoModel = (p1 as io.realm.kotlin.internal.h2_2).copyToRealm(newModel)
                 }
                 LogUtils.debug("保存表盘信息到本地！！！" + manager.dialInfoModel)
                 Unit
