@@ -65,10 +65,11 @@ class TimedTaskWorkTodayQuote(val context: Context, workerParams: WorkerParamete
             ) as TodayQuoteTextModel?
             var recordsDB: TodayQuoteTextModel? = null
             if (todayQuoteTextModel2 != null) {
-                RealmHolder.db.K {
-                    // findLatest returns the writable copy, so the isUse change is stored. It
+                recordsDB = RealmHolder.db.K {
+                    // findLatest returns the writable copy, so the isUse change is stored; it is
+                    // returned from the write, so it can still be read after the write. It
                     // returns null if the record no longer exists, and no quote is shown then.
-                    recordsDB = findLatest(todayQuoteTextModel2)?.also {
+                    findLatest(todayQuoteTextModel2)?.also {
                         it.isUse = true
                     }
                 }
@@ -85,8 +86,8 @@ class TimedTaskWorkTodayQuote(val context: Context, workerParams: WorkerParamete
                     // nextInt(size) gives an index from 0 to size - 1, so it is always in range.
                     val randomIndex = Random().nextInt(todayQuoteTextModels.size)
                     val randomItem = todayQuoteTextModels[randomIndex]
-                    RealmHolder.db.K {
-                        recordsDB = findLatest(randomItem)?.also {
+                    recordsDB = RealmHolder.db.K {
+                        findLatest(randomItem)?.also {
                             it.isUse = true
                         }
                     }
