@@ -187,7 +187,7 @@ class ActionLambda(
         // The reply is removed from the list and deleted from Realm before the list is sent. This
         // way the device receives only the remaining replies.
         activity.quickReplyList.remove(quickReplyModel)
-        RealmHolder.db.writeBlocking { delete(quickReplyModel) }
+        RealmHolder.db.writeBlocking { findLatest(quickReplyModel)?.let { delete(it) } }
         DeviceManager.getInstance().sendQuickReplies(activity.quickReplyList)
         val adapter: RecyclerView.Adapter<*>? = activity.adapter
         adapter?.notifyDataSetChanged()
@@ -226,7 +226,7 @@ class ActionLambda(
         // This follows the same order as mode 7: remove, delete, then send the remaining WhatsApp
         // replies to the device.
         quickReplyWhatsAppActivity.quickReplyList.remove(quickReplyWhatsAppModel)
-        RealmHolder.db.writeBlocking { delete(quickReplyWhatsAppModel) }
+        RealmHolder.db.writeBlocking { findLatest(quickReplyWhatsAppModel)?.let { delete(it) } }
         DeviceManager.getInstance().sendWhatsAppQuickReplies(quickReplyWhatsAppActivity.quickReplyList)
         val adapter: RecyclerView.Adapter<*>? = quickReplyWhatsAppActivity.adapter
         adapter?.notifyDataSetChanged()
