@@ -330,6 +330,18 @@ public class ProfileSettingsTest {
         assertEquals("How to pair", rows.getData().get(0).getItemTitle());
     }
 
+    // N6: the watch's notification settings stored from the server's answer keep whether the
+    // watch's settings were already set the old way.
+    @Test
+    public void notificationSettingsKeepTheOldSettingsFlag() {
+        data.RealmHolder.getRealm().writeBlocking(new com.dradanor.orunningplus.function.details.oslSleepDetails.day.SleepDayTask(
+                new com.dradanor.orunningplus.bean.AppNotification(), java.util.Collections.emptyList(),
+                new com.dradanor.orunningplus.bean.MySmartDevicesResponse(), true, 6));
+        java.util.List<com.dradanor.db.model.AppNotificationModel> stored = data.RealmHolder.getRealm().query(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.AppNotificationModel.class), "TRUEPREDICATE").find();
+        assertTrue(stored.get(stored.size() - 1).checkOldNotificationSettings);
+    }
+
     // N7: the about screen shows the app's version.
     @Test
     public void aboutShowsTheAppVersion() throws Exception {
