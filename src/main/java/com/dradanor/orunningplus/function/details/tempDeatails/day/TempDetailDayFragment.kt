@@ -83,7 +83,6 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
             mBind.listTitleText.setTextColor(ColorUtils.parseColor(getglobalTextColor1()))
             mBind.listHintText.setTextColor(ColorUtils.parseColor(getgrayTextColor1()))
         }
-        showDayData(currentDate)
 
         if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1){ // 华氏度
             tempUnit = ConnHelper.getString(OSportApplication.CREATOR, StringRes.temp_fahrenheit_unit, "getString(...)")
@@ -92,6 +91,7 @@ class TempDetailDayFragment : BaseFragment<FragmentTempDeatailDayBinding>() {
         adapter = TempAdapter(LayoutIds.item_temp, items)
         adapter?.openLoadAnimation(4)
         mBind.tempRecyclerView.adapter = adapter
+        showDayData(currentDate)
         // Either check can show the action layout, and neither one hides it again.
         if (deviceType == "DEVICE_EVMERO") {
             mBind.tempActionLayout.visibility = View.VISIBLE
