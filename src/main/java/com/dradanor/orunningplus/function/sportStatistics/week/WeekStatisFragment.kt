@@ -288,10 +288,6 @@ class WeekStatisFragment():
                     item.pace?.let { averagePace+=it.toInt() }
                 }
                 LogUtils.log("平均配速 Model_Type_Week  $averagePace")
-                // Skipping empty days avoids dividing by zero.
-                if (matchedItems.isNotEmpty()) {
-                    averagePace /= matchedItems.size.toFloat()
-                }
                 // Because the totals carry over from earlier days, each bar holds the running
                 // total up to that day, and 0 on a day without records. Example: 100 kcal Monday
                 // and 50 Tuesday give bars of 100 and 150.
@@ -306,6 +302,9 @@ class WeekStatisFragment():
                 }
                 weekStart = DateUtils.nextDay(weekStart)//切换下一天
             }
+            // The paces summed over the range are divided once by its record count; an empty range
+            // is skipped, which avoids dividing by zero.
+            if (recordCount > 0) averagePace /= recordCount.toFloat()
             LogUtils.log("平均配速sportSet Model_Type_Week  ${barEntries1}")
         } else if (timeType == 2) {
             totalDistance = 0f
@@ -344,9 +343,6 @@ class WeekStatisFragment():
                     item.pace?.let { averagePace+=it.toInt() }
                 }
                 LogUtils.log("平均配速 Model_Type_Month  $averagePace")
-                if (matchedItems.isNotEmpty()) {
-                    averagePace /= matchedItems.size.toFloat()
-                }
                 if (showHourModel) {
                     val value =
                         if (totalCalories == 0f || matchedItems.size == 0) 0f else totalCalories
@@ -358,6 +354,7 @@ class WeekStatisFragment():
                 }
                 monthStart1 = DateUtils.nextDay(monthStart1)//切换下一天
             }
+            if (recordCount > 0) averagePace /= recordCount.toFloat()
         } else if (timeType == 3) {
             totalDistance = 0f
             totalDuration = 0
@@ -395,9 +392,6 @@ class WeekStatisFragment():
                     item.pace?.let { averagePace+=it.toInt() }
                 }
                 LogUtils.log("平均配速 Model_Type_Year  $averagePace")
-                if (matchedItems.isNotEmpty()) {
-                    averagePace /= matchedItems.size.toFloat()
-                }
                 if (showHourModel) {
                     val value =
                         if (totalCalories == 0f || matchedItems.size == 0) 0f else totalCalories/ matchedItems.size.toFloat()
@@ -409,6 +403,7 @@ class WeekStatisFragment():
                 }
                 monthStart1 = DateUtils.nextMonth(monthStart1)//切换下一月
             }
+            if (recordCount > 0) averagePace /= recordCount.toFloat()
         }
     }
 
