@@ -595,6 +595,25 @@ public class DetailsTest {
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 
+    // E7: opened as the limit-style today page opens it (its date posted, not kept), the day page
+    // lists the day's readings (the list stayed empty)
+    @Test
+    public void temperatureDayPageListsTheReadingsOnFirstOpening() {
+        for (long ago : new long[] {60, 120}) {
+            TempModel model = new TempModel();
+            model.setTime(sec(new Date()) - ago);
+            model.setTempValue(36.5f);
+            model.setHistory(true);
+            store(model);
+        }
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DetailsActivity.class);
+        intent.putExtra("TodayDataType", 3);
+        EventBus.getDefault().post(new EventMessage("TodayDate", new Date()));
+        controller = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        TempDetailDayFragment day = (TempDetailDayFragment) controller.get().getFragments().get(0);
+        assertEquals(2, day.mBind.tempRecyclerView.getAdapter().getItemCount());
+    }
+
     // E9: the weight day page's "all records" button lists every record, newest first; the edit
     // button shows each row's delete, which removes the record
     @Test

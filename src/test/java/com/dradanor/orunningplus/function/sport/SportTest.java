@@ -758,6 +758,23 @@ public class SportTest {
         EventBus.getDefault().removeAllStickyEvents(); // the picked type stays sticky
     }
 
+    // G6: the week's average pace is the mean of its runs' paces (a run of 5'00" on Monday and two of
+    // 6'00" and 7'00" on Tuesday read 6'00"; it read 9'00", the sum re-divided by Tuesday's count)
+    @Test
+    public void sportStatisticsAveragesThePaceOverTheWeeksRuns() {
+        long monday = com.dradanor.orunningplus.utils.DateUtils.weekStartMonday(new java.util.Date()).getTime() / 1000;
+        long[][] runs = {{monday + 3600, 300}, {monday + 90000, 360}, {monday + 93600, 420}};
+        for (int i = 0; i < runs.length; i++) {
+            SportModel run = sport(i + 1, runs[i][0], 3f);
+            run.setPace((int) runs[i][1]);
+            store(run);
+        }
+        SportStatisticsActivity statistics = Robolectric.buildActivity(SportStatisticsActivity.class).setup().get();
+        idle();
+        WeekStatisFragment week = (WeekStatisFragment) statistics.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(week.mBind.tvPace.getText().toString().startsWith("06'00\" /"));
+    }
+
     // the watch's BLE link as the app writes to it: the command characteristic keeps the last packet
     private static BluetoothGattCharacteristic watchLink() {
         BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
