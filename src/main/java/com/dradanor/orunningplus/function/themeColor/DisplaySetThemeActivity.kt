@@ -166,6 +166,8 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                                     dataColorRecordModel.dataColorModel = digestDataColorModel
                                     copyToRealm(dataColorRecordModel)
                                 }
+                                data.clear()
+                                data3.clear()
                                 themeData.forEach {
                                     data3.add(it.themeName)
                                 }
