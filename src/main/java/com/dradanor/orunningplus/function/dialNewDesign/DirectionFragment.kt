@@ -31,6 +31,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
     lateinit var dialAdapter: DialScaleAdapter
     var selectedColorIndex  = 0
     var selectedDialIndex  = 0
+    var selectedSwatchIndex  = 0
 
     /** Told 0 or 1 when the fifth or sixth option is clicked; set by the page's owner. */
     var funcScale: (Int) -> Unit = {}
@@ -90,7 +91,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         // A tap only records the position; nothing else in this fragment reacts to it.
         dialAdapter.setOnItemClickListener { adapter, view, position ->
             // 更新当前选中位置
-            selectedDialIndex = position
+            selectedSwatchIndex = position
         }
         mBind.rvDial.adapter = dialAdapter
 
