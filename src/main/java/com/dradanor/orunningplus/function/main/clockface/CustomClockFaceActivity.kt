@@ -153,11 +153,10 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
         // below Android 13 the storage permission is requested before picking
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            // On this path only the permission request runs; the picker launcher is started only
-            // on API 33 and above.
+            // On this path the picker launcher is started once the permission is granted.
             PermissionHelper.with(this)
                 .permission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-                .request(ErrorConsumer(this))
+                .request { allGranted, _, _ -> if (allGranted) imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
         } else {
             val mediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             imagePickerLauncher.launch(mediaRequest)

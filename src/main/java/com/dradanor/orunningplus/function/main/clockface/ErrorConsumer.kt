@@ -18,7 +18,7 @@ class ErrorConsumer(val kind: Int) : Action, Consumer<Throwable>, RequestCallbac
         LogUtils.e("Rx error ($kind): $t")
     }
 
-    /** The storage permission asked by the custom clock face screen: nothing follows on that path. */
+    /** A permission request whose result is only logged. */
     constructor(activity: android.app.Activity) : this(0)
 
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
