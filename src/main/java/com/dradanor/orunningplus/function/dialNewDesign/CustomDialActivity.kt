@@ -1066,7 +1066,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         backgroundBitmap = bitmap
     }
 
-    fun setScaleBitmap(bitmap: Bitmap) {
+    fun setScaleBitmap(bitmap: Bitmap?) {
 
         getMBind().customDialView.setScale(bitmap)
         elementFragment.refresh()

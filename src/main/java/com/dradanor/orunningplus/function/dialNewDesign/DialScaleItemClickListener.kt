@@ -60,7 +60,7 @@ class DialScaleItemClickListener(
                     adapter.notifyItemChanged(position)
                     // decodeResource returns null when the image cannot be decoded, and !! then
                     // throws.
-                    val bitmap = BitmapFactory.decodeResource(resources, items[position].resId)!!
+                    val bitmap = if (items[position].selected) BitmapFactory.decodeResource(resources, items[position].resId)!! else null
                     dialActivity.setScaleBitmap(bitmap)
                 }
             }
