@@ -602,4 +602,32 @@ public class DialTest {
             DeviceManager2.getInstance().disconnect();
         }
     }
+
+    // W4: on the designer's direction page, a colour of its list tapped first leaves the battery
+    // options working: the horizontal one is then shown chosen
+    @Test
+    public void directionPageBatteryOptionAnswersAfterAColourIsTapped() {
+        bindWatch("DEVICE_OPLAYER", 80, true);
+        org.robolectric.android.controller.ActivityController<CustomDialActivity> designerScreen =
+                Robolectric.buildActivity(CustomDialActivity.class).setup();
+        CustomDialActivity designer = designerScreen.get();
+        idle(1);
+        designer.getMBind().viewPager.setCurrentItem(4); // swiped from the element list to the direction page
+        idle(1);
+        com.dradanor.orunningplus.function.dialNewDesign.DirectionFragment page = null;
+        for (Fragment f : designer.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dradanor.orunningplus.function.dialNewDesign.DirectionFragment) {
+                page = (com.dradanor.orunningplus.function.dialNewDesign.DirectionFragment) f;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView colours = page.getMBind().rvDial;
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1000, 200);
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        page.getMBind().btnFourth.performClick();
+        android.graphics.drawable.Drawable horizontal = page.getMBind().ivBatteryHorizontal.getDrawable();
+        assertNotNull("the horizontal option is shown chosen", horizontal);
+        assertEquals(com.dradanor.orunningplus.R.drawable.battery_orientation_horizontal_selected, shadowOf(horizontal).getCreatedFromResId());
+        designerScreen.pause().stop().destroy();
+    }
 }

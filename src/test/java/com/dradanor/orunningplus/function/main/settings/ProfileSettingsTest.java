@@ -246,6 +246,51 @@ public class ProfileSettingsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // N4: the theme row with stale stored themes shows just the server's newer ones once they come.
+    @Test
+    public void themeScreenShowsTheServersThemesOverStaleStoredOnes() throws Exception {
+        data.RealmHolder.getRealm().writeBlocking(realm -> {
+            for (String name : new String[]{"old1", "old2"}) {
+                com.dradanor.db.model.DataColorModel theme = new com.dradanor.db.model.DataColorModel();
+                theme.setThemeName(name);
+                theme.setImagePath("http://x/" + name + ".png");
+                com.dradanor.db.model.DataColorRecordModel record = new com.dradanor.db.model.DataColorRecordModel();
+                record.setDigest("d1");
+                record.setDataColorModel(theme);
+                realm.copyToRealm(record, io.realm.kotlin.UpdatePolicy.ALL);
+            }
+            return null;
+        });
+        SpUtils.putString("d1", "theme_digest");
+        SpUtils.putLong(0L, "theme_digest_syncInterval");   // synced long ago
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"digest\":\"d2\",\"data\":["
+                + "{\"themeName\":\"blue\",\"imagePath\":\"http://x/blue.png\"},{\"themeName\":\"green\",\"imagePath\":\"http://x/green.png\"}]}"));
+        server.start();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", server.url("/").toString());
+        try {
+            com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity app =
+                    Robolectric.buildActivity(com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity.class).setup().get();
+            app.findViewById(R.id.item_theme).performClick();
+            com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity themes = Robolectric.buildActivity(
+                    com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 50 && !"d2".equals(SpUtils.getString("theme_digest", "")); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<com.dradanor.orunningplus.function.themeColor.DataPathCheckedBean> shown = themes.getDisplaySetThemeAdapter().getData();
+            assertEquals(2, shown.size());
+            assertEquals("http://x/blue.png", shown.get(0).getImagePath());
+            assertEquals("http://x/green.png", shown.get(1).getImagePath());
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("otav2_url", "");
+            SpUtils.putString("", "theme_digest");
+            server.shutdown();
+        }
+    }
+
     // N5: the stability checker lists the denied Bluetooth, phone and notification permissions, the
     // Bluetooth one until it is granted.
     @Test
