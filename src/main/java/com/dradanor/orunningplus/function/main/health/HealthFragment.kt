@@ -48,7 +48,6 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
     }
 
     override fun initView() {
-        registerEventBus(this)
         mBind.btnPrimary.setOnClickListener{
         }
         mBind.btnSecondary.setOnClickListener{
@@ -71,6 +70,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>(), HealthView {
         }
         mBind.rvEcg.layoutManager = LinearLayoutManager(mActivity)
         mBind.rvEcg.adapter = ecgAdapter
+        registerEventBus(this)
         // 设置刷新相关
         mBind.refreshLayout.setPrimaryColors(ContextCompat.getColor(mBind.refreshLayout.context, ColorRes.colorPrimary))
         mBind.refreshLayout.setEnableLoadMore(false)
