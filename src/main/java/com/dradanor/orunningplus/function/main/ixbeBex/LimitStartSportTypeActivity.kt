@@ -95,33 +95,33 @@ class LimitStartSportTypeActivity :
             typeText = ResourceUtils.getStringRes(StringRes.sport_type_cross_run)
         }
         initToolbar(mBind.includeToolbar, typeText, true)
+        if (cachedTotalDistance == 0.0) {
+            val totalList = RealmHolder.db.query(
+                SportModel::class, "model == $0 AND deviceType == $1", currModel, 1
+            ).find().toMutableList()
+            if (totalList.isNotEmpty()) {
+                // The figure shown is the distance of the last deviceType 1 row, not the sum
+                // below.
+                totalDistance = totalList.last().distance.toDouble()
+            }
+            val weightList = RealmHolder.db.query(
+                SportModel::class, "model == $0", currModel
+            ).find()
+            val distanceList: ArrayList<SportModel> = weightList.toMutableList() as ArrayList<SportModel>
+            for (row in distanceList) {
+                // entries of mode 2 add no distance
+                if (row.sportMode == 2) {
+                    continue
+                }
+                cachedTotalDistance+=row.distance
+            }
+        }
+        // No rows, or only mode 2 rows, force the display to 0.0.
+        if (cachedTotalDistance == 0.0) {
+            totalDistance = 0.0
+        }
         val unit = SpUtils.getInt("CURR_UNIT", 0)
         if (unit == 0) {
-            if (cachedTotalDistance == 0.0) {
-                val totalList = RealmHolder.db.query(
-                    SportModel::class, "model == $0 AND deviceType == $1", currModel, 1
-                ).find().toMutableList()
-                if (totalList.isNotEmpty()) {
-                    // The figure shown is the distance of the last deviceType 1 row, not the sum
-                    // below.
-                    totalDistance = totalList.last().distance.toDouble()
-                }
-                val weightList = RealmHolder.db.query(
-                    SportModel::class, "model == $0", currModel
-                ).find()
-                val distanceList: ArrayList<SportModel> = weightList.toMutableList() as ArrayList<SportModel>
-                for (row in distanceList) {
-                    // entries of mode 2 add no distance
-                    if (row.sportMode == 2) {
-                        continue
-                    }
-                    cachedTotalDistance+=row.distance
-                }
-            }
-            // No rows, or only mode 2 rows, force the display to 0.0.
-            if (cachedTotalDistance == 0.0) {
-                totalDistance = 0.0
-            }
             mBind.limitSports.text =
                 ColorUtils.formatFloat(totalDistance.toFloat(), "00.00")
             mBind.limitSi.text = unitLabels[0].toString()
