@@ -19,14 +19,14 @@ class NameEditDialogListener(val dialog: CommonDialog, val activity: LimitUserIn
         // 获取对话框中的文本
         val tvContent = dialog.editText?.text.toString()
         val userInfo = DbQueryUtils.queryUserInfo(RealmHolder.db) as UserInfoModel?
-        // 执行数据库写操作
-        RealmHolder.db.writeBlocking(UserLogWriter(tvContent, userInfo, 0))
         // 检查编辑框内容长度
         if (tvContent.length > 20) {
             val msg = activity.getString(StringRes.user_info_chage_message)
             activity.showToast(msg)
             return
         }
+        // 执行数据库写操作
+        RealmHolder.db.writeBlocking(UserLogWriter(tvContent, userInfo, 0))
         // 再次执行数据库写操作
         RealmHolder.db.writeBlocking(CheckDialog(activity, tvContent, 3))
         // The device update, the "name_stored" flag and the refresh run only after the name has
