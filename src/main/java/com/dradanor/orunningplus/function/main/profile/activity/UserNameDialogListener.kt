@@ -36,14 +36,12 @@ class UserNameDialogListener(
             // With no edit text this yields the string "null", not an empty name.
             val test = editText?.getText().toString()
             val oldUser: UserInfoModel? = DbQueryUtils.queryUserInfo(RealmHolder.db)
-            // This write runs before the length check, so it also runs for names that are then
-            // rejected.
-            RealmHolder.db.writeBlocking(UserLogWriter(test, oldUser, 1))
             // Names of 21 or more characters are rejected and the dialog stays open; exactly 20 is
             // accepted.
             if (test.length > 20) {
                 activity.showToast(activity.getString(R.string.user_info_chage_message))
             } else {
+                RealmHolder.db.writeBlocking(UserLogWriter(test, oldUser, 1))
                 RealmHolder.db.writeBlocking(UserInfoStringWriter(activity, test, 1))
                 ServiceLocator.getSyncManager()
                     .updateUser(activity.userModel, true)
