@@ -1052,4 +1052,36 @@ public class DetailsTest {
         }
         assertEquals(replay.getMStringStart(), replay.getMBind().tvPlay.getText().toString());
     }
+
+    /** What the app's event handlers threw: EventBus hands each such failure on as an event. */
+    public static class HandlerFailures {
+        final java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onFailure(org.greenrobot.eventbus.SubscriberExceptionEvent event) {
+            thrown.add(event.throwable);
+        }
+    }
+
+    // E12: the day's ECG list opened again after a row was tapped (its record still posted, as the
+    // tap leaves it) loads the record without its event handler failing
+    @Test
+    public void ecgListOpenedAfterATappedRowLoadsWithoutFailing() {
+        ECGModel ecg = new ECGModel();
+        ecg.setTime(sec(new Date()));
+        ecg.setEcgData("10|20|30");
+        store(ecg);
+        EventBus.getDefault().postSticky(new EventMessage("ECG_DETAIL_DATA", ecg));
+        HandlerFailures failures = new HandlerFailures();
+        EventBus.getDefault().register(failures);
+        try {
+            androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+            HealthFragment list = new HealthFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            assertEquals(java.util.List.of(), failures.thrown);
+            assertEquals(1, list.getEcgAdapter().getData().size());
+        } finally {
+            EventBus.getDefault().unregister(failures);
+        }
+    }
 }

@@ -729,6 +729,19 @@ public class SportTest {
         assertTrue(details.mBind.detailPaceText.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
+    // G10: with miles chosen, the type picker the page's first type opens shows the watch's run in miles
+    @Test
+    public void limitSportTypePickerShowsTheRunInMiles() {
+        SportModel run = sport(1, System.currentTimeMillis() / 1000, 10f);
+        run.setModel(0);
+        run.setDeviceType(1);
+        store(run);
+        SpUtils.put(1, "CURR_UNIT");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LimitStartSportTypeActivity.class).putExtra("currModel", 0);
+        LimitStartSportTypeActivity picker = Robolectric.buildActivity(LimitStartSportTypeActivity.class, intent).setup().get();
+        assertEquals("06.21", picker.mBind.limitSports.getText().toString());
+    }
+
     // G6
     @Test
     public void sportStatisticsCountsTheWeeksRunsAndThePickedType() {

@@ -96,6 +96,41 @@ public class ProfileSettingsTest {
         assertEquals("24.4 st", profile.getMBind().tvWeight.getText().toString());
     }
 
+    /** The profile's name row tapped as a user does: the window of the name dialog it opens. */
+    private static View nameDialog(androidx.fragment.app.FragmentActivity profile, String tag) {
+        profile.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Types the name into the dialog and taps OK: the name change logs then stored for that name. */
+    private static int confirmName(View window, String name) {
+        ((EditText) window.findViewById(R.id.et_text)).setText(name);
+        window.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return data.RealmHolder.getRealm().query(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dradanor.db.model.LogModel.class),
+                "key == 'username' AND newValue == $0", new Object[] {name}).find().size();
+    }
+
+    // N1: a name over 20 characters, refused by the profile's name dialog, leaves no name change log;
+    // the name then accepted leaves one
+    @Test
+    public void refusedProfileNameLeavesNoChangeLog() {
+        View window = nameDialog(Robolectric.buildActivity(UserInfoActivity.class).setup().get(), "UserInfoActivity");
+        assertEquals(0, confirmName(window, "Bea of the long profile name"));
+        assertEquals(1, confirmName(window, "Bea"));
+    }
+
+    // N1 (Limit edition): the same on the Limit profile's name dialog
+    @Test
+    public void refusedLimitProfileNameLeavesNoChangeLog() {
+        data.RealmHolder.getRealm().writeBlocking(realm ->
+                realm.copyToRealm(new com.dradanor.db.model.UserInfoModel(), io.realm.kotlin.UpdatePolicy.ALL));
+        View window = nameDialog(Robolectric.buildActivity(LimitUserInfoActivity.class).setup().get(), "LimitUserInfoActivity");
+        assertEquals(0, confirmName(window, "Cal of the long limit name"));
+        assertEquals(1, confirmName(window, "Cal"));
+    }
+
     // N1: a stored 182.5 cm, whose inches round to 12, is shown in feet and inches as 6'0, and the
     // height picker opens on 6', so its OK keeps six feet.
     @Test
