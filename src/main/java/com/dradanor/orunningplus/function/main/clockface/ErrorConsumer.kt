@@ -3,25 +3,17 @@ package com.dradanor.orunningplus.function.main.clockface
 import com.dradanor.orunningplus.utils.LogUtils
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
-import com.permissionx.guolindev.callback.RequestCallback
 
 /**
  * The empty end of an Rx chain, shared by several screens and told apart by [kind]: as the
  * completion action it has nothing left to do (a timer that ran out, a finished scan or clock); as
  * the error consumer it logs the error.
  */
-class ErrorConsumer(val kind: Int) : Action, Consumer<Throwable>, RequestCallback {
+class ErrorConsumer(val kind: Int) : Action, Consumer<Throwable> {
     override fun run() {
     }
 
     override fun accept(t: Throwable) {
         LogUtils.e("Rx error ($kind): $t")
-    }
-
-    /** A permission request whose result is only logged. */
-    constructor(activity: android.app.Activity) : this(0)
-
-    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
-        LogUtils.d("permission granted: $allGranted")
     }
 }
