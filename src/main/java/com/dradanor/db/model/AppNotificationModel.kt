@@ -269,22 +269,6 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
         }
     }
 
-    public fun getCheckOldNotificationSettings(): Boolean {
-        val reference = objectReference ?: return checkOldNotificationSettings
-        val value = readRealmValue(reference, "checkOldNotificationSettings")
-        val flag: Boolean? = if (value != null) realmcJNI.realm_value_t__boolean_get(value.a, value) else null
-        return flag!!
-    }
-
-    public fun setCheckOldNotificationSettings(value: Boolean) {
-        val reference = objectReference
-        if (reference == null) {
-            checkOldNotificationSettings = value
-        } else {
-            setRealmBoolean(reference, "checkOldNotificationSettings", value)
-        }
-    }
-
     /**
      * Identity short-circuits first. The class check comes before the cast, so the cast to vw.b
      * cannot throw. An invalid other object or a different owner is unequal before keys are
@@ -315,8 +299,8 @@ public open class AppNotificationModel : vw.i, RealmObjectInternal {
     }
 
     /**
-     * Every getter but the old-settings flag's is called here. On a managed object each property is
-     * read from native storage, and toString throws wherever a !! getter meets a stored null.
+     * Every getter is called here. On a managed object each property is read from native storage,
+     * and toString throws wherever a !! getter meets a stored null.
      */
     final override fun toString(): String {
         val idValue = getObjectId()
