@@ -725,7 +725,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                             if (objectBytes != maxObject) {
                                                 val maxPacket = BleOtaFlags.maxPacketSize
                                                 if (maxObject - objectBytes < maxPacket) {
-                                                    chunkSize = BleOtaFlags.maxObjectSize - objectBytes
+                                                    chunkSize = minOf(BleOtaFlags.maxObjectSize - objectBytes, length - offset)
                                                 } else {
                                                     chunkSize = length - offset
                                                     if (chunkSize >= maxPacket) {
