@@ -906,15 +906,13 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                     receiver.a = type
                     if (type == 8) {
                         val iterator = receiver.b.iterator()
-                        if (iterator.hasNext()) {
-                            iterator.next().javaClass
-                            throw ClassCastException()
+                        while (iterator.hasNext()) {
+                            iterator.next().onDisconnected()
                         }
                     } else {
                         val iterator = receiver.b.iterator()
-                        if (iterator.hasNext()) {
-                            iterator.next().javaClass
-                            throw ClassCastException()
+                        while (iterator.hasNext()) {
+                            iterator.next().onConnected(NetworkUtils.NetworkType.values()[type - 1])
                         }
                     }
                 }
