@@ -652,7 +652,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                 val createCommand = byteArrayOf()
                                 Log.d("OTACreate", "arr: " + Arrays.toString(createCommand))
                                 ota.send(1, createCommand)
-                                while (!BleOtaFlags.createAcked) {
+                                while (!BleOtaFlags.createAcked && !ota.stopped && !BleOtaFlags.abortRequested) {
                                     try {
                                         Thread.sleep(1L)
                                     } catch (e: InterruptedException) {
@@ -756,7 +756,7 @@ class TaskRunnable(val target: Any?, val kind: Int) : Runnable {
                                                 System.arraycopy(image.version().toByteArray(), 0, upgradeCommand, 7,
                                                     image.version().length)
                                                 ota.send(1, upgradeCommand)
-                                                while (!BleOtaFlags.upgradeResponded) {
+                                                while (!BleOtaFlags.upgradeResponded && !ota.stopped) {
                                                     try {
                                                         Thread.sleep(1L)
                                                     } catch (e: InterruptedException) {
