@@ -696,10 +696,13 @@ public class DfuUpgrader {
                 int result = Utils.getUnsignedShortFromByteArray(responseSerial, 4);
                 BleLog.d("DFU_IMAGE_PACKET_DATA_RESPONSE " + result);
                 if (result == RESULT_SUCCESS) {
-                    // Each acknowledged packet advances the index. sendImageDataPacket sends
-                    // command 8 once the index reaches the image's packet count.
-                    sentPacketCount++;
-                    sendImageDataPacket(sentPacketCount);
+                    // The write callbacks send the packets up to the last one, so only the
+                    // acknowledgement that comes once the last packet is wholly written advances
+                    // the index: sendImageDataPacket then sends command 8.
+                    if (sentLen == sendLen && sentPacketCount + 1 == currentSendFile.getTotalCount()) {
+                        sentPacketCount++;
+                        sendImageDataPacket(sentPacketCount);
+                    }
                 } else {
                     reportError(23, "image data error, code is " + result);
                 }
