@@ -390,4 +390,25 @@ public class DfuUpgraderTest {
         DfuUpgrader.checkTimeout(upgrader);
         assertEquals(Arrays.asList("error 23 Transfer timed out"), events);
     }
+
+    @Test
+    public void dataAcknowledgementWhilePacketsAreBeingWrittenSkipsNone() throws Exception {
+        addImage(-1, 10);
+        addImage(0, 1200);
+        start(1);
+        answer(1, 0, 0, 0);
+
+        // image start response, and the watch acknowledges a data packet before the writes complete
+        byte[] startOk = {1, 0, 8, 0, 7, 0, 4, 0, 0, 0, 0, 0};
+        serial.setValue(startOk);
+        upgraderCallback.onCharacteristicChanged(gatt, serial, startOk);
+        byte[] dataOk = {1, 0, 6, 0, 11, 0, 2, 0, 0, 0};
+        serial.setValue(dataOk);
+        upgraderCallback.onCharacteristicChanged(gatt, serial, dataOk);
+        completeWrites();
+        assertEquals(Arrays.asList(14, 2, 6, 10, 10, 10), commands());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i + 1, u16(messages().get(3 + i), 6));
+        }
+    }
 }
