@@ -285,9 +285,9 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
         // time was ever stored, it is 0 and the check is true, which forces a request.
         val compareTime: Boolean = DateUtils.getCurrentTime() - themeDigestSyncTime > 180
         RealmHolder.db.writeBlocking {
-            mDataColorRecordModel =
+            mDataColorRecordModel = copyFromRealm(
                 query(DataColorRecordModel::class, "digest == $0", mDigest)
-                    .find()
+                    .find())
             val dataColorModel =
                 query(DataColorModel::class, "imagePath == $0", "")
                     .find()
