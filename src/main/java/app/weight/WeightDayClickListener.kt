@@ -154,23 +154,8 @@ class WeightDayClickListener(
             fragment.weightRecord.refresh()
             when (fragment.isNight) {
                 0 -> {}
-                2 -> {
-                    // 英石制：磅数按 14 拆分为英石与余数
-                    val pounds = targetWeight * 2.2046225f
-                    val stoneDivisor = 14f
-                    val remainder = pounds % stoneDivisor
-                    targetWeight =
-                        if (!(remainder.toString().toFloat() > 9.0f) &&
-                            !(remainder.toString().toFloat() < -9.0f)
-                        ) {
-                            WelcomeHelper.formatCombined(remainder, 10, (pounds - remainder) / stoneDivisor, "0.0")
-                        } else {
-                            // A remainder above 9 goes into the decimals: 12 gives 26.455 pounds,
-                            // remainder 12.455, so stones is 1 + 0.12455, printed as "1.12".
-                            val stones = remainder / 100 + (pounds - remainder) / stoneDivisor
-                            if (remainder < 11.0f) NumberFormatter.format(stones, "0.00") else NumberFormatter.format(stones, "0.00")
-                        }.toInt()
-                }
+                // Stones: 1 st = 14 lb, turned into kilograms as the pounds are below.
+                2 -> targetWeight = NumberFormatter.format(targetWeight * 14 * 0.45359236f, "0.0").toInt()
                 else -> targetWeight = NumberFormatter.format(targetWeight * 0.45359236f, "0.0").toInt()
             }
             // The converted value is stored, not the raw seek bar value; mode 0 stores it
