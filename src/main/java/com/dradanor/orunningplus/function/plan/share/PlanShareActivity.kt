@@ -305,8 +305,9 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         calendar.time = DateUtils.parseDate(SpUtils.getLong("training_start_time", 0L).toString())
         calendar.firstDayOfWeek = Calendar.MONDAY
         val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        // Uses the Sunday-first day number, e.g. a Wednesday start gives "4/24".
-        return "${dayOfWeek}/${28 - dayOfWeek}"
+        // The days since the start, over the plan's length from the Sunday-first day number: two
+        // days after a Wednesday start gives "2/24".
+        return "${days}/${28 - dayOfWeek}"
     }
 
     private fun bgImages() {
