@@ -339,26 +339,29 @@ class BodyCompositionHistoryReportActivity : BaseActivity<ActivityBodyCompositio
             )[heightUnitIndex]
             )
             mBind.tvBmiValue.text = (AppUtils.formatWeight(bodyComposition.bmi))
+            // The masses come in kilograms and are shown in the weight unit; the water and skeletal
+            // muscle shares and the visceral fat level take no weight unit.
+            val massFactor = listOf(1f, 2.2045856f, 2.2045856f / 14)[weightUnitIndex]
             mBind.tvBoneMassSummary.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.boneMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.boneMass * massFactor)).append(weightUnitText).toString()
             mBind.tvMuscleMassSummary.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.muscleMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.muscleMass * massFactor)).append(weightUnitText).toString()
             mBind.tvFatMassSummary.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatMass * massFactor)).append(weightUnitText).toString()
             mBind.tvBoneMassValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.boneMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.boneMass * massFactor)).append(weightUnitText).toString()
             mBind.tvFatFreeMassValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatFreeMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatFreeMass * massFactor)).append(weightUnitText).toString()
             mBind.tvBodyWaterValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.bodyWater)).append(weightUnitText).toString()
+                AppUtils.formatWeight(bodyComposition.bodyWater)
             mBind.tvVisceralFatValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.visceralFat)).append(weightUnitText).toString()
+                AppUtils.formatWeight(bodyComposition.visceralFat)
             mBind.tvMuscleMassValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.muscleMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.muscleMass * massFactor)).append(weightUnitText).toString()
             mBind.tvFatMassValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatMass)).append(weightUnitText).toString()
+                StringBuilder().append(AppUtils.formatWeight(bodyComposition.fatMass * massFactor)).append(weightUnitText).toString()
             mBind.tvSkeletalMuscleValue.text =
-                StringBuilder().append(AppUtils.formatWeight(bodyComposition.skeletalMuscle)).append(weightUnitText).toString()
+                AppUtils.formatWeight(bodyComposition.skeletalMuscle)
             mBind.tvBmrValue.text = "" + bodyComposition.bmr
             mBind.tvBodyFatValue.text = "" + bodyComposition.bodyFatRate
 
