@@ -65,6 +65,7 @@ class VerticalTextView @JvmOverloads constructor(
     // 设置文字内容
     fun setText(value: String) {
         this.text = value
+        requestLayout() // 按新文字重新测量
         invalidate() // 重绘
     }
 
