@@ -1084,4 +1084,18 @@ public class DetailsTest {
             EventBus.getDefault().unregister(failures);
         }
     }
+
+    // E9: a weight target picked in stones is stored in kilograms, as one picked in pounds is
+    @Test
+    public void weightTargetPickedInStonesIsStoredInKilograms() {
+        com.dradanor.orunningplus.utils.SpUtils.putInt(2, "CURR_UNIT_WEIGHT");
+        DetailsActivity activity = open(8, at(2024, Calendar.MARCH, 5, 12, 0));
+        WeightDetailDayFragment day = (WeightDetailDayFragment) activity.getFragments().get(0);
+        day.mBind.btnTarget.performClick();
+        android.view.View popup = day.getPopupWindow().getContentView();
+        ((android.widget.SeekBar) popup.findViewById(R.id.seekbar)).setProgress(10);
+        popup.findViewById(R.id.positive).performClick();
+        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "CURR_UNIT_WEIGHT");
+        assertEquals(63, com.dradanor.orunningplus.utils.SpUtils.getInt("weight_target", 0)); // 10 st = 63.5 kg
+    }
 }

@@ -533,7 +533,8 @@ public class SportTest {
         idle();
         assertEquals("2.50", share.mBind.tvDistance.getText().toString());
         assertEquals(app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit), share.mBind.tvDistanceUnit.getText().toString());
-        assertEquals("2/26", share.mBind.tvPlanDays.getText().toString());
+        // the days since this week's Monday start, over the plan's 26 days from a Monday start
+        assertEquals((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + "/26", share.mBind.tvPlanDays.getText().toString());
         // saving asks first, with the card's picture ready for the phone's pictures (the save
         // itself writes through a file descriptor that this test JVM cannot close)
         share.mBind.includeToolbar.tvSave.performClick();
