@@ -288,16 +288,16 @@ class WeekStatisFragment():
                     item.pace?.let { averagePace+=it.toInt() }
                 }
                 LogUtils.log("平均配速 Model_Type_Week  $averagePace")
-                // Because the totals carry over from earlier days, each bar holds the running
-                // total up to that day, and 0 on a day without records. Example: 100 kcal Monday
-                // and 50 Tuesday give bars of 100 and 150.
+                // The totals carry over from earlier days, but each bar sums only that day's
+                // records, and is 0 on a day without records. Example: 100 kcal Monday and 50
+                // Tuesday give bars of 100 and 50.
                 if (showHourModel) {
                     val value =
-                        if (totalCalories == 0f || matchedItems.size == 0) 0f else totalCalories
+                        if (totalCalories == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.calories.toDouble() }.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 } else {
                     val value =
-                        if (totalDistance == 0f || matchedItems.size == 0) 0f else totalDistance
+                        if (totalDistance == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.distance.toDouble() }.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 }
                 weekStart = DateUtils.nextDay(weekStart)//切换下一天
@@ -345,11 +345,11 @@ class WeekStatisFragment():
                 LogUtils.log("平均配速 Model_Type_Month  $averagePace")
                 if (showHourModel) {
                     val value =
-                        if (totalCalories == 0f || matchedItems.size == 0) 0f else totalCalories
+                        if (totalCalories == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.calories.toDouble() }.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 } else {
                     val value =
-                        if (totalDistance == 0f || matchedItems.size == 0) 0f else totalDistance
+                        if (totalDistance == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.distance.toDouble() }.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 }
                 monthStart1 = DateUtils.nextDay(monthStart1)//切换下一天
@@ -398,7 +398,7 @@ class WeekStatisFragment():
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 } else {
                     val value =
-                        if (totalDistance == 0f || matchedItems.size == 0) 0f else totalDistance
+                        if (totalDistance == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.distance.toDouble() }.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 }
                 monthStart1 = DateUtils.nextMonth(monthStart1)//切换下一月
