@@ -394,7 +394,7 @@ class WeekStatisFragment():
                 LogUtils.log("平均配速 Model_Type_Year  $averagePace")
                 if (showHourModel) {
                     val value =
-                        if (totalCalories == 0f || matchedItems.size == 0) 0f else totalCalories/ matchedItems.size.toFloat()
+                        if (totalCalories == 0f || matchedItems.size == 0) 0f else matchedItems.sumOf { it.calories.toDouble() }.toFloat() / matchedItems.size.toFloat()
                     barEntries1.add(BarEntry(i.toFloat(), value))
                 } else {
                     val value =
