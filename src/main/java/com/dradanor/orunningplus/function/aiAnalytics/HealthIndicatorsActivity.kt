@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAiAnalyticsHealthIndicatorsBinding
+import com.dradanor.orunningplus.function.main.ralmeMex.TodayCardLimitAdapter
 import com.dradanor.orunningplus.manager.HealthDataStore
 import com.dradanor.orunningplus.manager.ServiceLocator
 import com.dradanor.orunningplus.utils.AppUtils
@@ -533,7 +534,8 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             // 显示心率变异性
             if (hrvValue > 0) {
                 // 能显示则添加
-                val currentHrDesc = AppUtils2.getHeartRateZoneText(hrvValue)
+                val currentHrDesc = OSportApplication.getContext().getString(
+                    if (hrvValue < TodayCardLimitAdapter.getAgeLevel()) R.string.temp_low else R.string.temp_nomal)
                 val icon = R.drawable.today_hrv
                 mIndicators.add(
                     IndicatorItem(
