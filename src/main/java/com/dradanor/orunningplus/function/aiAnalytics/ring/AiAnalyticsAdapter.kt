@@ -181,6 +181,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_sleep_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_sleep_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_sleep_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             // The value is in minutes and is split into hours and minutes: 450
                             // gives 7 and 30. When the hour part is 0 (e.g. 45), the hour number
                             // and its unit are shrunk to width 1. When the minute part is 0 (e.g.
@@ -351,6 +354,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                                 (helper.b(ViewIds.ll_seven_day_sleep_analytics) as LinearLayout).layoutParams.height =
                                     1
                             } else {
+                                helper.k(ViewIds.ll_seven_day_sleep_analytics, true)
+                                (helper.b(ViewIds.ll_seven_day_sleep_analytics) as LinearLayout).layoutParams.height =
+                                    LinearLayout.LayoutParams.WRAP_CONTENT
                                 helper.i(
                                     ViewIds.tv_sleep_seven_day_hour,
                                     (sevenDay / 60).toString() + ""
@@ -788,6 +794,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_line_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(
                                 ViewIds.tv_line_chart_seven_day_value,
                                 "" + avg
@@ -876,6 +885,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_line_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(
                                 ViewIds.tv_line_chart_seven_day_value,
                                 avg.toString() + ""
@@ -958,6 +970,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_line_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(
                                 ViewIds.tv_line_chart_seven_day_value,
                                 avg.toString() + ""
@@ -1041,6 +1056,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_line_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_line_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(
                                 ViewIds.tv_line_chart_seven_day_value,
                                 avg.toString() + ""
@@ -1122,6 +1140,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_bar_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(ViewIds.tv_bar_chart_seven_day_value, avg.toString() + "")
                         }
                         if (currentMonth == 0) {
@@ -1194,6 +1215,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_bar_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(ViewIds.tv_bar_chart_seven_day_value, avg.toString() + "")
                         }
                         if (currentMonth == 0) {
@@ -1267,6 +1291,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_bar_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(ViewIds.tv_bar_chart_seven_day_value, avg.toString() + "")
                         }
                         if (currentMonth == 0) {
@@ -1341,6 +1368,9 @@ class AiAnalyticsAdapter(data: ArrayList<TodayData?>, currDate: Date) :
                             (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
                                 1
                         } else {
+                            helper.k(ViewIds.ll_seven_day_bar_chart_analytics, true)
+                            (helper.b(ViewIds.ll_seven_day_bar_chart_analytics) as LinearLayout).layoutParams.height =
+                                LinearLayout.LayoutParams.WRAP_CONTENT
                             helper.i(ViewIds.tv_bar_chart_seven_day_value, avg.toString() + "")
                         }
                         if (currentMonth == 0) {
