@@ -260,4 +260,24 @@ public class AiTest {
         String error = ApplicationProvider.getApplicationContext().getString(com.dradanor.orunningplus.R.string.network_error);
         assertTrue(text, text.contains(error));
     }
+
+    // F1: an HRV of 50 ms is described as an HRV level (normal), not as a heart-rate zone.
+    @Test
+    public void healthIndicatorGridLabelsANormalHrvNormal() {
+        SpUtils.put(1, "is_support_health_data_type");
+        RealmHolder.getRealm().writeBlocking(realm -> {
+            com.dradanor.db.model.HrvModel hrv = new com.dradanor.db.model.HrvModel();
+            Calendar noon = Calendar.getInstance();
+            noon.set(Calendar.HOUR_OF_DAY, 12);
+            hrv.setTime(noon.getTimeInMillis() / 1000);
+            hrv.setHistory(true);
+            hrv.setHrv(50);
+            realm.copyToRealm(hrv, UpdatePolicy.ALL);
+            return null;
+        });
+        HealthIndicatorsActivity activity = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().get();
+        IndicatorItem hrv = indicator(activity, com.dradanor.orunningplus.R.string.main_hrv);
+        assertEquals("50", hrv.getValue());
+        assertEquals(activity.getString(com.dradanor.orunningplus.R.string.temp_nomal), hrv.getDesc());
+    }
 }

@@ -1155,4 +1155,17 @@ public class SportTest {
             server.shutdown();
         }
     }
+
+    // a 3 km run on Monday and a 2 km run on Tuesday: each day's bar of the week shows its own run
+    @Test
+    public void sportStatisticsWeekBarsShowEachDaysOwnDistance() {
+        long monday = com.dradanor.orunningplus.utils.DateUtils.weekStartMonday(new java.util.Date()).getTime() / 1000;
+        store(sport(1, monday + 3600, 3f));
+        store(sport(2, monday + 90000, 2f));
+        SportStatisticsActivity statistics = Robolectric.buildActivity(SportStatisticsActivity.class).setup().get();
+        idle();
+        WeekStatisFragment week = (WeekStatisFragment) statistics.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(3f, week.getBarEntries().get(0).getY(), 0.001f);
+        assertEquals(2f, week.getBarEntries().get(1).getY(), 0.001f);
+    }
 }
