@@ -102,8 +102,7 @@ class DiagnosticsSettingAdapter(layoutResId : Int, data : ArrayList<String>)
                 title = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_title)
                 content = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_message)
             } else if (item.contains(Manifest.permission.READ_CALENDAR)) {
-                title = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_title)
-                content = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_message)
+                content = AppHelper.getAppContext().resources.getString(StringRes.permission_calendar_custom_description)
             } else if (item.contains(Manifest.permission.WRITE_CALENDAR)) {
                 title = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_title)
                 content = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_message)
