@@ -104,8 +104,7 @@ class DiagnosticsSettingAdapter(layoutResId : Int, data : ArrayList<String>)
             } else if (item.contains(Manifest.permission.READ_CALENDAR)) {
                 content = AppHelper.getAppContext().resources.getString(StringRes.permission_calendar_custom_description)
             } else if (item.contains(Manifest.permission.WRITE_CALENDAR)) {
-                title = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_title)
-                content = AppHelper.getAppContext().resources.getString(StringRes.stability_battery_message)
+                content = AppHelper.getAppContext().resources.getString(StringRes.permission_calendar_custom_description)
             }else if(item.contains(Manifest.permission.POST_NOTIFICATIONS)){
                 title = AppHelper.getAppContext().resources.getString(StringRes. settings_notifi)
                 content = AppHelper.getAppContext().resources.getString(StringRes.permission_notification)
