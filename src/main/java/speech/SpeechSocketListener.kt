@@ -192,9 +192,10 @@ class SpeechSocketListener constructor(val language: String, val session: BleCon
 
   override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
     LogUtils.debug("🔴 WebSocket 已关闭: ".plus(code).plus(" - ").plus(reason))
+    // A stopped session stays closed. Any other close triggers a reconnect, whatever the code,
+    // after a 10 ms sleep on this callback thread, with the listener's language and the current mode.
+    if (session.stopped) return
     LogUtils.debug("\u267b\ufe0f 重新连接 WebSocket...")
-    // Every close triggers a reconnect, whatever the code, after a 10 ms sleep on this callback
-    // thread. It reconnects with the listener's language and the current mode.
     Thread.sleep(10L)
     session.connect(language, session.mode)
   }
@@ -203,7 +204,7 @@ class SpeechSocketListener constructor(val language: String, val session: BleCon
     val tag = LogTags.tag
     LogUtils.debug("🔴 WebSocket 关闭中: ".plus(code) + " - " + reason)
     // Answering with 1000 completes the close handshake, which leads to onClosed and therefore a
-    // reconnect.
+    // reconnect unless the session is stopped.
     webSocket.close(1000, null)
   }
 
