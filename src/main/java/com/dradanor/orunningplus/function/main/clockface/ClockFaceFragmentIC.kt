@@ -68,6 +68,11 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialListV
 
     override fun initView() {
         mPresenter = DialPresenter(this)
+        // The watch's dial slots, shown in a grid of three before the previews come in.
+        dialList.addAll(mPresenter.watchDials())
+        adapter = DialSelectAdapter(com.dradanor.orunningplus.R.layout.item_dial_select, dialList)
+        mBind.rvDialSelect.layoutManager = androidx.recyclerview.widget.GridLayoutManager(mActivity, 3)
+        mBind.rvDialSelect.adapter = adapter
         mBind.topView.visibility = View.GONE
 
         deviceInfo.getDeviceType() == "DEVICE_OPLAYER"
