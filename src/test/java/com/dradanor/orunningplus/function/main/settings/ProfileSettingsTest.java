@@ -498,4 +498,27 @@ public class ProfileSettingsTest {
         log.getMBind().requestLogSwitch.performClick();
         assertTrue(SpUtils.getBoolean("is_request_log", false));
     }
+
+    // N5: a denied calendar permission's rows are described as the calendar permission, not as
+    // battery optimization.
+    @Test
+    public void diagnosticsDescribeTheCalendarRowsAsCalendar() {
+        Application app = ApplicationProvider.getApplicationContext();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("permission_detection",
+                Manifest.permission.READ_CALENDAR + "," + Manifest.permission.WRITE_CALENDAR);
+        try {
+            shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            DiagnosticsSettingActivity activity = Robolectric.buildActivity(DiagnosticsSettingActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView rows = activity.getMBind().rvContent;
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            assertEquals(2, rows.getChildCount());
+            for (int i = 0; i < 2; i++) {
+                assertEquals(app.getString(R.string.permission_calendar_custom_description),
+                        ((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.ttv_content)).getText().toString());
+            }
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValue("permission_detection", "");
+        }
+    }
 }
