@@ -1095,7 +1095,10 @@ public class DetailsTest {
         android.view.View popup = day.getPopupWindow().getContentView();
         ((android.widget.SeekBar) popup.findViewById(R.id.seekbar)).setProgress(10);
         popup.findViewById(R.id.positive).performClick();
-        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "CURR_UNIT_WEIGHT");
         assertEquals(63, com.dradanor.orunningplus.utils.SpUtils.getInt("weight_target", 0)); // 10 st = 63.5 kg
+        // opened again, the page shows the target in stones
+        DetailsActivity again = open(8, at(2024, Calendar.MARCH, 5, 12, 0));
+        assertEquals("10", ((WeightDetailDayFragment) again.getFragments().get(0)).mBind.p.getText().toString());
+        com.dradanor.orunningplus.utils.SpUtils.putInt(0, "CURR_UNIT_WEIGHT");
     }
 }

@@ -27,7 +27,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>() 
     /** The weight unit: 0 kg, 1 lb, 2 st. */
     var isNight = SpUtils.getInt("CURR_UNIT_WEIGHT", 0)
 
-    /** The target weight as stored under "weight_target". */
+    /** The target weight in the unit chosen; "weight_target" stores it in kilograms. */
     var targetWeight = SpUtils.getInt("weight_target", 60)
 
     /** The popup the target is set in. */
@@ -78,6 +78,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>() 
             2 -> "st"
             else -> "lb"
         }
+        targetWeight = Math.round(inUnit(SpUtils.getInt("weight_target", 60).toFloat()))
         mBind.p.text = "" + targetWeight
     }
 
