@@ -821,7 +821,7 @@ class ColumnarChatView @JvmOverloads constructor(
      * A value-selected listener (the week blood-oxygen page's): a tap on column i reaches it as
      * the entry and highlight at x = i.
      */
-    fun setListener(listener: com.github.mikephil.charting.listener.OnChartValueSelectListener) {
+    fun setListener(listener: com.github.mikephil.charting.listener.OnChartValueSelectedListener) {
         this.listener = object : getNumberListener {
             override fun getNumber(index: Int, x: Int, y: Int) {
                 listener.onValueSelected(

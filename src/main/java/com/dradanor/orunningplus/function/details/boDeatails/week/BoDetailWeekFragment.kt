@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.listener.OnChartValueSelectListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.just.agentweb.R
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChartValueSelectListener {
+class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChartValueSelectedListener {
 
     var selectedDate = Date()
     var sumValue=0 // 本周有效血氧的平均值
@@ -241,7 +241,7 @@ class BoDetailWeekFragment :BaseFragment<FragmentBoDeatailWeekBinding>(), OnChar
         // 设置图表
         mBind.chartView.setDate(currentDate)
         mBind.chartView.setList(heartRateEntries, chartType)
-        mBind.chartView.setListener(object : OnChartValueSelectListener {
+        mBind.chartView.setListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 // Views added for an earlier selection are cleared on every new selection.
                 rlHrDetailsTitle2.removeAllViews()
