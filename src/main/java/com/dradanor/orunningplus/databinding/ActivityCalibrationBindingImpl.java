@@ -60,6 +60,7 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +71,9 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding  
                 return true;
             }
         }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -77,6 +81,12 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -89,6 +99,7 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
