@@ -67,6 +67,7 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -77,6 +78,9 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
                 return true;
             }
         }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -84,6 +88,12 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,6 +106,7 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
