@@ -232,8 +232,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
     }
 
     fun loadSportDistance(model: Int) {
-        // There is no date filter, so the total covers every stored record of this model.
-        val history = RealmManager.db.query(SportModel::class, "model == \$0", model).find().toList()
+        // Only this month's records of this model count toward the total.
+        val history = RealmManager.db.query(
+            SportModel::class, "model == \$0 AND time >= \$1", model, DateUtils.getMonthStart(Date()).time / 1000
+        ).find().toList()
         val deviceHistory = RealmManager.db.query(
             SportModel::class,
             "model == \$0 AND deviceType == \$1",
@@ -302,8 +304,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
                     lastDistance = deviceHistory.last().distance.toDouble()
                 }
                 var sum = 0.0
-                for (sport in RealmManager.db.query(SportModel::class, "model == \$0", currentModel)
-                    .find().toList()) {
+                for (sport in RealmManager.db.query(
+                    SportModel::class, "model == \$0 AND time >= \$1", currentModel,
+                    DateUtils.getMonthStart(Date()).time / 1000
+                ).find().toList()) {
                     sum += if (sport.deviceType == 2) 0.0 else sport.distance.toDouble()
                 }
                 totalDistance = sum
