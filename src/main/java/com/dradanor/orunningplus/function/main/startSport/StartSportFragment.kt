@@ -133,11 +133,6 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
         (mBind as FragmentStartSportBinding).tvPlanSyncCalendar.text =
             OSportApplication.getContext().resources.getString(StringRes.plan_sync_calendar_content)
                 .replace("%s", planContent)
-        // 0.6213712 is miles per kilometre, so 5 km becomes about 3.107 mi.
-        if (currUnit == 1) {
-            planDistance *= 0.6213712f
-        }
-
         (mBind as FragmentStartSportBinding).progressPlan.max = 100
         var passedDays = DateUtils.daysBetween(
             DateUtils.secondsToDate(DateUtils.getSecondTimestampTwo().toString()),
@@ -1250,13 +1245,11 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding?>() {
             }
         }
 
-        // The conversion happens only after the loop, so the threshold test above compares
-        // unconverted distances.
-        if (currUnit == 1) {
-            planDistance *= 0.6213712f
-        }
+        // planDistance stays in kilometres, as the threshold test above compares. Imperial units
+        // convert it only where it is shown (0.6213712 miles per kilometre).
         with(mBind as FragmentStartSportBinding) {
-            tvPlanDistance.text = AppUtils2.formatDecimal(planDistance, "0.00")
+            tvPlanDistance.text =
+                AppUtils2.formatDecimal(if (currUnit == 1) planDistance * 0.6213712f else planDistance, "0.00")
             // Integer division by 60 drops the remainder, so 3725 gives 62.
             tvPlanDuration.text = "" + planDuration / 60
             // currUnit 0 selects the kilometre label and 1 the imperial one. Any other stored
