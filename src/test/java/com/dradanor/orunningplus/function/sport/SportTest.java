@@ -1168,4 +1168,26 @@ public class SportTest {
         assertEquals(3f, week.getBarEntries().get(0).getY(), 0.001f);
         assertEquals(2f, week.getBarEntries().get(1).getY(), 0.001f);
     }
+
+    // a 5 km run last month and a 2.5 km run this month: the start page's "this month" shows 2.50 km,
+    // on opening and after a unit change reloads it
+    @Test
+    public void startSportThisMonthCountsOnlyThisMonthsRuns() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("ycblespinfo", Context.MODE_PRIVATE).edit().putBoolean("isHasRealExerciseData", true).commit();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        lastMonth.add(Calendar.DATE, -1);
+        store(sport(1, lastMonth.getTimeInMillis() / 1000, 5f));
+        store(sport(2, System.currentTimeMillis() / 1000, 2.5f));
+        MainActivity main = mainScreens.open();
+        idle();
+        StartSportFragment start = main.getStartSportFragment().getSportFragment();
+        String shown = app.getString(com.dradanor.orunningplus.R.string.gpssport_thismonth) + " "
+                + app.getString(com.dradanor.orunningplus.R.string.sport_type_run) + " 2.50 "
+                + app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit);
+        assertEquals(shown, ((FragmentStartSportBinding) start.mBind).tvMonthDistance.getText().toString());
+        start.onGetEvent(new EventMessage("event_change_unit", null));
+        assertEquals(shown, ((FragmentStartSportBinding) start.mBind).tvMonthDistance.getText().toString());
+    }
 }
