@@ -49,6 +49,11 @@ public class DateSelectTodayView extends LinearLayout {
         });
         addView(iconText);
         mBind = ViewDateTodaySwitchBinding.inflate(LayoutInflater.from(context), this, true);
+        mBind.ivBottomLayout.setOnClickListener(v -> {
+            if (weeklyListener != null) {
+                weeklyListener.onClick(v);
+            }
+        });
     }
 
     public void setListener(onDateChageListener listener) {
