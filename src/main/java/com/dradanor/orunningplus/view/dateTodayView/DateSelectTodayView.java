@@ -54,6 +54,11 @@ public class DateSelectTodayView extends LinearLayout {
                 weeklyListener.onClick(v);
             }
         });
+        mBind.permissionsDot.setOnClickListener(v -> {
+            if (permissionListener != null) {
+                permissionListener.onClick(v);
+            }
+        });
     }
 
     public void setListener(onDateChageListener listener) {
