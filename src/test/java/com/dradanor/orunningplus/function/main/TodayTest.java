@@ -183,6 +183,20 @@ public class TodayTest {
         assertEquals("2024-03-05", DateUtils.format("yyyy-MM-dd", classic.getCurrDate()).toString());
     }
 
+    // D1: the classic style's date bar: its weekly report icon opens the weekly report
+    @Test
+    public void classicDateBarsWeeklyIconOpensTheWeeklyReport() {
+        SpUtils.put(2, "TODAY_TYPE");
+        MainActivity main = startMain();
+        TodayFragment classic = page(main, TodayFragment.class);
+        shadowOf(main).clearNextStartedActivities();
+        classic.getMBind().dateView.mBind.ivBottomLayout.performClick();
+        Intent weekly = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the weekly icon opens a screen", weekly);
+        assertEquals(com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity.class.getName(),
+                weekly.getComponent().getClassName());
+    }
+
     // D1: with the day's steps past their goal, the step card's distance and calorie rings still fill to their own goals
     @Test
     public void stepCardSideRingsReachTheirGoalsWhenTheStepsPassTheirs() {
