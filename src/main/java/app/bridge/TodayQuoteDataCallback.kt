@@ -31,9 +31,9 @@ class TodayQuoteDataCallback(private val activity: TodayQuoteActivity, private v
                 ConnHelper.logList("getRequestTodayQuote=", data as List<String>?)
                 data?.let {
                     // Style 0 uses the built-in image, and style n loads it[n - 1]. For example,
-                    // with three entries, style 2 loads it[1]. Null data, or a style at or above
-                    // the list size, leaves the background unchanged.
-                    if (activity.backgroundStyle < it.size) {
+                    // with three entries, style 2 loads it[1] and style 3 it[2]. Null data, or a
+                    // style above the list size, leaves the background unchanged.
+                    if (activity.backgroundStyle <= it.size) {
                         // Index 0 is the built-in background, the others come from the list
                         if (activity.backgroundStyle == 0) {
                             Glide.with(activity)
