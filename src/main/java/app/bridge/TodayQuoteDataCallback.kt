@@ -9,15 +9,16 @@ import data.RealmHolder
 import kotlin.jvm.internal.Ref
 
 /**
- * The data is untyped. Kind 0 expects a TodayQuoteTextModel, and every other kind expects a
- * nullable List<String> of background sources. A wrong type fails on the cast.
+ * The data is untyped. Kind 0 expects a nullable TodayQuoteTextModel (null, when no quote is had,
+ * leaves the quote as it is), and every other kind expects a nullable List<String> of background
+ * sources. A wrong type fails on the cast.
  */
 class TodayQuoteDataCallback(private val activity: TodayQuoteActivity, private val kind: Int) :
     (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (kind) {
             0 -> {
-                val newTodayQuoteModel = data as TodayQuoteTextModel
+                val newTodayQuoteModel = data as TodayQuoteTextModel? ?: return
                 // The date starts with a null element and is handed to QuoteTextWriteCallback. The
                 // two view updates below read it and activity.quoteText only after the db call
                 // returns. A date still unset leaves the date text empty.
