@@ -166,8 +166,9 @@ class WatchCallbackHandler(val manager: WatchFaceManager) : CRPDeviceBondStateCa
         }
 
         val jieliWatchFaceInfo = CRPPhotoWatchFaceInfo().apply {
-            // The thumb is rotation-fixed again using the saved file's path.
-            setThumBitmap(DateUtils.fixBitmapRotation(thumBitmap.element!!, watchFacePath!!))
+            // The thumb is rotation-fixed again using the saved file's path. Without a thumb size
+            // no thumb is made, and the face goes without one.
+            thumBitmap.element?.let { setThumBitmap(DateUtils.fixBitmapRotation(it, watchFacePath!!)) }
             setPhotoList(FileListing.fromFile(File(watchFacePath)))
         }
 
