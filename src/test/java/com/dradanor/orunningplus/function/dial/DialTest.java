@@ -227,14 +227,26 @@ public class DialTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pickedAndCroppedPictureBecomesTheCrpWatchsPhotoFace() throws Exception {
+        pictureBecomesTheCrpPhotoFace(120, 140);
+    }
+
+    // W3: a watch whose face config gives no thumbnail size still takes the photo face
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void crpWatchWithoutAThumbnailSizeTakesThePhotoFace() throws Exception {
+        pictureBecomesTheCrpPhotoFace(0, 0);
+    }
+
+    /** Picks and crops a picture on the photo-face screen for a CRP watch with the thumb size given. */
+    private void pictureBecomesTheCrpPhotoFace(int thumbWidth, int thumbHeight) throws Exception {
         bindWatch("DEVICE_CRP", 80, false);
         DeviceManager2.getInstance().connect("AA:BB:CC:DD:EE:FF");
         com.caltenex.ble.conn.CRPBleConnection watch = com.dradanor.orunningplus.manager.CrpWatchManager.getInstance().connection;
         com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo config = new com.caltenex.ble.conn.bean.CRPJieliWatchFaceConfigInfo();
         config.setWidth(240);
         config.setHeight(280);
-        config.setThumbWidth(120);
-        config.setThumbHeight(140);
+        config.setThumbWidth(thumbWidth);
+        config.setThumbHeight(thumbHeight);
         watch.jieliWatchFaceConfig = config;
         android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
         red.eraseColor(android.graphics.Color.RED);

@@ -573,4 +573,28 @@ public class WatchInfoTest {
         }
         assertFalse(SpUtils.getBoolean("today_quote_no_author", true));
     }
+
+    // H12: the wallpaper chosen last on the background screen (its index is the list's size, as
+    // entry 0 there is the built-in one) shows behind the quote.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lastWallpaperChosenShowsBehindTheQuote() throws Exception {
+        File wallpaper = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "wallpaper.png");
+        try (FileOutputStream out = new FileOutputStream(wallpaper)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.bridge.TodayQuoteRepository.INSTANCE.setCachedQuotes(java.util.Arrays.asList("none.png", wallpaper.getPath()));
+        SpUtils.putInt(2, "today_quote_background");
+        try {
+            android.widget.ImageView background = Robolectric.buildActivity(com.dradanor.orunningplus.function.todayQuote.TodayQuoteActivity.class)
+                    .setup().get().mBind.ivTodayQuoteChangeBg2;
+            for (int i = 0; i < 100 && background.getDrawable() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertTrue(background.getDrawable() != null);
+        } finally {
+            app.bridge.TodayQuoteRepository.INSTANCE.setCachedQuotes(null);
+        }
+    }
 }
