@@ -60,6 +60,7 @@ public class SportRulesTest {
             model.setModel(2);
             model.setDistance(distances[i]);
             model.setDeviceType(deviceTypes[i]);
+            model.setTime(System.currentTimeMillis() / 1000);
             RealmHolder.getRealm().writeBlocking(realm -> realm.copyToRealm(model, io.realm.kotlin.UpdatePolicy.ALL));
         }
         StartSportFragment page = new StartSportFragment();
