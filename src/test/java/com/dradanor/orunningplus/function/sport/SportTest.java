@@ -1187,7 +1187,8 @@ public class SportTest {
                 + app.getString(com.dradanor.orunningplus.R.string.sport_type_run) + " 2.50 "
                 + app.getString(com.dradanor.orunningplus.R.string.kmdistanceunit);
         assertEquals(shown, ((FragmentStartSportBinding) start.mBind).tvMonthDistance.getText().toString());
-        start.onGetEvent(new EventMessage("event_change_unit", null));
+        EventBus.getDefault().post(new EventMessage("event_change_unit", null));
+        idle();
         assertEquals(shown, ((FragmentStartSportBinding) start.mBind).tvMonthDistance.getText().toString());
     }
 }
